@@ -1,0 +1,2180 @@
+package com.alvefen.thedaybefore;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvefen.thedaybefore.account.AccountSettingActivity;
+import com.alvefen.thedaybefore.account.SignoutActivity;
+import com.alvefen.thedaybefore.account.SignoutFragment;
+import com.alvefen.thedaybefore.account.UserEditActivity;
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.customercenter.CustomerCenterMainFragment;
+import com.alvefen.thedaybefore.data.datasource.FirestoreUserDataSource;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
+import com.alvefen.thedaybefore.detail.DetailDdayActivity;
+import com.alvefen.thedaybefore.detail.DetailDdayViewModel;
+import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
+import com.alvefen.thedaybefore.input.FullscreenDialogLoadDdayFragment;
+import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity;
+import com.alvefen.thedaybefore.input.dialog.PetTypeSelectedBottomSheetDialogFragment;
+import com.alvefen.thedaybefore.input.dialog.fragment.BackgroundImageMainFragment;
+import com.alvefen.thedaybefore.input.dialog.fragment.background.ApiBackgroundImageFragment;
+import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
+import com.alvefen.thedaybefore.input.dialog.fragment.sticker.BackgroundStickerFragment;
+import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
+import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
+import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
+import com.alvefen.thedaybefore.main.MainListTabFragment2;
+import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
+import com.alvefen.thedaybefore.main.MainTodayTabFragment;
+import com.alvefen.thedaybefore.network.NetworkErrorFragment;
+import com.alvefen.thedaybefore.notice.NoticeWebViewFragment;
+import com.alvefen.thedaybefore.notice.TheDayBeforeNoticeListActivity;
+import com.alvefen.thedaybefore.notification.IconSettingActivity;
+import com.alvefen.thedaybefore.notification.NotificationSettingActivity;
+import com.alvefen.thedaybefore.onboard.renewal.OnboardRenewalActivity;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalAgainFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDayCreatedFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDayDateFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDaySelectedFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalIntroFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalLoginFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalNonMemberFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalNotificationFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalPetTypeFragment;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel;
+import com.alvefen.thedaybefore.profile.ProfileMainFragment;
+import com.alvefen.thedaybefore.purchase.FullScreenPopupActivity;
+import com.alvefen.thedaybefore.recommend.RecommendDdayCategoryFragment;
+import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment;
+import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
+import com.alvefen.thedaybefore.recommend.profile.ProfileLikeDdayFragment;
+import com.alvefen.thedaybefore.recommend.profile.ProfileMyCommentFragment;
+import com.alvefen.thedaybefore.recommend.profile.ProfileUpcomingEventFragment;
+import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
+import com.alvefen.thedaybefore.setting.AlarmDaysSettingFragment;
+import com.alvefen.thedaybefore.setting.SettingNewFragment;
+import com.alvefen.thedaybefore.sort.DdaySortMainFragment;
+import com.alvefen.thedaybefore.statusbar.StatusbarWidgetAddMainFragment;
+import com.alvefen.thedaybefore.story.ExternalImagePickerActivity;
+import com.alvefen.thedaybefore.story.StoryActivity;
+import com.alvefen.thedaybefore.story.WriteStoryFragment;
+import com.alvefen.thedaybefore.survey.PastSurveysFragment;
+import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
+import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
+import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
+import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
+import com.alvefen.thedaybefore.ui.additional.fragment.AdditionalFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayTemplateChangeBottomSheetDialogFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.input.DdayCalcOptionBottomSheetDialogFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.input.DdayCalcOptionFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.input.pause.DdayPauseBottomSheetDialogFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.input.repeat.DdayRepeatSettingBottomSheetDialogFragment;
+import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
+import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
+import com.alvefen.thedaybefore.ui.main.EditListActivity;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+import com.alvefen.thedaybefore.ui.start.StartActivity;
+import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment;
+import com.alvefen.thedaybefore.web.WebViewActivity;
+import com.google.gson.Gson;
+
+import java.util.Map;
+import java.util.Set;
+
+import me.thedaybefore.firstscreen.activities.FirstActivity;
+import me.thedaybefore.firstscreen.activities.FirstSettingActivity;
+import me.thedaybefore.firstscreen.fragments.FirstscreenChooseStickerFragment;
+import me.thedaybefore.firstscreen.fragments.FirstscreenChooseThemeFragment;
+import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
+import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;
+import me.thedaybefore.firstscreen.fragments.FirstscreenWebViewFragment;
+import me.thedaybefore.firstscreen.viewmodels.FirstViewModel;
+import me.thedaybefore.lib.core.dialog.NotificationListenerPermissionBottomSheet;
+import me.thedaybefore.lib.core.test.TestActivity;
+import me.thedaybefore.lib.core.test.TestButtonFragment;
+import me.thedaybefore.lib.core.test.TestCheckFragment;
+import me.thedaybefore.lib.core.test.TestDesignActivity;
+import me.thedaybefore.lib.core.test.TestListFragment;
+import me.thedaybefore.lib.core.utilities.CorePreferenceManager;
+
+import retrofit2.Retrofit;
+
+import unnamed.ActivityComponentBuilderBase;
+import unnamed.ActivityRetainedLifecycleFactory;
+import unnamed.ActivityRetainedLifecycleProvider;
+import unnamed.AdminApiRouter;
+import unnamed.AdminAppRetrofitModule;
+import unnamed.AdminRepositoryImpl;
+import unnamed.AdminRetrofitModule;
+import unnamed.AdminUseCase01;
+import unnamed.AdminUseCase02;
+import unnamed.AdminUseCase03;
+import unnamed.AdminUseCase04;
+import unnamed.AdminUseCase05;
+import unnamed.AdminUseCase06;
+import unnamed.ApiModule;
+import unnamed.ApiRetrofitModule;
+import unnamed.ApplicationFactory;
+import unnamed.AsisAdminRetrofitModule;
+import unnamed.BannerApi;
+import unnamed.BannerRepositoryImpl;
+import unnamed.BannerUseCase;
+import unnamed.BaseAppComponent;
+import unnamed.BaseViewModel;
+import unnamed.CollectionChecks;
+import unnamed.ContextModule;
+import unnamed.ContextProvider;
+import unnamed.CorePreferenceModule;
+import unnamed.DdayInputMembersInjector;
+import unnamed.DecorationsRepositoryImpl;
+import unnamed.DecorationsUseCase;
+import unnamed.DoubleCheck;
+import unnamed.EventIdStore;
+import unnamed.FragmentComponentBuilderBase;
+import unnamed.GsonFactory;
+import unnamed.HiltInternalFactoryFactory;
+import unnamed.IconApiImpl;
+import unnamed.IconRepositoryImpl;
+import unnamed.IconUseCase;
+import unnamed.InputDdayApiClient;
+import unnamed.InputDdayRepositoryImpl;
+import unnamed.InputDdayUseCase01;
+import unnamed.InputDdayUseCase02;
+import unnamed.InputDdayUseCase03;
+import unnamed.InputDdayUseCase04;
+import unnamed.KeywordTemplateDao;
+import unnamed.KeywordTemplateDaoFactory;
+import unnamed.LazyDecorationsApi;
+import unnamed.MainActivityInjector;
+import unnamed.MapFactory;
+import unnamed.NetworkHandler;
+import unnamed.NextRecommendDdayRepositoryImpl;
+import unnamed.NextRecommendDdayUseCase;
+import unnamed.Preconditions;
+import unnamed.Provider;
+import unnamed.RecommendDDayCommunityMembersInjector;
+import unnamed.RecommendDDayManager;
+import unnamed.RecommendDdayApiClient;
+import unnamed.RecommendDdayCategoryMembersInjector;
+import unnamed.RecommendDdayLikeRequests;
+import unnamed.RecommendDdayMainFragmentMembersInjector;
+import unnamed.RecommendDdayProfileMembersInjector;
+import unnamed.RecommendDdayRepositoryImpl;
+import unnamed.RecommendDdayTrendingFragment_MembersInjector;
+import unnamed.RecommendDdayUseCase01;
+import unnamed.RecommendDdayUseCase02;
+import unnamed.RecommendDdayUseCase03;
+import unnamed.RecommendDdayUseCase04;
+import unnamed.RecommendDdayUseCase05;
+import unnamed.RecommendDdayUseCase06;
+import unnamed.RecommendDdayUseCase07;
+import unnamed.RecommendDdayUseCase08;
+import unnamed.RecommendDdayUseCase09;
+import unnamed.RecommendDdayUseCase10;
+import unnamed.RecommendDdayUseCase11;
+import unnamed.RecommendDdayUseCase12;
+import unnamed.RecommendDdayUseCase13;
+import unnamed.RecommendDdayUseCase14;
+import unnamed.RecommendDdayUseCase15;
+import unnamed.RecommendDdayUseCase16;
+import unnamed.RecommendDdayUseCase17;
+import unnamed.RecommendDdayUseCase18;
+import unnamed.RecommendDdayUseCase19;
+import unnamed.RetainedComponentBuilderBase;
+import unnamed.RetrofitFactory;
+import unnamed.RetrofitNextRecommendDdayApi;
+import unnamed.RoomDataHolder;
+import unnamed.RoomDataHolderFactory;
+import unnamed.RoomDataHolderInjector;
+import unnamed.SavedStateHandle;
+import unnamed.ScreenViewModel01;
+import unnamed.ScreenViewModel02;
+import unnamed.ScreenViewModel03;
+import unnamed.ScreenViewModel04;
+import unnamed.ScreenViewModel05;
+import unnamed.ScreenViewModel06;
+import unnamed.ScreenViewModel07;
+import unnamed.ScreenViewModel08;
+import unnamed.ScreenViewModel09;
+import unnamed.ScreenViewModel10;
+import unnamed.ScreenViewModel11;
+import unnamed.ScreenViewModel12;
+import unnamed.ScreenViewModel13;
+import unnamed.ScreenViewModel14;
+import unnamed.ScreenViewModel15;
+import unnamed.ScreenViewModel16;
+import unnamed.ScreenViewModel17;
+import unnamed.ScreenViewModel18;
+import unnamed.ScreenViewModel20;
+import unnamed.ScreenViewModel21;
+import unnamed.ScreenViewModel22;
+import unnamed.ScreenViewModel24;
+import unnamed.ScreenViewModel25;
+import unnamed.ScreenViewModel26;
+import unnamed.ScreenViewModel27;
+import unnamed.ScreenViewModel28;
+import unnamed.ScreenViewModel29;
+import unnamed.ScreenViewModel30;
+import unnamed.ScreenViewModel31;
+import unnamed.ScreenViewModel32;
+import unnamed.ScreenViewModel33;
+import unnamed.ScreenViewModel34;
+import unnamed.ScreenViewModel35;
+import unnamed.ScreenViewModel36;
+import unnamed.ScreenViewModel37;
+import unnamed.ScreenViewModel38;
+import unnamed.ScreenViewModel39;
+import unnamed.ScreenViewModel40;
+import unnamed.ScreenViewModel41;
+import unnamed.ScreenViewModel43;
+import unnamed.ScreenViewModel44;
+import unnamed.ScreenViewModel45;
+import unnamed.ScreenViewModel46;
+import unnamed.ScreenViewModel47;
+import unnamed.ScreenViewModel48;
+import unnamed.ScreenViewModel49;
+import unnamed.ScreenViewModel50;
+import unnamed.ScreenViewModel51;
+import unnamed.ScreenViewModel52;
+import unnamed.ScreenViewModel53;
+import unnamed.ScreenViewModel54;
+import unnamed.ScreenViewModel55;
+import unnamed.ScreenViewModel56;
+import unnamed.ScreenViewModel57;
+import unnamed.ScreenViewModel58;
+import unnamed.ScreenViewModel59;
+import unnamed.ScreenViewModel60;
+import unnamed.ServiceComponentBuilderBase;
+import unnamed.StateHandleHolder;
+import unnamed.TodayRemoteApi;
+import unnamed.TodayRepositoryImpl;
+import unnamed.TodayUseCase01;
+import unnamed.TodayUseCase02;
+import unnamed.TodayUseCase03;
+import unnamed.TodayUseCase04;
+import unnamed.TodayUseCase05;
+import unnamed.TodayUseCase06;
+import unnamed.TodayUseCase07;
+import unnamed.TodayUseCase08;
+import unnamed.TodayUseCase09;
+import unnamed.TodayUseCase10;
+import unnamed.TodayUseCase11;
+import unnamed.TodayUseCase12;
+import unnamed.ToggleRecommendDdayLikeUseCase;
+import unnamed.UpdateCalendarEventReminderUseCase;
+import unnamed.UserDataSource;
+import unnamed.UserDataUseCase;
+import unnamed.ViewComponentBuilderBase;
+import unnamed.ViewModelClassKey01;
+import unnamed.ViewModelClassKey02;
+import unnamed.ViewModelClassKey03;
+import unnamed.ViewModelClassKey04;
+import unnamed.ViewModelClassKey05;
+import unnamed.ViewModelClassKey06;
+import unnamed.ViewModelClassKey07;
+import unnamed.ViewModelClassKey08;
+import unnamed.ViewModelClassKey09;
+import unnamed.ViewModelClassKey10;
+import unnamed.ViewModelClassKey11;
+import unnamed.ViewModelClassKey12;
+import unnamed.ViewModelClassKey13;
+import unnamed.ViewModelClassKey14;
+import unnamed.ViewModelClassKey15;
+import unnamed.ViewModelClassKey16;
+import unnamed.ViewModelClassKey17;
+import unnamed.ViewModelClassKey18;
+import unnamed.ViewModelClassKey19;
+import unnamed.ViewModelClassKey20;
+import unnamed.ViewModelClassKey21;
+import unnamed.ViewModelClassKey22;
+import unnamed.ViewModelClassKey23;
+import unnamed.ViewModelClassKey24;
+import unnamed.ViewModelClassKey25;
+import unnamed.ViewModelClassKey26;
+import unnamed.ViewModelClassKey27;
+import unnamed.ViewModelClassKey28;
+import unnamed.ViewModelClassKey29;
+import unnamed.ViewModelClassKey30;
+import unnamed.ViewModelClassKey31;
+import unnamed.ViewModelClassKey32;
+import unnamed.ViewModelClassKey33;
+import unnamed.ViewModelClassKey34;
+import unnamed.ViewModelClassKey35;
+import unnamed.ViewModelClassKey36;
+import unnamed.ViewModelClassKey37;
+import unnamed.ViewModelClassKey38;
+import unnamed.ViewModelClassKey39;
+import unnamed.ViewModelClassKey40;
+import unnamed.ViewModelClassKey41;
+import unnamed.ViewModelClassKey42;
+import unnamed.ViewModelClassKey43;
+import unnamed.ViewModelClassKey44;
+import unnamed.ViewModelClassKey45;
+import unnamed.ViewModelClassKey46;
+import unnamed.ViewModelClassKey47;
+import unnamed.ViewModelClassKey48;
+import unnamed.ViewModelClassKey49;
+import unnamed.ViewModelClassKey50;
+import unnamed.ViewModelClassKey51;
+import unnamed.ViewModelClassKey52;
+import unnamed.ViewModelClassKey53;
+import unnamed.ViewModelClassKey54;
+import unnamed.ViewModelClassKey55;
+import unnamed.ViewModelClassKey56;
+import unnamed.ViewModelClassKey57;
+import unnamed.ViewModelClassKey58;
+import unnamed.ViewModelClassKey59;
+import unnamed.ViewModelClassKey60;
+import unnamed.ViewModelComponentBuilderBase;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFlagKey01;
+import unnamed.ViewModelFlagKey02;
+import unnamed.ViewModelFlagKey03;
+import unnamed.ViewModelFlagKey04;
+import unnamed.ViewModelFlagKey05;
+import unnamed.ViewModelFlagKey06;
+import unnamed.ViewModelFlagKey07;
+import unnamed.ViewModelFlagKey08;
+import unnamed.ViewModelFlagKey09;
+import unnamed.ViewModelFlagKey10;
+import unnamed.ViewModelFlagKey11;
+import unnamed.ViewModelFlagKey12;
+import unnamed.ViewModelFlagKey13;
+import unnamed.ViewModelFlagKey14;
+import unnamed.ViewModelFlagKey15;
+import unnamed.ViewModelFlagKey16;
+import unnamed.ViewModelFlagKey17;
+import unnamed.ViewModelFlagKey18;
+import unnamed.ViewModelFlagKey19;
+import unnamed.ViewModelFlagKey20;
+import unnamed.ViewModelFlagKey21;
+import unnamed.ViewModelFlagKey22;
+import unnamed.ViewModelFlagKey23;
+import unnamed.ViewModelFlagKey24;
+import unnamed.ViewModelFlagKey25;
+import unnamed.ViewModelFlagKey26;
+import unnamed.ViewModelFlagKey27;
+import unnamed.ViewModelFlagKey28;
+import unnamed.ViewModelFlagKey29;
+import unnamed.ViewModelFlagKey30;
+import unnamed.ViewModelFlagKey31;
+import unnamed.ViewModelFlagKey32;
+import unnamed.ViewModelFlagKey33;
+import unnamed.ViewModelFlagKey34;
+import unnamed.ViewModelFlagKey35;
+import unnamed.ViewModelFlagKey36;
+import unnamed.ViewModelFlagKey37;
+import unnamed.ViewModelFlagKey38;
+import unnamed.ViewModelFlagKey39;
+import unnamed.ViewModelFlagKey40;
+import unnamed.ViewModelFlagKey41;
+import unnamed.ViewModelFlagKey42;
+import unnamed.ViewModelFlagKey43;
+import unnamed.ViewModelFlagKey44;
+import unnamed.ViewModelFlagKey45;
+import unnamed.ViewModelFlagKey46;
+import unnamed.ViewModelFlagKey47;
+import unnamed.ViewModelFlagKey48;
+import unnamed.ViewModelFlagKey49;
+import unnamed.ViewModelFlagKey50;
+import unnamed.ViewModelFlagKey51;
+import unnamed.ViewModelFlagKey52;
+import unnamed.ViewModelFlagKey53;
+import unnamed.ViewModelFlagKey54;
+import unnamed.ViewModelFlagKey55;
+import unnamed.ViewModelFlagKey56;
+import unnamed.ViewModelFlagKey57;
+import unnamed.ViewModelFlagKey58;
+import unnamed.ViewModelFlagKey59;
+import unnamed.ViewModelFlagKey60;
+import unnamed.ViewModelFlagProvider01;
+import unnamed.ViewModelFlagProvider02;
+import unnamed.ViewModelFlagProvider03;
+import unnamed.ViewModelFlagProvider04;
+import unnamed.ViewModelFlagProvider05;
+import unnamed.ViewModelFlagProvider06;
+import unnamed.ViewModelFlagProvider07;
+import unnamed.ViewModelFlagProvider08;
+import unnamed.ViewModelFlagProvider09;
+import unnamed.ViewModelFlagProvider10;
+import unnamed.ViewModelFlagProvider11;
+import unnamed.ViewModelFlagProvider12;
+import unnamed.ViewModelFlagProvider13;
+import unnamed.ViewModelFlagProvider14;
+import unnamed.ViewModelFlagProvider15;
+import unnamed.ViewModelFlagProvider16;
+import unnamed.ViewModelFlagProvider17;
+import unnamed.ViewModelFlagProvider18;
+import unnamed.ViewModelFlagProvider19;
+import unnamed.ViewModelFlagProvider20;
+import unnamed.ViewModelFlagProvider21;
+import unnamed.ViewModelFlagProvider22;
+import unnamed.ViewModelFlagProvider23;
+import unnamed.ViewModelFlagProvider24;
+import unnamed.ViewModelFlagProvider25;
+import unnamed.ViewModelFlagProvider26;
+import unnamed.ViewModelFlagProvider27;
+import unnamed.ViewModelFlagProvider28;
+import unnamed.ViewModelFlagProvider29;
+import unnamed.ViewModelFlagProvider30;
+import unnamed.ViewModelFlagProvider31;
+import unnamed.ViewModelFlagProvider32;
+import unnamed.ViewModelFlagProvider33;
+import unnamed.ViewModelFlagProvider34;
+import unnamed.ViewModelFlagProvider35;
+import unnamed.ViewModelFlagProvider36;
+import unnamed.ViewModelFlagProvider37;
+import unnamed.ViewModelFlagProvider38;
+import unnamed.ViewModelFlagProvider39;
+import unnamed.ViewModelFlagProvider40;
+import unnamed.ViewModelFlagProvider41;
+import unnamed.ViewModelFlagProvider42;
+import unnamed.ViewModelFlagProvider43;
+import unnamed.ViewModelFlagProvider44;
+import unnamed.ViewModelFlagProvider45;
+import unnamed.ViewModelFlagProvider46;
+import unnamed.ViewModelFlagProvider47;
+import unnamed.ViewModelFlagProvider48;
+import unnamed.ViewModelFlagProvider49;
+import unnamed.ViewModelFlagProvider50;
+import unnamed.ViewModelFlagProvider51;
+import unnamed.ViewModelFlagProvider52;
+import unnamed.ViewModelFlagProvider53;
+import unnamed.ViewModelFlagProvider54;
+import unnamed.ViewModelFlagProvider55;
+import unnamed.ViewModelFlagProvider56;
+import unnamed.ViewModelFlagProvider57;
+import unnamed.ViewModelFlagProvider58;
+import unnamed.ViewModelFlagProvider59;
+import unnamed.ViewModelFlagProvider60;
+import unnamed.ViewModelHolderProvider;
+import unnamed.ViewModelLifecycle;
+import unnamed.ViewWithFragmentComponentBuilderBase;
+
+public final class ApplicationComponent {
+    /**
+     * Start here to assemble the application graph; ApplicationComponentBuilder.build states which
+     * modules are required.
+     */
+    public static ApplicationComponentBuilder builder() {
+        return new ApplicationComponentBuilder();
+    }
+
+    /**
+     * Collects the two modules before build. Each setter returns this for chaining and may be
+     * called more than once; the last value wins.
+     */
+    public static final class ApplicationComponentBuilder {
+        public ContextModule contextModule;
+        public ApiModule applicationModule;
+
+        /**
+         * A null module is rejected by Preconditions.checkNotNull at this call, not later at
+         * build.
+         */
+        public ApplicationComponentBuilder applicationContextModule(ContextModule contextModule) {
+            this.contextModule = Preconditions.checkNotNull(contextModule);
+            return this;
+        }
+
+        public ApplicationComponentBuilder applicationModule(ApiModule applicationModule) {
+            this.applicationModule = Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        public BaseAppComponent build() {
+            // contextModule has no default. build fails through checkBuilderRequirement unless
+            // applicationContextModule was called first. Every binding that needs a Context or the
+            // Application reads it from this module.
+            Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
+            // applicationModule is optional; without an explicit call a plain ApiModule is used.
+            // The Retrofit, Gson and preference bindings all receive this module, so supplying a
+            // different module changes all of them.
+            if (applicationModule == null) {
+                applicationModule = new ApiModule();
+            }
+            return new ApplicationComponentImpl(contextModule, applicationModule);
+        }
+    }
+
+    /**
+     * Root of the graph. It holds one scoped provider per application-wide binding and builds
+     * repositories on demand. The retained, activity, fragment and view model components keep a
+     * reference to this object and read its providers directly.
+     */
+    public static final class ApplicationComponentImpl extends BaseAppComponent {
+        /**
+         * Self reference handed to child builders such as ActivityRetainedComponentBuilder so that
+         * they reach these same provider fields.
+         */
+        public final ApplicationComponentImpl applicationComponentImpl = this;
+        public final ApiModule applicationModule;
+        public final ContextModule contextModule;
+        public final Provider<Retrofit> beforeApiRetrofitProvider;
+        public final Provider<Gson> gsonProvider;
+        public final Provider<CorePreferenceManager> corePreferenceManagerProvider;
+        public final Provider<NetworkHandler> networkHandlerProvider;
+        public final Provider<Retrofit> adminRetrofitProvider;
+        public final Provider<Retrofit> adminAppRetrofitProvider;
+        public final Provider<RecommendDdayApiClient> recommendDdayApiClientProvider;
+        public final Provider<RecommendDDayManager> recommendDDayManagerProvider;
+        public final Provider<KeywordTemplateDao> keywordTemplateDaoProvider;
+        public final Provider<Retrofit> apiRetrofitProvider;
+        public final Provider<InputDdayApiClient> inputDdayApiClientProvider;
+        public final Provider<IconApiImpl> iconApiProvider;
+        public final Provider<AdminApiRouter> adminApiRouterProvider;
+        public final Provider<TodayRepositoryImpl> todayRepositoryProvider;
+        public final Provider<EventIdStore> eventIdStoreProvider;
+        public final Provider<UserDataSource> userDataSourceProvider;
+        public final Provider<LazyDecorationsApi> lazyDecorationsApiProvider;
+        public final Provider<Retrofit> asisAdminRetrofitProvider;
+        public final Provider<RetrofitNextRecommendDdayApi> nextRecommendDdayApiProvider;
+        public final Provider<BannerApi> bannerApiProvider;
+
+        public ApplicationComponentImpl(ContextModule contextModule, ApiModule applicationModule) {
+            this.applicationModule = applicationModule;
+            this.contextModule = contextModule;
+            // The numbers given to SwitchingProvider are binding ids, not positions. They need not
+            // follow the field order, but each id must match the case in SwitchingProvider.get
+            // that builds the field's type. The casts in get are unchecked, so a wrong id still
+            // compiles and only fails with a ClassCastException where the value is first used. The
+            // field order here is free only because no provider's get runs inside this
+            // constructor. A get call added here could read a provider field that is still null.
+            // Every binding is wrapped in DoubleCheck.provider, which gives the application scope
+            // named in SwitchingProvider.get; the repository methods below have no such wrapper.
+            beforeApiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+            gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+            corePreferenceManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+            networkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+            adminRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+            adminAppRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+            recommendDdayApiClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+            recommendDDayManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+            keywordTemplateDaoProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+            apiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+            inputDdayApiClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+            iconApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+            adminApiRouterProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+            todayRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+            eventIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+            userDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+            lazyDecorationsApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+            asisAdminRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+            nextRecommendDdayApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+            bannerApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        }
+
+        /**
+         * Not wrapped in a provider, so every call builds a new AdminRepositoryImpl. Only the
+         * NetworkHandler and AdminApiRouter inside it come from application-scoped providers, so
+         * state held in the repository object itself is not shared between callers.
+         */
+        public final AdminRepositoryImpl adminRepositoryImpl() {
+            return new AdminRepositoryImpl(networkHandlerProvider.get(), adminApiRouterProvider.get());
+        }
+
+        /**
+         * Builds a new InputDdayRepositoryImpl per call around the shared NetworkHandler,
+         * InputDdayApiClient and KeywordTemplateDao. View models that take two input use cases
+         * therefore hold two separate repository objects over the same three dependencies.
+         */
+        public final InputDdayRepositoryImpl inputDdayRepositoryImpl() {
+            return new InputDdayRepositoryImpl(networkHandlerProvider.get(), inputDdayApiClientProvider.get(), keywordTemplateDaoProvider.get());
+        }
+
+        /**
+         * Exposes binding 0. TodayRepositoryImpl at id 13 and LazyDecorationsApi at id 16 read the
+         * same provider, so they share this Retrofit.
+         */
+        @Override
+        public Retrofit beforeApiRetrofit() {
+            return beforeApiRetrofitProvider.get();
+        }
+
+        /**
+         * A new RecommendDdayRepositoryImpl per call over the shared NetworkHandler and
+         * RecommendDdayApiClient. Some view models call this eight times, once per use case.
+         */
+        public final RecommendDdayRepositoryImpl recommendDdayRepositoryImpl() {
+            return new RecommendDdayRepositoryImpl(networkHandlerProvider.get(), recommendDdayApiClientProvider.get());
+        }
+
+        @Override
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            int unused = com.google.common.collect.e.c;
+            return (Set<Boolean>) (Set) com.google.common.collect.k.j;
+        }
+
+        /**
+         * Empty: this component sets no members on the application object.
+         */
+        @Override
+        public void injectTheDayBeforeApplication(TheDayBeforeApplication application) {}
+
+        /**
+         * A new builder on every call. Each retained component built from it gets its own
+         * lifecycle provider but shares this component's application bindings.
+         */
+        @Override
+        public RetainedComponentBuilderBase retainedComponentBuilder() {
+            return new ActivityRetainedComponentBuilder(applicationComponentImpl);
+        }
+
+        /**
+         * The service builder takes no reference to this component, and ServiceComponentImpl has
+         * no bindings.
+         */
+        @Override
+        public ServiceComponentBuilderBase serviceComponentBuilder() {
+            return new ServiceComponentBuilder();
+        }
+
+        /**
+         * Builds application bindings by id. One class serves all twenty bindings, so adding a
+         * binding means adding a case in get and a field initialised with the new id in the
+         * component constructor. Callers reach these objects through the DoubleCheck wrappers,
+         * never through a bare SwitchingProvider.
+         */
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final ApplicationComponentImpl applicationComponent;
+            public final int id;
+
+            public SwitchingProvider(ApplicationComponentImpl applicationComponent, int id) {
+                this.applicationComponent = applicationComponent;
+                this.id = id;
+            }
+
+            // Creates the application-scoped binding selected by id.
+            @Override
+            public T get() {
+                ApplicationComponentImpl component = applicationComponent;
+                int providerId = id;
+                // The id alone decides which concrete object is returned. Because the (T) casts
+                // are unchecked, the pairing of ids and fields in the component constructor is the
+                // only thing keeping the types straight.
+                switch (providerId) {
+                    case 0:
+                        // There are five Retrofit bindings, ids 0, 6, 7, 10 and 18, each from a
+                        // different module method. They all have the type Retrofit, so the
+                        // compiler will not catch one passed to the wrong client. The provider
+                        // field name is the only guide to which instance a consumer gets.
+                        return (T) RetrofitFactory.provideRetrofitDecorations(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                    case 1:
+                        // Depends on binding 2, so the preference manager and the other users of
+                        // gsonProvider share one Gson.
+                        return (T) CorePreferenceModule.provideCorePreferenceManager(component.applicationModule, ContextProvider.provideContext(component.contextModule), component.gsonProvider.get());
+                    case 2:
+                        return (T) GsonFactory.provideGson(component.applicationModule);
+                    case 3:
+                        // The like-requests helper and the toggle use case each receive their own
+                        // RecommendDdayRepositoryImpl, because recommendDdayRepositoryImpl builds
+                        // a new one on every call. Only this manager object is application-scoped;
+                        // the two repositories inside it are not the ones any view model holds.
+                        return (T) new RecommendDDayManager(new RecommendDdayLikeRequests(component.recommendDdayRepositoryImpl()), new ToggleRecommendDdayLikeUseCase(component.recommendDdayRepositoryImpl()));
+                    case 4:
+                        return (T) new NetworkHandler(ContextProvider.provideContext(component.contextModule));
+                    case 5:
+                        // Argument order matters: the admin Retrofit comes first and the admin-app
+                        // Retrofit second. Both are Retrofit, so swapping them still compiles and
+                        // sends each client's requests through the other instance.
+                        return (T) new RecommendDdayApiClient(component.adminRetrofitProvider.get(), component.adminAppRetrofitProvider.get());
+                    case 6:
+                        return (T) AdminRetrofitModule.provideRetrofitAdmin(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                    case 7:
+                        return (T) AdminAppRetrofitModule.provideRetrofitAdminApp(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                    case 8:
+                        // Needs only a Context. The same dao reaches InputDdayRepositoryImpl,
+                        // BannerRepositoryImpl, ScreenViewModel12 and DdayInputFragment through
+                        // keywordTemplateDaoProvider.
+                        return (T) KeywordTemplateDaoFactory.provideKeywordTemplateDao(ContextProvider.provideContext(component.contextModule));
+                    case 9:
+                        return (T) new InputDdayApiClient(component.apiRetrofitProvider.get());
+                    case 10:
+                        return (T) ApiRetrofitModule.provideRetrofitApi(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                    case 11:
+                        return (T) new IconApiImpl(component.apiRetrofitProvider.get());
+                    case 12:
+                        // Takes three Retrofit instances in the order admin, admin-app, api. All
+                        // three have the same type, so nothing but this line checks the order.
+                        return (T) new AdminApiRouter(component.adminRetrofitProvider.get(), component.adminAppRetrofitProvider.get(), component.apiRetrofitProvider.get());
+                    case 13:
+                        return (T) new TodayRepositoryImpl(component.networkHandlerProvider.get(), component.beforeApiRetrofitProvider.get());
+                    case 14:
+                        // The cast to TodayRemoteApi requires TodayRepositoryImpl to implement
+                        // that type; otherwise the first get on eventIdStoreProvider throws a
+                        // ClassCastException. Getting binding 14 also forces binding 13, and
+                        // through it binding 0 and the NetworkHandler, so the first event-id
+                        // lookup can build several objects at once.
+                        return (T) new EventIdStore(ContextProvider.provideContext(component.contextModule), new UpdateCalendarEventReminderUseCase((TodayRemoteApi) component.todayRepositoryProvider.get()));
+                    case 15:
+                        // Needs no module input and no other binding.
+                        return (T) new FirestoreUserDataSource();
+                    case 16:
+                        return (T) new LazyDecorationsApi(component.beforeApiRetrofitProvider.get());
+                    case 17:
+                        // asisAdminRetrofitProvider is read only here in this component.
+                        return (T) new RetrofitNextRecommendDdayApi(component.asisAdminRetrofitProvider.get());
+                    case 18:
+                        return (T) AsisAdminRetrofitModule.provideRetrofitAsisAdmin(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                    case 19:
+                        return (T) new BannerApi(component.apiRetrofitProvider.get());
+                    default:
+                        // An id with no case fails here on the first get, not when the provider is
+                        // created, so a mistyped id in the constructor shows up late.
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+    public static final class ServiceComponentImpl extends ServiceComponent {}
+
+    /**
+     * One per retained scope. It shares the application component and adds only the retained
+     * lifecycle binding.
+     */
+    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+        public final ApplicationComponentImpl applicationComponent;
+        public final Provider<ActivityRetainedLifecycleProvider> activityRetainedLifecycleProvider;
+
+        public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {
+            this.applicationComponent = applicationComponent;
+            // Wrapped in DoubleCheck like the application bindings, so the lifecycle object is
+            // scoped to this retained component; another retained component gets a different one.
+            activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProviderFactory());
+        }
+
+        @Override
+        public ActivityComponentBuilderBase activityComponentBuilder() {
+            // The activity component keeps this retained component and passes it on to its
+            // fragment and view model builders.
+            return new ActivityComponentBuilder(applicationComponent, activityRetainedComponentImpl);
+        }
+
+        @Override
+        public ActivityRetainedLifecycleProvider getActivityRetainedLifecycle() {
+            return activityRetainedLifecycleProvider.get();
+        }
+
+        /**
+         * Delegates to ActivityRetainedLifecycleFactory on each get. Scoping comes from the
+         * DoubleCheck wrapper in the constructor, not from this class.
+         */
+        public static final class ActivityRetainedLifecycleProviderFactory<T> implements Provider<T> {
+            @Override
+            public T get() {
+                return (T) ActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+            }
+        }
+    }
+
+    /**
+     * Built by ViewModelComponentBuilder and carries the SavedStateHandle given to that builder.
+     * Its sixty providers are plain SwitchingProviders, so nothing in this component caches a view
+     * model between get calls.
+     */
+    public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public final ApplicationComponentImpl applicationComponent;
+        public final SavedStateHandle savedStateHandle;
+        public final SwitchingProvider screenViewModel01Provider;
+        public final SwitchingProvider screenViewModel02Provider;
+        public final SwitchingProvider screenViewModel03Provider;
+        public final SwitchingProvider screenViewModel04Provider;
+        public final SwitchingProvider screenViewModel05Provider;
+        public final SwitchingProvider screenViewModel06Provider;
+        public final SwitchingProvider screenViewModel07Provider;
+        public final SwitchingProvider screenViewModel08Provider;
+        public final SwitchingProvider screenViewModel09Provider;
+        public final SwitchingProvider screenViewModel10Provider;
+        public final SwitchingProvider screenViewModel11Provider;
+        public final SwitchingProvider screenViewModel12Provider;
+        public final SwitchingProvider screenViewModel13Provider;
+        public final SwitchingProvider screenViewModel14Provider;
+        public final SwitchingProvider screenViewModel15Provider;
+        public final SwitchingProvider screenViewModel16Provider;
+        public final SwitchingProvider screenViewModel17Provider;
+        public final SwitchingProvider screenViewModel18Provider;
+        public final SwitchingProvider detailDdayViewModelProvider;
+        public final SwitchingProvider screenViewModel20Provider;
+        public final SwitchingProvider screenViewModel21Provider;
+        public final SwitchingProvider screenViewModel22Provider;
+        public final SwitchingProvider firstViewModelProvider;
+        public final SwitchingProvider screenViewModel24Provider;
+        public final SwitchingProvider screenViewModel25Provider;
+        public final SwitchingProvider screenViewModel26Provider;
+        public final SwitchingProvider screenViewModel27Provider;
+        public final SwitchingProvider screenViewModel28Provider;
+        public final SwitchingProvider screenViewModel29Provider;
+        public final SwitchingProvider screenViewModel30Provider;
+        public final SwitchingProvider screenViewModel31Provider;
+        public final SwitchingProvider screenViewModel32Provider;
+        public final SwitchingProvider screenViewModel33Provider;
+        public final SwitchingProvider screenViewModel34Provider;
+        public final SwitchingProvider screenViewModel35Provider;
+        public final SwitchingProvider screenViewModel36Provider;
+        public final SwitchingProvider screenViewModel37Provider;
+        public final SwitchingProvider screenViewModel38Provider;
+        public final SwitchingProvider screenViewModel39Provider;
+        public final SwitchingProvider screenViewModel40Provider;
+        public final SwitchingProvider screenViewModel41Provider;
+        public final SwitchingProvider onboardRenewalViewModelProvider;
+        public final SwitchingProvider screenViewModel43Provider;
+        public final SwitchingProvider screenViewModel44Provider;
+        public final SwitchingProvider screenViewModel45Provider;
+        public final SwitchingProvider screenViewModel46Provider;
+        public final SwitchingProvider screenViewModel47Provider;
+        public final SwitchingProvider screenViewModel48Provider;
+        public final SwitchingProvider screenViewModel49Provider;
+        public final SwitchingProvider screenViewModel50Provider;
+        public final SwitchingProvider screenViewModel51Provider;
+        public final SwitchingProvider screenViewModel52Provider;
+        public final SwitchingProvider screenViewModel53Provider;
+        public final SwitchingProvider screenViewModel54Provider;
+        public final SwitchingProvider screenViewModel55Provider;
+        public final SwitchingProvider screenViewModel56Provider;
+        public final SwitchingProvider screenViewModel57Provider;
+        public final SwitchingProvider screenViewModel58Provider;
+        public final SwitchingProvider screenViewModel59Provider;
+        public final SwitchingProvider screenViewModel60Provider;
+
+        public ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+            this.applicationComponent = applicationComponent;
+            this.savedStateHandle = savedStateHandle;
+            // Provider id is the view model number minus one: id 0 builds ScreenViewModel01 and id
+            // 59 builds ScreenViewModel60. Three slots hold other classes: id 18 is
+            // DetailDdayViewModel, id 22 is FirstViewModel and id 41 is OnboardRenewalViewModel.
+            // Inserting a view model in the middle means renumbering every later id here and every
+            // later case in get.
+            screenViewModel01Provider = new SwitchingProvider<>(applicationComponent, this, 0);
+            screenViewModel02Provider = new SwitchingProvider<>(applicationComponent, this, 1);
+            screenViewModel03Provider = new SwitchingProvider<>(applicationComponent, this, 2);
+            screenViewModel04Provider = new SwitchingProvider<>(applicationComponent, this, 3);
+            screenViewModel05Provider = new SwitchingProvider<>(applicationComponent, this, 4);
+            screenViewModel06Provider = new SwitchingProvider<>(applicationComponent, this, 5);
+            screenViewModel07Provider = new SwitchingProvider<>(applicationComponent, this, 6);
+            screenViewModel08Provider = new SwitchingProvider<>(applicationComponent, this, 7);
+            screenViewModel09Provider = new SwitchingProvider<>(applicationComponent, this, 8);
+            screenViewModel10Provider = new SwitchingProvider<>(applicationComponent, this, 9);
+            screenViewModel11Provider = new SwitchingProvider<>(applicationComponent, this, 10);
+            screenViewModel12Provider = new SwitchingProvider<>(applicationComponent, this, 11);
+            screenViewModel13Provider = new SwitchingProvider<>(applicationComponent, this, 12);
+            screenViewModel14Provider = new SwitchingProvider<>(applicationComponent, this, 13);
+            screenViewModel15Provider = new SwitchingProvider<>(applicationComponent, this, 14);
+            screenViewModel16Provider = new SwitchingProvider<>(applicationComponent, this, 15);
+            screenViewModel17Provider = new SwitchingProvider<>(applicationComponent, this, 16);
+            screenViewModel18Provider = new SwitchingProvider<>(applicationComponent, this, 17);
+            detailDdayViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 18);
+            screenViewModel20Provider = new SwitchingProvider<>(applicationComponent, this, 19);
+            screenViewModel21Provider = new SwitchingProvider<>(applicationComponent, this, 20);
+            screenViewModel22Provider = new SwitchingProvider<>(applicationComponent, this, 21);
+            firstViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 22);
+            screenViewModel24Provider = new SwitchingProvider<>(applicationComponent, this, 23);
+            screenViewModel25Provider = new SwitchingProvider<>(applicationComponent, this, 24);
+            screenViewModel26Provider = new SwitchingProvider<>(applicationComponent, this, 25);
+            screenViewModel27Provider = new SwitchingProvider<>(applicationComponent, this, 26);
+            screenViewModel28Provider = new SwitchingProvider<>(applicationComponent, this, 27);
+            screenViewModel29Provider = new SwitchingProvider<>(applicationComponent, this, 28);
+            screenViewModel30Provider = new SwitchingProvider<>(applicationComponent, this, 29);
+            screenViewModel31Provider = new SwitchingProvider<>(applicationComponent, this, 30);
+            screenViewModel32Provider = new SwitchingProvider<>(applicationComponent, this, 31);
+            screenViewModel33Provider = new SwitchingProvider<>(applicationComponent, this, 32);
+            screenViewModel34Provider = new SwitchingProvider<>(applicationComponent, this, 33);
+            screenViewModel35Provider = new SwitchingProvider<>(applicationComponent, this, 34);
+            screenViewModel36Provider = new SwitchingProvider<>(applicationComponent, this, 35);
+            screenViewModel37Provider = new SwitchingProvider<>(applicationComponent, this, 36);
+            screenViewModel38Provider = new SwitchingProvider<>(applicationComponent, this, 37);
+            screenViewModel39Provider = new SwitchingProvider<>(applicationComponent, this, 38);
+            screenViewModel40Provider = new SwitchingProvider<>(applicationComponent, this, 39);
+            screenViewModel41Provider = new SwitchingProvider<>(applicationComponent, this, 40);
+            onboardRenewalViewModelProvider = new SwitchingProvider<>(applicationComponent, this, 41);
+            screenViewModel43Provider = new SwitchingProvider<>(applicationComponent, this, 42);
+            screenViewModel44Provider = new SwitchingProvider<>(applicationComponent, this, 43);
+            screenViewModel45Provider = new SwitchingProvider<>(applicationComponent, this, 44);
+            screenViewModel46Provider = new SwitchingProvider<>(applicationComponent, this, 45);
+            screenViewModel47Provider = new SwitchingProvider<>(applicationComponent, this, 46);
+            screenViewModel48Provider = new SwitchingProvider<>(applicationComponent, this, 47);
+            screenViewModel49Provider = new SwitchingProvider<>(applicationComponent, this, 48);
+            screenViewModel50Provider = new SwitchingProvider<>(applicationComponent, this, 49);
+            screenViewModel51Provider = new SwitchingProvider<>(applicationComponent, this, 50);
+            screenViewModel52Provider = new SwitchingProvider<>(applicationComponent, this, 51);
+            screenViewModel53Provider = new SwitchingProvider<>(applicationComponent, this, 52);
+            screenViewModel54Provider = new SwitchingProvider<>(applicationComponent, this, 53);
+            screenViewModel55Provider = new SwitchingProvider<>(applicationComponent, this, 54);
+            screenViewModel56Provider = new SwitchingProvider<>(applicationComponent, this, 55);
+            screenViewModel57Provider = new SwitchingProvider<>(applicationComponent, this, 56);
+            screenViewModel58Provider = new SwitchingProvider<>(applicationComponent, this, 57);
+            screenViewModel59Provider = new SwitchingProvider<>(applicationComponent, this, 58);
+            screenViewModel60Provider = new SwitchingProvider<>(applicationComponent, this, 59);
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return com.google.common.collect.j.g;
+        }
+
+        /**
+         * Maps each view model class key to its provider. Key number NN pairs with the provider
+         * for id NN − 1; for example, ViewModelClassKey19 goes with detailDdayViewModelProvider,
+         * which is id 18. A key paired with the wrong provider would construct an unrelated view
+         * model for that class.
+         */
+        @Override
+        public Map<Class<?>, ViewModelHolderProvider<BaseViewModel>> getHiltViewModelMap() {
+            // The literal 60 equals the number of entries added below. Keep it, the value given to
+            // the builder and the entry count in step when adding or removing a view model, and
+            // make the same change in getViewModelKeys.
+            CollectionChecks.checkNonnegative(60, "expectedSize");
+            com.google.common.collect.c.a builder = new com.google.common.collect.c.a<>(60);
+            builder.b(ViewModelClassKey01.lazyClassKeyName, screenViewModel01Provider);
+            builder.b(ViewModelClassKey02.lazyClassKeyName, screenViewModel02Provider);
+            builder.b(ViewModelClassKey03.lazyClassKeyName, screenViewModel03Provider);
+            builder.b(ViewModelClassKey04.lazyClassKeyName, screenViewModel04Provider);
+            builder.b(ViewModelClassKey05.lazyClassKeyName, screenViewModel05Provider);
+            builder.b(ViewModelClassKey06.lazyClassKeyName, screenViewModel06Provider);
+            builder.b(ViewModelClassKey07.lazyClassKeyName, screenViewModel07Provider);
+            builder.b(ViewModelClassKey08.lazyClassKeyName, screenViewModel08Provider);
+            builder.b(ViewModelClassKey09.lazyClassKeyName, screenViewModel09Provider);
+            builder.b(ViewModelClassKey10.lazyClassKeyName, screenViewModel10Provider);
+            builder.b(ViewModelClassKey11.lazyClassKeyName, screenViewModel11Provider);
+            builder.b(ViewModelClassKey12.lazyClassKeyName, screenViewModel12Provider);
+            builder.b(ViewModelClassKey13.lazyClassKeyName, screenViewModel13Provider);
+            builder.b(ViewModelClassKey14.lazyClassKeyName, screenViewModel14Provider);
+            builder.b(ViewModelClassKey15.lazyClassKeyName, screenViewModel15Provider);
+            builder.b(ViewModelClassKey16.lazyClassKeyName, screenViewModel16Provider);
+            builder.b(ViewModelClassKey17.lazyClassKeyName, screenViewModel17Provider);
+            builder.b(ViewModelClassKey18.lazyClassKeyName, screenViewModel18Provider);
+            builder.b(ViewModelClassKey19.lazyClassKeyName, detailDdayViewModelProvider);
+            builder.b(ViewModelClassKey20.lazyClassKeyName, screenViewModel20Provider);
+            builder.b(ViewModelClassKey21.lazyClassKeyName, screenViewModel21Provider);
+            builder.b(ViewModelClassKey22.lazyClassKeyName, screenViewModel22Provider);
+            builder.b(ViewModelClassKey23.lazyClassKeyName, firstViewModelProvider);
+            builder.b(ViewModelClassKey24.lazyClassKeyName, screenViewModel24Provider);
+            builder.b(ViewModelClassKey25.lazyClassKeyName, screenViewModel25Provider);
+            builder.b(ViewModelClassKey26.lazyClassKeyName, screenViewModel26Provider);
+            builder.b(ViewModelClassKey27.lazyClassKeyName, screenViewModel27Provider);
+            builder.b(ViewModelClassKey28.lazyClassKeyName, screenViewModel28Provider);
+            builder.b(ViewModelClassKey29.lazyClassKeyName, screenViewModel29Provider);
+            builder.b(ViewModelClassKey30.lazyClassKeyName, screenViewModel30Provider);
+            builder.b(ViewModelClassKey31.lazyClassKeyName, screenViewModel31Provider);
+            builder.b(ViewModelClassKey32.lazyClassKeyName, screenViewModel32Provider);
+            builder.b(ViewModelClassKey33.lazyClassKeyName, screenViewModel33Provider);
+            builder.b(ViewModelClassKey34.lazyClassKeyName, screenViewModel34Provider);
+            builder.b(ViewModelClassKey35.lazyClassKeyName, screenViewModel35Provider);
+            builder.b(ViewModelClassKey36.lazyClassKeyName, screenViewModel36Provider);
+            builder.b(ViewModelClassKey37.lazyClassKeyName, screenViewModel37Provider);
+            builder.b(ViewModelClassKey38.lazyClassKeyName, screenViewModel38Provider);
+            builder.b(ViewModelClassKey39.lazyClassKeyName, screenViewModel39Provider);
+            builder.b(ViewModelClassKey40.lazyClassKeyName, screenViewModel40Provider);
+            builder.b(ViewModelClassKey41.lazyClassKeyName, screenViewModel41Provider);
+            builder.b(ViewModelClassKey42.lazyClassKeyName, onboardRenewalViewModelProvider);
+            builder.b(ViewModelClassKey43.lazyClassKeyName, screenViewModel43Provider);
+            builder.b(ViewModelClassKey44.lazyClassKeyName, screenViewModel44Provider);
+            builder.b(ViewModelClassKey45.lazyClassKeyName, screenViewModel45Provider);
+            builder.b(ViewModelClassKey46.lazyClassKeyName, screenViewModel46Provider);
+            builder.b(ViewModelClassKey47.lazyClassKeyName, screenViewModel47Provider);
+            builder.b(ViewModelClassKey48.lazyClassKeyName, screenViewModel48Provider);
+            builder.b(ViewModelClassKey49.lazyClassKeyName, screenViewModel49Provider);
+            builder.b(ViewModelClassKey50.lazyClassKeyName, screenViewModel50Provider);
+            builder.b(ViewModelClassKey51.lazyClassKeyName, screenViewModel51Provider);
+            builder.b(ViewModelClassKey52.lazyClassKeyName, screenViewModel52Provider);
+            builder.b(ViewModelClassKey53.lazyClassKeyName, screenViewModel53Provider);
+            builder.b(ViewModelClassKey54.lazyClassKeyName, screenViewModel54Provider);
+            builder.b(ViewModelClassKey55.lazyClassKeyName, screenViewModel55Provider);
+            builder.b(ViewModelClassKey56.lazyClassKeyName, screenViewModel56Provider);
+            builder.b(ViewModelClassKey57.lazyClassKeyName, screenViewModel57Provider);
+            builder.b(ViewModelClassKey58.lazyClassKeyName, screenViewModel58Provider);
+            builder.b(ViewModelClassKey59.lazyClassKeyName, screenViewModel59Provider);
+            builder.b(ViewModelClassKey60.lazyClassKeyName, screenViewModel60Provider);
+            return MapFactory.of(builder.a());
+        }
+
+        /**
+         * Builds the view model selected by id. Unlike the application SwitchingProvider, this one
+         * is not wrapped in DoubleCheck, so each get constructs a new view model along with new
+         * repositories and use cases for it. Shared objects such as the network handler, API
+         * clients, managers, the keyword dao and the event id store still come from the
+         * application component's providers.
+         */
+        public static final class SwitchingProvider<T> implements Provider<T> {
+            public final ApplicationComponentImpl applicationComponent;
+            public final ViewModelComponentImpl viewModelComponent;
+            public final int id;
+
+            public SwitchingProvider(ApplicationComponentImpl applicationComponent, ViewModelComponentImpl viewModelComponent, int id) {
+                this.applicationComponent = applicationComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
+
+            // Creates the view model selected by id with its dependencies.
+            @Override
+            public T get() {
+                // vmComponent.applicationComponent and appComponent are the same object, because
+                // ViewModelComponentImpl passes its own applicationComponent to every
+                // SwitchingProvider it creates. The cases below use the two names interchangeably,
+                // and either can be used when editing a case.
+                ViewModelComponentImpl vmComponent = viewModelComponent;
+                ApplicationComponentImpl appComponent = applicationComponent;
+                int providerId = id;
+                switch (providerId) {
+                    case 0:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel01(context);
+                        }
+                    case 1:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase01 useCase01 = new RecommendDdayUseCase01(repository);
+                            RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase02 useCase02 = new RecommendDdayUseCase02(repository2);
+                            return (T) new ScreenViewModel02(context, useCase01, useCase02);
+                        }
+                    case 2:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel03(context);
+                        }
+                    case 3:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel04(context);
+                        }
+                    case 4:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel05(context);
+                        }
+                    case 5:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel06(context);
+                        }
+                    case 6:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel07(context);
+                        }
+                    case 7:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel08(context);
+                        }
+                    case 8:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
+                            RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase03 useCase03 = new RecommendDdayUseCase03(repository);
+                            RecommendDdayRepositoryImpl repository2 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase04 useCase04 = new RecommendDdayUseCase04(repository2);
+                            RecommendDdayRepositoryImpl repository3 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase05 useCase05 = new RecommendDdayUseCase05(repository3);
+                            RecommendDdayRepositoryImpl repository4 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase06 useCase06 = new RecommendDdayUseCase06(repository4);
+                            RecommendDdayRepositoryImpl repository5 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase07 useCase07 = new RecommendDdayUseCase07(repository5);
+                            RecommendDdayRepositoryImpl repository6 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase08 useCase08 = new RecommendDdayUseCase08(repository6);
+                            // The same RecommendDDayManager instance goes to the view models built
+                            // by ids 8, 29, 48, 49, 50 and 51, and to the five recommend fragments
+                            // injected by FragmentComponentImpl. State held in the manager is
+                            // therefore shared across all of them, while each of their use cases
+                            // has its own repository.
+                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new ScreenViewModel09(context, useCase03, useCase04, useCase05, useCase06, useCase07, useCase08, manager);
+                        }
+                    case 9:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
+                            InputDdayUseCase01 inputUseCase01 = new InputDdayUseCase01(repository);
+                            InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
+                            InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository2);
+                            return (T) new ScreenViewModel10(context, inputUseCase01, inputUseCase02);
+                        }
+                    case 10:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel11(context);
+                        }
+                    case 11:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            KeywordTemplateDao keywordTemplateDao = appComponent.keywordTemplateDaoProvider.get();
+                            return (T) new ScreenViewModel12(context, keywordTemplateDao);
+                        }
+                    case 12:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel13(context);
+                        }
+                    case 13:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel14(context);
+                        }
+                    case 14:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel15(context);
+                        }
+                    case 15:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel16(context);
+                        }
+                    case 16:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel17(context);
+                        }
+                    case 17:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel18(context);
+                        }
+                    case 18:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
+                            InputDdayUseCase01 inputUseCase01 = new InputDdayUseCase01(repository);
+                            InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
+                            InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository2);
+                            // Gets the same two input use cases as ScreenViewModel10 at id 9, each
+                            // over its own new repository.
+                            return (T) new DetailDdayViewModel(context, inputUseCase01, inputUseCase02);
+                        }
+                    case 19:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel20(context);
+                        }
+                    case 20:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel21(context);
+                        }
+                    case 21:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel22(context);
+                        }
+                    case 22:
+                        // The only view model here built without a Context or any other
+                        // dependency.
+                        return (T) new FirstViewModel();
+                    case 23:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            NetworkHandler networkHandler = parent.networkHandlerProvider.get();
+                            IconApiImpl iconApi = parent.iconApiProvider.get();
+                            // The icon repository is built fresh for each view model around the
+                            // shared NetworkHandler and IconApiImpl, so ids 23 and 30 each get
+                            // their own.
+                            IconRepositoryImpl iconRepository = new IconRepositoryImpl(networkHandler, iconApi);
+                            IconUseCase iconUseCase = new IconUseCase(iconRepository);
+                            return (T) new ScreenViewModel24(context, iconUseCase);
+                        }
+                    case 24:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
+                            InputDdayUseCase03 inputUseCase03 = new InputDdayUseCase03(repository);
+                            InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
+                            InputDdayUseCase04 inputUseCase04 = new InputDdayUseCase04(repository2);
+                            return (T) new ScreenViewModel25(context, inputUseCase03, inputUseCase04);
+                        }
+                    case 25:
+                        {
+                            // The holder is created empty and must receive its RoomDataManager
+                            // before it is handed to the view model; moving the constructor call
+                            // above the injection would pass a holder without a manager. A new
+                            // RoomDataManager is built for every view model made here, over the
+                            // Application taken from the context module.
+                            RoomDataHolder roomDataHolder = RoomDataHolderFactory.newInstance();
+                            Application application = ApplicationFactory.provideApplication(vmComponent.applicationComponent.contextModule);
+                            RoomDataHolderInjector.injectRoomDataManager(roomDataHolder, new RoomDataManager(application));
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel26(roomDataHolder, context);
+                        }
+                    case 26:
+                        {
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            RoomDataHolder roomDataHolder = RoomDataHolderFactory.newInstance();
+                            Application application = ApplicationFactory.provideApplication(parent.contextModule);
+                            // Same holder set-up as id 25, again with a new RoomDataManager.
+                            // ScreenViewModel27 also takes an input use case over a new
+                            // repository, with the holder as its first argument.
+                            RoomDataHolderInjector.injectRoomDataManager(roomDataHolder, new RoomDataManager(application));
+                            InputDdayRepositoryImpl repository = parent.inputDdayRepositoryImpl();
+                            InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository);
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel27(roomDataHolder, inputUseCase02, context);
+                        }
+                    case 27:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            // Each admin view model (ids 27, 28, 30 and 57) builds its own
+                            // AdminRepositoryImpl. Only the AdminApiRouter and NetworkHandler
+                            // beneath it are shared.
+                            AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
+                            AdminUseCase01 adminUseCase01 = new AdminUseCase01(adminRepository);
+                            return (T) new ScreenViewModel28(context, adminUseCase01);
+                        }
+                    case 28:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
+                            AdminUseCase02 adminUseCase02 = new AdminUseCase02(adminRepository);
+                            return (T) new ScreenViewModel29(context, adminUseCase02);
+                        }
+                    case 29:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
+                            // todayRepositoryProvider is application-scoped, so the three today
+                            // use cases below wrap one TodayRepositoryImpl even though each line
+                            // calls get again. Every cast requires that class to implement
+                            // TodayRemoteApi.
+                            TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase01 todayUseCase01 = new TodayUseCase01(todayApi);
+                            TodayRemoteApi todayApi2 = (TodayRemoteApi) parent2.todayRepositoryProvider.get();
+                            TodayUseCase02 todayUseCase02 = new TodayUseCase02(todayApi2);
+                            TodayRemoteApi todayApi3 = (TodayRemoteApi) parent2.todayRepositoryProvider.get();
+                            TodayUseCase03 todayUseCase03 = new TodayUseCase03(todayApi3);
+                            // The event id store is application-scoped; ScreenViewModel48 and
+                            // ScreenViewModel59 receive this same instance.
+                            EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
+                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new ScreenViewModel30(context, todayUseCase01, todayUseCase02, todayUseCase03, eventIdStore, manager);
+                        }
+                    case 30:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
+                            AdminRepositoryImpl adminRepository = parent.adminRepositoryImpl();
+                            AdminUseCase03 adminUseCase03 = new AdminUseCase03(adminRepository);
+                            AdminRepositoryImpl adminRepository2 = parent2.adminRepositoryImpl();
+                            AdminUseCase04 adminUseCase04 = new AdminUseCase04(adminRepository2);
+                            AdminRepositoryImpl adminRepository3 = parent2.adminRepositoryImpl();
+                            AdminUseCase05 adminUseCase05 = new AdminUseCase05(adminRepository3);
+                            // userDataSourceProvider supplies the FirestoreUserDataSource built by
+                            // binding 15.
+                            UserDataSource userDataSource = parent2.userDataSourceProvider.get();
+                            UserDataUseCase userDataUseCase = new UserDataUseCase(userDataSource);
+                            NetworkHandler networkHandler = parent2.networkHandlerProvider.get();
+                            IconApiImpl iconApi = parent2.iconApiProvider.get();
+                            IconRepositoryImpl iconRepository = new IconRepositoryImpl(networkHandler, iconApi);
+                            IconUseCase iconUseCase = new IconUseCase(iconRepository);
+                            // networkHandler2 comes from the same application-scoped provider as
+                            // networkHandler, so the icon and decorations repositories share one
+                            // handler.
+                            NetworkHandler networkHandler2 = parent2.networkHandlerProvider.get();
+                            LazyDecorationsApi decorationsApi = parent2.lazyDecorationsApiProvider.get();
+                            DecorationsRepositoryImpl decorationsRepository = new DecorationsRepositoryImpl(networkHandler2, decorationsApi);
+                            DecorationsUseCase decorationsUseCase = new DecorationsUseCase(decorationsRepository);
+                            return (T) new ScreenViewModel31(context, adminUseCase03, adminUseCase04, adminUseCase05, userDataUseCase, iconUseCase, decorationsUseCase);
+                        }
+                    case 31:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel32(context);
+                        }
+                    case 32:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            NetworkHandler networkHandler = parent.networkHandlerProvider.get();
+                            RetrofitNextRecommendDdayApi nextRecommendApi = parent.nextRecommendDdayApiProvider.get();
+                            // The next-recommend repository reads the asis-admin Retrofit through
+                            // binding 17, which in turn needs binding 18.
+                            NextRecommendDdayRepositoryImpl nextRecommendRepository = new NextRecommendDdayRepositoryImpl(networkHandler, nextRecommendApi);
+                            NextRecommendDdayUseCase nextRecommendUseCase = new NextRecommendDdayUseCase(nextRecommendRepository);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase09 useCase09 = new RecommendDdayUseCase09(repository);
+                            return (T) new ScreenViewModel33(context, nextRecommendUseCase, useCase09);
+                        }
+                    case 33:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel34(context);
+                        }
+                    case 34:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel35(context);
+                        }
+                    case 35:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel36(context);
+                        }
+                    case 36:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel37(context);
+                        }
+                    case 37:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel38(context);
+                        }
+                    case 38:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel39(context);
+                        }
+                    case 39:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase09 useCase09 = new RecommendDdayUseCase09(repository);
+                            return (T) new ScreenViewModel40(context, useCase09);
+                        }
+                    case 40:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel41(context);
+                        }
+                    case 41:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new OnboardRenewalViewModel(context);
+                        }
+                    case 42:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            NetworkHandler networkHandler = parent.networkHandlerProvider.get();
+                            BannerApi bannerApi = parent.bannerApiProvider.get();
+                            KeywordTemplateDao keywordTemplateDao = parent.keywordTemplateDaoProvider.get();
+                            BannerRepositoryImpl bannerRepository = new BannerRepositoryImpl(networkHandler, bannerApi, keywordTemplateDao);
+                            BannerUseCase bannerUseCase = new BannerUseCase(bannerRepository);
+                            // This view model receives the InputDdayRepositoryImpl itself rather
+                            // than a use case around it. The repository is new for each view model
+                            // built by this id.
+                            InputDdayRepositoryImpl inputRepository = appComponent.inputDdayRepositoryImpl();
+                            return (T) new ScreenViewModel43(context, bannerUseCase, inputRepository);
+                        }
+                    case 43:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            // This SavedStateHandle belongs to this ViewModelComponentImpl. Ids
+                            // 43, 56 and 58 are the only view models that receive it, and it is
+                            // the handle that ViewModelComponentBuilder required before build.
+                            SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
+                            TodayRemoteApi todayApi = (TodayRemoteApi) vmComponent.applicationComponent.todayRepositoryProvider.get();
+                            TodayUseCase04 todayUseCase04 = new TodayUseCase04(todayApi);
+                            return (T) new ScreenViewModel44(context, savedStateHandle, todayUseCase04);
+                        }
+                    case 44:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel45(context);
+                        }
+                    case 45:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase10 useCase10 = new RecommendDdayUseCase10(repository);
+                            RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase11 useCase11 = new RecommendDdayUseCase11(repository2);
+                            return (T) new ScreenViewModel46(context, useCase10, useCase11);
+                        }
+                    case 46:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel47(context);
+                        }
+                    case 47:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            TodayRemoteApi todayApi = (TodayRemoteApi) vmComponent.applicationComponent.todayRepositoryProvider.get();
+                            TodayUseCase05 todayUseCase05 = new TodayUseCase05(todayApi);
+                            EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
+                            return (T) new ScreenViewModel48(context, todayUseCase05, eventIdStore);
+                        }
+                    case 48:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase12 useCase12 = new RecommendDdayUseCase12(repository);
+                            RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase13 useCase13 = new RecommendDdayUseCase13(repository2);
+                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new ScreenViewModel49(context, useCase12, useCase13, manager);
+                        }
+                    case 49:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
+                            RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase14 useCase14 = new RecommendDdayUseCase14(repository);
+                            RecommendDdayRepositoryImpl repository2 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase15 useCase15 = new RecommendDdayUseCase15(repository2);
+                            RecommendDdayRepositoryImpl repository3 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase16 useCase16 = new RecommendDdayUseCase16(repository3);
+                            RecommendDdayRepositoryImpl repository4 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase17 useCase17 = new RecommendDdayUseCase17(repository4);
+                            RecommendDdayRepositoryImpl repository5 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase18 useCase18 = new RecommendDdayUseCase18(repository5);
+                            RecommendDdayRepositoryImpl repository6 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase13 useCase13 = new RecommendDdayUseCase13(repository6);
+                            RecommendDdayRepositoryImpl repository7 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase12 useCase12 = new RecommendDdayUseCase12(repository7);
+                            RecommendDdayRepositoryImpl repository8 = parent2.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase08 useCase08 = new RecommendDdayUseCase08(repository8);
+                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            // Eight use cases, each over its own new RecommendDdayRepositoryImpl,
+                            // passed in the order 14, 15, 16, 17, 18, 13, 12, 08. useCase13,
+                            // useCase12 and useCase08 are new objects, not the ones built for
+                            // other view models.
+                            return (T) new ScreenViewModel50(context, useCase14, useCase15, useCase16, useCase17, useCase18, useCase13, useCase12, useCase08, manager);
+                        }
+                    case 50:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase19 useCase19 = new RecommendDdayUseCase19(repository);
+                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new ScreenViewModel51(context, useCase19, manager);
+                        }
+                    case 51:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
+                            RecommendDdayUseCase17 useCase17 = new RecommendDdayUseCase17(repository);
+                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new ScreenViewModel52(context, useCase17, manager);
+                        }
+                    case 52:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel53(context);
+                        }
+                    case 53:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel54(context);
+                        }
+                    case 54:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel55(context);
+                        }
+                    case 55:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel56(context);
+                        }
+                    case 56:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase01 todayUseCase01 = new TodayUseCase01(todayApi);
+                            TodayRemoteApi todayApi2 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase02 todayUseCase02 = new TodayUseCase02(todayApi2);
+                            TodayRemoteApi todayApi3 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase06 todayUseCase06 = new TodayUseCase06(todayApi3);
+                            TodayRemoteApi todayApi4 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase07 todayUseCase07 = new TodayUseCase07(todayApi4);
+                            TodayRemoteApi todayApi5 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase04 todayUseCase04 = new TodayUseCase04(todayApi5);
+                            TodayRemoteApi todayApi6 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase08 todayUseCase08 = new TodayUseCase08(todayApi6);
+                            TodayRemoteApi todayApi7 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase09 todayUseCase09 = new TodayUseCase09(todayApi7);
+                            TodayRemoteApi todayApi8 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase10 todayUseCase10 = new TodayUseCase10(todayApi8);
+                            TodayRemoteApi todayApi9 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase11 todayUseCase11 = new TodayUseCase11(todayApi9);
+                            // All nine today use cases wrap the one TodayRepositoryImpl. They are
+                            // passed in the constructor's order 01, 02, 06, 07, 04, 08, 09, 10,
+                            // 11, not in numeric order.
+                            return (T) new ScreenViewModel57(context, savedStateHandle, todayUseCase01, todayUseCase02, todayUseCase06, todayUseCase07, todayUseCase04, todayUseCase08, todayUseCase09, todayUseCase10, todayUseCase11);
+                        }
+                    case 57:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
+                            AdminUseCase06 adminUseCase06 = new AdminUseCase06(adminRepository);
+                            return (T) new ScreenViewModel58(context, adminUseCase06);
+                        }
+                    case 58:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase12 todayUseCase12 = new TodayUseCase12(todayApi);
+                            TodayRemoteApi todayApi2 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
+                            TodayUseCase05 todayUseCase05 = new TodayUseCase05(todayApi2);
+                            EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
+                            return (T) new ScreenViewModel59(context, savedStateHandle, todayUseCase12, todayUseCase05, eventIdStore);
+                        }
+                    case 59:
+                        {
+                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            return (T) new ScreenViewModel60(context);
+                        }
+                    default:
+                        // The constructor only creates ids 0 to 59; any other id fails here on the
+                        // first get.
+                        throw new AssertionError(providerId);
+                }
+            }
+        }
+    }
+
+    /**
+     * Per-activity component with no bindings of its own. MainActivity is the only activity that
+     * receives a member, and view model access goes through ViewModelComponentBuilder instances
+     * tied to this activity's retained component.
+     */
+    public static final class ActivityComponentImpl extends TheDayBeforeComponent {
+        public final ActivityComponentImpl activityComponentImpl = this;
+        public final ApplicationComponentImpl applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ActivityComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilderBase fragmentComponentBuilder() {
+            return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponentImpl);
+        }
+
+        @Override
+        public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+            // Builds a new ViewModelComponentBuilder on every call, paired with a newly built key
+            // map from getViewModelKeys. The builder still needs a SavedStateHandle and a
+            // ViewModelLifecycle before build.
+            return HiltInternalFactoryFactory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
+        }
+
+        @Override
+        public ViewModelComponentBuilderBase getViewModelComponentBuilder() {
+            // Also returns a new builder on every call; nothing is reused between view model
+            // requests.
+            return new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
+        }
+
+        /**
+         * A flag map over the same sixty key positions as getHiltViewModelMap: flag key NN here
+         * sits beside class key NN there. Adding a view model means adding an entry to both maps
+         * and raising both counts.
+         */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            // The count of 60 must stay equal to the entries added below and to the count in
+            // getHiltViewModelMap.
+            CollectionChecks.checkNonnegative(60, "expectedSize");
+            com.google.common.collect.c.a builder = new com.google.common.collect.c.a<>(60);
+            builder.b(ViewModelFlagKey01.lazyClassKeyName, ViewModelFlagProvider01.provide());
+            builder.b(ViewModelFlagKey02.lazyClassKeyName, ViewModelFlagProvider02.provide());
+            builder.b(ViewModelFlagKey03.lazyClassKeyName, ViewModelFlagProvider03.provide());
+            builder.b(ViewModelFlagKey04.lazyClassKeyName, ViewModelFlagProvider04.provide());
+            builder.b(ViewModelFlagKey05.lazyClassKeyName, ViewModelFlagProvider05.provide());
+            builder.b(ViewModelFlagKey06.lazyClassKeyName, ViewModelFlagProvider06.provide());
+            builder.b(ViewModelFlagKey07.lazyClassKeyName, ViewModelFlagProvider07.provide());
+            builder.b(ViewModelFlagKey08.lazyClassKeyName, ViewModelFlagProvider08.provide());
+            builder.b(ViewModelFlagKey09.lazyClassKeyName, ViewModelFlagProvider09.provide());
+            builder.b(ViewModelFlagKey10.lazyClassKeyName, ViewModelFlagProvider10.provide());
+            builder.b(ViewModelFlagKey11.lazyClassKeyName, ViewModelFlagProvider11.provide());
+            builder.b(ViewModelFlagKey12.lazyClassKeyName, ViewModelFlagProvider12.provide());
+            builder.b(ViewModelFlagKey13.lazyClassKeyName, ViewModelFlagProvider13.provide());
+            builder.b(ViewModelFlagKey14.lazyClassKeyName, ViewModelFlagProvider14.provide());
+            builder.b(ViewModelFlagKey15.lazyClassKeyName, ViewModelFlagProvider15.provide());
+            builder.b(ViewModelFlagKey16.lazyClassKeyName, ViewModelFlagProvider16.provide());
+            builder.b(ViewModelFlagKey17.lazyClassKeyName, ViewModelFlagProvider17.provide());
+            builder.b(ViewModelFlagKey18.lazyClassKeyName, ViewModelFlagProvider18.provide());
+            builder.b(ViewModelFlagKey19.lazyClassKeyName, ViewModelFlagProvider19.provide());
+            builder.b(ViewModelFlagKey20.lazyClassKeyName, ViewModelFlagProvider20.provide());
+            builder.b(ViewModelFlagKey21.lazyClassKeyName, ViewModelFlagProvider21.provide());
+            builder.b(ViewModelFlagKey22.lazyClassKeyName, ViewModelFlagProvider22.provide());
+            builder.b(ViewModelFlagKey23.lazyClassKeyName, ViewModelFlagProvider23.provide());
+            builder.b(ViewModelFlagKey24.lazyClassKeyName, ViewModelFlagProvider24.provide());
+            builder.b(ViewModelFlagKey25.lazyClassKeyName, ViewModelFlagProvider25.provide());
+            builder.b(ViewModelFlagKey26.lazyClassKeyName, ViewModelFlagProvider26.provide());
+            builder.b(ViewModelFlagKey27.lazyClassKeyName, ViewModelFlagProvider27.provide());
+            builder.b(ViewModelFlagKey28.lazyClassKeyName, ViewModelFlagProvider28.provide());
+            builder.b(ViewModelFlagKey29.lazyClassKeyName, ViewModelFlagProvider29.provide());
+            builder.b(ViewModelFlagKey30.lazyClassKeyName, ViewModelFlagProvider30.provide());
+            builder.b(ViewModelFlagKey31.lazyClassKeyName, ViewModelFlagProvider31.provide());
+            builder.b(ViewModelFlagKey32.lazyClassKeyName, ViewModelFlagProvider32.provide());
+            builder.b(ViewModelFlagKey33.lazyClassKeyName, ViewModelFlagProvider33.provide());
+            builder.b(ViewModelFlagKey34.lazyClassKeyName, ViewModelFlagProvider34.provide());
+            builder.b(ViewModelFlagKey35.lazyClassKeyName, ViewModelFlagProvider35.provide());
+            builder.b(ViewModelFlagKey36.lazyClassKeyName, ViewModelFlagProvider36.provide());
+            builder.b(ViewModelFlagKey37.lazyClassKeyName, ViewModelFlagProvider37.provide());
+            builder.b(ViewModelFlagKey38.lazyClassKeyName, ViewModelFlagProvider38.provide());
+            builder.b(ViewModelFlagKey39.lazyClassKeyName, ViewModelFlagProvider39.provide());
+            builder.b(ViewModelFlagKey40.lazyClassKeyName, ViewModelFlagProvider40.provide());
+            builder.b(ViewModelFlagKey41.lazyClassKeyName, ViewModelFlagProvider41.provide());
+            builder.b(ViewModelFlagKey42.lazyClassKeyName, ViewModelFlagProvider42.provide());
+            builder.b(ViewModelFlagKey43.lazyClassKeyName, ViewModelFlagProvider43.provide());
+            builder.b(ViewModelFlagKey44.lazyClassKeyName, ViewModelFlagProvider44.provide());
+            builder.b(ViewModelFlagKey45.lazyClassKeyName, ViewModelFlagProvider45.provide());
+            builder.b(ViewModelFlagKey46.lazyClassKeyName, ViewModelFlagProvider46.provide());
+            builder.b(ViewModelFlagKey47.lazyClassKeyName, ViewModelFlagProvider47.provide());
+            builder.b(ViewModelFlagKey48.lazyClassKeyName, ViewModelFlagProvider48.provide());
+            builder.b(ViewModelFlagKey49.lazyClassKeyName, ViewModelFlagProvider49.provide());
+            builder.b(ViewModelFlagKey50.lazyClassKeyName, ViewModelFlagProvider50.provide());
+            builder.b(ViewModelFlagKey51.lazyClassKeyName, ViewModelFlagProvider51.provide());
+            builder.b(ViewModelFlagKey52.lazyClassKeyName, ViewModelFlagProvider52.provide());
+            builder.b(ViewModelFlagKey53.lazyClassKeyName, ViewModelFlagProvider53.provide());
+            builder.b(ViewModelFlagKey54.lazyClassKeyName, ViewModelFlagProvider54.provide());
+            builder.b(ViewModelFlagKey55.lazyClassKeyName, ViewModelFlagProvider55.provide());
+            builder.b(ViewModelFlagKey56.lazyClassKeyName, ViewModelFlagProvider56.provide());
+            builder.b(ViewModelFlagKey57.lazyClassKeyName, ViewModelFlagProvider57.provide());
+            builder.b(ViewModelFlagKey58.lazyClassKeyName, ViewModelFlagProvider58.provide());
+            builder.b(ViewModelFlagKey59.lazyClassKeyName, ViewModelFlagProvider59.provide());
+            builder.b(ViewModelFlagKey60.lazyClassKeyName, ViewModelFlagProvider60.provide());
+            return MapFactory.of(builder.a());
+        }
+
+        /**
+         * Empty inject methods like this one set no members on the activity.
+         */
+        @Override
+        public void injectAccountSettingActivity(AccountSettingActivity activity) {}
+
+        @Override
+        public void injectAdditionalActivity(AdditionalActivity activity) {}
+
+        @Override
+        public void injectCommonFragmentActivity(CommonFragmentActivity activity) {}
+
+        @Override
+        public void injectDdayEditActivity(DdayEditActivity activity) {}
+
+        @Override
+        public void injectDecorateActivity(DecorateActivity activity) {}
+
+        @Override
+        public void injectDetailDdayActivity(DetailDdayActivity activity) {}
+
+        @Override
+        public void injectDynamicFragmentActivity(DynamicFragmentActivity activity) {}
+
+        @Override
+        public void injectEditListActivity(EditListActivity activity) {}
+
+        @Override
+        public void injectExternalImagePickerActivity(ExternalImagePickerActivity activity) {}
+
+        @Override
+        public void injectFirstActivity(FirstActivity activity) {}
+
+        @Override
+        public void injectFirstSettingActivity(FirstSettingActivity activity) {}
+
+        @Override
+        public void injectFullScreenPopupActivity(FullScreenPopupActivity activity) {}
+
+        @Override
+        public void injectIconSettingActivity(IconSettingActivity activity) {}
+
+        @Override
+        public void injectLockscreenOnboardActivity(LockscreenOnboardActivity activity) {}
+
+        @Override
+        public void injectMainActivity(MainActivity activity) {
+            // The only activity with an injected member. Its preference manager is the
+            // application-scoped CorePreferenceManager, binding 1, whose first get also forces
+            // Gson, binding 2.
+            MainActivityInjector.injectPrefManager(activity, applicationComponent.corePreferenceManagerProvider.get());
+        }
+
+        @Override
+        public void injectNotificationSettingActivity(NotificationSettingActivity activity) {}
+
+        @Override
+        public void injectOnboardRenewalActivity(OnboardRenewalActivity activity) {}
+
+        @Override
+        public void injectSharePickerListActivity(SharePickerListActivity activity) {}
+
+        @Override
+        public void injectSignoutActivity(SignoutActivity activity) {}
+
+        @Override
+        public void injectStartActivity(StartActivity activity) {}
+
+        @Override
+        public void injectStoryActivity(StoryActivity activity) {}
+
+        @Override
+        public void injectTestActivity(TestActivity activity) {}
+
+        @Override
+        public void injectTestDesignActivity(TestDesignActivity activity) {}
+
+        @Override
+        public void injectTheDayBeforeGroupConfigureActivity(TheDayBeforeGroupConfigureActivity activity) {}
+
+        @Override
+        public void injectTheDayBeforeGroupImportActivity(TheDayBeforeGroupImportActivity activity) {}
+
+        @Override
+        public void injectTheDayBeforeInputWidgetActivity(TheDayBeforeInputWidgetActivity activity) {}
+
+        @Override
+        public void injectTheDayBeforeNoticeListActivity(TheDayBeforeNoticeListActivity activity) {}
+
+        @Override
+        public void injectUserEditActivity(UserEditActivity activity) {}
+
+        @Override
+        public void injectWebViewActivity(WebViewActivity activity) {}
+
+        /**
+         * Returns a new builder on every call; ViewComponentImpl holds no bindings.
+         */
+        @Override
+        public ViewComponentBuilderBase viewComponentBuilder() {
+            return new ViewComponentBuilder();
+        }
+    }
+
+    public static final class ViewComponentImpl extends ViewComponent {}
+
+    /**
+     * Per-fragment component. The five recommend fragments get the shared RecommendDDayManager and
+     * DdayInputFragment gets the keyword dao; every other inject method here sets nothing.
+     */
+    public static final class FragmentComponentImpl extends FragmentInjectorComponent {
+        public final ApplicationComponentImpl applicationComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        /**
+         * Delegates to the owning activity component, so a fragment's view model factory uses the
+         * activity's key map and retained component.
+         */
+        @Override
+        public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectAdditionalFragment(AdditionalFragment fragment) {}
+
+        @Override
+        public void injectAlarmDaysSettingFragment(AlarmDaysSettingFragment fragment) {}
+
+        @Override
+        public void injectAlarmSettingFragment(AlarmSettingFragment fragment) {}
+
+        @Override
+        public void injectApiBackgroundImageFragment(ApiBackgroundImageFragment fragment) {}
+
+        @Override
+        public void injectBackgroundEffectFragment(BackgroundEffectFragment fragment) {}
+
+        @Override
+        public void injectBackgroundImageMainFragment(BackgroundImageMainFragment fragment) {}
+
+        @Override
+        public void injectBackgroundStickerFragment(BackgroundStickerFragment fragment) {}
+
+        @Override
+        public void injectCustomerCenterMainFragment(CustomerCenterMainFragment fragment) {}
+
+        @Override
+        public void injectDdayCalcOptionBottomSheetDialogFragment(DdayCalcOptionBottomSheetDialogFragment fragment) {}
+
+        @Override
+        public void injectDdayCalcOptionFragment(DdayCalcOptionFragment fragment) {}
+
+        @Override
+        public void injectDdayHiddenMainFragment(DdayHiddenMainFragment fragment) {}
+
+        @Override
+        public void injectDdayInputFragment(DdayInputFragment fragment) {
+            // The same KeywordTemplateDao instance that InputDdayRepositoryImpl and
+            // BannerRepositoryImpl use, taken from keywordTemplateDaoProvider.
+            DdayInputMembersInjector.injectKeywordTemplateDao(fragment, applicationComponent.keywordTemplateDaoProvider.get());
+        }
+
+        @Override
+        public void injectDdayPauseBottomSheetDialogFragment(DdayPauseBottomSheetDialogFragment fragment) {}
+
+        @Override
+        public void injectDdayRepeatSettingBottomSheetDialogFragment(DdayRepeatSettingBottomSheetDialogFragment fragment) {}
+
+        @Override
+        public void injectDdaySelectMainFragment(DdaySelectMainFragment fragment) {}
+
+        @Override
+        public void injectDdaySortMainFragment(DdaySortMainFragment fragment) {}
+
+        @Override
+        public void injectDdayTemplateChangeBottomSheetDialogFragment(DdayTemplateChangeBottomSheetDialogFragment fragment) {}
+
+        @Override
+        public void injectDdayTrashMainFragment(DdayTrashMainFragment fragment) {}
+
+        @Override
+        public void injectDecorateFragment(DecorateFragment fragment) {}
+
+        @Override
+        public void injectFirstscreenChooseStickerFragment(FirstscreenChooseStickerFragment fragment) {}
+
+        @Override
+        public void injectFirstscreenChooseThemeFragment(FirstscreenChooseThemeFragment fragment) {}
+
+        @Override
+        public void injectFirstscreenFragment(FirstscreenFragment fragment) {}
+
+        @Override
+        public void injectFirstscreenSettingMainFragment(FirstscreenSettingMainFragment fragment) {}
+
+        @Override
+        public void injectFirstscreenWebViewFragment(FirstscreenWebViewFragment fragment) {}
+
+        @Override
+        public void injectFullscreenDialogLoadDdayFragment(FullscreenDialogLoadDdayFragment fragment) {}
+
+        @Override
+        public void injectIconSelectedFragment(IconSelectedFragment fragment) {}
+
+        @Override
+        public void injectInputDdayKeywordFragment(InputDdayKeywordFragment fragment) {}
+
+        @Override
+        public void injectMainListTabFragment2(MainListTabFragment2 fragment) {}
+
+        @Override
+        public void injectMainMoreTabFragment2(MainMoreTabFragment2 fragment) {}
+
+        @Override
+        public void injectMainTodayTabFragment(MainTodayTabFragment fragment) {}
+
+        @Override
+        public void injectNetworkErrorFragment(NetworkErrorFragment fragment) {}
+
+        @Override
+        public void injectNoticeWebViewFragment(NoticeWebViewFragment fragment) {}
+
+        @Override
+        public void injectNotificationListenerPermissionBottomSheet(NotificationListenerPermissionBottomSheet sheet) {}
+
+        @Override
+        public void injectOnboardRenewalAgainFragment(OnboardRenewalAgainFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalDDayCreatedFragment(OnboardRenewalDDayCreatedFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalDDayDateFragment(OnboardRenewalDDayDateFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalDDaySelectedFragment(OnboardRenewalDDaySelectedFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalIntroFragment(OnboardRenewalIntroFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalLoginFragment(OnboardRenewalLoginFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalNonMemberFragment(OnboardRenewalNonMemberFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalNotificationFragment(OnboardRenewalNotificationFragment fragment) {}
+
+        @Override
+        public void injectOnboardRenewalPetTypeFragment(OnboardRenewalPetTypeFragment fragment) {}
+
+        @Override
+        public void injectPastSurveysFragment(PastSurveysFragment fragment) {}
+
+        @Override
+        public void injectPetTypeSelectedBottomSheetDialogFragment(PetTypeSelectedBottomSheetDialogFragment fragment) {}
+
+        @Override
+        public void injectPopupSocialLoginFragment(PopupSocialLoginFragment fragment) {}
+
+        @Override
+        public void injectProfileLikeDdayFragment(ProfileLikeDdayFragment fragment) {}
+
+        @Override
+        public void injectProfileMainFragment(ProfileMainFragment fragment) {}
+
+        @Override
+        public void injectProfileMyCommentFragment(ProfileMyCommentFragment fragment) {}
+
+        @Override
+        public void injectProfileUpcomingEventFragment(ProfileUpcomingEventFragment fragment) {}
+
+        @Override
+        public void injectRecommendDDayCommunityFragment(RecommendDDayCommunityFragment fragment) {
+            // Gives the fragment the same application-scoped RecommendDDayManager that the
+            // recommend view models receive, so the fragment and those view models act on one
+            // manager.
+            RecommendDDayCommunityMembersInjector.injectRecommendDDayManager(fragment, applicationComponent.recommendDDayManagerProvider.get());
+        }
+
+        @Override
+        public void injectRecommendDdayCategoryFragment(RecommendDdayCategoryFragment fragment) {
+            RecommendDdayCategoryMembersInjector.injectRecommendDDayManager(fragment, applicationComponent.recommendDDayManagerProvider.get());
+        }
+
+        @Override
+        public void injectRecommendDdayMainFragment(RecommendDdayMainFragment fragment) {
+            RecommendDdayMainFragmentMembersInjector.injectRecommendDDayManager(fragment, applicationComponent.recommendDDayManagerProvider.get());
+        }
+
+        @Override
+        public void injectRecommendDdayProfileFragment(RecommendDdayProfileFragment fragment) {
+            RecommendDdayProfileMembersInjector.injectRecommendDDayManager(fragment, applicationComponent.recommendDDayManagerProvider.get());
+        }
+
+        @Override
+        public void injectRecommendDdayTrendingFragment(RecommendDdayTrendingFragment fragment) {
+            RecommendDdayTrendingFragment_MembersInjector.injectRecommendDDayManager(fragment, applicationComponent.recommendDDayManagerProvider.get());
+        }
+
+        @Override
+        public void injectSettingNewFragment(SettingNewFragment fragment) {}
+
+        @Override
+        public void injectSignoutFragment(SignoutFragment fragment) {}
+
+        @Override
+        public void injectStatusbarWidgetAddMainFragment(StatusbarWidgetAddMainFragment fragment) {}
+
+        @Override
+        public void injectSurveyCommentsFragment(SurveyCommentsFragment fragment) {}
+
+        @Override
+        public void injectTestButtonFragment(TestButtonFragment fragment) {}
+
+        @Override
+        public void injectTestCheckFragment(TestCheckFragment fragment) {}
+
+        @Override
+        public void injectTestListFragment(TestListFragment fragment) {}
+
+        @Override
+        public void injectUpcomingEventsFragment(UpcomingEventsFragment fragment) {}
+
+        @Override
+        public void injectWriteStoryFragment(WriteStoryFragment fragment) {}
+
+        @Override
+        public ViewWithFragmentComponentBuilderBase viewWithFragmentComponentBuilder() {
+            // Returns a new builder on every call; ViewWithFragmentComponentImpl holds no
+            // bindings.
+            return new ViewWithFragmentComponentBuilder();
+        }
+    }
+
+    public static final class ViewWithFragmentComponentImpl extends ViewWithFragmentComponent {}
+
+    /**
+     * Requires a Service before build; the built component carries no bindings.
+     */
+    public static final class ServiceComponentBuilder implements ServiceComponent.Builder {
+        public Service service;
+
+        @Override
+        public ServiceComponent build() {
+            // Fails unless service was called with a non-null value first.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl();
+        }
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+    }
+
+    /**
+     * Both savedStateHandle and viewModelLifecycle must be supplied before build, and each setter
+     * rejects null.
+     */
+    public static final class ViewModelComponentBuilder implements ViewModelComponent.Builder {
+        public SavedStateHandle savedStateHandle;
+        public ViewModelLifecycle viewModelLifecycle;
+        public final ApplicationComponentImpl applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ViewModelComponentBuilder(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            // The handle passed here is the one that the view models with ids 43, 56 and 58
+            // receive.
+            return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, savedStateHandle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+    }
+
+    /**
+     * Requires a View before build; the built component carries no bindings.
+     */
+    public static final class ViewComponentBuilder implements ViewComponent.Builder {
+        public View view;
+
+        @Override
+        public ViewComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewComponentImpl();
+        }
+
+        @Override
+        public ViewComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    /**
+     * Requires a View before build; the built component carries no bindings.
+     */
+    public static final class ViewWithFragmentComponentBuilder implements ViewWithFragmentComponent.Builder {
+        public View view;
+
+        @Override
+        public ViewWithFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            return new ViewWithFragmentComponentImpl();
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilder view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+    }
+
+    /**
+     * Requires the fragment before build. The built component reuses the application, retained and
+     * activity components given to this builder's constructor.
+     */
+    public static final class FragmentComponentBuilder implements FragmentInjectorComponent.Builder {
+        public Fragment fragment;
+        public final ApplicationComponentImpl applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentBuilder(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentInjectorComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+    }
+
+    /**
+     * Requires the activity before build. The activity component shares the application and
+     * retained components given to this builder.
+     */
+    public static final class ActivityComponentBuilder implements TheDayBeforeComponent.Builder {
+        public Activity activity;
+        public final ApplicationComponentImpl applicationComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ActivityComponentBuilder(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        @Override
+        public TheDayBeforeComponent build() {
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(applicationComponent, activityRetainedComponent);
+        }
+    }
+
+    /**
+     * Requires a StateHandleHolder before build. A null holder is rejected in the setter, and a
+     * missing one is rejected in build.
+     */
+    public static final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent.Builder {
+        public StateHandleHolder savedStateHandleHolder;
+        public final ApplicationComponentImpl applicationComponent;
+
+        public ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, StateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(applicationComponent);
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(StateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+    }
+}

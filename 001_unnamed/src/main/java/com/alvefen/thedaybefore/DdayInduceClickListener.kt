@@ -1,0 +1,33 @@
+package com.alvefen.thedaybefore
+
+import analytics.MediaAnalytics
+import android.os.Bundle
+import android.view.View
+import com.alvefen.thedaybefore.db.DdayInduceItem
+import navigation.DdayConfigureNavigator
+import screens.ScreenNames
+
+// DdayInduceClickListener: implements View.OnClickListener
+internal class DdayInduceClickListener(
+    private val activity: TheDayBeforeDetailActivity,
+    private val bundle: Bundle,
+    private val item: DdayInduceItem
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The click is logged to every media tracker before navigating, with the given bundle as
+        // event data.
+        MediaAnalytics.MediaTrackerBuilder(activity.analyticsManager)
+            .media(*MediaAnalytics.ALL_MEDIAS)
+            .data("100_promotion:induce_dday_click", bundle)
+            .sendTrackAction()
+        // Opens the configure screen tagged as coming from the detail screen, passing the clicked
+        // item.
+        DdayConfigureNavigator.callNewDdayConfigureActivity(
+            activity,
+            -100,
+            "induce_dday",
+            ScreenNames.SCREEN_DETAIL,
+            item
+        )
+    }
+}

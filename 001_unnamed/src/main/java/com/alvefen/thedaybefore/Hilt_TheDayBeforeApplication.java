@@ -1,0 +1,55 @@
+package com.alvefen.thedaybefore;
+
+import androidx.multidex.MultiDexApplication;
+
+import unnamed.ApplicationComponentManager;
+import unnamed.ApplicationContextModule;
+import unnamed.ComponentSupplier;
+import unnamed.GeneratedComponentProvider;
+import unnamed.TheDayBeforeApplicationInjector;
+import unnamed.UnsafeCasts;
+
+/**
+ * Application base that owns the single application-level component. The component's context
+ * module wraps this application.
+ */
+public abstract class Hilt_TheDayBeforeApplication extends MultiDexApplication implements GeneratedComponentProvider {
+    public boolean isInjected;
+    public final ApplicationComponentManager componentHolder;
+
+    public Hilt_TheDayBeforeApplication()  {
+        isInjected = false;
+        // The supplier captures this instance, so the component is bound to this application
+        // object.
+        componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
+            @Override
+            public Object get() {
+                return DaggerApplicationComponent.builder()
+                        .applicationContextModule(new ApplicationContextModule(Hilt_TheDayBeforeApplication.this))
+                        .build();
+            }
+        });
+    }
+
+    @Override
+    public final ApplicationComponentManager componentManager() {
+        return componentHolder;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes injection happen at most once. Injection runs before super.onCreate(), so
+        // injected fields are set before any superclass or subclass onCreate code after this call.
+        if (!isInjected) {
+            isInjected = true;
+            ((TheDayBeforeApplicationInjector) generatedComponent())
+                    .injectTheDayBeforeApplication(UnsafeCasts.unsafeCast(this));
+        }
+        super.onCreate();
+    }
+}

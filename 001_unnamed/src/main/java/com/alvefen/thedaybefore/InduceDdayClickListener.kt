@@ -1,0 +1,39 @@
+package com.alvefen.thedaybefore
+
+import android.os.Bundle
+import android.view.View
+import analytics.Analytics
+import com.alvefen.thedaybefore.db.DdayInduceItem
+import com.alvefen.thedaybefore.helper.DdayInduceHelper
+import kotlin.jvm.internal.Ref
+import launcher.ActivityLauncher
+
+/**
+ * The click reads the shared item holder, so it uses whatever item has been stored there by then.
+ */
+class InduceDdayClickListener(
+    private val activity: TheDayBeforeListActivity,
+    private val bundle: Bundle,
+    private val item: Ref.ObjectRef<DdayInduceItem?>,
+) : View.OnClickListener {
+    /**
+     * Records the click on every analytics medium, then opens the new D-day configure screen.
+     */
+    override fun onClick(v: View) {
+        Analytics
+            .Builder(activity.analyticsManager)
+            .media(
+                *Analytics.ALL_MEDIAS,
+            ).data("100_promotion:induce_dday_click", bundle)
+            .sendTrackAction()
+
+        // item.element is read at click time, not at construction, so it may still be null.
+        ActivityLauncher.callNewDdayConfigureActivity(
+            activity,
+            -100,
+            "induce_dday",
+            DdayInduceHelper.SCREEN_HOME,
+            item.element,
+        )
+    }
+}

@@ -1,0 +1,53 @@
+package com.alvefen.thedaybefore;
+
+import android.os.Bundle;
+
+import com.alvefen.thedaybefore.common.WidgetConfigType;
+import com.igaworks.IgawCommon;
+
+/**
+ * Configuration screen for the 2x1 widget. It differs from the default screen only in the
+ * widgetType it assigns.
+ */
+public class TheDayBeforeConfigure2x1 extends TheDayBeforeConfigureParent {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        // A failure to register with the application is only logged and does not stop
+        // configuration.
+        try {
+            ((TheDayBeforeApplication) getApplication()).addActivity(this);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+
+        super.onCreate(savedInstanceState);
+
+        // Assigned after super.onCreate and before setupViews, so setup runs with the 2x1 type.
+        widgetType = WidgetConfigType.WIDGET_2X1;
+
+        setupViews();
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        try {
+            IgawCommon.endSession();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        try {
+            IgawCommon.startSession(this);
+        } catch (Exception e) {
+        }
+    }
+
+
+}

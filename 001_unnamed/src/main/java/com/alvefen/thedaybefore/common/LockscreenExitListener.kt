@@ -1,0 +1,26 @@
+package com.alvefen.thedaybefore.common
+
+import android.app.Activity
+import com.brinevik.materialdialogs.DialogAction
+import com.brinevik.materialdialogs.MaterialDialog
+import app.core.main.util.AppLauncher
+import app.core.main.util.DateUtils
+import lib.base.core.kit.helper.AnalyticsTracker
+import lib.base.core.kit.manager.ExitMessages
+
+/**
+ * Launches the lockscreen flow with source "exit", stores today as the ad date and dismisses. The
+ * activity stays open.
+ */
+internal class LockscreenExitListener(
+    private val activity: Activity
+) : MaterialDialog.SingleButtonCallback {
+    override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
+        AnalyticsTracker.getInstance(activity).trackEvent("잠금화면", "종료팝업", "사용버튼클릭")
+        AppLauncher.callLockscreenOnboardOrLaunch(activity, "exit", false, 0)
+
+        // Remember today as the lockscreen ad show date
+        ExitMessages.setLockscreenAdShowDate(activity, DateUtils.getDateFormat())
+        materialDialog.dismiss()
+    }
+}

@@ -1,0 +1,21 @@
+package com.alvefen.thedaybefore.common
+
+import android.content.Context
+import com.brinevik.materialdialogs.DialogAction
+import com.brinevik.materialdialogs.MaterialDialog
+import lib.base.core.kit.helper.AnalyticsTracker
+import lib.base.core.kit.manager.ExitMessages
+
+/**
+ * Stores this notice key as the last one; the key may come from initialData when the notice had
+ * none.
+ */
+internal class NoticeDontShowListener(
+    private val context: Context,
+    private val key: String
+) : MaterialDialog.SingleButtonCallback {
+    override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
+        ExitMessages.setNoticeLastKey(context, key)
+        AnalyticsTracker.getInstance(context).trackEvent("Notice", "메인", "다시보지않기클릭")
+    }
+}

@@ -1,0 +1,24 @@
+package com.alvefen.thedaybefore.common
+
+import android.content.ActivityNotFoundException
+import com.alvefen.thedaybefore.ParentActivity
+import com.brinevik.materialdialogs.DialogAction
+import com.brinevik.materialdialogs.MaterialDialog
+import app.core.main.util.UrlLauncher
+import lib.base.core.kit.helper.AnalyticsTracker
+import lib.base.core.kit.manager.ExitMessages
+
+class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDialog.SingleButtonCallback {
+    override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
+        try {
+            // Tries the store app first; an ActivityNotFoundException falls back to the web store
+            // page.
+            UrlLauncher.gotoURI(activity, "market://details?id=com.alvefen.thedaybefore")
+        } catch (e: ActivityNotFoundException) {
+            UrlLauncher.gotoURI(activity, "https://play.google.com/store/apps/details?id=com.alvefen.thedaybefore")
+        }
+        // Set to "y" either way, which makes showRequestPlaystoreRate return false from now on.
+        ExitMessages.setRequestRateIsShow(activity, "y")
+        AnalyticsTracker.getInstance(activity).trackEvent("Detail", "별점", "확인_클릭")
+    }
+}

@@ -1,0 +1,18 @@
+package com.alvefen.thedaybefore.common
+
+import android.content.Context
+import com.brinevik.materialdialogs.DialogAction
+import com.brinevik.materialdialogs.MaterialDialog
+import lib.base.core.kit.manager.ExitMessages
+
+/**
+ * Dismisses the dialog, then stores false in the white status-bar dialog pref.
+ */
+internal class StatusbarWhiteDismissListener(
+    private val context: Context
+) : MaterialDialog.SingleButtonCallback {
+    override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
+        materialDialog.dismiss()
+        ExitMessages.setPrefIsNotificationStatusbarWhiteDialog(context, false)
+    }
+}

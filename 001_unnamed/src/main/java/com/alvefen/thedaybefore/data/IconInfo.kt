@@ -1,0 +1,10 @@
+package com.alvefen.thedaybefore.data
+
+import unnamed.DrawableRes
+
+/**
+ * Falls back to ico_noti_view_0 when no icon resource is given.
+ */
+data class IconInfo(
+        var icon: Int = DrawableRes.ico_noti_view_0
+)

@@ -1,0 +1,7 @@
+package com.alvefen.thedaybefore.data
+
+import androidx.annotation.StringRes
+
+data class WidgetBackgroundSectionHeaderItem(
+    @StringRes val titleRes: Int
+)

@@ -1,0 +1,314 @@
+package com.alvefen.thedaybefore.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import datebinding.DdayConfigureDateBinding;
+
+import binding.DdayConfigureHeaderBinding;
+import binding.DdayConfigureInputHeaderBinding;
+import binding.InputDdayBinding;
+import binding.DdayConfigureBottomToolbarBinding;
+
+import viewmodel.DdayMainViewModel;
+
+public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
+        sIncludes.setIncludes(1, 
+            new String[] {"include_dday_configure_input_header", "include_dday_configure_header", "include_dday_configure_header", "include_dday_configure_date"},
+            new int[] {5, 6, 7, 8},
+            new int[] {2131558670, 2131558669, 2131558669, 2131558667});
+        sIncludes.setIncludes(4, 
+            new String[] {"include_dday_configure_bottom_toolbar"},
+            new int[] {9},
+            new int[] {2131558665});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131361942, 10);
+        sViewsWithIds.put(2131362189, 11);
+        sViewsWithIds.put(2131362895, 12);
+        sViewsWithIds.put(2131363514, 13);
+        sViewsWithIds.put(2131362879, 14);
+        sViewsWithIds.put(2131363168, 15);
+        sViewsWithIds.put(2131362780, 16);
+        sViewsWithIds.put(2131363110, 17);
+        sViewsWithIds.put(2131364062, 18);
+        sViewsWithIds.put(2131362880, 19);
+        sViewsWithIds.put(2131364003, 20);
+        sViewsWithIds.put(2131363324, 21);
+        sViewsWithIds.put(2131361809, 22);
+        sViewsWithIds.put(2131363847, 23);
+        sViewsWithIds.put(2131362197, 24);
+        sViewsWithIds.put(2131363936, 25);
+        sViewsWithIds.put(2131362847, 26);
+        sViewsWithIds.put(2131362120, 27);
+        sViewsWithIds.put(2131363935, 28);
+        sViewsWithIds.put(2131364132, 29);
+        sViewsWithIds.put(2131363845, 30);
+        sViewsWithIds.put(2131364134, 31);
+        sViewsWithIds.put(2131363056, 32);
+        sViewsWithIds.put(2131362900, 33);
+        sViewsWithIds.put(2131364021, 34);
+        sViewsWithIds.put(2131364019, 35);
+        sViewsWithIds.put(2131363035, 36);
+        sViewsWithIds.put(2131363478, 37);
+        sViewsWithIds.put(2131362159, 38);
+    }
+    public FragmentInputDdayMainBindingImpl.OnClickListenerImpl mViewModelClickCloudKeywordListener;
+    // 0x1-0x10: included bindings, 0x20: viewModel, 0x40: invalidate all
+    public long mDirtyFlags = -1L;
+    @NonNull
+    public final TextView mboundView3;
+
+    public FragmentInputDdayMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    }
+    private FragmentInputDdayMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (LinearLayout) bindings[22]
+            , (AppBarLayout) bindings[10]
+            , (SwitchCompat) bindings[27]
+            , (ComposeView) bindings[38]
+            , (ConstraintLayout) bindings[11]
+            , (ConstraintLayout) bindings[24]
+            , (DdayConfigureHeaderBinding) bindings[6]
+            , (DdayConfigureInputHeaderBinding) bindings[5]
+            , (DdayConfigureHeaderBinding) bindings[7]
+            , (DdayConfigureDateBinding) bindings[8]
+            , (ImageView) bindings[16]
+            , (ImageView) bindings[26]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[19]
+            , (ImageView) bindings[12]
+            , (AppCompatImageView) bindings[33]
+            , (DdayConfigureBottomToolbarBinding) bindings[9]
+            , (LinearLayout) bindings[36]
+            , (ConstraintLayout) bindings[32]
+            , (LinearLayout) bindings[1]
+            , (LinearLayoutCompat) bindings[17]
+            , (LottieAnimationView) bindings[15]
+            , (RelativeLayout) bindings[0]
+            , (NestedScrollView) bindings[21]
+            , (RelativeLayout) bindings[4]
+            , (RelativeLayout) bindings[37]
+            , (RelativeLayout) bindings[13]
+            , (TextView) bindings[2]
+            , (AppCompatTextView) bindings[30]
+            , (TextView) bindings[23]
+            , (TextView) bindings[28]
+            , (TextView) bindings[25]
+            , (TextView) bindings[20]
+            , (AppCompatTextView) bindings[35]
+            , (AppCompatTextView) bindings[34]
+            , (Toolbar) bindings[18]
+            , (View) bindings[29]
+            , (View) bindings[31]
+            );
+        setContainedBinding(this.ddayConfigureDateHeader);
+        setContainedBinding(this.ddayConfigureInput);
+        setContainedBinding(this.ddayRepeatN);
+        setContainedBinding(this.expandableLinearLayoutDate);
+        setContainedBinding(this.includeDdayConfigureBottomToolbar);
+        this.linearLayoutNestedLayoutContainer.setTag(null);
+        this.main.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.relativeDdayConfigurationBottomToolbar.setTag(null);
+        this.textViewCloudKeyword.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        ddayConfigureInput.invalidateAll();
+        ddayConfigureDateHeader.invalidateAll();
+        ddayRepeatN.invalidateAll();
+        expandableLinearLayoutDate.invalidateAll();
+        includeDdayConfigureBottomToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (ddayConfigureInput.hasPendingBindings()) {
+            return true;
+        }
+        if (ddayConfigureDateHeader.hasPendingBindings()) {
+            return true;
+        }
+        if (ddayRepeatN.hasPendingBindings()) {
+            return true;
+        }
+        if (expandableLinearLayoutDate.hasPendingBindings()) {
+            return true;
+        }
+        if (includeDdayConfigureBottomToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 3 is the id of the viewModel variable
+        if (3 == variableId) {
+            setViewModel((DdayMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable DdayMainViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        ddayConfigureInput.setLifecycleOwner(lifecycleOwner);
+        ddayConfigureDateHeader.setLifecycleOwner(lifecycleOwner);
+        ddayRepeatN.setLifecycleOwner(lifecycleOwner);
+        expandableLinearLayoutDate.setLifecycleOwner(lifecycleOwner);
+        includeDdayConfigureBottomToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeInputHeader((DdayConfigureInputHeaderBinding) object, fieldId);
+            case 1 :
+                return onChangeDate((DdayConfigureDateBinding) object, fieldId);
+            case 2 :
+                return onChangeFirstHeader((DdayConfigureHeaderBinding) object, fieldId);
+            case 3 :
+                return onChangeBottomToolbar((DdayConfigureBottomToolbarBinding) object, fieldId);
+            case 4 :
+                return onChangeSecondHeader((DdayConfigureHeaderBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeInputHeader(DdayConfigureInputHeaderBinding inputHeader, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeDate(DdayConfigureDateBinding date, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeFirstHeader(DdayConfigureHeaderBinding header, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeBottomToolbar(DdayConfigureBottomToolbarBinding bottomToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSecondHeader(DdayConfigureHeaderBinding header, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DdayMainViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelClickCloudKeywordListener = null;
+
+        if ((dirtyFlags & 0x60L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.clickCloudKeyword(android.view.View)
+                    viewModelClickCloudKeywordListener = (((mViewModelClickCloudKeywordListener == null) ? (mViewModelClickCloudKeywordListener = new OnClickListenerImpl()) : mViewModelClickCloudKeywordListener).setValue(viewModel));
+                }
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.mboundView3.setOnClickListener(viewModelClickCloudKeywordListener);
+            this.textViewCloudKeyword.setOnClickListener(viewModelClickCloudKeywordListener);
+        }
+        executeBindingsOn(ddayConfigureInput);
+        executeBindingsOn(ddayConfigureDateHeader);
+        executeBindingsOn(ddayRepeatN);
+        executeBindingsOn(expandableLinearLayoutDate);
+        executeBindingsOn(includeDdayConfigureBottomToolbar);
+    }
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        public DdayMainViewModel viewModel;
+        public OnClickListenerImpl setValue(DdayMainViewModel viewModel) {
+            this.viewModel = viewModel;
+            return viewModel == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.viewModel.clickCloudKeyword(arg0); 
+        }
+    }
+}

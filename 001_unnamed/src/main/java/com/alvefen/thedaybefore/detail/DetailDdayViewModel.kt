@@ -1,0 +1,25 @@
+package com.alvefen.thedaybefore.detail
+
+import listener.AdListCallback
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.alvefen.thedaybefore.data.MoreBannerItem
+
+import base.BaseViewModel
+
+import manager.BackgroundSyncManager
+
+class DetailDdayViewModel(private val context: Context) : BaseViewModel(context) {
+    var bannerItem = MutableLiveData<MoreBannerItem>()
+    var bannerItemList = MutableLiveData<List<MoreBannerItem>>()
+    fun loadAdThedaybefore() {
+        // Fetches only when nothing is cached, whether null or empty; otherwise it reuses the
+        // cached list and picks one banner at random.
+        if (bannerItemList.value.isNullOrEmpty()) {
+            BackgroundSyncManager.instance.getAdThedaybeforeList(AdListCallback(this, 17))
+        } else bannerItem.setValue(bannerItemList.value?.random())
+    }
+}

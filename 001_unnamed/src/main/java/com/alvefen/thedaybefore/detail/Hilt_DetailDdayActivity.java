@@ -1,0 +1,65 @@
+package com.alvefen.thedaybefore.detail;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.DefaultViewModelFactories;
+import unnamed.DetailDdayActivityInjectListener;
+import unnamed.GeneratedComponentManagerHolder;
+
+/**
+ * Base for DetailDdayActivity. Injection is started by the listener registered in the constructor,
+ * which fires during super.onCreate.
+ */
+public abstract class Hilt_DetailDdayActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManagerInstance;
+  public boolean injected = false;
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Lazy, double-checked creation. The lock is a final field that is set before the constructor
+    // body runs.
+    if (componentManagerInstance == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // Must run after super.onCreate. The holders are cleared again in onDestroy.
+    componentManager().initSavedStateHandleHolders();
+  }
+
+  public final Object componentManagerLock = new Object();
+
+  public Hilt_DetailDdayActivity() {
+    addOnContextAvailableListener(new DetailDdayActivityInjectListener(this));
+  }
+
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolders();
+  }
+}

@@ -1,0 +1,23 @@
+package com.alvefen.thedaybefore.helper
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import unnamed.ErrorLogger
+
+object BuildConfigHelper {
+    val isOnestoreBuild: Boolean = false
+
+    fun isFirebaseWorking(context: Context): Boolean {
+        return try {
+            // True only when FirebaseApp.d() is non-empty and the check returns 0. Exceptions are
+            // logged and give false.
+            !FirebaseApp.d().isEmpty() && (com.google.android.gms.common.a.d.c(
+                com.google.android.gms.common.b.a,
+                context
+            ) == 0)
+        } catch (e: Exception) {
+            ErrorLogger.logException(e)
+            false
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvefen.thedaybefore.helper;
+
+import unnamed.Function0;
+
+/**
+ * Stateless callback delegating to the custom-icon helper's loadDefaultIcon.
+ */
+public final class LoadCustomIconDefaultInvoker implements Function0 {
+    public LoadCustomIconDefaultInvoker() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return ImageLoadHelperExtend$loadImageCustomIcon$1.loadDefaultIcon();
+    }
+}

@@ -1,0 +1,16 @@
+package com.alvefen.thedaybefore.helper;
+
+import unnamed.Function0;
+
+/**
+ * Stateless no-argument callback delegating to loadSystemIcon.
+ */
+public final class LoadSystemIconInvoker implements Function0 {
+    public LoadSystemIconInvoker() {
+    }
+
+    @Override
+    public final Object invoke() {
+        return ImageLoadHelperExtend$loadImageSystemIcon$1.loadSystemIcon();
+    }
+}

@@ -1,0 +1,22 @@
+package com.alvefen.thedaybefore.helper
+
+import com.alvefen.thedaybefore.db.DecoInfo
+import me.thedaybefore.common.util.CrashlyticsUtil
+
+internal class PreloadDdayIconsLambda(
+    private val preloadTargets: List<DecoInfo>,
+    private val helper: ImageLoadHelperExtend,
+    private val applicationContext: android.content.Context
+) {
+    suspend operator fun invoke() {
+        // Targets are preloaded in turn; a failure is only logged, so the remaining icons still
+        // preload.
+        preloadTargets.forEach { decoInfo ->
+            try {
+                helper.preloadDdayIcon(applicationContext, decoInfo)
+            } catch (e: Exception) {
+                CrashlyticsUtil.log("ImageLoadHelperExtend.preloadDdayIcons : $e")
+            }
+        }
+    }
+}

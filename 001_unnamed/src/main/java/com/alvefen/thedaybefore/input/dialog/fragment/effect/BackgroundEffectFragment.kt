@@ -1,0 +1,223 @@
+package com.alvefen.thedaybefore.input.dialog.fragment.effect
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.alvefen.thedaybefore.R
+import com.alvefen.thedaybefore.helper.AppPrefHelper
+import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import me.thedaybefore.common.util.LogUtil
+import me.thedaybefore.lib.core.data.EffectItemData
+import me.thedaybefore.lib.core.data.SelectEffectItem
+import me.thedaybefore.lib.core.helper.PrefHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager
+import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.ActivityViewModel
+import unnamed.AppUtils
+import unnamed.CommonUtils
+import unnamed.CompatUtils
+import unnamed.DataBindingUtils
+import unnamed.DdayDiffPredicates
+import unnamed.EffectListProvider
+import unnamed.EffectScrollListener
+import unnamed.FragmentBackgroundEffectBinding
+import unnamed.IconViewModelState
+import unnamed.NetworkUtils
+import unnamed.RewardAdManager
+import unnamed.SelectEffectViewHolder
+import unnamed.SmartAdapter
+import unnamed.StorageErrorLogger
+import unnamed.StorageSuccessListener
+import unnamed.ViewClickBinding
+import unnamed.empty
+
+@Suppress("UNCHECKED_CAST")
+@AndroidEntryPoint
+class BackgroundEffectFragment : StandardBottomSheetFragment() {
+    lateinit var binding: FragmentBackgroundEffectBinding
+    val effectViewModel: EffectListProvider by viewModels()
+    private val activityViewModel: ActivityViewModel by activityViewModels()
+    private val unlockViewModel: IconViewModelState by activityViewModels()
+    lateinit var smartAdapter: SmartAdapter
+
+    companion object {
+        fun newInstance(ddayId: String, currentImage: String?): BackgroundEffectFragment {
+            val f =
+                BackgroundEffectFragment()
+            val b = Bundle()
+            b.putString(
+                "dday_id",
+                ddayId,
+            )
+            b.putString(
+                "current_image",
+                currentImage,
+            )
+            f.arguments = b
+            return f
+        }
+    }
+
+    override fun inflate(parent: ViewGroup): View {
+        binding = DataBindingUtils.inflate(layoutInflater, R.layout.fragment_background_effect, parent, false, null) as FragmentBackgroundEffectBinding
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onBindLayout(view: View) {
+        // Missing arguments become empty strings, so an absent image matches only the "EMPTY"
+        // entry.
+        effectViewModel.ddayId = arguments?.getString("dday_id") ?: ""
+        effectViewModel.currentImageName = arguments?.getString("current_image") ?: ""
+
+        val isNetworkConnected = NetworkUtils.isConnected(requireContext())
+        binding.constraintDefault.showOrGone(isNetworkConnected)
+        binding.constraintNetworkError.showOrGone(isNetworkConnected.not())
+        binding.buttonGoBack.text = CompatUtils.getString(requireContext(), R.string.action_go_back)
+        binding.buttonGoBack.setOnButtonClickListener {
+            parentFragmentManager.popBackStackImmediate()
+        }
+        binding.recyclerViewEffect.isNestedScrollingEnabled = false
+        // Offline, this returns before smartAdapter is assigned, so nothing may touch smartAdapter
+        // until this check has passed.
+        if (!NetworkUtils.isConnected(requireContext())) {
+            return
+        }
+
+        smartAdapter =
+            SmartAdapter.empty()
+                .setDiffCallback(DdayDiffPredicates.decoListPredicate)
+                .map(
+                    SelectEffectItem::class,
+                    SelectEffectViewHolder::class,
+                ).setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 3))
+                .add(
+                    ViewClickBinding(SelectEffectViewHolder::class) { view, item, _, position ->
+
+                        when (view.id) {
+                            // show ad reward to get effect lockItem
+                            R.id.imageViewUnlock -> {
+                                // show ad reward to get item lock
+                                if (CommonUtils.isDebugEnv()) {
+                                    // In debug builds no ad is shown; the effect is picked only
+                                    // when getUnlockEffect returns true.
+                                    if (unlockViewModel.getUnlockEffect(effectViewModel.ddayId, item.data)) {
+                                        selectEffect(item.data)
+                                        return@ViewClickBinding
+                                    }
+                                } else {
+                                    RewardAdManager.showUnlockRewardWithDialog(requireActivity(), item.data, effectViewModel.ddayId, 2) {
+                                        // A null or unrewarded result leaves the item locked and
+                                        // unselected.
+                                        if (it?.rewarded == true) {
+                                            selectEffect(item.data)
+                                        }
+                                    }
+                                }
+                            }
+
+                            else -> {
+                                // set effect
+                                selectEffect(item.data)
+                            }
+                        }
+                    },
+                ).into(binding.recyclerViewEffect)
+
+        binding.recyclerViewEffect.addOnScrollListener(EffectScrollListener(this))
+
+        // preload
+        RewardAdManager.preloadUnlockReward(requireContext(), "ca-app-pub-0000000000000000/0000000000")
+
+        // unlocked effects stored for this dday, if any
+        AppPrefHelper.getDdayUnLockEffectList(requireActivity()).toList().firstOrNull { it.first == effectViewModel.ddayId }.run {
+            // An item shows as selected when its path equals the current image name.
+            effectViewModel.requestEffectList().map {
+                SelectEffectItem(
+                    effectViewModel.ddayId,
+                    it,
+                    (effectViewModel.currentImageName == (it.path?.string)),
+                    !PrefHelper.isRemoveAds(requireActivity()) && it.price != 0 && (this == null || this.second.none { v -> (v.path?.string ?: "") == it.path?.string }),
+                )
+            }.run {
+                val lists = ArrayList(this)
+                val currentImage = effectViewModel.currentImageName
+                val emptyItem =
+                    SelectEffectItem(
+                        effectViewModel.ddayId,
+                        EffectItemData(path = null, thumbPath = null, name = "EMPTY", price = 0),
+                        currentImage.isNullOrEmpty(),
+                        false,
+                    )
+                // The "EMPTY" entry always sits first, is never locked, and shows as selected when
+                // no current image is set.
+                lists.add(0, emptyItem)
+                smartAdapter.setItems(lists)
+            }
+        }
+    }
+
+    fun loadEffectImage(newClickItem: EffectItemData) {
+        val path = newClickItem.path
+        if (path == null || path.string == null) return
+
+        // If the path has no segments, toString() turns the null segment into the text "null".
+        val name = Uri.parse(newClickItem.path!!.string!!).lastPathSegment.toString()
+        // Drops the first three path segments and keeps the last two; for "/a/b/c/d/e/f.png" this
+        // gives "e/f.png".
+        val subPath =
+            Uri.parse(newClickItem.path!!.string!!).pathSegments.drop(3).takeLast(2).joinToString("/")
+
+        LogUtil.e("name-", "$name :: $subPath")
+
+        // file check
+        if (AppUtils.isFileAvailable(requireActivity(), name)) {
+            selectEffect(newClickItem)
+        } else {
+            CloudStorageManager.instance.downloadPathImage(
+                requireActivity(),
+                name,
+                subPath,
+                StorageSuccessListener {
+                    selectEffect(newClickItem)
+                },
+                StorageErrorLogger(),
+            )
+        }
+    }
+
+    /**
+     * Goes through loadEffectImage so the image file is on the device before the effect is picked.
+     */
+    val funEffectApply: (effect: SelectEffectItem) -> Unit = { effect -> loadEffectImage(effect.data) }
+
+    override fun onBindData() {
+    }
+
+    fun selectEffect(newClickItem: EffectItemData) {
+        // Reward and download callbacks can return after the fragment is detached, and
+        // requireParentFragment() would throw then.
+        if (!isAdded) return
+
+        val bundle =
+            Bundle().apply {
+                putString("action", "pick_effect")
+                putParcelable("effect", newClickItem)
+            }
+
+        // The parent fragment listens on "background_image_result"; "action" tells it this result
+        // is an effect pick.
+        requireParentFragment().childFragmentManager.setFragmentResult(
+            "background_image_result",
+            bundle,
+        )
+    }
+
+    override fun unbind() {
+        binding.unbind()
+    }
+}

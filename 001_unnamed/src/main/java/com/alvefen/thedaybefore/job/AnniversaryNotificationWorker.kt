@@ -1,0 +1,59 @@
+package com.alvefen.thedaybefore.job
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.alvefen.thedaybefore.notification.NotificationHelper
+import me.thedaybefore.common.util.CrashlyticsUtil
+import me.thedaybefore.common.util.LogUtil
+import unnamed.OverwritingWorkRequest
+import unnamed.WorkDatabaseHolder2
+
+/**
+ *  기념일에 대한 알림을 Job 형태로 구현함
+ **/
+class AnniversaryNotificationWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
+
+    /**
+     * Any exception is logged and reported as failure, so WorkManager ends this run without
+     * retrying it.
+     */
+    override suspend fun doWork(): Result {
+        return try {
+            val notificationHelper = NotificationHelper()
+            notificationHelper.notificationAnniversaryAlarm(applicationContext)
+
+            Result.success()
+        } catch (e: Exception) {
+            LogUtil.e(TAG, "Error: ${e.message}")
+            Result.failure()
+        }
+    }
+
+    companion object {
+        val TAG = "AnniversaryNotificationWorker"
+
+        /**
+         * Errors while building or enqueuing go to Crashlytics and are not rethrown, so callers
+         * never see them.
+         */
+        fun scheduleJob(context: Context) {
+            try {
+                // 기념일 알림 워커 요청 생성
+                val workRequestBuilder = OverwritingWorkRequest.Builder(AnniversaryNotificationWorker::class.java)
+                // The tag is the same string as the unique work name used below.
+                workRequestBuilder.tags.add(TAG)
+                val workRequest = workRequestBuilder.build()
+
+                // WorkManager를 통해 작업 실행
+                WorkDatabaseHolder2.getInstance(context).enqueueUniqueWork(TAG, listOf(workRequest))
+
+            } catch (exception: Exception) {
+                // 예외 로깅
+                CrashlyticsUtil.log("AnniversaryNotificationWorker 에러")
+                CrashlyticsUtil.logException(exception)
+            }
+        }
+    }
+
+}

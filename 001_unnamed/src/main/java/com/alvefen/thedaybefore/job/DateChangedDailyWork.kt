@@ -1,0 +1,68 @@
+package com.alvefen.thedaybefore.job
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.alvefen.thedaybefore.notification.NotificationHelper
+import me.thedaybefore.common.util.CrashlyticsUtil
+import me.thedaybefore.common.util.LogUtil
+import unnamed.OverwritingWorkRequest
+import unnamed.WorkDatabaseHolder2
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
+
+class DateChangedDailyWork(context: Context, params: WorkerParameters) : Worker(context, params) {
+    /**
+     * Each run schedules the next one, which keeps the daily chain going. Success is returned even
+     * when a step throws.
+     */
+    override fun doWork(): Result {
+        try {
+            NotificationHelper.makeAllOngoingNotification(applicationContext, "date")
+
+            scheduleJob(applicationContext)
+            LogUtil.e("TAG", ":::::: DateChangedDailyWork END")
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return Result.success()
+    }
+
+    companion object {
+        val TAG = "DateChangedDailyWork"
+
+        @JvmStatic
+        fun scheduleJob(context: Context) {
+            try {
+                val currentTime = LocalDateTime.now()
+
+                // 다음날 0시 3분 계산
+                val nextDayMidnight = LocalDateTime.now()
+                    .withHour(0)
+                    .withMinute(3)
+                    .withSecond(0)
+                    .plusDays(1)
+
+                // 현재 시간과 다음날 0시 3분 사이의 지연 계산
+                val delayInMinutes = currentTime.until(nextDayMidnight, ChronoUnit.MINUTES)
+                // This is the delay to 00:03 of the next calendar day. For example, 22:40 gives 83
+                // minutes, or 4,980,000 ms. A run at 00:01 waits for the following day's 00:03,
+                // about 24 h 2 min.
+                val delay = currentTime.until(nextDayMidnight, ChronoUnit.MILLIS)
+
+                // 작업 요청 생성
+                val workRequestBuilder = OverwritingWorkRequest.Builder(DateChangedDailyWork::class.java)
+                    .setInitialDelay(delay)
+                // The tag is the same string as the unique work name used below.
+                workRequestBuilder.tags.add(TAG)
+                val workRequest = workRequestBuilder.build()
+
+                // WorkManager에 작업 제출
+                WorkDatabaseHolder2.getInstance(context).enqueueUniqueWork(TAG, listOf(workRequest))
+            } catch (exception: Exception) {
+                CrashlyticsUtil.log("DateChangedDailyWork 에러")
+                CrashlyticsUtil.logException(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.alvefen.thedaybefore.notification;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.DefaultViewModelFactories;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.NotificationSettingInjector;
+
+/**
+ * A hilt implementation helper for NotificationSettingActivity. <p> Forces the Activity to
+ * implement GeneratedComponentManager.
+ */
+public abstract class Hilt_NotificationSettingActivity extends DatabindingBaseActivity
+        implements GeneratedComponentManagerHolder {
+    // Generated component holder state.
+    public volatile ActivityComponentManager componentManagerCache;
+    /**
+     * Guards lazy creation of componentManagerCache.
+     */
+    public final Object componentManagerLock = new Object();
+
+    // Implementation of {@link GeneratedComponentManager}.
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking. The volatile field publishes the manager safely, and the inner
+        // check keeps creation to once.
+        if (componentManagerCache == null) {
+            synchronized (componentManagerLock) {
+                if (componentManagerCache == null) {
+                    componentManagerCache = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManagerCache;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Holders are initialized after super.onCreate and cleared after super.onDestroy. Both
+        // methods are final, so the pairing cannot be broken by a subclass.
+        componentManager().initSavedStateHandleHolders();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        componentManager().clearSavedStateHandleHolders();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Delegates to the lazily created manager, so the first call here also creates it.
+        return componentManager().generatedComponent();
+    }
+
+    public boolean injected = false;
+
+    public Hilt_NotificationSettingActivity() {
+        // Registers a listener that runs once the context becomes available.
+        addOnContextAvailableListener(new NotificationSettingInjector(this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

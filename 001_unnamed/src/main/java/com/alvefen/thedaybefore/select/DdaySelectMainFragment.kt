@@ -1,0 +1,275 @@
+package com.alvefen.thedaybefore.select
+
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import androidx.core.view.OneShotPreDrawListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alvefen.thedaybefore.adapter.DdayGroupImportListAdapter
+import com.alvefen.thedaybefore.helper.AppWidgetHelper
+import com.alvefen.thedaybefore.helper.SyncHelper
+import com.alvefen.thedaybefore.notification.NotificationHelper
+import com.alvefen.thedaybefore.view.BlurDropdownMenu
+import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
+import me.thedaybefore.firstscreen.helper.FirstScreenManager
+import me.thedaybefore.lib.core.utilities.clearDecoration
+import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.BindingListAdapter
+import unnamed.BlurDialog
+import unnamed.ClickActionHandler
+import unnamed.ColorIds
+import unnamed.DataBindingUtils
+import unnamed.DdayDiffPredicates
+import unnamed.DdayEditViewHolder
+import unnamed.DdaySelectBackCallback
+import unnamed.DdaySelectDataObserver
+import unnamed.DialogDdayGroupImportBinding
+import unnamed.EditListViewTypeResolver
+import unnamed.FragmentDdaySelectMainBinding
+import unnamed.GroupDdayViewModel
+import unnamed.GroupImportDialogActions
+import unnamed.GroupImportItemListener
+import unnamed.GroupImportPreDrawAction
+import unnamed.LayoutIds
+import unnamed.SelectItemDecoration
+import unnamed.StringIds
+import unnamed.ViewClickBinding
+import unnamed.create
+import unnamed.repeatOnCreated
+
+/**
+ * Dday를 선택하는 Fragment.
+ */
+@AndroidEntryPoint
+class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
+
+    companion object {
+        fun newInstance(args: Bundle? = null): DdaySelectMainFragment {
+            val fragment = DdaySelectMainFragment()
+            // Arguments are set only when a bundle is passed.
+            args?.let {
+                fragment.arguments = it
+            }
+            return fragment
+        }
+
+        /**
+         * Each access returns a new, empty Bundle.
+         */
+        val bundle: Bundle
+            get() {
+                val bundle = Bundle()
+                return bundle
+            }
+    }
+
+    private val viewModel: GroupDdayViewModel by viewModels()
+
+    private lateinit var binding: FragmentDdaySelectMainBinding
+
+    lateinit var smartAdapter: BindingListAdapter
+
+    private lateinit var callback: DdaySelectBackCallback
+
+    private var dropdownMenu: BlurDropdownMenu? = null
+
+    private var groupImportDialog: BlurDialog? = null
+
+    private val groupImportEnabled = mutableStateOf(false)
+
+    override fun inflateView(container: ViewGroup?): View? {
+        binding = DataBindingUtils.inflate(
+            layoutInflater,
+            LayoutIds.fragment_dday_select_main,
+            container,
+            false,
+            null
+        )
+        binding.vm = viewModel
+        // With the view lifecycle owner, data binding stops observing once the view is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    private fun renderGroupImportCompleteEnabled(dialogBinding: DialogDdayGroupImportBinding, enabled: Boolean) {
+        dialogBinding.textViewGroupImportComplete.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                if (enabled) ColorIds.colorTextDefault else ColorIds.colorTextDisabled
+            )
+        )
+    }
+
+    private fun renderSelectionState(selectedCount: Int) {
+        // A count above zero shows the count title and the action bar. Zero shows the plain title
+        // and hides the bar.
+        binding.textViewSelectTitle.text =
+            if (selectedCount > 0) getString(StringIds.dday_select_selected_count, selectedCount.toString())
+            else getString(StringIds.common_select)
+        binding.constraintLayoutSelectActionBarCard.showOrGone(selectedCount > 0)
+    }
+
+    private fun showGroupImportBlurDialog() {
+        val groupImportCandidateDdays = viewModel.groupImportCandidateDdays
+        val dialog = BlurDialog(requireActivity())
+        groupImportDialog = dialog
+        val dialogBinding = DialogDdayGroupImportBinding.inflate(layoutInflater)
+
+        // the card takes 60% of the screen height
+        val groupImportCard = dialogBinding.constraintLayoutGroupImportCard
+        val layoutParams = groupImportCard.layoutParams
+        // The height comes from the full display height, e.g. 2400 px gives 1440 px.
+        layoutParams.height = (resources.displayMetrics.heightPixels * 0.6f).toInt()
+        groupImportCard.layoutParams = layoutParams
+
+        // A null group name is shown as an empty string.
+        dialogBinding.textViewGroupImportDescription.text = Html.fromHtml(
+            getString(StringIds.dday_group_import_header_title, viewModel.getGroupName().orEmpty()),
+            Html.FROM_HTML_MODE_LEGACY
+        )
+        val adapter = DdayGroupImportListAdapter(
+            groupImportCandidateDdays,
+            GroupImportItemListener(groupImportCandidateDdays, this, dialogBinding)
+        )
+        dialogBinding.recyclerViewGroupImportDday.layoutManager = LinearLayoutManager(requireContext())
+        dialogBinding.recyclerViewGroupImportDday.adapter = adapter
+        // An empty candidate list shows the empty message instead of the list.
+        dialogBinding.textViewGroupImportEmpty.showOrGone(groupImportCandidateDdays.isEmpty())
+        dialogBinding.recyclerViewGroupImportDday.showOrGone(groupImportCandidateDdays.isNotEmpty())
+        // The complete button starts with the disabled color; renderGroupImportCompleteEnabled
+        // switches it later.
+        dialogBinding.textViewGroupImportComplete.setTextColor(
+            ContextCompat.getColor(requireContext(), ColorIds.colorTextDisabled)
+        )
+        dialogBinding.vm = GroupImportDialogActions(dialog, groupImportCandidateDdays, this)
+        dialog.show(dialogBinding.root)
+
+        val root = dialogBinding.root
+        // The action runs once before the dialog root's first draw, then the listener removes
+        // itself.
+        OneShotPreDrawListener.add(root, GroupImportPreDrawAction(root, dialog, dialogBinding))
+    }
+
+    fun trashSelectedDdays() {
+
+        val activity = requireActivity()
+        // deleteNum is what viewModel.trashSelectedDdays() returns, because let yields its last
+        // expression. Ongoing notifications are removed before the items are trashed.
+        val deleteNum = viewModel.selectedItems.map { it.ddayData }.let { deletedDividedGroupDdays ->
+            deletedDividedGroupDdays.forEach { ddayData ->
+                try {
+                    // Each failure is caught per item, so one failed notification does not stop
+                    // the rest or the trash call.
+                    NotificationHelper.deleteOngoingNotification(activity, ddayData.idx)
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+                }
+            }
+            viewModel.trashSelectedDdays()
+        }
+        // All three refreshes share one try, so an exception in one skips the ones after it.
+        try {
+            FirstScreenManager.getInstance(activity).refreshLockscreenService()
+            AppWidgetHelper.updateWidgets(activity)
+            SyncHelper.requestPartialSync(activity.application)
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+
+
+        Toast
+            .makeText(
+                activity,
+                getString(StringIds.dday_check_item_deleted_message, deleteNum.size),
+                Toast.LENGTH_LONG
+            )
+            .show()
+        // RESULT_OK lets the calling activity know the list changed.
+        activity.setResult(Activity.RESULT_OK)
+    }
+
+    override fun onBindData() {
+        repeatOnCreated(this, DdaySelectDataObserver(this, null))
+
+        viewModel.click.observe(viewLifecycleOwner, ClickActionHandler(this, 2))
+        callback = DdaySelectBackCallback(this)
+
+        // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+
+    }
+
+    override fun onBindLayout(view: View?) {
+        smartAdapter = BindingListAdapter.create()
+            .setDiffCallback(DdayDiffPredicates.editListPredicate)
+            .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
+            .setViewTypeResolver(EditListViewTypeResolver(2))
+            .add(
+                ViewClickBinding(DdayEditViewHolder::class) {
+                    viewModel.onSelectItemClick(it.ddayData)
+                }
+            )
+            .into(binding.recyclerViewSelectDday)
+        // Existing decorations are cleared first, so repeated layout binding leaves only one
+        // SelectItemDecoration.
+        binding.recyclerViewSelectDday.clearDecoration()
+        binding.recyclerViewSelectDday.addItemDecoration(
+            SelectItemDecoration(
+                requireContext()
+            )
+        )
+
+        binding.constraintLayoutSelectActionBarCard.clipToOutline = true
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            binding.realtimeBlurBackdropViewSelectActionBar.bindSourceView(
+                binding.constraintLayoutSelectContainer
+            )
+        } else {
+            // no realtime blur below Android 12: hide the tint and make the card nearly opaque
+            binding.viewSelectActionBarTint.showOrGone(false)
+            // mutate() keeps the alpha change off other views that share this drawable's state.
+            // 248 of 255 is about 97% opaque.
+            binding.constraintLayoutSelectActionBarCard.background?.mutate()?.alpha = 248
+        }
+        // This is the first child of the activity's content view, which may be null. Its
+        // background stays changed after this fragment is gone.
+        val contentsView =
+            requireActivity().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        contentsView?.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                ColorIds.colorSurfaceSunken
+            )
+        )
+
+        binding.imageViewSelectMore.showOrGone(viewModel.isGroupMode())
+        binding.textViewSelectGroupHeader.showOrGone(viewModel.isGroupMode())
+        binding.textViewSelectGroupHeader.text =
+            getString(StringIds.dday_select_group_header, viewModel.getGroupName().orEmpty())
+        binding.linearLayoutSelectActionReleaseGroup.showOrGone(viewModel.isGroupMode())
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dropdown and dialog are dismissed with the view so their windows do not outlive it.
+        // The references are cleared so they are not dismissed twice.
+        dropdownMenu?.dismiss()
+        dropdownMenu = null
+        groupImportDialog?.dismiss()
+        groupImportDialog = null
+    }
+
+    override fun unbind() {
+        binding.unbind()
+    }
+}

@@ -1,0 +1,122 @@
+package com.alvefen.thedaybefore.setting;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+
+import unnamed.d03;
+import unnamed.SettingNewFragmentInjector;
+import unnamed.gn4;
+import unnamed.hm4;
+import unnamed.kv4;
+import unnamed.ow8;
+import unnamed.xdc;
+
+/**
+ * Abstract base for SettingNewFragment. The casts in both onAttach overloads assume the runtime
+ * instance is that subclass.
+ */
+public abstract class Hilt_SettingNewFragment extends BaseDatabindingFragment implements kv4 {
+   public ContextWrapper contextWrapper;
+   /**
+    * Volatile so the unlocked null check in componentManager sees a fully built instance.
+    */
+   public volatile hm4 cachedComponentManager;
+   public boolean contextFixDisabled;
+   public final Object componentManagerLock;
+   public boolean injected;
+
+   public Hilt_SettingNewFragment() {
+      this.contextFixDisabled = false;
+      this.componentManagerLock = new Object();
+      this.injected = false;
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      // The flag is set before injecting, so injection happens only once even when both onAttach
+      // overloads run for one attach.
+      if (!this.injected) {
+         this.injected = true;
+         ((SettingNewFragmentInjector)this.generatedComponent()).injectSettingNewFragment((SettingNewFragment)xdc.unsafeCast(this));
+      }
+
+   }
+
+   @Override
+   public final hm4 componentManager() {
+      // Lazily created once, guarded by double-checked locking.
+      if (this.cachedComponentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.cachedComponentManager == null) {
+               this.cachedComponentManager = new hm4(this);
+            }
+         }
+      }
+      return this.cachedComponentManager;
+   }
+
+   public final void initContextWrapper() {
+      // The wrapper is built only once. contextFixDisabled is read at the same moment and never
+      // refreshed.
+      if (this.contextWrapper == null) {
+         this.contextWrapper = hm4.createContextWrapper(super.getContext(), this);
+         this.contextFixDisabled = gn4.isFragmentGetContextFixDisabled(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns null only when there is no host context and the fix is not disabled. Otherwise it
+      // returns the cached wrapper, even after detach.
+      if (super.getContext() == null && !this.contextFixDisabled) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return d03.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      // A retained fragment must not be re-attached to a different activity.
+      ContextWrapper wrapper = this.contextWrapper;
+      // This runs before initContextWrapper, so it compares against the wrapper from an earlier
+      // attach.
+      ow8.checkState(wrapper == null || hm4.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         ((SettingNewFragmentInjector)this.generatedComponent()).injectSettingNewFragment((SettingNewFragment)xdc.unsafeCast(this));
+      }
+   }
+
+   @Override
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // A new wrapper is made on every call instead of the cached one.
+      return inflater.cloneInContext(hm4.createContextWrapper(inflater, this));
+   }
+}

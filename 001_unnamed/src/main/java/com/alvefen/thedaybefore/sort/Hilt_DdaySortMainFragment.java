@@ -1,0 +1,124 @@
+package com.alvefen.thedaybefore.sort;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.z;
+
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+
+import unnamed.DdaySortInjector;
+import unnamed.d03;
+import unnamed.gn4;
+import unnamed.hm4;
+import unnamed.kv4;
+import unnamed.ow8;
+import unnamed.xdc;
+
+/**
+ * Supplies the component, context wrapping, one-time injection and view model factory. The cast at
+ * injection requires the instance to be a DdaySortMainFragment.
+ */
+public abstract class Hilt_DdaySortMainFragment extends BaseDatabindingFragment implements kv4 {
+    public volatile hm4 componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_DdaySortMainFragment() {
+        this.contextFixDisabled = false;
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final hm4 componentManager() {
+        // Double-checked lock. The volatile field means the unlocked read never sees a half-built
+        // manager, and the lock keeps two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new hm4(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapperContext = this.contextWrapper;
+        // A first attach has no wrapper yet. A later attach must come from the activity the
+        // wrapper was built on, or checkState fails.
+        boolean sameActivity = wrapperContext == null || hm4.findActivity(wrapperContext) == activity;
+        ow8.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        // This flag limits injection to once per instance, even when both onAttach overloads run
+        // or the fragment is attached again.
+        if (!this.injected) {
+            this.injected = true;
+            ((DdaySortInjector) this.generatedComponent()).injectDdaySortMainFragment((DdaySortMainFragment) xdc.unsafeCast(this));
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((DdaySortInjector) this.generatedComponent()).injectDdaySortMainFragment((DdaySortMainFragment) xdc.unsafeCast(this));
+        }
+
+    }
+
+    /**
+     * Built once, from the context present on the first call. The fix flag is read at the same
+     * moment and never refreshed.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = hm4.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = gn4.isFragmentGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // When the host context is gone, this returns null unless the fix is disabled. In that
+        // case the wrapper built on first attach is returned.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        } else {
+            this.ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views are inflated through a clone whose context is wrapped for this fragment, not
+        // through the host's plain inflater.
+        layoutInflater = layoutInflater.cloneInContext(hm4.createContextWrapper(layoutInflater, this));
+        return layoutInflater;
+    }
+
+    @Override
+    public z.c getDefaultViewModelProviderFactory() {
+        return d03.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

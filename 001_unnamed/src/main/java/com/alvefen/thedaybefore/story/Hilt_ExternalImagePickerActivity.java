@@ -1,0 +1,68 @@
+package com.alvefen.thedaybefore.story;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.z;
+
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+
+import unnamed.ExternalImagePickerContextAvailableListener;
+import unnamed.d03;
+import unnamed.kv4;
+import unnamed.o7;
+
+/**
+ * Supplies the component, saved-state holders and view model factory for
+ * ExternalImagePickerActivity.
+ */
+public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseActivity implements kv4 {
+    public volatile o7 componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public Hilt_ExternalImagePickerActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registered in the constructor, so the listener is in place before the context becomes
+        // available during creation.
+        this.addOnContextAvailableListener(new ExternalImagePickerContextAvailableListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public final o7 componentManager() {
+        // Volatile field plus lock: at most one manager is built per activity.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new o7(this);
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set up after super.onCreate and cleared after super.onDestroy, so the holders span the
+        // whole created lifetime.
+        this.componentManager().initSavedStateHandleHolders();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.componentManager().clearSavedStateHandleHolders();
+    }
+
+    @Override
+    public z.c getDefaultViewModelProviderFactory() {
+        return d03.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

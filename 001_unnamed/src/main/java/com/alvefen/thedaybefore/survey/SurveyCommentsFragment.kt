@@ -1,0 +1,301 @@
+package com.alvefen.thedaybefore.survey
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.viewModels
+import com.alvefen.thedaybefore.view.BlurDropdownMenu
+import com.google.gson.Gson
+import java.lang.ref.WeakReference
+import kr.alrario.core.ui.component.toolbar.ScrollFadeToolbarController
+import me.thedaybefore.clean.data.model.TodayWeeklySurvey
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
+import me.thedaybefore.lib.core.activity.InsetSidesProvider
+import me.thedaybefore.lib.core.helper.PrefHelper
+import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.BackPressedCallback
+import unnamed.CancelEditCallback
+import unnamed.ColorIds
+import unnamed.CommentFocusListener
+import unnamed.CommentMenuCallback
+import unnamed.CommentSubmitCallback
+import unnamed.CommentSubmittedHandler
+import unnamed.ContextCompat
+import unnamed.DataBindingUtils
+import unnamed.DeleteCompletedHandler
+import unnamed.DeleteMyCommentCallback
+import unnamed.DrawableIds
+import unnamed.FragmentSurveyCommentsBinding
+import unnamed.InterstitialAdManager
+import unnamed.KeyboardPaddingListener
+import unnamed.LayoutIds
+import unnamed.MultiCheckCallback
+import unnamed.NativeAdManager
+import unnamed.NativeAdViews
+import unnamed.NewlineStrippingFilter
+import unnamed.ReactionCallback
+import unnamed.ReportCompletedHandler
+import unnamed.ReportConfirmDialogContent
+import unnamed.StartEditCallback
+import unnamed.SurveyClickHandler
+import unnamed.SurveyCommentNativeAdBinding
+import unnamed.SurveyCommentsStateCollector
+import unnamed.SurveyCommentsView
+import unnamed.SurveyCommentsViewModel
+import unnamed.SurveyOptionCallback
+import unnamed.ViewIdConstants
+import unnamed.repeatOnStarted
+
+class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider {
+
+    companion object {
+        const val ARGUMENT_INITIAL_SURVEY_JSON = "initialSurveyJson"
+        const val ARGUMENT_INITIAL_VOTED_OPTION_ID = "initialVotedOptionId"
+        const val ARGUMENT_SURVEY_ID = "surveyId"
+        const val RESULT_LATEST_SURVEY_JSON = "latestSurveyJson"
+
+        fun getBundle(
+            surveyId: Int? = null,
+            initialSurvey: TodayWeeklySurvey? = null,
+            initialVotedOptionId: Int? = null,
+        ): Bundle = Bundle().apply {
+            // Null arguments are left out of the bundle entirely, so readers must treat a missing
+            // key as "not given".
+            surveyId?.let { putInt(ARGUMENT_SURVEY_ID, it) }
+            // The survey travels as a Gson JSON string under ARGUMENT_INITIAL_SURVEY_JSON.
+            initialSurvey?.let { putString(ARGUMENT_INITIAL_SURVEY_JSON, Gson().toJson(it)) }
+            initialVotedOptionId?.let { putInt(ARGUMENT_INITIAL_VOTED_OPTION_ID, it) }
+        }
+    }
+
+    lateinit var binding: FragmentSurveyCommentsBinding
+    val viewModel: SurveyCommentsViewModel by viewModels()
+    var nativeAdManager: NativeAdManager? = null
+    var dropdownMenu: BlurDropdownMenu? = null
+    var interstitialAdManager: InterstitialAdManager? = null
+    var pendingRevealRequest = false
+    val showReportDialog = mutableStateOf(false)
+    val showDeleteDialog = mutableStateOf(false)
+    val showSubmitDialog = mutableStateOf(false)
+    var commentsViewCallbacks: SurveyCommentsView? = null
+    var initialLoadRequested = false
+    val keyboardPadListener = KeyboardPaddingListener(this)
+    val commentInputFilter = NewlineStrippingFilter()
+
+    /**
+     * Only the bottom inset is applied here; the top is handled by applyStatusBarInset on the
+     * toolbar.
+     */
+    override val insetSides: Set<DatabindingBaseActivity.InsetSide> = setOf(DatabindingBaseActivity.InsetSide.BOTTOM)
+
+    override fun createView(container: ViewGroup): View {
+        binding = (DataBindingUtils.inflate(
+            layoutInflater,
+            LayoutIds.fragment_survey_comments,
+            container,
+            false,
+            null,
+        ) as FragmentSurveyCommentsBinding).also {
+            it.vm = viewModel
+        }
+        return binding.root
+    }
+
+    override fun onBindLayout(view: View) {
+        // Resize mode lets the window shrink for the keyboard, so the comment input stays visible.
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        (requireActivity().findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)?.setBackgroundColor(
+            ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken),
+        )
+        commentsViewCallbacks = SurveyCommentsView(
+            binding,
+            CommentMenuCallback(this),
+            MultiCheckCallback(this, 10),
+            ReactionCallback(this, 8),
+            CommentSubmitCallback(this, 5),
+            SurveyOptionCallback(this, 8),
+            DeleteMyCommentCallback(this, 5),
+            StartEditCallback(this, 4),
+            CancelEditCallback(this, 4),
+        )
+
+        binding.editTextSurveyComment.setOnFocusChangeListener(CommentFocusListener(this))
+        // Both comment inputs share the same extra input filter
+        binding.editTextSurveyComment.filters = binding.editTextSurveyComment.filters + commentInputFilter
+        binding.editTextSurveyMyComment.filters = binding.editTextSurveyMyComment.filters + commentInputFilter
+        binding.editTextSurveyComment.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                val length = s?.length ?: 0
+                // Shows the count against 100, e.g. 37 characters gives "37/100".
+                binding.textViewSurveyCommentLength.text = String.format("%d/%d", length, 100)
+                updateSubmitButton()
+            }
+        })
+        binding.editTextSurveyMyComment.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                binding.textViewSurveyMyCommentEditLength.text = String.format("%d/%d", s?.length ?: 0, 100)
+            }
+        })
+
+        val nativeAdBinding = SurveyCommentNativeAdBinding.inflate(layoutInflater)
+        nativeAdManager = NativeAdManager(
+            "YOUR_NATIVE_AD_UNIT_ID",
+            NativeAdViews(
+                binding.frameLayoutSurveyCommentNativeAd,
+                nativeAdBinding.root,
+                ViewIdConstants.textViewSurveyCommentNativeAdHeadline,
+                ViewIdConstants.buttonSurveyCommentNativeAdCallToAction,
+                ViewIdConstants.imageViewSurveyCommentNativeAdIcon,
+                ViewIdConstants.frameLayoutSurveyCommentNativeAdOptions,
+                nativeAdBinding.imageViewSurveyCommentNativeAdIcon,
+                listOf(
+                    nativeAdBinding.textViewSurveyCommentNativeAdDivider,
+                    nativeAdBinding.imageViewSurveyCommentNativeAdArrow,
+                ),
+            ),
+        ).apply {
+            // The ad may load but stays hidden until display is allowed.
+            setDisplayAllowed(false)
+        }
+
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(keyboardPadListener)
+        ScrollFadeToolbarController(
+            binding.textViewSurveyCommentsTitle,
+            listOf(
+                binding.blurCapsuleLayoutSurveyCommentsBack,
+                binding.blurCapsuleLayoutSurveyCommentsRefresh,
+            ),
+            binding.viewSurveyCommentsTopFade,
+            ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken),
+        ).attachTo(binding.nestedScrollViewSurveyComments)
+        ScrollFadeToolbarController.applyStatusBarInset(
+            binding.linearLayoutSurveyCommentsToolbar,
+            binding.nestedScrollViewSurveyComments,
+            binding.viewSurveyCommentsTopFade,
+        )
+    }
+
+    override fun onBindData() {
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : BackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // While the user is editing their own comment, back only cancels the edit and
+                    // hides the keyboard; otherwise it finishes the whole activity.
+                    if (viewModel.uiState.value.myComment?.isEditing == true) {
+                        clearCommentFocus()
+                    } else {
+                        requireActivity().finish()
+                    }
+                }
+            },
+        )
+
+        viewLifecycleOwner.repeatOnStarted(SurveyCommentsStateCollector(this, null))
+
+        viewModel.click.observe(viewLifecycleOwner, SurveyClickHandler(this, 3))
+        viewModel.reportCompleted.observe(viewLifecycleOwner, ReportCompletedHandler(this, 5))
+        viewModel.deleteCompleted.observe(viewLifecycleOwner, DeleteCompletedHandler(this, 8))
+        viewModel.commentSubmitted.observe(viewLifecycleOwner, CommentSubmittedHandler(this, 6))
+
+        // Called after the observers above are registered.
+        viewModel.loadSurveyComments()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refreshed on every resume, so a profile image changed in another screen appears on
+        // return.
+        viewModel.refreshMyProfileImage()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dropdownMenu?.dismiss()
+        dropdownMenu = null
+        nativeAdManager?.destroy()
+        nativeAdManager = null
+        // The pending unlock request is cancelled before destroy so its callback cannot fire into
+        // a torn-down fragment.
+        interstitialAdManager?.cancelUnlockRequest()
+        interstitialAdManager?.destroy()
+        interstitialAdManager = null
+        // Reset so a recreated view does not think a reveal is still in flight.
+        pendingRevealRequest = false
+    }
+
+    override fun unbind() {
+        // The listener was added to the root's view tree in onBindLayout and must be removed
+        // before unbinding, or it outlives the view.
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(keyboardPadListener)
+        binding.unbind()
+    }
+
+    fun updateSubmitButton() {
+        val hasText = !binding.editTextSurveyComment.text.isNullOrBlank()
+        // The button stays visible while the field has focus even when empty, but is enabled only
+        // for non-blank text; "   " shows it disabled with the un-post icon.
+        binding.imageViewSurveyCommentSubmit.showOrGone(hasText || binding.editTextSurveyComment.hasFocus())
+        binding.imageViewSurveyCommentSubmit.setImageResource(
+            if (hasText) DrawableIds.ic_post else DrawableIds.ic_un_post,
+        )
+        binding.imageViewSurveyCommentSubmit.isEnabled = hasText
+    }
+
+    fun clearCommentFocus() {
+        binding.editTextSurveyMyComment.clearFocus()
+        // The keyboard is hidden using the edit field's window token before the edit is cancelled
+        // in the view model.
+        requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(
+            binding.editTextSurveyMyComment.windowToken,
+            0,
+        )
+        viewModel.cancelEditMyComment()
+    }
+
+    fun applyAdPlacement(shouldLoad: Boolean) {
+        // Passing false does nothing; it does not hide an ad that has already loaded.
+        if (shouldLoad) {
+            nativeAdManager?.loadIfNeeded(requireContext())
+        }
+    }
+
+    fun finishRevealAd() {
+        // Cleared even when the view is gone, so a later request is not blocked by a stale flag.
+        pendingRevealRequest = false
+        // The ad callback can arrive after onDestroyView; revealing then would touch a view model
+        // from a fragment with no view.
+        if (isAdded && view != null) {
+            viewModel.revealComments()
+        }
+    }
+
+    fun preloadRevealInterstitialAd() {
+        // At most one interstitial per view lifetime, and none when the remove-ads preference is
+        // set.
+        if (interstitialAdManager == null && !PrefHelper.isRemoveAds(requireContext())) {
+            val adManager = InterstitialAdManager.newUnlockInstance(
+                WeakReference(requireActivity()),
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+            )
+            adManager.loadInterstitialAd(true)
+            interstitialAdManager = adManager
+        }
+    }
+
+    fun showReportConfirmDialog(commentId: Int) {
+        // The flag is set before setContent so the dialog is shown on its first composition.
+        showReportDialog.value = true
+        binding.composeViewSurveyCommentDialog.setContent(ReportConfirmDialogContent(this, commentId))
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.alvefen.thedaybefore.ui.share;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.HiltViewModelFactories;
+import unnamed.SharePickerContextListener;
+
+public abstract class Hilt_SharePickerListActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
+  /**
+   * volatile makes a manager built under the lock visible to threads that skip the lock on the
+   * first null check.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  // Whether members have been injected.
+  public boolean injected = false;
+
+  public Hilt_SharePickerListActivity() {
+    // Registered in the constructor so the listener is already in place when the context first
+    // becomes available.
+    addOnContextAvailableListener(new SharePickerContextListener(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Re-checked under the lock so two threads that both saw null still create only one
+        // manager.
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Holders are set up only after super.onCreate, and are cleared in onDestroy after
+    // super.onDestroy.
+    componentManager().initSavedStateHandleHolders();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    componentManager().clearSavedStateHandleHolders();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed in as the default to wrap.
+    return HiltViewModelFactories.getActivityFactory(
+          this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,8 @@
+package com.alvefen.thedaybefore.viewmodels
+
+class LoginViewmodel {
+    suspend fun requestAwsFullSync(
+        awsUserId: String?
+    ){
+    }
+}

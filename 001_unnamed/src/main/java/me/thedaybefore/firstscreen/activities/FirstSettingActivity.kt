@@ -1,0 +1,17 @@
+package me.thedaybefore.firstscreen.activities
+
+import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
+
+@AndroidEntryPoint
+class FirstSettingActivity : FirstScreenBaseActivity() {
+
+    override fun onStart() {
+        super.onStart()
+        // On every start, the bottom inset is applied between entering and leaving immersive mode.
+        enterImmersive()
+        disableHomeBlockEvent()
+        setInsetSides(setOf(DatabindingBaseActivity.Side.BOTTOM))
+        exitImmersive()
+    }
+}

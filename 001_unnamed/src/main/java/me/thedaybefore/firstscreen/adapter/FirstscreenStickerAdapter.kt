@@ -1,0 +1,43 @@
+package me.thedaybefore.firstscreen.adapter
+
+import android.content.Context
+import com.airbnb.lottie.LottieAnimationView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import unnamed.LayoutRes
+import unnamed.StickerFileItem
+import unnamed.ViewIds2
+
+class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList<StickerFileItem>) : BaseQuickAdapter<StickerFileItem, BaseViewHolder>(LayoutRes.inflate_sticker_item, stickerFileItems) {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    lateinit var lottieAnimationViews: Array<LottieAnimationView?>
+
+    init {
+        // Sized from the initial list only; convert indexes it by adapter position, so the list
+        // must not grow past this size.
+        lottieAnimationViews = arrayOfNulls(stickerFileItems.size)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: StickerFileItem) {
+        val lottieAnimationView: LottieAnimationView = helper.getView(ViewIds2.lottieAnimationViewSticker)
+        // Playback starts only after the item's sync task succeeds; on failure the view stays
+        // still.
+        item.syncTask().addOnSuccessListener {
+            lottieAnimationView.playAnimation()
+        }
+        lottieAnimationViews[helper.absoluteAdapterPosition] = lottieAnimationView
+    }
+
+    /**
+     * Replays every view bound so far; slots that were never bound stay null and are skipped.
+     */
+    fun startAnimations() {
+        for (lottieAnimationView in lottieAnimationViews) {
+            lottieAnimationView?.playAnimation()
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package me.thedaybefore.firstscreen.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
+import me.thedaybefore.lib.core.storage.CloudStorageManager
+import unnamed.AppUtils
+import unnamed.CloudStorage
+import unnamed.CloudStorageRef
+import unnamed.Dimen
+import unnamed.DrawableResources
+import unnamed.Glide2
+import unnamed.ImageLoadHelper
+import unnamed.ItemTypes
+import unnamed.LayoutRes
+import unnamed.ViewIds2
+
+/**
+ * Two-column grid of theme cards whose height is fixed relative to the screen width.
+ */
+class LockscreenThemeOnboardAdapter(
+    items: MutableList<LockscreenNewThemeItem>
+) : BaseQuickAdapter<LockscreenNewThemeItem, BaseViewHolder>(LayoutRes.inflate_lockscreen_onboard_theme_item, items) {
+
+
+    /**
+     * Created on first bind, where the adapter's context is available.
+     */
+    var imageLoader: ImageLoadHelper? = null
+    val HEIGHT_RATIO = 1.75f
+
+
+    val firebaseStorage: CloudStorage = CloudStorageManager.instance.firebaseStorageAsia
+
+    override fun convert(holder: BaseViewHolder, item: LockscreenNewThemeItem) {
+
+        if (imageLoader == null) {
+            imageLoader = ImageLoadHelper(context)
+        }
+
+        holder.setVisible(ViewIds2.imageViewLockscreenSelected, item.isSelected)
+
+        // Four keylines of horizontal space are taken off before splitting into two columns. For
+        // example, a 1080px screen with 120px of margin gives width 480 and height 480 × 1.75 =
+        // 840.
+        val margin = context.resources.getDimension(Dimen.keyline_padding_medium) * 4f
+        val width = (context.resources.displayMetrics.widthPixels - margin) / 2f
+        val height = width * HEIGHT_RATIO
+        holder.itemView.layoutParams.width = width.toInt()
+        holder.itemView.layoutParams.height = height.toInt()
+
+        var storageRef: CloudStorageRef? = null
+
+        // Without a storage path, storageRef stays null and the remote load below gets a null
+        // model.
+        if (item.storagePath != null) {
+            storageRef = firebaseStorage.referenceOf(item.storagePath!!)
+        }
+
+        val imageViewThemePreview = holder.getView<ImageView>(ViewIds2.imageViewThemePreview)
+        var previewImageObject = item.previewImageObject
+
+        if (ItemTypes.TYPE_DEFAULT.contentEquals(item.type)) {
+            if (TextUtils.isEmpty(previewImageObject?.string)) {
+                previewImageObject = item.previewImageObject
+            }
+        }
+
+        // A bundled drawable matching the preview name wins over the remote image. A result of 0
+        // is taken as no such resource.
+        if (AppUtils.getResourceIdFromFileName(context, previewImageObject?.string) != 0) {
+            imageLoader?.loadImage(
+                AppUtils.getResourceIdFromFileName(
+                    context,
+                    previewImageObject?.string
+                ), imageViewThemePreview, false
+            )
+        } else {
+            if (previewImageObject != null) {
+                if (previewImageObject.string != null) {
+                    // The fail colour doubles as the placeholder, so the card never shows a
+                    // previous row's image while loading.
+                    Glide2.with(imageViewThemePreview)
+                        .load(storageRef?.resolve(previewImageObject.string!!))
+                        .error(DrawableResources.rect_imageload_fail_color)
+                        .placeholder(DrawableResources.rect_imageload_fail_color)
+                        .into(imageViewThemePreview)
+                }
+            }
+        }
+    }
+
+}

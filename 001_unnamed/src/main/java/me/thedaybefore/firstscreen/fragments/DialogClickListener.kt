@@ -1,0 +1,13 @@
+package me.thedaybefore.firstscreen.fragments
+
+import com.brinevik.materialdialogs.MaterialDialog
+import unnamed.h93
+
+class DialogClickListener(private val fragment: FirstscreenFragment) : MaterialDialog.k {
+    /**
+     * Any button of this dialog re-requests the weather with false; which is ignored.
+     */
+    override fun onClick(dialog: MaterialDialog, which: h93){
+        fragment.requestLocationWeather(false)
+    }
+}

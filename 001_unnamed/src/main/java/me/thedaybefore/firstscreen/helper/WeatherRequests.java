@@ -1,0 +1,124 @@
+package me.thedaybefore.firstscreen.helper;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import me.thedaybefore.firstscreen.weather.data.WeatherAirQuality;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+
+import unnamed.BuildMode;
+import unnamed.StringResources2;
+import unnamed.WeatherAlert;
+import unnamed.WeatherCurrent;
+import unnamed.WeatherHour;
+import unnamed.WeatherLocation;
+
+public final class WeatherRequests {
+    public static final String URL_API_FUNCTIONS_BASE = "https://functions.example/";
+
+    public static final WeatherRequests INSTANCE = new WeatherRequests();
+
+    /**
+     * Builds the query parameters that every request sends: language and country from the default
+     * locale, metric units and the API key. A new map is returned on each call, so a caller may
+     * add keys such as "q" without touching other requests.
+     */
+    public static HashMap buildCommonParams(Context context) {
+        HashMap hashMap = new HashMap();
+        String locale = Locale.getDefault().getLanguage();
+        hashMap.put("language", locale);
+        String locale2 = Locale.getDefault().getCountry();
+        hashMap.put("country", locale2);
+        hashMap.put("metric", "true");
+        String string = context.getString(StringResources2.accuweather_api_key);
+        hashMap.put("apikey", string);
+        return hashMap;
+    }
+
+    // Prefixes the AccuWeather host for the build mode and fills in the path's %s when a value is given.
+    public static String buildUrl(String str, String str2) {
+        // A MODE of 0 selects the production host; any other value selects the dev host.
+        String executeFunction = BuildMode.MODE == 0 ? "https://api.accuweather.com/" : "https://apidev.accuweather.com/";
+        StringBuilder sb = new StringBuilder();
+        sb.append(executeFunction);
+        sb.append(str);
+        String sb2 = sb.toString();
+        // Formatting runs only when a value is given. For example, "currentconditions/v1/%s.json"
+        // with "123" becomes ".../currentconditions/v1/123.json".
+        if (!TextUtils.isEmpty(str2)) {
+            sb2 = String.format(sb2, Arrays.copyOf(new Object[]{str2}, 1));
+        }
+        return sb2;
+    }
+
+    public final void getWeather24Hours(Context context, String str, Callback<List<WeatherHour>> callback) {
+        // Exceptions thrown while building or enqueuing the call are only printed. In that case
+        // the callback is never invoked.
+        try {
+            String function = buildUrl("forecasts/v1/hourly/24hour/%s", str);
+            (FirstScreenApiService.Companion.getApiService(context).getWeather24Hours(function, buildCommonParams(context))).enqueue(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void getWeather5Days(Context context, String str, Callback<Object> callback) {
+        try {
+            String function = buildUrl("forecasts/v1/daily/5day/%s", str);
+            (FirstScreenApiService.Companion.getApiService(context).getWeather5Days(function, buildCommonParams(context))).enqueue(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void getWeatherAirQuality(Context context, String str, Callback<WeatherAirQuality> callback) {
+        try {
+            String function = buildUrl("airquality/v1/global/observations/%s.json", str);
+            (FirstScreenApiService.Companion.getApiService(context).getWeatherAirQuality(function, buildCommonParams(context))).enqueue(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void getWeatherAlerts(Context context, String str, Callback<List<WeatherAlert>> callback) {
+        try {
+            String function = buildUrl("alerts/v1/%s.json", str);
+            (FirstScreenApiService.Companion.getApiService(context).getWeatherAlerts(function, buildCommonParams(context))).enqueue(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void getWeatherCurrent(Context context, String str, Callback<List<WeatherCurrent>> callback) {
+        try {
+            String function = buildUrl("currentconditions/v1/%s.json", str);
+            (FirstScreenApiService.Companion.getApiService(context).getWeatherCurrent(function, buildCommonParams(context))).enqueue(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void getWeatherLocation(Context context, String str, String str2, Callback<WeatherLocation> callback) {
+        try {
+            // This path has no %s, so null is passed and the formatting step is skipped.
+            String function = buildUrl("locations/v1/cities/geoposition/search.json", null);
+            HashMap commonParams = buildCommonParams(context);
+            StringBuilder sb = new StringBuilder();
+            sb.append(str);
+            // Char 44 is a comma, so "q" becomes "<str>,<str2>".
+            sb.append((char) 44);
+            sb.append(str2);
+            commonParams.put("q", sb.toString());
+            (FirstScreenApiService.Companion.getApiService(context).getWeatherLocation(function, commonParams)).enqueue(callback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package me.thedaybefore.lib.core.ad;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import k.h0.d.u;
+
+/**
+ * OnHierarchyChangeListener that enables setAdjustViewBounds when an ImageView child is added
+ */
+public final class NativeAdAdmob$populateUnifiedNativeAdView$1 implements android.view.ViewGroup.OnHierarchyChangeListener {
+    @Override
+    public void onChildViewAdded(View parent, View child) {
+        u.checkNotNullParameter(parent, "parent");
+        u.checkNotNullParameter(child, "child");
+        // Only ImageView children change; adjustViewBounds lets the view resize to keep its
+        // drawable's aspect ratio.
+        if (child instanceof ImageView) {
+            ((ImageView) child).setAdjustViewBounds(true);
+        }
+    }
+
+    /**
+     * Removal does not reset the flag.
+     */
+    @Override
+    public void onChildViewRemoved(View parent, View child) {
+        u.checkNotNullParameter(parent, "parent");
+        u.checkNotNullParameter(child, "child");
+    }
+}

@@ -1,0 +1,33 @@
+package me.thedaybefore.lib.core.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import me.thedaybefore.lib.core.data.GroupItem
+import unnamed.ix1
+import unnamed.ColorResources
+import unnamed.LayoutIds2
+import unnamed.ViewIds4
+
+/**
+ * Shows one row per group. A selected row shows the check image in place of its D-day count.
+ */
+class GroupListAdapter(groups: List<GroupItem>) : BaseQuickAdapter<GroupItem, BaseViewHolder>(LayoutIds2.item_group_list, groups) {
+
+    override fun convert(helper: BaseViewHolder, item: GroupItem) {
+
+        helper.setText(ViewIds4.textViewGroupTitle, item.groupName)
+
+        // Both branches set the count, the check image and the title colour, so a recycled row
+        // never keeps another group's state.
+        if (item.isSelected) {
+            helper.setVisible(ViewIds4.textViewDDayCount, false)
+            helper.setVisible(ViewIds4.imageViewSelected, true)
+            helper.setTextColor(ViewIds4.textViewGroupTitle, ix1.getColor(context, ColorResources.coral050))
+        } else {
+            helper.setVisible(ViewIds4.textViewDDayCount, true)
+            helper.setText(ViewIds4.textViewDDayCount, item.ddayCount.toString())
+            helper.setVisible(ViewIds4.imageViewSelected, false)
+            helper.setTextColor(ViewIds4.textViewGroupTitle, ix1.getColor(context, ColorResources.textSecondary))
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package me.thedaybefore.lib.core.helper
+
+import android.content.Context
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.Registry
+
+import java.io.InputStream
+
+import me.thedaybefore.common.util.LogUtil
+
+import unnamed.GlideAppModule
+import unnamed.InputStreamModelLoader
+import unnamed.CalendarSyncRepository
+import unnamed.AppCacheDiskCacheFactory
+
+class AppGlideConfigurationModule : GlideAppModule() {
+
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        // Disk cache goes under "glidecaches" and is capped at 10 * 1024 * 1024 = 10,485,760
+        // bytes.
+        builder.setDiskCache(
+            AppCacheDiskCacheFactory(
+                context,
+                "glidecaches",
+                (10 * 1024 * 1024).toLong()
+            )
+        )
+        LogUtil.e(AppGlideConfigurationModule::class.java, "applyOptions");
+    }
+
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        // Lets Glide load a CalendarSyncRepository model as an InputStream; append ranks it below
+        // loaders already registered.
+        registry.append(CalendarSyncRepository::class.java, InputStream::class.java, InputStreamModelLoader.Factory())
+        super.registerComponents(context, glide, registry)
+    }
+
+    companion object
+}

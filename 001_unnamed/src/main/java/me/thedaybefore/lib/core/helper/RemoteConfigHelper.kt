@@ -1,0 +1,323 @@
+package me.thedaybefore.lib.core.helper
+
+import abtest.IconSetting
+import abtest.Lockscreen
+import abtest.WelcomeOnboard
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.TextUtils
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import logging.AppLogger
+import me.thedaybefore.lib.core.common.CommonUtil
+import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
+import me.thedaybefore.lib.core.data.Badge
+import me.thedaybefore.lib.core.data.DefaultLocaleLink
+import me.thedaybefore.lib.core.data.EffectInfo
+import me.thedaybefore.lib.core.data.RecommendDdayItem
+import me.thedaybefore.lib.core.data.StickerInfo
+import resources.ConfigResourceIds
+import resources.RawResourceIds
+import util.CrashReporter
+import util.GsonProvider
+import util.JsonValidator
+
+/**
+ * Process-wide instance obtained through getInstance. Methods that use mContext see whichever
+ * context the latest caller passed.
+ */
+class RemoteConfigHelper {
+    enum class RecommendScope {
+        ALL,
+        INPUT,
+        ONBOARD
+    }
+
+    private var remoteConfig: FirebaseRemoteConfig? = getRemoteConfig()
+
+    fun getRemoteConfig(): FirebaseRemoteConfig {
+        if (remoteConfig == null) {
+            remoteConfig = FirebaseRemoteConfig.getInstance()
+        }
+        return remoteConfig!!
+    }
+
+    // interface 선언
+    interface RemoteConfigFetchListener {
+        fun onRemoteConfigFetchSuccess()
+        fun onRemoteConfigFetchFailed()
+    }
+
+    // Remote Config를 가져온 후 결과를 콜백으로 전달한다.
+    fun fetchFirebaseRemoteconfig(remoteConfigFetchListener: RemoteConfigFetchListener) {
+        // A null stored context also ends here, because isFirebaseWorking returns false for it.
+        // The listener then gets a single failure callback.
+        if (!isFirebaseWorking(mContext)) {
+            AppLogger.e("Firebase Not Working!!!")
+            remoteConfigFetchListener.onRemoteConfigFetchFailed()
+            return
+        }
+
+        try {
+            AppLogger.e("::::fetchFirebaseRemoteconfig")
+            val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
+            // 개발자 모드일 경우 캐시 만료 시간을 10초로 줄인다.
+            val cacheExpiration =
+                if (PrefHelper.isEnableDeveloperMode(
+                        mContext!!
+                    )
+                ) 10L else 300L // second
+
+            getRemoteConfig().setConfigSettingsAsync(configSettings)
+            getRemoteConfig().setDefaultsAsync(ConfigResourceIds.remote_config_defaults)
+            // The expiration is in seconds. Values fetched within the last 300 s (10 s in
+            // developer mode) are served from cache instead of being fetched again.
+            getRemoteConfig().fetch(cacheExpiration)
+                .addOnSuccessListener(object : OnSuccessListener<Void?> {
+                    override fun onSuccess(aVoid: Void?) {
+                        AppLogger.e("TheDayBefore Fetch Succeeded")
+                        // After config data is successfully fetched, it must be activated before newly fetched
+                        // values are returned.
+                        getRemoteConfig().activate()
+                        // If the success callback throws, the failure callback runs as well, so a
+                        // listener may see both.
+                        try {
+                            remoteConfigFetchListener.onRemoteConfigFetchSuccess()
+                        } catch (e: Exception) {
+                            remoteConfigFetchListener.onRemoteConfigFetchFailed()
+                        }
+                    }
+                }).addOnFailureListener { remoteConfigFetchListener.onRemoteConfigFetchFailed() }
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+            CrashReporter.logException(e)
+            remoteConfigFetchListener.onRemoteConfigFetchFailed()
+        }
+    }
+
+    /**
+     * Falls back to a default-constructed Lockscreen when the value fails
+     * JsonValidator.isValidJsonObject. The other single-object getters below follow the same
+     * pattern.
+     */
+    fun getAbLockscreen(): Lockscreen {
+        val abLockscreen = getRemoteConfig().getString("I2_ab_lockscreen")
+        var lockscreen: Lockscreen = Lockscreen()
+        if (JsonValidator.isValidJsonObject(abLockscreen)) {
+            lockscreen =
+                GsonProvider.getGson().fromJson(abLockscreen, Lockscreen::class.java)
+        }
+        return lockscreen
+    }
+
+    fun getAbTestOnboard(): WelcomeOnboard {
+        val abtestOnboarding = getRemoteConfig().getString("abtest_onboarding")
+        var welcomeOnboard: WelcomeOnboard = WelcomeOnboard()
+        if (JsonValidator.isValidJsonObject(abtestOnboarding)) {
+            welcomeOnboard = GsonProvider.getGson()
+                .fromJson(abtestOnboarding, WelcomeOnboard::class.java)
+        }
+        return welcomeOnboard
+    }
+
+    /**
+     * remoteConfig : Backgrounds Item List
+     */
+    fun getBackgrounds(): MutableList<BackgroundDefaultInfo?>? {
+        val remoteConfigJsonBackground = getRemoteConfig().getString("Backgrounds")
+        val listBackgroundDefaultInfoType =
+            object : com.google.gson.reflect.TypeToken<List<BackgroundDefaultInfo>>() {
+            }.type
+        var backgroundList: MutableList<BackgroundDefaultInfo?>? = null
+
+        // Any parse failure is swallowed and yields null, the same as an absent value.
+        try {
+            if (JsonValidator.isValidJsonObject(remoteConfigJsonBackground)) {
+                backgroundList = GsonProvider.getGson().fromJson<MutableList<BackgroundDefaultInfo?>?>(
+                    remoteConfigJsonBackground,
+                    listBackgroundDefaultInfoType
+                )
+            }
+        } catch (e: Exception) {
+        }
+
+
+        // Null means no usable value; this never falls back to an empty list.
+        return backgroundList
+    }
+
+    fun getBadge(): Badge {
+        val g1Badge = getRemoteConfig().getString("G1_Badge_alarm")
+        var badge: Badge = Badge()
+        if (JsonValidator.isValidJsonObject(g1Badge)) {
+            badge = GsonProvider.getGson().fromJson(g1Badge, Badge::class.java)
+        }
+        return badge
+    }
+
+    /**
+     * Reads a bundled raw resource, not Remote Config. It needs a non-null stored context.
+     */
+    fun getDefaultLocaleLink(): DefaultLocaleLink? {
+        val metricsJsonObjectType =
+            object : com.google.gson.reflect.TypeToken<me.thedaybefore.lib.core.data.DefaultLocaleLink?>() {
+            }.type
+        return CommonUtil.getJsonResourceFromRawToObject(
+            mContext!!,
+            RawResourceIds.default_locale_link,
+            metricsJsonObjectType
+        ) as DefaultLocaleLink?
+    }
+
+    fun getEffectList(): MutableList<EffectInfo?>? {
+        val BackgroundEffectsJsonObject = getRemoteConfig().getString("BackgroundEffects")
+        if (JsonValidator.isValidJsonObject(BackgroundEffectsJsonObject)) {
+            val MetricsJsonObjectType =
+                object : com.google.gson.reflect.TypeToken<List<EffectInfo>>() {
+                }.type
+            return GsonProvider.getGson()
+                .fromJson<MutableList<EffectInfo?>?>(BackgroundEffectsJsonObject, MetricsJsonObjectType)
+        }
+        return null
+    }
+
+    fun getIconSetting(): IconSetting {
+        val jIconSetting = getRemoteConfig().getString("J1_ab_icon_setting")
+        var iconSetting = IconSetting()
+        if (JsonValidator.isValidJsonObject(jIconSetting)) {
+            iconSetting =
+                GsonProvider.getGson().fromJson(jIconSetting, IconSetting::class.java)
+        }
+        return iconSetting
+    }
+
+    /**
+     * Case-insensitive match on optionCalcType across every scope, and the first match wins. A
+     * null or empty calcType returns null.
+     */
+    fun getRecommendItemByOptionCalcType(calcType: String?): RecommendDdayItem? {
+        if (TextUtils.isEmpty(calcType)) {
+            return null
+        }
+        val recommendDdayItems = getRemoteConfigRecommendDdayItems(RecommendScope.ALL)
+            ?: return null
+        for (item in recommendDdayItems) {
+            if (calcType.equals(item.optionCalcType, ignoreCase = true)) {
+                return item
+            }
+        }
+        return null
+    }
+
+    // scope : 아이템 허용 범위
+    fun getRemoteConfigRecommendDdayItems(
+        scope: RecommendScope?
+    ): MutableList<RecommendDdayItem>? {
+        val remoteConfigRecommendDdayItemType =
+            object : com.google.gson.reflect.TypeToken<MutableList<RecommendDdayItem>>() {
+            }.type
+        val itemMap = java.util.HashMap<String?, String>()
+        val firebaseWorking = isFirebaseWorking(
+            mContext
+        )
+        // When Firebase isn't working, the remote value is never read and the XML defaults are
+        // used.
+        val j1Cloud_keywordValue = if (firebaseWorking) getRemoteConfig().getString("J1_Cloud_keyword") else null
+        // 값이 없거나 유효하지 않으면 기본값 XML에서 읽는다.
+        val j1Cloud_keywordJson = if ((j1Cloud_keywordValue != null) && JsonValidator.isValidJsonObject(
+                j1Cloud_keywordValue
+            )
+        ) j1Cloud_keywordValue else XmlMapParser.parseMap(
+            mContext,
+            ConfigResourceIds.remote_config_defaults
+        )?.get("J1_Cloud_keyword")
+        // Gson returns null for a null or empty string. That case gives an empty list, not null.
+        val j1_cloud_keyword_java_list =
+            GsonProvider.getGson().fromJson<MutableList<RecommendDdayItem>?>(
+                j1Cloud_keywordJson,
+                remoteConfigRecommendDdayItemType
+            )
+                ?: return java.util.ArrayList<RecommendDdayItem>()
+
+        // Firebase 서버에서 제어되는 버전 정보를 활용하여 전체 리스트 중 지원하는 버전대의 아이템 반환
+        val supportVersionFilteredList = j1_cloud_keyword_java_list
+            .filter { recommendDdayItem ->
+                val supportVersion = recommendDdayItem.supportVersion
+                // Keeps items with no supportVersion or with supportVersion 1 or lower. An item
+                // with supportVersion 2 is dropped.
+                supportVersion == null || supportVersion <= 1
+            }
+            .toMutableList()
+
+        // A null scope behaves like ALL and returns the whole version-filtered list.
+        return when (scope) {
+            RecommendScope.INPUT -> supportVersionFilteredList.filter { item -> item.showInput }
+                .toMutableList()
+
+            RecommendScope.ONBOARD -> supportVersionFilteredList.filter { item ->
+                item.showOnboard
+            }.toMutableList()
+
+            else -> return supportVersionFilteredList
+
+        }
+    }
+
+
+    /**
+     * remoteConfig : Stickers Item List
+     */
+    fun getStickerList(): MutableList<StickerInfo?>? {
+        val remoteConfigJsonSticker = getRemoteConfig().getString("Stickers")
+        if (JsonValidator.isValidJsonObject(remoteConfigJsonSticker)) {
+            val listStickerInfoType =
+                object : com.google.gson.reflect.TypeToken<List<StickerInfo>>() {
+                }.type
+            return GsonProvider.getGson().fromJson<MutableList<StickerInfo?>?>(
+                remoteConfigJsonSticker,
+                listStickerInfoType
+            )
+        }
+        return null
+    }
+
+    /**
+     * Returns false on any exception, including a null context. Returns true only when at least
+     * one FirebaseApp exists and Play services report SUCCESS.
+     */
+    fun isFirebaseWorking(context: Context?): Boolean {
+        try {
+            if (!FirebaseApp.getApps(context!!).isEmpty()
+                && GoogleApiAvailability.getInstance()
+                    .isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+            ) return true
+
+        } catch (e: Exception) {
+            CrashReporter.logException(e)
+        }
+        return false
+    }
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        private var instance: RemoteConfigHelper? = null
+
+        @SuppressLint("StaticFieldLeak")
+        private var mContext: Context? = null
+
+        @JvmStatic
+        fun getInstance(context: Context?): RemoteConfigHelper {
+            if (instance == null) {
+                instance = RemoteConfigHelper()
+            }
+            // Replaced on every call, even with null. After a null, Firebase checks fail and the
+            // mContext!! uses throw.
+            mContext = context
+            return instance!!
+        }
+    }
+}

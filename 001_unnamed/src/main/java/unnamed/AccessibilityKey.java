@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AccessibilityKey<T> {
+    public final String name;
+    public final ht4<T, T, T> merger;
+    public boolean mergeable;
+
+    public AccessibilityKey(String str) {
+        // The default merger is FirstNonNullCombiner, and mergeable stays false.
+        this(FirstNonNullCombiner.INSTANCE, str);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccessibilityKey: " + this.name;
+    }
+
+    /**
+     * This overload takes the name first. The two-argument one takes the merger first.
+     */
+    public AccessibilityKey(String str, boolean z, ht4<? super T, ? super T, ? extends T> function2) {
+        this(function2, str);
+        this.mergeable = z;
+    }
+
+    public AccessibilityKey(ht4 function2, String str) {
+        this.name = str;
+        this.merger = function2;
+    }
+}

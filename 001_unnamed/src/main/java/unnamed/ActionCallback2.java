@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+import com.kakao.sdk.share.model.SharingResult;
+
+import me.thedaybefore.common.util.LogUtil;
+
+public final class ActionCallback2 implements ht4 {
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                DecorateFragment decorateFragment = (DecorateFragment) obj;
+                String style = (String) p1;
+                boolean z = (Boolean) p2;
+                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                style.getClass();
+                decorateFragment.showWidgetPreviewDialog(style, z);
+                break;
+            default:
+                Context context = (Context) obj;
+                SharingResult result2 = (SharingResult) p1;
+                Throwable throwable2 = (Throwable) p2;
+                if (throwable2 != null) {
+                    LogUtil.d("ShareClient", "" + throwable2);
+                } else if (result2 != null) {
+                    LogUtil.d("ShareClient", "" + result2.getIntent());
+                    context.startActivity(result2.getIntent());
+                    LogUtil.d("ShareClient", "Warning Msg: " + result2.getWarningMsg());
+                    LogUtil.d("ShareClient", "Argument Msg: " + result2.getArgumentMsg());
+                }
+                break;
+        }
+        return mdc.a;
+    }
+}

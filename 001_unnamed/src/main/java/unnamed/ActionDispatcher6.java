@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import com.alvefen.thedaybefore.data.remote.FontItem;
+
+import me.thedaybefore.common.util.LogUtil;
+
+/**
+ * Behaviour depends on kind: 0 unwraps a context, 1 builds a font key, and any other value logs an
+ * ApiError.
+ */
+public final class ActionDispatcher6 implements Invoker {
+    public final int kind;
+
+    public ActionDispatcher6(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                FontItem fontItem = (FontItem) obj;
+                fontItem.getClass();
+                String id = fontItem.getId();
+                String fontPreviewPath = fontItem.getFontPreviewPath();
+                // A missing preview path becomes empty. For example, id "f1" with a null path
+                // gives "f1@".
+                if (fontPreviewPath == null) {
+                    fontPreviewPath = "";
+                }
+                return LayoutUtils3.concatThree(id, "@", fontPreviewPath);
+            }
+            LogUtil.e("SurveyCommentsViewModel", "설문 상세 조회 실패: " + ((ApiError) obj));
+            return UnitValue.INSTANCE;
+        }
+        Context context = (Context) obj;
+        context.getClass();
+        // Unwraps only one level, and returns null for a context that is not a ContextWrapper.
+        return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ActionInvoker7 implements Function1 {
+    @Override
+    public final Object invoke(final Object o) {
+        // Invokes the entry's factory on every call. Nothing is cached here.
+        return ((LazyValues.Entry)o).factory.invoke();
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityLockscreenBinding extends ViewDataBinding {
+    public final FrameLayout frameLayoutContainer;
+    public final ImageView imageViewLockscreenBackground;
+    public final RelativeLayout rootView;
+    public final View viewBackgroundMaskMoreBackground;
+    public final View viewBlackMaskAppBackground;
+
+    public static ActivityLockscreenBinding bind(View view) {
+        // Reads the shared binder mapper before binding.
+        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ActivityLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ActivityLockscreenBinding) ViewDataBinding.g(inflater, LayoutRes.activity_lockscreen, root, attachToRoot, component);
+    }
+
+    public static ActivityLockscreenBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        return inflate(inflater, null);
+    }
+
+    public static ActivityLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public ActivityLockscreenBinding(aa2 dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, RelativeLayout relativeLayout, View view2, View view3) {
+        super(view, 0, dataBindingComponent);
+        this.frameLayoutContainer = frameLayout;
+        this.imageViewLockscreenBackground = imageView;
+        this.rootView = relativeLayout;
+        this.viewBackgroundMaskMoreBackground = view2;
+        this.viewBlackMaskAppBackground = view3;
+    }
+
+    @Deprecated
+    public static ActivityLockscreenBinding bind(View view, Object component) {
+        return (ActivityLockscreenBinding) ViewDataBinding.a(view, LayoutRes.activity_lockscreen, component);
+    }
+
+    @Deprecated
+    public static ActivityLockscreenBinding inflate(LayoutInflater inflater, Object component) {
+        return (ActivityLockscreenBinding) ViewDataBinding.g(inflater, LayoutRes.activity_lockscreen, null, false, component);
+    }
+}

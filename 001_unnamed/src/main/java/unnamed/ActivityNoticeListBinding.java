@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the activity_notice_list layout; each field holds one view from it, including the
+ * empty-list view.
+ */
+public abstract class ActivityNoticeListBinding extends ViewDataBinding {
+    public final View adHolder;
+    public final View appBarLayout;
+    public final LinearLayout footer;
+    public final View listEmptyView;
+    public final RelativeLayout main;
+    public final RecyclerView recyclerView;
+
+    @Deprecated
+    public static ActivityNoticeListBinding bind(View view, Object obj) {
+        // The cast fails if the view was not bound from activity_notice_list.
+        return (ActivityNoticeListBinding) ViewDataBinding.a(view, LayoutIds3.activity_notice_list, obj);
+    }
+
+    @Deprecated
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and without attaching, so the caller must add the root view
+        // itself.
+        return (ActivityNoticeListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_notice_list, null, false, obj);
+    }
+
+    @Deprecated
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // When z is true the inflated root is attached to viewGroup.
+        return (ActivityNoticeListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_notice_list, viewGroup, z, obj);
+    }
+
+    public static ActivityNoticeListBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Forwards with a null binding component.
+        return bind(view, null);
+    }
+
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public ActivityNoticeListBinding(aa2 dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, View view4, RelativeLayout relativeLayout, RecyclerView recyclerView) {
+        // Only the root view goes to the base; the other views are kept as public fields.
+        super(view, 0, dataBindingComponent);
+        this.adHolder = view2;
+        this.appBarLayout = view3;
+        this.footer = linearLayout;
+        this.listEmptyView = view4;
+        this.main = relativeLayout;
+        this.recyclerView = recyclerView;
+    }
+}

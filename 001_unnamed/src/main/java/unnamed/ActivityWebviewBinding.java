@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for the activity_webview layout; every factory resolves that layout id. The view fields
+ * are fixed at construction.
+ */
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+    public final View adHolder;
+    public final AppBarLayout appBarLayout;
+    public final ProgressBar pro;
+    public final Toolbar toolbar;
+    public final WebView webview;
+
+    /**
+     * Non-deprecated overloads pass a null binding component to the deprecated ones.
+     */
+    public static ActivityWebviewBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ActivityWebviewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_webview, viewGroup, z, obj);
+    }
+
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    /**
+     * adHolder is kept as a plain View. The other views keep their concrete types.
+     */
+    public ActivityWebviewBinding(aa2 bindingComponent, View view, View view2, AppBarLayout appBarLayout, ProgressBar progressBar, Toolbar toolbar, WebView webView) {
+        super(view, 0, bindingComponent);
+        this.adHolder = view2;
+        this.appBarLayout = appBarLayout;
+        this.pro = progressBar;
+        this.toolbar = toolbar;
+        this.webview = webView;
+    }
+
+    @Deprecated
+    public static ActivityWebviewBinding bind(View view, Object obj) {
+        return (ActivityWebviewBinding) ViewDataBinding.a(view, LayoutIds3.activity_webview, obj);
+    }
+
+    @Deprecated
+    public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ActivityWebviewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_webview, null, false, obj);
+    }
+}

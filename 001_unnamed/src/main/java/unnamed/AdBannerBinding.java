@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding with no bindable variables: setVariable stores nothing, and executeBindings only clears
+ * dirtyFlags.
+ */
+public class AdBannerBinding extends ActivityWebviewBinding {
+
+    /**
+     * Maps view ids to slots in the bindings array. Slots 0 and 1 are root layouts and have no
+     * entry here.
+     */
+    public static final SparseIntArray idToIndex;
+
+    /**
+     * Starts with every bit set, so a binding pass is pending until executeBindings clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int n, Object o) {
+        // Reports every variable id as handled, even though none is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean j(final int n, final int n2, final Object o) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        idToIndex = new SparseIntArray();
+
+        AdBannerBinding.idToIndex.put(ViewIds.adHolder, 2);
+        AdBannerBinding.idToIndex.put(ViewIds.appBarLayout, 3);
+        AdBannerBinding.idToIndex.put(ViewIds.toolbar, 4);
+        AdBannerBinding.idToIndex.put(ViewIds.pro, 5);
+        AdBannerBinding.idToIndex.put(ViewIds.webview, 6);
+    }
+
+    public AdBannerBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        // 7 is the bindings array size: two root layouts plus the five mapped views.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, AdBannerBinding.idToIndex));
+    }
+
+    private AdBannerBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
+        // Indices must match idToIndex. A wrong slot fails here with a ClassCastException.
+        super(dataBindingComponent, view, (View) bindings[2], (AppBarLayout) bindings[3], (ProgressBar) bindings[5], (Toolbar) bindings[4], (WebView) bindings[6]);
+        ((LinearLayout) bindings[0]).setTag((Object)null);
+        ((RelativeLayout) bindings[1]).setTag((Object)null);
+        this.n(view);
+        // Sets dirtyFlags to 1, so hasPendingBindings reports a pass is due.
+        this.invalidateAll();
+    }
+}

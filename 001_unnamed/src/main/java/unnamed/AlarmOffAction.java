@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
+
+import me.thedaybefore.lib.core.helper.PrefHelper;
+
+public final class AlarmOffAction implements rs4 {
+    public final fk7 alarmStateHolder;
+    public final AlarmSettingFragment fragment;
+    public final FragmentCallbackDispatcher2 onAlarmStateChanged;
+
+    public AlarmOffAction(fk7 mutableState, AlarmSettingFragment alarmSettingFragment, FragmentCallbackDispatcher2 fragmentCallbackDispatcher2) {
+        this.alarmStateHolder = mutableState;
+        this.fragment = alarmSettingFragment;
+        this.onAlarmStateChanged = fragmentCallbackDispatcher2;
+    }
+
+    @Override // rs4
+    public final Object invoke() {
+        AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
+        Boolean bool = Boolean.FALSE;
+        fk7 mutableState = this.alarmStateHolder;
+        mutableState.setValue(bool);
+        AlarmSettingFragment alarmSettingFragment = this.fragment;
+        // requireContext throws if the fragment is detached, so this action must run only while it
+        // is attached.
+        PrefHelper.setSettingUseAlram(alarmSettingFragment.requireContext(), "y");
+        alarmSettingFragment.getViewModel().getSwitchAlarmState().setValue(Boolean.TRUE);
+        this.onAlarmStateChanged.invoke(Boolean.TRUE);
+        return mdc.a;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+import me.thedaybefore.lib.core.widget.ListV2View;
+
+/**
+ * Handles the master alarm switch. When turning it off with showWarning set, it refuses to apply
+ * the change if exactly one alarm is on.
+ */
+public final class AlarmSwitchHandler implements Invoker {
+
+    public final Invoker onChange;
+    public final boolean showWarning;
+    public final AlarmSettingFragment fragment;
+    public final SafeMutableLiveData stateHolder;
+    public final ListV2View listView;
+
+    public AlarmSwitchHandler(Invoker onChange, boolean showWarning, AlarmSettingFragment fragment,
+            SafeMutableLiveData stateHolder, ListV2View listView) {
+        this.onChange = onChange;
+        this.showWarning = showWarning;
+        this.fragment = fragment;
+        this.stateHolder = stateHolder;
+        this.listView = listView;
+    }
+
+    @Override
+    public final Object invoke(Object enabled) {
+        Boolean value = (Boolean) enabled;
+        boolean on = value;
+        AlarmSettingFragment.Factory companion = AlarmSettingFragment.Companion;
+        // onChange runs on every toggle, even when the value below is not applied.
+        onChange.invoke(value);
+        // Only switching off with showWarning set checks the other alarms. Switching on always
+        // applies.
+        if (showWarning && !on) {
+            String allOffMsg = fragment.getString(StringResourceIds2.alarm_seeting_all_off_warning_message);
+
+            // Pairs of (alarm item enabled, alarm switch state).
+            Object ddayState = fragment.getViewModel().getSwitchDdayAlarmState().getValue();
+            // The D-day alarm always counts as enabled. The four list items count only when their
+            // enable value is true.
+            Pair3 ddayAlarm = new Pair3<>(Boolean.TRUE, ddayState);
+            AlarmSettingBinding binding1 = fragment.binding;
+            // A null binding throws before stateHolder is touched, but after onChange has already
+            // run.
+            if (binding1 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            Boolean enabled1 = binding1.listItem1Before.getEnableValue();
+            Object state1 = fragment.getViewModel().getSwitch1BeforeAlarmState().getValue();
+            Pair3 alarm1 = new Pair3<>(enabled1, state1);
+            AlarmSettingBinding binding3 = fragment.binding;
+            if (binding3 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            Boolean enabled3 = binding3.listItem3Before.getEnableValue();
+            Object state3 = fragment.getViewModel().getSwitch3BeforeAlarmState().getValue();
+            Pair3 alarm3 = new Pair3<>(enabled3, state3);
+            AlarmSettingBinding binding5 = fragment.binding;
+            if (binding5 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            Boolean enabled5 = binding5.listItem5Before.getEnableValue();
+            Object state5 = fragment.getViewModel().getSwitch5BeforeAlarmState().getValue();
+            Pair3 alarm5 = new Pair3<>(enabled5, state5);
+            AlarmSettingBinding binding7 = fragment.binding;
+            if (binding7 == null) {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+            Pair3[] alarms = new Pair3[5];
+            alarms[0] = ddayAlarm;
+            alarms[1] = alarm1;
+            alarms[2] = alarm3;
+            alarms[3] = alarm5;
+            Boolean enabled7 = binding7.listItem7Before.getEnableValue();
+            Object state7 = fragment.getViewModel().getSwitch7BeforeAlarmState().getValue();
+            alarms[4] = new Pair3<>(enabled7, state7);
+            Iterable allAlarms = (Iterable) ValueSupplier3.listOf(alarms);
+
+            ArrayList enabledAlarms = new ArrayList<>();
+            for (Object element : allAlarms) {
+                if ((Boolean) ((Pair3) element).first) {
+                    enabledAlarms.add(element);
+                }
+            }
+
+            ArrayList states = new ArrayList<>(CollectionUtils.sizeOrDefault(enabledAlarms, 10));
+            for (Pair3 item : (ArrayList<Pair3>) enabledAlarms) {
+                states.add((Boolean) item.second);
+            }
+
+            Iterable stateIterable = (Iterable) CollectionUtils3.asIterable(states);
+            int trueCount;
+            if (stateIterable instanceof Collection && ((Collection) stateIterable).isEmpty()) {
+                trueCount = 0;
+            } else {
+                trueCount = 0;
+                for (Boolean state : (Iterable<Boolean>) stateIterable) {
+                    // Only states that are exactly TRUE count, so null and false are skipped. With
+                    // at most five items the overflow check never fires.
+                    if (Intrinsics.areEqual(state, Boolean.TRUE) && ++trueCount < 0) {
+                        ValueSupplier3.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+
+            // Exactly one active alarm shows the all-off warning and leaves the switch state
+            // unchanged. Zero, two or more apply the change.
+            if (trueCount == 1) {
+                // Analytics fire only when no progress is pending. The snackbar shows either way.
+                if (!fragment.isProgressPending) {
+                    AnalyticsTracker firebaseAnalyticsHelper = AnalyticsTracker.INSTANCE;
+                    FragmentActivity activity = fragment.requireActivity();
+                    firebaseAnalyticsHelper.setFireBase(activity);
+                    firebaseAnalyticsHelper.sendTracking("click_notification_toggle_last", null);
+                }
+
+                SnackBarQueue.Companion.getInstance().addSnackBar(new SnackBarItem(Objects.requireNonNull(fragment.requireActivity()), allOffMsg, null, null, new SnackBarActionHandler(0), 12, null));
+            } else {
+                stateHolder.setValue(value);
+                // The list is dimmed to half opacity while the switch is off.
+                listView.setAlpha(on ? 1.0F : 0.5F);
+            }
+        } else {
+            stateHolder.setValue(value);
+            listView.setAlpha(on ? 1.0F : 0.5F);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AlwaysEnabledProvider9 {
+    public static boolean provide() {
+        return true;
+    }
+}

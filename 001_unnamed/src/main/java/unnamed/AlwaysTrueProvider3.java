@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AlwaysTrueProvider3 {
+    /**
+     * Returns true unconditionally; callers never get false.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+// Serializes a session analytics event and sends it to the live player
+internal class AnalyticsEventSender :
+    LambdaBase, Function0<Unit?> {
+    override fun invoke() {
+        // Read when invoked, not when constructed, so the event uses the latest frame's timestamp.
+        val timestamp: Long = outerInstance.lastTimestamp
+        outerInstance.livePlayerService.sendSerializedEvent(
+            event.serialize(timestamp),
+            EventChannel.Analytics
+        )
+        return
+    }
+
+    internal constructor(o: LiveSessionEventProcessor, analytics: TimestampedScreenInfo) : super(0) {
+        outerInstance = o
+        event = analytics
+    }
+
+    val outerInstance: LiveSessionEventProcessor
+    val event: TimestampedScreenInfo
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AndroidVersions {
+    public static final boolean isAndroidNOrNewer() {
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.widget.RemoteViews;
+
+public final class AppWidgetUpdateAction implements Function0 {
+    public final AppWidgetManager appWidgetManager;
+    public final int appWidgetId;
+    public final RemoteViews remoteViews;
+
+    public AppWidgetUpdateAction(AppWidgetManager appWidgetManager, int i, RemoteViews remoteViews) {
+        this.appWidgetManager = appWidgetManager;
+        this.appWidgetId     = i;
+        this.remoteViews = remoteViews;
+    }
+    @Override
+    public final Object invoke() {
+        this.appWidgetManager.partiallyUpdateAppWidget(this.appWidgetId, this.remoteViews);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.internal.auth.zzbe;
+
+public final class AuthClientBuilder3
+        extends Api.AbstractClientBuilder {
+    @Override
+    public final Api.Client buildClient(
+            Context context,
+            Looper looper,
+            ClientConfig clientSettings,
+            Object options,
+            ConnectionCallbacks connectionCallbacks,
+            OnConnectionFailedListener onConnectionFailedListener) {
+        AuthOptions authOptions = (AuthOptions) options;
+        return new zzbe(
+                context,
+                looper,
+                clientSettings,
+                authOptions,
+                connectionCallbacks,
+                onConnectionFailedListener);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+@yr2(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 279, m = "awaitFirstDown")
+public final class AwaitFirstDownContinuation extends SuspendContinuationImpl {
+    public l80 L$0;
+    public os8 L$1;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+
+    public AwaitFirstDownContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return wlb.b(null, false, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Read access to an axis name and float value, with presence checks.
+ */
+public interface AxisValueOrBuilder extends hd7 {
+    String getAxis();
+
+    ByteString getAxisBytes();
+
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    float getValue();
+
+    boolean hasAxis();
+
+    boolean hasValue();
+
+    @Override
+    boolean isInitialized();
+}

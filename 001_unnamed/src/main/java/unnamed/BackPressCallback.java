@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BackPressCallback extends BackPressedCallback {
+    public final fk7 backPressAction;
+
+    /**
+     * The action is read from state on every press, so later updates take effect.
+     */
+    public BackPressCallback(fk7 state) {
+        super(true);
+        this.backPressAction = state;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        ((rs4) this.backPressAction.getValue()).invoke();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.data.MainDdayInfo;
+import com.alvefen.thedaybefore.db.DecoInfo;
+
+import java.util.List;
+
+public final class BackgroundBlurSetter implements Invoker {
+    public final boolean blurEnabled;
+
+    public BackgroundBlurSetter(boolean blurEnabled) {
+        this.blurEnabled = blurEnabled;
+    }
+
+    @Override // unnamed.Invoker
+    public final Object invoke(Object obj) {
+        List<MainDdayInfo> list = (List) obj;
+        BackgroundDecoPresenter.Companion companion = BackgroundDecoPresenter.Companion;
+        // Changes each item's DecoInfo in place; items without DecoInfo are skipped, and an empty
+        // list changes nothing.
+        for (MainDdayInfo ddayInfo : list) {
+            DecoInfo decoInfo = ddayInfo.getDecoInfo();
+            if (decoInfo != null) {
+                decoInfo.backgroundPhotoBlur = this.blurEnabled;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Read access to a blob position message. Each has… method tells whether that field was set.
+ */
+public interface BlobPositionOrBuilder extends MessageOrBuilder {
+  int getBlobIndex();
+  
+  @Override
+  com.google.protobuf.c0 getDefaultInstanceForType();
+  
+  int getPaintIndex();
+  
+  float getX();
+  
+  float getY();
+  
+  boolean hasBlobIndex();
+  
+  boolean hasPaintIndex();
+  
+  boolean hasX();
+  
+  boolean hasY();
+  
+  @Override
+  boolean isInitialized();
+}

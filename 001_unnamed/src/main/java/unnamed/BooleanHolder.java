@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A mutable, serializable boolean box; toString gives "true" or "false".
+ */
+public final class BooleanHolder implements Serializable {
+
+    public boolean value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class BooleanToggleAction implements rs4 {
+    public final Invoker callback;
+    public final boolean flag;
+
+    public BooleanToggleAction(final boolean flag, final Invoker callback) {
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    /**
+     * Passes the negation of flag. flag is fixed at construction, so every call passes the same
+     * value.
+     */
+    public final Object invoke() {
+        callback.invoke(!flag);
+        return mdc.a;
+    }
+}

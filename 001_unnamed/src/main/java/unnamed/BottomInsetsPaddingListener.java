@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+public final class BottomInsetsPaddingListener implements OnApplyWindowInsetsListener {
+    public final boolean $useImeInsets;
+    public final int $paddingLeft;
+    public final int $paddingTop;
+    public final int $paddingRight;
+    public final int $basePaddingBottom;
+
+    public BottomInsetsPaddingListener(int paddingLeft, int paddingTop, int paddingRight, int basePaddingBottom, boolean useImeInsets) {
+        this.$useImeInsets = useImeInsets;
+        this.$paddingLeft = paddingLeft;
+        this.$paddingTop = paddingTop;
+        this.$paddingRight = paddingRight;
+        this.$basePaddingBottom = basePaddingBottom;
+    }
+
+    @Override
+    public final androidx.core.view.g onApplyWindowInsets(View v, androidx.core.view.g insets) {
+        androidx.core.view.g.l bigInsets = insets.a_4;
+        InsetValue imeInsets = bigInsets.g(8);
+        InsetValue sysInsets = bigInsets.g(519);
+        int imeBottom = imeInsets.bottom;
+        int paddingDiff = 0;
+        // With no IME bottom inset, the padding stays at the base value. Otherwise the IME bottom
+        // is added, minus the system bottom when $useImeInsets is set: IME 300 and system 48 give
+        // base + 252.
+        if (imeBottom != 0) {
+            int sb = sysInsets.bottom;
+            int cur = imeBottom;
+            if (this.$useImeInsets) {
+                paddingDiff = sb;
+            }
+            int sub = cur - paddingDiff;
+            paddingDiff = sub;
+        }
+        v.setPadding(this.$paddingLeft, this.$paddingTop, this.$paddingRight, this.$basePaddingBottom + paddingDiff);
+        // Returns the same insets it was given.
+        return insets;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Abstract binding for the bottom sheet layout. The view fields are assigned once in the
+ * constructor.
+ */
+public abstract class BottomSheetAppStartImageDialogBinding extends ViewDataBinding {
+    public final ConstraintLayout constraintLayoutButtonDock;
+    public final ConstraintLayout constraintLayoutRoot;
+    public final FrameLayout frameLayoutImageContent;
+    public final LinearLayout linearLayoutIndicatorContainer;
+    public final TextView textViewClose;
+    public final TextView textViewHideForToday;
+    public final ViewPager2 viewPagerImageBottomSheet;
+
+    public BottomSheetAppStartImageDialogBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, TextView textView2, ViewPager2 viewPager2) {
+        // Zero is passed as the local field count, so this base binding observes no fields.
+        super(view, 0, dataBindingComponent);
+        this.constraintLayoutButtonDock = constraintLayout;
+        this.constraintLayoutRoot = constraintLayout2;
+        this.frameLayoutImageContent = frameLayout;
+        this.linearLayoutIndicatorContainer = linearLayout;
+        this.textViewClose = textView;
+        this.textViewHideForToday = textView2;
+        this.viewPagerImageBottomSheet = viewPager2;
+    }
+
+    @Deprecated
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // The parent is null and attach is false, so the root comes back detached.
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_app_start_image_dialog, null, false, obj);
+    }
+
+    @Deprecated
+    public static BottomSheetAppStartImageDialogBinding bind(View view, Object obj) {
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_app_start_image_dialog, obj);
+    }
+
+    @Deprecated
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The caller decides whether the inflated root is attached to viewGroup.
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_app_start_image_dialog, viewGroup, z, obj);
+    }
+
+    /**
+     * Delegates with a null binding component.
+     */
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * Delegates with a null binding component and the caller's parent and attach choice.
+     */
+    public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    /**
+     * Binds an existing view with a null binding component.
+     */
+    public static BottomSheetAppStartImageDialogBinding bind(View view) {
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+        return bind(view, null);
+    }
+}

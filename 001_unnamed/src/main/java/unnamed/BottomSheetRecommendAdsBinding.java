@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding for the bottomsheet_recommend_ads layout. The four view fields are set once in the
+ * constructor and never change.
+ */
+public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
+    public final MaterialCardView cardViewAds;
+    public final AppCompatImageView imageViewAds;
+    public final AppCompatTextView textViewDescription;
+    public final AppCompatTextView textViewTitle;
+
+    /**
+     * Binds an existing view with a null component. The view must come from
+     * bottomsheet_recommend_ads, because that layout id is passed on.
+     */
+    public static BottomSheetRecommendAdsBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * Kept for callers that pass their own component object. The other overloads pass null
+     * instead.
+     */
+    @Deprecated
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The cast fails with ClassCastException if the result is not this binding type.
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_recommend_ads, viewGroup, z, obj);
+    }
+
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    /**
+     * Passes null as the component. The parent and attach flag go through unchanged.
+     */
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public BottomSheetRecommendAdsBinding(aa2 dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(view, 0, dataBindingComponent);
+        this.cardViewAds = materialCardView;
+        this.imageViewAds = appCompatImageView;
+        this.textViewDescription = appCompatTextView;
+        this.textViewTitle = appCompatTextView2;
+    }
+
+    @Deprecated
+    public static BottomSheetRecommendAdsBinding bind(View view, Object obj) {
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_recommend_ads, obj);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add the root view itself.
+     */
+    @Deprecated
+    public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_recommend_ads, null, false, obj);
+    }
+}

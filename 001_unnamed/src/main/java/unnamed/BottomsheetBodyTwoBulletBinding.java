@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import me.thedaybefore.lib.core.widget.BulletTextView;
+
+/**
+ * Binding for layout bottomsheet_body_two_bullet, holding two bullet text views and a linear
+ * layout.
+ */
+public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
+    public final BulletTextView bullet01;
+    public final BulletTextView bullet02;
+    public final LinearLayout linearLayout;
+
+    public BottomsheetBodyTwoBulletBinding(BindingComponent bindingComponent, View view, BulletTextView bulletTextView, BulletTextView bulletTextView2, LinearLayout linearLayout) {
+        super(view, 0, bindingComponent);
+        this.bullet01 = bulletTextView;
+        this.bullet02 = bulletTextView2;
+        this.linearLayout = linearLayout;
+    }
+
+    public static BottomsheetBodyTwoBulletBinding bind(View view) {
+        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        // Delegates with a null final argument, like the other non-deprecated overloads.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static BottomsheetBodyTwoBulletBinding bind(View view, Object obj) {
+        // The cast throws ClassCastException if the returned binding is of another type.
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.a(view, LayoutIds.bottomsheet_body_two_bullet, obj);
+    }
+
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // All inflate overloads end here or in the two-argument form below with the same layout
+        // id.
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.g(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, viewGroup, z, obj);
+    }
+
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        // The parent and attach flag pass through unchanged, with a null final argument.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Uses no parent and attach false, so the inflated root is not added to any ViewGroup
+        // here.
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.g(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, null, false, obj);
+    }
+}

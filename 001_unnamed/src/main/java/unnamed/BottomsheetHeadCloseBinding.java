@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the bottomsheet_head_close layout, exposing its close image view.
+ */
+public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
+    public final AppCompatImageView imageViewClose;
+
+    public BottomsheetHeadCloseBinding(BindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView) {
+        super(view, 0, bindingComponent);
+        this.imageViewClose = appCompatImageView;
+    }
+
+    /**
+     * Binds without a binding component, through the deprecated overload with the same layout id.
+     */
+    public static BottomsheetHeadCloseBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_head_close, viewGroup, z, obj);
+    }
+
+    /**
+     * Inflates with no parent and no binding component.
+     */
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static BottomsheetHeadCloseBinding bind(View view, Object obj) {
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_head_close, obj);
+    }
+
+    /**
+     * Same as the four-argument inflate, with a null binding component.
+     */
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_head_close, null, false, obj);
+    }
+}

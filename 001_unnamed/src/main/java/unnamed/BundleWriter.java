@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleWriter {
+    void putValue(Bundle bundle, String str);
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public class ButtonBarBinding extends BottomsheetCommonButtonBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIds.view, 1);
+        sViewsWithIds.put(ViewIds.container, 2);
+        sViewsWithIds.put(ViewIds.buttonOk, 3);
+        sViewsWithIds.put(ViewIds.buttonCancel, 4);
+    }
+
+    public ButtonBarBinding(BindingComponent bindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.i(bindingComponent, view, 5, null, sViewsWithIds);
+        super(bindingComponent, view, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (LinearLayoutCompat) bindings[2], (View) bindings[1]);
+        this.mDirtyFlags = -1;
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+
+/**
+ * Moves the bottom sheet's buttons layout vertically by a pixel amount.
+ */
+public final class ButtonsTranslator extends LambdaBase implements Invoker {
+    public final BottomSheet sheet;
+
+    public ButtonsTranslator(BottomSheet bottomSheet) {
+        super(1);
+        this.sheet = bottomSheet;
+    }
+
+    @Override // unnamed.Invoker
+    public Object invoke(Object obj) {
+        // Non-Integer numbers lose their fraction through intValue.
+        invoke(((Number) obj).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(int translation) {
+        BottomSheet.access$getButtonsLayout$p(this.sheet).setTranslationY(translation);
+    }
+}

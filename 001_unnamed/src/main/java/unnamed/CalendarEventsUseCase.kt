@@ -1,0 +1,24 @@
+package unnamed
+
+import me.thedaybefore.clean.data.model.CalendarEventsResponse
+
+class CalendarEventsUseCase(
+    private val repository: TodayRemoteApi
+) : UseCase<Either<ApiError, CalendarEventsResponse>, CalendarEventsUseCase.Params>() {
+
+    data class Params(
+        val isAdvertisement: String
+    ) {
+
+        /**
+         * isAdvertisement is sent as given under the same key, with no conversion or check.
+         */
+        fun toQueryMap(): Map<String, String> {
+            return mapOf(
+                "isAdvertisement" to isAdvertisement
+            )
+        }
+    }
+
+    override suspend fun run(params: Params): Either<ApiError, CalendarEventsResponse> = repository.requestCalendarEvents(params)
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.window.PopupLayout;
+
+import kotlinx.coroutines.channels.Channel;
+
+/**
+ * One Function1 serves two callbacks, chosen by kind. Kind 0 resizes a PopupLayout; any other kind
+ * signals a Channel.
+ */
+public final class CallbackLambda extends Lambda implements Function1 {
+    // selects which callback body runs
+    public final int kind;
+    public final Object target;
+
+    public CallbackLambda(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                PopupLayout layout = (PopupLayout) this.target;
+                long it = ((Offset2) arg).packed;
+                layout.setPopupContentSize_fhxjrPA(new Offset2(it));
+                layout.i();
+                return Unit.INSTANCE;
+            default:
+                // The flag is shared static state that is never reset here, so this send happens
+                // at most once across all instances.
+                if (TrySendGuard.sent.compareAndSet(false, true)) {
+                    ((Channel) this.target).trySend_JP2dKIU(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class CallbackModifierNode extends Modifier.Node implements ResultListener {
+    public Invoker<? super PositionedLayout, Unit> callback;
+
+    public CallbackModifierNode() {
+        throw null;
+    }
+
+    @Override
+    public final void onResult(LayoutCoordinator coordinates) {
+        callback.invoke(coordinates);
+    }
+
+    public CallbackModifierNode(int i) {}
+}

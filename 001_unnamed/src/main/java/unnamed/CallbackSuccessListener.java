@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import me.thedaybefore.lib.core.storage.CloudStorageManager;
+
+public final class CallbackSuccessListener implements OnSuccessListener {
+    public final int callbackType;
+    public final Function1 callback;
+
+    public CallbackSuccessListener(int callbackType, Function1 function1) {
+        this.callbackType = callbackType;
+        this.callback = function1;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Type 0 requires a StorageSuccessCallback; any other type requires a
+        // ShareSuccessCallback. A mismatched pairing throws ClassCastException on the first
+        // success.
+        switch (this.callbackType) {
+            case 0:
+                StorageSuccessCallback function1 = (StorageSuccessCallback) this.callback;
+                CloudStorageManager.CloudStorageCompanion cloudStorageCompanion = CloudStorageManager.Companion;
+                function1.invoke(obj);
+                return;
+            default:
+                ShareSuccessCallback function12 = (ShareSuccessCallback) this.callback;
+                ShareDdayOrGroupFragment.Factory factory = ShareDdayOrGroupFragment.Companion;
+                function12.invoke(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public class CapacityDialogBinding extends FontUnlockDialogBinding {
+
+    /**
+     * Maps view ids to binding slots 1 to 4. Slot 0 is the root CardView, which has no entry here.
+     */
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(ViewIdConstants.textViewTitle, 1);
+        viewsWithIds.put(ViewIdConstants.textViewSubTitle, 2);
+        viewsWithIds.put(ViewIdConstants.textViewCapacity, 3);
+        viewsWithIds.put(ViewIdConstants.textViewOk, 4);
+    }
+
+    public CapacityDialogBinding(BindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 5, null, viewsWithIds));
+    }
+
+    // Receives the views found once in the layout, indexed by their binding position
+    private CapacityDialogBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        // -1 sets every flag bit. invalidateAll below narrows it to 1. Either way bindings stay
+        // pending until c() clears them.
+        this.dirtyFlags = -1L;
+        ((CardView) bindings[0]).setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero bit counts as pending, including the -1 from the constructor.
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int i, int i2, Object obj) {
+        // Never reports a change, whatever the arguments.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Accepts every variable id without storing anything, so a caller cannot tell a known id
+        // from an unknown one.
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ChangeNotifier {
+    public static final ChangeNotifier INSTANCE = new ChangeNotifier();
+    public static final ArrayList observers = new ArrayList();
+
+    /**
+     * Calls every observer in registration order. An observer registered twice is called twice.
+     */
+    public final void notifyObservers(String str, SurveyResponse surveyResponse) {
+        Iterator it = observers.iterator();
+        while (it.hasNext()) {
+            ((BinaryFunction) it.next()).invoke(str, surveyResponse);
+        }
+    }
+
+    /**
+     * A null observer throws NullPointerException before it is added.
+     */
+    public final void observe(BinaryFunction<? super String, ? super SurveyResponse, Unit> observer) {
+        observer.getClass();
+        observers.add(observer);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+
+/**
+ * Restart lambda that calls CheckBoxViewMain again with the saved changed mask.
+ */
+public final class CheckBoxV2ViewContentLambda implements TwoArgFunction {
+    public final CheckBoxV2View checkBoxView;
+    public final int changed;
+
+    public CheckBoxV2ViewContentLambda(CheckBoxV2View checkBoxView, int i) {
+        this.checkBoxView = checkBoxView;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int stable = CheckBoxV2View.$stable;
+        // Sets the lowest bit of the saved mask before updating it for this call.
+        this.checkBoxView.CheckBoxViewMain(composer, ChangedFlags.update(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates an ActionFrame for the given module descriptor.
+ */
+public interface ClassDescriptorFactory {
+    ActionFrame create(ModuleDescriptor moduleDescriptor);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ClassKeyHolder {
+    /**
+     * The field is public, static and not final, so any code can reassign it.
+     */
+    public static String lazyClassKeyName = "ou3";
+}

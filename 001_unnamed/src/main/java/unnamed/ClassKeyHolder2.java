@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClassKeyHolder2 {
+
+  /**
+   * Not final, so any code can reassign this shared value.
+   */
+  public static String lazyClassKeyName = "jgb";
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ClassKeyNames {
+  /**
+   * This field is not final, so any assignment changes the name for every reader.
+   */
+  public static String lazyClassKeyName = "bv3";
+}

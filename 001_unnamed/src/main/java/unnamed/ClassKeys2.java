@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClassKeys2 {
+
+    /**
+     * This is not final, so any assignment changes the key for every reader.
+     */
+    public static String lazyClassKeyName = "wi";
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ClassifierTypeMapper implements ts4 {
+    public static final ClassifierTypeMapper INSTANCE = new ClassifierTypeMapper();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a vjc, and its type is returned as rendered by gs9.a.
+        njc parameter = (vjc) obj;
+        t33 renderer = gs9.a;
+        zd6 type = parameter.getType();
+        return gs9.a.W(type);
+    }
+}

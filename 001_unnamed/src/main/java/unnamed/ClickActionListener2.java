@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alvefen.thedaybefore.input.dialog.PetTypeSelectedBottomSheetDialogFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayTemplateChangeBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+/**
+ * One click listener for three cases. $actionType decides how target is cast and handled.
+ */
+public final class ClickActionListener2 implements View.OnClickListener {
+    public final int $actionType;
+    public final Object target;
+
+    public ClickActionListener2(Object obj, int i) {
+        this.$actionType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int i = this.$actionType;
+        Object obj = this.target;
+        // target must match the type for its case, or the cast throws ClassCastException.
+        switch (i) {
+            case 0:
+                DdayTemplateChangeBottomSheetDialogFragment ddayTemplateChangeBottomSheetDialogFragment = (DdayTemplateChangeBottomSheetDialogFragment) obj;
+                DdayTemplateChangeBottomSheetDialogFragment.Companion companion = DdayTemplateChangeBottomSheetDialogFragment.Companion;
+                BottomSheetBehavior bottomSheetBehavior = ddayTemplateChangeBottomSheetDialogFragment.bottomSheetBehavior;
+                if (bottomSheetBehavior != null) {
+                    // When a behavior exists, the sheet is moved to state 5 instead of being
+                    // dismissed directly. Without one it is dismissed.
+                    bottomSheetBehavior.setState(5);
+                    return;
+                } else {
+                    ddayTemplateChangeBottomSheetDialogFragment.dismiss();
+                    return;
+                }
+            case 1:
+                PetTypeSelectedBottomSheetDialogFragment fragment = (PetTypeSelectedBottomSheetDialogFragment) obj;
+                PetTypeSelectedBottomSheetDialogFragment.Companion companion2 = PetTypeSelectedBottomSheetDialogFragment.Companion;
+                // Case 1 always sets the category to "pet".
+                fragment.setPetCategory("pet");
+                return;
+            default:
+                // Any other action type treats target as a DdayViewHolder2 and forwards the click
+                // to its comment image view.
+                DdayViewHolder2 ddayViewHolder2 = (DdayViewHolder2) obj;
+                int i2 = DdayViewHolder2.$stable;
+                ((ItemDdayCategoryBinding) ddayViewHolder2.getBinding()).imageViewComment.performClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read-only view of a protobuf text-run message: repeated clusters, glyphs and positions, plus
+ * optional fields, each checked with its has method.
+ */
+public interface ClusteredTextRunProto extends MessageAccessor {
+    double getClusters(int index);
+
+    int getClustersCount();
+
+    List<Double> getClustersList();
+
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    float getFontScaleX();
+
+    float getFontSize();
+
+    float getFontSkewX();
+
+    double getGlyphs(int index);
+
+    int getGlyphsCount();
+
+    List<Double> getGlyphsList();
+
+    PointMessage getPoint();
+
+    Matrix2 getPositions(int index);
+
+    int getPositionsCount();
+
+    List<Matrix2> getPositionsList();
+
+    String getText();
+
+    /**
+     * Raw bytes of the text field.
+     */
+    ByteString getTextBytes();
+
+    int getTypefaceIndex();
+
+    boolean hasFontScaleX();
+
+    boolean hasFontSize();
+
+    boolean hasFontSkewX();
+
+    boolean hasPoint();
+
+    boolean hasText();
+
+    boolean hasTypefaceIndex();
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun CollectIsFocusedCoroutine(source: jp5, isFocused: fk7<Boolean>) {
+    // Holds every dg4 not yet matched by an eg4. collect suspends until the flow ends.
+    val focusInteractions = mutableListOf<ip5>()
+    source.a().collect(FocusCollector<Any>(focusInteractions, isFocused))
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read access to a ColorTransform message, shared by the message and its builder.
+ */
+public interface ColorTransformOrBuilder extends MessageOrBuilder {
+    double getColor();
+
+    Color4F getColor4F();
+
+    @Override
+    MessageLite getDefaultInstanceForType();
+
+    boolean getIsRgba();
+
+    boolean getIsRowMajor();
+
+    Matrix2 getMatrix();
+
+    double getMode();
+
+    @Deprecated
+    String getType();
+
+    @Deprecated
+    ByteString getTypeBytes();
+
+    TypeEnum getTypeEnum();
+
+    int getTypeEnumValue();
+
+    /**
+     * Reports which member of the type oneof is set; only that member's getter is meaningful.
+     */
+    ColorTransform.TypeOneOfCase getTypeOneOfCase();
+
+    boolean hasColor();
+
+    boolean hasColor4F();
+
+    boolean hasIsRgba();
+
+    boolean hasIsRowMajor();
+
+    boolean hasMatrix();
+
+    boolean hasMode();
+
+    @Deprecated
+    boolean hasType();
+
+    boolean hasTypeEnum();
+
+    @Override
+    boolean isInitialized();
+}

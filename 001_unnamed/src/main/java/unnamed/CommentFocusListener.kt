@@ -1,0 +1,49 @@
+package unnamed
+
+import android.view.View
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment
+import me.thedaybefore.lib.core.utilities.showOrGone
+
+class CommentFocusListener(
+    private val fragment: RecommendDDayCommunityFragment
+) : View.OnFocusChangeListener {
+    override fun onFocusChange(v: View?, hasFocus: Boolean) {
+        // Shown while focused; on blur the branch below decides again from the current text.
+        fragment.binding.imageViewPost.showOrGone(hasFocus)
+
+        if (hasFocus) {
+            AnalyticsTracker.setFireBase(fragment.requireContext())
+            AnalyticsTracker.sendTracking("click_recc_community_comment_textfield", null)
+            if (AuthSessionHelper.isLogin(fragment.requireContext())) {
+                if (!AuthSessionHelper.isUserCharacterName(fragment.requireContext())) {
+                    // Dropping focus stops comment entry until a character name is set.
+                    fragment.binding.editTextComment.clearFocus()
+                    fragment.checkCharacterName()
+                    return
+                }
+                // The guideline dialog appears only when today's guideline check applies and the
+                // user has not accepted them.
+                if (AuthSessionHelper.isTodayCommunityGuidelinesUser() && !AuthSessionHelper.isUserCommunityGuidelines(fragment.requireContext())) {
+                    fragment.binding.editTextComment.clearFocus()
+                    DialogHelper.showCommunityGuidelineDialog(fragment.requireActivity(), {
+                    })
+                }
+            } else {
+                fragment.binding.editTextComment.clearFocus()
+                fragment.showLoginPopup(R.string.community_need_login_post_comment_title, "comment") {
+
+                }
+            }
+        } else {
+            val commentLength = fragment.binding.editTextComment.text?.length!!
+            // On blur, the post button stays visible only while the field holds text.
+            if (commentLength > 0) {
+                fragment.binding.imageViewPost.showOrGone(true)
+                fragment.binding.imageViewPost.setImageResource(R.drawable.ic_post)
+            } else {
+                fragment.binding.imageViewPost.showOrGone(false)
+            }
+        }
+
+    }
+}

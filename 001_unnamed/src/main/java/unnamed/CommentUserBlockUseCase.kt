@@ -1,0 +1,30 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import me.thedaybefore.lib.core.data.recommend.UserContextDto
+
+class CommentUserBlockUseCase(
+    private val repository: RecommendApi
+) : UseCase<CommentUserBlockUseCase.Params, Either<ApiError, UserContextDto>>() {
+
+    /** 차단하기 */
+    override suspend fun run(params: Params): Either<ApiError, UserContextDto> = repository.commentUserBlock(params)
+
+    /**
+     * SerializedName keeps the JSON keys fixed if properties are renamed.
+     */
+    data class Params(
+        @SerializedName("userId")
+        var userId: String,
+        @SerializedName("targetProfileId")
+        var targetProfileId: Int
+    )
+
+    /**
+     * Request body carrying only the target; userId from Params is not included.
+     */
+    data class BodyParams(
+        @SerializedName("targetProfileId")
+        var targetProfileId: Int
+    )
+}

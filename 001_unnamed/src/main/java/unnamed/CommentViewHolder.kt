@@ -1,0 +1,96 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import unnamed.DiskCacheStrategy
+import me.thedaybefore.lib.core.data.recommend.MainCommentDto
+import me.thedaybefore.lib.core.utilities.showOrGone
+
+/**
+ * Binds one comment row. A hidden comment shows the blocked name, body and icon in place of its
+ * own content.
+ */
+class CommentViewHolder(
+    parent: ViewGroup,
+) : BaseViewHolder2<MainCommentDto, CommentListItemBinding>(
+    CommentListItemBinding.inflate(
+        LayoutInflater.from(parent.context),
+        parent,
+        false,
+    ),
+),
+    CustomViewEventHost{
+    override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
+    override fun bind(item: MainCommentDto) {
+        // Rows are recycled, so the dot, time, listeners and more button are set in both branches.
+        // Otherwise a reused row would keep the previous comment's state.
+        if (!item.isHidden) {
+            if (item.isAuthorWithdrawn) {
+                binding.textViewNickName.text = ColorResolver.getString(itemView.context, StringRes.withdrawn_user)
+                binding.textViewNickName.setTextColor(
+                    ColorResolver.getColor(
+                        itemView.context,
+                        ColorRes.colorTextDisabled,
+                    ),
+                )
+            } else {
+                binding.textViewNickName.text = item.characterName
+                binding.textViewNickName.setTextColor(
+                    ColorResolver.getColor(
+                        itemView.context,
+                        ColorRes.colorTextDefault,
+                    ),
+                )
+            }
+
+            binding.linearLayoutDot.showOrGone(true)
+            binding.textViewCommentInsertTime.showOrGone(true)
+            binding.textViewCommentInsertTime.text =
+                DateCalculator.getRelativeTimeText(itemView.context, item.createdAt)
+
+            binding.textViewComment.text = item.comment
+            // Memory and disk caching are off, so each bind loads the image again. A 10%-size
+            // thumbnail is requested alongside the full image.
+            Glide
+                .with(itemView.context)
+                .asBitmap()
+                .load(item.characterImageUrl)
+                .centerCrop()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .thumbnail(0.1f)
+                .into(binding.imageViewProfile)
+
+            binding.imageViewMore.setOnClickListener(ItemMoreClickListener(1, this, item))
+            binding.imageViewProfile.setOnClickListener(
+                LockscreenClickListener(
+                    2,
+                    this,
+                    item
+                )
+            )
+            // Withdrawn authors get no more menu.
+            binding.imageViewMore.showOrGone(!item.isAuthorWithdrawn)
+        } else {
+            binding.textViewNickName.text = ColorResolver.getString(itemView.context, StringRes.community_comment_blocked_name)
+            binding.linearLayoutDot.showOrGone(false)
+            binding.textViewCommentInsertTime.showOrGone(false)
+
+            binding.textViewComment.text = ColorResolver.getString(itemView.context, StringRes.community_comment_blocked_body)
+            // Listeners are cleared so a recycled row cannot act on a previously bound comment.
+            binding.imageViewProfile.setOnClickListener(null)
+            binding.imageViewMore.setOnClickListener(null)
+            Glide
+                .with(itemView.context)
+                .asBitmap()
+                .load(DrawableRes.ic_blocked)
+                .centerCrop()
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .thumbnail(0.1f)
+                .into(binding.imageViewProfile)
+            binding.imageViewMore.showOrGone(false)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.recommend.profile.ProfileLikeDdayFragment;
+
+public final class CompanionAccessor implements Function0 {
+    public final int index;
+
+    public CompanionAccessor(int index) {
+        this.index = index;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The index picks which companion is read. Reading the static field forces that class to
+        // initialize, and every case returns Unit.
+        switch (this.index) {
+            case 0:
+                ProfileLikeDdayFragment.Factory factory = ProfileLikeDdayFragment.Companion;
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            default:
+                SmartAdapter.Factory companion = SmartAdapter.Companion;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ComponentBuilder {
+    RetainedComponent build();
+
+    /**
+     * Returns the builder so calls can chain before build.
+     */
+    ComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComponentFactory4 {
+    ConfiguredComponent create(MarkdownParserConfig config);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ComposableContentWrapper2 extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final DialogHandle $state;
+    public final androidx.compose.ui.e $modifier;
+    public final Function3<DialogHandle, Composer, Integer, Unit> $content;
+    public final int $$changed;
+
+    public ComposableContentWrapper2(DialogHandle dialogHandle, androidx.compose.ui.e modifier, Function3 content, int changed) {
+        super(2);
+        $state = dialogHandle;
+        $modifier = modifier;
+        $content = content;
+        $$changed = changed;
+    }
+
+    @Override // unnamed.Function2
+    public Unit invoke(Composer composer, Integer num) {
+        // The group argument is only unboxed, which fails on null; its value is unused.
+        num.intValue();
+        // Re-runs DialogHandleContent with the captured arguments. The lowest bit of the captured
+        // change flags is forced on before they go through w99.w.
+        DialogHandleContentKt.DialogHandleContent(this.$state, this.$modifier, this.$content, composer, w99.w($$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

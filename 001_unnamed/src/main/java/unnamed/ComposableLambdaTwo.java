@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ComposableLambdaTwo extends LambdaBase implements Function2 {
+    public static final ComposableLambdaTwo INSTANCE = new ComposableLambdaTwo(2);
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Only the low two bits of the int argument are tested; nothing is emitted either way.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.h()) {
+            composer.B();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ComposableLambdaTwo(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Two-argument lambda, hence super(2).
+ */
+public final class ComposableRetryLambda extends LambdaBase implements ht4 {
+    public final boolean enabled;
+    public final int changedFlags;
+    public final ViewModelStateHolder stateHolder;
+
+    public ComposableRetryLambda(ViewModelStateHolder stateHolder, boolean enabled, int changedFlags) {
+        super(2);
+        this.stateHolder = stateHolder;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        mq1 composer = (mq1) p1;
+        ((Number) p2).intValue();
+        // Forces bit 1 on before w99.w. For example, changedFlags 6 becomes 7.
+        int composerChanges = w99.w(this.changedFlags | 0x00000001);
+        RetryComposables.retry(this.stateHolder, this.enabled, composer, composerChanges);
+        return mdc.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Two-argument function that replays one ki.d call with the captured click handler, modifier,
+ * shape and colors.
+ */
+public final class ComposeClickLambda extends ve6 implements ht4 {
+
+    public final rs4<mdc> onClick;
+
+    public final androidx.compose.ui.e modifier;
+
+    public final ya3 shape;
+
+    public final bo1 colors;
+
+    public final int changedFlags;
+
+    public ComposeClickLambda(
+            final rs4 onClick,
+            final androidx.compose.ui.e modifier,
+            final ya3 shape,
+            final bo1 colors,
+            final int changedFlags) {
+        super(2);
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        final mq1 composer = (mq1) p1;
+        ((Number) p2).intValue();
+        // The second argument is ignored. Bit 0 is always set before w99.w; for example, 4 becomes
+        // 5.
+        final int forcedFlags = changedFlags | 1;
+        final int updatedFlags = w99.w(forcedFlags);
+        ki.d(onClick, modifier, shape, colors, composer, updatedFlags);
+        return mdc.a;
+    }
+}

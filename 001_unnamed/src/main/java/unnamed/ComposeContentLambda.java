@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Lambda that invokes the composable content again with its captured arguments
+ * and updated changed flags.
+ */
+public final class ComposeContentLambda extends ve6 implements ht4 {
+
+    // Captured state, content block, handler, scope and changed flags.
+    public final LongPairResolver state;
+    public final rs4<mdc> content;
+    public final ContextMenuColors handler;
+    public final ComposeFunction scope;
+    public final int changedFlags;
+
+    // Constructor to initialize the lambda with specific state and interaction handlers.
+    public ComposeContentLambda(LongPairResolver state, rs4 content, ContextMenuColors handler, ComposeFunction scope, int changedFlags) {
+        // The 2 matches the two parameters of invoke.
+        super(2);
+        this.state = state;
+        this.content = content;
+        this.handler = handler;
+        this.scope = scope;
+        this.changedFlags = changedFlags;
+    }
+
+    // Invoke function to render the composable content
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        ((Number) changedFlags).intValue();
+        // The changed flags passed in are ignored; the captured flags with bit 1 set are used
+        // instead, so captured 6 becomes 7 before ChangedFlags.update.
+        int currentChangedFlags = ChangedFlags.update(this.changedFlags | 1);
+        ComposeHelper.render(this.state, this.content, this.handler, this.scope, (mq1) composer, currentChangedFlags);
+        return mdc.a;
+    }
+}

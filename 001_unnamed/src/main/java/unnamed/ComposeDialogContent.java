@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ComposeDialogContent extends ArityLambda implements TwoArgFunction {
+    public final androidx.compose.ui.e modifier;
+    public final ComposableBlock content;
+
+    public ComposeDialogContent(androidx.compose.ui.e modifier, ComposableBlock content) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        UiComposer composer = (UiComposer) o;
+        // Low two flag bits equal to 2 mean the inputs are unchanged. If the composer can also
+        // skip, the whole body is skipped.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String stringResource = ResourceStrings.stringResource(composer, com.alvefen.thedaybefore.R.string.m3c_dialog);
+            PaddingSpec padding = ComposeUtils.defaultPadding;
+            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.g.o(this.modifier, 280.0f, Float.NaN, 560.0f, Float.NaN);
+            // The semantics lambda is rebuilt only when the dialog string changes or nothing is
+            // remembered yet. Other recompositions reuse it.
+            boolean changed = composer.changed(stringResource);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == UiComposer.Companion.EMPTY) {
+                remembered = new DispatchLambda3(0, stringResource);
+                composer.updateRememberedValue(remembered);
+            }
+            OneArgFunction semanticsBlock = (OneArgFunction) remembered;
+            androidx.compose.ui.e semanticModifier = sizedModifier.then(SemanticsHelper.semantics(androidx.compose.ui.e.a.a, false, semanticsBlock));
+            MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.Companion.TOP_START, true);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer, semanticModifier);
+            UiNodeOps.Companion.getClass();
+            NodeFactory nodeFactory = UiNodeOps.Setters.CONSTRUCTOR;
+            // A node can only be emitted with an applier; without one this fails before any node
+            // is started.
+            if (composer.getApplier() == null) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // Creates the node on first insertion and reuses the existing one on recomposition.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SizeUtils.updateComposerValue(composer, UiNodeOps.Setters.SET_MEASURE_POLICY, measurePolicy);
+            SizeUtils.updateComposerValue(composer, UiNodeOps.Setters.SET_LOCAL_MAP, localValueMap);
+            KeyHashSetter keyHashSetter = UiNodeOps.Setters.SET_KEY_HASH;
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value.
+            if (composer.getInserting() || !Intrinsics2.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ErrorMessages.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            }
+            SizeUtils.updateComposerValue(composer, UiNodeOps.Setters.SET_MODIFIER, materializedModifier);
+            Integer zero = 0;
+            // Content runs inside the node with flags 0, after the policy, locals, key hash and
+            // modifier are set.
+            this.content.invoke(composer, zero);
+            // Must pair with startReusableNode above. Both run on the same path.
+            composer.endNode();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

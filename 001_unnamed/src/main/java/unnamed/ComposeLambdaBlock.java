@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ComposeLambdaBlock extends LambdaBase implements TriFunction {
+
+    public final bo1 wrapper;
+    public final StateKey<Object> key;
+    public final Object value;
+    public final StateHolder<Object> handler;
+
+    public ComposeLambdaBlock(StateKey key, Object obj, StateHolder stateHolder, bo1 wrapper) {
+        super(3);
+        this.key = key;
+        this.value = obj;
+        this.handler = stateHolder;
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qs scope = (qs) obj;
+        mq1 composer = (mq1) obj2;
+        int number = ((Number) obj3).intValue();
+        // If neither bit 2 nor bit 4 is set, this decides whether scope changed: 4 if it did, 2 if
+        // not.
+        if ((number & 6) == 0) {
+            number |= ((number & 8) == 0 ? composer.J(scope) : composer.v(scope)) ? 4 : 2;
+        }
+        // The body is skipped only when the masked flags equal 18 and composer.h() is true. Flags
+        // of 2, for example, still run the body.
+        if ((number & 19) != 18 || !composer.h()) {
+            // Uses | rather than || so all three checks run on every pass.
+            boolean objStable = composer.J(key) | composer.v(value) | composer.v(handler);
+            Object nextSlot = composer.t();
+            // A new factory is built when any input changed or when the slot still holds mq1.a.a.
+            if ((objStable ? 1 : 0) != 0 || nextSlot == mq1.a.a) {
+                ObjectFactoryLambda objectFactoryLambda = new ObjectFactoryLambda(key, value, handler);
+                composer.m(objectFactoryLambda);
+                nextSlot = objectFactoryLambda;
+            }
+            ComposeRememberKt.rememberLatestOneKey(scope, (Invoker) nextSlot, composer);
+            StateMap<Object, ValueHolder5<PackedValue>> stateMap = handler.stateMap;
+            qs scope2 = scope;
+            // Assumes scope is a ScopeImpl; its holder is recorded under value before the wrapper
+            // runs.
+            stateMap.put(value, ((ScopeImpl) scope2).holder);
+            Object nextSlot2 = composer.t();
+            if (nextSlot2 == mq1.a.a) {
+                DelegatingWrapper delegatingWrapper = new DelegatingWrapper(scope2);
+                composer.m(delegatingWrapper);
+                nextSlot2 = delegatingWrapper;
+            }
+            DelegatingWrapper delegatingWrapper2 = (DelegatingWrapper) nextSlot2;
+            Integer zero = 0;
+            wrapper.invoke(delegatingWrapper2, value, composer, zero);
+        } else {
+            composer.B();
+        }
+        return mdc.a;
+    }
+}

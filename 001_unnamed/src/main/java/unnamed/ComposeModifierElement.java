@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Element contract with one action, perform, that takes and returns nothing.
+ */
+@CallerAnnotation
+public interface ComposeModifierElement extends androidx.compose.ui.e.b {
+   void perform();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComposeModifierElement2 extends androidx.compose.ui.e.b {
+    /**
+     * The only method this element adds on top of the interface it extends.
+     */
+    void attach(ChildStateHolder childStateHolder);
+}

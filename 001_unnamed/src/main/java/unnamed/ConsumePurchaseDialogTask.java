@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvefen.thedaybefore.helper.ColorHelper;
+import com.alvefen.thedaybefore.purchase.PopupRestoreAdsFragment;
+import com.android.billingclient.api.Purchase;
+import com.brinevik.materialdialogs.MaterialDialog;
+
+/**
+ * Runnable that shows a themed dialog for the given purchase. The content comes from contentResId,
+ * and each button hands off to a callback that holds the fragment.
+ */
+public final class ConsumePurchaseDialogTask implements Runnable {
+    public final int contentResId;
+    public final PopupRestoreAdsFragment fragment;
+    public final Purchase purchase;
+    public final FragmentActivity activity;
+
+    @Override
+    public final void run() {
+        // Confirm goes to IndexedDialogCallback with index 2, and the negative button passes the
+        // purchase to ConsumePurchaseCallback. Colors are looked up against the activity each time
+        // run executes.
+        new MaterialDialog.c(this.activity).backgroundColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorBackgroundPrimary)).positiveColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).negativeColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).titleColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).contentColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextSecondary)).title((int) StringResourceIds2.app_name).content(this.contentResId).positiveText((int) StringResourceIds2.common_confirm).negativeText((CharSequence) "consume for developer").onPositive(new IndexedDialogCallback(this.fragment, 2)).onNegative(new ConsumePurchaseCallback(this.purchase, this.fragment)).show();
+    }
+
+    public ConsumePurchaseDialogTask(FragmentActivity fragmentActivity, int i, PopupRestoreAdsFragment popupRestoreAdsFragment, Purchase purchase) {
+        this.activity = fragmentActivity;
+        this.contentResId = i;
+        this.fragment = popupRestoreAdsFragment;
+        this.purchase = purchase;
+    }
+}

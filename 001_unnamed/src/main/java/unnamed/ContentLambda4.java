@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
+
+public final class ContentLambda4 implements Function2 {
+    public final int kind;
+
+    public ContentLambda4(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object viewHolder, Object t) {
+        switch (this.kind) {
+            case 0:
+                Composer composer3 = (Composer) viewHolder;
+                ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
+                if ((((Integer) t).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    ListItemSamples.RedIdToImage(DrawableResources2.ic_apple, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineContext keyed = (CoroutineContext) viewHolder;
+                CoroutineContext.Element keyedElement = (CoroutineContext.Element) t;
+                CoroutineContext coroutineContextElement = keyed.minusKey(keyedElement.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                if (coroutineContextElement == emptyContext) {
+                    return keyedElement;
+                }
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key.a;
+                ContinuationInterceptor contextElement = coroutineContextElement.get(key);
+                if (contextElement == null) {
+                    return new CombinedContext(coroutineContextElement, keyedElement);
+                }
+                CoroutineContext contextElement2 = coroutineContextElement.minusKey(key);
+                return contextElement2 == emptyContext ? new CombinedContext(keyedElement, contextElement) : new CombinedContext(new CombinedContext(contextElement2, keyedElement), contextElement);
+            default:
+                InputDdayKeywordFragment.Companion companion = InputDdayKeywordFragment.Companion;
+                KClass cls;
+                if (viewHolder instanceof HeaderItem) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(TitleViewHolder.class);
+                } else if (viewHolder instanceof FooterItem) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(TextItemViewHolder3.class);
+                } else if (viewHolder instanceof KeywordSubscriptionItem) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(SubscriptionBannerViewHolder.class);
+                } else if (viewHolder instanceof KeywordItemList) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(KeywordItemViewHolder.class);
+                } else if (viewHolder instanceof KeywordDividerItem) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(ItemViewHolder.class);
+                } else if (viewHolder instanceof ErrorItem) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(KeywordSubjectViewHolder.class);
+                } else if (viewHolder instanceof KeywordDdayItemList) {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(DdayListViewHolder.class);
+                } else {
+                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(FallbackViewHolder.class);
+                }
+                return cls;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentLoaderUrlCallback implements ContentLoaderCallback {
+    public final OneShotResumable $continuation;
+
+    public ContentLoaderUrlCallback(OneShotResumable safeContinuation) {
+        this.$continuation = safeContinuation;
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        OneShotResumable safeContinuation = this.$continuation;
+        Outcome.Failure failure = new Outcome.Failure(error);
+        safeContinuation.resumeWith(failure);
+    }
+
+    @Override
+    public void onSuccess(CacheResult cacheResult) {
+        OneShotResumable safeContinuation = this.$continuation;
+        safeContinuation.resumeWith(cacheResult);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+
+import java.io.File;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+
+/**
+ * Invoker holding two captured values whose types depend on kind; p is the call's argument.
+ */
+public final class ContextCallback implements Invoker {
+     public final int kind;
+     public final Object context;
+     public final Object callback;
+
+     public ContextCallback(int kind, Object context, Object callback) {
+          this.kind = kind;
+          this.context = context;
+          this.callback = callback;
+     }
+
+     @Override
+     public final Object invoke(Object p) {
+          switch (this.kind) {
+               case 0:
+                    return DialogV2Factory.createCommentUserBlockButton((Context) this.context, (Action) this.callback, (Context) p);
+
+               case 1:
+                    Context context = (Context) this.context;
+                    ResultDispatcher resultDispatcher = (ResultDispatcher) this.callback;
+                    File file = (File) p;
+                    DatabindingBaseActivity activity = null;
+                    // Progress is hidden only when the context is a DatabindingBaseActivity. The
+                    // file is dispatched in every case.
+                    if (context instanceof DatabindingBaseActivity) {
+                         activity = (DatabindingBaseActivity) context;
+                    }
+                    if (activity != null) {
+                         activity.hideProgressLoading();
+                    }
+                    resultDispatcher.invoke(file);
+                    return Unit.INSTANCE;
+
+               default:
+                    Invoker invoker = (Invoker) this.context;
+                    RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) this.callback;
+                    boolean booleanValue = ((Boolean) p).booleanValue();
+                    RecommendDDayCommunityFragment.Factory factory2 = RecommendDDayCommunityFragment.Companion;
+                    // The wrapped invoker always gets the flag first, whether true or false.
+                    invoker.invoke(Boolean.valueOf(booleanValue));
+                    // Focus and keyboard are requested only for true, and only while the fragment
+                    // is added and has a view.
+                    if (booleanValue && recommendDDayCommunityFragment.isAdded() && recommendDDayCommunityFragment.getView() != null) {
+                         FragmentDdayCommentBinding fragmentDdayCommentBinding = recommendDDayCommunityFragment.binding;
+                         if (fragmentDdayCommentBinding == null) {
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              throw null;
+                         }
+                         fragmentDdayCommentBinding.editTextComment.requestFocus();
+                         FragmentDdayCommentBinding commentBinding = recommendDDayCommunityFragment.binding;
+                         if (commentBinding == null) {
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
+                              throw null;
+                         }
+                         // "input_method" is Context.INPUT_METHOD_SERVICE. Flag 1 is
+                         // InputMethodManager.SHOW_IMPLICIT.
+                         Object systemService = recommendDDayCommunityFragment.requireContext().getSystemService("input_method");
+                         systemService.getClass();
+                         ((InputMethodManager) systemService).showSoftInput(commentBinding.editTextComment, 1);
+                    }
+                    return Unit.INSTANCE;
+          }
+     }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * Holds the given Context; adds nothing else to BaseViewModel.
+ */
+class ContextHolder4(private val context: Context) : BaseViewModel()

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ContextMenuBlurBinding extends BlurContextMenuLayoutBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(ViewIdConstants.frameLayoutBlurContextMenuContent, 1);
+    }
+
+    public ContextMenuBlurBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.i(component, view, 2, null, viewIdMap));
+    }
+
+    private ContextMenuBlurBinding(DataBindingComponent component, View view, Object[] objectsI) {
+        super(component, view, (FrameLayout) objectsI[1], (FrameLayout) objectsI[0]);
+        frameLayoutBlurContextMenuRoot.setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

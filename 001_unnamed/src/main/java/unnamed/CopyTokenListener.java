@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.widget.Toast;
+
+import com.alvefen.thedaybefore.setting.DeveloperModeDialog;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class CopyTokenListener implements OnCompleteListener<String> {
+    public final DeveloperModeDialog dialog;
+
+    public CopyTokenListener(DeveloperModeDialog dialog2) {
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onComplete(Task<String> task) {
+        // A failed task is ignored and the user sees no message.
+        if (task.isSuccessful()) {
+            String result = (String) task.getResult();
+            DeveloperModeDialog developerModeDialog = this.dialog;
+            // Copies the token under the clip label "token".
+            Object systemService = developerModeDialog.activity.getSystemService("clipboard");
+            ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("token", result));
+            // Duration 0 means Toast.LENGTH_SHORT. The toast also shows the whole token.
+            Toast.makeText(developerModeDialog.activity, "copy token clipboard.." + result, 0).show();
+        }
+    }
+}

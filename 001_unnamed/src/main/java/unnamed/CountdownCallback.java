@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CountdownCallback implements rs4 {
+    public final int $numberOfWebEvents;
+    public final rs4 $onChargingFinished;
+    public final cq9 $webEventsCounter;
+
+    public CountdownCallback(cq9 webEventsCounter, int numberOfWebEvents, rs4 onChargingFinished) {
+        this.$webEventsCounter = webEventsCounter;
+        this.$numberOfWebEvents = numberOfWebEvents;
+        this.$onChargingFinished = onChargingFinished;
+    }
+
+    /**
+     * Adds one per call; onChargingFinished runs only on the call landing exactly on
+     * numberOfWebEvents, never once the counter is past it.
+     */
+    @Override
+    public final Object invoke() {
+        cq9 counter;
+        int count;
+        counter = this.$webEventsCounter;
+        count = counter.a;
+        counter.a = count + 1;
+        if (counter.a == this.$numberOfWebEvents) {
+            this.$onChargingFinished.invoke();
+        }
+        return mdc.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import me.thedaybefore.clean.data.model.SurveyCommentBody
+
+class CreateSurveyCommentUseCase(
+    private val repository: CalendarEventRepository,
+) : UseCase<Either<ApiError, Unit>, CreateSurveyCommentUseCase.Params>() {
+    /**
+     * The whole Params, authorization included, goes to the repository.
+     */
+    override suspend fun run(params: Params): Either<ApiError, Unit> =
+        repository.requestCreateSurveyComment(params)
+
+
+    data class Params(
+        val authorization: String,
+        val surveyId: Int,
+        val content: String
+    ) {
+        // Only content goes into the body; authorization and surveyId stay in Params.
+        fun toBody(): SurveyCommentBody {
+            return SurveyCommentBody(content = content)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared no-op listener for customer center actions: each call ignores its argument and returns
+ * Unit.
+ */
+public final class CustomerCenterActionListener extends LambdaBase implements Invoker {
+    public static final CustomerCenterActionListener INSTANCE = new CustomerCenterActionListener(1);
+
+    public final void invoke(CustomerCenterAction customerCenterAction) {
+    }
+
+    @Override
+    public Object invoke(Object customerCenterAction) {
+        invoke((CustomerCenterAction) customerCenterAction);
+        return Unit.INSTANCE;
+    }
+
+    public CustomerCenterActionListener(int i) {
+        super(i);
+    }
+}

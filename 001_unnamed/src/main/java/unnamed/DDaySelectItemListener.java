@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
+import com.brinevik.materialdialogs.MaterialDialog;
+
+import me.thedaybefore.firstscreen.adapter.FirstScreenDDayListAdapter;
+
+public final class DDaySelectItemListener implements FirstScreenDDayListAdapter.OnItemSelectedListener {
+    public final DDaySelectActivity activity;
+
+    public DDaySelectItemListener(DDaySelectActivity dDaySelectActivity) {
+        this.activity = dDaySelectActivity;
+    }
+
+    @Override
+    public void onMaterialListItemSelected(MaterialDialog dialog, int index, DdayListItem item) {
+        // Both getClass calls throw NullPointerException on null before any state changes.
+        dialog.getClass();
+        item.getClass();
+        // Narrowed to int, so an id outside int range wraps. Index and day info both get this
+        // value before the dialog closes.
+        int id = (int) item.getId();
+        DDaySelectActivity dDaySelectActivity = this.activity;
+        dDaySelectActivity.setIdx(id);
+        dDaySelectActivity.setDayInfo(id);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import me.thedaybefore.lib.core.utilities.CalendarFactory;
+
+/**
+ * On dismiss, reports the selected date unless state.value is set. onClosed always runs last.
+ */
+public final class DatePickerDismissListener implements DialogInterface.OnDismissListener {
+    public final BooleanHolder state;
+    public final NoArgInvoker onDismissed;
+    public final Invoker onDateSelected;
+    public final CalendarFactory calendarFactory;
+    public final DateTimeFormatter startFormatter;
+    public final DateTimeFormatter endFormatter;
+    public final NoArgInvoker onClosed;
+
+    public DatePickerDismissListener(BooleanHolder state, NoArgInvoker onDismissed, Invoker onDateSelected, CalendarFactory calendarFactory, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter, NoArgInvoker onClosed) {
+        this.state = state;
+        this.onDismissed = onDismissed;
+        this.onDateSelected = onDateSelected;
+        this.calendarFactory = calendarFactory;
+        this.startFormatter = startFormatter;
+        this.endFormatter = endFormatter;
+        this.onClosed = onClosed;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = CalendarFactory.$stable;
+        // When state.value is true, onDismissed and the date report are both skipped, but onClosed
+        // still runs.
+        if (!this.state.value) {
+            NoArgInvoker onDismissed = this.onDismissed;
+            if (onDismissed != null) {
+                // onDismissed runs before the date is reported.
+                onDismissed.invoke();
+            }
+            CalendarFactory calendarFactory = this.calendarFactory;
+            LocalDate localDate = calendarFactory.selectedDate;
+            // Both strings come from the same selectedDate, formatted twice. With no date, both
+            // are null and the pair is still sent.
+            String first = localDate != null ? localDate.format(this.startFormatter) : null;
+            LocalDate secondDate = calendarFactory.selectedDate;
+            String second = secondDate != null ? secondDate.format(this.endFormatter) : null;
+            this.onDateSelected.invoke(new Pair3(first, second));
+        }
+        NoArgInvoker onClosed = this.onClosed;
+        if (onClosed != null) {
+            onClosed.invoke();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+import me.thedaybefore.lib.core.utilities.CalendarFactory;
+import me.thedaybefore.lib.core.widget.LunaCalendarView;
+
+/**
+ * Maps a calendar action to the selected date and passes it to $onSelectDate.
+ */
+public final class DateSelectionHandler implements ts4 {
+    public final aq9 $isLunarMode;
+    public final CalendarFactory $localFactory;
+    public final ts4 $onSelectDate;
+
+    public DateSelectionHandler(aq9 $isLunarMode, ts4 function1, CalendarFactory $localFactory) {
+        this.$isLunarMode = $isLunarMode;
+        this.$onSelectDate = function1;
+        this.$localFactory = $localFactory;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LunaCalendarView.ActionType type = (LunaCalendarView.ActionType) o;
+        int i = CalendarFactory.$stable;
+        // Ordinals 0 and 1 report the current selection. Any other action passes null.
+        switch (type.ordinal()) {
+            case 0:
+            case 1:
+                // Lunar mode sends (null, lunar date), otherwise (solar date, null), so exactly
+                // one side is set.
+                if (this.$isLunarMode.a) {
+                    ts4 function1 = this.$onSelectDate;
+                    LunaSelectedDate lunaSelectedDate = this.$localFactory.lunaSelectedDate;
+                    function1.invoke(new wg8<>(null, lunaSelectedDate));
+                    // Each branch breaks, so there is no fall-through into default.
+                    break;
+                } else {
+                    ts4 function12 = this.$onSelectDate;
+                    LocalDate selectedDate = this.$localFactory.selectedDate;
+                    function12.invoke(new wg8<>(selectedDate, null));
+                    break;
+                }
+            default:
+                this.$onSelectDate.invoke(null);
+                break;
+        }
+        return mdc.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+
+import com.alvefen.thedaybefore.detail.DetailDdayActivity;
+import com.alvefen.thedaybefore.setting.SettingNewFragment;
+import com.brinevik.materialdialogs.MaterialDialog;
+
+/**
+ * owner must be a DetailDdayActivity for result callbacks and a SettingNewFragment for dialog
+ * clicks.
+ */
+public final class DdayCallbackHandler implements ActivityResultCallback, MaterialDialog.k {
+
+    public final Object owner;
+
+    public DdayCallbackHandler(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        DetailDdayActivity detailDdayActivity = (DetailDdayActivity) owner;
+        ActivityResult activityResult = (ActivityResult) result;
+        DetailDdayActivity.Companion companion = DetailDdayActivity.Companion;
+        // -1 is Activity.RESULT_OK; other results skip the reload.
+        if (activityResult.getResultCode() == -1) {
+            detailDdayActivity.reloadAfterModify("modifyDday");
+        }
+    }
+
+    @Override
+    public final void onClick(MaterialDialog materialDialog, DialogAction which) {
+        Fragment fragment = (SettingNewFragment) owner;
+
+        materialDialog.getClass();
+        which.getClass();
+
+        Intent intent = new Intent();
+        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // Opens this app's system details screen; the URI has the form "package:" followed by the
+        // package name.
+        intent.setData(Uri.parse("package:" + fragment.requireActivity().getPackageName()));
+        fragment.requireActivity().startActivity(intent);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the include_dday_configure_date_popup layout. Each field holds one view from that
+ * layout.
+ */
+public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
+    public final DatePicker datePickerSolar;
+    public final LinearLayout linearLayoutShowCalendar;
+    public final ConstraintLayout relativelayoutDateContainer;
+    public final TextView textViewShowCalendar;
+    public final View viewSelectedDate;
+
+    public DdayConfigureDatePopupBinding(aa2 dataBindingComponent, View view, DatePicker datePicker, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView textView, View view2) {
+        // Zero observable fields are declared, so this binding tracks no observable variables.
+        super(view, 0, dataBindingComponent);
+        this.datePickerSolar = datePicker;
+        this.linearLayoutShowCalendar = linearLayout;
+        this.relativelayoutDateContainer = constraintLayout;
+        this.textViewShowCalendar = textView;
+        this.viewSelectedDate = view2;
+    }
+
+    /**
+     * The view must already be inflated from this layout. No binding component is supplied.
+     */
+    public static DdayConfigureDatePopupBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a parent.
+     */
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.include_dday_configure_date_popup, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static DdayConfigureDatePopupBinding bind(View view, Object obj) {
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.a(view, LayoutIds2.include_dday_configure_date_popup, obj);
+    }
+
+    /**
+     * When z is true, the new view is added to viewGroup right away.
+     */
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.include_dday_configure_date_popup, null, false, obj);
+    }
+}

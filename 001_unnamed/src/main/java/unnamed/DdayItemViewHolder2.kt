@@ -1,0 +1,158 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.alvefen.thedaybefore.data.MainDdayInfo
+import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
+import me.thedaybefore.lib.core.utilities.dpToPx
+import me.thedaybefore.lib.core.utilities.showOrGone
+
+/**
+ * Fixed 147dp square card variant; title, D-day and date text shrink when the item is a preview.
+ */
+class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
+    private var lastBackgroundKey: String? = null
+
+    init {
+        binding.root.layoutParams = ConstraintLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+        )
+
+        (binding as DdayListItemBinding).ddayView.marginZero()
+
+        // The item box is a fixed 147dp square even though the root matches its parent; its
+        // padding is cleared below.
+        ViewSizeUtils.setWidth((binding as DdayListItemBinding).constraintLayoutItem, 147.dpToPx(parent.context))
+        ViewSizeUtils.setHeight((binding as DdayListItemBinding).constraintLayoutItem, 147.dpToPx(parent.context))
+        (binding as DdayListItemBinding).constraintLayoutItem.setPadding(0, 0, 0, 0)
+
+        (binding as DdayListItemBinding).constraintLayoutItem.foreground = ContextCompat.getDrawable(parent.context, R.drawable.round_card_stroke_r_20)
+    }
+
+    override fun getTitleTextSize(dataItem: MainDdayInfo): Int {
+        return if (dataItem.isPreview) 15 else 18
+    }
+
+    override fun getDdayTextSize(dataItem: MainDdayInfo): Int {
+        return if (dataItem.isPreview) 26 else 48
+    }
+
+    override fun getDateTextSize(dataItem: MainDdayInfo): Int {
+        return if (dataItem.isPreview) 11 else 12
+    }
+
+    fun updateFont(typeface: Typeface) {
+        (binding as DdayListItemBinding).ddayView.setFontTypeface(typeface)
+    }
+
+    fun updateBackground(dataItem: MainDdayInfo) {
+        // The item's own decoInfo takes precedence over the one stored on the D-day data.
+        val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        val deco = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        // Path, resource and blur are joined with '|' so a change to any one of them yields a
+        // different key.
+        val backgroundKey = buildString {
+            append(dataItem.ddayData.backgroundPath)
+            append('|')
+            append(dataItem.ddayData.backgroundResource)
+            append('|')
+            append(deco.backgroundPhotoBlur)
+        }
+        val hasDynamicBackground = dataItem.ddayData.hasBackgroundData()
+        val isSameBackgroundKey = lastBackgroundKey == backgroundKey
+        lastBackgroundKey = backgroundKey
+        // Only a dynamic background whose key matches the previous bind skips reloading;
+        // backgrounds without background data always rebind.
+        if (!hasDynamicBackground || !isSameBackgroundKey) {
+            DdayImageBinder.bindBackground(
+                view = (binding as DdayListItemBinding).ddayView.backGroundView,
+                dataItem = dataItem,
+                callback = BackgroundTypeCallback2(2)
+            )
+        }
+        // Background color is applied on every call, even when the image bind is skipped.
+        DdayViewUtils.onBackgroundColor(
+            dataItem = dataItem,
+            deco = decoInfo,
+            ddayView = (binding as DdayListItemBinding).ddayView
+        )
+    }
+
+    fun updateEffect(dataItem: MainDdayInfo) {
+        val deco = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        (binding as DdayListItemBinding).ddayView.lottieBackgroundView.cancelAnimation()
+        (binding as DdayListItemBinding).ddayView.lottieBackgroundView.showOrGone(false)
+
+        DdayViewUtils.onEffect(
+            dataItem = dataItem,
+            context = binding.root.context,
+            ddayView = (binding as DdayListItemBinding).ddayView,
+            deco = deco,
+            autoAnimationPlay = false
+        )
+    }
+
+    fun updateFontColorSize(dataItem: MainDdayInfo) {
+        val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        DdayViewUtils.onFontColorSize(
+            dataItem = dataItem,
+            context = binding.root.context,
+            deco = decoInfo,
+            ddayView = (binding as DdayListItemBinding).ddayView,
+            isPreview = true
+        )
+    }
+
+    fun updateOverlay(dataItem: MainDdayInfo) {
+        val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        DdayViewUtils.onBackgroundColor(dataItem, decoInfo, (binding as DdayListItemBinding).ddayView)
+    }
+
+    fun updateSticker(dataItem: MainDdayInfo) {
+        val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        DdayViewUtils.onSticker(dataItem, (binding as DdayListItemBinding).ddayView, decoInfo)
+    }
+
+    fun bindIcon(dataItem: MainDdayInfo) {
+        val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
+        val context = itemView.context
+        val ilhe = ImageLoadHelperExtend(context)
+
+        // A null visibleIcon counts as visible; a hidden icon is passed as index -1.
+        val visibleIcon = decoInfo.visibleIcon ?: true
+        val finalIconIndex = if (visibleIcon) {
+            dataItem.ddayData.iconIndex
+        } else {
+            -1
+        }
+
+        (binding as DdayListItemBinding).ddayView.viewDdayTitle.ddayTypeData?.let {
+            it.decoInfo = decoInfo
+            it.icon.setIcon(finalIconIndex!!)
+            it.mainDdayInfo = dataItem
+        }
+
+        (binding as DdayListItemBinding).ddayView.viewDdayTitle.reDrawIconNotRefresh()
+        if (visibleIcon) {
+            // A custom icon value that is non-empty and not the text "null" wins over the icon
+            // index, and the index load below is skipped.
+            if (!decoInfo.icon.value.isNullOrEmpty() && decoInfo.icon.value != "null") {
+                ilhe.loadImageDdayIcon(
+                    context,
+                    (binding as DdayListItemBinding).ddayView.binding.viewDdayTitle.binding.imageViewUserImage,
+                    decoInfo,
+                    finalIconIndex
+                )
+                return
+            }
+            ilhe.loadImageDdayIcon(
+                context,
+                (binding as DdayListItemBinding).ddayView.binding.viewDdayTitle.binding.imageViewUserImage,
+                finalIconIndex!!
+            )
+        }
+    }
+}

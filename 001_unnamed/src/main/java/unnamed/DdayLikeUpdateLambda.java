@@ -1,0 +1,71 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.List;
+
+import me.thedaybefore.lib.core.data.DdaysItem;
+import me.thedaybefore.lib.core.data.recommend.LikeDto;
+import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
+import me.thedaybefore.lib.core.utilities.BottomSheetPopup;
+
+public final class DdayLikeUpdateLambda implements Function1 {
+    public final AppCompatActivity $activity;
+    public final BottomSheetLikeButtonBinding $binding;
+    public final SelectDdayBodyBinding $dialogSelectDdayBinding;
+    public final DdaysItem $itemForCustomViewHolder;
+    public final CallbackHolder<Boolean> $likedAllSaved;
+    public final int $selectDdayId;
+
+    public DdayLikeUpdateLambda(CallbackHolder<Boolean> callbackHolder, DdaysItem ddaysItem, SelectDdayBodyBinding selectDdayBodyBinding, BottomSheetLikeButtonBinding bottomSheetLikeButtonBinding, AppCompatActivity appCompatActivity, int i) {
+        this.$likedAllSaved = callbackHolder;
+        this.$itemForCustomViewHolder = ddaysItem;
+        this.$dialogSelectDdayBinding = selectDdayBodyBinding;
+        this.$binding = bottomSheetLikeButtonBinding;
+        this.$activity = appCompatActivity;
+        this.$selectDdayId = i;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LikesResponseDto likesResponseDto = (LikesResponseDto) o;
+        // liked when any like carries the selected d-day id
+        boolean z = false;
+        if (likesResponseDto != null) {
+            List<LikeDto> likes = likesResponseDto.getLikes();
+            if (likes != null) {
+                for (LikeDto next : likes) {
+                    Integer id = next.getId();
+                    if (id != null && id.intValue() == this.$selectDdayId) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+        }
+        if (this.$likedAllSaved.value == null) {
+            this.$likedAllSaved.value = Boolean.valueOf(z);
+            this.$itemForCustomViewHolder.setLiked(z);
+            BottomSheetPopup.INSTANCE.selectDdayRefresh(this.$dialogSelectDdayBinding, this.$binding, this.$activity, this.$itemForCustomViewHolder);
+            return Unit.INSTANCE;
+        }
+        if (!this.$likedAllSaved.value.equals(Boolean.valueOf(z))) {
+            if (this.$itemForCustomViewHolder.isLiked() != z) {
+                int likedCount = this.$itemForCustomViewHolder.getLikedCount() + (z ? 1 : -1);
+                DdaysItem ddaysItem = this.$itemForCustomViewHolder;
+                if (likedCount < 0) {
+                    likedCount = 0;
+                }
+                ddaysItem.setLikedCount(likedCount);
+                this.$itemForCustomViewHolder.setLiked(z);
+            } else {
+                this.$itemForCustomViewHolder.setLiked(z);
+            }
+            this.$likedAllSaved.value = Boolean.valueOf(z);
+            BottomSheetPopup.INSTANCE.selectDdayRefresh(this.$dialogSelectDdayBinding, this.$binding, this.$activity, this.$itemForCustomViewHolder);
+            return Unit.INSTANCE;
+        }
+        this.$itemForCustomViewHolder.setLiked(z);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.graphics.Color
+import androidx.appcompat.app.AppCompatActivity
+import com.alvefen.thedaybefore.db.DdayData
+import com.alvefen.thedaybefore.db.RoomDataManager
+import com.brinevik.materialdialogs.MaterialDialog
+import me.thedaybefore.firstscreen.adapter.FirstScreenDDayListAdapter
+import me.thedaybefore.lib.core.utilities.setColors
+
+class DdayListObserver(
+    private val activity: AppCompatActivity,
+    private val adapter: FirstScreenDDayListAdapter,
+) : Observer<List<DdayData>?> {
+    override fun onChanged(it: List<DdayData>?) {
+        // The observed list is copied. A null emission returns before the adapter or a dialog is
+        // touched.
+        val ddayList = it?.let { ArrayList(it) } ?: return
+
+        ddayList.let {
+            // Only the entries returned by checkAndReturnWidgetType are listed, not the raw
+            // observed list.
+            RoomDataManager.roomManager.checkAndReturnWidgetType(
+                it,
+            ).forEach { ddayData ->
+                val title = ddayData.title
+                val info = ddayData.getDDay(activity)
+
+                val infoRight = ddayData.getDateDisplayString(activity, true, isIncludeDayOfWeek = true)
+
+                val itemData = DdayListItemBuilder(
+                    activity,
+                )
+                    .id(ddayData.idx)
+                    .content(ddayData.title)
+                    .description(infoRight)
+                    .infoRight(info)
+                    .backgroundColor(Color.WHITE)
+                    .build()
+
+                // This observer never clears the adapter, so each emission appends its whole list.
+                adapter.add(itemData)
+            }
+
+            // A dialog is shown on every non-null emission, even when the list is empty.
+            MaterialDialog
+                .Builder(activity)
+                .setColors()
+                .headingInfoText(activity.getString(StringResourceIds2.load_btn))
+                .adapter(adapter, null)
+                .show()
+        }
+    }
+}

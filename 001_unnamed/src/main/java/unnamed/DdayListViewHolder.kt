@@ -1,0 +1,88 @@
+package unnamed
+
+import android.animation.AnimatorSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
+import me.thedaybefore.lib.core.utilities.showOrGone
+
+class DdayListViewHolder(parent: ViewGroup) :
+    BindingViewHolder<KeywordDdayItemList, ItemKeywordDdayListBinding>(
+        binding = ItemKeywordDdayListBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+    ), CustomViewEventAware {
+
+    override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
+    private var loadingAnimator: AnimatorSet? = null
+    lateinit var smartAdapter: SmartAdapter
+
+    fun onItemClicked(position: Int) {
+        // Clicks are ignored until a listener is set, and also when the position is out of range
+        // or the item is not a keyword item.
+        if (::customViewEventListener.isInitialized) {
+            val item = smartAdapter.items.getOrNull(position) as? KeywordDdayItem ?: return
+            customViewEventListener.invoke(
+                KeywordDdayListItem(smartRecyclerAdapter, this, bindingAdapterPosition, binding.root, item)
+            )
+        }
+    }
+
+    override fun bind(item: KeywordDdayItemList) {
+        if (item.isLoading) {
+            binding.layoutSkeleton.showOrGone(true)
+            binding.recyclerViewDdayList.showOrGone(false)
+            // Any running shimmer is cancelled before a new one starts, so rebinding a recycled
+            // holder never leaves two animators running.
+            loadingAnimator?.cancel()
+            val skeletonShine = binding.layoutSkeleton.findViewById<View>(
+                ViewIdConstants.skeletonShine
+            )
+            loadingAnimator = SkeletonShimmer.start(binding.layoutSkeleton, skeletonShine)
+        } else {
+            val skeletonShine = binding.layoutSkeleton.findViewById<View>(
+                ViewIdConstants.skeletonShine
+            )
+            SkeletonShimmer.stop(loadingAnimator, skeletonShine)
+            loadingAnimator = null
+            binding.layoutSkeleton.showOrGone(false)
+            binding.recyclerViewDdayList.showOrGone(true)
+
+            // A new adapter is built on every non-loading bind. onItemClicked reads this property,
+            // so clicks must come after at least one non-loading bind.
+            smartAdapter = SmartAdapter
+                .builder()
+                .setLayoutManager(
+                    WrapContentLinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)
+                )
+                .setViewTypeResolver(KeywordDdayViewTypeResolver(item, this))
+                .add(
+                    ViewClickBinding(
+                        lambdaReference = DdayTemplateViewHolder::class,
+                        onClicked = TemplateClickListener(this, 5)
+                    )
+                ).add(
+                    ViewClickBinding(
+                        lambdaReference = DdayKeywordViewHolder::class,
+                        onClicked = KeywordClickListener(this, 5)
+                    )
+                ).add(
+                    ViewClickBinding(
+                        lambdaReference = DdayIconViewHolder::class,
+                        onClicked = IconClickListener(this, 5)
+                    )
+                ).into(binding.recyclerViewDdayList)
+
+
+            // The items are copied into a new mutable list, so the adapter does not share the
+            // bound item's list.
+            smartAdapter.setItems(item.keywordDdayItems.toMutableList())
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DdayStartTrigger {
+    BlockStart tryStart(TextLayoutLineState textLayoutLineState, ParagraphParserState paragraphParserState);
+}

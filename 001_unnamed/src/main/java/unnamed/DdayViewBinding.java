@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvefen.thedaybefore.data.DdayDataItem;
+
+public abstract class DdayViewBinding extends ViewDataBinding {
+    public DdayDataItem data;
+    public final ImageView imageViewIcon;
+    public final LinearLayout linearLayoutBottom;
+    public final LinearLayout linearLayoutTop;
+    public final RelativeLayout relativeLayoutRoot;
+    public final RelativeLayout relativeLayoutSubRoot;
+    public final TextView textViewDday;
+    public final TextView textViewSubDday;
+    public final TextView textViewSubTitle;
+    public final TextView textViewTitle;
+
+    public DdayViewBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        super(view, 0, dataBindingComponent);
+        this.imageViewIcon = imageView;
+        this.linearLayoutBottom = linearLayout;
+        this.linearLayoutTop = linearLayout2;
+        this.relativeLayoutRoot = relativeLayout;
+        this.relativeLayoutSubRoot = relativeLayout2;
+        this.textViewDday = textView;
+        this.textViewSubDday = textView2;
+        this.textViewSubTitle = textView3;
+        this.textViewTitle = textView4;
+    }
+
+    public static DdayViewBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return bind(view, null);
+    }
+
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static DdayViewBinding bind(View view, Object obj) {
+        return (DdayViewBinding) ViewDataBinding.a(view, LayoutIds3.view_dday, obj);
+    }
+
+    @Deprecated
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (DdayViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday, null, false, obj);
+    }
+
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (DdayViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_dday, viewGroup, z, obj);
+    }
+
+    public DdayDataItem getData() {
+        return this.data;
+    }
+
+    public abstract void setData(DdayDataItem ddayDataItem);
+}

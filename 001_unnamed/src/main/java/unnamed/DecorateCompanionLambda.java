@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
+
+/**
+ * Reading DecorateActivity.Companion forces DecorateActivity's class initialization if it has not
+ * happened yet.
+ */
+public final class DecorateCompanionLambda
+implements Function0 {
+    @Override
+    public final Object invoke() {
+        // only reads the companion
+        DecorateActivity.Companion companion = DecorateActivity.Companion;
+        return Unit.INSTANCE;
+    }
+}

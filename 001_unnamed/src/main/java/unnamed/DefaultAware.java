@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Copyable descriptor tied to a property, with a default flag.
+ */
+public interface DefaultAware extends CopyableDescriptor {
+    PropertyDescriptor2 getProperty();
+
+    boolean isDefault();
+}

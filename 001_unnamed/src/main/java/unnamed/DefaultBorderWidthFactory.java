@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Supplies the default border width.
+ */
+public final class DefaultBorderWidthFactory extends LambdaBase implements NoArgInvoker {
+    /**
+     * Shared instance. Each call yields a width of 0, used when no enclosing surface provides one.
+     */
+    public static final DefaultBorderWidthFactory INSTANCE = new DefaultBorderWidthFactory(0);
+
+    @Override
+    public final Object invoke() {
+        return new un3(0.0f);
+    }
+
+    public DefaultBorderWidthFactory(int arity) {
+        super(arity);
+    }
+}

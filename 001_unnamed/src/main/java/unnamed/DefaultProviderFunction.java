@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Placeholder default that fails on every invocation.
+ */
+public final class DefaultProviderFunction extends LambdaBase implements NullaryFunction {
+    public static final DefaultProviderFunction INSTANCE = new DefaultProviderFunction(0);
+
+    @Override
+    public final Object invoke() {
+        RuntimeErrors.fail("Unexpected call to default provider");
+        // Only runs if fail returns, and then it throws a NullPointerException.
+        throw null;
+    }
+
+    public DefaultProviderFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultQueryTags {
+    public static final FontFamilyHelper.FontSetBuilder defaultTags = ((FontFamilyHelper.FontSetBuilder) null).of("", "", "", "", "", "");
+}

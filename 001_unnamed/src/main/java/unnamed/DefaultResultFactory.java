@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DefaultResultFactory extends ViewRunnable.Factory<Object> {
+    @Override
+    public final ViewRunnable.Result<Object> createResult(boolean z) {
+        // Ignores the flag and always returns an empty list with false.
+        return new ViewRunnable.Result<>(EmptyList.INSTANCE, false);
+    }
+
+    public DefaultResultFactory(ViewRunnable viewRunnable, Function0 function0) {
+        super(viewRunnable, function0);
+    }
+}

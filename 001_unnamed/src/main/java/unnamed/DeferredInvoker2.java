@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.kakao.adfit.banner.hLamK;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+
+/**
+ * kind 0 needs a NoArgInvoker target, and any other kind an hLamK. A wrong target type only fails
+ * when invoke casts it.
+ */
+public final class DeferredInvoker2 implements NoArgInvoker {
+    public final Object target;
+    public final int kind;
+
+    public DeferredInvoker2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return DialogV2Factory.deleteCustomDdayIconCancelAction((NoArgInvoker) this.target);
+            default:
+                return hLamK.b((hLamK) this.target);
+        }
+    }
+}

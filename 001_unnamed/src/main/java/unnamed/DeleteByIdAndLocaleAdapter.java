@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DeleteByIdAndLocaleAdapter extends SharedStatement {
+    @Override
+    public String createQuery() {
+        // Binding order is id first, then locale, as deleteByIdAndLocale binds them.
+        return "DELETE FROM keyword_templates WHERE id = ? AND locale = ?";
+    }
+
+    public DeleteByIdAndLocaleAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+import me.thedaybefore.lib.core.data.CategoriesDetailItem;
+
+public final class DetailSelectionListener implements Invoker {
+    public final int kind;
+    public final Object target;
+    public final Function3 callback;
+
+    public DetailSelectionListener(int kind, Function3 callback, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function3 function3 = this.callback;
+        Object receiver = this.target;
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                DdayAlarmViewModel ddayAlarmViewModel = (DdayAlarmViewModel) receiver;
+                Invoker invoker = (Invoker) function3;
+                CategoriesDetailItem it = (CategoriesDetailItem) obj;
+                // The item is stored before the callback runs, so the callback sees the updated
+                // value.
+                ddayAlarmViewModel.categoriesDetailItem.setValue(it);
+                invoker.invoke(it);
+                return Unit.INSTANCE;
+            default:
+                // For any kind except 0, the target and the argument must both be Contexts and the
+                // callback a Function0.
+                return DialogV2Factory.invokePositiveCallback((Context) receiver, (Function0) function3, (Context) obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.app.Application
+
+/**
+ * Always reports an empty identifier map, synchronously.
+ */
+class DeviceIdentifierProvider : DeviceIdentifiersProvider {
+    override fun getDeviceIdentifiers(
+        applicationContext: Application,
+        completion: (Map<String, String>) -> Unit
+    ) {
+        completion(emptyMap())
+    }
+}

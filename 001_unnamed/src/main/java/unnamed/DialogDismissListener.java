@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.alvefen.thedaybefore.notice.TheDayBeforeNoticeListActivity;
+import com.brinevik.materialdialogs.MaterialDialog;
+
+import me.thedaybefore.lib.core.helper.PrefHelper;
+
+public final class DialogDismissListener implements MaterialDialog.k {
+    public final int kind;
+    public final Object target;
+
+    public DialogDismissListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public float dpToPx(float value) {
+        // Converts dp to pixels by screen density; for example, density 2.0 turns 16 dp into 32
+        // px. This target must be a DensityOwner, unlike in onClick.
+        return ((DensityOwner) this.target).density.getDensity() * value;
+    }
+
+    @Override
+    public void onClick(MaterialDialog dialog, DialogAction which) {
+        int kind = this.kind;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                Activity activity = (Activity) obj;
+                PrefHelper prefHelper = PrefHelper.INSTANCE;
+                // Today's date is stored as the lockscreen ad show date before the dialog closes
+                // and the activity finishes.
+                prefHelper.setLockscreenAdShowDate(activity, DateCalculator.getDateFormat());
+                dialog.dismiss();
+                activity.finish();
+                return;
+            default:
+                TheDayBeforeNoticeListActivity noticeActivity = (TheDayBeforeNoticeListActivity) obj;
+                TheDayBeforeNoticeListActivity.Companion companion = TheDayBeforeNoticeListActivity.Companion;
+                // The dialog is not dismissed here; finishing the activity is all this branch
+                // does.
+                noticeActivity.finish();
+                return;
+        }
+    }
+}

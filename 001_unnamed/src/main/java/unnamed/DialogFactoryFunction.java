@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+
+public final class DialogFactoryFunction implements Invoker {
+    public final int kind;
+    public final Context context;
+    public final NoArgInvoker callback;
+
+    public DialogFactoryFunction(Context context, int i, NoArgInvoker callback) {
+        this.kind = i;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Kind 0 builds the primary dialog, and any other value builds the secondary one. The
+        // argument must be a Context, or the cast throws.
+        int i = this.kind;
+        NoArgInvoker callback = this.callback;
+        Context context = this.context;
+        Context argument = (Context) p0;
+        switch (i) {
+            case 0:
+                return DialogV2Factory.primaryDialogFactory(context, callback, argument);
+            default:
+                return DialogV2Factory.secondaryDialogFactory(context, callback, argument);
+        }
+    }
+}

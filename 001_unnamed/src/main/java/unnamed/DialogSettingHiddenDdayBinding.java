@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+/**
+ * Binding for the hidden-dday settings dialog: two buttons, plus the guide title and message text
+ * views.
+ */
+public abstract class DialogSettingHiddenDdayBinding extends ViewDataBinding {
+    public final ButtonV2View buttonCancel;
+    public final ButtonV2View buttonGroupMapping;
+    public final AppCompatTextView textViewHiddenGuideMessage;
+    public final AppCompatTextView textViewHiddenGuideTitle;
+
+    public DialogSettingHiddenDdayBinding(BindingComponent bindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(view, 0, bindingComponent);
+        this.buttonCancel = buttonV2View;
+        this.buttonGroupMapping = buttonV2View2;
+        this.textViewHiddenGuideMessage = appCompatTextView;
+        this.textViewHiddenGuideTitle = appCompatTextView2;
+    }
+
+    public static DialogSettingHiddenDdayBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Delegates with no binding component.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, viewGroup, z, obj);
+    }
+
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Inflates without a parent, delegating to the component overload.
+        return inflate(layoutInflater, null);
+    }
+
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Same as the four-argument form but with no binding component.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static DialogSettingHiddenDdayBinding bind(View view, Object obj) {
+        // view must be the root of the dialog_setting_hidden_dday layout for the cast to hold.
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.a(view, LayoutIds3.dialog_setting_hidden_dday, obj);
+    }
+
+    @Deprecated
+    public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent and no attaching, so layout params from a parent are not applied.
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, null, false, obj);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+/**
+ * Data binding for the dialog_test layout. It exposes only the OK button.
+ */
+public abstract class DialogTestBinding extends ViewDataBinding {
+    public final ButtonV2View textViewOk;
+
+    public DialogTestBinding(aa2 dataBindingComponent, View view, ButtonV2View buttonV2View) {
+        super(view, 0, dataBindingComponent);
+        this.textViewOk = buttonV2View;
+    }
+
+    public static DialogTestBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        // Binds an existing view with no binding component. The view must come from the
+        // dialog_test layout.
+        return (DialogTestBinding) ViewDataBinding.a(view, LayoutIds2.dialog_test, null);
+    }
+
+    @Deprecated
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (DialogTestBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.dialog_test, viewGroup, z, obj);
+    }
+
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        // Inflates with no parent and does not attach to one.
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    public static DialogTestBinding bind(View view, Object obj) {
+        return (DialogTestBinding) ViewDataBinding.a(view, LayoutIds2.dialog_test, obj);
+    }
+
+    @Deprecated
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (DialogTestBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.dialog_test, null, false, obj);
+    }
+
+    public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        // Attaching follows z. The parent is still used for layout parameters when z is false.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+
+public final class DialogV2InvokeLambda implements TwoArgFunction {
+    public final Context context;
+    public final long initialMillis;
+    public final long maxMillis;
+    public final NoArgFunction onConfirm;
+    public final NoArgFunction onDismiss;
+
+    public DialogV2InvokeLambda(Context context, long initialMillis, long maxMillis, NoArgFunction onConfirm, NoArgFunction onDismiss) {
+        this.context = context;
+        this.initialMillis = initialMillis;
+        this.maxMillis = maxMillis;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Unboxing throws if obj2 is null or not an Integer.
+        int intValue = (Integer) obj2;
+        // The order differs from the fields: initialMillis comes before context, then maxMillis.
+        // The composer and its int flags go last.
+        return DialogV2Factory.nickNameChangeDialogContent(this.initialMillis, this.context, this.maxMillis, this.onConfirm, this.onDismiss, composer, intValue);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+
+public final class DismissAfterAction implements Function0 {
+    public final Function0 action;
+    public final JobHolder dialogHolder;
+
+    public DismissAfterAction(Function0 function0, JobHolder jobHolder) {
+        this.action = function0;
+        this.dialogHolder = jobHolder;
+    }
+
+    /**
+     * The action runs first; if it throws, the dialog stays open. The holder must contain an
+     * EdgeToEdgeBottomSheetDialog, or the cast fails.
+     */
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        ((EdgeToEdgeBottomSheetDialog) this.dialogHolder.dialog).dismiss();
+        return Unit.INSTANCE;
+    }
+}

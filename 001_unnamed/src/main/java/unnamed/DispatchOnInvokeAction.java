@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * When invoked, this calls onFinished on the held element. The element must be a ViewCallback, or
+ * the cast throws.
+ */
+public final class DispatchOnInvokeAction extends LambdaBase implements Invoker0 {
+    public final androidx.compose.ui.e.b $action;
+
+    public DispatchOnInvokeAction(androidx.compose.ui.e.b element, ActionOwner owner) {
+        super(0);
+        this.$action = element;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ViewCallback) this.$action).onFinished();
+        return Unit.INSTANCE;
+    }
+}

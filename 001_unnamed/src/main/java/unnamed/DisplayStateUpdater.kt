@@ -1,0 +1,67 @@
+package unnamed
+
+class DisplayStateUpdater(
+    private val updateState: ((DdayInputUiState) -> DdayInputUiState) -> Unit,
+    private val featureStatusTextProvider: (Boolean) -> String,
+) {
+    /** 상단 툴바의 기능 상태 텍스트 업데이트 */
+    fun applyTopBarStatus(isNotificationShown: Boolean) {
+        // Only the text is stored, not the notification flag itself.
+        updateState {
+            it.copy(topBarFeatureStatusText = featureStatusTextProvider(isNotificationShown))
+        }
+    }
+
+    /** 알람 상태 텍스트 업데이트 */
+    fun applyAlarmStatus(isAlarmEnabled: Boolean) {
+        updateState {
+            // Flag and text change in one update, so they stay consistent.
+            it.copy(
+                isAlarmEnabled = isAlarmEnabled,
+                alarmStatusText = featureStatusTextProvider(isAlarmEnabled)
+            )
+        }
+    }
+
+    /** 배경 초기화 */
+    fun clearBackgroundSelection() {
+        // Same reset as UiStateAction kind 1: no background and all three flags false.
+        updateState {
+            it.copy(
+                previewStyle = it.previewStyle.copy(Background.None, false, false, false)
+            )
+        }
+    }
+
+    /** 음양력 텍스트 업데이트 */
+    fun applyLunarSolarTexts(lunarText: String, solarText: String) {
+        updateState {
+            it.copy(
+                lunarText = lunarText,
+                solarText = solarText,
+            )
+        }
+    }
+
+    /** 그룹 옵션 텍스트 업데이트 */
+    fun applyGroupOptionText(groupOptionText: String) {
+        updateState {
+            it.copy(groupOptionText = groupOptionText)
+        }
+    }
+
+    /** 미리보기 배경 업데이트 */
+    fun applyPreviewBackground(previewBackground: Background, isImageBackground: Boolean) {
+        // isBackgroundVisible is always false here, and overlay visibility follows
+        // isImageBackground.
+        updateState {
+            it.copy(
+                previewStyle = it.previewStyle.copy(
+                    background = previewBackground,
+                    isOverlayVisible = isImageBackground,
+                    isBackgroundVisible = false,
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Read access to a draw-arc message. The has-methods tell whether a field was set at all.
+ */
+public interface DrawArcOrBuilder extends ProtoMessageOrBuilder {
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    int getPaintIndex();
+
+    RectProto getRect();
+
+    float getStartAngle();
+
+    float getSweepAngle();
+
+    boolean getUseCenter();
+
+    boolean hasPaintIndex();
+
+    boolean hasRect();
+
+    boolean hasStartAngle();
+
+    boolean hasSweepAngle();
+
+    boolean hasUseCenter();
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DrawBackgroundLambda extends ArityLambda implements ThreeArgFunction {
+
+    public final NoArgFunction<Boolean> booleanSupplier;
+    public final boolean flag;
+
+    public DrawBackgroundLambda(boolean z,NoArgFunction function0){
+        super(3);
+        this.booleanSupplier = function0;
+        this.flag = z;
+    }
+
+    @Override
+    public Object invoke(Object obj,Object obj2,Object obj3) {
+        androidx.compose.ui.e base = (androidx.compose.ui.e) obj;
+        UiComposer composer = (UiComposer) obj2;
+        ((Number) obj3).intValue();
+        composer.startGroupWithKey(-196777734);
+        long value = ((ColorHolder) composer.getCombined(ColorLocals.localColor)).value;
+        boolean changedLong = composer.changedLong(value);
+        NoArgFunction<Boolean> function0 = this.booleanSupplier;
+        boolean changedObject = changedLong | composer.changedInstance(function0);
+        boolean z = this.flag;
+        boolean changed = changedObject | composer.changed(z);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == UiComposer.Companion.EMPTY) {
+            rememberedValue = new TintedDrawFunction(value, function0, z);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        androidx.compose.ui.e modifier = androidx.compose.ui.draw.a.b(base, (OneArgFunction) rememberedValue);
+        composer.endGroup();
+        return modifier;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+
+/**
+ * On every inset change this resets the view's padding to fixed values, adding the dialog's bottom
+ * inset to the bottom edge only.
+ */
+public final class EdgeToEdgeInsetsListener implements r38 {
+    public final EdgeToEdgeBottomSheetDialog dialog;
+    public final int paddingBottom;
+    public final int paddingLeft;
+    public final int paddingRight;
+    public final int paddingTop;
+
+    public EdgeToEdgeInsetsListener(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, EdgeToEdgeBottomSheetDialog dialog) {
+        this.paddingLeft = paddingLeft;
+        this.paddingTop = paddingTop;
+        this.paddingRight = paddingRight;
+        this.paddingBottom = paddingBottom;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g insets) {
+        int i = EdgeToEdgeBottomSheetDialog.$stable;
+        view.getClass();
+        // Example: paddingBottom 16 with a bottom inset of 48 gives 64. Left, top and right stay
+        // fixed.
+        int bottom = this.dialog.getBottomInset(insets) + this.paddingBottom;
+        view.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, bottom);
+        // The insets are returned exactly as received.
+        return insets;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvefen.thedaybefore.recommend.profile.ProfileUpcomingEventFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+
+/**
+ * One no-argument action for two targets, chosen by classId: 0 hides the edit activity's visible
+ * state, and any other value returns the fragment's parent.
+ */
+public final class EditStateAction implements NoArgFunction {
+	public final int classId;
+	public final Object target;
+
+	public EditStateAction(Object obj, int i) {
+		this.classId = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final Object invoke() {
+		int i = this.classId;
+		Object obj2 = this.target;
+		switch (i) {
+			case 0:
+				((DdayEditActivity) obj2).visibleState.setValue(Boolean.FALSE);
+				return UnitValue.INSTANCE;
+			default:
+				ProfileUpcomingEventFragment this$0 = (ProfileUpcomingEventFragment) obj2;
+				ProfileUpcomingEventFragment.Companion companion = ProfileUpcomingEventFragment.Companion;
+				// requireParentFragment throws IllegalStateException when this fragment has no
+				// parent fragment.
+				Fragment requireParentFragment = this$0.requireParentFragment();
+				return requireParentFragment;
+		}
+	}
+}

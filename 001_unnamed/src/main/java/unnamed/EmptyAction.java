@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Action with no arguments that does nothing. Use the shared INSTANCE.
+ */
+public final class EmptyAction extends LambdaBase implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    public EmptyAction(int i) {
+        super(i);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+    }
+}

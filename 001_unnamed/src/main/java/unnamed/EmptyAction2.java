@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Stateless no-op action that only returns Unit.
+ */
+public final class EmptyAction2 extends LambdaBase implements Function0 {
+    public static final EmptyAction2 INSTANCE = new EmptyAction2(0);
+
+    public final void invokeVoid() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeVoid();
+        return Unit.INSTANCE;
+    }
+
+    public EmptyAction2(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class EmptyDataBinding extends EmptyDataBindingBase {
+    public long mDirtyFlags;
+
+    public EmptyDataBinding(aa2 dataBindingComponent, View view) {
+        // One bound view is passed with no view-id index, and bindings[0] is cast to
+        // ConstraintLayout.
+        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 1, null, null));
+    }
+
+    private EmptyDataBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
+        super(view, 0, dataBindingComponent);
+        // -1 sets all bits until invalidateAll() narrows the flags to 1.
+        this.mDirtyFlags = -1;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Every variable id is accepted and its value ignored, so this always returns true.
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int i, int i10, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        // c() only clears the flags. No view is updated.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmptyLambda2 extends LambdaBase implements Function0 {
+   /**
+    * Shared no-op of arity 0. Invoking it only returns Unit.
+    */
+   public static final EmptyLambda2 INSTANCE = new EmptyLambda2(0);
+
+   public final void invokeEmpty() {
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeEmpty();
+      return Unit.INSTANCE;
+   }
+
+   public EmptyLambda2(int arity) {
+      super(arity);
+   }
+}

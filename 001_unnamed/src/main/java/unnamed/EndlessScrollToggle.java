@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+
+public final class EndlessScrollToggle implements Function0 {
+    public final RecommendDDayCommunityFragment fragment;
+
+    public EndlessScrollToggle(RecommendDDayCommunityFragment recommendDDayCommunityFragment, boolean enabled) {
+       this.fragment = recommendDDayCommunityFragment;
+       this.endlessScrollEnabled = enabled;
+    }
+
+   public final boolean endlessScrollEnabled;
+
+    /**
+     * Reapplies the flag fixed at construction; repeated calls set the same value.
+     */
+    @Override
+    public final Object invoke() {
+        final boolean enabled = this.endlessScrollEnabled;
+        this.fragment.getSmartAdapter().setEndlessScrollEnabled(enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(c="androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f="PlatformTextInputModifierNode.kt", l={143}, m="establishTextInputSession")
+public final class EstablishTextInputSessionContinuation extends SuspendContinuationImpl {
+
+    public int label;
+    public Object result;
+
+    public EstablishTextInputSessionContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    // Stores the resumed value and sets the sign bit of label, so the re-entered function treats
+    // this call as a resumption, not a fresh start.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        TextInputSession.establishTextInputSession(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

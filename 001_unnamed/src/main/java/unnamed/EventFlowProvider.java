@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public interface EventFlowProvider {
+    MutableSharedFlow getEventFlow();
+}

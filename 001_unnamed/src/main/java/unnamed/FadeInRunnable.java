@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import me.thedaybefore.lib.core.utilities.ViewExtensionsKt$fadeInMoveFromStartOffset$1$2$1$2;
+
+public final class FadeInRunnable implements Runnable {
+
+    public final long $duration$inlined;
+    public final View $view$inlined;
+    public final float $translationX$inlined;
+    public final float $translationY$inlined;
+    public final Action $onEnd$inlined;
+
+    public FadeInRunnable(long j, View view, float f, float f2, Action action) {
+        this.$duration$inlined = j;
+        this.$view$inlined = view;
+        this.$translationX$inlined = f;
+        this.$translationY$inlined = f2;
+        this.$onEnd$inlined = action;
+    }
+
+    @Override
+    public final void run() {
+        final ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+        valueAnimatorOfFloat.setDuration(this.$duration$inlined);
+        valueAnimatorOfFloat.setInterpolator(new DecelerateInterpolator(2.0f));
+        valueAnimatorOfFloat.addUpdateListener(new FadeInUpdateListener(this.$view$inlined, this.$translationX$inlined, this.$translationY$inlined));
+        valueAnimatorOfFloat.addListener(new ViewExtensionsKt$fadeInMoveFromStartOffset$1$2$1$2(this.$view$inlined, this.$onEnd$inlined));
+        valueAnimatorOfFloat.start();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class FailureCallback implements OnFailureListener {
+    public final int kind;
+    public final Object target;
+
+    public FailureCallback(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((Invoker) obj).invoke(Boolean.FALSE);
+                return;
+            default:
+                int i2 = TheDayBeforeRecommendDdayListActivity.$stable;
+                ((TheDayBeforeRecommendDdayListActivity) obj).showLoadingErrorPopup();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FalseSupplier2
+extends ArityLambda
+implements Function0 {
+    /**
+     * Shared arity-0 instance; every call returns false.
+     */
+    public static final FalseSupplier2 INSTANCE = new FalseSupplier2(0);
+
+    @Override
+    public final Object invoke() {
+        return false;
+    }
+
+    public FalseSupplier2(int arity) {
+        super(arity);
+    }
+}

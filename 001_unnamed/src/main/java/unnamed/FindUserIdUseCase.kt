@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The result is either an ApiError or a String, returned through Either.
+ */
+class FindUserIdUseCase(private val repository: RecommendApi) :
+    UseCase<FindUserIdUseCase.Params, Either<ApiError, String>>() {
+    override suspend fun run(params: Params) = repository.findUserId(params)
+
+    data class Params(
+        @SerializedName("characterName")
+        var characterName: String
+    ) {
+        // The map key matches the SerializedName, so map and JSON forms use one name.
+        fun toMap(): Map<String, String> = mutableMapOf("characterName" to characterName)
+    }
+}

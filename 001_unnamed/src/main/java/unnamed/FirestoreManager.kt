@@ -1,0 +1,946 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import com.alvefen.thedaybefore.data.GroupShareData
+import com.alvefen.thedaybefore.data.MoreBannerItem
+import com.alvefen.thedaybefore.data.StoryData
+import com.alvefen.thedaybefore.db.RoomDataManager
+import com.alvefen.thedaybefore.firestore.SyncDdayData
+import com.alvefen.thedaybefore.firestore.SyncGroupData
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.Filter
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.Query
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+import me.thedaybefore.common.util.LocaleUtil
+import me.thedaybefore.lib.core.data.CommunityProfileItem
+import me.thedaybefore.lib.core.data.DdayItems
+import me.thedaybefore.lib.core.data.RecommendDDayLikedItem
+import me.thedaybefore.lib.core.firestore.CrossPlatformDeviceInfo
+import me.thedaybefore.lib.core.firestore.UserLoginDevice
+import me.thedaybefore.lib.core.firestore.UserLoginHistory
+import me.thedaybefore.lib.core.helper.PrefHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager
+import java.security.SecureRandom
+import java.util.Collections
+import java.util.Date
+import java.util.Random
+import java.util.concurrent.ExecutionException
+
+/**
+ * Singleton holding two Firestore databases, "(default)" and "thedaybefore-users". Two separate
+ * switches pick dev paths: AppConfig.MODE is read once, at construction, for the path fields, and
+ * serverMode is read on every call by getCollectionAdmin, getCollectionUsers and
+ * getCollectionDeviceHistory.
+ */
+class FirestoreManager private constructor() {
+    lateinit var firestore: FirebaseFirestore
+    lateinit var userFirestore: FirebaseFirestore
+    /**
+     * Only ever 0 or 1. It starts at 0 and setServerMode can only raise it to 1.
+     */
+    private var serverMode: Int = 0
+    var shareCollectionPath = "groupShare"
+    var groupAdminPath = "groupAdmin"
+    var adminPath = "admin"
+
+    init {
+        val builder = FirebaseFirestoreSettings.Builder()
+        builder.c = false
+        builder.b = true
+        val settings = builder.a()
+        firestore = FirebaseFirestore.c(FirebaseApp.e(), "(default)")
+        userFirestore = FirebaseFirestore.c(FirebaseApp.e(), "thedaybefore-users")
+        firestore.e(settings)
+        userFirestore.e(settings)
+
+        shareCollectionPath = getDevPath(shareCollectionPath)
+        groupAdminPath = getDevPath(groupAdminPath)
+        getDevPath("user")
+        adminPath = getDevPath(adminPath)
+    }
+
+    /**
+     * Any value other than 1 is ignored, so once dev mode is set it cannot be switched back to 0.
+     */
+    fun setServerMode(mode: Int) {
+        if (mode == 1) {
+            serverMode = mode
+        }
+    }
+
+    /**
+     * Only the exact string "admin_share" selects the admin collection; any other value, including
+     * an empty string, selects the share collection.
+     */
+    fun resolveShareCollection(shareType: String): String {
+        return if (shareType == "admin_share") groupAdminPath else shareCollectionPath
+    }
+
+    /**  start shareList  */
+
+    fun setShareAdmin(documentId: String?, groupShareData: GroupShareData,
+                             onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
+        val collectionAdmin = firestore.a(groupAdminPath)
+        collectionAdmin.m(documentId).c(x1b.DEFAULT)
+            .addOnSuccessListener(SetShareAdminListener(groupShareData, this, documentId, onSuccessListener, onFailureListener)).addOnFailureListener { }
+    }
+
+    fun updateShareAdmin(documentId: String?, stringMap: Map<String, Any>, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
+        val collection = firestore.a(groupAdminPath)
+        val documentReference = collection.m(documentId)
+        val task = documentReference.f(stringMap)
+        task.addOnSuccessListener(onSuccessListener)
+        task.addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     * A null listener means that outcome is not reported.
+     */
+    fun addShareList(groupShareData: GroupShareData, onSuccessListener: OnSuccessListener<DocumentReference>?, onFailureListener: OnFailureListener?) {
+        val task = firestore.a(shareCollectionPath).k(groupShareData)
+        onSuccessListener?.let { task.addOnSuccessListener(it) }
+        onFailureListener?.let { task.addOnFailureListener(it) }
+    }
+
+    fun getShareList(shareType: String,
+                            documentId: String?, onSuccessListener: OnSuccessListener<dm3>, onFailureListener: OnFailureListener) {
+        val collection = resolveShareCollection(shareType)
+        val collectionTemp = firestore.a(collection)
+        val task = collectionTemp.m(documentId).c(x1b.DEFAULT)
+        task.addOnSuccessListener(onSuccessListener)
+        task.addOnFailureListener(onFailureListener)
+    }
+
+    fun getShareDbCollection(): zg1 {
+        return firestore.a(shareCollectionPath)
+    }
+
+    /**
+     * Both branches list newest-first by insertDate.
+     */
+    fun getAdminDocumentList(getShowItemOnly: Boolean, onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+        val task: Task<va9>
+        val query = firestore.a(groupAdminPath)
+        if (getShowItemOnly) {
+            task = query.j(true, "show")
+                .f("insertDate", Query.Direction.DESCENDING).d(x1b.DEFAULT)
+        } else {
+            task = query.f("insertDate", Query.Direction.DESCENDING).d(x1b.DEFAULT)
+        }
+        task.addOnSuccessListener(onSuccessListener)
+        task.addOnFailureListener(onFailureListener)
+    }
+
+
+    /**
+     * Nothing is written when the document is missing or cannot be mapped. No failure listener is
+     * attached, and the outcome is only logged.
+     */
+    fun updateReadCount(shareType: String,
+                               documentId: String) {
+        val collection = resolveShareCollection(shareType)
+        firestore.a(collection).m(documentId).c(x1b.DEFAULT).addOnSuccessListener(object : OnSuccessListener<dm3> {
+            override fun onSuccess(documentSnapshot: dm3) {
+                if (documentSnapshot.a()) {
+                    val shareData = documentSnapshot.d(GroupShareData::class.java)
+                    if (shareData != null) {
+                        // The new value is the read value plus one. Example: a stored readCount of
+                        // 41 writes 42.
+                        val readCount = shareData.readCount + 1
+                        firestore.a(collection).m(documentId).e(readCount, "readCount")
+                            .addOnCompleteListener(UpdateReadCountCompleteListener(documentId, readCount))
+                    }
+                }
+            }
+        })
+    }
+
+    fun updateAddCount(shareType: String, documentId: String) {
+        val collection = resolveShareCollection(shareType)
+        firestore.a(collection).m(documentId).c(x1b.DEFAULT).addOnSuccessListener(object : OnSuccessListener<dm3> {
+            override fun onSuccess(documentSnapshot: dm3) {
+                if (documentSnapshot.a()) {
+                    val shareData = documentSnapshot.d(GroupShareData::class.java)
+                    if (shareData != null) {
+                        // The new value is the read value plus one. Example: a stored addCount of
+                        // 7 writes 8.
+                        val addCount = shareData.addCount + 1
+                        firestore.a(collection).m(documentId).e(addCount, "addCount")
+                            .addOnCompleteListener(UpdateAddCountCompleteListener(documentId, addCount))
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Every exception maps to false, so false covers both "document missing" and "read failed".
+     */
+    suspend fun checkAdminConfigExists(): Boolean {
+        return try {
+            firestore.b()
+            val document = DocumentReference.b(qy9.m("admin/config"), firestore).c(x1b.DEFAULT).await()
+            document.a()
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    /*인기 DDAY 정보*/
+    fun getMainCategoriesInfo(): zg1 {
+        val referenceRecommendCategory =
+            getCollectionAdmin().m("recommendDDay").a("recommendCategory")
+        return referenceRecommendCategory
+    }
+
+    //카테고리등록 정보
+    fun getCategoriesInfo(categoryId: String): DocumentReference {
+        val referenceRecommendCategory =
+            getCollectionAdmin().m("recommendDDay").a("recommendCategory").m(categoryId)
+        return referenceRecommendCategory
+
+    }
+
+    /*인기 DDAY 카테고리등록 정보*/
+    fun getMainRecommendDDay(): Query {
+        val referenceRecommendDDay =
+            getCollectionAdmin().m("recommendDDay").a("recommendDDay")
+        return referenceRecommendDDay.j(true, "recommendTarget.isHit")
+    }
+
+    fun getRecommendDDay(ddayId: String): DocumentReference {
+        val referenceRecommendDDay =
+            getCollectionAdmin().m("recommendDDay").a("recommendDDay").m(ddayId)
+        return referenceRecommendDDay
+    }
+
+    /*
+      *좋아요등록 정보
+      */
+    fun getLikeRecommendDDay(userId: String): Query {
+        val referenceLikeRecommendDDay =
+            getCollectionAdmin().m("recommendDDay").a("recommendDDay_likeUser")
+        return referenceLikeRecommendDDay.j(userId, "userId")
+    }
+
+
+    fun getCategoryRecommendDDay(categoryId: String): Query {
+        val referenceRecommendDDay =
+            getCollectionAdmin().m("recommendDDay").a("recommendDDay")
+        // Matches recommended ddays whose recommendTarget.categories array contains categoryId.
+        return referenceRecommendDDay.i(
+            Filter.UnaryFilter(
+                f74.a("recommendTarget.categories"),
+                z64.a.ARRAY_CONTAINS,
+                categoryId
+            )
+        )
+    }
+
+    /**
+     * The like record and the +1 on the recommended dday's counter share one batch, so they are
+     * committed together.
+     */
+    fun setDDayLike(likeItem: RecommendDDayLikedItem, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
+        firestore.b()
+        val batch = pad(firestore)
+        batch.b(
+            getCollectionAdmin().m("recommendDDay").a("recommendDDay_likeUser").l(),
+            likeItem
+        )
+        val likeRef = getCollectionAdmin().m("recommendDDay").a("recommendDDay").m(likeItem.ddayId)
+        batch.c(likeRef, k74.d(1L))
+        batch.a().addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     * The -1 is queued first, but the batch is only committed after the like records matching both
+     * ddayId and userId have been looked up. With zero matches the -1 is still committed. If the
+     * lookup fails, nothing is committed and onFailureListener is called.
+     */
+    fun setDDayUnLike(likeItem: RecommendDDayLikedItem, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
+        firestore.b()
+        val batch = pad(firestore)
+        val likeRef = getCollectionAdmin().m("recommendDDay").a("recommendDDay").m(likeItem.ddayId)
+        batch.c(likeRef, k74.d(-1L))
+        getCollectionAdmin().m("recommendDDay").a("recommendDDay_likeUser")
+            .j(likeItem.ddayId, "ddayId").j(
+            likeItem.userId,
+            "userId"
+        ).d(x1b.DEFAULT).addOnSuccessListener { querySnapshot ->
+            if (querySnapshot != null) {
+                for (documentSnapshot in querySnapshot.a()) {
+                    batch.a(documentSnapshot.b)
+                }
+            }
+            batch.a().addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+        }.addOnFailureListener {
+            onFailureListener.onFailure(it)
+        }
+    }
+
+
+    /*
+     *
+     * 메인 추천 주제
+     *
+     */
+    fun getMainSubjectInto(): zg1 {
+        val recommendSubject = getCollectionAdmin().m("recommendDDay").a("recommendSubject")
+        return recommendSubject
+    }
+
+
+    /**
+     *
+     * share group
+     *
+     */
+    fun updateShareGroup(documentId: String, stringMap: Map<String, Any>, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
+        val collection = firestore.a(shareCollectionPath)
+        val document = collection.m(documentId)
+        val task = document.f(stringMap)
+        task.addOnSuccessListener(onSuccessListener)
+        task.addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     *
+     * END OF SHARE GROUP
+     *
+     */
+
+
+    /**
+     *
+     * ADMIN
+     *
+     */
+    //어드민 collection
+    fun getCollectionAdmin(): zg1 {
+        if (serverMode == 1) {
+            return firestore.a("admin_Dev")
+        }
+        return firestore.a("admin")
+    }
+
+    /**
+     * With serverMode limited to 0 or 1, this picks the same collection as getCollectionAdmin.
+     * Exceptions while mapping the result are swallowed and the callback is not called. A null
+     * value calls back with null.
+     */
+    fun getAdThedaybeforeList(callBack: (List<MoreBannerItem>?) -> Unit) {
+        val query = firestore
+            .a(if (serverMode == 0) "admin" else "admin_Dev")
+            .m("board").a("moreBanner")
+            .j(true, "isPublic")
+            .j(true, "isAdvertisement")
+            .i(
+                Filter.UnaryFilter(
+                    f74.a("target.os"),
+                    z64.a.IN,
+                    listOf("aos", "all")
+                )
+            )
+            .i(
+                Filter.UnaryFilter(
+                    f74.a("target.languages"),
+                    z64.a.ARRAY_CONTAINS,
+                    LocaleUtil.getLocaleString()
+                )
+            )
+            .i(
+                Filter.UnaryFilter(
+                    f74.a("target.appVersionCode"),
+                    z64.a.LESS_THAN,
+                    1088
+                )
+            )
+
+        query.a(ud7.EXCLUDE) { value, _ ->
+            try {
+                val data = value?.f(MoreBannerItem::class.java)
+                callBack(data)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     *  Notice
+     */
+    fun getFirstNoticeList(onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener?) {
+        // A limit of 1 returns only the newest matching notice.
+        fetchBoardNotices(onSuccessListener, onFailureListener, 1)
+    }
+    fun getNoticeList(onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+        fetchBoardNotices(onSuccessListener, onFailureListener, 200)
+    }
+
+    /**
+     * Uses adminPath, which follows AppConfig.MODE, not serverMode like getCollectionAdmin. No
+     * listener is attached, so the result is never reported.
+     */
+    fun updateNoticeViewCount(documentId: String?) {
+        firestore.a(adminPath).m("board").a("notice").m(documentId)
+            .e(k74.d(1L), "viewCount")
+    }
+
+    /**
+     * Returns public notices for Android in the current locale's language, newest first by
+     * insertTimestamp, capped at limit.
+     */
+    private fun fetchBoardNotices(
+        onSuccessListener: OnSuccessListener<va9>,
+        onFailureListener: OnFailureListener?,
+        limit: Int
+    ) {
+        val task: Task<va9> = firestore
+            .a(adminPath)
+            .m("board").a("notice")
+            .j(true, "isPublic")
+            .i(
+                Filter.UnaryFilter(
+                    f74.a("platform"),
+                    z64.a.ARRAY_CONTAINS,
+                    "android"
+                )
+            )
+            .j(LocaleUtil.getLocaleString(), "language")
+            .f("insertTimestamp", Query.Direction.DESCENDING)
+            .e(limit)
+            .d(x1b.DEFAULT)
+        task.addOnSuccessListener(onSuccessListener)
+        onFailureListener?.let { task.addOnFailureListener(it) }
+    }
+
+    fun getUserDocument(userId: String): DocumentReference =
+        getCollectionUsers().m(userId)
+
+    @u23
+    fun getUserHistoryCollection(userId: String): zg1 =
+        getCollectionUsers().m(userId).a("history")
+
+    fun getCollectionUsers(): zg1 {
+        serverMode.let {
+            if (it == 1) {
+                return firestore.a("user_Dev")
+            }
+            return firestore.a("user")
+        }
+    }
+
+    /**
+     * Device records live in the second database, under a fixed name that never takes the dev
+     * suffix.
+     */
+    fun getCollectionCrossPlatformDevices(): zg1 {
+        return userFirestore.a("devices")
+    }
+
+    /**
+     * Registration always runs first. The remote write happens only when the stored device info
+     * has changed. The new info is saved locally only after the write succeeds, so a failed write
+     * is tried again on the next call.
+     */
+    fun requestCrossPlatformDeviceInfo(context: Context) {
+        DeviceRegistrar.registerIfChanged(context)
+
+        if (!PrefHelper.isCrossPlatformDeviceInfoChanged(context)) {
+            return
+        }
+
+        val uuid = DeviceIdUtil.getPseudoUniqueID(context)
+
+        val deviceInfo = CrossPlatformDeviceInfo.getCurrentDeviceInfo(context)
+
+        // Keyed by the pseudo-unique device id, so each device keeps one document in the devices
+        // collection.
+        val task = getCollectionCrossPlatformDevices().m(uuid).d(deviceInfo.toFirestoreMap(), wla.b)
+        task.addOnSuccessListener {
+            deviceInfo?.let {
+                PrefHelper.setCrossPlatformDeviceInfo(context, it)
+            }
+        }.addOnFailureListener {
+        }
+    }
+
+    fun getCollectionDevices(userId: String): zg1 =
+        getCollectionUsers().m(userId).a("device")
+
+    fun getCollectionDeviceHistory(uuid: String): zg1 {
+        serverMode.let {
+            if (it == 1) {
+                return firestore.a("device_Dev").m(uuid).a("history")
+            }
+            return firestore.a("device").m(uuid).a("history")
+        }
+    }
+
+    fun getUserById(userId: String): Query {
+        return getCollectionUsers().j(userId, "userId").j(false, "isDeleted")
+    }
+
+    fun getUserByIdNotCondition(userId: String): Query {
+        return getCollectionUsers().j(userId, "userId")
+    }
+
+    fun setCommunityProfile(
+        userId: String,
+        communityGuidelinesDate: Date,
+        onSuccessListener: OnSuccessListener<Void>,
+        onFailureListener: OnFailureListener
+    ) {
+        // CommunityHelper decides which consent field receives the date.
+        val fieldName = if (CommunityHelper.isTodayCommunityGuidelinesUser) {
+            "consents.todayCommunityGuidelines"
+        } else {
+            "consents.communityGuidelines"
+        }
+        getUserDocument(userId)
+            .e(communityGuidelinesDate, fieldName)
+            .addOnSuccessListener(onSuccessListener)
+            .addOnFailureListener(onFailureListener)
+    }
+
+    fun setCommunityProfileSave(
+        userId: String,
+        characterData: CommunityProfileItem,
+        onSuccessListener: OnSuccessListener<Void>,
+        onFailureListener: OnFailureListener
+    ) {
+        getUserDocument(userId)
+            .e(characterData, "character")
+            .addOnSuccessListener(onSuccessListener)
+            .addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     * Reports true only when another user's document holds the name; a match on the caller's own
+     * document is not a duplicate. A failed query also reports false.
+     */
+    fun checkNicknameDuplicate(character: String, userId: String, onCallBack: (Boolean) -> Unit) {
+        getCollectionUsers()
+            .j(character, "character.name")
+            .d(x1b.DEFAULT)
+            .addOnSuccessListener { snapshot ->
+                val documents = snapshot.a()
+                if (documents.isNotEmpty()) {
+                    onCallBack(documents.any { it.id != userId })
+                } else {
+                    onCallBack(false)
+                }
+            }
+            .addOnFailureListener {
+                onCallBack(false)
+            }
+    }
+
+    fun getCollectionDday(userId: String): zg1 = getCollectionUsers().m(userId).a("dday")
+
+    fun getCollectionGroup(userId: String): zg1 = getCollectionUsers().m(userId).a("group")
+
+    /**
+     * A null syncTime returns the whole collection. Otherwise the filter is inclusive (>=), so
+     * documents stamped exactly at syncTime are fetched again.
+     */
+    fun getCollectionDdaysSynctime(userId: String, syncTime: Date?): Query {
+        if (syncTime == null) {
+            return getCollectionDday(userId)
+        }
+        return getCollectionDday(userId).i(Filter.UnaryFilter(f74.a("syncTimestamp"), z64.a.GREATER_THAN_OR_EQUAL, syncTime))
+    }
+
+    /**
+     * Same inclusive syncTimestamp rule as getCollectionDdaysSynctime.
+     */
+    fun getCollectionGroupsSynctime(userId: String, syncTime: Date?): Query {
+        if (syncTime == null) {
+            return getCollectionGroup(userId)
+        }
+        return getCollectionGroup(userId).i(Filter.UnaryFilter(f74.a("syncTimestamp"), z64.a.GREATER_THAN_OR_EQUAL, syncTime))
+    }
+
+    /**
+     * An empty ddayId returns without calling either listener.
+     */
+    fun getDdayMetadata(userId: String, ddayId: String, onSuccessListener: OnSuccessListener<dm3>, onFailureListener: OnFailureListener) {
+        if (TextUtils.isEmpty(ddayId)) {
+            return
+        }
+        getCollectionDday(userId).m(ddayId).c(x1b.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+    }
+
+    fun getDdayStoryListAllByDdayId(userId: String, ddayId: String, onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+        getCollectionDday(userId).m(ddayId)
+            .a("stories").f("storyDate", Query.Direction.ASCENDING).d(
+            x1b.DEFAULT
+        ).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     * Blocks the calling thread, so it must not run on the main thread. Returns null on a failed
+     * task or on interruption.
+     */
+    fun getDdayStoryListAllByDdayIdSynchronous(userId: String, ddayId: String): List<dm3>? {
+        val task = getCollectionDday(userId)
+            .m(ddayId).a("stories")
+            .f("storyDate", Query.Direction.ASCENDING).d(x1b.DEFAULT)
+        try {
+            val documentSnapshots = Tasks.await(task)
+            return documentSnapshots.a()
+        } catch (e: ExecutionException) {
+            e.printStackTrace()
+        } catch (e: InterruptedException) {
+            e.printStackTrace()
+        }
+
+        return null
+    }
+
+    fun getDdayStoryListAllByDdayIdLimit(userId: String, ddayId: String, limit: Int, onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+        getCollectionDday(userId).m(ddayId)
+            .a("stories").f("storyDate", Query.Direction.ASCENDING).e(limit).d(
+            x1b.DEFAULT
+        ).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+
+    }
+
+    /**
+     * isPast reverses the order to newest-first. isStartAfter leaves out a story dated exactly
+     * targetDate; otherwise that story is included. Example: ascending stories on the 1st, 2nd and
+     * 3rd with target the 2nd return the 3rd only, or the 2nd and 3rd.
+     */
+    fun getDdayStoryListByDate(userId: String, ddayId: String, targetDate: Date, count: Int, isPast: Boolean, isStartAfter: Boolean,
+                                      onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+
+        val direction = if (isPast) Query.Direction.DESCENDING else Query.Direction.ASCENDING
+        val storyCollection = getCollectionDday(userId).m(ddayId)
+            .a("stories")
+            .f("storyDate", direction)
+        val queryFirestore = storyCollection.b
+        val coreQuery = storyCollection.a
+        // Rebuilds the query with a start bound at targetDate
+        val pagedQuery: Query
+        if (isStartAfter) {
+            val bound = storyCollection.c(false, "startAfter", arrayOf<Any>(targetDate))
+            pagedQuery = Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+        } else {
+            val bound = storyCollection.c(true, "startAt", arrayOf<Any>(targetDate))
+            pagedQuery = Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+        }
+
+        pagedQuery.e(count).d(x1b.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     * Same paging as getDdayStoryListByDate, but it blocks the calling thread. Tasks.await throws
+     * if called on the main thread.
+     */
+    fun getDdayStoryListByDateSynchronous(userId: String, ddayId: String, targetDate: Date, count: Int, isPast: Boolean, isStartAfter: Boolean): List<dm3>? {
+
+        val direction = if (isPast) Query.Direction.DESCENDING else Query.Direction.ASCENDING
+        val storyCollection = getCollectionDday(userId).m(ddayId)
+            .a("stories")
+            .f("storyDate", direction)
+        val queryFirestore = storyCollection.b
+        val coreQuery = storyCollection.a
+        // Rebuilds the query with a start bound at targetDate
+        val pagedQuery = if (isStartAfter) {
+            val bound = storyCollection.c(false, "startAfter", arrayOf<Any>(targetDate))
+            Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+        } else {
+            val bound = storyCollection.c(true, "startAt", arrayOf<Any>(targetDate))
+            Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+        }
+        val task = pagedQuery.e(count).d(x1b.DEFAULT)
+        try {
+            val documentSnapshots = Tasks.await(task)
+            return documentSnapshots.a()
+        } catch (e: ExecutionException) {
+            e.printStackTrace()
+        } catch (e: InterruptedException) {
+            e.printStackTrace()
+        }
+
+        return null
+
+    }
+
+    /**
+     * An empty ddayId returns without calling either listener. The lookup matches the stored "id"
+     * field, not the document key.
+     */
+    fun getDdayStoryByDocumentIdDate(userId: String, ddayId: String?, documentId: String?, onSuccessListener: OnSuccessListener<va9>,
+                                            onFailureListener: OnFailureListener) {
+        if (TextUtils.isEmpty(ddayId)) {
+            return
+        }
+        val storyList = getCollectionDday(userId).m(ddayId).a("stories")
+        storyList.j(documentId, "id")
+            .d(x1b.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+    }
+
+    /**
+     * Tying the listener to the activity means the Tasks API removes it when the activity stops.
+     */
+    fun addStoryByDate(userId: String, ddayId: String, storyData: StoryData, activity: Activity,
+                              onCompleteListener: OnCompleteListener<DocumentReference>) {
+        getCollectionDday(userId).m(ddayId).a("stories").k(storyData)
+            .addOnCompleteListener(activity, onCompleteListener)
+    }
+
+    fun setStoryByDate(userId: String, ddayId: String, documentId: String, storyData: StoryData, activity: Activity,
+                       onCompleteListener: OnCompleteListener<Void>) {
+        getCollectionDday(userId).m(ddayId).a("stories").m(documentId).d(storyData, wla.b)
+            .addOnCompleteListener(activity, onCompleteListener)
+    }
+
+    /**
+     * Null or empty input returns false without writing. Writes go in chunks of BATCH_BULK_COUNT,
+     * each awaited before the next. Example: 950 groups commit as 400, 400, 150. If a later chunk
+     * fails, the earlier chunks stay written and the result is still false.
+     */
+    suspend fun setBatchGroups(userId: String, mutableList: MutableList<SyncGroupData?>?): Boolean {
+        try {
+            if (mutableList == null) {
+                return false
+            }
+
+            if (mutableList.size < 1) {
+                return false
+            }
+
+            val ref: zg1 = getCollectionGroup(userId)
+            val batches = mutableList.chunked(BATCH_BULK_COUNT)
+            for (solt in batches) {
+                firestore.b()
+                val batch = pad(firestore)
+                for (item in solt) {
+                    // Null entries and groups without an id are skipped silently, so the result
+                    // can be true even if some items were never written.
+                    if (item != null) {
+                        val id = item.id
+                        if (id != null) {
+                            batch.b(ref.m(id), item)
+                        }
+                    }
+                }
+
+                batch.a().await()
+            }
+
+            return true
+
+        } catch (e: Exception) {
+            LogHelper.e(e)
+            return false
+        }
+    }
+
+    /**
+     * Same chunking and partial-failure rules as setBatchGroups. The null and empty checks sit
+     * outside the try and return false before any write.
+     */
+    suspend fun setBatchDdays(userId: String, mutableList: MutableList<SyncDdayData>?): Boolean {
+        if (mutableList == null) {
+            return false
+        }
+
+        if (mutableList.size < 1) {
+            return false
+        }
+
+        FirebaseAuth.getInstance()
+
+        try {
+            val ref: zg1 = getCollectionDday(userId)
+            val batches = mutableList.chunked(BATCH_BULK_COUNT)
+            for (solt in batches) {
+                firestore.b()
+                val batch = pad(firestore)
+
+                for (item in solt) {
+                    val id = item.id
+                    if (id != null) {
+                        batch.b(ref.m(id), item)
+                    }
+                }
+
+                batch.a().await()
+            }
+
+        } catch (e: Exception) {
+            LogHelper.e(e)
+            return false
+        }
+        return true
+    }
+
+    fun deleteDdayStoryByDate(userId: String, ddayId: String, documentId: String, activity: Activity,
+                                     onCompleteListener: OnCompleteListener<Void>) {
+        val documentReference = getCollectionDday(userId).m(ddayId).a("stories").m(documentId)
+        // Writes a delete mutation for the story document
+        documentReference.b.i.c(Collections.singletonList(w13(documentReference.a, lw8.c)))
+            .continueWith(m24.b, bic.b).addOnCompleteListener(activity, onCompleteListener)
+    }
+
+    /**
+     * True only when the write completes. Any exception yields false.
+     */
+    suspend fun setCurrentDevice(userId: String, device: UserLoginDevice): Boolean {
+        val succeed = false
+        try {
+            val task = getCollectionDevices(userId).m(device.id).d(device, wla.b)
+            task.await()
+            return true
+        } catch (e: Exception) {
+        }
+
+        return succeed
+    }
+
+    /**
+     * The cross-platform device info is always requested first, whether or not the history has
+     * changed.
+     */
+    fun requestDeviceHistory(context: Context) {
+        requestCrossPlatformDeviceInfo(context)
+        if (!PrefHelper.isDeviceHistoryChanged(context)) {
+            return
+        }
+        val deviceInfo = UserLoginHistory.getCurrentDeviceInfo(context)
+        val uuid = DeviceIdUtil.getPseudoUniqueID(context)
+        // Each changed state gets a new random document id, so history entries accumulate instead
+        // of overwriting each other. The local copy is updated only after the write succeeds.
+        val task = getInstance().getCollectionDeviceHistory(uuid)
+            .m(newDocumentId()).d(deviceInfo, wla.b)
+
+        task.addOnSuccessListener {
+            PrefHelper.setDeviceHistory(context, deviceInfo)
+        }.addOnFailureListener {
+        }
+    }
+
+    /**
+     * Ddays are written before groups, and only the dday result is returned; the group result is
+     * only logged. With nothing to sync, the dday result is false.
+     */
+    suspend fun syncClientDdayToFirestore(context: Context, userId: String, roomDataManager: RoomDataManager): Boolean {
+        val ddayList = roomDataManager.getNotSyncedDdaysWithGroupIds()
+            ?.map { SyncDdayData.toSyncData(context, it) }
+            ?.toMutableList()
+        val groupList = roomDataManager.getNotSyncedGroups()
+            ?.map { SyncGroupData.toSyncData(it) }
+            ?.toMutableList<SyncGroupData?>()
+        val ddayResult = setBatchDdays(userId, ddayList)
+        val groupResult = setBatchGroups(userId, groupList)
+        LogHelper.e(":::syncClientDdayToFirestore dday ${ddayList?.size} ${ddayResult}group $groupResult")
+        return ddayResult
+    }
+
+    /**
+     * A missing ddayId throws inside the loop; the catch skips that item. An upload that reports
+     * an error leaves the room row unchanged, so it is picked up again on the next run.
+     */
+    suspend fun uploadBackgroundImagePath(context: Context, roomDataManager: RoomDataManager) {
+        val ddays = roomDataManager.getDdaysBackgroundImageNotUploaded() ?: return
+        for (data in ddays) {
+            val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
+            val storageReference = CloudStorageManager.getInstance()
+                .getStorageReferenceDdayBackground(data.ddayId!!)
+                .a(backgroundFileName)
+            try {
+                val snapshot = CloudStorageManager.getInstance().uploadStorageImageAwait(context, storageReference)
+                if (snapshot?.a != null) {
+                    LogHelper.e(":::Upload Background Error!! " + snapshot.a)
+                } else if (snapshot != null) {
+                    val path = snapshot.`this$0`.f().a.path
+                    // Stored path is kept without the leading slash
+                    data.backgroundPath = path.substring(1)
+                    LogHelper.e("::::Upload Background Image Success" + data.backgroundPath)
+                    roomDataManager.updateDday(data)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Runs the whole download pass on the IO dispatcher.
+     */
+    suspend fun downloadBackgroundPath(context: Context, roomDataManager: RoomDataManager) {
+        withContext(Dispatchers.IO) {
+            DownloadBackgroundPathCoroutine(context, roomDataManager).run()
+        }
+    }
+
+    /**
+     * The callback runs on the main thread.
+     */
+    fun downloadDdayIcon(context: Context, onCallBack: (DdayItems?) -> Unit) {
+        CoroutineScope(Dispatchers.Main).launch {
+            DownloadDdayIconCoroutine(context, onCallBack).run()
+        }
+    }
+
+
+    companion object {
+        /**
+         * Every batch commit in this class holds at most 400 writes.
+         */
+        const val BATCH_BULK_COUNT = 400
+
+        val rand: Random = SecureRandom()
+        private var instance: FirestoreManager? = null
+
+        fun getInstance(): FirestoreManager {
+            if (instance == null) {
+                instance = FirestoreManager()
+            }
+            return instance!!
+        }
+
+        //MODE CONFIG ( DEV, PROD )
+        private fun getDevPath(path: String): String {
+            val sb = StringBuilder()
+            sb.append(path)
+            if (AppConfig.MODE == 1) {
+                sb.append("_Dev")
+            }
+            return sb.toString()
+        }
+
+        val DOCUMENT_ID_LENGTH = 20
+
+
+        val DOCUMENT_ID_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
+
+
+        @JvmStatic
+        fun newDocumentId(): String {
+            val sb = StringBuilder()
+            val alphabetLength = DOCUMENT_ID_ALPHABET.length
+            for (i in 0 until DOCUMENT_ID_LENGTH) {
+                sb.append(DOCUMENT_ID_ALPHABET[rand.nextInt(alphabetLength)])
+            }
+            return sb.toString()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FirstNonNullCombiner extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public static final FirstNonNullCombiner INSTANCE = new FirstNonNullCombiner(2);
+    public FirstNonNullCombiner(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        return obj;
+    }
+}

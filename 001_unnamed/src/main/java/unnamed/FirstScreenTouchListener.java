@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
+
+public final class FirstScreenTouchListener
+    implements View.OnTouchListener {
+
+  public final FirstscreenFragment fragment;
+
+  public FirstScreenTouchListener(FirstscreenFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final boolean onTouch(View view, MotionEvent event) {
+    FirstscreenFragment.FirstscreenCompanion companion = FirstscreenFragment.Companion;
+    // 4 is MotionEvent.ACTION_OUTSIDE. A touch outside dismisses the shortcut popup and consumes
+    // the event, and all other touches pass through.
+    if (event.getAction() == 4) {
+      this.fragment.dismissShortcutPopup();
+      return true;
+    } else {
+      return false;
+    }
+  }
+}

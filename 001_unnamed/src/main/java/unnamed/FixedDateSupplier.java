@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Date;
+
+public final class FixedDateSupplier extends ve6<Date> implements rs4<Date> {
+    public static final FixedDateSupplier INSTANCE = new FixedDateSupplier(0);
+
+    public FixedDateSupplier(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Date invoke() {
+        // Always the same instant, but a new Date each call, so a caller that mutates it does not
+        // affect others.
+        return new Date(1737763200000L);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FloatToVector1D extends Lambda implements Function1 {
+    public static final FloatToVector1D INSTANCE = new FloatToVector1D(1);
+
+    public FloatToVector1D(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return new AnimationVector1D(((Number) o).floatValue());
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+/**
+ * Zero-argument function that calls p1() on the captured focus node and returns mdc.a.
+ */
+public final class FocusNodeUpdateLambda extends ve6 implements rs4 {
+
+    public final FocusTargetNode node;
+
+    public FocusNodeUpdateLambda(final FocusTargetNode node) {
+        super(0);
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.node.p1();
+        return mdc.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+import com.alvefen.thedaybefore.data.remote.FontItem;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Turns a font pick in a row into a FontSelectEvent for the holder's listener.
+ */
+public final class FontSelectedHandler implements Function2 {
+
+    public final DecoFontViewHolder holder;
+    public final FontListItem tagsSource;
+
+    public FontSelectedHandler(DecoFontViewHolder decoFontViewHolder, FontListItem fontListItem) {
+        this.holder = decoFontViewHolder;
+        this.tagsSource = fontListItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Typeface typeface = (Typeface) obj;
+        FontItem fontItem = (FontItem) obj2;
+        int i = DecoFontViewHolder.$stable;
+        fontItem.getClass();
+        DecoFontViewHolder decoFontViewHolder = this.holder;
+        // With no listener set, the pick is dropped and no event is built.
+        if (decoFontViewHolder.customViewEventListener != null) {
+            List<String> tags;
+            Invoker customViewEventListener = this.holder.getCustomViewEventListener();
+            // Null tags become an empty list. A null adapter or root view makes requireNonNull
+            // throw.
+            FontSelectEvent fontSelectEvent = new FontSelectEvent(Objects.requireNonNull(decoFontViewHolder.getSmartRecyclerAdapter()), this.holder, this.holder.getBindingAdapterPosition(), Objects.requireNonNull(this.holder.getBinding().getRoot()), fontItem, typeface, (tags = this.tagsSource.getTags()) == null ? EmptyList.INSTANCE : tags);
+            customViewEventListener.invoke(fontSelectEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout dialog_font_unlock, exposing its four TextViews as final fields set at
+ * construction.
+ */
+public abstract class FontUnlockDialogBinding extends ViewDataBinding {
+
+  public final TextView textViewCapacity;
+  public final TextView textViewOk;
+  public final TextView textViewSubTitle;
+  public final TextView textViewTitle;
+  public static FontUnlockDialogBinding bind(final View view) {
+    final DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+    // Delegates with a null component.
+    return (FontUnlockDialogBinding)bind(view, (Object)null);
+  }
+
+  @Deprecated
+  public static FontUnlockDialogBinding inflate(final LayoutInflater inflater,
+      final ViewGroup parent, final boolean attachToParent,
+      final Object component) {
+    // All inflate paths go through ViewDataBinding.g with the same layout id.
+    return (FontUnlockDialogBinding)ViewDataBinding.g(inflater, LayoutIds3.dialog_font_unlock, parent, attachToParent, component);
+  }
+
+  public FontUnlockDialogBinding(final DataBindingComponent component, final View view,
+      final TextView textViewCapacity, final TextView textViewOk, final TextView textViewSubTitle,
+      final TextView textViewTitle) {
+    super(view, 0, (DataBindingComponent)component);
+    this.textViewCapacity = textViewCapacity;
+    this.textViewOk = textViewOk;
+    this.textViewSubTitle = textViewSubTitle;
+    this.textViewTitle = textViewTitle;
+  }
+
+  @Deprecated
+  public static FontUnlockDialogBinding bind(final View view, final Object component) {
+    return (FontUnlockDialogBinding)ViewDataBinding.a(view, LayoutIds3.dialog_font_unlock, component);
+  }
+
+  @Deprecated
+  public static FontUnlockDialogBinding inflate(final LayoutInflater inflater,
+      final Object component) {
+    // No parent and no attachment, so the root comes back detached.
+    return (FontUnlockDialogBinding)ViewDataBinding.g(inflater, LayoutIds3.dialog_font_unlock, (ViewGroup)null, false, component);
+  }
+
+  public static FontUnlockDialogBinding inflate(final LayoutInflater inflater) {
+    final DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+    // The only two-argument overload takes an Object, so this null lands in the component
+    // parameter.
+    return inflate(inflater, (ViewGroup)null);
+  }
+
+  public static FontUnlockDialogBinding inflate(final LayoutInflater inflater,
+      final ViewGroup parent, final boolean attachToParent) {
+    final DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+    // Supplies a null component to the four-argument overload.
+    return inflate(inflater, parent, attachToParent, (Object)null);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FooterPreviewLambda2 extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public FooterPreviewLambda2(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        FooterPreviews._access$Template3CondensedFooterPreview(composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+    }
+}

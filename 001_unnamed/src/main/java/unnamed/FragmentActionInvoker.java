@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+
+public final class FragmentActionInvoker implements rs4 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentActionInvoker(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                RecommendDDayCommunityFragment communityFragment = (RecommendDDayCommunityFragment) obj;
+                FragmentDdayCommentBinding fragmentDdayCommentBinding = communityFragment.binding;
+                if (fragmentDdayCommentBinding == null) {
+                    IntrinsicsKt.i("binding");
+                    throw null;
+                }
+                AppCompatImageView appCompatImageView = fragmentDdayCommentBinding.imageViewProfile;
+                appCompatImageView.getClass();
+                communityFragment.setProfileImage(appCompatImageView);
+                return mdc.a;
+            case 1:
+                RecommendDdayMainFragment mainFragment = (RecommendDdayMainFragment) obj;
+                RecommendDdayMainFragment.ArgsFactory argsFactory = RecommendDdayMainFragment.Companion;
+                mainFragment.requestLogin("recommend_like", R.string.recommend_dday_login_required_message, new MultiActionInvoker(mainFragment, 4), new ClickAction(2), "");
+                return mdc.a;
+            default:
+                SharePickerListActivity sharePickerListActivity = (SharePickerListActivity) obj;
+                SharePickerListActivity.ArgsFactory argsFactory2 = SharePickerListActivity.Companion;
+                sharePickerListActivity.updateSelectionUi();
+                return mdc.a;
+        }
+    }
+}

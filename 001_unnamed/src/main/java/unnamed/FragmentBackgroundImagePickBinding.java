@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding {
+    public final LinearLayoutCompat linearLayoutContainer;
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPagerContainer;
+
+    public static FragmentBackgroundImagePickBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_background_image_pick, viewGroup, z, obj);
+    }
+
+    public FragmentBackgroundImagePickBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TabLayout tabLayout2, ViewPager2 viewPager2) {
+        super(view, 0, dataBindingComponent);
+        this.linearLayoutContainer = linearLayoutCompat;
+        this.tabLayout = tabLayout2;
+        this.viewPagerContainer = viewPager2;
+    }
+
+    @Deprecated
+    public static FragmentBackgroundImagePickBinding bind(View view, Object obj) {
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.a(view, LayoutIds3.fragment_background_image_pick, obj);
+    }
+
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_background_image_pick, null, false, obj);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_dday_decorate layout, holding its placeholder TextView.
+ */
+public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
+    public final TextView textViewDdayDecoratePlaceholder;
+
+    @Deprecated
+    public static FragmentDdayDecorateBinding bind(View view, Object obj) {
+        return (FragmentDdayDecorateBinding) ViewDataBinding.a(view, LayoutIds3.fragment_dday_decorate, obj);
+    }
+
+    /**
+     * Binds with a null component.
+     */
+    public static FragmentDdayDecorateBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
+        return bind(view, (Object) null);
+    }
+
+    @Deprecated
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and without attaching.
+        return (FragmentDdayDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_dday_decorate, (ViewGroup) null, false, obj);
+    }
+
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentDdayDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_dday_decorate, viewGroup, z, obj);
+    }
+
+    public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    }
+
+    public FragmentDdayDecorateBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
+        // view is the root of the inflated layout.
+        super(view, 0, dataBindingComponent);
+        this.textViewDdayDecoratePlaceholder = textView;
+    }
+}

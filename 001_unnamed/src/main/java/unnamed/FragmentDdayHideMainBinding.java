@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for the fragment_dday_hide_main layout. Subclasses implement setVm.
+ */
+public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
+   public final AppBarLayout appbarLayout;
+   public final IncludeToolbarBinding includeToolbar;
+   public final RecyclerView recyclerViewHideDday;
+   public final AppCompatTextView textViewEmpty;
+   public final Toolbar toolbar;
+   public HiddenDdayViewModel vm;
+
+   public FragmentDdayHideMainBinding(DataBindingComponent component, View view, AppBarLayout appbarLayout, IncludeToolbarBinding includeToolbar, RecyclerView recyclerViewHideDday, AppCompatTextView textViewEmpty, Toolbar toolbar) {
+      super(view, 1, component);
+      this.appbarLayout = appbarLayout;
+      this.includeToolbar = includeToolbar;
+      this.recyclerViewHideDday = recyclerViewHideDday;
+      this.textViewEmpty = textViewEmpty;
+      this.toolbar = toolbar;
+   }
+
+   @Deprecated
+   public static FragmentDdayHideMainBinding bind(View view, Object component) {
+      return (FragmentDdayHideMainBinding)ViewDataBinding.a(view, Layouts.fragment_dday_hide_main, component);
+   }
+
+   /**
+    * Binds with no binding component, the same as bind(view, null).
+    */
+   public static FragmentDdayHideMainBinding bind(View view) {
+      DataBinderMapperImpl mapper = DataBindingUtils.sDefaultComponent;
+      return bind(view, null);
+   }
+
+   @Deprecated
+   public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      return (FragmentDdayHideMainBinding)ViewDataBinding.g(inflater, Layouts.fragment_dday_hide_main, parent, attachToParent, component);
+   }
+
+   /**
+    * Inflates with no parent, so the root is not attached anywhere.
+    */
+   public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = DataBindingUtils.sDefaultComponent;
+      return inflate(inflater, null);
+   }
+
+   /**
+    * When attachToParent is true, the inflated root is added to parent. Otherwise parent only
+    * informs the layout parameters.
+    */
+   public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = DataBindingUtils.sDefaultComponent;
+      return inflate(inflater, parent, attachToParent, null);
+   }
+
+   @Deprecated
+   public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, Object component) {
+      // Always inflates with no parent and never attaches, whatever the component.
+      return (FragmentDdayHideMainBinding)ViewDataBinding.g(inflater, Layouts.fragment_dday_hide_main, null, false, component);
+   }
+
+   /**
+    * Null until something assigns vm. The constructor never sets it.
+    */
+   public HiddenDdayViewModel getVm() {
+      return this.vm;
+   }
+
+   /**
+    * Subclasses store the model and refresh the bound views.
+    */
+   public abstract void setVm(HiddenDdayViewModel vm);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.FragmentManager;
+
+public final class FragmentExtensions {
+    public static final <T extends Parcelable> T getParcelableCompat(Bundle bundle, String str) {
+        bundle.getClass();
+        str.getClass();
+        IntrinsicsKt.reifiedMarker();
+        throw null;
+    }
+
+    public static final void listenIconPicker(FragmentManager fragmentManager, LifecycleProvider lifecycleProvider, Invoker<? super IconPickerEvent, Unit> invoker) {
+        // These getClass calls throw NullPointerException at once on any null argument.
+        fragmentManager.getClass();
+        lifecycleProvider.getClass();
+        invoker.getClass();
+        // Results posted under "dday_icon_result" reach the invoker while the given lifecycle is
+        // started. Setting another listener for the same key replaces this one.
+        fragmentManager.setFragmentResultListener("dday_icon_result", lifecycleProvider, new CompositeCallback(invoker, 2));
+    }
+}

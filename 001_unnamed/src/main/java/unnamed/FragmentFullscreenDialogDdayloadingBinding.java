@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
+
+/**
+ * Binding for the fragment_fullscreen_dialog_ddayloading layout. Each field is a view from that
+ * layout and is set once in the constructor.
+ */
+public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDataBinding {
+    public final BlurCapsuleLayout blurCapsuleLayoutBack;
+    public final ConstraintLayout constraintLayoutToolbar;
+    public final FloatingActionButton fab;
+    public final FrameLayout frameLayoutBack;
+    public final ImageView imageViewBack;
+    public final RecyclerView recyclerViewDdayList;
+    public final TextView textViewDdayListEmpty;
+    public final TextView textViewToolbarTitle;
+    public final View viewToolbarTopFade;
+
+    public static FragmentFullscreenDialogDdayloadingBinding bind(View view) {
+        // Reading binderMapper forces DataBindingUtils to be class-initialized before binding.
+        // Only the read matters, not the value.
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // A null component selects the default binding component.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, viewGroup, z, obj);
+    }
+
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Passes no parent and no attach flag, so the inflated view is not added anywhere.
+        return inflate(layoutInflater, null);
+    }
+
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // When z is true, the inflated root is attached to viewGroup.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public FragmentFullscreenDialogDdayloadingBinding(BindingComponent bindingComponent, View view, BlurCapsuleLayout blurCapsuleLayout, ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, View view2) {
+        // The count of 0 means this binding registers no observable local fields.
+        super(view, 0, bindingComponent);
+        this.blurCapsuleLayoutBack = blurCapsuleLayout;
+        this.constraintLayoutToolbar = constraintLayout;
+        this.fab = floatingActionButton;
+        this.frameLayoutBack = frameLayout;
+        this.imageViewBack = imageView;
+        this.recyclerViewDdayList = recyclerView;
+        this.textViewDdayListEmpty = textView;
+        this.textViewToolbarTitle = textView2;
+        this.viewToolbarTopFade = view2;
+    }
+
+    @Deprecated
+    public static FragmentFullscreenDialogDdayloadingBinding bind(View view, Object obj) {
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.a(view, LayoutIds3.fragment_fullscreen_dialog_ddayloading, obj);
+    }
+
+    @Deprecated
+    public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Passes a null parent and false, so the view is never attached here.
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, null, false, obj);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.main.MainListTabFragment2;
+import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+
+/**
+ * switchId picks one of three callbacks, and each case casts fragment to a different subclass: 0
+ * needs DecorateFragment, 1 needs MainListTabFragment2, and any other value needs
+ * RecommendDDayCommunityFragment. A mismatched pair throws ClassCastException.
+ */
+public final class FragmentLambda implements ht4 {
+    public final int switchId;
+    public final BaseDatabindingFragment fragment;
+
+    public FragmentLambda(BaseDatabindingFragment baseDatabindingFragment, int switchId) {
+        this.switchId = switchId;
+        this.fragment = baseDatabindingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                int i = 1;
+                DecorateFragment decorateFragment = (DecorateFragment) this.fragment;
+                mq1 composer = (mq1) obj;
+                int intValue = ((Integer) obj2).intValue();
+                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                // When the low two bits of intValue equal 2 and composer.h() holds, only
+                // composer.B() runs and no dialog is built.
+                if ((intValue & 3) == 2 && composer.h()) {
+                    composer.B();
+                } else if (((Boolean) decorateFragment.dialogVisibleState.getValue()).booleanValue()) {
+                    // Each branch opens with composer.K and closes with composer.D, using its own
+                    // key, so K and D stay paired on both paths.
+                    composer.K(-1856631209);
+                    DialogV2Factory dialogV2Factory = DialogV2Factory.INSTANCE;
+                    boolean changed = composer.v(decorateFragment);
+                    Object rememberedValue = composer.t();
+                    mq1$a$a empty = mq1.a.a;
+                    // A callback is rebuilt only when composer.v reports a change for
+                    // decorateFragment or the slot holds the mq1.a.a marker. Otherwise the stored
+                    // one is reused.
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new FragmentActionLambda(decorateFragment, i);
+                        composer.m(rememberedValue);
+                    }
+                    rs4 function0 = (rs4) rememberedValue;
+                    boolean changed2 = composer.v(decorateFragment);
+                    Object rememberedValue2 = composer.t();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new DecorateFragmentActionLambda(decorateFragment, 0);
+                        composer.m(rememberedValue2);
+                    }
+                    dialogV2Factory.showFontDescription(function0, (rs4) rememberedValue2, composer, DialogV2Factory.$stable << 6);
+                    composer.D();
+                } else {
+                    composer.K(-1856253536);
+                    composer.D();
+                }
+                return mdc.a;
+            case 1:
+                MainListTabFragment2 mainListTabFragment2 = (MainListTabFragment2) this.fragment;
+                pxa firstArg = (pxa) obj;
+                lt6 secondArg = (lt6) obj2;
+                MainListTabFragment2.Companion companion2 = MainListTabFragment2.Companion;
+                // getClass() throws NullPointerException here, so both arguments must be non-null.
+                firstArg.getClass();
+                secondArg.getClass();
+                // Endless scroll is only ever switched off here, never back on. A hasMore value
+                // that fails the check against Boolean.TRUE disables it.
+                if (!vs5.b(mainListTabFragment2.getViewModel().getHasMore().getValue(), Boolean.TRUE)) {
+                    mainListTabFragment2.getSmartAdapter().setEndlessScrollEnabled(false);
+                }
+                return mdc.a;
+            default:
+                RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) this.fragment;
+                pxa firstArg2 = (pxa) obj;
+                lt6 secondArg2 = (lt6) obj2;
+                RecommendDDayCommunityFragment.Factory factory2 = RecommendDDayCommunityFragment.Companion;
+                firstArg2.getClass();
+                secondArg2.getClass();
+                // More comments load only while loadingMore is set, and always with false.
+                if (recommendDDayCommunityFragment.loadingMore) {
+                    recommendDDayCommunityFragment.loadMoreComments(false);
+                }
+                return mdc.a;
+        }
+    }
+}

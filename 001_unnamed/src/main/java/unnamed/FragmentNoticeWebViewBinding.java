@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class FragmentNoticeWebViewBinding extends ViewDataBinding {
+
+    public static FragmentNoticeWebViewBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return (FragmentNoticeWebViewBinding) bind(view, null);
+    }
+
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public final AppBarLayout appbarLayout;
+    public final ConstraintLayout constraintLayoutNoticeToolbar;
+    public final ImageView imageViewNoticeBack;
+    public final ProgressBar progressBarNotice;
+    public final TextView textViewNoticeTitle;
+    public final Toolbar toolbar;
+    public final WebView webViewNotice;
+
+    public FragmentNoticeWebViewBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TextView textView, Toolbar toolbar, WebView webView) {
+        super(view, 0, dataBindingComponent);
+        this.appbarLayout = appBarLayout;
+        this.constraintLayoutNoticeToolbar = constraintLayout;
+        this.imageViewNoticeBack = imageView;
+        this.progressBarNotice = progressBar;
+        this.textViewNoticeTitle = textView;
+        this.toolbar = toolbar;
+        this.webViewNotice = webView;
+    }
+
+    @Deprecated
+    public static FragmentNoticeWebViewBinding bind(View view, Object obj) {
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.a(view, LayoutIds3.fragment_notice_web_view, obj);
+    }
+
+    @Deprecated
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_notice_web_view, null, false, obj);
+    }
+
+    @Deprecated
+    public static FragmentNoticeWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_notice_web_view, viewGroup, z, obj);
+    }
+}

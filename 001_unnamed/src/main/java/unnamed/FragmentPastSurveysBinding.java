@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of the fragment_past_surveys layout; every bind and inflate overload uses that
+ * layout id, so the cast holds only while that layout generates this binding.
+ */
+public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
+    public final ImageView imageViewPastSurveysBack;
+    public final LinearLayout linearLayoutPastSurveysFilter;
+    public final LinearLayout linearLayoutPastSurveysToolbar;
+    public final RecyclerView recyclerViewPastSurveys;
+    public final TextView textViewPastSurveysFilterAll;
+    public final TextView textViewPastSurveysFilterParticipated;
+    public final TextView textViewPastSurveysTitle;
+    public PastSurveysViewModel viewModel;
+
+    /**
+     * Same as the overload taking a component, with null passed for it.
+     */
+    public static FragmentPastSurveysBinding bind(View view) {
+        DataBinderMapperImpl binderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (FragmentPastSurveysBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_past_surveys, viewGroup, z, obj);
+    }
+
+    public static FragmentPastSurveysBinding inflate(LayoutInflater view) {
+        DataBinderMapperImpl binderMapperImpl = ca2.a;
+        return inflate(view, null);
+    }
+
+    /**
+     * z decides whether the inflated root is attached to viewGroup, as with
+     * LayoutInflater.inflate.
+     */
+    public static FragmentPastSurveysBinding inflate(LayoutInflater view, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl binderMapperImpl = ca2.a;
+        return inflate(view, viewGroup, z, null);
+    }
+
+    public FragmentPastSurveysBinding(aa2 bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+        super(root, 0, bindingComponent);
+        this.imageViewPastSurveysBack = imageView;
+        this.linearLayoutPastSurveysFilter = linearLayout;
+        this.linearLayoutPastSurveysToolbar = linearLayout2;
+        this.recyclerViewPastSurveys = recyclerView;
+        this.textViewPastSurveysFilterAll = textView;
+        this.textViewPastSurveysFilterParticipated = textView2;
+        this.textViewPastSurveysTitle = textView3;
+    }
+
+    @Deprecated
+    public static FragmentPastSurveysBinding bind(View view, Object obj) {
+        return (FragmentPastSurveysBinding) ViewDataBinding.a(view, LayoutIds3.fragment_past_surveys, obj);
+    }
+
+    @Deprecated
+    public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent is given, so the root is not attached and its layout params are not resolved
+        // against a parent.
+        return (FragmentPastSurveysBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_past_surveys, null, false, obj);
+    }
+
+    /**
+     * Null until a view model has been assigned.
+     */
+    public PastSurveysViewModel getVm() {
+        return this.viewModel;
+    }
+
+    public abstract void setVm(PastSurveysViewModel pastSurveysViewModel);
+}

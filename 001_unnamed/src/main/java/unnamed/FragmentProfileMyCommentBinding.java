@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+/**
+ * Binding for fragment_profile_my_comment. It holds the empty-state views and the comment list. vm
+ * is null until assigned, and setVm is left to the subclass.
+ */
+public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
+    public final ButtonV2View buttonEmpty;
+    public final LinearLayoutCompat linearLayoutEmptyComment;
+    public final RecyclerView recyclerviewComment;
+    public final AppCompatTextView textViewEmpty;
+    public ProfileCommentViewModel vm;
+
+    public FragmentProfileMyCommentBinding(aa2 component, View view, ButtonV2View buttonEmpty, LinearLayoutCompat linearLayoutEmptyComment, RecyclerView recyclerviewComment, AppCompatTextView textViewEmpty) {
+        super(view, 0, component);
+        this.buttonEmpty = buttonEmpty;
+        this.linearLayoutEmptyComment = linearLayoutEmptyComment;
+        this.recyclerviewComment = recyclerviewComment;
+        this.textViewEmpty = textViewEmpty;
+    }
+
+    @Deprecated
+    public static FragmentProfileMyCommentBinding bind(View view, Object obj) {
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.a(view, LayoutIds3.fragment_profile_my_comment, obj);
+    }
+
+    @Deprecated
+    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, Object obj) {
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_profile_my_comment, null, false, obj);
+    }
+
+    /**
+     * Inflates with no parent, no attachment and a null component.
+     */
+    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return inflate(inflater, null);
+    }
+
+    /**
+     * Returns whatever was last stored in vm, which may be null.
+     */
+    public ProfileCommentViewModel getVm() {
+        return this.vm;
+    }
+
+    public abstract void setVm(ProfileCommentViewModel vm);
+
+    /**
+     * Passes root and attachToRoot through unchanged and uses a null component object.
+     */
+    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_profile_my_comment, root, attachToRoot, obj);
+    }
+
+    /**
+     * Binds an existing view with a null component object and casts the result to this type.
+     */
+    public static FragmentProfileMyCommentBinding bind(View view) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return bind(view, null);
+    }
+}

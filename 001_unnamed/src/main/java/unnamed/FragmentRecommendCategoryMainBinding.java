@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
+
+public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBinding {
+    public final View adHolder;
+    public final AppBarLayout appBarLayout;
+    public final MaterialButton buttonOk;
+    public final CoordinatorLayout coordinatorLayoutContent;
+    public final DdayCategoryToolbarBinding includeToolbar;
+    public final LinearLayoutCompat linearLayoutBottom;
+    public final LinearLayoutCompat linearLayoutButton;
+    public final RecyclerView recyclerView;
+    public final Toolbar toolbar;
+    public final View view;
+    public final CardView viewFriend;
+    public RecommendDdayCategoryViewModel vm;
+
+    public FragmentRecommendCategoryMainBinding(BindingComponent bindingComponent, View root, View adHolder, AppBarLayout appBarLayout, MaterialButton buttonOk, CoordinatorLayout coordinatorLayoutContent, DdayCategoryToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutBottom, LinearLayoutCompat linearLayoutButton, RecyclerView recyclerView, Toolbar toolbar, View view, CardView viewFriend) {
+        super(root, 1, bindingComponent);
+        this.adHolder = adHolder;
+        this.appBarLayout = appBarLayout;
+        this.buttonOk = buttonOk;
+        this.coordinatorLayoutContent = coordinatorLayoutContent;
+        this.includeToolbar = includeToolbar;
+        this.linearLayoutBottom = linearLayoutBottom;
+        this.linearLayoutButton = linearLayoutButton;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.view = view;
+        this.viewFriend = viewFriend;
+    }
+
+    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater) {
+        // reads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // reads the shared binder mapper before inflating
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    @Deprecated
+    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_recomment_category_main, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_recomment_category_main, null, false, obj);
+    }
+
+    public static FragmentRecommendCategoryMainBinding bind(View view) {
+        // reads the shared binder mapper before binding
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentRecommendCategoryMainBinding bind(View view, Object obj) {
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.a(view, LayoutIds3.fragment_recomment_category_main, obj);
+    }
+
+    public RecommendDdayCategoryViewModel getVm() {
+        return this.vm;
+    }
+
+    public abstract void setVm(RecommendDdayCategoryViewModel recommendDdayCategoryViewModel);
+}

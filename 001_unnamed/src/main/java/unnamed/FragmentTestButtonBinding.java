@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_test_button layout, with linearLayout as its bound view.
+ */
+public abstract class FragmentTestButtonBinding extends ViewDataBinding {
+    public final LinearLayout linearLayout;
+
+    public static FragmentTestButtonBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The layout id fixes the binding that is returned; the cast fails if the mapper yields a
+        // different class.
+        return (FragmentTestButtonBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.fragment_test_button, viewGroup, z, obj);
+    }
+
+    /**
+     * Inflates with no parent and without attaching; the component argument is passed as null.
+     */
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public FragmentTestButtonBinding(BindingComponent bindingComponent, View view, LinearLayout linearLayout) {
+        super(view, 0, bindingComponent);
+        this.linearLayout = linearLayout;
+    }
+
+    /**
+     * The component is passed as a plain Object, and the result is cast to this binding type.
+     */
+    @Deprecated
+    public static FragmentTestButtonBinding bind(View view, Object obj) {
+        return (FragmentTestButtonBinding) ViewDataBinding.a(view, LayoutIds2.fragment_test_button, obj);
+    }
+
+    @Deprecated
+    public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (FragmentTestButtonBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.fragment_test_button, null, false, obj);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+
+/**
+ * Binding for fragment_test_check; all views are fixed at construction.
+ */
+public abstract class FragmentTestCheckBinding extends ViewDataBinding
+{
+    public final CheckBoxV2View checkView01;
+    public final CheckBoxV2View checkView02;
+    public final CheckBoxV2View checkView03;
+    public final CheckBoxV2View checkView04;
+    public final CheckBoxV2View checkView05;
+    public final CheckBoxV2View checkView06;
+    public final LinearLayout linearLayout;
+    public final LinearLayout linearLayoutTag;
+    public FragmentTestCheckBinding(aa2 dataBindingComponent, View root, CheckBoxV2View checkView01, CheckBoxV2View checkView02, CheckBoxV2View checkView03, CheckBoxV2View checkView04, CheckBoxV2View checkView05, CheckBoxV2View checkView06, LinearLayout linearLayout, LinearLayout linearLayoutTag)
+    {
+        super(root, 0, dataBindingComponent);
+        this.checkView01 = checkView01;
+        this.checkView02 = checkView02;
+        this.checkView03 = checkView03;
+        this.checkView04 = checkView04;
+        this.checkView05 = checkView05;
+        this.checkView06 = checkView06;
+        this.linearLayout = linearLayout;
+        this.linearLayoutTag = linearLayoutTag;
+    }
+
+    public static FragmentTestCheckBinding bind(View view)
+    {
+        // Reading ca2.a makes sure class ca2 is initialised; the local is otherwise unused.
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentTestCheckBinding bind(View view, Object obj)
+    {
+        // obj is passed through as the binding component; the overload above passes null.
+        return (FragmentTestCheckBinding)ViewDataBinding.a(view, LayoutIds2.fragment_test_check, obj);
+    }
+
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater)
+    {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, Object obj)
+    {
+        // Null parent and false: the root is not attached to any view group.
+        return (FragmentTestCheckBinding)ViewDataBinding.g(layoutInflater, LayoutIds2.fragment_test_check, null, false, obj);
+    }
+
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z)
+    {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj)
+    {
+        // The root is added to viewGroup only when z is true.
+        return (FragmentTestCheckBinding)ViewDataBinding.g(layoutInflater, LayoutIds2.fragment_test_check, viewGroup, z, obj);
+    }
+}

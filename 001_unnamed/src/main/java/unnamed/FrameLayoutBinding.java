@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class FrameLayoutBinding extends ViewButtonV2Binding {
+    public long pendingFlags = -1;
+
+    public FrameLayoutBinding(BindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, (FrameLayout) ViewDataBinding.i(bindingComponent, view, 1, null, null)[0]);
+        this.frameLayout.setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for bottomsheet_body_none_bullet_one_text that exposes its two views.
+ */
+public abstract class GeneratedBinding extends ViewDataBinding {
+  public final LinearLayout linearLayout;
+
+  public final AppCompatTextView textViewText;
+
+  public GeneratedBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout linearLayout, AppCompatTextView textViewText) {
+    super(_root, 0, _bindingComponent);
+    this.linearLayout = linearLayout;
+    this.textViewText = textViewText;
+  }
+
+  public static GeneratedBinding inflate(LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+    // Resolves to the Object overload with a null component, a null root and attachToRoot false.
+    return inflate(inflater, null);
+  }
+
+  public static GeneratedBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+    // Forwards to the deprecated overload with a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static GeneratedBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast throws ClassCastException if the layout resolves to a different binding type.
+    return (GeneratedBinding) ViewDataBinding.g(inflater, LayoutIds2.bottomsheet_body_none_bullet_one_text, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static GeneratedBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (GeneratedBinding) ViewDataBinding.g(inflater, LayoutIds2.bottomsheet_body_none_bullet_one_text, null, false, component);
+  }
+
+  public static GeneratedBinding bind(View view) {
+    DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+    // Forwards with a null component.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static GeneratedBinding bind(View view,
+      Object component) {
+    return (GeneratedBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_body_none_bullet_one_text, component);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no state. Instances differ only by the type parameter P.
+ */
+public final class GenericTagHolder<P> {}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+/**
+ * Each get asks the module for a Gson again. This provider caches nothing.
+ */
+public final class GsonFactory implements ProviderFactory<Gson> {
+    public final ApiModule component;
+
+    public GsonFactory(ApiModule apiModule) {
+        this.component = apiModule;
+    }
+
+    public static GsonFactory create(ApiModule apiModule) {
+        return new GsonFactory(apiModule);
+    }
+
+    public static Gson provideGson(ApiModule apiModule) {
+        // A null from the module fails here rather than reaching consumers.
+        return Preconditions4.checkNotNullFromProvides(apiModule.provideGson());
+    }
+
+    @Override
+    public Gson get() {
+        return provideGson(this.component);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvefen.thedaybefore.view.HlaColorControlsView;
+
+/**
+ * Binding for the hd_seek_bar_view layout. It exposes the layout's color controls and container
+ * views.
+ */
+public abstract class HdSeekBarViewBinding extends ViewDataBinding {
+
+    public final HlaColorControlsView colorControls;
+
+    public final ConstraintLayout constraintLayoutContainer;
+
+    /**
+     * Stays null until setData is called, and getData returns it as stored.
+     */
+    public DecoSeekBarItem mData;
+
+    public HdSeekBarViewBinding(BindingComponent component, View view, HlaColorControlsView hlaColorControlsView, ConstraintLayout constraintLayout) {
+        super(view, 0, component);
+        this.colorControls = hlaColorControlsView;
+        this.constraintLayoutContainer = constraintLayout;
+    }
+
+    public DecoSeekBarItem getData() {
+        return this.mData;
+    }
+
+    public abstract void setData(DecoSeekBarItem decoSeekBarItem);
+
+    public static HdSeekBarViewBinding bind(View view) {
+        // Touches the shared binder mapper before binding.
+        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static HdSeekBarViewBinding bind(View view, Object obj) {
+        return (HdSeekBarViewBinding) ViewDataBinding.a(view, LayoutIds3.hd_seek_bar_view, obj);
+    }
+
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and does not attach the view. obj is passed through as the
+        // binding component.
+        return (HdSeekBarViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_seek_bar_view, null, false, obj);
+    }
+
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        // Delegates with a null component.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // When z is false, viewGroup only supplies layout params. When z is true, the inflated
+        // root is attached to it.
+        return (HdSeekBarViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_seek_bar_view, viewGroup, z, obj);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
+
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+import me.thedaybefore.lib.core.data.IconInfo;
+
+/**
+ * Unlocks the given icon, applies it through the fragment and shows a success toast.
+ */
+public final class IconUnlockAction implements Function0 {
+
+    public final IconInfo iconInfo;
+    public final IconSimpleFragment fragment;
+    public final String iconId;
+    public final DatabindingBaseActivity activity;
+
+    public IconUnlockAction(IconInfo iconInfo, IconSimpleFragment fragment, String str, DatabindingBaseActivity databindingBaseActivity) {
+        this.iconInfo = iconInfo;
+        this.fragment = fragment;
+        this.iconId = str;
+        this.activity = databindingBaseActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        IconInfo info = this.iconInfo;
+        // The flag is cleared on the shared IconInfo before applyIcon, so the fragment receives
+        // the unlocked state.
+        info.setLockIcon(false);
+        this.fragment.applyIcon(this.iconId, info);
+        Toast.makeText(this.activity, StringResourceIds.noti_setting_unlock_icon_video_reward_success, Toast.LENGTH_LONG).show();
+        return Unit.INSTANCE;
+    }
+}

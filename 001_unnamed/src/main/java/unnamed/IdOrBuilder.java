@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Read access to Id. Check hasId first, because an unset id reads as 0.
+ */
+public interface IdOrBuilder extends hd7 {
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    int getId();
+
+    boolean hasId();
+
+    @Override
+    boolean isInitialized();
+}

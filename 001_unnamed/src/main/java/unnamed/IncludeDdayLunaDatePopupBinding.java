@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import me.thedaybefore.lib.core.widget.LunaCalendarView;
+
+/**
+ * Binding for include_dday_configure_luna_date_popup. Every inflate and bind overload uses that
+ * same layout id.
+ */
+public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
+
+    public final LunaCalendarView datePickerSolar;
+
+    public final ConstraintLayout relativelayoutDateContainer;
+
+    public final View viewSelectedDate;
+
+    public IncludeDdayLunaDatePopupBinding(BindingComponent component, View view, LunaCalendarView lunaCalendarView, ConstraintLayout constraintLayout, View view2) {
+        // The 0 is the local field count handed to ViewDataBinding.
+        super(view, 0, component);
+        this.datePickerSolar = lunaCalendarView;
+        this.relativelayoutDateContainer = constraintLayout;
+        this.viewSelectedDate = view2;
+    }
+
+    /**
+     * Binds with a null component through the deprecated overload.
+     */
+    public static IncludeDdayLunaDatePopupBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, viewGroup, z, obj);
+    }
+
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    /**
+     * Without a parent, attachToParent is always false here.
+     */
+    @Deprecated
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, null, false, obj);
+    }
+
+    public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static IncludeDdayLunaDatePopupBinding bind(View view, Object obj) {
+        // The cast assumes the view came from include_dday_configure_luna_date_popup.
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.a(view, LayoutIds.include_dday_configure_luna_date_popup, obj);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IndexedLookupFunction extends LambdaBase implements BiInvoker {
+    public final AlignmentFactory.Aligner owner;
+
+    public IndexedLookupFunction(AlignmentFactory.Aligner aligner) {
+        super(2);
+        this.owner = aligner;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int intValue = ((Number) first).intValue();
+        DirectionMode direction = (DirectionMode) second;
+        // The direction is only cast and does not affect the result, which depends on the index
+        // alone.
+        return this.owner.align(0, intValue);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Preview lambda. The int argument is ignored, and flags with bit 0 set go to the no-offer
+ * preview.
+ */
+public final class IntroEligibilityPreview extends LambdaBase implements Invocable2 {
+    public final int flags;
+
+    public IntroEligibilityPreview(int i) {
+        super(2);
+        this.flags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((ComposerScope) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(ComposerScope composer, int i) {
+        IntroEligibilityPreviews._access$IntroEligibilityPreviewNoOffer(composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+    }
+}

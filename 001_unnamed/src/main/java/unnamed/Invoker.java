@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-argument form of Function3; P1 is the argument type, R the result.
+ */
+public interface Invoker<P1, R> extends Function3<R> {
+   R invoke(P1 argument);
+}

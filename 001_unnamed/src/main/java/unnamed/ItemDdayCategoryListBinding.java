@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for item_dday_category_list_view, holding the root layout, the list and the two text
+ * views.
+ */
+public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
+    public final ConstraintLayout constraintLayoutRoot;
+    public final RecyclerView recyclerView;
+    public final TextView textViewCount;
+    public final TextView textViewTitle;
+    public ItemDdayCategoryListBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
+        super(view, 0, bindingComponent);
+        this.constraintLayoutRoot = constraintLayout;
+        this.recyclerView = recyclerView;
+        this.textViewCount = textView;
+        this.textViewTitle = textView2;
+    }
+
+    public static ItemDdayCategoryListBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        // Passes a null component object to the deprecated overload.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemDdayCategoryListBinding bind(View view, Object obj) {
+        // The cast assumes the view belongs to item_dday_category_list_view.
+        return (ItemDdayCategoryListBinding) ViewDataBinding.a(view, LayoutIds3.item_dday_category_list_view, obj);
+    }
+
+    /**
+     * Resolves to the (LayoutInflater, Object) overload, so the view is inflated with no parent.
+     */
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        // z is forwarded as the attach flag to inflateInternal.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ItemDdayCategoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_category_list_view, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // With a null parent and false, the root is not attached; the caller must add it to a
+        // hierarchy.
+        return (ItemDdayCategoryListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_category_list_view, null, false, obj);
+    }
+}

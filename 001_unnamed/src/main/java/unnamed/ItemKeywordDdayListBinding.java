@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data binding for the item_keyword_dday_list layout, exposing the skeleton view and the D-day
+ * RecyclerView.
+ */
+public abstract class ItemKeywordDdayListBinding extends ViewDataBinding {
+    public final View layoutSkeleton;
+    public final RecyclerView recyclerViewDdayList;
+
+    public static ItemKeywordDdayListBinding bind(View view) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
+        // The cast fails if this layout id is bound to a different binding class.
+        return (ItemKeywordDdayListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_keyword_dday_list, viewGroup, attachToParent, component);
+    }
+
+    public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    public ItemKeywordDdayListBinding(aa2 component, View view, View layoutSkeleton, RecyclerView recyclerViewDdayList) {
+        // Zero observable local fields are declared, so the base class tracks no variables for
+        // this layout.
+        super(view, 0, component);
+        this.layoutSkeleton = layoutSkeleton;
+        this.recyclerViewDdayList = recyclerViewDdayList;
+    }
+
+    @Deprecated
+    public static ItemKeywordDdayListBinding bind(View view, Object component) {
+        return (ItemKeywordDdayListBinding) ViewDataBinding.a(view, LayoutIds3.item_keyword_dday_list, component);
+    }
+
+    @Deprecated
+    public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // Inflates with no parent and never attaches, so the caller must add the returned root
+        // view itself.
+        return (ItemKeywordDdayListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_keyword_dday_list, null, false, component);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the item_naver_open_api layout; its single view is assigned once in the constructor.
+ */
+public abstract class ItemNaverOpenApiBinding extends ViewDataBinding {
+   public final ImageView imageViewNaverOpenApi;
+
+   public static ItemNaverOpenApiBinding bind(View view) {
+      // Reading this static field makes sure DataBindingUtils is initialized before the binding is
+      // made.
+      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      return bind(view, null);
+   }
+
+   @Deprecated
+   public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+      // The cast throws ClassCastException if the inflated layout's binding is not this type.
+      return (ItemNaverOpenApiBinding) ViewDataBinding.g(inflater, LayoutIds3.item_naver_open_api, parent, attachToParent, component);
+   }
+
+   /**
+    * Inflates with no parent and a null component, so the root is never attached.
+    */
+   public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater) {
+      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      return inflate(inflater, null);
+   }
+
+   public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      return inflate(inflater, parent, attachToParent, null);
+   }
+
+   public ItemNaverOpenApiBinding(BindingComponent bindingComponent, View root, ImageView imageViewNaverOpenApi) {
+      // The view must belong to this root, as the final field cannot be rebound later.
+      super(root, 0, bindingComponent);
+      this.imageViewNaverOpenApi = imageViewNaverOpenApi;
+   }
+
+   @Deprecated
+   public static ItemNaverOpenApiBinding bind(View view, Object component) {
+      return (ItemNaverOpenApiBinding) ViewDataBinding.a(view, LayoutIds3.item_naver_open_api, component);
+   }
+
+   @Deprecated
+   public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater, Object component) {
+      return (ItemNaverOpenApiBinding) ViewDataBinding.g(inflater, LayoutIds3.item_naver_open_api, null, false, component);
+   }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout item_recommend_category_item_view. Each field holds one view from that layout
+ * and is set once in the constructor.
+ */
+public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBinding {
+    public final ConstraintLayout ConstraintLayoutButton;
+    public final ConstraintLayout Container;
+    public final AppCompatImageView ImageViewBannerIcon;
+    public final AppCompatTextView TextViewSubTitle;
+    public final AppCompatTextView TextViewTitle;
+    public final LinearLayoutCompat linearLayoutText;
+    public final TextView textViewBadge;
+
+    /**
+     * The Object argument is the binding component. The overloads without it pass null.
+     */
+    @Deprecated
+    public static ItemRecommendCategoryItemViewBinding bind(View view, Object obj) {
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.a(view, LayoutIds3.item_recommend_category_item_view, obj);
+    }
+
+    @Deprecated
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // No parent is given and attach is false, so the root view comes back detached.
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_category_item_view, null, false, obj);
+    }
+
+    public static ItemRecommendCategoryItemViewBinding bind(View view) {
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+        return bind(view, null);
+    }
+
+    /**
+     * z is passed on unchanged as the attach flag, together with viewGroup.
+     */
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    @Deprecated
+    public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Every inflate path ends here or in the two-argument form with the same layout id, so all
+        // of them build the same layout.
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_category_item_view, viewGroup, z, obj);
+    }
+
+    public ItemRecommendCategoryItemViewBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, LinearLayoutCompat linearLayoutCompat, TextView textView) {
+        super(view, 0, dataBindingComponent);
+        this.ConstraintLayoutButton = constraintLayout;
+        this.Container = constraintLayout2;
+        this.ImageViewBannerIcon = appCompatImageView;
+        this.TextViewSubTitle = appCompatTextView;
+        this.TextViewTitle = appCompatTextView2;
+        this.linearLayoutText = linearLayoutCompat;
+        this.textViewBadge = textView;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data binding for the item_recommend_comment_list layout, exposing its RecyclerView.
+ */
+public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public ItemRecommendCommentListBinding(aa2 bindingComponent, View view, RecyclerView recyclerView) {
+        super(view, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+    @Deprecated
+    public static ItemRecommendCommentListBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ItemRecommendCommentListBinding) ViewDataBinding.a(view, LayoutIds.item_recommend_comment_list, obj);
+    }
+
+    public static ItemRecommendCommentListBinding bind(@NonNull View view) {
+        // Delegates to the deprecated overload with null as the last argument.
+        DataBinderMapperImpl mapper = ca2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent and attachment off, so the root is not added to any view group.
+        return (ItemRecommendCommentListBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_recommend_comment_list, null, false, obj);
+    }
+
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = ca2.a;
+        // Delegates to the deprecated overload with null as the last argument.
+        return inflate(layoutInflater, null);
+    }
+
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = ca2.a;
+        // Passes viewGroup and z through unchanged, with null as the last argument.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ItemRecommendCommentListBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_recommend_comment_list, viewGroup, z, obj);
+    }
+}

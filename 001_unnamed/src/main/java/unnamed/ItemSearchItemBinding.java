@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the item_search_item layout, exposing its RecyclerView.
+ */
+public abstract class ItemSearchItemBinding extends ViewDataBinding {
+    public final RecyclerView recyclerViewSearchItem;
+
+    /**
+     * Binds with a null component.
+     */
+    public static ItemSearchItemBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * Inflates with no parent and a null component.
+     */
+    public static ItemSearchItemBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    public ItemSearchItemBinding(aa2 dataBindingComponent, View view, RecyclerView recyclerView) {
+        // The binding count of 0 goes to the base class as given.
+        super(view, 0, dataBindingComponent);
+        this.recyclerViewSearchItem = recyclerView;
+    }
+
+    /**
+     * Passes root and attachToRoot through unchanged, with a null component.
+     */
+    public static ItemSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ItemSearchItemBinding) ViewDataBinding.g(inflater, LayoutIds3.item_search_item, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static ItemSearchItemBinding bind(View view, Object component) {
+        return (ItemSearchItemBinding) ViewDataBinding.a(view, LayoutIds3.item_search_item, component);
+    }
+
+    @Deprecated
+    public static ItemSearchItemBinding inflate(LayoutInflater inflater, Object component) {
+        return (ItemSearchItemBinding) ViewDataBinding.g(inflater, LayoutIds3.item_search_item, null, false, component);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import me.thedaybefore.lib.core.data.StorageImageItem;
+
+public final class ItemTypeResolver implements TwoArgFunction {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int stable = StorageImageViewHolder.$stable;
+        // StorageImageItem maps to StorageImageViewHolder2; anything else, including null, maps to
+        // the placeholder. obj2 is ignored.
+        Class type = obj instanceof StorageImageItem ? StorageImageViewHolder2.class : PlaceholderViewHolder.class;
+        return ReflectionSupport.factory.kotlinClassOf(type);
+    }
+}

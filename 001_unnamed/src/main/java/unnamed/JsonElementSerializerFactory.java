@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementSerializer;
+
+/**
+ * Lazy supplier that calls JsonElementSerializer.d on every invoke.
+ */
+public final class JsonElementSerializerFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        return JsonElementSerializer.d();
+    }
+}

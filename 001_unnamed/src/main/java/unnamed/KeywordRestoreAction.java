@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
+
+public final class KeywordRestoreAction implements Function0 {
+    public final Parcelable savedState;
+    public final RecyclerView.m layoutManagerState;
+    public final InputDdayKeywordFragment fragment;
+
+    public KeywordRestoreAction(Parcelable parcelable, RecyclerView.m mVar, InputDdayKeywordFragment inputDdayKeywordFragment) {
+        this.savedState = parcelable;
+        this.layoutManagerState = mVar;
+        this.fragment = inputDdayKeywordFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        InputDdayKeywordFragment.Companion companion = InputDdayKeywordFragment.Companion;
+        Parcelable parcelable = this.savedState;
+        if (parcelable != null) {
+            RecyclerView.m mVar = this.layoutManagerState;
+            if (mVar != null) {
+                FragmentInputDdayKeywordRenewalBinding fragmentInputDdayKeywordRenewalBinding = this.fragment.binding;
+                if (fragmentInputDdayKeywordRenewalBinding != null) {
+                    fragmentInputDdayKeywordRenewalBinding.recyclerViewKeyword.post(new DeferredUiTask2(2, mVar, parcelable));
+                } else {
+                    vs5.i("binding");
+                    throw null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

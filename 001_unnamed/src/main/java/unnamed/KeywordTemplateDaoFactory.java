@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies a TemplateDao built from a Context that comes from contextProvider.
+ */
+public final class KeywordTemplateDaoFactory implements Factory<TemplateDao> {
+  public final i69<Context> contextProvider;
+
+  public KeywordTemplateDaoFactory(i69<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public TemplateDao get() {
+    // Each call reads the provider again and asks the module again; nothing is kept here between
+    // calls.
+    return provideKeywordTemplateDao(contextProvider.get());
+  }
+
+  public static KeywordTemplateDaoFactory create(i69<Context> contextProvider) {
+    return new KeywordTemplateDaoFactory(contextProvider);
+  }
+
+  /**
+   * Static, so a caller holding a Context can build the DAO without a provider or an instance of
+   * this class.
+   */
+  public static TemplateDao provideKeywordTemplateDao(Context context) {
+    return pw8.checkNotNullFromProvides(KeywordTemplateModule.INSTANCE
+        .provideKeywordTemplateDao(context));
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LambdaWrapper extends LambdaBase implements Invoker {
+    public final Placeable placeable;
+
+    public LambdaWrapper(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    /**
+     * Places the wrapped placeable at offset (0, 0) in the given placement scope.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        Placeable.PlacementScope.place((Placeable.PlacementScope)object, this.placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

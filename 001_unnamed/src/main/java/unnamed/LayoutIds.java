@@ -1,0 +1,343 @@
+package unnamed;
+
+/**
+ * Unique identifiers for Layouts.
+ */
+@SuppressWarnings("unused")
+public final class LayoutIds {
+  /**
+   * Every value here has the same upper 16 bits, 0x7f0d, and differs only in the lower 16 bits.
+   * For example, this entry's low half is 0x0001 and the last entry's low half is 0x033b (827).
+   * Keep that prefix when adding an entry, so a new value stays recognisably part of this table.
+   */
+  public static final int abc_action_bar_title_item = 0x7f0d0001;
+  public static final int abc_action_bar_up_container = 0x7f0d0002;
+  public static final int abc_action_menu_item_layout = 0x7f0d0003;
+  public static final int abc_action_menu_layout = 0x7f0d0004;
+  public static final int abc_action_mode_bar = 0x7f0d0005;
+  public static final int abc_action_mode_close_item_material = 0x7f0d0006;
+  public static final int abc_activity_chooser_view = 0x7f0d0007;
+  public static final int abc_activity_chooser_view_list_item = 0x7f0d0008;
+  public static final int abc_alert_dialog_button_bar_material = 0x7f0d0009;
+  public static final int abc_alert_dialog_material = 0x7f0d000a;
+  public static final int abc_alert_dialog_title_material = 0x7f0d000b;
+  public static final int abc_cascading_menu_item_layout = 0x7f0d000c;
+  public static final int abc_dialog_title_material = 0x7f0d000d;
+  public static final int abc_expanded_menu_layout = 0x7f0d000e;
+  public static final int abc_list_menu_item_checkbox = 0x7f0d000f;
+  public static final int abc_list_menu_item_icon = 0x7f0d0010;
+  public static final int abc_list_menu_item_layout = 0x7f0d0011;
+  public static final int abc_list_menu_item_radio = 0x7f0d0012;
+  public static final int abc_popup_menu_header_item_layout = 0x7f0d0013;
+  public static final int abc_popup_menu_item_layout = 0x7f0d0014;
+  public static final int abc_screen_content_include = 0x7f0d0015;
+  public static final int abc_screen_simple = 0x7f0d0016;
+  public static final int abc_screen_simple_overlay_action_mode = 0x7f0d0017;
+  public static final int abc_screen_toolbar = 0x7f0d0018;
+  public static final int abc_search_dropdown_item_icons_2line = 0x7f0d0019;
+  public static final int abc_search_view = 0x7f0d001a;
+  public static final int abc_select_dialog_material = 0x7f0d001b;
+  public static final int abc_tooltip = 0x7f0d001c;
+  /**
+   * The numbering has gaps. abc_tooltip is 0x001c (28) and this entry is 0x0022 (34), so 0x001d to
+   * 0x0021 belong to no constant in this class. Only order and uniqueness hold, not density. Code
+   * must never derive one id from another by adding or subtracting one.
+   */
+  public static final int activity_backgroundpick = 0x7f0d0022;
+  public static final int activity_customad_view = 0x7f0d0025;
+  public static final int activity_customad_webview = 0x7f0d0026;
+  public static final int activity_imagecrop = 0x7f0d0034;
+  public static final int activity_imagesearch = 0x7f0d0035;
+  public static final int activity_imageviewer = 0x7f0d0036;
+  public static final int activity_matisse = 0x7f0d003b;
+  public static final int activity_matisse_imagecrop = 0x7f0d003c;
+  public static final int activity_media_preview = 0x7f0d003d;
+  public static final int activity_test = 0x7f0d0046;
+  public static final int activity_test_design = 0x7f0d0047;
+  public static final int adfit_error_layout = 0x7f0d004a;
+  public static final int adfit_inapp_browser = 0x7f0d004b;
+  public static final int adfit_video_panel_view = 0x7f0d004c;
+  public static final int adfit_web_layout_navigation = 0x7f0d004d;
+  public static final int adfit_web_popup_layout = 0x7f0d004e;
+  public static final int adfit_webview_layout = 0x7f0d004f;
+  public static final int admob_empty_layout = 0x7f0d0050;
+  public static final int album_list_item = 0x7f0d0051;
+  public static final int applovin_debugger_list_item_detail = 0x7f0d0052;
+  public static final int applovin_native_ad_media_view = 0x7f0d0053;
+  public static final int balloon_layout_body = 0x7f0d0054;
+  public static final int balloon_layout_overlay = 0x7f0d0055;
+  public static final int bottomsheet_app_start_dialog = 0x7f0d0057;
+  public static final int bottomsheet_app_start_image_dialog = 0x7f0d0058;
+  public static final int bottomsheet_body_community_term = 0x7f0d0059;
+  public static final int bottomsheet_body_group_delete = 0x7f0d005a;
+  public static final int bottomsheet_body_none_bullet_one_text = 0x7f0d005b;
+  public static final int bottomsheet_body_notification_permission = 0x7f0d005c;
+  public static final int bottomsheet_body_only_text = 0x7f0d005d;
+  public static final int bottomsheet_body_read_permission = 0x7f0d005e;
+  public static final int bottomsheet_body_text_checkbox = 0x7f0d005f;
+  public static final int bottomsheet_body_two_bullet = 0x7f0d0060;
+  public static final int bottomsheet_body_two_bullet_one_text = 0x7f0d0061;
+  public static final int bottomsheet_bottom_button_layout = 0x7f0d0062;
+  public static final int bottomsheet_calendar_dialog = 0x7f0d0065;
+  public static final int bottomsheet_comment_more = 0x7f0d0066;
+  public static final int bottomsheet_common_button = 0x7f0d0067;
+  public static final int bottomsheet_core_dialog = 0x7f0d0068;
+  public static final int bottomsheet_core_header_dialog = 0x7f0d0069;
+  public static final int bottomsheet_custom_button = 0x7f0d006a;
+  public static final int bottomsheet_custom_header = 0x7f0d006b;
+  public static final int bottomsheet_empty_header_layout_view = 0x7f0d006f;
+  public static final int bottomsheet_group_list = 0x7f0d0070;
+  public static final int bottomsheet_head_close = 0x7f0d0071;
+  public static final int bottomsheet_like_button = 0x7f0d0072;
+  public static final int bottomsheet_luna_calendar_dialog = 0x7f0d0073;
+  public static final int bottomsheet_my_profile_more = 0x7f0d0074;
+  public static final int bottomsheet_non_dismiss_header_layout_view = 0x7f0d0075;
+  public static final int bottomsheet_noti_style = 0x7f0d0076;
+  public static final int bottomsheet_recommend_ads = 0x7f0d0079;
+  public static final int bottomsheet_repeat_interval = 0x7f0d007b;
+  public static final int bottomsheet_trend_detail = 0x7f0d007e;
+  public static final int browser_actions_context_menu_page = 0x7f0d0084;
+  public static final int browser_actions_context_menu_row = 0x7f0d0085;
+  public static final int brvah_quick_view_load_more = 0x7f0d0086;
+  public static final int calendar_day_legend_container = 0x7f0d0087;
+  public static final int calendar_day_legend_text = 0x7f0d0088;
+  public static final int creative_debugger_displayed_ad_detail_activity = 0x7f0d0096;
+  public static final int custom_dialog = 0x7f0d0097;
+  public static final int design_bottom_navigation_item = 0x7f0d0098;
+  public static final int design_bottom_sheet_dialog = 0x7f0d0099;
+  public static final int design_layout_snackbar = 0x7f0d009a;
+  public static final int design_layout_snackbar_include = 0x7f0d009b;
+  public static final int design_layout_tab_icon = 0x7f0d009c;
+  public static final int design_layout_tab_text = 0x7f0d009d;
+  public static final int design_menu_item_action_area = 0x7f0d009e;
+  public static final int design_navigation_item = 0x7f0d009f;
+  public static final int design_navigation_item_header = 0x7f0d00a0;
+  public static final int design_navigation_item_separator = 0x7f0d00a1;
+  public static final int design_navigation_item_subheader = 0x7f0d00a2;
+  public static final int design_navigation_menu = 0x7f0d00a3;
+  public static final int design_navigation_menu_item = 0x7f0d00a4;
+  public static final int design_text_input_end_icon = 0x7f0d00a5;
+  public static final int design_text_input_start_icon = 0x7f0d00a6;
+  public static final int detail_first_setting = 0x7f0d00a7;
+  public static final int dialog_alarm_time_picker = 0x7f0d00a9;
+  public static final int dialog_base_layout = 0x7f0d00ab;
+  public static final int dialog_custom_icon_selected = 0x7f0d00ae;
+  public static final int dialog_custom_webview = 0x7f0d00b0;
+  public static final int dialog_customad_view = 0x7f0d00b1;
+  public static final int dialog_dday_icon_list = 0x7f0d00b3;
+  /**
+   * Another gap: dialog_exit is 0x00b7 and the next entry is 0x00c2, eleven values later. Whether
+   * two ids happen to be consecutive says nothing about whether their layouts are related.
+   */
+  public static final int dialog_exit = 0x7f0d00b7;
+  public static final int dialog_repeat_n_time_picker = 0x7f0d00c2;
+  public static final int dialog_setting_battery = 0x7f0d00c4;
+  public static final int dialog_test = 0x7f0d00c7;
+  public static final int dialog_user_birth_year_picker = 0x7f0d00c8;
+  public static final int dot_layout = 0x7f0d00cc;
+  public static final int fragment_background_image_list = 0x7f0d00d5;
+  public static final int fragment_background_remote_list = 0x7f0d00d7;
+  public static final int fragment_background_sticker_list = 0x7f0d00d9;
+  public static final int fragment_image_search_result = 0x7f0d00ea;
+  public static final int fragment_imagecropview = 0x7f0d00eb;
+  public static final int fragment_imageviewer = 0x7f0d00ec;
+  public static final int fragment_matisse_imagecropview = 0x7f0d00f6;
+  public static final int fragment_media_selection = 0x7f0d00f7;
+  public static final int fragment_nativead_viewer = 0x7f0d00f9;
+  public static final int fragment_phone_permission_bottom_sheet = 0x7f0d0107;
+  public static final int fragment_preview_item = 0x7f0d010c;
+  public static final int fragment_search_keyword = 0x7f0d0117;
+  public static final int fragment_test_button = 0x7f0d011e;
+  public static final int fragment_test_check = 0x7f0d011f;
+  public static final int fragment_test_list = 0x7f0d0120;
+  public static final int hsdp_service_prism_with_loading_indicator = 0x7f0d0130;
+  public static final int hsdp_shim_activity = 0x7f0d0131;
+  public static final int ime_base_split_test_activity = 0x7f0d0132;
+  public static final int ime_secondary_split_test_activity = 0x7f0d0133;
+  public static final int include_appbar_layout = 0x7f0d013c;
+  public static final int include_appbar_layout_white = 0x7f0d013e;
+  public static final int include_background_list_component = 0x7f0d013f;
+  public static final int include_cauly_parent_layout = 0x7f0d0140;
+  public static final int include_dday_configure_date = 0x7f0d0143;
+  public static final int include_dday_configure_date_popup = 0x7f0d0144;
+  public static final int include_dday_configure_luna_date_popup = 0x7f0d0147;
+  public static final int include_dday_configure_solar_ko_date_popup = 0x7f0d0148;
+  public static final int include_simple_progress_dialog = 0x7f0d0163;
+  public static final int inflate_house_ad = 0x7f0d016e;
+  public static final int inflate_ko_solar_date_picker_view = 0x7f0d016f;
+  public static final int inflate_lineless_date_picker_view = 0x7f0d0170;
+  public static final int inflate_luna_date_picker_view = 0x7f0d0176;
+  public static final int inflate_nativead_admob = 0x7f0d017c;
+  public static final int inflate_poupwindow = 0x7f0d017e;
+  public static final int inflate_tab_layout_text = 0x7f0d018e;
+  public static final int item_background_image_horizontal = 0x7f0d0198;
+  public static final int item_background_image_search_keyword = 0x7f0d0199;
+  public static final int item_background_image_search_keyword_header = 0x7f0d019a;
+  public static final int item_background_image_search_keyword_small = 0x7f0d019b;
+  public static final int item_background_image_search_keyword_viewholder = 0x7f0d019c;
+  public static final int item_background_image_vertical = 0x7f0d019e;
+  public static final int item_background_pick_image_horizontal = 0x7f0d019f;
+  public static final int item_bg_empty_view_holder = 0x7f0d01a0;
+  public static final int item_bg_picker_iteme_view_holder = 0x7f0d01a1;
+  public static final int item_bottomsheet_app_start_image_page = 0x7f0d01a2;
+  public static final int item_category_icon_list = 0x7f0d01a3;
+  public static final int item_core_empty = 0x7f0d01a9;
+  public static final int item_dday_custom_icon = 0x7f0d01b0;
+  public static final int item_group_list = 0x7f0d01c5;
+  public static final int item_icon_list = 0x7f0d01c7;
+  public static final int item_noti_style = 0x7f0d01e2;
+  public static final int item_search_view = 0x7f0d01f5;
+  public static final int item_trend_collection = 0x7f0d0206;
+  public static final int load_more_view = 0x7f0d021b;
+  public static final int m3_alert_dialog = 0x7f0d0227;
+  public static final int m3_alert_dialog_actions = 0x7f0d0228;
+  public static final int m3_alert_dialog_title = 0x7f0d0229;
+  public static final int m3_auto_complete_simple_item = 0x7f0d022a;
+  public static final int m3_side_sheet_dialog = 0x7f0d022b;
+  public static final int material_chip_input_combo = 0x7f0d022c;
+  public static final int material_clock_display = 0x7f0d022d;
+  public static final int material_clock_display_divider = 0x7f0d022e;
+  public static final int material_clock_period_toggle = 0x7f0d022f;
+  public static final int material_clock_period_toggle_land = 0x7f0d0230;
+  public static final int material_clockface_textview = 0x7f0d0231;
+  public static final int material_clockface_view = 0x7f0d0232;
+  public static final int material_radial_view_group = 0x7f0d0233;
+  public static final int material_textinput_timepicker = 0x7f0d0234;
+  public static final int material_time_chip = 0x7f0d0235;
+  public static final int material_time_input = 0x7f0d0236;
+  public static final int material_timepicker = 0x7f0d0237;
+  public static final int material_timepicker_dialog = 0x7f0d0238;
+  public static final int material_timepicker_textinput_display = 0x7f0d0239;
+  public static final int max_native_ad_banner_icon_and_text_layout = 0x7f0d023a;
+  public static final int max_native_ad_banner_view = 0x7f0d023b;
+  public static final int max_native_ad_leader_view = 0x7f0d023c;
+  public static final int max_native_ad_media_banner_view = 0x7f0d023d;
+  public static final int max_native_ad_mrec_view = 0x7f0d023e;
+  public static final int max_native_ad_recycler_view_item = 0x7f0d023f;
+  public static final int max_native_ad_template_1 = 0x7f0d0240;
+  public static final int max_native_ad_vertical_banner_view = 0x7f0d0241;
+  public static final int max_native_ad_vertical_leader_view = 0x7f0d0242;
+  public static final int max_native_ad_vertical_media_banner_view = 0x7f0d0243;
+  public static final int md_dialog_basic = 0x7f0d0247;
+  public static final int md_dialog_basic_check = 0x7f0d0248;
+  public static final int md_dialog_custom = 0x7f0d0249;
+  public static final int md_dialog_image = 0x7f0d024a;
+  public static final int md_dialog_input = 0x7f0d024b;
+  public static final int md_dialog_input_check = 0x7f0d024c;
+  public static final int md_dialog_list = 0x7f0d024d;
+  public static final int md_dialog_list_check = 0x7f0d024e;
+  public static final int md_dialog_progress = 0x7f0d024f;
+  public static final int md_dialog_progress_indeterminate = 0x7f0d0250;
+  public static final int md_dialog_progress_indeterminate_horizontal = 0x7f0d0251;
+  public static final int md_listitem = 0x7f0d0259;
+  public static final int md_listitem_multichoice = 0x7f0d025a;
+  public static final int md_listitem_singlechoice = 0x7f0d025b;
+  public static final int md_simplelist_item = 0x7f0d025d;
+  public static final int md_stub_actionbuttons = 0x7f0d025e;
+  public static final int md_stub_headinginfoframe = 0x7f0d025f;
+  public static final int md_stub_imageinfoframe = 0x7f0d0260;
+  public static final int md_stub_progress = 0x7f0d0261;
+  public static final int md_stub_progress_indeterminate = 0x7f0d0262;
+  public static final int md_stub_progress_indeterminate_horizontal = 0x7f0d0263;
+  public static final int md_stub_titleframe = 0x7f0d0264;
+  public static final int md_stub_titleframe_lesspadding = 0x7f0d0265;
+  public static final int media_grid_content = 0x7f0d0276;
+  public static final int media_grid_item = 0x7f0d0277;
+  public static final int mediation_debugger_ad_unit_detail_activity = 0x7f0d0278;
+  public static final int mediation_debugger_list_item_right_detail = 0x7f0d0279;
+  public static final int mediation_debugger_list_section = 0x7f0d027a;
+  public static final int mediation_debugger_list_section_centered = 0x7f0d027b;
+  public static final int mediation_debugger_list_view = 0x7f0d027c;
+  public static final int mediation_debugger_multi_ad_activity = 0x7f0d027d;
+  public static final int mediation_debugger_text_view_activity = 0x7f0d027e;
+  public static final int mtrl_alert_dialog = 0x7f0d027f;
+  public static final int mtrl_alert_dialog_actions = 0x7f0d0280;
+  public static final int mtrl_alert_dialog_title = 0x7f0d0281;
+  public static final int mtrl_alert_select_dialog_item = 0x7f0d0282;
+  public static final int mtrl_alert_select_dialog_multichoice = 0x7f0d0283;
+  public static final int mtrl_alert_select_dialog_singlechoice = 0x7f0d0284;
+  public static final int mtrl_auto_complete_simple_item = 0x7f0d0285;
+  public static final int mtrl_calendar_day = 0x7f0d0286;
+  public static final int mtrl_calendar_day_of_week = 0x7f0d0287;
+  public static final int mtrl_calendar_days_of_week = 0x7f0d0288;
+  public static final int mtrl_calendar_horizontal = 0x7f0d0289;
+  public static final int mtrl_calendar_month = 0x7f0d028a;
+  public static final int mtrl_calendar_month_labeled = 0x7f0d028b;
+  public static final int mtrl_calendar_month_navigation = 0x7f0d028c;
+  public static final int mtrl_calendar_months = 0x7f0d028d;
+  public static final int mtrl_calendar_vertical = 0x7f0d028e;
+  public static final int mtrl_calendar_year = 0x7f0d028f;
+  public static final int mtrl_layout_snackbar = 0x7f0d0290;
+  public static final int mtrl_layout_snackbar_include = 0x7f0d0291;
+  public static final int mtrl_navigation_rail_item = 0x7f0d0292;
+  public static final int mtrl_picker_actions = 0x7f0d0293;
+  public static final int mtrl_picker_dialog = 0x7f0d0294;
+  public static final int mtrl_picker_fullscreen = 0x7f0d0295;
+  public static final int mtrl_picker_header_dialog = 0x7f0d0296;
+  public static final int mtrl_picker_header_fullscreen = 0x7f0d0297;
+  public static final int mtrl_picker_header_selection_text = 0x7f0d0298;
+  public static final int mtrl_picker_header_title_text = 0x7f0d0299;
+  public static final int mtrl_picker_header_toggle = 0x7f0d029a;
+  public static final int mtrl_picker_text_input_date = 0x7f0d029b;
+  public static final int mtrl_picker_text_input_date_range = 0x7f0d029c;
+  public static final int mtrl_search_bar = 0x7f0d029d;
+  public static final int mtrl_search_view = 0x7f0d029e;
+  public static final int notification_action = 0x7f0d029f;
+  public static final int notification_action_tombstone = 0x7f0d02a0;
+  public static final int notification_media_action = 0x7f0d02a6;
+  public static final int notification_media_cancel_action = 0x7f0d02a7;
+  public static final int notification_template_big_media = 0x7f0d02a8;
+  public static final int notification_template_big_media_custom = 0x7f0d02a9;
+  public static final int notification_template_big_media_narrow = 0x7f0d02aa;
+  public static final int notification_template_big_media_narrow_custom = 0x7f0d02ab;
+  public static final int notification_template_custom_big = 0x7f0d02ac;
+  public static final int notification_template_icon_group = 0x7f0d02ad;
+  public static final int notification_template_lines_media = 0x7f0d02ae;
+  public static final int notification_template_media = 0x7f0d02af;
+  public static final int notification_template_media_custom = 0x7f0d02b0;
+  public static final int notification_template_part_chronometer = 0x7f0d02b1;
+  public static final int notification_template_part_time = 0x7f0d02b2;
+  public static final int offline_ads_dialog = 0x7f0d02b3;
+  public static final int other_picker_item = 0x7f0d02b4;
+  public static final int photo_capture_item = 0x7f0d02b5;
+  public static final int reminder_popup = 0x7f0d02d2;
+  public static final int sdk_loading_panel = 0x7f0d02d3;
+  public static final int select_dialog_item_material = 0x7f0d02d4;
+  public static final int select_dialog_multichoice_material = 0x7f0d02d5;
+  public static final int select_dialog_singlechoice_material = 0x7f0d02d6;
+  public static final int snackbar_custom = 0x7f0d02d7;
+  public static final int spring_dot_layout = 0x7f0d02d9;
+  public static final int support_simple_spinner_dropdown_item = 0x7f0d02da;
+  public static final int ucrop_activity_photobox = 0x7f0d02de;
+  public static final int ucrop_aspect_ratio = 0x7f0d02df;
+  public static final int ucrop_controls = 0x7f0d02e0;
+  public static final int ucrop_fragment_photobox = 0x7f0d02e1;
+  public static final int ucrop_layout_rotate_wheel = 0x7f0d02e2;
+  public static final int ucrop_layout_scale_wheel = 0x7f0d02e3;
+  public static final int ucrop_view = 0x7f0d02e4;
+  public static final int view_bullet_listview = 0x7f0d02e8;
+  public static final int view_bullet_textview = 0x7f0d02e9;
+  public static final int view_button_v2_view = 0x7f0d02ea;
+  public static final int view_calendar_day = 0x7f0d02eb;
+  public static final int view_calendar_header = 0x7f0d02ec;
+  public static final int view_list_v2_view = 0x7f0d02f5;
+  /**
+   * The five core_N entries happen to be consecutive, so core_N equals 0x7f0d0303 + N for N from 0
+   * to 4. For example, core_3 is 0x7f0d0306. The run stops at core_4 (0x0307), and the next entry
+   * jumps to 0x0309. Picking one of these by an index N should therefore go through the five
+   * names, not through arithmetic on the first one, and any index outside 0 to 4 has no matching
+   * constant.
+   */
+  public static final int view_remote_notification_option_core_0 = 0x7f0d0303;
+  public static final int view_remote_notification_option_core_1 = 0x7f0d0304;
+  public static final int view_remote_notification_option_core_2 = 0x7f0d0305;
+  public static final int view_remote_notification_option_core_3 = 0x7f0d0306;
+  public static final int view_remote_notification_option_core_4 = 0x7f0d0307;
+  public static final int view_tag_v2_view = 0x7f0d0309;
+  /**
+   * This is the highest value in the table, 0x7f0d033b. An entry appended after it needs a larger
+   * low half to keep the ascending order that the duplicate check relies on. With 827 in use, the
+   * 16-bit low half still has ample room before reaching 0xffff (65535).
+   */
+  public static final int worm_dot_layout = 0x7f0d033b;
+}

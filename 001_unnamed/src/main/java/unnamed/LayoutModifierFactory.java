@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Three-argument factory taking a modifier, a composer and change flags. It returns a layout
+ * modifier driven by a size state that is derived from textStyle.
+ */
+public final class LayoutModifierFactory extends ve6 implements it4 {
+    public final xxb textStyle;
+
+    public LayoutModifierFactory(xxb textStyle) {
+        super(3);
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        androidx.compose.ui.e modifier = (androidx.compose.ui.e) modifierArg;
+        mq1 composer = (mq1) composerArg;
+        ((Number) changedArg).intValue();
+        composer.K(1582736677);
+        j23 density = (j23) composer.G(qr1.f_2);
+        ji4.a fontFamilyResolver = (ji4.a) composer.G(qr1.i_2);
+        qf6 layoutDirection = (qf6) composer.G(qr1.l_2);
+        xxb currentTextStyle = this.textStyle;
+        // Using | instead of || evaluates both J calls on every pass. The stored style is rebuilt
+        // when the style or the layout direction changes, or when nothing is stored yet.
+        boolean zChangedObject = composer.J(currentTextStyle) | composer.J(layoutDirection);
+        Object objRememberedValue = composer.t();
+        Object empty = mq1.a.a;
+        if (zChangedObject || objRememberedValue == empty) {
+            objRememberedValue = w76.f(currentTextStyle, layoutDirection);
+            composer.m(objRememberedValue);
+        }
+        xxb resolvedStyle = (xxb) objRememberedValue;
+        boolean zChangedObject2 = composer.J(fontFamilyResolver) | composer.J(resolvedStyle);
+        Object objRememberedValue2 = composer.t();
+        if (zChangedObject2 || objRememberedValue2 == empty) {
+            n2b spanStyle = resolvedStyle.a_4;
+            ji4 fontFamily = spanStyle.f;
+            tj4 fontWeight = spanStyle.c;
+            // A missing weight, style or synthesis falls back to tj4.h, 0 and 1 before the font
+            // lookup.
+            tj4 fontWeight2 = fontWeight == null ? tj4.h : fontWeight;
+            mj4 fontStyle = spanStyle.d;
+            int style = fontStyle != null ? fontStyle.a : 0;
+            pj4 fontSynthesis = spanStyle.e;
+            objRememberedValue2 = fontFamilyResolver.a(fontFamily, fontWeight2, style, fontSynthesis != null ? fontSynthesis.a : 1);
+            composer.m(objRememberedValue2);
+        }
+        p6b value = (p6b) objRememberedValue2;
+        Object objRememberedValue3 = composer.t();
+        // The state object is created only on the first pass. Later passes update its fields in
+        // place below.
+        if (objRememberedValue3 == empty) {
+            Object value2 = value.getValue();
+            cwb sizeState = new cwb();
+            objRememberedValue3 = sizeState;
+            sizeState.a = layoutDirection;
+            sizeState.b = density;
+            sizeState.c = fontFamilyResolver;
+            // The initial state is built from the style as passed in, not the resolved one
+            sizeState.d = currentTextStyle;
+            sizeState.e = value2;
+            sizeState.f = iub.b(currentTextStyle, density, fontFamilyResolver);
+            composer.m(objRememberedValue3);
+        }
+        cwb minSizeState = (cwb) objRememberedValue3;
+        Object value3 = value.getValue();
+        // Layout direction is compared by identity and the other inputs via vs5.b. Any difference
+        // overwrites all five fields and recomputes f from the resolved style.
+        if (layoutDirection != minSizeState.a || !vs5.b(density, minSizeState.b) || !vs5.b(fontFamilyResolver, minSizeState.c) || !vs5.b(resolvedStyle, minSizeState.d) || !vs5.b(value3, minSizeState.e)) {
+            minSizeState.a = layoutDirection;
+            minSizeState.b = density;
+            minSizeState.c = fontFamilyResolver;
+            minSizeState.d = resolvedStyle;
+            minSizeState.e = value3;
+            minSizeState.f = iub.b(resolvedStyle, density, fontFamilyResolver);
+        }
+        // The measure lambda is rebuilt only when v reports minSizeState as changed or nothing is
+        // stored yet.
+        boolean zChanged = composer.v(minSizeState);
+        Object objRememberedValue4 = composer.t();
+        if (zChanged || objRememberedValue4 == empty) {
+            objRememberedValue4 = new ewb(minSizeState);
+            composer.m(objRememberedValue4);
+        }
+        it4 measure = (it4) objRememberedValue4;
+        androidx.compose.ui.e eVar = androidx.compose.ui.layout.b.a(androidx.compose.ui.e.a.a, measure);
+        composer.D();
+        return eVar;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Each implementation provides scroll dispatch, an active flag, value resolution and a Compose
+ * modifier.
+ */
+public interface LayoutModifierSpec {
+    long dispatchScroll(long delta, int source, ScrollPerformer performer);
+
+    boolean isActive();
+
+    Object resolveValue(long value, FlingPerformer performer, Continuation2 continuation);
+
+    androidx.compose.ui.e toModifier();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@CallerAnnotation
+public interface LayoutValueProvider {
+	@CallerAnnotation
+	LayoutValue resolve(Composer composer);
+
+	@CallerAnnotation
+	long getCachedSize(Composer composer);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LazyClassKeyHolder
+{
+    /**
+     * Not final, so code elsewhere can reassign this key name.
+     */
+    public static String lazyClassKeyName = "z88";
+}

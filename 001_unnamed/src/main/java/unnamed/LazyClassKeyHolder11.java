@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyClassKeyHolder11 {
+    public static String lazyClassKeyName = "";
+}

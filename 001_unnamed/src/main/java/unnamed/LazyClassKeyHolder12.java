@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyClassKeyHolder12 {
+    /**
+     * Mutable static, so any write changes the name every later reader sees.
+     */
+    public static String lazyClassKeyName = "im9";
+}

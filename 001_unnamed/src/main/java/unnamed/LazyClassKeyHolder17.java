@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyClassKeyHolder17 {
+    public static String lazyClassKeyName = "";
+}

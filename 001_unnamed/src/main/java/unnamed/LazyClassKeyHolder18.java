@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class LazyClassKeyHolder18 {
+    /**
+     * Public and non-final, so any code can reassign this name.
+     */
+    public static String lazyClassKeyName = "u27";
+
+    public LazyClassKeyHolder18() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LazyClassKeyHolder19 {
+
+    public static String lazyClassKeyName = "";
+}

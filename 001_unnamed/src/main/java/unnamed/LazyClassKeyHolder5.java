@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyClassKeyHolder5 {
+    public static String lazyClassKeyName = "";
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyClassKeyHolder8 {
+    /**
+     * Not final, so any code can reassign this shared name.
+     */
+    public static String lazyClassKeyName = "jl2";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyClassKeyHolderB {
+    public static String lazyClassKeyName = "ki2";
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyClassKeyNames {
+    /**
+     * Not final, so any assignment changes the value for every reader.
+     */
+    public static String lazyClassKeyName = "b37";
+}

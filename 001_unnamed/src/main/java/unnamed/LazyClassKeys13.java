@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyClassKeys13 {
+    /**
+     * Not final, so the key name can be reassigned at runtime.
+     */
+    public static String lazyClassKeyName = "gb0";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyClassKeys15 {
+    public static String lazyClassKeyName = "";
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class LazyClassKeys16 {
+    /**
+     * Not final, so any code can reassign this key name at runtime.
+     */
+    public static String lazyClassKeyName = "kr2";
+}

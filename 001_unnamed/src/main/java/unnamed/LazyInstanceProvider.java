@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LazyInstanceProvider implements rs4 {
+    public static final LazyInstanceProvider INSTANCE = new LazyInstanceProvider();
+
+    public final Object invoke() {
+        ServiceHolder holder = ServiceHolder.INSTANCE;
+        // Touching ServiceHolder.INSTANCE forces that class to initialise first. The local is
+        // otherwise unused.
+        return (ServiceLocator) ServiceLocator.lazyInstance.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyKeyNameHolder {
+   public static String lazyClassKeyName = "xra";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LazyKeyNames {
+    public static String lazyClassKeyName = "";
+}

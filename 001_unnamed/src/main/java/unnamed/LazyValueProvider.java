@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class LazyValueProvider extends DelegatingScope {
+  public final Observable<MemberScopeProvider> valueProvider;
+
+  public LazyValueProvider(ComponentFactory factory, Function0<? extends MemberScopeProvider> memberScopeProvider) {
+    super();
+    this.valueProvider = factory.createGuarded(new IndexedFunction(memberScopeProvider, 2));
+  }
+
+  @Override
+  public final MemberScopeProvider getScope() {
+    return this.valueProvider.invoke();
+  }
+}

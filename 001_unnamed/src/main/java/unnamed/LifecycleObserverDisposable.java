@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holds both the lifecycle and the observer, so dispose removes exactly that registration.
+ */
+public final class LifecycleObserverDisposable implements Disposable {
+    public final androidx.lifecycle.m lifecycle;
+    public final SetValueObserver observer;
+
+    public LifecycleObserverDisposable(androidx.lifecycle.m lifecycle, SetValueObserver observer) {
+        this.lifecycle = lifecycle;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.lifecycle.removeObserver(this.observer);
+    }
+}

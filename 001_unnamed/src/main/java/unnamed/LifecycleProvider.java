@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public interface LifecycleProvider {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
+
+import me.thedaybefore.lib.core.data.DdaysItem;
+
+/**
+ * Receives the new like state and sends a click_recc_like event with the title, the flow and that
+ * state.
+ */
+public final class LikeClickTracker implements Invoker {
+    public final Context $context;
+    public final DdaysItem $ddaysItem;
+    public final String $flow;
+
+    public LikeClickTracker(Context context, DdaysItem ddaysItem, String str) {
+        this.$context = context;
+        this.$ddaysItem = ddaysItem;
+        this.$flow = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ValuePair[] pairs = new ValuePair[3];
+        // Unboxing a null argument throws NullPointerException.
+        boolean isLiked = (Boolean) obj;
+        RecommendDdayTrendingFragment.Companion companion = RecommendDdayTrendingFragment.Companion;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+        tracker.setFireBase(this.$context);
+        // A null title is sent as the text "null".
+        pairs[0] = new ValuePair<>("text", String.valueOf(this.$ddaysItem.getTitle()));
+        pairs[1] = new ValuePair<>("flow", this.$flow);
+        pairs[2] = new ValuePair<>("status", String.valueOf(isLiked));
+        tracker.sendTracking("click_recc_like", MapFactory.mapOf(pairs));
+        return Unit.INSTANCE;
+    }
+}

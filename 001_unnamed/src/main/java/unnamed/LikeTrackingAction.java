@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+
+import me.thedaybefore.lib.core.data.DdaysItem;
+
+public final class LikeTrackingAction implements Invoker {
+    public final boolean tracked;
+    public final Context context;
+    public final RecommendDDayCommunityFragment fragment;
+
+    public LikeTrackingAction(boolean tracked, Context context, RecommendDDayCommunityFragment fragment) {
+        this.tracked = tracked;
+        this.context = context;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        boolean like = (Boolean) arg;
+        RecommendDDayCommunityFragment.Factory companion = RecommendDDayCommunityFragment.Companion;
+
+        // When tracked is false nothing is sent, but the unit value is still returned.
+        if (tracked) {
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+            Context ctx = this.context;
+            // Firebase is set up on every invocation, before the event is sent.
+            analyticsTracker.setFireBase(ctx);
+
+            DdaysItem item = (DdaysItem) this.fragment.getViewModel().getDdaysItem().getValue();
+            // A missing item leaves name null, and String.valueOf turns it into the text "null" in
+            // the event.
+            String name = item != null ? item.getTitle() : null;
+            analyticsTracker.sendTracking("click_recc_like", MapFactory.mapOf(new Pair3[]{
+                    new Pair3<>("text", String.valueOf(name)),
+                    new Pair3<>("flow", "comment"),
+                    new Pair3<>("status", String.valueOf(like))
+            }));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

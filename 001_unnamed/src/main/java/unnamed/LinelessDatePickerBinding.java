@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose root LinearLayout at index 0 holds one included layout at index 1.
+ */
+public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
+    public static final d includes;
+    public long dirtyFlags;
+
+    static {
+        // Index 1 is mapped to inflate_lineless_date_picker_view inside the view at index 0.
+        d dVar = new d(2);
+        includes = dVar;
+        dVar.a(0, new String[]{"inflate_lineless_date_picker_view"}, new int[]{1}, new int[]{LayoutIds2.inflate_lineless_date_picker_view});
+    }
+
+    public LinelessDatePickerBinding(aa2 cVar, View view) {
+        this(cVar, view, ViewDataBinding.i(cVar, view, 2, includes, null));
+    }
+
+    private LinelessDatePickerBinding(aa2 cVar, View view, Object[] bindings) {
+        super(cVar, view, (LinelessDatePickerBinding2) bindings[1]);
+        // Starts all set. invalidateAll then narrows it to bit value 2.
+        this.dirtyFlags = -1;
+        ViewDataBinding viewDataBinding = this.includeView;
+        if (viewDataBinding != null) {
+            // Links the included binding back to this one.
+            viewDataBinding.l = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.includeView.d();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includeView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.includeView.invalidateAll();
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int i, int i2, Object obj) {
+        if (i == 0) {
+            LinelessDatePickerBinding2 includedBinding = (LinelessDatePickerBinding2) obj;
+            if (i2 == BindingConstants._all) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(xp6 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

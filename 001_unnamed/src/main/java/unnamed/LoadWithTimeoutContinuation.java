@@ -1,0 +1,29 @@
+package unnamed;
+
+@DebugMetadata(
+        c = "androidx.compose.ui.text.font.AsyncFontListLoader",
+        f = "FontListFontFamilyTypefaceAdapter.kt",
+        l = 304,
+        m = "loadWithTimeoutOrNull$ui_text_release"
+)
+public final class LoadWithTimeoutContinuation extends SuspendContinuationImpl {
+    public FontSpec2 parent;
+    public Object result;
+    public int label;
+    public final AsyncFontListLoader outer;
+
+    public LoadWithTimeoutContinuation(AsyncFontListLoader loader, SuspendContinuationImpl completion) {
+        super(completion);
+        this.outer = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this continuation as resumed, so loadWithTimeoutOrNull reuses
+        // this frame instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is not used on resume; state is read back from this frame's fields.
+        return this.outer.loadWithTimeoutOrNull(null, this);
+    }
+}

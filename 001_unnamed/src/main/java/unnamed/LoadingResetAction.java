@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.alvefen.thedaybefore.profile.ProfileMainFragment;
+import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
+
+/**
+ * Deferred action whose behaviour is fixed by actionType at construction. The target must have the
+ * type that branch casts to, or invoke throws ClassCastException.
+ */
+public final class LoadingResetAction implements Invokable {
+    public final int actionType;
+    public final Object target;
+
+    public LoadingResetAction(Object obj, int i) {
+        this.actionType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionType;
+        Object obj = this.target;
+        // 0: clears the given state flag; otherwise: ends the profile fragment's loading
+        switch (i) {
+            case 0:
+                MutableStateHolder mutableState = (ParcelableSnapshotMutableState) obj;
+                DdayTrashMainFragment.Companion companion = DdayTrashMainFragment.Companion;
+                mutableState.setValue(Boolean.FALSE);
+                return VoidResult.INSTANCE;
+            default:
+                // Any actionType other than 0 lands here, so even an unknown type expects a
+                // ProfileMainFragment target.
+                ProfileMainFragment fragment = (ProfileMainFragment) obj;
+                fragment.loadingState.setValue(Boolean.FALSE);
+                fragment.isLoading = false;
+                fragment.hideIntermediateProgressLoading();
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LocaleLanguageProvider {
+    /**
+     * Returns the current locales as language tags in a single string.
+     */
+    String getCurrentLocalesLanguageTags();
+}

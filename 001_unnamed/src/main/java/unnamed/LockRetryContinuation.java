@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@ContinuationMetadata(c = "androidx.datastore.core.MultiProcessCoordinator$Companion", f = "MultiProcessCoordinator.android.kt", l = 184, m = "getExclusiveFileLockWithRetryIfDeadlock", v = 1)
+public final class LockRetryContinuation extends SuspendContinuationImpl {
+    public FileOutputStream lockStream;
+    public int label;
+    public long offset;
+    public Object result;
+
+    public LockRetryContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption, so the callee continues
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return FileCache.INSTANCE.getExclusiveFileLockWithRetryIfDeadlock(null, this);
+    }
+}

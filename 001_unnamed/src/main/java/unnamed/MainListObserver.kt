@@ -1,0 +1,74 @@
+package unnamed
+
+import android.view.View
+import com.alvefen.thedaybefore.data.MainDdayInfo
+import com.alvefen.thedaybefore.db.DdayData
+import com.alvefen.thedaybefore.db.RoomDataManager
+import com.alvefen.thedaybefore.helper.AppWidgetHelper
+import com.alvefen.thedaybefore.main.MainListTabFragment2
+import me.thedaybefore.common.util.LogUtil
+import me.thedaybefore.lib.core.helper.PrefHelper
+
+class MainListObserver(private val fragment: MainListTabFragment2) : ChangeObserver {
+    override fun onChanged(value: Any?) {        //리스트 observer
+        // The observed value must be a non-null List, otherwise this cast throws.
+        val list = value as List<DdayData>
+
+        //지난 d-day 삭제 필터
+        val hidePast = PrefHelper.isPrefSettingHidePastDday(fragment.requireContext())
+        val filterList = DdayUtils.filterPastDday(fragment.requireActivity(), list, hidePast)
+
+        // -100 means no group is selected, so the global sort settings apply. A missing group
+        // keeps the previous sort settings.
+        if (fragment.viewModel.selectedGroup != -100) {
+            val group = RoomDataManager.roomManager.getGroupById(fragment.viewModel.selectedGroup)
+            if (group != null) {
+                AppWidgetHelper.sortKey = group.groupSortType
+                AppWidgetHelper.sortOrder = group.groupOrderedAccending
+            }
+        } else {
+            AppWidgetHelper.sortKey = PrefHelper.loadSortKey(fragment.requireActivity())
+            AppWidgetHelper.sortOrder = PrefHelper.loadSortOrder(fragment.requireActivity())
+        }
+
+        val sortList = RoomDataManager.roomManager.sortDdayLists(filterList)
+        val type = PrefHelper.getMainListType(fragment.requireContext())
+        val currentType = fragment.smartAdapter.items
+            .filterIsInstance<MainDdayInfo>()
+            .firstOrNull()
+            ?.listType
+
+        val currentItems = fragment.smartAdapter.items
+            .filterIsInstance<MainDdayInfo>()
+            .map { fragment.toListItem(it.ddayData) }
+        // A null sort result counts as an empty list.
+        val newItems = sortList?.map { fragment.toListItem(it) } ?: emptyList()
+        // Rebuild if the adapter holds no D-day items yet, the list type changed, or the mapped
+        // items differ.
+        val needUpdate = currentType == null || currentType != type ||
+            currentItems.size != newItems.size || currentItems != newItems
+        LogUtil.d("one-", "needUpdate=$needUpdate")
+
+        if (needUpdate || fragment.needsRefresh) {
+            // Keep the forced-refresh flag before clearing it, so the refresh happens once.
+            fragment.previousNeedsRefresh = fragment.needsRefresh
+            fragment.needsRefresh = false
+            fragment.productViewModel.setProductData(
+                sortList.toMainDdayInfo(listType = type, itemViewType = type),
+                true
+            )
+        }
+
+
+        fragment.checkListEmpty()
+        fragment.binding.linearEditButtons.visibility = View.GONE
+        fragment.updateUi()
+
+        // Scroll-to-top runs once and then resets its flag.
+        if (fragment.shouldScrollToTop) {
+            fragment.binding.recyclerView.moveTop(500)
+            fragment.shouldScrollToTop = false
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Looper;
+
+public final class MainLooperCheck extends LambdaBase implements Function0 {
+    public static final MainLooperCheck INSTANCE = new MainLooperCheck(0);
+
+    @Override
+    public final Object invoke() {
+        Looper mainLooper = Looper.getMainLooper();
+        // ScopeMainDispatcher.INSTANCE is chosen only when there is no main looper.
+        return mainLooper != null ? androidx.compose.runtime.a.a_4 : ScopeMainDispatcher.INSTANCE;
+    }
+
+    public MainLooperCheck(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.main.MainTodayTabFragment;
+
+public final class MainTodayTabRunnable implements Function0 {
+    public final MainTodayTabFragment fragment;
+    public final boolean forceRefresh;
+    public final int index;
+
+    /**
+     * The parameter order differs from the field order: index comes first, then the fragment, then
+     * forceRefresh.
+     */
+    public MainTodayTabRunnable(int i, MainTodayTabFragment mainTodayTabFragment, boolean z) {
+        this.fragment = mainTodayTabFragment;
+        this.forceRefresh = z;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainTodayTabFragment.Companion companion = MainTodayTabFragment.Companion;
+        // A new ReminderToggleAction is built on each invoke from the same three captured values.
+        ProfileNavigator.INSTANCE.runWithProfile(this.fragment, new ReminderToggleAction(this.index, this.fragment, this.forceRefresh));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+@CoroutineDebugInfo(c = "com.alvefen.thedaybefore.viewmodels.DdaySyncViewModel", f = "DdaySyncViewModel.kt", l = {763}, m = "markLunarBirthdayRepeatServerFixIfNeeded", v = 2)
+public final class MarkLunarRepeatContinuation extends SuspendContinuationImpl {
+    public Object result;
+    public int label;
+    public final DdaySyncManager2 viewModel;
+    public MarkLunarRepeatContinuation(DdaySyncManager2 viewModel, Continuation2<? super MarkLunarRepeatContinuation> continuation) {
+        super((Continuation2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit on label marks a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // Second argument is null; state travels in this continuation.
+        return DdaySyncManager2._access$markLunarBirthdayRepeatServerFixIfNeeded(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public interface MatrixProtoOrBuilder extends hd7 {
+
+    @Override
+    public com.google.protobuf.c0 getDefaultInstanceForType();
+
+    /**
+     * Valid indices run from 0 to getMatrixCount() - 1.
+     */
+    public float getMatrix(int index);
+
+    public int getMatrixCount();
+
+    public List<Float> getMatrixList();
+
+    @Override
+    public boolean isInitialized();
+
+}

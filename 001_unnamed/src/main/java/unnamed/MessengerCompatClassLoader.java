@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.cloudmessaging.zze;
+
+public final class MessengerCompatClassLoader extends ClassLoader {
+    @Override
+    public final Class loadClass(String str, boolean z) throws ClassNotFoundException {
+        // The reference check is a fast path; the equals check catches the same name held in
+        // another String instance.
+        if ("com.google.android.gms.iid.MessengerCompat" != str) {
+            if (str == null || !str.equals("com.google.android.gms.iid.MessengerCompat")) {
+                return super.loadClass(str, z);
+            }
+        }
+        if (Log.isLoggable("CloudMessengerCompat", 3)) {
+            Log.d("CloudMessengerCompat", "Using renamed FirebaseIidMessengerCompat class");
+        }
+        // Any request for the old MessengerCompat name is answered with zze instead.
+        return zze.class;
+    }
+}

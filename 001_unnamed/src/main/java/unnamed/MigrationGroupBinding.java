@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MigrationGroupBinding extends FragmentMainListTabBinding {
+    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(14);
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final FrameLayout mboundView1;
+
+    static {
+        INCLUDES.a(1, new String[]{"include_listinfo"}, new int[]{2}, new int[]{LayoutIds3.include_listinfo});
+        VIEW_IDS.put(ViewIdConstants.relativeLayoutMigrationHeader, 3);
+        VIEW_IDS.put(ViewIdConstants.textViewMigrationText, 4);
+        VIEW_IDS.put(ViewIdConstants.textViewMigrationRetry, 5);
+        VIEW_IDS.put(ViewIdConstants.relativeLayoutGroupHeader, 6);
+        VIEW_IDS.put(ViewIdConstants.textViewGroupSelect, 7);
+        VIEW_IDS.put(ViewIdConstants.textViewSelectedGroup, 8);
+        VIEW_IDS.put(ViewIdConstants.textViewGroupShare, 9);
+        VIEW_IDS.put(ViewIdConstants.recyclerView, 10);
+        VIEW_IDS.put(ViewIdConstants.linearEditButtons, 11);
+        VIEW_IDS.put(ViewIdConstants.buttonDeleteGroupMapping, 12);
+        VIEW_IDS.put(ViewIdConstants.buttonDeleteDday, 13);
+    }
+
+    public MigrationGroupBinding(BindingComponent component, View root) {
+        this(component, root, ViewDataBinding.i(component, root, 14, INCLUDES, VIEW_IDS));
+    }
+
+    private MigrationGroupBinding(BindingComponent component, View root, Object[] bindings) {
+        super(component, root, (Button) bindings[13], (Button) bindings[12], (LinearLayout) bindings[11], (ListInfoBinding) bindings[2], (RecyclerView) bindings[10], (RelativeLayout) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8]);
+        ViewDataBinding viewDataBinding = this.listEmptyView;
+        if (viewDataBinding != null) {
+            viewDataBinding.l = this;
+        }
+        ((LinearLayout) bindings[0]).setTag((Object) null);
+        this.mboundView1 = (FrameLayout) bindings[1];
+        FrameLayout frameLayout = this.mboundView1;
+        frameLayout.setTag((Object) null);
+        n(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        this.listEmptyView.invalidateAll();
+        l();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        this.listEmptyView.d();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.listEmptyView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean j(int localFieldId3, int localFieldId, Object obj) {
+        if (localFieldId3 != 0) {
+            return false;
+        }
+        ListInfoBinding listInfoBinding = (ListInfoBinding) obj;
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setVm((MainHomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setVm(MainHomeViewModel Vm) {
+        this.vm = Vm;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.listEmptyView.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the semantics configuration for a new modifier node.
+ */
+public interface ModifierNodeFactory extends androidx.compose.ui.e.b {
+    SemanticsConfiguration createModifierNode();
+}

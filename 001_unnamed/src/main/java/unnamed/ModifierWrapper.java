@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModifierWrapper extends InspectableHolder implements androidx.compose.ui.e.b {
+    public ModifierWrapper(Invoker factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.alvefen.thedaybefore.data.MoreBannerItem
+
+class MoreBannerViewModel(context: Context, private val moreBannersApiUseCase: MoreBannersUseCase) : BaseViewModel(context) {
+
+    var bannerItem = SafeMutableLiveData<MoreBannerItem>()
+    var bannerItemList = SafeMutableLiveData<List<MoreBannerItem>>()
+
+    fun loadAdThedaybefore() {
+
+        // A loaded list is reused, so later calls pick a random banner without another request.
+        if (bannerItemList.value?.isNotEmpty() == true) {
+            bannerItem.value = bannerItemList.value?.random()
+            return
+        }
+
+        moreBannersApiUseCase.invoke(UseCase.RequestValues(),
+            viewModelScope, MoreBannersCallback({
+            }, {
+                // first() throws if the returned list is empty.
+                val fistBanner = it.first()
+                bannerItem.value = fistBanner
+                bannerItemList.value = it
+            }, {
+            }))
+    }
+}

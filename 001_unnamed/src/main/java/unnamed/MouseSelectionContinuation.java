@@ -1,0 +1,24 @@
+package unnamed;
+
+@ContinuationMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {158, 181}, m = "mouseSelection")
+public final class MouseSelectionContinuation extends SuspendContinuationImpl {
+    public PointerScope L$0;
+    public SelectionObserver L$1;
+    public Object result;
+    public int label;
+
+    public MouseSelectionContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so mouseSelection reuses this
+        // continuation instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because on resumption the state is read from this continuation's
+        // fields.
+        return SelectionGestureHandler.mouseSelection(null, null, null, null, this);
+    }
+}

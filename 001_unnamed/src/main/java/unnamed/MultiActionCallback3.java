@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x2;
+import com.alvefen.thedaybefore.data.EditDdayInfo;
+import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetup2x2BottomSheet;
+import com.alvefen.thedaybefore.ui.main.EditListActivity;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.alvefen.thedaybefore.widget.WidgetPinnedReceiver;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+
+/**
+ * actionType selects the branch and fixes the type target must have; any value other than 0 to 4
+ * falls to the widget-sheet branch.
+ */
+public final class MultiActionCallback3 implements Function0 {
+    public final int actionType;
+    public final Object target;
+
+    public MultiActionCallback3(Object target, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int actionType = this.actionType;
+        Object target = this.target;
+        Intent intent;
+        switch (actionType) {
+            case 0:
+                DdayTrashMainFragment fragment = (DdayTrashMainFragment)target;
+                DdayTrashMainFragment.Companion trashCompanion = DdayTrashMainFragment.Companion;
+                // getValue() must be a non-null List; with nothing selected, return without
+                // leaving selection mode.
+                if (((List)fragment.getViewModel().getSelectedDdayData().getValue()).size() == 0) {
+                    return Unit.INSTANCE;
+                }
+
+                // backPressedCallback is late-initialized; reaching here before it is assigned
+                // throws.
+                SelectionBackCallback callback = fragment.backPressedCallback;
+                if (callback == null) {
+                    IntrinsicsKt.throwUninitializedProperty("callback");
+                    throw null;
+                }
+
+                // Selection mode is closed first, then the button action runs with false.
+                callback.handleOnBackPressed();
+                fragment.restoreAndDeleteButtonClick(false);
+                return Unit.INSTANCE;
+            case 1:
+                // target must be a Function0 here.
+                return DialogV2Factory.invokeCallback((Function0) target);
+            case 2:
+                EditListActivity editListActivity = (EditListActivity)target;
+                EditListActivity.IntentFactory editListCompanion = EditListActivity.Companion;
+                Iterable items = (Iterable)editListActivity.getSmartAdapter().getItems();
+                // An empty collection skips the search; any other Iterable is scanned.
+                if (!(items instanceof Collection) || !((Collection)items).isEmpty()) {
+                    Iterator iterator = items.iterator();
+                    EditDdayInfo info;
+                    // Look for the first checked item
+                    do {
+                        // With no checked EditDdayInfo found, nothing is deleted; items of other
+                        // types are skipped.
+                        if (!iterator.hasNext()) {
+                            return Unit.INSTANCE;
+                        }
+                        Object next = iterator.next();
+                        if (next instanceof EditDdayInfo) {
+                            info = (EditDdayInfo) next;
+                        }
+                        else info = null;
+                    } while (info == null || !info.isCheck());
+                    // Group id -100 goes to onClickDdayDelete; any other id goes to
+                    // onClickDeleteGroupMapping.
+                    if (editListActivity.selectedGroupId == -100) {
+                        editListActivity.onClickDdayDelete(new MultiActionThunk(editListActivity, 1));
+                    } else {
+                        editListActivity.onClickDeleteGroupMapping(new ActionInvoker(editListActivity, 1));
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                MainActivity mainActivity = (MainActivity)target;
+                MainActivity.Companion mainCompanion = MainActivity.Companion;
+                // Runs only once bootstrap is ready, not immediately.
+                mainActivity.runWhenBootstrapReady(new UiActionHandler(mainActivity, 6));
+                return Unit.INSTANCE;
+            case 4:
+                ((SurveyCommentsView) target).onEditMyCommentClick.invoke();
+                return Unit.INSTANCE;
+            default:
+                WidgetSetup2x2BottomSheet sheet = (WidgetSetup2x2BottomSheet) target;
+                WidgetSetup2x2BottomSheet.Factory sheetCompanion = WidgetSetup2x2BottomSheet.Companion;
+                Context context = sheet.requireContext();
+                AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
+                // Pinning is requested only if supported; the analytics, result bundle and dismiss
+                // below run either way.
+                if (widgetManager.isRequestPinAppWidgetSupported()) {
+                    intent = new Intent(sheet.requireContext(), WidgetPinnedReceiver.class);
+                    StringBuilder builder1 = new StringBuilder();
+                    // The action carries idx, so intents for different d-days differ under
+                    // Intent.filterEquals, and FLAG_UPDATE_CURRENT only replaces extras of the
+                    // same d-day.
+                    builder1.append("com.example.thedaybefore.WIDGET_PINNED_");
+                    DdayData data = sheet.ddayData;
+                    if (data == null) {
+                        IntrinsicsKt.throwUninitializedProperty("ddayData");
+                        throw null;
+                    }
+
+                    builder1.append(data.idx);
+                    intent.setAction(builder1.toString());
+                    // ddayData is re-read and re-checked before each use.
+                    DdayData extraData = sheet.ddayData;
+                    if (extraData == null) {
+                        IntrinsicsKt.throwUninitializedProperty("ddayData");
+                        throw null;
+                    }
+
+                    intent.putExtra("ddayIdx", extraData.idx);
+                    intent.putExtra("widgetSize", "2x2");
+                    DdayData requestData = sheet.ddayData;
+                    if (requestData == null) {
+                        IntrinsicsKt.throwUninitializedProperty("ddayData");
+                        throw null;
+                    }
+
+                    PendingIntent pendingIntent;
+                    // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE on API 31+
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        // Request code is the hash of idx, which for an int is the value itself:
+                        // idx 42 gives request code 42.
+                        pendingIntent = PendingIntent.getBroadcast(sheet.requireContext(), Integer.hashCode(requestData.idx), intent, 33554432 | 0x8000000);
+                        ComponentName componentName = new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class);
+                        widgetManager.requestPinAppWidget(componentName, null, pendingIntent);
+                    } else {
+                        pendingIntent = PendingIntent.getBroadcast(sheet.requireContext(), Integer.hashCode(requestData.idx), intent, 0x8000000);
+                        ComponentName componentName = new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class);
+                        widgetManager.requestPinAppWidget(componentName, null, pendingIntent);
+                    }
+                }
+
+                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+                Context sheetContext = sheet.requireContext();
+                // Firebase is set before the two events are sent.
+                analyticsTracker.setFireBase(sheetContext);
+                Map type = Collections.singletonMap("type", "2x2");
+                analyticsTracker.sendTracking("click_widget_add_sheet_install_btn", type);
+                analyticsTracker.sendTracking("onboarding_widget_add_click", null);
+                FragmentManager manager = sheet.getParentFragmentManager();
+                Bundle bundle = BundleUtils.bundleOf("name", "ok");
+                // The bundle with name=ok is handed to e0 under key "widget" before the sheet is
+                // dismissed.
+                manager.e0(bundle, "widget");
+                sheet.dismiss();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.data.StoryData;
+import com.alvefen.thedaybefore.data.StoryMediaItem;
+import com.alvefen.thedaybefore.helper.DeeplinkHelper;
+import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import com.alvefen.thedaybefore.story.WriteStoryFragment;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
+
+import okhttp3.Handshake;
+
+/**
+ * Runs one of several unrelated actions chosen by actionId; the target must have the type that
+ * action casts to, or ClassCastException is thrown.
+ */
+public final class MultiActionInvoker implements Function0 {
+    public final int actionId;
+    public final Object target;
+
+    public MultiActionInvoker(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                return DeeplinkHelper.openTrashMainFragment((MainActivity) obj);
+            case 1:
+                return ((Handshake.Companion) null).a((List) obj);
+            case 2:
+                // A missing state or a null list yields a new empty mutable list.
+                Pair3 value = (Pair3) ((ListViewModel2) obj).listState.getValue();
+                if (value != null) {
+                    List list = (List) value.first;
+                    if (list != null) {
+                        return list;
+                    }
+                }
+                return new ArrayList();
+            case 3:
+                ((RecommendDDayCommunityFragment) obj).isLoading = false;
+                return Unit.INSTANCE;
+            case 4:
+                RecommendDdayMainFragment mainFragment = (RecommendDdayMainFragment) obj;
+                RecommendDdayMainFragment.Companion companion = RecommendDdayMainFragment.Companion;
+                // The profile image is refreshed before the initial sections reload.
+                mainFragment.setProfileImage();
+                mainFragment.getViewModel().callLoadInitialSections(new InitialSectionParams(1));
+                return Unit.INSTANCE;
+            // Every id other than 0 to 4 ends up here.
+            default:
+                WriteStoryFragment storyFragment = (WriteStoryFragment) obj;
+                // The unsaved-changes dialog flag is cleared whichever way the fragment exits.
+                storyFragment.unsavedDialogState.setValue(Boolean.FALSE);
+                if (storyFragment.modifyMode) {
+                    StoryData storyData = storyFragment.storyData;
+                    if (TextUtils.isEmpty(storyData.getBody())) {
+                        StoryData storyData2 = storyFragment.storyData;
+                        List<StoryMediaItem> medias = storyData2.getMedia();
+                        // Only a non-null, empty media list with an empty body finishes the
+                        // activity; a null media list goes on to callReadFragment.
+                        if (medias != null && medias.isEmpty()) {
+                            storyFragment.requireActivity().finish();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    OnFragmentInteractionListener mListener = storyFragment.getMListener();
+                    if (mListener != null) {
+                        mListener.onFragmentInteraction("callReadFragment", null);
+                    }
+                } else {
+                    storyFragment.requireActivity().finish();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

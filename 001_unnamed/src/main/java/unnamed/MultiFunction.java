@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import java.time.LocalDate;
+
+public final class MultiFunction implements Invoker {
+    public final int kind;
+
+    public MultiFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // kind picks the branch. 0 expects a Snackbar, 1 a String, and any other value a
+        // LocalDate.
+        switch(kind){
+            case 0:
+                Snackbar snackbar = (Snackbar) receiver;
+                return mdc.a;
+            case 1:
+                String text = (String) receiver;
+                return mdc.a;
+            default:
+                LocalDate date = (LocalDate) receiver;
+                // A February 29 receiver yields February 28, two years earlier.
+                LocalDate minusYears = date.minusYears(2);
+                return minusYears;
+        }
+    }
+}

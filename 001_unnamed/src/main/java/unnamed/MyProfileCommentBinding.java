@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.alvefen.thedaybefore.view.DdayView;
+
+/**
+ * Binding for the item_my_profile_comment layout. All five view fields are final and are set only
+ * by the constructor.
+ */
+public abstract class MyProfileCommentBinding extends ViewDataBinding {
+    public final DdayView ddayView;
+    public final AppCompatImageView imageViewStroke;
+    public final AppCompatTextView textViewComment;
+    public final AppCompatTextView textViewCommentDday;
+    public final AppCompatTextView textViewDate;
+
+    @Deprecated
+    public static MyProfileCommentBinding bind(View view, Object obj) {
+        // The cast throws ClassCastException if the binding produced for this view is not a
+        // MyProfileCommentBinding.
+        return (MyProfileCommentBinding) ViewDataBinding.a(view, LayoutIds3.item_my_profile_comment, obj);
+    }
+
+    public static MyProfileCommentBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Forwards a null component to the deprecated overload.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Always uses item_my_profile_comment. The parent, attach flag and component pass through
+        // unchanged.
+        return (MyProfileCommentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_my_profile_comment, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and the attach flag false.
+        return (MyProfileCommentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_my_profile_comment, null, false, obj);
+    }
+
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Same as the overload above, with a null component.
+        return inflate(layoutInflater, null);
+    }
+
+    public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public MyProfileCommentBinding(aa2 dataBindingComponent, View view, DdayView ddayView, AppCompatImageView appCompatImageView, AppCompatTextView textViewComment, AppCompatTextView textViewCommentDday, AppCompatTextView textViewDate) {
+        // The root view and component go to the superclass before any child view field is
+        // assigned.
+        super(view, 0, dataBindingComponent);
+        this.ddayView = ddayView;
+        this.imageViewStroke = appCompatImageView;
+        this.textViewComment = textViewComment;
+        this.textViewCommentDday = textViewCommentDday;
+        this.textViewDate = textViewDate;
+    }
+}

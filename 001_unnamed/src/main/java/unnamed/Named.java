@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Named {
+    /**
+     * Gives the AttributeKey that names the implementor.
+     */
+    AttributeKey getName();
+}

@@ -1,0 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+internal object NavigateBackSerializerProvider : Lambda<KSerializer<Any>>(0), () -> KSerializer<Any> {
+    /**
+     * The serial name must stay exactly this string. The object has no annotations, so the array
+     * is empty.
+     */
+    override operator fun invoke(): KSerializer<Any> = ObjectSerializer(
+        "com.revenuecat.purchases.paywalls.components.ButtonComponent.Action.NavigateBack",
+        ButtonComponent.Action.NavigateBack,
+        emptyArray()
+    )
+}

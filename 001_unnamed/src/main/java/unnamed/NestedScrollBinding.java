@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+public class NestedScrollBinding extends NestedScrollBindingBase {
+
+    public static final SparseIntArray idToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        idToIndex.put(ViewIds4.linearLayout, 1);
+    }
+
+    public NestedScrollBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 2, null, idToIndex));
+    }
+
+    private NestedScrollBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (LinearLayout) bindings[1]);
+        this.dirtyFlags = -1L;
+
+        ((NestedScrollView) bindings[0]).setTag(null);
+
+        n(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NewInstanceFactory extends LambdaBase implements Function0 {
+
+	@Override
+	public final Object invoke() {
+		// Each call builds a new SliderState with 0. Nothing is cached.
+		return new SliderState(0);
+	}
+
+	public NewInstanceFactory(int arity) {
+		super(arity);
+	}
+}

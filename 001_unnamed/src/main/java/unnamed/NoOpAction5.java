@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NoOpAction5 extends LambdaBase implements Action0 {
+	/**
+	 * Shared instance. Invoking it has no effect and returns Unit.
+	 */
+	public static final NoOpAction5 INSTANCE = new NoOpAction5(0);
+
+	public final void doNothing() {
+	}
+
+	@Override
+	public Object invoke() {
+		doNothing();
+		return UnitValue.INSTANCE;
+	}
+
+	public NoOpAction5(int i) {
+		super(i);
+	}
+}

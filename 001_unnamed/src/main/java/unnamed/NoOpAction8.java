@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NoOpAction8 extends ve6 implements rs4 {
+    /**
+     * Shared zero-arity instance. invoke does nothing and always returns mdc.a.
+     */
+    public static final NoOpAction8 INSTANCE = new NoOpAction8(0);
+
+    public NoOpAction8(int arity) {
+        super(arity);
+    }
+
+    public final void noOp() {
+    }
+
+    @Override
+    public Object invoke() {
+        noOp();
+        return mdc.a;
+    }
+}

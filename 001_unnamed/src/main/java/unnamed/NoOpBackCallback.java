@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NoOpBackCallback extends BackPressedCallback {
+    public NoOpBackCallback(boolean z) {
+        super(z);
+    }
+
+    /**
+     * Takes no action on back press. Its only effect comes from the flag passed to the base.
+     */
+    @Override
+    public void handleOnBackPressed() {
+    }
+}

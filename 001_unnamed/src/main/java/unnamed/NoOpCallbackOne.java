@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Callback whose only effect is a null check by dereference on its argument.
+ */
+public final class NoOpCallbackOne extends LambdaBase implements Invoker {
+
+    public static final NoOpCallbackOne INSTANCE = new NoOpCallbackOne(1);
+
+    public NoOpCallbackOne(int i) {
+        super(i);
+    }
+
+    public final void invoke(PurchaseInfoState purchaseInfoState) {
+        purchaseInfoState.getClass();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Casts to PurchaseInfoState; any other type throws ClassCastException.
+        invoke((PurchaseInfoState) obj);
+        return Unit.INSTANCE;
+    }
+}

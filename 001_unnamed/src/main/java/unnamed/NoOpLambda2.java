@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Function0 that does nothing and returns Unit. Share INSTANCE rather than creating new ones.
+ */
+public final class NoOpLambda2 extends LambdaBase implements Function0 {
+
+   public static final NoOpLambda2 INSTANCE = new NoOpLambda2(0);
+
+
+   public NoOpLambda2(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public Object invoke() {
+      this.invokeVoid();
+      return Unit.INSTANCE;
+   }
+
+   public final void invokeVoid() {}
+}

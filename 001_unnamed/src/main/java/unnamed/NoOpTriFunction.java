@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared three-argument callback that ignores its arguments and returns Unit.
+ */
+public final class NoOpTriFunction implements Invokable3 {
+    public static final NoOpTriFunction INSTANCE = new NoOpTriFunction();
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        return UnitValue.INSTANCE;
+    }
+}

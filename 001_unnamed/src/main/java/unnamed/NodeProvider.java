@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds getNode, which exposes a NodeTree node, to the interface it extends.
+ */
+public interface NodeProvider extends androidx.compose.ui.e.b {
+    NodeTree.Node getNode();
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class NotificationItemBinding extends BaseNotificationItemBinding {
+   /**
+    * Maps view ids to slots 1–16 of the 17-slot array built from the root. Slot 0 is not in this
+    * map.
+    */
+   public static final SparseIntArray viewIdMap = new SparseIntArray();
+   public long dirtyFlags;
+
+   static {
+      viewIdMap.put(ViewIds.item, 1);
+      viewIdMap.put(ViewIds.imageViewNotificationBackground, 2);
+      viewIdMap.put(ViewIds.relativeLayoutRoot, 3);
+      viewIdMap.put(ViewIds.imageViewTopLeft, 4);
+      viewIdMap.put(ViewIds.imageViewTopRight, 5);
+      viewIdMap.put(ViewIds.imageViewBottomLeft, 6);
+      viewIdMap.put(ViewIds.imageViewBottomRight, 7);
+      viewIdMap.put(ViewIds.relativeLayoutSubRoot, 8);
+      viewIdMap.put(ViewIds.relativeLayoutTopView, 9);
+      viewIdMap.put(ViewIds.imageViewUserImage, 10);
+      viewIdMap.put(ViewIds.linearLayoutTop, 11);
+      viewIdMap.put(ViewIds.textViewTitle, 12);
+      viewIdMap.put(ViewIds.textViewSubTitle, 13);
+      viewIdMap.put(ViewIds.linearLayoutBottom, 14);
+      viewIdMap.put(ViewIds.textViewDday, 15);
+      viewIdMap.put(ViewIds.textViewSubDday, 16);
+   }
+
+   public NotificationItemBinding(BindingComponent component, View root) {
+      this(component, root, ViewDataBinding.i(component, root, 17, null, viewIdMap));
+   }
+
+   // Views are looked up once and then handed to the base binding
+   private NotificationItemBinding(BindingComponent component, View root, Object[] views) {
+      // These indices must match the slots in viewIdMap; changing either side breaks the casts.
+      super(component, root, (ImageView) views[6], (ImageView) views[7], (ImageView) views[2], (ImageView) views[4], (ImageView) views[5],
+            (ImageView) views[10], (RelativeLayout) views[1], (LinearLayout) views[14], (LinearLayout) views[11],
+            (RelativeLayout) views[3], (RelativeLayout) views[8], (RelativeLayout) views[9], (TextView) views[15],
+            (TextView) views[16], (TextView) views[13], (TextView) views[12], (RelativeLayout) views[0]);
+      // All bits are set until invalidateAll below narrows the flags to 1.
+      this.dirtyFlags = -1L;
+      this.widgetRoot.setTag(null);
+      n(root);
+      invalidateAll();
+   }
+
+   @Override
+   public final void c() {
+      // Flags are cleared under the same lock that hasPendingBindings and invalidateAll use.
+      synchronized (this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized (this) {
+         // Any non-zero bit means bindings are still pending.
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 1L;
+      }
+      l();
+   }
+
+   @Override
+   public final boolean j(int localFieldId, int fieldId, Object object) {
+      // No observed fields, so a field change never triggers a rebind.
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      // Every variable id is accepted, and its value is ignored.
+      return true;
+   }
+}

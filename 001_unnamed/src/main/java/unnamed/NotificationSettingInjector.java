@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.alvefen.thedaybefore.notification.Hilt_NotificationSettingActivity;
+import com.alvefen.thedaybefore.notification.NotificationSettingActivity;
+
+/**
+ * Injects the activity's dependencies when a context first becomes available.
+ */
+public final class NotificationSettingInjector
+implements p48 {
+    public final Hilt_NotificationSettingActivity $activity;
+
+    public NotificationSettingInjector(Hilt_NotificationSettingActivity hilt_NotificationSettingActivity) {
+        this.$activity = hilt_NotificationSettingActivity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        Hilt_NotificationSettingActivity activity = this.$activity;
+        // inject only once, on the first available context
+        if (!activity.injected) {
+            // The flag is set before injecting, so later context callbacks skip injection even if
+            // this call throws.
+            activity.injected = true;
+            ((NotificationSettingActivityInjector) activity.generatedComponent())
+                    .injectNotificationSettingActivity((NotificationSettingActivity) xdc.unsafeCast(activity));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class NullableBooleanLambda extends LambdaBase implements Function0 {
+    public final StateSource source;
+
+    public NullableBooleanLambda(StateSource stateSource) {
+        super(0);
+        this.source = stateSource;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        StateSource stateSource = this.source;
+        // A null source yields false instead of failing. Otherwise the flag is read through
+        // StateFlagLambda.
+        if (stateSource != null) {
+            return Boolean.valueOf(((Boolean) new StateFlagLambda(stateSource, 1).invoke()).booleanValue());
+        }
+        return false;
+    }
+}

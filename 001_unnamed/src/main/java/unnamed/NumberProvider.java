@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single method returning an int.
+ */
+public interface NumberProvider {
+    int getNumber();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OffsetTransformer extends ve6 implements ht4 {
+
+    public final oi.b provider;
+
+    public OffsetTransformer(oi.b horizontalArrangement) {
+        super(2);
+        this.provider = horizontalArrangement;
+    }
+
+    /**
+     * Only the width, the high 32 bits, reaches the arrangement. The second coordinate is always
+     * 0.
+     */
+    @Override
+    public final Object invoke(Object intArray, Object direction) {
+        long size = ((ro5) intArray).a;
+        int width = (int) (size >> 32);
+        long packed = lqd.a(this.provider.a(0, width, (qf6) direction), 0);
+        return new ko5(packed);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public final class OnBackPressedAdapter extends du4 implements rs4 {
+    public OnBackPressedAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /**
+     * The receiver must be an OnBackPressedDispatcher, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        ((OnBackPressedDispatcher) receiver).f();
+        return mdc.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public final class OnBackPressedEffect extends LambdaBase implements Invoker {
+    public final BackPressCallback callback;
+    public final OnBackPressedDispatcher dispatcher;
+    public final LifecycleProvider owner;
+
+    public OnBackPressedEffect(OnBackPressedDispatcher onBackPressedDispatcher, LifecycleProvider lifecycleProvider, BackPressCallback backPressCallback) {
+        super(1);
+        this.dispatcher = onBackPressedDispatcher;
+        this.owner = lifecycleProvider;
+        this.callback = backPressCallback;
+    }
+
+    @Override // unnamed.Invoker
+    public final Object invoke(Object obj) {
+        EffectScope effectScope = (EffectScope) obj;
+        OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
+        LifecycleProvider lifecycleProvider = this.owner;
+        BackPressCallback backPressCallback = this.callback;
+        // Each invoke registers the callback again. Because it is registered with the owner, the
+        // dispatcher ties it to that owner's lifecycle.
+        onBackPressedDispatcher.addCallback(lifecycleProvider, backPressCallback);
+        // The returned RegistrationDisposable holds this same callback instance.
+        return new RegistrationDisposable(backPressCallback);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+
+class OnboardNickNameViewModel(
+    val context: Context,
+    private val isOnboardCheckNickNameUseCase: IsOnboardCheckNickNameUseCase
+) : BaseAnalyticsViewModel(context) {
+
+    fun isOnboardCheckNickNameUseCase(
+        params: IsOnboardCheckNickNameUseCase.IsOnboardCheckNickNameParams,
+        onCallBack: (success: Boolean) -> Unit
+    ) {
+        // The callback runs only on success, so callers never receive false.
+        isOnboardCheckNickNameUseCase.invoke(
+            params = params,
+            viewModelScope = viewModelScope,
+            onCallback = { success, apiError ->
+                if (success) {
+                    onCallBack(success)
+                } else {
+                    // A failure without an apiError is dropped silently: neither the callback nor
+                    // postFailure runs.
+                    apiError?.let(::postFailure)
+                }
+            })
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalLoginFragment;
+
+public interface OnboardRenewalLoginInjector {
+    /**
+     * Performs member injection on the given fragment.
+     */
+    void injectOnboardRenewalLoginFragment(OnboardRenewalLoginFragment onboardRenewalLoginFragment);
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
+    public final AppCompatTextView TextViewErrorMessage;
+    public final AppBarLayout appbarLayout;
+    public final ButtonV2View buttonComplete;
+    public final ConstraintLayout container;
+    public final AppCompatEditText editTextNickName;
+    public final ToolbarBinding includeToolbar;
+    public final NestedScrollView scrollView;
+    public final AppCompatTextView textViewDescription;
+    public final AppCompatTextView textViewHeader;
+    public final AppCompatTextView textViewProfileSkip;
+    public final Toolbar toolbar;
+    public OnboardProfileViewModel vm;
+
+    public OnboardRenewalProfileBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppBarLayout appBarLayout, ButtonV2View buttonV2View, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, ToolbarBinding toolbarBinding, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, Toolbar toolbar2) {
+        super(view, 1, dataBindingComponent);
+        this.TextViewErrorMessage = appCompatTextView;
+        this.appbarLayout = appBarLayout;
+        this.buttonComplete = buttonV2View;
+        this.container = constraintLayout;
+        this.editTextNickName = appCompatEditText;
+        this.includeToolbar = toolbarBinding;
+        this.scrollView = nestedScrollView;
+        this.textViewDescription = appCompatTextView2;
+        this.textViewHeader = appCompatTextView3;
+        this.textViewProfileSkip = appCompatTextView4;
+        this.toolbar = toolbar2;
+    }
+
+    public static OnboardRenewalProfileBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (OnboardRenewalProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_profile, viewGroup, z, obj);
+    }
+
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public abstract void setVm(OnboardProfileViewModel viewModel);
+
+    public OnboardProfileViewModel getVm() {
+        return this.vm;
+    }
+
+    @Deprecated
+    public static OnboardRenewalProfileBinding bind(View view, Object obj) {
+        return (OnboardRenewalProfileBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_profile, obj);
+    }
+
+    @Deprecated
+    public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (OnboardRenewalProfileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_profile, null, false, obj);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class OptionalFlagProvider extends ve6 implements rs4 {
+    public final Target target;
+
+    public OptionalFlagProvider(Target target) {
+        super(0);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Target target = this.target;
+        // A null target gives false without invoking the lambda.
+        return target != null ? Boolean.valueOf(((Boolean) new ViewLambda(target, 1).invoke()).booleanValue()) : Boolean.FALSE;
+    }
+}

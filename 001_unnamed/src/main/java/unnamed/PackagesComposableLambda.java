@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PackagesComposableLambda extends LambdaBase implements Function2 {
+    public final Paywall2.LoadedPaywallState.LoadedPackageState owner;
+    public final ComponentTracker state;
+    public final int changed;
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public PackagesComposableLambda(Paywall2.LoadedPaywallState.LoadedPackageState owner, ComponentTracker state, int changed) {
+        super(2);
+        this.owner = owner;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        int flags = ChangedFlags.update(this.changed | 1);
+        PackagesComposables._access$Packages(this.owner, this.state, composer, flags);
+    }
+}

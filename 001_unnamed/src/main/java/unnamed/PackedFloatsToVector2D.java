@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PackedFloatsToVector2D extends Lambda implements Function1 {
+    public static final PackedFloatsToVector2D INSTANCE = new PackedFloatsToVector2D(1);
+
+    public PackedFloatsToVector2D(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        long j = ((wn3) o).a;
+        return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+}

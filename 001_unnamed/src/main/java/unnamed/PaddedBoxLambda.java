@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PaddedBoxLambda implements Function2 {
+    public final long $backgroundColor;
+
+    public PaddedBoxLambda(long j) {
+        this.$backgroundColor = j;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        if ((((Integer) o1).intValue() & 3) == 2 && composer.isInserting()) {
+            composer.startGroup();
+        } else {
+            AdContentViewLayoutControl.render(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.m(androidx.compose.ui.e.a.a, 16.0f), this.$backgroundColor, ShapeAppearanceDefaults.defaultShape), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener {
+   public final int left;
+   public final int top;
+   public final int right;
+   public final int bottom;
+
+   public PaddingInsetsListener2(int left, int top, int right, int bottom) {
+      this.left = left;
+      this.top = top;
+      this.right = right;
+      this.bottom = bottom;
+   }
+
+   public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g insets) {
+      InsetsValue systemInsets = insets.a_4.g(1);
+      // Only the top padding grows by the inset; e.g. top 8 with a 24 px inset becomes 32. The
+      // insets are returned unconsumed.
+      view.setPadding(this.left, this.top + systemInsets.top, this.right, this.bottom);
+      return insets;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PaddingSetterFunction extends LambdaBase implements Function2 {
+
+   public static final PaddingSetterFunction instance = new PaddingSetterFunction(2);
+
+   @Override
+   public final Object invoke(Object content, Object value) {
+      ((ScreenContent)content).setPadding((MeasurePolicy)value);
+      return Unit.INSTANCE;
+   }
+
+   public PaddingSetterFunction(int arity) {
+      super(arity);
+   }
+}

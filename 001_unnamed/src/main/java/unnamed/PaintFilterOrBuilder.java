@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * This is a read view of a paint filter message. Each hasX reports whether the matching getX field
+ * is set.
+ */
+public interface PaintFilterOrBuilder extends ProtoMessageOrBuilder {
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    RectProto getDst();
+
+    double getFilterMode();
+
+    int getImageIndex();
+
+    NinePatchChunkProto getLattice();
+
+    Color4F getMaskedColor();
+
+    int getMaskedHeight();
+
+    int getMaskedWidth();
+
+    int getPaintIndex();
+
+    boolean hasDst();
+
+    boolean hasFilterMode();
+
+    boolean hasImageIndex();
+
+    boolean hasLattice();
+
+    boolean hasMaskedColor();
+
+    boolean hasMaskedHeight();
+
+    boolean hasMaskedWidth();
+
+    boolean hasPaintIndex();
+
+    @Override
+    boolean isInitialized();
+}

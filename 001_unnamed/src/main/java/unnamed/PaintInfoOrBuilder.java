@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Read access to PaintInfo. Check the has methods first, because unset protobuf fields read as
+ * defaults.
+ */
+public interface PaintInfoOrBuilder extends hd7 {
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    int getPaintIndex();
+
+    RectProto getRect();
+
+    boolean hasPaintIndex();
+
+    boolean hasRect();
+
+    @Override
+    boolean isInitialized();
+}

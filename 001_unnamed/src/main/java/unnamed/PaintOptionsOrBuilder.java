@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PaintOptionsOrBuilder extends MessageOrBuilder {
+    int getColorMode();
+
+    @Override
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
+
+    float getOffset(int i);
+
+    int getOffsetCount();
+
+    List<Float> getOffsetList();
+
+    int getPaintBits();
+
+    boolean getPostTranslate();
+
+    boolean hasColorMode();
+
+    boolean hasPaintBits();
+
+    boolean hasPostTranslate();
+
+    @Override
+    boolean isInitialized();
+}

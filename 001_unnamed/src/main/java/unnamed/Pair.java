@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Pair<F, S> {
+
+    public final F first;
+
+    public final S second;
+
+    public Pair(F obj, S obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Equal only to another Pair whose components match by Objects.equals, so null components
+     * count as equal to null.
+     */
+    public final boolean equals(Object o) {
+        if (!(o instanceof Pair)) {
+            return false;
+        }
+        Pair pair = (Pair) o;
+        return Objects.equals(pair.first, this.first) && Objects.equals(pair.second, this.second);
+    }
+
+    /**
+     * Null components hash as 0 and the two hashes are XORed, so Pair(a, b) and Pair(b, a) hash
+     * alike.
+     */
+    public final int hashCode() {
+        F obj = this.first;
+        int hashCode = 0;
+        int hashCode2 = obj == null ? 0 : obj.hashCode();
+        S obj2 = this.second;
+        if (obj2 != null) {
+            hashCode = obj2.hashCode();
+        }
+        return hashCode2 ^ hashCode;
+    }
+
+    public final String toString() {
+        return "Pair{" + this.first + " " + this.second + "}";
+    }
+}

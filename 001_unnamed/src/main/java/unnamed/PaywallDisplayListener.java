@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PaywallDisplayListener {
+   void onPaywallDisplayResult(boolean displayed);
+}

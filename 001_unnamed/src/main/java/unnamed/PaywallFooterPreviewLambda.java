@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PaywallFooterPreviewLambda extends LambdaBase implements Function2 {
+    public final int changed;
+
+    public PaywallFooterPreviewLambda(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override public Object invoke(Object p1, Object p2) {
+        this.invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int arg) {
+        // The incoming arg is ignored; the stored flags with bit 0 set are passed through
+        // ChangedFlags.update instead.
+        Template5PaywallPreviews._access$Template5PaywallFooterPreview(composer, ChangedFlags.update(changed | 1));
+    }
+}

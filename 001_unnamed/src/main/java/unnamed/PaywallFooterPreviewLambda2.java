@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class PaywallFooterPreviewLambda2 extends LambdaBase implements Function2 {
+    public final int changed;
+
+    public PaywallFooterPreviewLambda2(int i) {
+        super(2);
+        this.changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        PaywallPreviewKt._access$Template2PaywallFooterPreview(composer, ChangedFlags.updateChangedFlags(changed | 1));
+    }
+}

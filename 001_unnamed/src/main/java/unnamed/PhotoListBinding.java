@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class PhotoListBinding extends PhotoListLayoutBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(ViewIdConstants.recyclerViewPhotoList, 1);
+    }
+
+    public PhotoListBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.i(component, view, 2, null, viewIdMap));
+    }
+
+    private PhotoListBinding(DataBindingComponent component, View view, Object[] objectsI) {
+        super(component, view, (RecyclerView) objectsI[1]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objectsI[0];
+        constraintLayout.setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean j(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface PivotOrBuilder extends ProtoOrBuilder {
+
+  @Override
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
+
+  /**
+   * Check each has method first, since a getter alone can't show an unset field.
+   */
+  boolean hasAngleInDegrees();
+
+  double getAngleInDegrees();
+
+  boolean hasRx();
+
+  double getRx();
+
+  boolean hasRy();
+
+  double getRy();
+
+  @Override
+  boolean isInitialized();
+}

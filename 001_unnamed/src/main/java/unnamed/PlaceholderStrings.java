@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlaceholderStrings {
+    public static final FontSet.Builder emptyValues = ((FontSet.Builder)null).of("", "", "", "");
+}

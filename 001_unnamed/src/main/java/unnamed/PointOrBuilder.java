@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Call hasLeft or hasTop first, since an unset field still returns a default from its getter.
+ */
+public interface PointOrBuilder extends hd7 {
+   @Override
+   com.google.protobuf.c0 getDefaultInstanceForType();
+
+   float getLeft();
+
+   float getTop();
+
+   boolean hasLeft();
+
+   boolean hasTop();
+
+   @Override
+   boolean isInitialized();
+}

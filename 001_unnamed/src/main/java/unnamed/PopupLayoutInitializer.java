@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.ui.window.PopupLayout;
+
+/**
+ * DisposableEffect body that shows a popup layout inside the given parent composition.
+ */
+public final class PopupLayoutInitializer extends LambdaBase implements Invoker {
+    public final PopupLayout layout;
+    public final Function0<UnitValue> onDismiss;
+    public final CompositionContext parentComposition;
+    public final String tag;
+    public final LayoutDirection testDirection;
+
+    public PopupLayoutInitializer(PopupLayout popupLayout, Function0<UnitValue> function0, CompositionContext compositionContext, String tag, LayoutDirection layoutDirection) {
+        super(1);
+        this.layout = popupLayout;
+        this.onDismiss = function0;
+        this.parentComposition = compositionContext;
+        this.tag = tag;
+        this.testDirection = layoutDirection;
+    }
+
+    @Override // unnamed.Invoker
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        PopupLayout popupLayout = this.layout;
+        popupLayout.n.addView(popupLayout, popupLayout.o);
+        popupLayout.f(this.onDismiss, this.parentComposition, this.tag, this.testDirection);
+        return new PopupDisposableHandle(popupLayout);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PositiveStateCheck extends LambdaBase implements Function0 {
+    public final ValueHolder5<Float> valueState;
+
+    public PositiveStateCheck(ColorStateScope.ValueState valueState) {
+        super(0);
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Zero, negative values and NaN all give false.
+        return ((Number) this.valueState.getValue()).floatValue() > 0.0f;
+    }
+}

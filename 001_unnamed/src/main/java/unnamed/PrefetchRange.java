@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+public final class PrefetchRange implements p6b {
+    public final int blockSize;
+    public final int radius;
+    public final ParcelableSnapshotMutableState rangeState;
+    public int index;
+
+    public PrefetchRange(int index, int blockSize, int radius) {
+        this.blockSize = blockSize;
+        this.radius = radius;
+
+        int startIndex = (index / blockSize) * blockSize;
+        this.rangeState = dcd.i(hh9.l(Math.max(startIndex - radius, 0), startIndex + blockSize + radius), ag7.c);
+        this.index = index;
+    }
+
+    public final void updateIndex(int newIndex) {
+        if (newIndex == this.index) {
+            return;
+        }
+        this.index = newIndex;
+        int blockSize = this.blockSize;
+
+        int startIndex = (newIndex / blockSize) * blockSize;
+        int radius = this.radius;
+
+        no5 range = hh9.l(Math.max(startIndex - radius, 0), startIndex + blockSize + radius);
+        this.rangeState.setValue(range);
+    }
+
+    @Override
+    public final Object getValue() {
+        return (no5) this.rangeState.getValue();
+    }
+
+    public static final class Marker {}
+}

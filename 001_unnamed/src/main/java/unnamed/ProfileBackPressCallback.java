@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.profile.ProfileMainFragment;
+
+public final class ProfileBackPressCallback extends BackPressedCallback {
+    public final ProfileMainFragment fragment;
+
+    public ProfileBackPressCallback(ProfileMainFragment profileMainFragment) {
+        // Enabled from construction, so back always finishes the host activity.
+        super(true);
+        this.fragment = profileMainFragment;
+    }
+
+    @Override // unnamed.BackPressedCallback
+    public void handleOnBackPressed() {
+        this.fragment.requireActivity().finish();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class ProfileViewBinding extends ProfileBinding {
+    /**
+     * Maps view ids to indexes in the bindings array; index 0 is the root layout.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * -1 sets every bit, so a new binding starts fully dirty.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(ViewIds.imageViewPhoto, 1);
+        sViewsWithIds.put(ViewIds.textViewProfileName, 2);
+    }
+
+    public ProfileViewBinding(BindingComponent component, View root) {
+        // 3 is the array size: the root plus the two mapped views.
+        this(component, root, ViewDataBinding.i(component, root, 3, null, sViewsWithIds));
+    }
+
+    private ProfileViewBinding(BindingComponent component, View root, Object[] bindings) {
+        super(component, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        n(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            // Clears all dirty bits; there are no variables to bind.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Resets the flags to 1 and then requests a rebind through l().
+            mDirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object object) {
+        // Never reports a field change.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports only completion; no progress values are delivered.
+ */
+public interface ProgressCallback2<ProgressT> {
+    void onFinished();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ProtoList extends List {
+    List<?> getUnmodifiableList();
+
+    ProtoList mutableCopy();
+
+    void addBytes(ByteString byteString);
+
+    Object getBytes(int i);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Getters for a protobuf header, a state and an enabled flag.
+ */
+public interface ProtoSettings {
+    com.google.protobuf.c0 getHeader();
+
+    ProtoState getState();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Subclasses pair a protobuf instance with the sampling type it belongs to.
+ */
+abstract class ProtobufModel : ProtobufConvertible {
+    abstract override fun toProtobufInstance(): Any
+    abstract val type: SamplingType
+}

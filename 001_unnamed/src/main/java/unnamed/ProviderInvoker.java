@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProviderInvoker implements Function0
+{
+    public final ViewModelOwner provider;
+
+    public ProviderInvoker(final ViewModelOwner provider) {
+         this.provider = provider;
+    }
+
+    /**
+     * Calls provide() again on each invoke; nothing is cached here.
+     */
+    @Override
+    public final Object invoke() {
+        return provider.provide();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProviderLambda2 extends LambdaBase implements Function0 {
+    public final OwnerHolder scope;
+    public ProviderLambda2(OwnerHolder scope) {
+        super(0);
+        this.scope = scope;
+    }
+    @Override
+    public final Object invoke() {
+        return (Owner) this.scope.state.owner;
+    }
+}

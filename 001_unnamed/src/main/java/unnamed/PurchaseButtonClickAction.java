@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class PurchaseButtonClickAction extends LambdaBase implements rs4 {
+    public final fk7<PaywallViewState.Content> packageState;
+    public final ComponentTracker viewModel;
+    public final Activity activity;
+
+    public PurchaseButtonClickAction(fk7<PaywallViewState.Content> mutableState, ComponentTracker componentTracker, Activity activity2) {
+        super(0);
+        this.packageState = mutableState;
+        this.viewModel = componentTracker;
+        this.activity = activity2;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return mdc.a;
+    }
+
+    public final void onClick() {
+        // The package is read at click time, so tracking and purchase both use the current
+        // selection.
+        gd8 rcPackage = this.packageState.getValue().getRcPackage();
+        // The interaction is tracked before the purchase starts, so it is recorded whatever the
+        // purchase does.
+        this.viewModel.trackComponentInteraction(PaywallEventFactory.paywallPurchaseButtonAction("purchase_button", "in_app_checkout", (String) null, rcPackage.getIdentifier(), ProductIdentifiers.paywallProductIdentifier(rcPackage.getProduct())));
+        this.viewModel.purchaseSelectedPackage(this.activity);
+    }
+}

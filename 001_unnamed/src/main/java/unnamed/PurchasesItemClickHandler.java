@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class PurchasesItemClickHandler extends LambdaBase implements Invoker {
+    public static final PurchasesItemClickHandler INSTANCE = new PurchasesItemClickHandler(1);
+
+    public PurchasesItemClickHandler(int i) {
+        super(i);
+    }
+
+    public final void invoke(PurchaseInfoState state) {
+        state.getClass();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((PurchaseInfoState) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method source of the current purchases state.
+ */
+public interface PurchasesStateProvider {
+    PurchasesState getPurchasesState();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class RandomUuidFactory extends LambdaBase implements Producer {
+    public static final RandomUuidFactory INSTANCE = new RandomUuidFactory(0);
+
+    public RandomUuidFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        UUID randomUUID = UUID.randomUUID();
+        return randomUUID;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for item_recommend_hot_dday. textViewTrendingTitle holds a LinearLayoutCompat, not a
+ * TextView.
+ */
+public abstract class RecommendHotDdayBinding extends ViewDataBinding {
+    public final AppCompatImageView imageViewArrow;
+    public final RecyclerView recyclerViewHotDday;
+    public final TextView textViewTitle;
+    public final LinearLayoutCompat textViewTrendingTitle;
+
+    @Deprecated
+    public static RecommendHotDdayBinding bind(View view, Object obj) {
+        // The cast throws ClassCastException if the binding produced for this view is not a
+        // RecommendHotDdayBinding.
+        return (RecommendHotDdayBinding) ViewDataBinding.a(view, LayoutIds3.item_recommend_hot_dday, obj);
+    }
+
+    public static RecommendHotDdayBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        // Forwards a null component to the deprecated overload.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // Always uses item_recommend_hot_dday. The parent, attach flag and component pass through
+        // unchanged.
+        return (RecommendHotDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_hot_dday, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        // Inflates with no parent and the attach flag false.
+        return (RecommendHotDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_hot_dday, null, false, obj);
+    }
+
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public RecommendHotDdayBinding(aa2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, LinearLayoutCompat linearLayoutCompat) {
+        // The root view and component go to the superclass before the child views are stored.
+        super(view, 0, dataBindingComponent);
+        this.imageViewArrow = appCompatImageView;
+        this.recyclerViewHotDday = recyclerView;
+        this.textViewTitle = textView;
+        this.textViewTrendingTitle = linearLayoutCompat;
+    }
+}

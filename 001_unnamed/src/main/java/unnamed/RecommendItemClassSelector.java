@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.recommend.profile.ProfileMyCommentFragment;
+
+import me.thedaybefore.lib.core.data.recommend.RecommendListItem;
+
+public final class RecommendItemClassSelector implements Function2 {
+    @Override
+    public final Object invoke(Object item, Object index) {
+        ProfileMyCommentFragment.Factory factory = ProfileMyCommentFragment.Companion;
+        return Reflection.factory.getOrCreateKotlinClass(item instanceof RecommendListItem ? RecommendViewHolder.class : PlaceholderViewHolder.class);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import me.thedaybefore.common.util.LogUtil;
+import me.thedaybefore.lib.core.data.recommend.RecommendItemDto;
+
+/**
+ * One class serves three callbacks. kind picks the branch, and any value other than 0 or 1 takes
+ * the default branch.
+ */
+public final class RecommendResultHandler implements ts4 {
+
+    public final int kind;
+
+    public RecommendResultHandler(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object p) {
+        final int currentKind = this.kind;
+        switch (currentKind) {
+            case 0 -> {
+                // A wrong argument type throws ClassCastException, and getClass() throws on null.
+                final ApiError it = (ApiError) p;
+                it.getClass();
+                return mdc.a;
+            }
+            case 1 -> {
+                final Throwable error = (Throwable) p;
+                // A null Throwable is treated as success and logged as onSuccess.
+                if (error != null) {
+                    DebugLog.logError("::::onFailure", error.getMessage(), "TAG");
+                    return mdc.a;
+                }
+                LogUtil.e("TAG", "::::onSuccess");
+                return mdc.a;
+            }
+            default -> {
+                final RecommendItemDto recommendItemDto = (RecommendItemDto) p;
+                // A null input is replaced by a new placeholder RecommendItemDto, so this branch
+                // never returns null.
+                return recommendItemDto == null
+                        ? new RecommendItemDto(
+                                0,
+                                "",
+                                0,
+                                0,
+                                "",
+                                "",
+                                "",
+                                "",
+                                null,
+                                null,
+                                null,
+                                1024,
+                                null)
+                        : recommendItemDto;
+            }
+        }
+    }
+}

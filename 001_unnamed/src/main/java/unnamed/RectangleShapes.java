@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RectangleShapes {
+    public static final RectangleShape rectangleShape = new RectangleShape();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with no variables; it only holds the recycler view and tracks the pending state.
+ */
+public class RecyclerWidgetBinding extends WidgetBackgroundBinding {
+    public long mDirtyFlags;
+
+    public RecyclerWidgetBinding(final DataBindingComponent dataBindingComponent, final View view) {
+        // Single slot: the root view itself is the RecyclerView.
+        super(dataBindingComponent, view, (RecyclerView)ViewDataBinding.i(dataBindingComponent, view, 1, null, null)[0]);
+        this.mDirtyFlags = -1L;
+        this.recyclerViewWidgetBackground.setTag((Object)null);
+        this.n(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no expressions to bind, so executing only clears the pending flag.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.l();
+    }
+
+    @Override
+    public final boolean j(final int n, final int n2, final Object o) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        // Every variable ID is accepted and its value ignored.
+        return true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReducerFunction extends BaseLambda implements BinaryFunction {
+    public final AlignmentFactory.Reducer delegate;
+
+    public ReducerFunction(AlignmentFactory.Reducer reducer) {
+        super(2);
+        this.delegate = reducer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Always passes 0 as the first argument. obj must be a Number and obj2 a Direction, or the
+        // casts throw.
+        return this.delegate.reduce(0, ((Number) obj).intValue(), (Direction) obj2);
+    }
+}

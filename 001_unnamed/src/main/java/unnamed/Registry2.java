@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface Registry2 {
+
+    interface Registration {
+        void unregister();
+    }
+
+    boolean contains(Object obj);
+
+    /**
+     * Registers a value supplier under the key and returns a handle for unregistering it.
+     */
+    Registration register(String str, rs4<? extends Object> function0);
+
+    Object get(String str);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One-method callback; remove takes no arguments and returns nothing.
+ */
+public interface Removable {
+
+    void remove();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResetFlagAction extends LambdaBase implements Invoker {
+    public static final ResetFlagAction INSTANCE = new ResetFlagAction(1);
+
+    @Override // unnamed.Invoker
+    public final Object invoke(Object o) {
+        ChildStateHolder childStateHolder = (ChildStateHolder) o;
+        // Writes only when the flag is set, so an already-clear holder gets no setFlag call.
+        if (childStateHolder.isFlagSet()) {
+            childStateHolder.setFlag(false);
+        }
+        return mdc.a;
+    }
+
+    public ResetFlagAction(int i) {
+        super(i);
+    }
+}

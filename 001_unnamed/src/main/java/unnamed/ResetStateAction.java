@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResetStateAction extends Lambda implements Function0 {
+    public final ViewModelHolder owner;
+    public final ViewModelStateHolder viewModel;
+
+    public ResetStateAction(ViewModelHolder viewModelHolder, ViewModelStateHolder viewModelStateHolder) {
+        this.owner = viewModelHolder;
+        this.viewModel = viewModelStateHolder;
+        super(0);
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // The view model is reset before Reset is published, so observers see the state only after
+        // it is cleared.
+        this.viewModel.reset();
+        this.owner.state.setValue(ViewModelHolder.UiState.Reset.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ResettingAction extends LambdaBase implements Function0 {
+    public final int variant;
+    public final Object $this_refreshNonce;
+
+    public ResettingAction(Object obj, int i) {
+        super(0);
+        this.variant = i;
+        this.$this_refreshNonce = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 refreshes a ViewModelStateHolder and returns true. Any other variant clears
+        // the flag on an AnimationState2.
+        int i = this.variant;
+        Object obj = this.$this_refreshNonce;
+        switch (i) {
+            case 0:
+                ((ViewModelStateHolder) obj).refresh();
+                return true;
+            default:
+                ((AnimationState2) obj).active = false;
+                return Unit.INSTANCE;
+        }
+    }
+}

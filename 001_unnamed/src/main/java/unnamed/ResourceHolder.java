@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public abstract class ResourceHolder implements Closeable {
+    /**
+     * close works only when this instance is a u92, or the cast fails.
+     */
+    @Override
+    public final void close() throws IOException {
+        ((o14) ((u92) this).f.get()).close();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds a new Retrofit on every get; nothing is cached here.
+ */
+public final class RetrofitFactory implements l54<Retrofit> {
+
+    public final Provider2<Context> contextProvider;
+
+    public final ApiModule module;
+
+    public RetrofitFactory(ApiModule module, Provider2<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    public static RetrofitFactory create(ApiModule module, Provider2<Context> contextProvider) {
+        return new RetrofitFactory(module, contextProvider);
+    }
+
+    public static Retrofit provideRetrofitDecorations(ApiModule module, Context context) {
+        // The module's result passes through checkNotNullFromProvides before it is returned.
+        return Preconditions4.checkNotNullFromProvides(module.provideRetrofitDecorations(context));
+    }
+
+    public Retrofit get() {
+        // The context is fetched from the provider on each get.
+        Object obj = this.contextProvider.get();
+        Context context = (Context)obj;
+        Retrofit retrofit = provideRetrofitDecorations(this.module, context);
+        return retrofit;
+    }
+}

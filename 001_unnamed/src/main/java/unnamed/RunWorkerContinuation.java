@@ -1,0 +1,28 @@
+package unnamed;
+
+@yr2(c = "com.revenuecat.purchases.common.remoteconfig.RemoteConfigBlobFetcher",
+        f = "RemoteConfigBlobFetcher.kt",
+        l = 156,
+        m = "runWorker")
+public final class RunWorkerContinuation extends vy1 {
+    public wt9 savedFetcher;
+    public int label;
+    public Object result;
+    public final wt9 fetcher;
+
+    public RunWorkerContinuation(final wt9 fetcher, final ty1<? super RunWorkerContinuation> continuation) {
+        super((ty1)continuation);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // Kept so runWorker can pick up the value this continuation was resumed with.
+        this.result = result;
+        // Marks this call as a resumption of the suspended runWorker.
+        this.label |= Integer.MIN_VALUE;
+        // Passing this continuation back lets runWorker continue from label rather than start
+        // over.
+        return wt9._access$runWorker(this.fetcher, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class Saver extends LambdaBase implements Function2 {
+    public static final Saver INSTANCE = new Saver(2);
+
+    public Saver(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Only the current int value is saved, and Creator rebuilds the state from it.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        final SaverScope saverScope = (SaverScope)object;
+        final SliderState sliderState = (SliderState)object2;
+        return sliderState.currentValue.getIntValue();
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
+import com.alvefen.thedaybefore.recommend.profile.ProfileMyCommentFragment;
+import com.alvefen.thedaybefore.setting.SettingNewFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.thedaybefore.lib.core.common.CommonUtil;
+
+/**
+ * action picks the handler, and target must have the matching type or invoke throws
+ * ClassCastException. 0 is DdayEditActivity, 1 is MainMoreTabFragment2, 2 is
+ * ProfileMyCommentFragment, and any other value is SettingNewFragment.
+ */
+public final class ScreenActionInvoker implements NoArgInvoker {
+    public final int action;
+    public final Object target;
+
+    public ScreenActionInvoker(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                DdayEditActivity ddayEditActivity = (DdayEditActivity) obj;
+                DdayEditActivity.Companion editCompanion = DdayEditActivity.Companion;
+                // The coachmark is hidden before the popup opens.
+                ddayEditActivity.hideCoachmark();
+                List<Fragment> fragments = ddayEditActivity.getSupportFragmentManager().c.f();
+                fragments.getClass();
+                Iterable<Fragment> iterable = fragments;
+                ArrayList inputFragments = new ArrayList<>();
+                for (Object fragment : iterable) {
+                    if (fragment instanceof DdayInputFragment) {
+                        inputFragments.add(fragment);
+                    }
+                }
+                // Only the first DdayInputFragment found gets the popup. If none is attached,
+                // nothing opens.
+                DdayInputFragment ddayInputFragment = (DdayInputFragment) CollectionUtils.firstOrNull(inputFragments);
+                if (ddayInputFragment != null) {
+                    ddayInputFragment.openDecoratePopupFromCoachmark();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                MainMoreTabFragment2 mainMoreTabFragment2 = (MainMoreTabFragment2) obj;
+                MainMoreTabFragment2.Companion moreTabCompanion = MainMoreTabFragment2.Companion;
+                // The menu handler is called with a null argument.
+                mainMoreTabFragment2.onClickMenuNotice(null);
+                return Unit.INSTANCE;
+            case 2:
+                Fragment profileMyCommentFragment = (ProfileMyCommentFragment) obj;
+                ProfileMyCommentFragment.Companion profileCompanion = ProfileMyCommentFragment.Companion;
+                // Unlike the other cases, this one returns the parent fragment instead of Unit.
+                // requireParentFragment throws if there is no parent.
+                Fragment requireParentFragment = profileMyCommentFragment.requireParentFragment();
+                requireParentFragment.getClass();
+                return requireParentFragment;
+            default:
+                SettingNewFragment settingNewFragment = (SettingNewFragment) obj;
+                SettingNewFragment.Companion settingCompanion = SettingNewFragment.Companion;
+                Context requireContext = settingNewFragment.requireContext();
+                requireContext.getClass();
+                // When optimizations are already ignored, the request gets null; otherwise it gets
+                // this app's package name.
+                if (CommonUtil.isIgnoringBatteryOptimizations(requireContext)) {
+                    FragmentActivity requireActivity = settingNewFragment.requireActivity();
+                    requireActivity.getClass();
+                    ActivityNavigator.requestIgnoreBatteryOptimations(requireActivity, null);
+                } else {
+                    FragmentActivity requireActivity2 = settingNewFragment.requireActivity();
+                    requireActivity2.getClass();
+                    ActivityNavigator.requestIgnoreBatteryOptimations(requireActivity2, settingNewFragment.requireActivity().getPackageName());
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

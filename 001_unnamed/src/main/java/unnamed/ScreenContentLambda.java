@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ScreenContentLambda extends LambdaBase implements BiInvoker {
+    public final int arity;
+
+    public final void invoke(ComposerHandle composer, int i) {
+        // The low bit is set on the stored flags before they are passed on for this restart.
+        VirtualCurrenciesListViewKt._access$VirtualCurrenciesListView_5_VCs_Preview(composer, ChangedFlags.updateChangedFlags(this.arity | 1));
+    }
+
+    public ScreenContentLambda(int i) {
+        // The 2 matches the two arguments of invoke(Object, Object). The value i is kept for the
+        // flags.
+        super(2);
+        this.arity = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((ComposerHandle) obj, ((Number) obj2).intValue());
+        return UnitResult.INSTANCE;
+    }
+}

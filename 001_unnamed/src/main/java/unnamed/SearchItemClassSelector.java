@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.input.dialog.fragment.background.SearchBackgroundImageFragment;
+
+import me.thedaybefore.lib.core.data.BackgroundSearchItem;
+
+public final class SearchItemClassSelector implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        SearchBackgroundImageFragment.Companion companion = SearchBackgroundImageFragment.Companion;
+        obj.getClass();
+        // BackgroundSearchItem rows get the search view holder; any other item gets the
+        // placeholder holder.
+        return DefaultSerializerHolder.defaultSerializer.classFor(obj instanceof BackgroundSearchItem ? BackgroundSearchViewHolder.class : PlaceholderViewHolder.class);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Sentinel {
+
+    public static final Sentinel INSTANCE = new Sentinel();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerSupplier3 extends LambdaBase<KSerializer<ContentModel.Section.Item>> implements Function0<KSerializer<ContentModel.Section.Item>> {
+    /**
+     * A single shared instance. Its arity is 0 because invoke takes no arguments.
+     */
+    public static final SerializerSupplier3 INSTANCE = new SerializerSupplier3(0);
+
+    @Override
+    public final KSerializer<ContentModel.Section.Item> invoke() {
+        return ContentModel.Section.Item.Companion.serializer();
+    }
+
+    public SerializerSupplier3(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Service;
+
+public interface ServiceBuilder {
+    AppServiceComponent build();
+
+    ServiceBuilder service(Service service);
+}

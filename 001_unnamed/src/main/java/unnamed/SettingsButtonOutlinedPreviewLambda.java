@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SettingsButtonOutlinedPreviewLambda extends LambdaBase implements Function2 {
+    public final int $$changed;
+
+    public final void invoke(Composer composer, int i) {
+        SettingsButtons._access$SettingsButtonOutlined_Preview(composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
+    }
+
+    public SettingsButtonOutlinedPreviewLambda(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+}

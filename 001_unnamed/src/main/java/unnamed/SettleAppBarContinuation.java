@@ -1,0 +1,23 @@
+package unnamed;
+
+@DebugMetadata(c = "androidx.compose.material3.AppBarKt", f = "AppBar.kt", l = {2501, 2515}, m = "settleAppBar")
+public final class SettleAppBarContinuation extends SuspendContinuationImpl {
+    public int label;
+    public AnimationSpec settleScope;
+    public Object appBarState;
+    public FloatValue anchor;
+    public Object result;
+
+    public SettleAppBarContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    // Setting the sign bit of label marks this as a resumption. settleAppBar then takes its state
+    // from this continuation rather than from the other arguments.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return AppBarFunctions.settleAppBar(null, 0.0f, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function of seven independently typed arguments returning R.
+ */
+public interface SevenParamFunction<P1, P2, P3, P4, P5, P6, P7, R> extends FunctionBase<R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ShadowModifierLambda extends LambdaBase<androidx.compose.ui.e> implements Func2<androidx.compose.ui.e, ShadowStyle2, androidx.compose.ui.e> {
+   public final ValueHolder5<OutlineFactory> colorSource;
+
+   public ShadowModifierLambda(ValueHolder5<? extends OutlineFactory> colorSource) {
+      super(2);
+      this.colorSource = (ValueHolder5<OutlineFactory>) colorSource;
+   }
+
+   @Override
+   public final androidx.compose.ui.e invoke(androidx.compose.ui.e $this$composed, ShadowStyle2 shadow) {
+      $this$composed.getClass();
+      shadow.getClass();
+      return ShadowModifiers.shadow($this$composed, shadow, PagerIndicatorViews._access$PagerIndicator$lambda$19(colorSource));
+   }
+}

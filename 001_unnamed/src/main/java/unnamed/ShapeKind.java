@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ShapeKind extends bba<tna> {
+
+    public static final ShapeKind INSTANCE;
+
+    static {
+        // Maps the serial names "rectangle" and "pill" to their serializers. Any other name goes
+        // to doa.INSTANCE, which is passed as the fallback.
+        wg8[] entries = new wg8[2];
+        boa rectangle = boa.INSTANCE;
+        entries[0] = new wg8<>("rectangle", rectangle);
+        coa pill = coa.INSTANCE;
+        entries[1] = new wg8<>("pill", pill);
+        INSTANCE = new ShapeKind("Shape", t67.i(entries), doa.INSTANCE, null, 8, null);
+    }
+
+    public ShapeKind(String serialName, Map serializers, ts4 fallback, String discriminator, int mask, rx2 marker) {
+        super(serialName, serializers, fallback, discriminator, mask, marker);
+    }
+}

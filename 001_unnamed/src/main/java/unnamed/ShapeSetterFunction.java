@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ShapeSetterFunction extends LambdaBase implements Function2 {
+   public static final ShapeSetterFunction instance = new ShapeSetterFunction(2);
+
+   @Override
+   public final Object invoke(Object content, Object value) {
+      ((ScreenContent)content).setShape((Resolver)value);
+      return Unit.INSTANCE;
+   }
+
+   public ShapeSetterFunction(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ShapeSupplier extends LambdaBase<OutlineFactory> implements Function0<OutlineFactory> {
+    public final ShapeHost.ShapeSource shapeSource;
+
+    public ShapeSupplier(ShapeHost.ShapeSource shapeSource) {
+        super(0);
+        this.shapeSource = shapeSource;
+    }
+
+    @Override
+    public final OutlineFactory invoke() {
+        return AndroidShape_androidKt.toShape(this.shapeSource.getShape());
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class ShareResultListener implements OnSuccessListener {
+    public final int kind;
+    public final Invoker callback;
+
+    public ShareResultListener(int i, Invoker callback) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        int i = this.kind;
+        Invoker callback = this.callback;
+        switch (i) {
+            case 0:
+                ((SuccessResultHandler) callback).invoke(obj);
+                return;
+            default:
+                ShareLinkResultHandler shareLinkResultHandler = (ShareLinkResultHandler) callback;
+                ShareDdayOrGroupFragment.ArgsFactory argsFactory = ShareDdayOrGroupFragment.Companion;
+                shareLinkResultHandler.invoke(obj);
+                return;
+        }
+    }
+}

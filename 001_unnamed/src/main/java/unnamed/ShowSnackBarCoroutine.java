@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
+
+import kotlinx.coroutines.CoroutineScope;
+
+@CoroutineDebugInfo(c = "com.alvefen.thedaybefore.trash.DdayTrashMainFragment$showSnackBar$2", f = "DdayTrashMainFragment.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ShowSnackBarCoroutine extends SuspendBlock implements BiInvoker<CoroutineScope, Continuation2<? super VoidResult>, Object> {
+    public final DdayTrashMainFragment fragment;
+    public final String message;
+
+    public ShowSnackBarCoroutine(DdayTrashMainFragment ddayTrashMainFragment, String str, Continuation2<? super ShowSnackBarCoroutine> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.fragment = ddayTrashMainFragment;
+        this.message = str;
+    }
+
+    @Override
+    public final Continuation2<VoidResult> create(Object obj, Continuation2<?> continuation2) {
+        // Each call builds a new instance carrying the same fragment and message.
+        return (Continuation2<VoidResult>) (Continuation2) new ShowSnackBarCoroutine(this.fragment, this.message, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super VoidResult> continuation2) {
+        return ((ShowSnackBarCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, before any UI work.
+        ResultUtils.throwOnFailure(obj);
+        SnackBarQueue snackBarQueueInstance = SnackBarQueue.Companion.getInstance();
+        DdayTrashMainFragment ddayTrashMainFragment = this.fragment;
+        // requireActivity and requireContext throw if the fragment is not attached, so this must
+        // run while it is.
+        FragmentActivity fragmentActivityRequireActivity = ddayTrashMainFragment.requireActivity();
+        fragmentActivityRequireActivity.getClass();
+        Drawable drawable = ResourceAccess.getDrawable(ddayTrashMainFragment.requireContext(), DrawableIds.ic_check_fill);
+        MultiFunction multiFunction = new MultiFunction(0);
+        String str = this.message;
+        snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, str, null, drawable, multiFunction, 4, null));
+        // Selected mode is cleared only after the snack bar has been queued.
+        ddayTrashMainFragment.getViewModel().setSelectedMode(false);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Preview lambda. The int argument is ignored and flags with bit 0 set are forwarded. For example,
+ * flags 0 becomes 1.
+ */
+public final class SimpleBottomSheetScaffoldPreview extends LambdaBase implements Invocable2 {
+    public final int flags;
+
+    public SimpleBottomSheetScaffoldPreview(int i) {
+        super(2);
+        this.flags = i;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((ComposerScope) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(ComposerScope composer, int i) {
+        BottomSheetScaffoldKt._access$SimpleBottomSheetScaffold_Preview(composer, ChangedFlags.updateChangedFlags(this.flags | 1));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with one id'd view and no variables, so executing it only clears flags.
+ */
+public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
+    public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(ModuleViewIds.textViewTitle, 1);
+    }
+
+    public SingleTitleBinding(final aa2 bindingComponent, final View view) {
+        // 2 covers slot 0, the root LinearLayout, and slot 1, the title.
+        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, null, SingleTitleBinding.sViewsWithIds));
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.l();
+    }
+
+    @Override
+    public final boolean j(final int n, final int n2, final Object o) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int n, final Object o) {
+        // Returns true for any id and keeps nothing.
+        return true;
+    }
+
+    private SingleTitleBinding(final aa2 dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, (TextView)array[1]);
+        // All bits start set until invalidateAll narrows them to 1.
+        this.mDirtyFlags = -1L;
+        ((LinearLayout)array[0]).setTag((Object)null);
+        this.n(view);
+        this.invalidateAll();
+    }
+}

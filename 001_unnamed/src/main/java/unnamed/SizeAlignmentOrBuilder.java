@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Read accessors; each hasX tells whether the matching getX holds a set value.
+ */
+public interface SizeAlignmentOrBuilder extends hd7 {
+    boolean hasSize();
+
+    to7 getSize();
+
+    boolean hasBaseline();
+
+    int getBaseline();
+
+    int getAlignment();
+
+    boolean hasAlignment();
+
+    boolean hasBaselineOffset();
+
+    double getBaselineOffset();
+
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SizedVisible {
+    Size getSize();
+
+    boolean getVisible();
+}

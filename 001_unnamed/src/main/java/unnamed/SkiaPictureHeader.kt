@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * SkPicture 헤더 정보.
+ */
+data class SkiaPictureHeader(
+    val pictureVersion: Long
+)

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding for the snackbar_custom layout, which comes from BaseLayoutIds, not LayoutIds.
+ */
+public abstract class SnackbarCustomBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton buttonAction;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+
+    @NonNull
+    public final ImageView imageViewIcon;
+
+    @NonNull
+    public final LinearLayout layoutSnackBar;
+
+    @NonNull
+    public final AppCompatTextView textViewMessage;
+
+    /**
+     * Views are taken in a fixed order: button, container, coordinator layout, icon, snackbar
+     * layout, then message text.
+     */
+    public SnackbarCustomBinding(aa2 bindingComponent, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
+        super(view, 0, bindingComponent);
+        this.buttonAction = appCompatButton;
+        this.container = constraintLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.imageViewIcon = imageView;
+        this.layoutSnackBar = linearLayout;
+        this.textViewMessage = appCompatTextView;
+    }
+
+    @Deprecated
+    public static SnackbarCustomBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (SnackbarCustomBinding) ViewDataBinding.a(view, BaseLayoutIds.snackbar_custom, obj);
+    }
+
+    public static SnackbarCustomBinding bind(@NonNull View view) {
+        // Delegates to the deprecated overload with null as the last argument.
+        DataBinderMapperImpl mapper = ca2.a;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent and attachment off, so the root is not added to any view group.
+        return (SnackbarCustomBinding) ViewDataBinding.g(layoutInflater, BaseLayoutIds.snackbar_custom, null, false, obj);
+    }
+
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = ca2.a;
+        // Delegates to the deprecated overload with null as the last argument.
+        return inflate(layoutInflater, null);
+    }
+
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = ca2.a;
+        // Passes viewGroup and z through unchanged, with null as the last argument.
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (SnackbarCustomBinding) ViewDataBinding.g(layoutInflater, BaseLayoutIds.snackbar_custom, viewGroup, z, obj);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Accessors for the root, root delta, timestamp and visible fragment names; root and timestamp
+ * also have has-checks.
+ */
+public interface SnapshotOrBuilder extends hd7 {
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    ViewNode getRoot();
+
+    ViewNodeDelta getRootDelta();
+
+    double getTimestamp();
+
+    /**
+     * index runs from 0 to getVisibleFragmentsCount() minus one.
+     */
+    String getVisibleFragments(int index);
+
+    tz0 getVisibleFragmentsBytes(int index);
+
+    int getVisibleFragmentsCount();
+
+    List<String> getVisibleFragmentsList();
+
+    boolean hasRoot();
+
+    boolean hasRootDelta();
+
+    boolean hasTimestamp();
+
+    @Override
+    boolean isInitialized();
+}

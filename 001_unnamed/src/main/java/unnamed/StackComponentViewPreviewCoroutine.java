@@ -1,0 +1,30 @@
+package unnamed;
+
+@DebugMetadata(c = "com.revenuecat.purchases.ui.revenuecatui.components.stack.StackComponentViewKt$StackComponentView_Preview_NestedBadge_Caller_Modifier_Applied_Twice$1", f = "StackComponentView.kt", l = {}, m = "invokeSuspend")
+public final class StackComponentViewPreviewCoroutine extends SuspendLambda implements Function2<CoroutineScopeRef, Continuation2<? super Unit>, Object> {
+    public StackComponentViewPreviewCoroutine() {
+        super(0);
+        throw null;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+        return (Continuation2<Unit>)(Continuation2)new StackComponentViewPreviewCoroutine(2, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScopeRef scope, Continuation2<? super Unit> continuation) {
+        return ((StackComponentViewPreviewCoroutine)(Object)create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if resumed with a failure; otherwise completes with Unit at once.
+        ResultUtils.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    public StackComponentViewPreviewCoroutine(int i, Continuation2 continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations report a priority and an enabled flag.
+ */
+public interface StateProvider {
+    int getPriority();
+
+    boolean isEnabled();
+}

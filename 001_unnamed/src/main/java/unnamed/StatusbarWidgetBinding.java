@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a single text view. With no id map, the bindings array holds only the root.
+ */
+public class StatusbarWidgetBinding extends AbstractStatusbarWidgetBinding {
+    public long dirtyFlags;
+
+    public StatusbarWidgetBinding(aa2 bindingComponent, View root) {
+        // Slot 0 is the root view itself, which is the text view.
+        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.i(bindingComponent, root, 1, null, null)[0]);
+        this.dirtyFlags = -1;
+        // Clears the root's tag, the same step the other bindings take for slot 0.
+        textViewStatusbarWidgetAddSectionHeader.setTag((Object) null);
+        this.n(root);
+        this.invalidateAll();
+    }
+
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Setting the flag to 1 marks a pending rebind. It is cleared again by c().
+            this.dirtyFlags = 1;
+        }
+
+        this.l();
+    }
+
+    public final boolean j(int localFieldId, int fieldId, Object field) {
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+}

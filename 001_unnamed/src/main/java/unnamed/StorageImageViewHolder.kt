@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import me.thedaybefore.lib.core.data.StorageImageList
+
+class StorageImageViewHolder(parent: ViewGroup) :
+    BindingViewHolder<StorageImageList, StorageImageListBinding>(
+        StorageImageListBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    ), CustomViewEventAware {
+
+    lateinit var imageList:SmartAdapter
+
+    /**
+     * This must be assigned before any event is sent, since reading an uninitialized lateinit
+     * throws.
+     */
+    override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
+
+    override fun bind(item: StorageImageList) {
+        // Each bind replaces imageList with a new three-column grid adapter over storageItems,
+        // wired to a FragmentCallbackDispatcher2 with code 5.
+        imageList = SmartAdapter.items(item.storageItems).setLayoutManager(WrapContentGridLayoutManager(itemView.context, 3,1,false)).setViewTypeResolver(ItemTypeResolver()).add(ViewClickBinding(StorageImageViewHolder2::class,null, null,FragmentCallbackDispatcher2(this,5))).into(binding.recyclerViewSearchItem)
+    }
+}

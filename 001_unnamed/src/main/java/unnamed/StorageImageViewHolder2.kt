@@ -1,0 +1,25 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import me.thedaybefore.lib.core.data.StorageImageItem
+
+class StorageImageViewHolder2(parent: ViewGroup) : BindingViewHolder<StorageImageItem, StorageImageItemBinding>(StorageImageItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
+
+    override fun bind(listItem: StorageImageItem) {
+
+        // Load errors are logged and not rethrown, so one failing item does not stop the list from
+        // binding.
+        try {
+            Glide2
+                    .with(itemView.context)
+                    .load(listItem.storageReference)
+                    .placeholder(DrawableResources2.round_skeleton_r_8)
+                    .diskCacheStrategy(kj3.ALL)
+                    .skipMemoryCache(false)
+                    .into(binding.imageViewPhoto)
+        } catch (e: Exception) {
+            Logger7.e("StorageItemViewHolder.bind : ", e, e)
+        }
+    }
+}

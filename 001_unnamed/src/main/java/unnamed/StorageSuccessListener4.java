@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import me.thedaybefore.common.util.LogUtil;
+import me.thedaybefore.lib.core.storage.CloudStorageManager;
+
+public final class StorageSuccessListener4 implements OnSuccessListener {
+    @Override
+    public final void onSuccess(Object result) {
+        // Only logs. A result that is not a PlaceEntry throws ClassCastException.
+        TaskResult.PlaceEntry entry = (TaskResult.PlaceEntry) result;
+        CloudStorageManager.CloudStorageCompanion companion = CloudStorageManager.Companion;
+        LogUtil.e("TAG", "::: Storage Success(gs)");
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import java.util.regex.Pattern;
+
+public final class StringUtils4 {
+
+    static {
+        Pattern.compile("\\$\\{(.*?)\\}");
+    }
+
+    /**
+     * Maps null and "" to null; whitespace-only strings are returned as given.
+     */
+    public static String nullIfEmpty(String str) {
+        return TextUtils.isEmpty(str) ? null : str;
+    }
+
+    /**
+     * Unlike nullIfEmpty, whitespace-only strings count as blank.
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().isEmpty();
+    }
+}

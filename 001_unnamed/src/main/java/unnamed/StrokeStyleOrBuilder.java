@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Read accessors shared by a protobuf StrokeStyle message and its builder; the has methods tell a
+ * set field from its default.
+ */
+public interface StrokeStyleOrBuilder extends hd7 {
+
+    float getAdvance();
+
+    @Override
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    float getIntervals(int index);
+
+    int getIntervalsCount();
+
+    List<Float> getIntervalsList();
+
+    StrokePath getPath();
+
+    float getPhase();
+
+    float getRadius();
+
+    long getStyle();
+
+    @Deprecated
+    String getType();
+
+    @Deprecated
+    tz0 getTypeBytes();
+
+    PathEffectType getTypeEnum();
+
+    int getTypeEnumValue();
+
+    /**
+     * Tells which member of the type oneof is currently set.
+     */
+    StrokeStyle.TypeOneOfCase getTypeOneOfCase();
+
+    boolean hasAdvance();
+
+    boolean hasPath();
+
+    boolean hasPhase();
+
+    boolean hasRadius();
+
+    boolean hasStyle();
+
+    @Deprecated
+    boolean hasType();
+
+    boolean hasTypeEnum();
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.Collections
+import me.thedaybefore.clean.data.model.SurveyDetailResponse
+
+class SurveyDetailUseCase(private val repository: TodayRemoteApi) : UseCase<SurveyDetailUseCase.Params, Either<ApiError, SurveyDetailResponse>>() {
+
+    override suspend fun run(params: Params) = repository.requestSurveyDetail(params)
+
+    data class Params(val authorization: String?, val surveyId: Int, val isAdvertisement: String) {
+
+        fun toQueryMap(): Map<String, String> {
+            return Collections.singletonMap("isAdvertisement", isAdvertisement)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
+
+public final class SurveyDismissAction implements Function0 {
+    public final SurveyCommentsFragment fragment;
+    public final boolean finishActivity;
+
+    public SurveyDismissAction(SurveyCommentsFragment surveyCommentsFragment, boolean z) {
+        this.fragment = surveyCommentsFragment;
+        this.finishActivity = z;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        SurveyCommentsFragment surveyCommentsFragment = this.fragment;
+        // The dialog is hidden and focus cleared before any finish.
+        surveyCommentsFragment.submitDialogVisible.setValue(false);
+        surveyCommentsFragment.clearCommentFocus();
+        if (this.finishActivity) {
+            // requireActivity throws if the fragment is not attached.
+            surveyCommentsFragment.requireActivity().finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

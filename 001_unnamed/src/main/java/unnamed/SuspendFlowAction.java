@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Suspending step run against a target with the given action and continuation.
+ */
+public interface SuspendFlowAction {
+    Object performSuspend(NodeTarget target, Action action,
+                          SuspendContinuationImpl suspendContinuationImpl);
+}

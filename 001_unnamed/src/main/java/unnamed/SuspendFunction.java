@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendFunction<T> {
+    Object invoke(RunMigrationsContinuation runMigrationsContinuation, SuspendContinuationImpl suspendContinuationImpl);
+}

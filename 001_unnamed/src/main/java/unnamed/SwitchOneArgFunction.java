@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.ui.icon.fragment.IconCustomImageFragment;
+import com.google.android.material.snackbar.Snackbar;
+
+import me.thedaybefore.clean.data.model.SurveyDetailResponse;
+
+// Shared one-argument function; kind selects which body runs.
+public final class SwitchOneArgFunction implements Invoker {
+
+    /**
+     * Selects the body: 0 takes a Snackbar and returns unit, 1 returns the age in days, and any
+     * other value handles a survey response.
+     */
+    public final int kind;
+
+    public SwitchOneArgFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The cast still throws ClassCastException if the argument is not a Snackbar.
+                Snackbar it = (Snackbar) obj;
+                IconCustomImageFragment.Companion companion = IconCustomImageFragment.Companion;
+                return UnitValue.INSTANCE;
+            case 1:
+                AgeInfo it2 = (AgeInfo) obj;
+                return it2.getAgeDays();
+            default:
+                // Because null is replaced, this branch never returns null.
+                SurveyDetailResponse it3 = (SurveyDetailResponse) obj;
+                TodayRepositoryImpl.Companion companion2 = TodayRepositoryImpl.Companion;
+                // Fall back to an empty response built with all default values.
+                if (it3 == null) {
+                    it3 = new SurveyDetailResponse(null, null, null, null, null, null, null, null, null, 511, null);
+                }
+                return it3;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class SwitchRowContent implements ht4 {
+    public final fk7 $checkedState$delegate;
+    public final dq9 $containerColor;
+    public final dq9 $thumbColor;
+    public final dq9 $trackColor;
+
+    public SwitchRowContent(dq9 containerColor, dq9 trackColor, dq9 thumbColor, fk7 checkedState) {
+        this.$containerColor = containerColor;
+        this.$trackColor = trackColor;
+        this.$thumbColor = thumbColor;
+        this.$checkedState$delegate = checkedState;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        mq1 composer = (mq1) object;
+        // When the low two flag bits equal 2 and h() is true, the body is skipped through B().
+        if ((((Integer) object2).intValue() & 3) == 2 && composer.h()) {
+            composer.B();
+        } else {
+            androidx.compose.ui.e e = androidx.compose.foundation.layout.f.f(androidx.compose.ui.e.a.a, 16.0f);
+            b4a rowMeasurePolicy = z3a.a(b20.a, oi.a.k, composer, 48);
+            int compoundKeyHash = composer.E();
+            mo8 currentCompositionLocalMap = composer.k();
+            androidx.compose.ui.e modifierMaterializerOf = androidx.compose.ui.c.c(composer, e);
+            ig6$a constructor = lq1.a.b_4;
+            // Without i(), yd7.h() is called and nothing below runs.
+            if (composer.i() == null) {
+                yd7.h();
+                throw null;
+            }
+            composer.z();
+            // e() decides between creating the node with w(constructor) and reusing it with l().
+            if (composer.e()) {
+                composer.w(constructor);
+            } else {
+                composer.l();
+            }
+            hrd.b(composer, lq1.a.f_2, rowMeasurePolicy);
+            hrd.b(composer, lq1.a.e_3, currentCompositionLocalMap);
+            lq1$a$a setCompositeKeyHash = lq1.a.i;
+            // The key hash is written only on insert or when the remembered value differs from
+            // compoundKeyHash.
+            if (composer.e() || !vs5.b(composer.t(), Integer.valueOf(compoundKeyHash))) {
+                l.f(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            hrd.b(composer, lq1.a.c_4, modifierMaterializerOf);
+            p6b checkedState = this.$checkedState$delegate;
+            boolean checked = (Boolean) checkedState.getValue();
+            dq9 containerColor = this.$containerColor;
+            long container = containerColor.a;
+            // The container color fills several color slots, and the last two are left as 0L.
+            thb buttonColors = hpd.o(container, this.$trackColor.a, container, container, this.$thumbColor.a, container, 0L, 0L, composer, 65416);
+            Object rememberedValue = composer.t();
+            // The toggle callback is created once and remembered, so later compositions reuse the
+            // same instance.
+            if (rememberedValue == mq1.a.a) {
+                rememberedValue = new Function1Callback(checkedState, 5);
+                composer.m(rememberedValue);
+            }
+            androidx.compose.material3.a.a(checked, (ts4) rememberedValue, null, co1.b(1810174662, new UploadPhotoContent(containerColor, 0), composer), false, buttonColors, composer, 3120);
+            // Closes the node opened by z(); the two calls must stay paired.
+            composer.n();
+        }
+        return mdc.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import me.thedaybefore.firstscreen.fragments.FirstscreenChooseStickerFragment;
+
+/**
+ * One success listener shared by several call sites. The variant decides which callback type the
+ * result is forwarded to.
+ */
+public final class TaskSuccessDispatcher implements OnSuccessListener {
+    public final int variant;
+
+    public final Function1 callback;
+
+    public TaskSuccessDispatcher(int variant, Function1 function1) {
+        this.variant = variant;
+        this.callback = function1;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        // Variants 0 and 1 have their own callback casts, and every other value goes to the share
+        // callback. A callback of a non-matching type makes the cast throw ClassCastException.
+        switch (this.variant) {
+            case 0:
+                ((ResultCallback) this.callback).invoke(obj);
+                break;
+            case 1:
+                FirstscreenChooseStickerFragment.Factory factory = FirstscreenChooseStickerFragment.Companion;
+                ((StickerCallback) this.callback).invoke(obj);
+                break;
+            default:
+                ShareDdayOrGroupFragment.Factory factory2 = ShareDdayOrGroupFragment.Companion;
+                ((ShareCallback) this.callback).invoke(obj);
+                break;
+        }
+    }
+}

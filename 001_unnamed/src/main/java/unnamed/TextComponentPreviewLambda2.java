@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TextComponentPreviewLambda2 extends LambdaBase implements ht4 {
+    public final int flags;
+
+    public TextComponentPreviewLambda2(int flags) {
+        // Arity 2: composer and changed flags.
+        super(2);
+        this.flags = flags;
+    }
+
+    /**
+     * The incoming changed value is ignored. Only the stored flags with bit 1 set go to
+     * ChangedFlags.w.
+     */
+    public final void invoke(mq1 composer, int changed) {
+        TextComponentPreviewKt._access$TextComponentView_Preview_RadialGradient(composer, ChangedFlags.w(this.flags | 1));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((mq1) composer, ((Number) changed).intValue());
+        return mdc.a;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class TextDialogBinding extends BottomsheetBodyNotificationPermissionBinding {
+    public static final SparseIntArray VIEW_IDS;
+    public long dirtyFlags = -1L;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        sparseIntArray.put(ViewIds.textViewTitle, 1);
+        sparseIntArray.put(ViewIds.textViewDescription, 2);
+        sparseIntArray.put(ViewIds.cardView, 3);
+        sparseIntArray.put(ViewIds.textViewDescription2, 4);
+        sparseIntArray.put(ViewIds.linearLayoutButton, 5);
+        sparseIntArray.put(ViewIds.buttonPositive, 6);
+        sparseIntArray.put(ViewIds.textViewClose, 7);
+    }
+
+    public TextDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, null, VIEW_IDS));
+    }
+
+    @Override
+    public final void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public final boolean j(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    private TextDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
+        super(bindingComponent, root, (TextView) objArr[6], (CardView) objArr[3], (LinearLayoutCompat) objArr[5], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1]);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        n(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class TextViewTextBinding extends BottomsheetBodyOnlyTextBinding {
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+    public long pendingFlags = -1L;
+
+    static {
+        TextViewTextBinding.viewIndexMap.put(ViewIds4.textViewText, 1);
+    }
+
+    public TextViewTextBinding(aa2 dataBindingComponent, View view) {
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TextViewTextBinding.viewIndexMap);
+        super(dataBindingComponent, view, (AppCompatTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.pendingFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            long flags = this.pendingFlags;
+            long cleared = 0L;
+            if (flags == cleared) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.pendingFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean j(int fieldIndex, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object object) {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TimedCounter {
+    public abstract int getCount();
+
+    public abstract long getTimeMillis();
+}

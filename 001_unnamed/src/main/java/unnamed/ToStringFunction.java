@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ToStringFunction implements Function1 {
+    public static final ToStringFunction instance = new ToStringFunction();
+
+    @Override
+    public final Object invoke(Object value) {
+        BoundType boundType = (BoundType) value;
+        return boundType.toString();
+    }
+}

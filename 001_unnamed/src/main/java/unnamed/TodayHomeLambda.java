@@ -1,0 +1,35 @@
+package unnamed;
+
+import me.thedaybefore.clean.data.model.TodayHomeResponse;
+import me.thedaybefore.common.util.LogUtil;
+
+public final class TodayHomeLambda implements ts4 {
+    public final int lambdaId;
+
+    public TodayHomeLambda(int i) {
+        this.lambdaId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Id 0 maps a today-home response. Every other id treats the argument as an ApiError and
+        // logs it.
+        switch (this.lambdaId) {
+            case 0:
+                TodayHomeResponse response = (TodayHomeResponse) obj;
+                TodayRepositoryImpl.Companion companion = TodayRepositoryImpl.Companion;
+                // Replaces null with an instance built from nulls, so case 0 never returns null.
+                if (response == null) {
+                    response = new TodayHomeResponse(null, null, null, 7, null);
+                }
+                return response;
+            default:
+                ApiError error = (ApiError) obj;
+                UpcomingEventsViewModel.Companion viewModelCompanion = UpcomingEventsViewModel.Companion;
+                // Throws on a null error before logging.
+                error.getClass();
+                LogUtil.e("UpcomingEventsViewModel", "users/me/calendar-events 조회 실패: " + error);
+                return mdc.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes ToggleSwitch with the captured state, callback, modifier and
+ * style.
+ */
+public final class ToggleSwitchContent extends ArityLambda implements Lambda2 {
+
+    public final Lambda1<Boolean, UnitValue> onCheckedChange;
+    public final androidx.compose.ui.e modifier;
+    public final ToggleSwitchStyle style;
+    public final boolean enabled;
+    public final boolean checked;
+
+    public ToggleSwitchContent(boolean checked, Lambda1 onCheckedChange, androidx.compose.ui.e modifier, boolean enabled, ToggleSwitchStyle style, int changed) {
+        super(2);
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // Only bit 0 is passed, so every parameter field is zero (uncertain) and ToggleSwitch
+        // compares each argument itself.
+        int changed = ChangedFlags.updateChangedFlags(1);
+        SwitchComposablesKt.ToggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.style, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+/**
+ * Binding for a layout whose view at slot 1 holds an included toolbar binding.
+ */
+public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding {
+    public static final ViewDataBinding.d sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+
+    static {
+        // Uses twelve binding slots. Slot 0 is the root, and the include in slot 2 sits inside the
+        // view at slot 1.
+        ViewDataBinding.d dVar = new ViewDataBinding.d(12);
+        sIncludes = dVar;
+        dVar.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Each slot number here must match the bindings index cast in the constructor below.
+        sparseIntArray.put(ViewIdConstants.appBarLayouts, 3);
+        sparseIntArray.put(ViewIdConstants.lottieAnimationView, 4);
+        sparseIntArray.put(ViewIdConstants.guideline, 5);
+        sparseIntArray.put(ViewIdConstants.lottieAnimationViewNotification, 6);
+        sparseIntArray.put(ViewIdConstants.textViewTitle, 7);
+        sparseIntArray.put(ViewIdConstants.textViewTitle2, 8);
+        sparseIntArray.put(ViewIdConstants.linearLayoutButton, 9);
+        sparseIntArray.put(ViewIdConstants.view, 10);
+        sparseIntArray.put(ViewIdConstants.buttonNext, 11);
+    }
+
+    public ToolbarWithButtonBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+    }
+
+    private ToolbarWithButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppBarLayout) bindings[3], (ButtonV2View) bindings[11], (Guideline) bindings[5], (ToolbarBinding) bindings[2], (LinearLayoutCompat) bindings[9], (LottieAnimationView) bindings[4], (LottieAnimationView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (Toolbar) bindings[1], (View) bindings[10]);
+        // The included toolbar binding is linked back to this binding when it is present.
+        ViewDataBinding viewDataBinding = this.includeToolbar;
+        if (viewDataBinding != null) {
+            viewDataBinding.l = this;
+        }
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        this.toolbar.setTag(null);
+        n(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void c() {
+        synchronized (this) {
+            // Clearing the flags here also executes the included toolbar's bindings.
+            this.mDirtyFlags = 0L;
+        }
+        this.includeToolbar.d();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Pending work in either this binding or the included toolbar counts as pending.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.includeToolbar.hasPendingBindings();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 marks everything dirty. Bit 1 is set when the included toolbar reports a
+            // change.
+            this.mDirtyFlags = 4L;
+        }
+        this.includeToolbar.invalidateAll();
+        l();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean j(int i, int i2, Object obj) {
+        // Field 0 is the included toolbar, and only a change id of 0 marks it dirty.
+        if (i == 0) {
+            ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
+            if (i2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+        super.setLifecycleOwner(lifecycleProvider);
+        // The included toolbar is given the same lifecycle owner.
+        this.includeToolbar.setLifecycleOwner(lifecycleProvider);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
+        // Variable id 7 is the only one accepted, and it is treated as the vm.
+        if (7 != i) {
+            return false;
+        }
+        setVm((OnboardViewModel) obj);
+        return true;
+    }
+
+    @Override // unnamed.OnboardRenewalNotificationBinding
+    public void setVm(OnboardViewModel onboardViewModel) {
+        // Only the field is set. No dirty bit is raised and no rebind is requested.
+        this.vm = onboardViewModel;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TrueProvider3 {
+
+    /**
+     * Constant result: every call returns true.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts one declaration into a ValueWrapperFactory wrapper.
+ */
+public interface TypeConverter {
+    ValueWrapperFactory.Wrapper convert(Declaration declaration);
+}

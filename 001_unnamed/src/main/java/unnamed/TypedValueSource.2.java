@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedValueSource extends ValueSource {
+    TypeMetadata getType();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvefen.thedaybefore.main.MainTodayTabFragment;
+import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
+import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
+
+import me.thedaybefore.lib.core.data.IconInfo;
+
+/**
+ * One callback for three receivers. The type value fixes what the target and the argument must be,
+ * or the casts fail.
+ */
+public final class UiCallback implements ts4 {
+    public final int type;
+    public final Object target;
+
+    public UiCallback(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Type 0 expects a DecorateActivity and an IconInfo. Type 1 expects a MainTodayTabFragment
+        // and an Integer.
+        int i = this.type;
+        Object receiver = this.target;
+        switch (i) {
+            case 0:
+                DecorateActivity decorateActivity = (DecorateActivity) receiver;
+                IconInfo iconInfo = (IconInfo) obj;
+                DecorateActivity.Companion companion = DecorateActivity.Companion;
+                // A null IconInfo throws here, before its mapping id is read.
+                iconInfo.getClass();
+                return vs5.b(iconInfo.getMappingId(), decorateActivity.getDdayData().iconIndex);
+            case 1:
+                MainTodayTabFragment mainTodayTabFragment = (MainTodayTabFragment) receiver;
+                int intValue = ((Integer) obj).intValue();
+                MainTodayTabFragment.Companion companion2 = MainTodayTabFragment.Companion;
+                mainTodayTabFragment.getViewModel().selectSurveyOption(intValue);
+                return mdc.a;
+            // Every type other than 0 and 1 lands here, so the target must be a
+            // SurveyCommentsFragment and the argument an Intent.
+            default:
+                Fragment surveyCommentsFragment = (SurveyCommentsFragment) receiver;
+                Intent intent = (Intent) obj;
+                SurveyCommentsFragment.BundleBuilder bundleBuilder = SurveyCommentsFragment.Companion;
+                // A null intent throws here instead of reaching startActivity.
+                intent.getClass();
+                surveyCommentsFragment.startActivity(intent);
+                return mdc.a;
+        }
+    }
+}

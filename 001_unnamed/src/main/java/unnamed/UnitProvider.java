@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+
+public final class UnitProvider implements Function0 {
+    public final int kind;
+
+    public UnitProvider(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Both kinds return Unit.INSTANCE; any non-zero kind first touches
+     * RecommendDdayMainFragment.Companion.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                RecommendDdayMainFragment.Companion companion = RecommendDdayMainFragment.Companion;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class UnsyncedAttributesMessage(
+    private val source: EmojiListHolder,
+    private val attributes: Map<String, String>,
+    private val appUserId: String
+) : LambdaBase<String>(0), rs4<String> {
+
+    /**
+     * The first attribute value follows the user id directly, with no space or newline.
+     */
+    override fun invoke(): String {
+        return "${source.emojiList.joinToString("")} ${
+            "Found %d unsynced attributes for App User ID: %s".format(attributes.size, appUserId) +
+                (if (attributes.isNotEmpty()) attributes.values.joinToString("\n") else "")
+        }"
+    }
+}

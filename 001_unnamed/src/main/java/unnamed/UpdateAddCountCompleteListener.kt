@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import me.thedaybefore.common.util.LogUtil
+
+/**
+ * Runs after both success and failure and only logs; the caller is never told the outcome.
+ */
+internal class UpdateAddCountCompleteListener(private val documentId: String, private val addCount: Int) : OnCompleteListener<Void> {
+    override fun onComplete(task: Task<Void>) {
+        LogUtil.e("TAG", "updateAddCount$documentId$addCount")
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import me.thedaybefore.firstscreen.fragments.FirstscreenFragment
+
+suspend fun FirstscreenFragment.updateDdayDataCoroutine() {
+    // Cleared first, so an empty result or an exception leaves no stale items.
+    ddayItems.clear()
+    try {
+        val list = withContext(Dispatchers.IO) {
+            viewModel.getAllDdays(requireActivity())
+        }
+        if ((list?.size ?: 0) < 1) {
+            imageViewEmptyDday?.visibility = View.VISIBLE
+            return
+        }
+
+        val ddayCount = list?.size ?: 0
+        var i = 0
+        // Only the first LOCKSCREEN_DDAY_LIST_MAX_COUNT items are kept, while ddayCount holds the
+        // full size for the footer check.
+        list?.forEach { e ->
+            if (i < LockscreenConstants.LOCKSCREEN_DDAY_LIST_MAX_COUNT) {
+                val item = e
+                ddayItems.add(item)
+            }
+            i++
+        }
+
+        when {
+            // The footer appears only when items were cut off; exactly the maximum count gets
+            // none.
+            ddayCount > LockscreenConstants.LOCKSCREEN_DDAY_LIST_MAX_COUNT -> {
+                // more items than shown: add the list footer
+                themeBackgroundView = layoutInflater.inflate(R.layout.inflate_dday_list_footer, null)
+                themeBackgroundView?.setOnClickListener(FirstscreenFragmentClickListener(this, 1))
+                lockscreenDdayListAdapter.setFooterView(themeBackgroundView!!)
+            }
+
+            else -> lockscreenDdayListAdapter.removeAllFooterView()
+        }
+
+        lockscreenDdayListAdapter.notifyDataSetChanged()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        DebugLog.log("::::", e.message, "first-")
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brinevik.materialdialogs.MaterialDialog;
+
+public final class UrlClickListener implements MaterialDialog.k {
+    public final Context context;
+    public final String url;
+
+    public UrlClickListener(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public final void onClick(MaterialDialog dialog, h93 action) {
+        ContactIntents.gotoURIonCustomTabs(this.context, this.url);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Interface for retrieving user information.
+ */
+public interface UserLookup {
+
+    /**
+     * Looks up a user by id.
+     *
+     * @param userId the id of the user to look up.
+     * @return a Task with the lookup result.
+     */
+    Task<UserQueryResult> getUserByIdNotCondition(String userId);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ValidityCheck extends LambdaBase implements Invoker {
+    public final Registry2 registry;
+
+    public ValidityCheck(Registry2 registry) {
+        super(1);
+        this.registry = registry;
+    }
+
+    /**
+     * Accepts every key when no registry was given; otherwise the answer is registry.contains.
+     */
+    @Override
+    public final Object invoke(Object key) {
+        if (this.registry != null) {
+            return this.registry.contains(key);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewBinder {
+    /**
+     * Suspending bind of the given state; getView exposes the bound view.
+     */
+    void bind(InputSessionState id2, ContinuationImpl continuation);
+
+    View getView();
+}

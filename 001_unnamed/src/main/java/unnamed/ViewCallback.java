@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewCallback extends BaseCallback {
+    void onFinished();
+}

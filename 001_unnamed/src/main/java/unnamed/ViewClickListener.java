@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
+import com.google.android.material.card.MaterialCardView;
+
+import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+
+/**
+ * One listener class serves two handlers chosen by type. Type 0 reports true and dismisses a
+ * bottom sheet; any other value centers the widget text in the settings dialog.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final KeyEvent.Callback callback;
+
+    public ViewClickListener(Object obj, KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.target = obj;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        KeyEvent.Callback callback = this.callback;
+        Object obj = this.target;
+        switch (i) {
+            // The result is delivered before the sheet is dismissed.
+            case 0:
+                ((ts4) obj).invoke(true);
+                ((EdgeToEdgeBottomSheetDialog) callback).dismiss();
+                return;
+            default:
+                // For a non-zero type, target must be the dialog and callback the clicked card, or
+                // these casts throw ClassCastException.
+                SimpleWidgetSettingDialog simpleWidgetSettingDialog = (SimpleWidgetSettingDialog) obj;
+                MaterialCardView materialCardView = (MaterialCardView) callback;
+                TrackingHelper.sendEvent("type", "center", AnalyticsTracker.INSTANCE, "click_widget_customize_alignment");
+                simpleWidgetSettingDialog.textAlign = "CENTER";
+                // Gravity 17 is Gravity.CENTER (1 | 16). It is applied to the container and to
+                // each title and d-day text with its shadow.
+                simpleWidgetSettingDialog.getBinding().linearLayoutTextContainer.setGravity(17);
+                simpleWidgetSettingDialog.getBinding().textViewDdayTitle.setGravity(17);
+                simpleWidgetSettingDialog.getBinding().textViewDdayTitleShadow.setGravity(17);
+                simpleWidgetSettingDialog.getBinding().textViewDday.setGravity(17);
+                simpleWidgetSettingDialog.getBinding().textViewDdayShadow.setGravity(17);
+                // Highlights the clicked card with a 1dp accent stroke and resets the left and
+                // right cards to a neutral background without a stroke.
+                materialCardView.setCardBackgroundColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorSurfaceDefault));
+                materialCardView.setStrokeColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorIconAccentRedDefault));
+                Context requireContext = simpleWidgetSettingDialog.requireContext();
+                materialCardView.setStrokeWidth(ViewExtensionsKt.dpToPx(1, requireContext));
+                simpleWidgetSettingDialog.getBinding().cardViewArrayLeft.setCardBackgroundColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorBackgroundNeutralSubtle));
+                simpleWidgetSettingDialog.getBinding().cardViewArrayLeft.setStrokeWidth(0);
+                simpleWidgetSettingDialog.getBinding().cardViewArrayRight.setCardBackgroundColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorBackgroundNeutralSubtle));
+                simpleWidgetSettingDialog.getBinding().cardViewArrayRight.setStrokeWidth(0);
+                // The change is flagged only when initializing is false.
+                if (!simpleWidgetSettingDialog.initializing) {
+                    simpleWidgetSettingDialog.textSizeChanged = true;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
+    public final ImageView imageViewColor;
+    public final ImageView imageViewSelcetLine;
+    public final ImageView imageViewSelected;
+    public final View viewBackground;
+    public final View viewLine;
+
+    public ViewDecoColorSelectBinding(BindingComponent component, View root, ImageView imageViewColor, ImageView imageViewSelcetLine, ImageView imageViewSelected, View viewBackground, View viewLine) {
+        super(root, 0, component);
+        this.imageViewColor = imageViewColor;
+        this.imageViewSelcetLine = imageViewSelcetLine;
+        this.imageViewSelected = imageViewSelected;
+        this.viewBackground = viewBackground;
+        this.viewLine = viewLine;
+    }
+
+    @Deprecated
+    public static ViewDecoColorSelectBinding bind(View view, Object obj) {
+        return (ViewDecoColorSelectBinding) ViewDataBinding.a(view, LayoutIds3.view_deco_color_select, obj);
+    }
+
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ViewDecoColorSelectBinding bind(View view) {
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ViewDecoColorSelectBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.view_deco_color_select, null, false, obj);
+    }
+
+    @Deprecated
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (ViewDecoColorSelectBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.view_deco_color_select, viewGroup, z, obj);
+    }
+
+    public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+}

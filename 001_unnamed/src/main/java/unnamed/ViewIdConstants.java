@@ -1,0 +1,524 @@
+package unnamed;
+
+// Resource ids of type id.
+public final class ViewIdConstants {
+  /**
+   * Every value written here shares the upper half 0x7f0a, and the lower 16 bits rise by one per
+   * name: icon_l_300005 is 0x7f0a03e2 and icon_l_300006 is 0x7f0a03e3. No two names may share a
+   * value, because an id that matched two names could not tell them apart.
+   */
+  public static final int icon_l_300005 = 0x7f0a03e2;
+  public static final int icon_l_300006 = 0x7f0a03e3;
+  public static final int icon_l_300007 = 0x7f0a03e4;
+  public static final int icon_l_300008 = 0x7f0a03e5;
+  public static final int icon_l_300009 = 0x7f0a03e6;
+  public static final int icon_l_300010 = 0x7f0a03e7;
+  public static final int icon_l_300011 = 0x7f0a03e8;
+  public static final int icon_l_300012 = 0x7f0a03e9;
+  public static final int icon_l_300013 = 0x7f0a03ea;
+  public static final int icon_l_300014 = 0x7f0a03eb;
+  public static final int icon_l_300015 = 0x7f0a03ec;
+  public static final int icon_l_300016 = 0x7f0a03ed;
+  public static final int icon_l_300017 = 0x7f0a03ee;
+  public static final int icon_l_300018 = 0x7f0a03ef;
+  public static final int icon_l_300019 = 0x7f0a03f0;
+  public static final int icon_l_300020 = 0x7f0a03f1;
+  public static final int icon_l_300021 = 0x7f0a03f2;
+  public static final int icon_l_300022 = 0x7f0a03f3;
+  public static final int icon_l_300023 = 0x7f0a03f4;
+  public static final int icon_l_300024 = 0x7f0a03f5;
+  public static final int icon_l_300025 = 0x7f0a03f6;
+  public static final int icon_l_300026 = 0x7f0a03f7;
+  public static final int icon_l_300027 = 0x7f0a03f8;
+  public static final int icon_l_300028 = 0x7f0a03f9;
+  public static final int icon_l_300029 = 0x7f0a03fa;
+  public static final int icon_l_300030 = 0x7f0a03fb;
+  public static final int icon_l_300031 = 0x7f0a03fc;
+  public static final int icon_l_300032 = 0x7f0a03fd;
+  public static final int icon_l_300033 = 0x7f0a03fe;
+  public static final int icon_l_300034 = 0x7f0a03ff;
+  public static final int icon_l_300035 = 0x7f0a0400;
+  public static final int icon_l_300036 = 0x7f0a0401;
+  public static final int icon_l_300037 = 0x7f0a0402;
+  public static final int icon_l_300038 = 0x7f0a0403;
+  public static final int icon_l_300039 = 0x7f0a0404;
+  public static final int icon_l_300040 = 0x7f0a0405;
+  public static final int icon_l_300041 = 0x7f0a0406;
+  public static final int icon_l_300042 = 0x7f0a0407;
+  public static final int icon_l_300043 = 0x7f0a0408;
+  public static final int icon_l_300044 = 0x7f0a0409;
+  public static final int icon_l_300045 = 0x7f0a040a;
+  public static final int icon_l_300046 = 0x7f0a040b;
+  public static final int icon_l_300047 = 0x7f0a040c;
+  /**
+   * Names run in plain character-code order, where digits sort before upper case and upper case
+   * before lower case. So icon_l_Empty (0x040d) comes right after icon_l_300047 (0x040c) and
+   * before icon_l_custom_1 (0x040e).
+   */
+  public static final int icon_l_Empty = 0x7f0a040d;
+  public static final int icon_l_custom_1 = 0x7f0a040e;
+  public static final int icon_l_custom_2 = 0x7f0a040f;
+  public static final int icon_l_custom_3 = 0x7f0a0410;
+  public static final int icon_l_custom_4 = 0x7f0a0411;
+  public static final int icon_l_custom_5 = 0x7f0a0412;
+  public static final int icon_l_custom_6 = 0x7f0a0413;
+  public static final int icon_l_custom_7 = 0x7f0a0414;
+  public static final int icon_l_custom_8 = 0x7f0a0415;
+  public static final int icon_only = 0x7f0a0416;
+  /**
+   * This name has no value written here, so it is not a constant expression. Unlike the names with
+   * values, it is read at run time and cannot serve as a case label.
+   */
+  public static final int icon_s_0;
+  public static final int icon_s_1;
+  /**
+   * Numeric suffixes sort as text, not as numbers. So icon_s_10 to icon_s_19 come before icon_s_2,
+   * and the icon_s_3000xx block sits between icon_s_3 and icon_s_4.
+   */
+  public static final int icon_s_10;
+  public static final int icon_s_11;
+  public static final int icon_s_12;
+  public static final int icon_s_13;
+  public static final int icon_s_14;
+  public static final int icon_s_15;
+  public static final int icon_s_16;
+  public static final int icon_s_17;
+  public static final int icon_s_18;
+  public static final int icon_s_19;
+  public static final int icon_s_2;
+  public static final int icon_s_20;
+  public static final int icon_s_21;
+  public static final int icon_s_22;
+  public static final int icon_s_23;
+  public static final int icon_s_24;
+  public static final int icon_s_25;
+  public static final int icon_s_26;
+  public static final int icon_s_27;
+  public static final int icon_s_28;
+  public static final int icon_s_3;
+  /**
+   * The numbering counts names that have no written value as well. icon_only is 0x0416 and this is
+   * 0x042e, a step of 24: the 23 names from icon_s_0 to icon_s_3, plus one.
+   */
+  public static final int icon_s_300000 = 0x7f0a042e;
+  public static final int icon_s_300001 = 0x7f0a042f;
+  public static final int icon_s_300002 = 0x7f0a0430;
+  public static final int icon_s_300003 = 0x7f0a0431;
+  public static final int icon_s_300004 = 0x7f0a0432;
+  public static final int icon_s_300005 = 0x7f0a0433;
+  public static final int icon_s_300006 = 0x7f0a0434;
+  public static final int icon_s_300007 = 0x7f0a0435;
+  public static final int icon_s_300008 = 0x7f0a0436;
+  public static final int icon_s_300009 = 0x7f0a0437;
+  public static final int icon_s_300010 = 0x7f0a0438;
+  public static final int icon_s_300011 = 0x7f0a0439;
+  public static final int icon_s_300012 = 0x7f0a043a;
+  public static final int icon_s_300013 = 0x7f0a043b;
+  public static final int icon_s_300014 = 0x7f0a043c;
+  public static final int icon_s_300015 = 0x7f0a043d;
+  public static final int icon_s_300016 = 0x7f0a043e;
+  public static final int icon_s_300017 = 0x7f0a043f;
+  public static final int icon_s_300018 = 0x7f0a0440;
+  public static final int icon_s_300019 = 0x7f0a0441;
+  public static final int icon_s_300020 = 0x7f0a0442;
+  public static final int icon_s_300021 = 0x7f0a0443;
+  public static final int icon_s_300022 = 0x7f0a0444;
+  public static final int icon_s_300023 = 0x7f0a0445;
+  public static final int icon_s_300024 = 0x7f0a0446;
+  public static final int icon_s_300025 = 0x7f0a0447;
+  public static final int icon_s_300026 = 0x7f0a0448;
+  public static final int icon_s_300027 = 0x7f0a0449;
+  public static final int icon_s_300028 = 0x7f0a044a;
+  public static final int icon_s_300029 = 0x7f0a044b;
+  public static final int icon_s_300030 = 0x7f0a044c;
+  public static final int icon_s_300031 = 0x7f0a044d;
+  public static final int icon_s_300032 = 0x7f0a044e;
+  public static final int icon_s_300033 = 0x7f0a044f;
+  public static final int icon_s_300034 = 0x7f0a0450;
+  public static final int icon_s_300035 = 0x7f0a0451;
+  public static final int icon_s_300036 = 0x7f0a0452;
+  public static final int icon_s_300037 = 0x7f0a0453;
+  public static final int icon_s_300038 = 0x7f0a0454;
+  public static final int icon_s_300039 = 0x7f0a0455;
+  public static final int icon_s_300040 = 0x7f0a0456;
+  public static final int icon_s_300041 = 0x7f0a0457;
+  public static final int icon_s_300042 = 0x7f0a0458;
+  public static final int icon_s_300043 = 0x7f0a0459;
+  public static final int icon_s_300044 = 0x7f0a045a;
+  public static final int icon_s_300045 = 0x7f0a045b;
+  public static final int icon_s_300046 = 0x7f0a045c;
+  public static final int icon_s_300047 = 0x7f0a045d;
+  public static final int icon_s_4;
+  public static final int icon_s_5;
+  public static final int icon_s_6;
+  public static final int icon_s_7;
+  public static final int icon_s_8;
+  public static final int icon_s_9;
+  /**
+   * The same count holds here. After icon_s_300047 at 0x045d come the six names icon_s_4 to
+   * icon_s_9, which puts this name at 0x0464.
+   */
+  public static final int icon_s_Empty = 0x7f0a0464;
+  public static final int ifRoom = 0x7f0a0465;
+  public static final int ignore = 0x7f0a0466;
+  public static final int ignoreRequest = 0x7f0a0467;
+  public static final int image = 0x7f0a0468;
+  public static final int imageButtonPreviewClose;
+  public static final int imageOptionCatHouseIndicator;
+  public static final int imageOptionCatStrayIndicator;
+  public static final int imageOptionDayCountIndicator;
+  public static final int imageOptionDayCountSubCheck;
+  public static final int imageOptionDdayIndicator;
+  public static final int imageOptionDdaySubCheck;
+  public static final int imageOptionDogLargeIndicator;
+  public static final int imageOptionDogMediumIndicator;
+  public static final int imageOptionDogSmallIndicator;
+  public static final int imageOptionMonthCountIndicator;
+  public static final int imageOptionMonthCountSubCheck;
+  public static final int imageOptionMonthCountSubFixThirtyCheck;
+  public static final int imageOptionWeekCountIndicator;
+  public static final int imageOptionWeekCountSubCheck;
+  public static final int imageOptionYearMonthDayIndicator;
+  public static final int imageOptionYearMonthDaySubCheck;
+  public static final int imageView;
+  public static final int imageView01;
+  public static final int imageView02;
+  public static final int imageView03;
+  public static final int imageView04;
+  /**
+   * imageView1 (0x047f) sits 23 steps after image (0x0468). That matches the 22 names between them
+   * plus one: imageButtonPreviewClose, sixteen imageOption names, imageView, and imageView01 to
+   * imageView04.
+   */
+  public static final int imageView1 = 0x7f0a047f;
+  public static final int imageView2;
+  public static final int imageView23;
+  public static final int imageView24;
+  public static final int imageView3;
+  public static final int imageView33;
+  public static final int imageView34;
+  public static final int imageView4;
+  public static final int imageView6;
+  public static final int imageView62;
+  public static final int imageView63;
+  public static final int imageView64;
+  public static final int imageView7 = 0x7f0a048b;
+  public static final int imageView74;
+  public static final int imageView8 = 0x7f0a048d;
+  public static final int imageView9 = 0x7f0a048e;
+  public static final int imageViewAccountBack;
+  public static final int imageViewAccuweatherIcon = 0x7f0a0490;
+  public static final int imageViewAdditionalInformationDisplayArrow;
+  public static final int imageViewAdditionalTextGuide;
+  public static final int imageViewAds = 0x7f0a0493;
+  public static final int imageViewAlarmArrow;
+  public static final int imageViewAppBackground;
+  public static final int imageViewAppIcon = 0x7f0a0496;
+  public static final int imageViewAppleLoginButton;
+  public static final int imageViewArrow;
+  public static final int imageViewBack;
+  public static final int imageViewBackButton = 0x7f0a049a;
+  public static final int imageViewBackground;
+  public static final int imageViewBackgroundImage;
+  public static final int imageViewBackgroundImageCheck;
+  public static final int imageViewBackgroundImageMask;
+  public static final int imageViewBackgroundRowThumbnail;
+  public static final int imageViewBadge;
+  public static final int imageViewBanner = 0x7f0a04a1;
+  public static final int imageViewBannerBackground;
+  public static final int imageViewBattery = 0x7f0a04a3;
+  public static final int imageViewBlock = 0x7f0a04a4;
+  public static final int imageViewBlurConfirmCardBackdrop;
+  public static final int imageViewBlurDropdownBackdrop;
+  public static final int imageViewBlurGuidelineAge;
+  public static final int imageViewBlurGuidelineCardBackdrop;
+  public static final int imageViewBlurGuidelineIcon;
+  public static final int imageViewBlurGuidelineNickname;
+  public static final int imageViewBlurGuidelineReport;
+  public static final int imageViewBlurGuidelineRestriction;
+  public static final int imageViewBlurTabBarDdayIcon;
+  public static final int imageViewBlurTabBarMoreIcon;
+  public static final int imageViewBlurTabBarTodayIcon;
+  public static final int imageViewBottomEditDivider = 0x7f0a04b0;
+  public static final int imageViewBottomLeft;
+  public static final int imageViewBottomRight;
+  public static final int imageViewBottomSheetContent = 0x7f0a04b3;
+  public static final int imageViewButtonRotate = 0x7f0a04b4;
+  public static final int imageViewCalcTypeChecked;
+  public static final int imageViewCalendar = 0x7f0a04b6;
+  public static final int imageViewCallPicker;
+  public static final int imageViewCardFile;
+  public static final int imageViewCatIcon;
+  public static final int imageViewCellular = 0x7f0a04ba;
+  public static final int imageViewCheckMyText = 0x7f0a04bb;
+  public static final int imageViewCheckbox;
+  public static final int imageViewClearText = 0x7f0a04bd;
+  public static final int imageViewClose;
+  public static final int imageViewColor;
+  public static final int imageViewColorSelected;
+  public static final int imageViewComment;
+  public static final int imageViewContextMenuCardBackdrop;
+  public static final int imageViewContextMenuHide;
+  public static final int imageViewCountingMethodArrow = 0x7f0a04c4;
+  public static final int imageViewCustomIcon;
+  public static final int imageViewCustomIconUsed;
+  public static final int imageViewCustomerCenterBack;
+  public static final int imageViewDDayIcon;
+  public static final int imageViewDateIcon = 0x7f0a04c9;
+  public static final int imageViewDdayIcon;
+  public static final int imageViewDdayIconImage;
+  public static final int imageViewDdayListBackground;
+  public static final int imageViewDdayListEmptyLogo = 0x7f0a04cd;
+  public static final int imageViewDdayListEmptyPlus = 0x7f0a04ce;
+  public static final int imageViewDdayListIcon;
+  public static final int imageViewDdayListItemBackground;
+  public static final int imageViewDdaySingleColumnBackground;
+  public static final int imageViewDdaySingleColumnDivider;
+  public static final int imageViewDdaySingleColumnEmptyLogo = 0x7f0a04d3;
+  public static final int imageViewDdaySingleColumnEmptyPlus = 0x7f0a04d4;
+  public static final int imageViewDdaySingleColumnIcon;
+  public static final int imageViewDdayTitleMore;
+  public static final int imageViewDecorateTopBackground = 0x7f0a04d7;
+  public static final int imageViewDegreesIcon = 0x7f0a04d8;
+  public static final int imageViewDeleteArrow = 0x7f0a04d9;
+  public static final int imageViewDeletePicture;
+  public static final int imageViewDetailBackground;
+  public static final int imageViewDetailOptionHide;
+  public static final int imageViewDetailOptionPause;
+  public static final int imageViewDetailToolbarAlarm;
+  public static final int imageViewDetailToolbarDecorate;
+  public static final int imageViewDetailToolbarMore;
+  public static final int imageViewDogIcon;
+  public static final int imageViewDownArrow = 0x7f0a04e2;
+  public static final int imageViewDownArrow2 = 0x7f0a04e3;
+  public static final int imageViewDownArrow3 = 0x7f0a04e4;
+  public static final int imageViewDownArrow4 = 0x7f0a04e5;
+  public static final int imageViewDragIcon;
+  public static final int imageViewEffectImage;
+  public static final int imageViewEmptyDday = 0x7f0a04e8;
+  public static final int imageViewEmptyIcon;
+  public static final int imageViewEmptyMainIcon;
+  public static final int imageViewExternalImageExpand;
+  public static final int imageViewFacebookLoginButton;
+  public static final int imageViewGoogleLoginButton;
+  public static final int imageViewGroupArrow;
+  public static final int imageViewGroupImportCardBackdrop;
+  public static final int imageViewGroupShareMore;
+  public static final int imageViewHandle = 0x7f0a04f1;
+  public static final int imageViewHidden;
+  public static final int imageViewHideArrow = 0x7f0a04f3;
+  public static final int imageViewIcon;
+  public static final int imageViewIconCat;
+  public static final int imageViewIconDog;
+  public static final int imageViewIconPet;
+  public static final int imageViewKakaoLoginButton;
+  public static final int imageViewLeft = 0x7f0a04f9;
+  public static final int imageViewLikeHeart;
+  public static final int imageViewLikeHeartTop;
+  public static final int imageViewLineLoginButton;
+  public static final int imageViewListCheckType0;
+  public static final int imageViewListCheckType1;
+  public static final int imageViewListCheckType2;
+  public static final int imageViewListCheckType3;
+  public static final int imageViewListStyleType0;
+  public static final int imageViewListStyleType1;
+  public static final int imageViewListStyleType2;
+  public static final int imageViewListStyleType3;
+  public static final int imageViewLockItem = 0x7f0a0505;
+  public static final int imageViewLocked = 0x7f0a0506;
+  public static final int imageViewLockscreenBackground = 0x7f0a0507;
+  public static final int imageViewLockscreenBackgroundMask = 0x7f0a0508;
+  public static final int imageViewLockscreenSelected = 0x7f0a0509;
+  public static final int imageViewLockscreenSetting = 0x7f0a050a;
+  public static final int imageViewLoginType;
+  public static final int imageViewLogo;
+  public static final int imageViewLunaCheck = 0x7f0a050d;
+  public static final int imageViewLunaDateIcon;
+  public static final int imageViewMenuBadge;
+  public static final int imageViewMenuIcon;
+  public static final int imageViewMore;
+  public static final int imageViewMoreSetting;
+  public static final int imageViewMoveTopBarSettingArrow;
+  public static final int imageViewNaverOpenApi;
+  public static final int imageViewNetworkError;
+  public static final int imageViewNotUsed;
+  public static final int imageViewNotiIcon = 0x7f0a0517;
+  public static final int imageViewNoticeBack;
+  public static final int imageViewNotificationBackground;
+  public static final int imageViewNotificationIcon;
+  public static final int imageViewOption = 0x7f0a051b;
+  public static final int imageViewOptionCheck;
+  public static final int imageViewPastSurveysBack = 0x7f0a051d;
+  public static final int imageViewPause;
+  public static final int imageViewPauseArrow;
+  public static final int imageViewPauseInfo;
+  public static final int imageViewPaywallArrow;
+  public static final int imageViewPaywallLogo;
+  public static final int imageViewPaywallTicketBackground;
+  public static final int imageViewPetGroupCheck;
+  public static final int imageViewPetIcon;
+  public static final int imageViewPetSpeciesCheck;
+  public static final int imageViewPetSpeciesDescIcon = 0x7f0a0527;
+  public static final int imageViewPhoto;
+  public static final int imageViewPickerIcon = 0x7f0a0529;
+  public static final int imageViewPicture;
+  public static final int imageViewPlatformLogo;
+  public static final int imageViewPointing;
+  public static final int imageViewPost;
+  public static final int imageViewPreview;
+  public static final int imageViewPreviewBackground;
+  public static final int imageViewPreviewIcon = 0x7f0a0530;
+  public static final int imageViewProfile;
+  public static final int imageViewProfileAnimal;
+  public static final int imageViewProfileEdit;
+  public static final int imageViewProfilePhoto;
+  public static final int imageViewQuestion;
+  public static final int imageViewRepeatArrow = 0x7f0a0536;
+  public static final int imageViewRepeatTypeNotUsed = 0x7f0a0537;
+  public static final int imageViewRight = 0x7f0a0538;
+  public static final int imageViewScreen;
+  public static final int imageViewSelcetLine;
+  public static final int imageViewSelectAddToGroupIcon;
+  public static final int imageViewSelectBack = 0x7f0a053c;
+  public static final int imageViewSelectMore = 0x7f0a053d;
+  public static final int imageViewSelected;
+  public static final int imageViewSettingBack;
+  public static final int imageViewSettingIcon = 0x7f0a0540;
+  public static final int imageViewSettingWearArrow;
+  public static final int imageViewShare;
+  public static final int imageViewShareBackground = 0x7f0a0543;
+  public static final int imageViewShareFacebook;
+  public static final int imageViewShareInstagram;
+  public static final int imageViewShareKakao;
+  public static final int imageViewShareMore;
+  public static final int imageViewShareSave;
+  public static final int imageViewSignoutBack = 0x7f0a0549;
+  public static final int imageViewSignoutCheckDataDeletion;
+  public static final int imageViewSignoutCheckDataDeletionIcon;
+  public static final int imageViewSignoutCheckSubscription;
+  public static final int imageViewSignoutCheckSubscriptionIcon;
+  public static final int imageViewSignoutCheckUnrecoverable;
+  public static final int imageViewSignoutCheckUnrecoverableIcon;
+  public static final int imageViewSingleWidgetEmptyPlus = 0x7f0a0550;
+  public static final int imageViewSort;
+  public static final int imageViewSortBack = 0x7f0a0552;
+  public static final int imageViewSortCheckCustom;
+  public static final int imageViewSortCheckDdayAscending;
+  public static final int imageViewSortCheckDdayDescending;
+  public static final int imageViewSortCheckTitleAscending;
+  public static final int imageViewSortCheckTitleDescending;
+  public static final int imageViewSortChevron;
+  public static final int imageViewSortItemDragHandle;
+  public static final int imageViewStatusbarWidgetAddBack = 0x7f0a055a;
+  public static final int imageViewSticker;
+  public static final int imageViewStory0;
+  public static final int imageViewStory1;
+  public static final int imageViewStory2;
+  public static final int imageViewStroke;
+  public static final int imageViewSurveyCommentHidden;
+  public static final int imageViewSurveyCommentInputProfile = 0x7f0a0561;
+  public static final int imageViewSurveyCommentMenuReport;
+  public static final int imageViewSurveyCommentMore;
+  public static final int imageViewSurveyCommentNativeAdArrow;
+  public static final int imageViewSurveyCommentNativeAdBadge;
+  public static final int imageViewSurveyCommentNativeAdIcon;
+  public static final int imageViewSurveyCommentNextPage = 0x7f0a0567;
+  public static final int imageViewSurveyCommentPreviousPage = 0x7f0a0568;
+  public static final int imageViewSurveyCommentProfile;
+  public static final int imageViewSurveyCommentSubmit = 0x7f0a056a;
+  public static final int imageViewSurveyCommentsBack = 0x7f0a056b;
+  public static final int imageViewSurveyCommentsRefresh = 0x7f0a056c;
+  public static final int imageViewSurveyPastSurveyArrow;
+  public static final int imageViewTargetUser = 0x7f0a056e;
+  public static final int imageViewTemplateTitleArrow;
+  public static final int imageViewTemplateTitleIcon;
+  public static final int imageViewThemePreview = 0x7f0a0571;
+  public static final int imageViewTime = 0x7f0a0572;
+  public static final int imageViewTodayListSearch;
+  public static final int imageViewTodayProfile = 0x7f0a0574;
+  public static final int imageViewTodayRecommendEmpty;
+  public static final int imageViewToolbarArrow;
+  public static final int imageViewToolbarBackgroundImage;
+  public static final int imageViewToolbarChangeBackground;
+  public static final int imageViewToolbarDivider;
+  public static final int imageViewTop;
+  public static final int imageViewTopBarHelp = 0x7f0a057b;
+  public static final int imageViewTopBarHelpExample;
+  public static final int imageViewTopDivider;
+  public static final int imageViewTopLeft;
+  public static final int imageViewTopRight;
+  public static final int imageViewTriangle;
+  public static final int imageViewType;
+  public static final int imageViewUpcomingEventAlarm;
+  public static final int imageViewUpcomingEventsBack = 0x7f0a0583;
+  public static final int imageViewUpcomingEventsEmpty;
+  public static final int imageViewUpcomingIcon;
+  public static final int imageViewUserEditBack;
+  public static final int imageViewUserEditPencil;
+  public static final int imageViewUserImage;
+  public static final int imageViewUserImage2;
+  public static final int imageViewUserImage3;
+  public static final int imageViewUserImage4;
+  public static final int imageViewWeatherAdd = 0x7f0a058c;
+  public static final int imageViewWeatherIcon = 0x7f0a058d;
+  public static final int imageViewWeeklySurveyEmpty;
+  public static final int imageViewWeeklySurveyOptionRadio;
+  public static final int imageViewWhitedBackground;
+  public static final int imageViewWidget;
+  public static final int imageViewWidgetColor;
+  public static final int imageViewWifi = 0x7f0a0593;
+  /**
+   * Upper-case V sorts before the underscore, so the whole imageView group comes ahead of
+   * image_view. This value is one past imageViewWifi at 0x0593.
+   */
+  public static final int image_view = 0x7f0a0594;
+  public static final int image_view_crop = 0x7f0a0595;
+  public static final int image_view_logo = 0x7f0a0596;
+  public static final int image_view_state_aspect_ratio = 0x7f0a0597;
+  public static final int image_view_state_rotate = 0x7f0a0598;
+  public static final int image_view_state_scale = 0x7f0a0599;
+  /**
+   * Lower-case v sorts after the underscore, so imageviewBackgroundImage follows the image_view_
+   * names instead of joining the imageView group.
+   */
+  public static final int imageviewBackgroundImage = 0x7f0a059a;
+  public static final int imageviewImage;
+  /**
+   * "img" sorts after every name starting with "image" because g comes after a. That places this
+   * name right after imageviewImage.
+   */
+  public static final int imgExit = 0x7f0a059c;
+  public static final int immediateStop = 0x7f0a059d;
+  public static final int includeBackgroundType = 0x7f0a059e;
+  public static final int includeBlurBottomTabBarPrototype = 0x7f0a059f;
+  public static final int includeCalcOptionToolbar = 0x7f0a05a0;
+  public static final int includeDatePicker = 0x7f0a05a1;
+  public static final int includeDdayConfigureBottomToolbar = 0x7f0a05a2;
+  public static final int includeDecorateBottomsheet = 0x7f0a05a3;
+  public static final int includeGroupConfigureInputHeader = 0x7f0a05a4;
+  public static final int includeGroupSelectEmpty = 0x7f0a05a5;
+  public static final int includeIconBottomsheet = 0x7f0a05a6;
+  public static final int includeInputBottomsheet = 0x7f0a05a7;
+  public static final int includeLayoutWeather = 0x7f0a05a8;
+  public static final int includeLocalizedDatePicker = 0x7f0a05a9;
+  public static final int includeNumberPicker = 0x7f0a05aa;
+  public static final int includeSelectDdayMode = 0x7f0a05ab;
+  public static final int includeSettingAlarmDays;
+  public static final int includeToolbar;
+  public static final int includeView = 0x7f0a05ae;
+  /**
+   * The underscore sorts after every upper-case letter, so the include_ names follow includeView
+   * (0x05ae) rather than mixing with the camel-case include names.
+   */
+  public static final int include_calc_type_box_0;
+  public static final int include_calc_type_box_1;
+  public static final int include_calc_type_box_2;
+  public static final int include_lockscreen_change_background = 0x7f0a05b2;
+  public static final int include_lockscreen_change_dday = 0x7f0a05b3;
+  public static final int include_lockscreen_change_sticker = 0x7f0a05b4;
+  public static final int include_lockscreen_change_theme = 0x7f0a05b5;
+  public static final int include_lockscreen_use_24hour = 0x7f0a05b6;
+  public static final int include_lockscreen_use_weather = 0x7f0a05b7;
+  public static final int include_lockscreen_weather_clickable = 0x7f0a05b8;
+  public static final int include_notification_status_bar_icon;
+}

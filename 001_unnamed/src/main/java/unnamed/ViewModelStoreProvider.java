@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewModelStoreProvider {
+   ViewModelStoreCache getViewModelStore();
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for view_tag_v2_view. Its only bound view is a ComposeView, fixed at construction.
+ */
+public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
+    public final ComposeView composeView;
+
+    /**
+     * Binds an existing view with a null component. The view must come from view_tag_v2_view.
+     */
+    public static ViewTagV2ViewBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return bind(view, null);
+    }
+
+    /**
+     * Kept for callers that pass their own component object. The other overloads pass null.
+     */
+    @Deprecated
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        // The cast fails with ClassCastException if the result is not this binding type.
+        return (ViewTagV2ViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.view_tag_v2_view, viewGroup, z, obj);
+    }
+
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, null);
+    }
+
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    public ViewTagV2ViewBinding(aa2 dataBindingComponent, View view, ComposeView composeView) {
+        super(view, 0, dataBindingComponent);
+        this.composeView = composeView;
+    }
+
+    @Deprecated
+    public static ViewTagV2ViewBinding bind(View view, Object obj) {
+        return (ViewTagV2ViewBinding) ViewDataBinding.a(view, LayoutIds2.view_tag_v2_view, obj);
+    }
+
+    /**
+     * Inflates with no parent and without attaching, so the caller must add the root view.
+     */
+    @Deprecated
+    public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (ViewTagV2ViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.view_tag_v2_view, null, false, obj);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {305, 320}, m = "waitForUpOrCancellation")
+public final class WaitForUpOrCancellationContinuation extends SuspendContinuationImpl {
+
+    // Locals saved across the suspension points of waitForUpOrCancellation.
+    public PointerInputScope scope;
+    public MainDispatcherHolder change;
+    public Object result;
+    public int continuationLabel;
+
+    public WaitForUpOrCancellationContinuation(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume of the same frame rather than a fresh
+        // start.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        return TapGestures.waitForUpOrCancellation(null, null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the abcBaseLayout layout that holds its six views as final fields.
+ */
+public abstract class WidgetBinding extends ViewDataBinding {
+    public final ImageView imageView74;
+    public final ImageView imageViewUserImage4;
+    public final TextView textView174;
+    public final TextView textView184;
+    public final View view74;
+    public final View viewOptiopn4;
+
+    public WidgetBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView74, ImageView imageViewUserImage4, TextView textView174, TextView textView184, View view74, View viewOptiopn4) {
+        // The base constructor runs first with the root view, and the view fields are assigned
+        // only after it returns.
+        super(view, 0, dataBindingComponent);
+        this.imageView74 = imageView74;
+        this.imageViewUserImage4 = imageViewUserImage4;
+        this.textView174 = textView174;
+        this.textView184 = textView184;
+        this.view74 = view74;
+        this.viewOptiopn4 = viewOptiopn4;
+    }
+
+    public static WidgetBinding bind(View view) {
+        // Reading this static field makes BindingUtils initialize before the bind runs.
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static WidgetBinding bind(View view, Object component) {
+        // The result of the base call is cast, so it must be a WidgetBinding for abcBaseLayout.
+        return (WidgetBinding) ViewDataBinding.a(view, LayoutIds3.abcBaseLayout, component);
+    }
+
+    public static WidgetBinding inflate(LayoutInflater layoutInflater) {
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        // Same as inflating with a null component.
+        return inflate(layoutInflater, null);
+    }
+
+    public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        return inflate(layoutInflater, viewGroup, z, null);
+    }
+
+    @Deprecated
+    public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
+        return (WidgetBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.abcBaseLayout, viewGroup, z, component);
+    }
+
+    @Deprecated
+    public static WidgetBinding inflate(LayoutInflater layoutInflater, Object component) {
+        // Inflates with no parent and false for the attach flag.
+        return (WidgetBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.abcBaseLayout, null, false, component);
+    }
+}

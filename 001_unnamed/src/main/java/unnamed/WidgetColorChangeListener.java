@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
+
+public final class WidgetColorChangeListener implements lt4 {
+    public final SimpleWidgetSettingDialog dialog;
+
+    public WidgetColorChangeListener(SimpleWidgetSettingDialog simpleWidgetSettingDialog) {
+        this.dialog = simpleWidgetSettingDialog;
+    }
+
+    @Override
+    public final Object invoke(Object index, Object hueArg, Object saturationArg, Object brightnessArg, Object transparencyArg) {
+        ((Integer) index).getClass();
+        float hue = (Float) hueArg;
+        float saturation = (Float) saturationArg;
+        float brightness = (Float) brightnessArg;
+        int transparency = (Integer) transparencyArg;
+        SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
+        // Saturation and brightness go through hh9.e with bounds 0 and 1. Hue goes in unbounded.
+        int colorFromHSV = Color.HSVToColor(new float[]{hue, hh9.e(saturation, 0.0f, 1.0f), hh9.e(brightness, 0.0f, 1.0f)});
+        // Alpha is 255 minus transparency. Transparency 0 gives 255, an opaque color, and 255
+        // gives 0.
+        int alpha = 255 - hh9.f(transparency, 0, 255);
+        SimpleWidgetSettingDialog simpleWidgetSettingDialog = this.dialog;
+        simpleWidgetSettingDialog.backgroundPickerColor = ColorUtil.withAlpha(colorFromHSV, alpha);
+        simpleWidgetSettingDialog.pickedBackgroundColor = true;
+        // A picked color replaces any background image.
+        simpleWidgetSettingDialog.useBackgroundImage = false;
+        simpleWidgetSettingDialog.getBinding().imageViewAppBackground.setBackgroundColor(simpleWidgetSettingDialog.backgroundPickerColor);
+        // Sets textSizeChanged as the last step of every color pick.
+        simpleWidgetSettingDialog.textSizeChanged = true;
+        return mdc.a;
+    }
+}

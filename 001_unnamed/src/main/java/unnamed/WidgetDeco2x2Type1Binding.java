@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for widget_deco_2x2_type1. Each field is the view of the same name in that layout.
+ */
+public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
+    public final ImageView imageViewBottomLeft;
+
+    public final ImageView imageViewBottomRight;
+
+    public final ImageView imageViewNotificationBackground;
+
+    public final ImageView imageViewTopLeft;
+
+    public final ImageView imageViewTopRight;
+
+    public final ImageView imageViewUserImage;
+
+    public final RelativeLayout item;
+
+    public final LinearLayout linearLayoutBottom;
+
+    public final LinearLayout linearLayoutTop;
+
+    public final RelativeLayout relativeLayoutRoot;
+
+    public final RelativeLayout relativeLayoutSubRoot;
+
+    public final TextView textViewDday;
+
+    public final TextView textViewSubDday;
+
+    public final TextView textViewSubTitle;
+
+    public final TextView textViewTitle;
+
+    public final RelativeLayout widgetRoot;
+
+    public WidgetDeco2x2Type1Binding(aa2 bindingComponent, View root, ImageView imageViewBottomLeft,
+            ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft,
+            ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item,
+            LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot,
+            RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday,
+            TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+        super(root, 0, bindingComponent);
+        this.imageViewBottomLeft = imageViewBottomLeft;
+        this.imageViewBottomRight = imageViewBottomRight;
+        this.imageViewNotificationBackground = imageViewNotificationBackground;
+        this.imageViewTopLeft = imageViewTopLeft;
+        this.imageViewTopRight = imageViewTopRight;
+        this.imageViewUserImage = imageViewUserImage;
+        this.item = item;
+        this.linearLayoutBottom = linearLayoutBottom;
+        this.linearLayoutTop = linearLayoutTop;
+        this.relativeLayoutRoot = relativeLayoutRoot;
+        this.relativeLayoutSubRoot = relativeLayoutSubRoot;
+        this.textViewDday = textViewDday;
+        this.textViewSubDday = textViewSubDday;
+        this.textViewSubTitle = textViewSubTitle;
+        this.textViewTitle = textViewTitle;
+        this.widgetRoot = widgetRoot;
+    }
+
+    public static WidgetDeco2x2Type1Binding bind(View view) {
+        DataBinderMapperImpl mapper = ca2.a;
+        // Delegates with a null binding component.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static WidgetDeco2x2Type1Binding bind(View view, Object bindingComponent) {
+        // The cast assumes the view was inflated from widget_deco_2x2_type1.
+        return (WidgetDeco2x2Type1Binding) ViewDataBinding.a(view, R.layout.widget_deco_2x2_type1, bindingComponent);
+    }
+
+    public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = ca2.a;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, Object bindingComponent) {
+        // With no parent, the root is not attached and gets no layout params from a parent.
+        return (WidgetDeco2x2Type1Binding) ViewDataBinding.g(inflater, R.layout.widget_deco_2x2_type1, null, false, bindingComponent);
+    }
+
+    public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = ca2.a;
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // When attachToRoot is true, the inflated view is added to root.
+        return (WidgetDeco2x2Type1Binding) ViewDataBinding.g(inflater, R.layout.widget_deco_2x2_type1, root, attachToRoot, bindingComponent);
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
+
+/**
+ * Logs the shadow toggle, applies the new shadow visibility, and marks the dialog's settings as
+ * changed.
+ */
+public final class WidgetShadowToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SimpleWidgetSettingDialog dialog;
+
+    public WidgetShadowToggleListener(SimpleWidgetSettingDialog simpleWidgetSettingDialog) {
+        this.dialog = simpleWidgetSettingDialog;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
+        compoundButton.getClass();
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
+        SimpleWidgetSettingDialog simpleWidgetSettingDialog = this.dialog;
+        Context requireContext = simpleWidgetSettingDialog.requireContext();
+        requireContext.getClass();
+        analyticsTracker.setFireBase(requireContext);
+        // The event click_widget_customize_shadow is sent with status "on" or "off", depending on
+        // the new checked state.
+        TrackingHelper.logEvent("status", z ? "on" : "off", analyticsTracker, "click_widget_customize_shadow");
+        simpleWidgetSettingDialog.updateShadowVisibility(z);
+        // Set after the visibility update so the dialog records that a setting changed.
+        simpleWidgetSettingDialog.textSizeChanged = true;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+
+import com.alvefen.thedaybefore.DdaySingleColumnListAppWidgetProvider;
+
+public final class WidgetUpdateRunnable implements Runnable {
+
+    public final Context context;
+    public final AppWidgetManager appWidgetManager;
+    public final int appWidgetId;
+
+    public WidgetUpdateRunnable(Context context, AppWidgetManager appWidgetManager, int i) {
+        this.context = context;
+        this.appWidgetManager = appWidgetManager;
+        this.appWidgetId = i;
+    }
+
+    @Override
+    public final void run() {
+        DdaySingleColumnListAppWidgetProvider.WidgetUpdater.fullUpdateWidget$updateCoreLogic(this.context, this.appWidgetManager, this.appWidgetId, null);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+
+/**
+ * Applies fixed padding and adds the inset's top edge to the top padding only.
+ */
+public final class WindowInsetsPaddingListener implements WindowInsetsListener {
+
+    public final int paddingLeft;
+
+    public final int paddingTop;
+
+    public final int paddingRight;
+
+    public final int paddingBottom;
+
+    public WindowInsetsPaddingListener(int i, int i2, int i3, int i4) {
+        this.paddingLeft = i;
+        this.paddingTop = i2;
+        this.paddingRight = i3;
+        this.paddingBottom = i4;
+    }
+
+    @Override
+    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g windowInsets) {
+        DdayEditActivity.Companion companion = DdayEditActivity.Companion;
+        // A null view fails here with NullPointerException.
+        view.getClass();
+        // Only the top of the type 1 insets is used. Left, right and bottom keep their fixed
+        // values.
+        InsetValue m = windowInsets.a_4.g(1);
+        m.getClass();
+        view.setPadding(this.paddingLeft, m.top + this.paddingTop, this.paddingRight, this.paddingBottom);
+        // The insets are returned unchanged, so they are not consumed here.
+        return windowInsets;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// Suspend lambda that just runs the given block; used on the write file lock path.
+internal fun <R> writeFileLockBlock(block: suspend () -> R): suspend () -> R = {
+    block()
+}

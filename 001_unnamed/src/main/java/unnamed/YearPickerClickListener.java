@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Arrays;
+
+import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+
+public final class YearPickerClickListener implements View.OnClickListener {
+    public final Function1 onYearSelected;
+    public final BaseBinding binding;
+    public final EdgeToEdgeBottomSheetDialog dialog;
+
+    public YearPickerClickListener(Function1 function1, BaseBinding baseBinding, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
+        this.onYearSelected = function1;
+        this.binding = baseBinding;
+        this.dialog = edgeToEdgeBottomSheetDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String year = String.format("",
+                Arrays.copyOf(new Object[]{Integer.valueOf(this.binding.includeView.numberPickerYear.getValue())}, 1));
+        this.onYearSelected.invoke(year);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A default-instance lookup paired with an initialization check, both taking no arguments.
+ */
+public interface hd7 {
+    com.google.protobuf.c0 getDefaultInstanceForType();
+
+    boolean isInitialized();
+}

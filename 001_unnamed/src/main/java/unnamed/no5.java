@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A closed range of {@code int} values from {@code a} to {@code b}.
+ */
+public final class no5 extends lo5 {
+    /**
+     * An empty range.
+     */
+    public static final no5 d = new no5(1, 0, 1);
+
+    public boolean e(int value) {
+        return this.a <= value && value <= this.b;
+    }
+
+    public boolean equals(Object other) {
+        if (other instanceof no5) {
+            if (!this.isEmpty() || !((no5) other).isEmpty()) {
+                no5 range = (no5) other;
+                return this.a == range.a && this.b == range.b;
+            } else {
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        return !this.isEmpty() ? this.a * 31 + this.b : -1;
+    }
+
+    public boolean isEmpty() {
+        return this.a > this.b;
+    }
+
+    public String toString() {
+        return this.a + ".." + this.b;
+    }
+
+    /**
+     * Creates a range with the specified endpoints (both included) and step.
+     */
+    public no5(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface np3 extends x03 {
+    void draw(qw1 drawScope);
+
+    /**
+     * Empty default, so implementers override it only to react to measure changes.
+     */
+    default void onMeasureResultChanged() {
+    }
+}

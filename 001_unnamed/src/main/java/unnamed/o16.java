@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class o16 implements rs4 {
+    public final dk6 a;
+    public final p16 b;
+
+    public o16(dk6 a, p16 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        ysa type = this.a.a.o.h().i(this.b.a_4).l();
+        type.getClass();
+        return type;
+    }
+}

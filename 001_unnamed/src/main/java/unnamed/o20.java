@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Abstract indexed sequence, read with get and written with e.
+ */
+public abstract class o20<T> implements Iterable<T>, k86 {
+    public abstract int c();
+
+    public abstract void e(int index, T value);
+
+    public abstract T get(int index);
+
+    @Override
+    public abstract Iterator<T> iterator();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public class vq extends BaseAnimation<Integer, Integer> {
+    public vq(List<Keyframe2<Integer>> keyframes) {
+        super(keyframes);
+    }
+
+    @Override
+    public Animation2<Integer, Integer> createAnimation() {
+        return new IntKeyframeAnimation(keyframes);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class zm6 extends LambdaBase implements rs4 {
+
+    public final EventHandlerProvider valueLazy;
+    public final nn6 layoutState;
+    public final ItemContentFactory itemContentFactory;
+
+    public zm6(EventHandlerProvider valueLazy, nn6 layoutState, ItemContentFactory itemContentFactory) {
+        super(0);
+        this.valueLazy = valueLazy;
+        this.layoutState = layoutState;
+        this.itemContentFactory = itemContentFactory;
+    }
+
+    @Override
+    public final Object invoke() {
+        tm6 lazyListScopeImpl = (tm6) this.valueLazy.getValue();
+        nn6 lazyListState = this.layoutState;
+        androidx.compose.foundation.lazy.layout.f fVar = new androidx.compose.foundation.lazy.layout.f((no5) lazyListState.d.e.getValue(), lazyListScopeImpl);
+        return new LazyItemProvider3(lazyListState, lazyListScopeImpl, this.itemContentFactory, fVar);
+    }
+}
