@@ -56,7 +56,7 @@ public class AccountFragmentBinding extends AccountSettingBinding {
     public AccountFragmentBinding(BindingComponent bindingComponent, View root) {
         // 27 is the slot count. Slots 0 and 1 have no entry in the id table; 2 to 26 match the ids
         // listed above.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     private AccountFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,12 +65,12 @@ public class AccountFragmentBinding extends AccountSettingBinding {
         super(bindingComponent, root, (View) bindings[2], (AppBarLayout) bindings[3], (LinearLayout) bindings[22], (ComposeView) bindings[26], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[13], (ImageView) bindings[17], (LinearLayout) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[19], (LinearLayout) bindings[18], (LinearLayout) bindings[10], (NestedScrollView) bindings[8], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[25], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[11], (Toolbar) bindings[4], (View) bindings[24]);
         this.linearLayoutAccountFooter.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears every dirty bit; this binding has no variables to apply.
             this.mDirtyFlags = 0L;
@@ -91,11 +91,11 @@ public class AccountFragmentBinding extends AccountSettingBinding {
             // visible there.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so this always reports no change.
         return false;
     }

@@ -123,7 +123,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The result is cast, so inflating a layout that does not produce this binding type throws
         // ClassCastException.
-        return (AccountSettingBinding) ViewDataBinding.g(inflater, LayoutIds3.activity_account_setting, root,
+        return (AccountSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_account_setting, root,
                 attachToRoot, component);
     }
 
@@ -151,7 +151,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AccountSettingBinding bind(View view, Object component) {
-        return (AccountSettingBinding) ViewDataBinding.a(view, LayoutIds3.activity_account_setting, component);
+        return (AccountSettingBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_account_setting);
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static AccountSettingBinding inflate(LayoutInflater inflater, Object component) {
-        return (AccountSettingBinding) ViewDataBinding.g(inflater, LayoutIds3.activity_account_setting, null, false,
+        return (AccountSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_account_setting, null, false,
                 component);
     }
 }

@@ -48,7 +48,7 @@ public class ActionBarBinding extends ActionBarBindingBase {
 
     public ActionBarBinding(BindingComponent bindingComponent, View root) {
         // 16 slots: one more than the highest index, 15, in viewIdToIndex.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
     }
 
     // the views are looked up once and then handed to the base constructor
@@ -58,12 +58,12 @@ public class ActionBarBinding extends ActionBarBindingBase {
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[6], (View) bindings[3], (View) bindings[2], (ImageView) bindings[9], (Button) bindings[12], (LinearLayout) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[1], (RelativeLayout) bindings[8], (ScrollView) bindings[7], (CheckBox) bindings[13], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[10]);
         footer.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -84,11 +84,11 @@ public class ActionBarBinding extends ActionBarBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int localFieldId2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId2) {
         return false;
     }
 

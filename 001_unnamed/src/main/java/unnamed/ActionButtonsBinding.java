@@ -35,7 +35,7 @@ public class ActionButtonsBinding extends ActivityTestBinding {
 
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root plus the seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP));
     }
 
     private ActionButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class ActionButtonsBinding extends ActivityTestBinding {
         );
         ((NestedScrollView) bindings[0])
                 .setTag(null);
-        n(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActionButtonsBinding extends ActivityTestBinding {
             // No variables are bound, so this flag only marks the first pending pass.
             mDirtyFlags = 1;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ActionButtonsBinding extends ActivityTestBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to evaluate; running bindings just clears the pending flags.
             mDirtyFlags = 0;

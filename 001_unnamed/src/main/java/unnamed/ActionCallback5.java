@@ -11,7 +11,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
  * One object serves three callback interfaces. Which methods may be called depends on what target
  * is: each method casts it to a different type.
  */
-public final class ActionCallback5 implements ActivityResultListener, MaterialDialog.k, TaskRunner2.Task2 {
+public final class ActionCallback5 implements ActivityResultListener, MaterialDialog.SingleButtonCallback, TaskRunner2.Task2 {
     public final int kind;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class ActionCallback5 implements ActivityResultListener, MaterialDi
         ((HiddenDdayViewModel) fragment.viewModelDelegate.getValue()).getHiddenDdayAll();
     }
 
-    @Override // com.brinevik.materialdialogs.MaterialDialog.k
+    @Override // com.brinevik.materialdialogs.MaterialDialog.SingleButtonCallback
     public void onClick(MaterialDialog dialog, DialogAction which) {
         // Only onClick reads kind. 1 finishes the share fragment's activity, and any other value
         // treats target as the group import activity.

@@ -97,8 +97,8 @@ public final class ActionDispatcher8 implements Invoker {
         if (behavior != null) behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
         FragmentManager fm = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = FragmentHelper.beginTransaction(fm, fm);
-        transaction.p = true;
+        androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
+        transaction.setReorderingAllowed(true);
 
         int containerId = activity.getBinding().includeIconBottomsheet.fragmentContainerView.getId();
         DDayDecorateFragment.Companion effectCompanion = DDayDecorateFragment.Companion;
@@ -108,10 +108,10 @@ public final class ActionDispatcher8 implements Invoker {
         // The effect fragment receives the current dday id, the current effect path and a callback
         // to the activity. It is passed to the transaction for the icon bottom-sheet container
         // under the tag "childList".
-        transaction.e(containerId, effectCompanion.newInstanceEffect(
+        transaction.replace(containerId, effectCompanion.newInstanceEffect(
                 manager, activity, activity.getDdayData().ddayId, activity.decoInfo.effectPath,
                 new CallbackDispatcher8(activity, 2)), "childList");
-        transaction.g(false);
+        transaction.commit();
         return Unit.INSTANCE;
     }
 

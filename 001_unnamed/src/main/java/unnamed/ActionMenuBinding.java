@@ -25,7 +25,7 @@ public class ActionMenuBinding extends ActionMenuBindingBase implements OnClickL
 
     public ActionMenuBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Five slots: 0 is the root layout and 1–4 are the sort, edit, hidden and trash buttons.
-        final Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 5, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
         super(view, 0, dataBindingComponent);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
@@ -33,7 +33,7 @@ public class ActionMenuBinding extends ActionMenuBindingBase implements OnClickL
         (this.editButton = (TextView)bindings[2]).setTag((Object)null);
         (this.hiddenButton = (TextView)bindings[3]).setTag((Object)null);
         (this.trashButton = (TextView)bindings[4]).setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         // Listener IDs 1–4 must match the branches in _internalCallbackOnClick; the order they are
         // created in does not matter.
         this.hiddenClickListener = new OnClickListener(this, 3);
@@ -103,11 +103,11 @@ public class ActionMenuBinding extends ActionMenuBindingBase implements OnClickL
             // Bit 0x2 is the full-refresh bit and replaces any pending flags.
             this.mDirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -130,6 +130,6 @@ public class ActionMenuBinding extends ActionMenuBindingBase implements OnClickL
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(7);
-        this.l();
+        this.requestRebind();
     }
 }

@@ -34,8 +34,8 @@ public final class ActionRunnable9 implements Runnable {
             case 1:
                 MainActivity activity = (MainActivity) obj;
                 MainActivity.Companion companion = MainActivity.Companion;
-                MaterialDialog.c builder = ExtensionsKt.setColors(new MaterialDialog.c(activity));
-                MaterialDialog.c content = builder.title(StringIds.permission_first_use_dialog_title).content(StringIds.permission_first_use_dialog_description);
+                MaterialDialog.Builder builder = ExtensionsKt.setColors(new MaterialDialog.Builder(activity));
+                MaterialDialog.Builder content = builder.title(StringIds.permission_first_use_dialog_title).content(StringIds.permission_first_use_dialog_description);
                 // The dialog cannot be cancelled by back or an outside touch, so the confirm
                 // button is the only way to leave it.
                 content.cancelable(false);

@@ -120,10 +120,10 @@ public class ActivityBackBinding extends DdayCategoryToolbarBinding {
     }
 
     @Override
-    public final boolean j(
+    public final boolean onFieldChange(
         int localFieldId,
-        int fieldId,
-        Object object
+        Object object,
+        int fieldId
     ) {
         return false;
     }

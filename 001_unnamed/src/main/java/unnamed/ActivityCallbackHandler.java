@@ -29,7 +29,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.io.IOException;
 
-public final class ActivityCallbackHandler implements ExecutorComponent, InsetsListener, MaterialDialog.k, BundleWriter, ActivityResultCallback {
+public final class ActivityCallbackHandler implements ExecutorComponent, InsetsListener, MaterialDialog.SingleButtonCallback, BundleWriter, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -168,7 +168,7 @@ public final class ActivityCallbackHandler implements ExecutorComponent, InsetsL
         return insets;
     }
 
-    @Override // com.brinevik.materialdialogs.MaterialDialog.k
+    @Override // com.brinevik.materialdialogs.MaterialDialog.SingleButtonCallback
     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         MainActivity mainActivity = (MainActivity) this.target;
         try {

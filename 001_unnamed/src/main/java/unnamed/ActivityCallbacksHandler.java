@@ -21,7 +21,7 @@ import me.thedaybefore.lib.core.data.BackgroundStickerItem;
  * What first and second hold depends on which callback this was built for. Calling another
  * callback gives ClassCastException.
  */
-public final class ActivityCallbacksHandler implements OnApplyWindowInsetsListener, MaterialDialog.k, ActivityResultCallback {
+public final class ActivityCallbacksHandler implements OnApplyWindowInsetsListener, MaterialDialog.SingleButtonCallback, ActivityResultCallback {
     public final Object first;
     public final Object second;
 
@@ -37,10 +37,10 @@ public final class ActivityCallbacksHandler implements OnApplyWindowInsetsListen
         ActivityResult activityResult = (ActivityResult) obj;
         SocialLoginManager.Companion companion = SocialLoginManager.Companion;
         // -1 is Activity.RESULT_OK. Any other result code returns without calling either invoker.
-        if (activityResult.a != -1) {
+        if (activityResult.getResultCode() != -1) {
             return;
         }
-        LineLoginResult loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(activityResult.b);
+        LineLoginResult loginResultFromIntent = LineLoginApi.getLoginResultFromIntent(activityResult.getData());
         loginResultFromIntent.getClass();
         LoginResponseCode responseCode = loginResultFromIntent.getResponseCode();
         // Success passes the result on, cancel only logs, and every other code is reported through
@@ -92,7 +92,7 @@ public final class ActivityCallbacksHandler implements OnApplyWindowInsetsListen
         return windowInsets;
     }
 
-    @Override // com.brinevik.materialdialogs.MaterialDialog.k
+    @Override // com.brinevik.materialdialogs.MaterialDialog.SingleButtonCallback
     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         ImageBackgroundPickActivity imageBackgroundPickActivity = (ImageBackgroundPickActivity) this.first;
         BackgroundStickerItem backgroundStickerItem = (BackgroundStickerItem) this.second;

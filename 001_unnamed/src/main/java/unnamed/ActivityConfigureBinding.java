@@ -132,7 +132,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The result is cast, so a binding of another type throws ClassCastException.
-        return (ActivityConfigureBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_configure, viewGroup, z, obj);
+        return (ActivityConfigureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_configure, viewGroup, z, obj);
     }
 
     /**
@@ -155,13 +155,13 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
     public static ActivityConfigureBinding bind(View view, Object obj) {
         // The view must belong to activity_configure. The cast fails for a binding of any other
         // type.
-        return (ActivityConfigureBinding) ViewDataBinding.a(view, R.layout.activity_configure, obj);
+        return (ActivityConfigureBinding) ViewDataBinding.bind(obj, view, R.layout.activity_configure);
     }
 
     @Deprecated
     public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // A null parent and false are passed, so the returned root is not added to any hierarchy
         // here.
-        return (ActivityConfigureBinding) ViewDataBinding.g(layoutInflater, R.layout.activity_configure, (ViewGroup) null, false, obj);
+        return (ActivityConfigureBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_configure, (ViewGroup) null, false, obj);
     }
 }

@@ -132,6 +132,6 @@ public abstract class ActivityDdayEditBinding extends ViewDataBinding {
   public static ActivityDdayEditBinding bind(View view, Object component) {
     // Binds a view that was already inflated from activity_dday_edit, instead of inflating a new
     // one.
-    return (ActivityDdayEditBinding) ViewDataBinding.a(view, LayoutIds3.activity_dday_edit, component);
+    return (ActivityDdayEditBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_dday_edit);
   }
 }

@@ -76,7 +76,7 @@ public abstract class ActivityDecorateBinding extends ViewDataBinding {
     public static ActivityDecorateBinding bind(View view, Object obj) {
         // The cast holds only if the view was inflated from activity_decorate; otherwise it throws
         // ClassCastException.
-        return (ActivityDecorateBinding) ViewDataBinding.a(view, LayoutIds3.activity_decorate, obj);
+        return (ActivityDecorateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_decorate);
     }
 
     public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -86,12 +86,12 @@ public abstract class ActivityDecorateBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_decorate, viewGroup, z, obj);
+        return (ActivityDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_decorate, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ActivityDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching.
-        return (ActivityDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_decorate, null, false, obj);
+        return (ActivityDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_decorate, null, false, obj);
     }
 }

@@ -51,7 +51,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes LayoutIds3.activity_detail inflates to this binding type.
-        return (ActivityDetailBinding) ViewDataBinding.g(inflater, LayoutIds3.activity_detail, root, attachToRoot, component);
+        return (ActivityDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_detail, root, attachToRoot, component);
     }
 
     public static ActivityDetailBinding inflate(LayoutInflater inflater) {
@@ -93,13 +93,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDetailBinding bind(View view, Object component) {
         // The view must come from activity_detail for the cast to hold.
-        return (ActivityDetailBinding) ViewDataBinding.a(view, LayoutIds3.activity_detail, component);
+        return (ActivityDetailBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_detail);
     }
 
     @Deprecated
     public static ActivityDetailBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and attachToRoot false, so the caller has to add the root view
         // itself.
-        return (ActivityDetailBinding) ViewDataBinding.g(inflater, LayoutIds3.activity_detail, null, false, component);
+        return (ActivityDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_detail, null, false, component);
     }
 }

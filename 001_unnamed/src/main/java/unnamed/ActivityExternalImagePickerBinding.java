@@ -22,20 +22,20 @@ public abstract class ActivityExternalImagePickerBinding extends ViewDataBinding
     @Deprecated
     public static ActivityExternalImagePickerBinding bind(View view, Object obj) {
         // The cast fails if the view was not bound from activity_external_image_picker.
-        return (ActivityExternalImagePickerBinding) ViewDataBinding.a(view, LayoutIds3.activity_external_image_picker, obj);
+        return (ActivityExternalImagePickerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_external_image_picker);
     }
 
     @Deprecated
     public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityExternalImagePickerBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_external_image_picker, null, false, obj);
+        return (ActivityExternalImagePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_external_image_picker, null, false, obj);
     }
 
     @Deprecated
     public static ActivityExternalImagePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true the inflated root is attached to viewGroup.
-        return (ActivityExternalImagePickerBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_external_image_picker, viewGroup, z, obj);
+        return (ActivityExternalImagePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_external_image_picker, viewGroup, z, obj);
     }
 
     public static ActivityExternalImagePickerBinding bind(View view) {

@@ -25,7 +25,7 @@ public abstract class ActivityLockscreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityLockscreenBinding) ViewDataBinding.g(inflater, LayoutRes.activity_lockscreen, root, attachToRoot, component);
+        return (ActivityLockscreenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_lockscreen, root, attachToRoot, component);
     }
 
     public static ActivityLockscreenBinding inflate(LayoutInflater inflater) {
@@ -49,11 +49,11 @@ public abstract class ActivityLockscreenBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityLockscreenBinding bind(View view, Object component) {
-        return (ActivityLockscreenBinding) ViewDataBinding.a(view, LayoutRes.activity_lockscreen, component);
+        return (ActivityLockscreenBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_lockscreen);
     }
 
     @Deprecated
     public static ActivityLockscreenBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityLockscreenBinding) ViewDataBinding.g(inflater, LayoutRes.activity_lockscreen, null, false, component);
+        return (ActivityLockscreenBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_lockscreen, null, false, component);
     }
 }

@@ -74,19 +74,19 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(View view, Object obj) {
         // The cast assumes the view was inflated from activity_main.
-        return (ActivityMainBinding) ViewDataBinding.a(view, LayoutIds3.activity_main, obj);
+        return (ActivityMainBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_main);
     }
 
     @Deprecated
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Inflates activity_main into viewGroup, with z and obj passed through unchanged.
-        return (ActivityMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_main, viewGroup, z, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_main, viewGroup, z, obj);
     }
 
     @Deprecated
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes no parent and false.
-        return (ActivityMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_main, null, false, obj);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_main, null, false, obj);
     }
 
     public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {

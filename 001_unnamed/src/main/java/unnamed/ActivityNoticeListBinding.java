@@ -25,20 +25,20 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityNoticeListBinding bind(View view, Object obj) {
         // The cast fails if the view was not bound from activity_notice_list.
-        return (ActivityNoticeListBinding) ViewDataBinding.a(view, LayoutIds3.activity_notice_list, obj);
+        return (ActivityNoticeListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_notice_list);
     }
 
     @Deprecated
     public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityNoticeListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_notice_list, null, false, obj);
+        return (ActivityNoticeListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notice_list, null, false, obj);
     }
 
     @Deprecated
     public static ActivityNoticeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // When z is true the inflated root is attached to viewGroup.
-        return (ActivityNoticeListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_notice_list, viewGroup, z, obj);
+        return (ActivityNoticeListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notice_list, viewGroup, z, obj);
     }
 
     public static ActivityNoticeListBinding bind(View view) {

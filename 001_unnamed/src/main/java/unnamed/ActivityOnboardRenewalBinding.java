@@ -26,7 +26,7 @@ public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
   public static ActivityOnboardRenewalBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent,
       final Object component) {
-    return (ActivityOnboardRenewalBinding)ViewDataBinding.g(inflater, LayoutIds3.activity_onboard_renewal, parent, attachToParent, component);
+    return (ActivityOnboardRenewalBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_onboard_renewal, parent, attachToParent, component);
   }
 
   public ActivityOnboardRenewalBinding(final DataBindingComponent component, final View view,
@@ -43,14 +43,14 @@ public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOnboardRenewalBinding bind(final View view, final Object component) {
-    return (ActivityOnboardRenewalBinding)ViewDataBinding.a(view, LayoutIds3.activity_onboard_renewal, component);
+    return (ActivityOnboardRenewalBinding)ViewDataBinding.bind(component, view, LayoutIds3.activity_onboard_renewal);
   }
 
   @Deprecated
   public static ActivityOnboardRenewalBinding inflate(final LayoutInflater inflater,
       final Object component) {
     // A null parent with attachToParent false returns a detached root.
-    return (ActivityOnboardRenewalBinding)ViewDataBinding.g(inflater, LayoutIds3.activity_onboard_renewal, (ViewGroup)null, false, component);
+    return (ActivityOnboardRenewalBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_onboard_renewal, (ViewGroup)null, false, component);
   }
 
   public static ActivityOnboardRenewalBinding inflate(final LayoutInflater inflater) {

@@ -31,8 +31,8 @@ public final class ActivityResultCallback3 implements qt4, ActivityResultCallbac
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. A cancel acts like pressing the
         // toolbar back button, and any other code is ignored.
-        if (activityResult.a != -1) {
-            if (activityResult.a == 0) {
+        if (activityResult.getResultCode() != -1) {
+            if (activityResult.getResultCode() == 0) {
                 onboardRenewalDDaySelectedFragment.getBinding().includeToolbar.imageViewBack.performClick();
                 return;
             }

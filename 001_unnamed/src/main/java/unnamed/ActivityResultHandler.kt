@@ -16,7 +16,7 @@ import java.io.File
 class ActivityResultHandler(@JvmField val target: Any, @JvmField val kind: Int) :
     ActivityResultCallback,
     TokenChangeListener,
-    MaterialDialog.k,
+    MaterialDialog.SingleButtonCallback,
     ValueFunction {
 
     // kind 0: crop result for a DdayInputFragment; any other kind: gallery result for a WriteStoryFragment

@@ -18,7 +18,7 @@ import me.thedaybefore.lib.core.utilities.storagePermissions
  * matching owner or the cast throws ClassCastException.
  */
 class ActivityResultHandler2(val owner: Any) :
-    n9<Any?>, MaterialDialog.k, BillingQueryPurchasesListener {
+    n9<Any?>, MaterialDialog.SingleButtonCallback, BillingQueryPurchasesListener {
 
     override fun onActivityResult(result: Any?) {
         (owner as BackgroundImageSearchActivity).apply {

@@ -34,7 +34,7 @@ class ActivityResultListenerAdapter(
     ActivityResultCallback<ActivityResult>,
     SwipeRefreshLayout.b,
     GetTargetUserTask.a,
-    MaterialDialog.k{
+    MaterialDialog.SingleButtonCallback{
 
     /**
      * Passes RESULT_OK up to the host activity and starts LoginLauncherCoroutine(2) on the main

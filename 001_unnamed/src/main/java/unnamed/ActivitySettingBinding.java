@@ -176,7 +176,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_setting, viewGroup, z, obj);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_setting, viewGroup, z, obj);
     }
 
     /**
@@ -209,7 +209,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivitySettingBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_setting, null, false, obj);
+        return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_setting, null, false, obj);
     }
 
     /**
@@ -218,7 +218,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivitySettingBinding bind(View view, Object obj) {
-        return (ActivitySettingBinding) ViewDataBinding.a(view, LayoutIds3.activity_setting, obj);
+        return (ActivitySettingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_setting);
     }
 
     /**

@@ -97,10 +97,10 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityStoryBinding bind(View view, Object component) {
-        return (ActivityStoryBinding)ViewDataBinding.a(
+        return (ActivityStoryBinding)ViewDataBinding.bind(
+                component,
                 view,
-                LayoutIds3.activity_story,
-                component
+                LayoutIds3.activity_story
         );
     }
 

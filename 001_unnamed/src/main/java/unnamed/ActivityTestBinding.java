@@ -66,7 +66,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTestBinding bind(View view, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.a(view, LayoutIds2.activity_test, obj);
+        return (ActivityTestBinding) ViewDataBinding.bind(obj, view, LayoutIds2.activity_test);
     }
 
     @Deprecated

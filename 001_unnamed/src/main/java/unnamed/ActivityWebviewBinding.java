@@ -33,7 +33,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityWebviewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_webview, viewGroup, z, obj);
+        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_webview, viewGroup, z, obj);
     }
 
     public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater) {
@@ -60,11 +60,11 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityWebviewBinding bind(View view, Object obj) {
-        return (ActivityWebviewBinding) ViewDataBinding.a(view, LayoutIds3.activity_webview, obj);
+        return (ActivityWebviewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_webview);
     }
 
     @Deprecated
     public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityWebviewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_webview, null, false, obj);
+        return (ActivityWebviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_webview, null, false, obj);
     }
 }

@@ -36,7 +36,7 @@ public class AdBannerBinding extends ActivityWebviewBinding {
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public class AdBannerBinding extends ActivityWebviewBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AdBannerBinding extends ActivityWebviewBinding {
         super(dataBindingComponent, view, (View) bindings[2], (AppBarLayout) bindings[3], (ProgressBar) bindings[5], (Toolbar) bindings[4], (WebView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag((Object)null);
         ((RelativeLayout) bindings[1]).setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         // Sets dirtyFlags to 1, so hasPendingBindings reports a pass is due.
         this.invalidateAll();
     }

@@ -60,7 +60,7 @@ public class AdProfileCardBinding extends FragmentDdayCustomIconViewerBinding {
         requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override

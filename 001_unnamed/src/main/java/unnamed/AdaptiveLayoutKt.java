@@ -10,7 +10,7 @@ public final class AdaptiveLayoutKt {
      * Every entry is also composed once in a measuring box to learn its width. contents must not
      * be empty, because the selected index is at least 0 and is passed to contents.get.
      */
-    public static final void AdaptiveComposable(ColumnScope columnScope, androidx.compose.ui.e modifier, List<? extends Function2<? super Composer, ? super Integer, Unit>> contents, Composer composer, int changed, int defaults) {
+    public static final void AdaptiveComposable(ColumnScope columnScope, androidx.compose.ui.Modifier modifier, List<? extends Function2<? super Composer, ? super Integer, Unit>> contents, Composer composer, int changed, int defaults) {
         Integer zero = 0;
         columnScope.getClass();
         contents.getClass();
@@ -39,10 +39,10 @@ public final class AdaptiveLayoutKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(contents) ? 256 : 128;
         }
-        androidx.compose.ui.e currentModifier = modifier;
+        androidx.compose.ui.Modifier currentModifier = modifier;
         // Skips only when no input changed and the composer is able to skip.
         if ((dirty & 147) != 146 || !composerImpl.isSkipping()) {
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             currentModifier = modifierDefault != 0 ? emptyModifier : modifier;
             composerImpl.startGroupWithKey(716737426);
             Object rememberedWidth = composerImpl.rememberedValue();
@@ -72,7 +72,7 @@ public final class AdaptiveLayoutKt {
             }
             final SnapshotStateList itemWidths = (SnapshotStateList) rememberedWidths;
             composerImpl.endGroupSkip(false);
-            androidx.compose.ui.e fillWidthModifier = androidx.compose.foundation.layout.g.c(currentModifier, 1.0f);
+            androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.g.c(currentModifier, 1.0f);
             composerImpl.startGroupWithKey(716745202);
             Object rememberedObserver = composerImpl.rememberedValue();
             if (rememberedObserver == empty) {
@@ -106,11 +106,11 @@ public final class AdaptiveLayoutKt {
             }
             Invoker widthObserver = (Invoker) rememberedObserver;
             composerImpl.endGroupSkip(false);
-            androidx.compose.ui.e alignedModifier = columnScope.align(androidx.compose.ui.layout.c.a(fillWidthModifier, widthObserver), Alignment.AlignmentPresets.horizontalCenter);
+            androidx.compose.ui.Modifier alignedModifier = columnScope.align(androidx.compose.ui.layout.c.a(fillWidthModifier, widthObserver), Alignment.AlignmentPresets.horizontalCenter);
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentPresets.topStart, false);
             int outerKeyHash = composerImpl.compositeKeyHash;
             ImmutableMapView outerLocals = composerImpl.getCompositionLocalMap();
-            androidx.compose.ui.e outerMaterialized = androidx.compose.ui.c.c(composerImpl, alignedModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
             ScreenContent.DEFAULT.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -126,13 +126,13 @@ public final class AdaptiveLayoutKt {
             SizeUtils.updateComposerValue(composerImpl, ScreenContent.Companion.headerAction, outerMaterialized);
             // Measuring box that holds every entry. Each entry's measurer places nothing, so only
             // the selected copy below appears.
-            androidx.compose.ui.e hiddenModifier = androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.g.c(androidx.compose.ui.graphics.a.b(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131067), 1.0f), null, 1);
+            androidx.compose.ui.Modifier hiddenModifier = androidx.compose.foundation.layout.g.t(androidx.compose.foundation.layout.g.c(androidx.compose.ui.graphics.a.b(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131067), 1.0f), null, 1);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_4;
-            androidx.compose.ui.e centeredModifier = boxScope.b(hiddenModifier, Alignment.AlignmentPresets.center);
+            androidx.compose.ui.Modifier centeredModifier = boxScope.b(hiddenModifier, Alignment.AlignmentPresets.center);
             MeasurePolicy measuringPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentPresets.topStart, false);
             int measuringKeyHash = composerImpl.compositeKeyHash;
             ImmutableMapView measuringLocals = composerImpl.getCompositionLocalMap();
-            androidx.compose.ui.e measuringMaterialized = androidx.compose.ui.c.c(composerImpl, centeredModifier);
+            androidx.compose.ui.Modifier measuringMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, centeredModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ScreenContent.Companion.defaultStyle);
@@ -195,11 +195,11 @@ public final class AdaptiveLayoutKt {
                 composerImpl.endGroupSkip(false);
                 // Attaches the measurer to this entry's box, which is how the entry's width
                 // reaches itemWidths.
-                androidx.compose.ui.e itemModifier = androidx.compose.ui.layout.b.a(emptyModifier, itemMeasurer);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.layout.b.a(emptyModifier, itemMeasurer);
                 MeasurePolicy itemPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentPresets.topStart, false);
                 int itemKeyHash = composerImpl.compositeKeyHash;
                 ImmutableMapView itemLocals = composerImpl.getCompositionLocalMap();
-                androidx.compose.ui.e itemMaterialized = androidx.compose.ui.c.c(composerImpl, itemModifier);
+                androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
                 ScreenContent.DEFAULT.getClass();
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -247,11 +247,11 @@ public final class AdaptiveLayoutKt {
             }
             ValueHolder5 selectedIndex = (ValueHolder5) rememberedIndex;
             composerImpl.endGroupSkip(false);
-            androidx.compose.ui.e selectedModifier = boxScope.b(emptyModifier, Alignment.AlignmentPresets.center);
+            androidx.compose.ui.Modifier selectedModifier = boxScope.b(emptyModifier, Alignment.AlignmentPresets.center);
             MeasurePolicy selectedPolicy = BoxKt.boxMeasurePolicy(Alignment.AlignmentPresets.topStart, false);
             int selectedKeyHash = composerImpl.compositeKeyHash;
             ImmutableMapView selectedLocals = composerImpl.getCompositionLocalMap();
-            androidx.compose.ui.e selectedMaterialized = androidx.compose.ui.c.c(composerImpl, selectedModifier);
+            androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, selectedModifier);
             ScreenContent.DEFAULT.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -276,7 +276,7 @@ public final class AdaptiveLayoutKt {
         // actually used.
         ContentRecomposerHolder updateScope = composerImpl.getUpdateScope();
         if (updateScope != null) {
-            final androidx.compose.ui.e restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final class Restarter extends LambdaBase implements Function2 {
                 public Restarter() {
                     super(2);

@@ -62,7 +62,7 @@ public abstract class AdditionalActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdditionalActivityBinding bind(View view, Object obj) {
-        return (AdditionalActivityBinding) ViewDataBinding.a(view, LayoutIds3.activity_additional, obj);
+        return (AdditionalActivityBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_additional);
     }
 
     /**

@@ -44,7 +44,7 @@ public abstract class AdditionalFragmentBinding extends ViewDataBinding {
     public static AdditionalFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast relies on fragment_additional producing this binding type. A different layout
         // id would throw ClassCastException.
-        return (AdditionalFragmentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_additional, viewGroup, attachToParent, bindingComponent);
+        return (AdditionalFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_additional, viewGroup, attachToParent, bindingComponent);
     }
 
     public static AdditionalFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -86,13 +86,13 @@ public abstract class AdditionalFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static AdditionalFragmentBinding bind(View view, Object bindingComponent) {
-        return (AdditionalFragmentBinding) ViewDataBinding.a(view, LayoutIds3.fragment_additional, bindingComponent);
+        return (AdditionalFragmentBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.fragment_additional);
     }
 
     @Deprecated
     public static AdditionalFragmentBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With a null parent and attach false, the returned root view is detached, and the caller
         // must add it to a hierarchy.
-        return (AdditionalFragmentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_additional, (ViewGroup) null, false, bindingComponent);
+        return (AdditionalFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_additional, (ViewGroup) null, false, bindingComponent);
     }
 }

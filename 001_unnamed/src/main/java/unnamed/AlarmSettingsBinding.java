@@ -53,7 +53,7 @@ public class AlarmSettingsBinding extends AlarmSettingsBindingBase {
     public AlarmSettingsBinding(BindingComponent bindingComponent, View root) {
         // 22 is the array size, covering slots 0 through 21. It must exceed the highest slot in
         // sViewsWithIds, which is 21.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private AlarmSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,13 +62,13 @@ public class AlarmSettingsBinding extends AlarmSettingsBindingBase {
         super(bindingComponent, root, (View) bindings[3], (View) bindings[2], (ComposeView) bindings[21], (ComposeView) bindings[5], (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0], (View) bindings[7], (View) bindings[13], (View) bindings[15], (View) bindings[17], (View) bindings[19], (LinearLayoutCompat) bindings[4], (ListV2View) bindings[9], (ListV2View) bindings[14], (ListV2View) bindings[16], (ListV2View) bindings[18], (ListV2View) bindings[20], (ListV2View) bindings[12], (ListV2View) bindings[6], (ListV2View) bindings[10], (TextView) bindings[8], (TextView) bindings[11]);
         constraintLayout.setTag(null);
         coordinatorLayoutContent.setTag(null);
-        n(root);
+        setRootTag(root);
         // Runs last, after the views are attached, so a binding pass is pending from the start.
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole binding pass, because no view depends on a variable.
             this.mDirtyFlags = 0L;
@@ -89,14 +89,14 @@ public class AlarmSettingsBinding extends AlarmSettingsBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // A later c() clears this flag, and l() then asks for that pass.
+            // A later c() clears this flag, and requestRebind() then asks for that pass.
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Always returns false, so a field change never marks this binding dirty.
         return false;
     }

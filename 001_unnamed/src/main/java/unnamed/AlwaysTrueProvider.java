@@ -1,10 +1,15 @@
 package unnamed;
 
-/**
- * Constant result: no state or input here can ever make this return false.
- */
-public final class AlwaysTrueProvider {
-    public static boolean provide() {
-        return true;
-    }
+public final class AlwaysTrueProvider extends LambdaBase implements Function0 {
+
+public static final AlwaysTrueProvider instance = new AlwaysTrueProvider(0);
+
+@Override
+public final Object invoke() {
+   return Boolean.TRUE;
+}
+
+public AlwaysTrueProvider(int arity) {
+   super(arity);
+}
 }

@@ -46,7 +46,7 @@ class AmazonReceiptFetcher(private val backendHelper: BackendHelper) {
                 null,
                 PurchaseType.NONE,
                 ErrorCallback(this, key),
-                SuccessCallback(this, key))
+                AmazonReceiptSuccessCallback(this, key))
         }
         // Check-and-insert holds the lock the callbacks use for removal. A caller added before
         // removal is always notified, and one added after starts a new request.

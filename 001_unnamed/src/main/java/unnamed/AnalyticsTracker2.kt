@@ -31,6 +31,7 @@ class AnalyticsTracker2 private constructor() {
         /**
          * Maps a calc type code to its event label; 7 and any unlisted code give "unknown".
          */
+        @JvmStatic
         fun getCalcType(calcType: Int): String {
             return when (calcType) {
                 0 -> "dday"

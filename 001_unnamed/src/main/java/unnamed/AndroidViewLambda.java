@@ -8,13 +8,13 @@ import android.content.Context;
  */
 public final class AndroidViewLambda extends LambdaBase implements Function2 {
     public final Invoker<Context, Object> factory;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Invoker<Object, Unit> update;
     public final Invoker<Object, Unit> reset;
     public final int $$changed;
     public final int $$default;
 
-    public AndroidViewLambda(Invoker invoker, androidx.compose.ui.e modifier, Invoker invoker2, Invoker invoker3, int i, int i2) {
+    public AndroidViewLambda(Invoker invoker, androidx.compose.ui.Modifier modifier, Invoker invoker2, Invoker invoker3, int i, int i2) {
         super(2);
         this.factory = invoker;
         this.modifier = modifier;

@@ -54,11 +54,11 @@ public final class AnimatedSelectionContent extends LambdaBase implements Func2 
                 composer.recordUsedValue(rememberedValue);
             }
             Func1 layerBlock = (Func1) rememberedValue;
-            androidx.compose.ui.e modifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.e.a.a, layerBlock);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.graphics.a.a(androidx.compose.ui.Modifier.Companion, layerBlock);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(OffsetCalculator.Companion.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView compositionLocals = composer.getCompositionLocalScope();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ScreenContent.DEFAULT.getClass();
             NodeFactories.ChildStateFactory header = ScreenContent.Companion.defaultStyle;
             // Emitting a node requires an applier, so composition stops here without one.

@@ -8,13 +8,13 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
     public final ColorsHolder $colors;
     public final boolean $enabled;
     public final int $isTablet;
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $value;
     public final ComposableLambda $wifiOff;
     public final String $width;
     public final TextStyleHolder $xdVersion;
 
-    public AnimatedVisibilityContent(boolean enabled, androidx.compose.ui.e modifier, ColorsHolder colors, TextStyleHolder textStyle, String text, ComposableLambda content, int changed, int defaults) {
+    public AnimatedVisibilityContent(boolean enabled, androidx.compose.ui.Modifier modifier, ColorsHolder colors, TextStyleHolder textStyle, String text, ComposableLambda content, int changed, int defaults) {
         super(2);
         this.$enabled = enabled;
         this.$modifier = modifier;

@@ -29,7 +29,7 @@ public abstract class AnniversaryStoryListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AnniversaryStoryListBinding bind(View v, Object component) {
-        return (AnniversaryStoryListBinding) a(v, LayoutIds3.fragment_anniversrary_story_list, component);
+        return (AnniversaryStoryListBinding) bind(component, v, LayoutIds3.fragment_anniversrary_story_list);
     }
     public static AnniversaryStoryListBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;

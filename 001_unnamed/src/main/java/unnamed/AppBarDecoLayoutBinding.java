@@ -31,7 +31,7 @@ public abstract class AppBarDecoLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static AppBarDecoLayoutBinding bind(View view, Object obj) {
-        return (AppBarDecoLayoutBinding) ViewDataBinding.a(view, LayoutIds3.include_app_bar_deco_layout, obj);
+        return (AppBarDecoLayoutBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_app_bar_deco_layout);
     }
 
     public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -41,7 +41,7 @@ public abstract class AppBarDecoLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (AppBarDecoLayoutBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_app_bar_deco_layout, null, false, obj);
+        return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, null, false, obj);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class AppBarDecoLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static AppBarDecoLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AppBarDecoLayoutBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_app_bar_deco_layout, viewGroup, z, obj);
+        return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, viewGroup, z, obj);
     }
 
     public AppBarDecoLayoutBinding(BindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar, AppCompatTextView appCompatTextView) {

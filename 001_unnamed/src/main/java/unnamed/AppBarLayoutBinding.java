@@ -37,7 +37,7 @@ public class AppBarLayoutBinding extends FirstScreenOnboardBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -56,11 +56,11 @@ public class AppBarLayoutBinding extends FirstScreenOnboardBinding {
             // Marks the one dirty bit, then requests a rebind outside the lock.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

@@ -44,7 +44,7 @@ public class AppBarRecyclerBinding extends ViewBindingBase {
         // The binding tags are cleared from footer and main once they have been mapped.
         this.footer.setTag(null);
         this.main.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,11 +64,11 @@ public class AppBarRecyclerBinding extends ViewBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Clearing the flags makes hasPendingBindings return false until the next invalidation.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -76,7 +76,7 @@ public class AppBarRecyclerBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import android.graphics.Insets;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +21,7 @@ public final class AppCallbackHub implements HttpLoggingInterceptor.Logger, Sett
     public void log(String message) {
         // Null check on message before forwarding it.
         message.getClass();
-        ExceptionLogger.log(message);
+        CrashlyticsUtil.log(message);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class AppIconKt {
      * Draws the app's own icon as a bitmap. Bit 0 of defaults set means modifier was omitted and
      * the empty modifier is used.
      */
-    public static final void AppIcon(androidx.compose.ui.e modifier, Composer composer, final int changed, final int defaults) {
+    public static final void AppIcon(androidx.compose.ui.Modifier modifier, Composer composer, final int changed, final int defaults) {
         int iUpdateChangedFlags;
         ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-960707246);
         int i2And1 = defaults & 1;
@@ -32,7 +32,7 @@ public final class AppIconKt {
         // inserting.
         if (!((iUpdateChangedFlags & 3) == 2 && composerStartRestartGroup.isInserting())) {
             if (i2And1 != 0) {
-                modifier = androidx.compose.ui.e.a.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             composerStartRestartGroup.startGroupWithKey(831081126);
@@ -63,7 +63,7 @@ public final class AppIconKt {
         CompositionHolder compositionHolderEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // Null means this group cannot restart, so no restart lambda is stored.
         if (compositionHolderEndRestartGroup != null) {
-            final androidx.compose.ui.e restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
 
             // Recomposes this icon with the same arguments.
             final class AppIconRestart extends Lambda implements Function2 {

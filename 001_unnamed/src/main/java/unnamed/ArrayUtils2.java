@@ -120,10 +120,10 @@ public class ArrayUtils2 implements NullableBooleanSource, ValueSupplier2, ListP
     }
 
     // Emits a layout node with a fixed measure policy and the materialized modifier.
-    public static final void applyModifier(Composer composer, androidx.compose.ui.e modifier) {
+    public static final void applyModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         // The hash is read once here and reused for both the comparison and the update below.
         int compoundKeyHash = composer.getCompoundKeyHash();
-        androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer, modifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         ImmutableMapView map = composer.getCompositionLocalScope();
         ChildStateFactory factory = ScreenContent.Companion.defaultStyle;
         // A current scope is required. Without one this fails before any value is written.

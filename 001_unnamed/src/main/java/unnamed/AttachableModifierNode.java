@@ -4,7 +4,7 @@ package unnamed;
  * The node stays in registry.nodes only between attach and detach. The registry must be set before
  * attach.
  */
-public final class AttachableModifierNode extends androidx.compose.ui.e.c implements AttachListener {
+public final class AttachableModifierNode extends androidx.compose.ui.Modifier.Node implements AttachListener {
 
     public ResultValue registry;
 

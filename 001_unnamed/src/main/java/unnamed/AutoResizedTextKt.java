@@ -8,7 +8,7 @@ public final class AutoResizedTextKt
      * fontWeight in 13-15 and maxLines in 16-18. Bit 0 is set when the call comes from Recompose.
      * $default has one bit per parameter that was left out.
      */
-    public static final void AutoResizedText_W72HBGU(final String text, androidx.compose.ui.e modifier, long color, ButtonInteraction style, TextWeight fontWeight, int maxLines, UiComposer composer, final int $changed, 
+    public static final void AutoResizedText_W72HBGU(final String text, androidx.compose.ui.Modifier modifier, long color, ButtonInteraction style, TextWeight fontWeight, int maxLines, UiComposer composer, final int $changed, 
             final int $default)
     {
         int dirty = $changed;
@@ -27,7 +27,7 @@ public final class AutoResizedTextKt
             dirty = (composerImpl.changedObject(text) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if(modifierDefault != 0)
         {
             dirty |= 0x30;
@@ -132,7 +132,7 @@ public final class AutoResizedTextKt
                 // TextWeight.Black and 3 lines.
                 if(modifierDefault != 0)
                 {
-                    currentModifier = androidx.compose.ui.e.a.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if(colorDefault != 0)
                 {
@@ -212,7 +212,7 @@ public final class AutoResizedTextKt
             }
             Func1 drawBlock = (Func1) rememberedDraw;
             composerImpl.endReplaceableGroup(false);
-            androidx.compose.ui.e drawModifier = androidx.compose.ui.draw.a.c(currentModifier, drawBlock);
+            androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a.c(currentModifier, drawBlock);
             ButtonInteraction value = (ButtonInteraction) styleState.getValue();
             AutoSizeConfig sizeConfig = new AutoSizeConfig(maxLines);
             composerImpl.startGroupWithKey(583066443);
@@ -291,7 +291,7 @@ public final class AutoResizedTextKt
         CompositionHolder scope = composerImpl.endRestartGroup();
         if(scope != null)
         {
-            final androidx.compose.ui.e finalModifier = currentModifier;
+            final androidx.compose.ui.Modifier finalModifier = currentModifier;
             final long finalColor = color;
             final ButtonInteraction finalStyle = currentStyle;
             final TextWeight finalWeight = currentWeight;

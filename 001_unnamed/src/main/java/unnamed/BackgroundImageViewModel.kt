@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.lifecycle.m
+import androidx.lifecycle.LiveData
 import java.util.LinkedHashMap
 import me.thedaybefore.lib.core.common.PhotoListClickItem
 import me.thedaybefore.lib.core.data.BackgroundApiItem
@@ -23,39 +23,39 @@ class BackgroundImageViewModel(private val context: Context) : BaseAnalyticsView
     /**
      * Read-only views of the same maps, not copies, so callers see new keys as they are added.
      */
-    val unsplashImageCache: Map<String, m<List<BackgroundApiItem>>>
+    val unsplashImageCache: Map<String, LiveData<List<BackgroundApiItem>>>
         get() = _unsplashImageCache
 
-    val storageImageCache: Map<String, m<List<StorageImageItem>>>
+    val storageImageCache: Map<String, LiveData<List<StorageImageItem>>>
         get() = _storageImageCache
 
-    val naverSearchImageCache: Map<String, m<List<BackgroundApiItem>>>
+    val naverSearchImageCache: Map<String, LiveData<List<BackgroundApiItem>>>
         get() = _naverSearchImageCache
 
     // my gallery
     private val _onClickMyGallery = SafeMutableLiveData<String>()
-    val onClickMyGallery: m<String>
+    val onClickMyGallery: LiveData<String>
         get() = _onClickMyGallery
 
     // my gallery
     // 클릭시 필요한 데이터 추가
     private val _onListClickMyGallery = SafeMutableLiveData<PhotoListClickItem>()
-    val onListClickMyGallery: m<PhotoListClickItem>
+    val onListClickMyGallery: LiveData<PhotoListClickItem>
         get() = _onListClickMyGallery
 
     // unsplash
     private val _onClickUnsplashImage = SafeMutableLiveData<BackgroundApiItem>()
-    val onClickUnsplashImage: m<BackgroundApiItem>
+    val onClickUnsplashImage: LiveData<BackgroundApiItem>
         get() = _onClickUnsplashImage
 
     // storage
     private val _onClickStorageImage = SafeMutableLiveData<String>()
-    val onClickStorageImage: m<String>
+    val onClickStorageImage: LiveData<String>
         get() = _onClickStorageImage
 
     // naver search
     private val _onClickNaverSearchImage = SafeMutableLiveData<BackgroundApiItem>()
-    val onClickNaverSearchImage: m<BackgroundApiItem>
+    val onClickNaverSearchImage: LiveData<BackgroundApiItem>
         get() = _onClickNaverSearchImage
 
     /**
@@ -138,17 +138,17 @@ class BackgroundImageViewModel(private val context: Context) : BaseAnalyticsView
     /**
      * unsplash 이미지 load cache
      */
-    fun getUnsplashImageCache(imageUrl: String): m<List<BackgroundApiItem>>? =
+    fun getUnsplashImageCache(imageUrl: String): LiveData<List<BackgroundApiItem>>? =
         _unsplashImageCache[imageUrl]
 
     /**
      * storage 이미지 load cache
      */
-    fun getStorageImageCache(imageUrl: String): m<List<StorageImageItem>>? = _storageImageCache[imageUrl]
+    fun getStorageImageCache(imageUrl: String): LiveData<List<StorageImageItem>>? = _storageImageCache[imageUrl]
 
     /**
      * naver search 이미지 load cache
      */
-    fun getNaverSearchImageCache(imageUrl: String): m<List<BackgroundApiItem>>? =
+    fun getNaverSearchImageCache(imageUrl: String): LiveData<List<BackgroundApiItem>>? =
         _naverSearchImageCache[imageUrl]
 }

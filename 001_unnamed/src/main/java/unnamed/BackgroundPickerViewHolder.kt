@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.background.helper.BackgroundApi
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo

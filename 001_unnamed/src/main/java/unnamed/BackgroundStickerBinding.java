@@ -73,7 +73,7 @@ public abstract class BackgroundStickerBinding extends ViewDataBinding {
     public static BackgroundStickerBinding bind(View view, Object obj) {
         // The result is cast to this class, so the layout id must stay
         // fragment_background_sticker.
-        return (BackgroundStickerBinding) ViewDataBinding.a(view, LayoutIds3.fragment_background_sticker, obj);
+        return (BackgroundStickerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_background_sticker);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class BackgroundStickerBinding extends ViewDataBinding {
 
     @Deprecated
     public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BackgroundStickerBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_background_sticker, viewGroup, z, obj);
+        return (BackgroundStickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_sticker, viewGroup, z, obj);
     }
 
     /**
@@ -99,6 +99,6 @@ public abstract class BackgroundStickerBinding extends ViewDataBinding {
 
     @Deprecated
     public static BackgroundStickerBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BackgroundStickerBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_background_sticker, (ViewGroup) null, false, obj);
+        return (BackgroundStickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_sticker, (ViewGroup) null, false, obj);
     }
 }

@@ -31,7 +31,7 @@ public class BannerItemBinding extends AbstractBannerItemBinding {
 
     public BannerItemBinding(aa2 bindingComponent, View root) {
         // 7 slots: the root plus the six mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, null, bindingIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, bindingIdMap));
     }
 
     private BannerItemBinding(aa2 bindingComponent, View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public class BannerItemBinding extends AbstractBannerItemBinding {
         // Starts with every bit set; invalidateAll below then sets it to exactly 1.
         this.dirtyFlags = -1;
         Container.setTag((Object) null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -62,11 +62,11 @@ public class BannerItemBinding extends AbstractBannerItemBinding {
             this.dirtyFlags = 1;
         }
 
-        // The flag is set under the lock first, and l() is called only after the lock is released.
-        this.l();
+        // The flag is set under the lock first, and requestRebind() is called only after the lock is released.
+        this.requestRebind();
     }
 
-    public final boolean j(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 

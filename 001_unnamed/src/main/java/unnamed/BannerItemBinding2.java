@@ -54,7 +54,7 @@ public class BannerItemBinding2 extends IncludeItemRecommendBannerBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 

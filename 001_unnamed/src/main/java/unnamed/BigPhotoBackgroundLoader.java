@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -80,7 +82,7 @@ public final class BigPhotoBackgroundLoader extends SuspendLambda implements Fun
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
         return Unit.INSTANCE;
     }

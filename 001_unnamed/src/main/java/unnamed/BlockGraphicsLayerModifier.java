@@ -19,7 +19,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements d
         Placeable placeable = measurable.Z(j);
         int width = placeable.a_4;
         int height = placeable.b_4;
-        PlacementBlock placementBlock = new PlacementBlock(placeable, this);
+        GraphicsLayerPlacementBlock placementBlock = new GraphicsLayerPlacementBlock(placeable, this);
         return measureScope.V0(width, height, ew3.a, placementBlock);
     }
 

@@ -126,7 +126,7 @@ public class BlurConfirmBinding extends BlurConfirmDialogBinding implements OnCl
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -53,7 +53,7 @@ public class BlurDropdownCardBinding extends BlurDropdownCardBindingBase {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

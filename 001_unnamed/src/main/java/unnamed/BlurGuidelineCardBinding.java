@@ -51,7 +51,7 @@ public class BlurGuidelineCardBinding extends BlurGuidelineCardBindingBase imple
 
     public BlurGuidelineCardBinding(final aa2 bindingComponent, final View view) {
         // 22 covers slots 0 to 21 read by the private constructor.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 22, null, BlurGuidelineCardBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, BlurGuidelineCardBinding.sViewsWithIds));
     }
 
     private BlurGuidelineCardBinding(final aa2 dataBindingComponent, final View view, final Object[] array) {
@@ -60,7 +60,7 @@ public class BlurGuidelineCardBinding extends BlurGuidelineCardBindingBase imple
         (this.rootLayout = (FrameLayout)array[0]).setTag((Object)null);
         this.textViewBlurGuidelineAgree.setTag((Object)null);
         this.textViewBlurGuidelineDetail.setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         // The ids 2 and 1 come back as n in _internalCallbackOnClick to tell the buttons apart.
         // The listeners exist before invalidateAll, so c() can attach them.
         this.agreeListener = new OnClickListener(this, 2);
@@ -89,7 +89,7 @@ public class BlurGuidelineCardBinding extends BlurGuidelineCardBindingBase imple
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a bit set concurrently is either
@@ -118,11 +118,11 @@ public class BlurGuidelineCardBinding extends BlurGuidelineCardBindingBase imple
             // needs no rebind.
             this.mDirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -145,6 +145,6 @@ public class BlurGuidelineCardBinding extends BlurGuidelineCardBindingBase imple
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(7);
-        this.l();
+        this.requestRebind();
     }
 }

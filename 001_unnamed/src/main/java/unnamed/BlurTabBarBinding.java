@@ -35,7 +35,7 @@ public class BlurTabBarBinding extends ViewBlurBottomTabBarBinding implements On
 
 
     public BlurTabBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private BlurTabBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,7 +57,7 @@ public class BlurTabBarBinding extends ViewBlurBottomTabBarBinding implements On
         this.linearLayoutBlurTabBarDday.setTag(null);
         this.linearLayoutBlurTabBarMore.setTag(null);
         this.linearLayoutBlurTabBarToday.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         mCallback66 = new OnClickListener(this, 1);
         mCallback67 = new OnClickListener(this, 2);
@@ -70,7 +70,7 @@ public class BlurTabBarBinding extends ViewBlurBottomTabBarBinding implements On
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class BlurTabBarBinding extends ViewBlurBottomTabBarBinding implements On
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -168,7 +168,7 @@ public class BlurTabBarBinding extends ViewBlurBottomTabBarBinding implements On
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -9,15 +9,15 @@ public final class BorderedSurfaceKt {
      * Each defaultsChanged bit selects a default: 1 modifier, 2 shape, 4 background, 8 content
      * color, 32 width, 64 border.
      */
-    public static final void Border(androidx.compose.ui.e modifier, OutlineFactory shape, long backgroundColor, long borderColor, float borderWidth, BorderStroke2 border, bo1 content, mq1 composer, int changed, int defaultsChanged) {
-        androidx.compose.ui.e resolvedModifier;
+    public static final void Border(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long backgroundColor, long borderColor, float borderWidth, BorderStroke2 border, bo1 content, mq1 composer, int changed, int defaultsChanged) {
+        androidx.compose.ui.Modifier resolvedModifier;
         OutlineFactory resolvedShape;
         long currentThemeColor;
         long resolvedContentColor;
         float resolvedWidth;
         BorderStroke2 resolvedBorder;
         if ((defaultsChanged & 1) != 0) {
-            resolvedModifier = androidx.compose.ui.e.a.a;
+            resolvedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
@@ -56,13 +56,13 @@ public final class BorderedSurfaceKt {
         SnapshotComposeKt.composeWithStates(new ProvidedState[]{ContentColorLocals.LocalSurfaceContentColor.createState(new Color2(resolvedContentColor)), LocalBorderWidth.createState(new un3(embeddedStrokeWidth))}, ComposableLambdaFactory.create(-70914509, new BorderedSurfaceContent(resolvedModifier, resolvedShape, currentThemeColor, embeddedStrokeWidth, resolvedBorder, resolvedWidth, content), composer), composer, 56);
     }
 
-    public static final androidx.compose.ui.e borderModifier(androidx.compose.ui.e borderModifier, OutlineFactory outlineFactory, long resolvedBorderColor, BorderStroke2 border, float embeddedStrokeWidth) {
-        androidx.compose.ui.e empty = androidx.compose.ui.e.a.a;
+    public static final androidx.compose.ui.Modifier borderModifier(androidx.compose.ui.Modifier borderModifier, OutlineFactory outlineFactory, long resolvedBorderColor, BorderStroke2 border, float embeddedStrokeWidth) {
+        androidx.compose.ui.Modifier empty = androidx.compose.ui.Modifier.Companion;
         // The graphics layer is added only for a positive stroke width. At zero the modifier is
         // left unchanged.
-        androidx.compose.ui.e layered = borderModifier.then(embeddedStrokeWidth > 0.0f
+        androidx.compose.ui.Modifier layered = borderModifier.then(embeddedStrokeWidth > 0.0f
                 ? androidx.compose.ui.graphics.a.b(empty, 0.0f, 0.0f, 0.0f, embeddedStrokeWidth, outlineFactory, false, 124895) : empty);
-        androidx.compose.ui.e borderElement = empty;
+        androidx.compose.ui.Modifier borderElement = empty;
         // A null border adds no border element.
         if (border != null) {
             float width = border.width;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class BottomInsetsPaddingListener implements OnApplyWindowInsetsListener {
+public final class BottomInsetsPaddingListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final boolean $useImeInsets;
     public final int $paddingLeft;
     public final int $paddingTop;
@@ -18,10 +18,10 @@ public final class BottomInsetsPaddingListener implements OnApplyWindowInsetsLis
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View v, androidx.core.view.g insets) {
-        androidx.core.view.g.l bigInsets = insets.a_4;
-        InsetValue imeInsets = bigInsets.g(8);
-        InsetValue sysInsets = bigInsets.g(519);
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets) {
+        androidx.core.view.WindowInsetsCompat bigInsets = insets;
+        androidx.core.graphics.Insets imeInsets = bigInsets.getInsets(8);
+        androidx.core.graphics.Insets sysInsets = bigInsets.getInsets(519);
         int imeBottom = imeInsets.bottom;
         int paddingDiff = 0;
         // With no IME bottom inset, the padding stays at the base value. Otherwise the IME bottom

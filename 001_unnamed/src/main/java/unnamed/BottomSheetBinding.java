@@ -43,7 +43,7 @@ public class BottomSheetBinding extends AbstractBottomSheetBinding {
    public long pendingFlags;
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized (this) {
          // Clears every flag, so hasPendingBindings reports false until the next invalidateAll.
          pendingFlags = 0L;
@@ -70,14 +70,14 @@ public class BottomSheetBinding extends AbstractBottomSheetBinding {
    @Override
    public void invalidateAll() {
       synchronized (this) {
-         // Sets bit 0 only, then requests a rebind through l().
+         // Sets bit 0 only, then requests a rebind through requestRebind().
          pendingFlags = 1L;
       }
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so field changes never trigger a rebind.
       return false;
    }
@@ -94,11 +94,11 @@ public class BottomSheetBinding extends AbstractBottomSheetBinding {
       // Starts with all bits set; invalidateAll then narrows the flags to 1.
       this.pendingFlags = -1L;
       this.constraintLayoutRoot.setTag(null);
-      this.n(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
    public BottomSheetBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 17, null, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
    }
 }

@@ -22,19 +22,19 @@ public class BottomSheetButtonBinding extends BottomSheetButtonBindingBase {
     }
 
     public BottomSheetButtonBinding(aa2 component, View view) {
-        this(component, view, ViewDataBinding.i(component, view, 2, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // bindings holds the views found in the layout: [0] root, [1] bottom sheet button
     private BottomSheetButtonBinding(aa2 component, View view, Object[] bindings) {
         super(component, view, (BottomSheetButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no variables, so clearing the flags is all that executing bindings
             // does here.
@@ -54,12 +54,12 @@ public class BottomSheetButtonBinding extends BottomSheetButtonBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // l() is called only after the lock is released.
-        l();
+        // requestRebind() is called only after the lock is released.
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

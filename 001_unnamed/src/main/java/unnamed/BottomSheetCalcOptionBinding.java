@@ -77,14 +77,14 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetCalcOptionBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomSheetCalcOptionBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_calc_option_v2, obj);
+        return (BottomSheetCalcOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_calc_option_v2);
     }
 
     @Deprecated
     public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and a false attach flag are passed here, unlike the four-argument form, which
         // forwards the caller's viewGroup and z.
-        return (BottomSheetCalcOptionBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, null, false, obj);
+        return (BottomSheetCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, null, false, obj);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomSheetCalcOptionBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, viewGroup, z, obj);
+        return (BottomSheetCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calc_option_v2, viewGroup, z, obj);
     }
 
     /**

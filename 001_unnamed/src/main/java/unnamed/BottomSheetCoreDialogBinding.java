@@ -38,7 +38,7 @@ public abstract class BottomSheetCoreDialogBinding extends ViewDataBinding {
    public static BottomSheetCoreDialogBinding bind(View view, Object component) {
       // The cast assumes the binding created for bottomsheet_core_dialog is this type, and throws
       // ClassCastException otherwise.
-      return (BottomSheetCoreDialogBinding)ViewDataBinding.a(view, LayoutIds.bottomsheet_core_dialog, component);
+      return (BottomSheetCoreDialogBinding)ViewDataBinding.bind(component, view, LayoutIds.bottomsheet_core_dialog);
    }
 
    public static BottomSheetCoreDialogBinding inflate(LayoutInflater inflater) {
@@ -54,12 +54,12 @@ public abstract class BottomSheetCoreDialogBinding extends ViewDataBinding {
    @Deprecated
    public static BottomSheetCoreDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // parent and attachToParent have the same meaning as in LayoutInflater.inflate.
-      return (BottomSheetCoreDialogBinding)ViewDataBinding.g(inflater, LayoutIds.bottomsheet_core_dialog, parent, attachToParent, component);
+      return (BottomSheetCoreDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomsheet_core_dialog, parent, attachToParent, component);
    }
 
    @Deprecated
    public static BottomSheetCoreDialogBinding inflate(LayoutInflater inflater, Object component) {
       // With no parent and no attach, the inflated root starts detached from any view group.
-      return (BottomSheetCoreDialogBinding)ViewDataBinding.g(inflater, LayoutIds.bottomsheet_core_dialog, null, false, component);
+      return (BottomSheetCoreDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomsheet_core_dialog, null, false, component);
    }
 }

@@ -67,7 +67,7 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
     public static BottomSheetDdayTopBarHelpBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the binding created for this view is of another
         // class; a null result passes through the cast.
-        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_dday_top_bar_help, obj);
+        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_dday_top_bar_help);
     }
 
     public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater) {
@@ -85,12 +85,12 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, viewGroup, z, obj);
+        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, viewGroup, z, obj);
     }
 
     @Deprecated
     public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Same as the four-argument overload with a null parent and z false.
-        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, null, false, obj);
+        return (BottomSheetDdayTopBarHelpBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_top_bar_help, null, false, obj);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 
 internal class BottomSheetDismissListener(
-    private val liveData: androidx.lifecycle.m<*>,
+    private val liveData: androidx.lifecycle.LiveData<*>,
     private val activity: AppCompatActivity,
     private val job: Job?,
 ) : DialogInterface.OnDismissListener {

@@ -85,6 +85,6 @@ public abstract class BottomSheetGroupListBinding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetGroupListBinding bind(View view, Object component) {
     // The view must come from bottomsheet_group_list, or the cast to this class fails.
-    return (BottomSheetGroupListBinding) ViewDataBinding.a(view, LayoutIds.bottomsheet_group_list, component);
+    return (BottomSheetGroupListBinding) ViewDataBinding.bind(component, view, LayoutIds.bottomsheet_group_list);
   }
 }

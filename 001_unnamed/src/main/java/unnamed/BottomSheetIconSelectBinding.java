@@ -33,12 +33,12 @@ public abstract class BottomSheetIconSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetIconSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (BottomSheetIconSelectBinding) ViewDataBinding.g(inflater, LayoutIds3.bottom_sheet_icon_select, parent, attachToParent, component);
+        return (BottomSheetIconSelectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottom_sheet_icon_select, parent, attachToParent, component);
     }
 
     @Deprecated
     public static BottomSheetIconSelectBinding inflate(LayoutInflater inflater, Object component) {
-        return (BottomSheetIconSelectBinding) ViewDataBinding.g(inflater, LayoutIds3.bottom_sheet_icon_select, null, false, component);
+        return (BottomSheetIconSelectBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottom_sheet_icon_select, null, false, component);
     }
 
     public static BottomSheetIconSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -58,6 +58,6 @@ public abstract class BottomSheetIconSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetIconSelectBinding bind(View view, Object component) {
-        return (BottomSheetIconSelectBinding) ViewDataBinding.a(view, LayoutIds3.bottom_sheet_icon_select, component);
+        return (BottomSheetIconSelectBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottom_sheet_icon_select);
     }
 }

@@ -44,7 +44,7 @@ public abstract class BottomSheetLikeButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetLikeButtonBinding bind(View view, Object bindingComponent) {
-        return (BottomSheetLikeButtonBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_like_button, bindingComponent);
+        return (BottomSheetLikeButtonBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_like_button);
     }
 
     /**

@@ -116,7 +116,7 @@ public abstract class BottomSheetRepeatSettingBinding extends ViewDataBinding {
     public static BottomSheetRepeatSettingBinding bind(View view, Object component) {
         // The view must come from this layout; binding a view inflated from another layout fails
         // the cast.
-        return (BottomSheetRepeatSettingBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_repeat_setting, component);
+        return (BottomSheetRepeatSettingBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_repeat_setting);
     }
 
     public RepeatSettingViewModel getVm() {

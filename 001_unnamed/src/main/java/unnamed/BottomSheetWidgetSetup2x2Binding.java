@@ -57,7 +57,7 @@ public abstract class BottomSheetWidgetSetup2x2Binding extends ViewDataBinding {
   public static BottomSheetWidgetSetup2x2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast throws ClassCastException if the returned binding is not of this type.
-    return (BottomSheetWidgetSetup2x2Binding) ViewDataBinding.g(inflater, LayoutIds3.bottomsheet_widget_setup_2x2, root, attachToRoot, bindingComponent);
+    return (BottomSheetWidgetSetup2x2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_widget_setup_2x2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class BottomSheetWidgetSetup2x2Binding extends ViewDataBinding {
   @Deprecated
   public static BottomSheetWidgetSetup2x2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (BottomSheetWidgetSetup2x2Binding) ViewDataBinding.g(inflater, LayoutIds3.bottomsheet_widget_setup_2x2, null, false, bindingComponent);
+    return (BottomSheetWidgetSetup2x2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_widget_setup_2x2, null, false, bindingComponent);
   }
 
   public static BottomSheetWidgetSetup2x2Binding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class BottomSheetWidgetSetup2x2Binding extends ViewDataBinding {
   public static BottomSheetWidgetSetup2x2Binding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Same cast rule as inflate: a binding of another type fails with ClassCastException.
-    return (BottomSheetWidgetSetup2x2Binding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_widget_setup_2x2, bindingComponent);
+    return (BottomSheetWidgetSetup2x2Binding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_widget_setup_2x2);
   }
 }

@@ -47,12 +47,12 @@ public abstract class BottomsheetBodyGroupDeleteBinding extends ViewDataBinding 
     public static BottomsheetBodyGroupDeleteBinding inflate(LayoutInflater inflater, Object component ) {
         // The cast assumes the layout id yields this binding type. Any other result throws
         // ClassCastException.
-        return (BottomsheetBodyGroupDeleteBinding)ViewDataBinding.g(inflater, LayoutIds.bottomsheet_body_group_delete, null, false, component );
+        return (BottomsheetBodyGroupDeleteBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomsheet_body_group_delete, null, false, component );
     }
 
     @Deprecated
     public static BottomsheetBodyGroupDeleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component ) {
-        return (BottomsheetBodyGroupDeleteBinding)ViewDataBinding.g(inflater, LayoutIds.bottomsheet_body_group_delete, root, attachToRoot, component );
+        return (BottomsheetBodyGroupDeleteBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomsheet_body_group_delete, root, attachToRoot, component );
     }
 
     public static BottomsheetBodyGroupDeleteBinding bind(View view) {
@@ -62,7 +62,7 @@ public abstract class BottomsheetBodyGroupDeleteBinding extends ViewDataBinding 
 
     @Deprecated
     public static BottomsheetBodyGroupDeleteBinding bind(View view, Object component ) {
-        return (BottomsheetBodyGroupDeleteBinding)ViewDataBinding.a(view, LayoutIds.bottomsheet_body_group_delete, component );
+        return (BottomsheetBodyGroupDeleteBinding)ViewDataBinding.bind(component, view, LayoutIds.bottomsheet_body_group_delete );
     }
 
 }

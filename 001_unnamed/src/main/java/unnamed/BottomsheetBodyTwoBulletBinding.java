@@ -35,7 +35,7 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     @Deprecated
     public static BottomsheetBodyTwoBulletBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.a(view, LayoutIds.bottomsheet_body_two_bullet, obj);
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.bind(obj, view, LayoutIds.bottomsheet_body_two_bullet);
     }
 
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater) {
@@ -47,7 +47,7 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // All inflate overloads end here or in the two-argument form below with the same layout
         // id.
-        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.g(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, viewGroup, z, obj);
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, viewGroup, z, obj);
     }
 
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -60,6 +60,6 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Uses no parent and attach false, so the inflated root is not added to any ViewGroup
         // here.
-        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.g(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, null, false, obj);
+        return (BottomsheetBodyTwoBulletBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_body_two_bullet, null, false, obj);
     }
 }

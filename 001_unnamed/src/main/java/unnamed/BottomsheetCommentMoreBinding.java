@@ -32,7 +32,7 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
     @Deprecated
     public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean z, Object component) {
-        return (BottomsheetCommentMoreBinding) ViewDataBinding.g(layoutInflater,
+        return (BottomsheetCommentMoreBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 LayoutIds2.bottomsheet_comment_more, viewGroup, z, component);
     }
 
@@ -75,14 +75,14 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
     public static BottomsheetCommentMoreBinding bind(View view, Object component) {
         // The cast fails with ClassCastException if the view's binding is not a
         // BottomsheetCommentMoreBinding.
-        return (BottomsheetCommentMoreBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_comment_more,
-                component);
+        return (BottomsheetCommentMoreBinding) ViewDataBinding.bind(component, view,
+                LayoutIds2.bottomsheet_comment_more);
     }
 
     @Deprecated
     public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Uses the same layout id as the other overloads, with a null parent and z false.
-        return (BottomsheetCommentMoreBinding) ViewDataBinding.g(
+        return (BottomsheetCommentMoreBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, LayoutIds2.bottomsheet_comment_more, (ViewGroup) null, false, component);
     }
 }

@@ -56,7 +56,7 @@ public abstract class BottomsheetCommonButtonBinding extends ViewDataBinding {
     @Deprecated
     public static BottomsheetCommonButtonBinding bind(View view, Object component) {
         // Binds a view that already exists instead of inflating a new one.
-        return (BottomsheetCommonButtonBinding) ViewDataBinding.bind(view, LayoutIds2.bottomsheet_common_button, component);
+        return (BottomsheetCommonButtonBinding) ViewDataBinding.bind(component, view, LayoutIds2.bottomsheet_common_button);
     }
 
     @Deprecated

@@ -23,7 +23,7 @@ public abstract class BottomsheetCoreHeaderDialogBinding extends ViewDataBinding
         // Reading binderMapper forces BinderMapper's class initialization before binding. The
         // value itself is unused.
         DataBinderMapperImpl binderMapper = BinderMapper.binderMapper;
-        return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.a(view, LayoutIds.bottomsheet_core_header_dialog, null);
+        return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.bind(null, view, LayoutIds.bottomsheet_core_header_dialog);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class BottomsheetCoreHeaderDialogBinding extends ViewDataBinding
 
     @Deprecated
     public static BottomsheetCoreHeaderDialogBinding bind(View view, Object component) {
-        return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.a(view, LayoutIds.bottomsheet_core_header_dialog, component);
+        return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.bottomsheet_core_header_dialog);
     }
 
     @Deprecated

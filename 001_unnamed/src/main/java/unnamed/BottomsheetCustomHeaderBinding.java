@@ -31,8 +31,8 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static BottomsheetCustomHeaderBinding bind(View view, Object obj) {
         // The result is cast to this type for the bottomsheet_custom_header layout.
-        return (BottomsheetCustomHeaderBinding) ViewDataBinding.a(
-            view, LayoutIds2.bottomsheet_custom_header, obj);
+        return (BottomsheetCustomHeaderBinding) ViewDataBinding.bind(
+            obj, view, LayoutIds2.bottomsheet_custom_header);
     }
 
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater) {

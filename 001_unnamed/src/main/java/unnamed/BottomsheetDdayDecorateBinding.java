@@ -75,6 +75,6 @@ public abstract class BottomsheetDdayDecorateBinding extends ViewDataBinding {
     @Deprecated
     public static BottomsheetDdayDecorateBinding bind(View view, Object binderMapper) {
         // The layout id here has to match the one used by the inflate methods, or the cast fails.
-        return (BottomsheetDdayDecorateBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_dday_decorate, binderMapper);
+        return (BottomsheetDdayDecorateBinding) ViewDataBinding.bind(binderMapper, view, LayoutIds3.bottomsheet_dday_decorate);
     }
 }

@@ -68,7 +68,7 @@ public abstract class BottomsheetDdayTemplateChangeBinding extends ViewDataBindi
      */
     @Deprecated
     public static BottomsheetDdayTemplateChangeBinding bind(View view, Object obj) {
-        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_dday_template_change, obj);
+        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_dday_template_change);
     }
 
     /**
@@ -81,12 +81,12 @@ public abstract class BottomsheetDdayTemplateChangeBinding extends ViewDataBindi
 
     @Deprecated
     public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, null, false, obj);
+        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, null, false, obj);
     }
 
     @Deprecated
     public static BottomsheetDdayTemplateChangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
-        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, viewGroup, z2, obj);
+        return (BottomsheetDdayTemplateChangeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_dday_template_change, viewGroup, z2, obj);
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_head_close, viewGroup, z, obj);
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_head_close, viewGroup, z, obj);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetHeadCloseBinding bind(View view, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_head_close, obj);
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_head_close);
     }
 
     /**
@@ -55,6 +55,6 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.bottomsheet_head_close, null, false, obj);
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_head_close, null, false, obj);
     }
 }

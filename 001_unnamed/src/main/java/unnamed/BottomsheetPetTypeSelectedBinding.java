@@ -108,7 +108,7 @@ public abstract class BottomsheetPetTypeSelectedBinding extends ViewDataBinding 
    @Deprecated
    public static BottomsheetPetTypeSelectedBinding bind(View view, Object component) {
       // The cast throws ClassCastException if the view was bound to a different layout.
-      return (BottomsheetPetTypeSelectedBinding)ViewDataBinding.a(view, LayoutIds3.bottomsheet_pet_type_selected, component);
+      return (BottomsheetPetTypeSelectedBinding)ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_pet_type_selected);
    }
 
    /**

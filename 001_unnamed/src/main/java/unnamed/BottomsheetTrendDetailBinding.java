@@ -38,7 +38,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    @Deprecated
    public static BottomsheetTrendDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (BottomsheetTrendDetailBinding)ViewDataBinding.g(inflater, TrendLayouts.bottomsheet_trend_detail, root, attachToRoot, component);
+      return (BottomsheetTrendDetailBinding)ViewDataBinding.inflateInternal(inflater, TrendLayouts.bottomsheet_trend_detail, root, attachToRoot, component);
    }
 
    /**
@@ -73,7 +73,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    @Deprecated
    public static BottomsheetTrendDetailBinding bind(View view, Object component) {
-      return (BottomsheetTrendDetailBinding)ViewDataBinding.a(view, TrendLayouts.bottomsheet_trend_detail, component);
+      return (BottomsheetTrendDetailBinding)ViewDataBinding.bind(component, view, TrendLayouts.bottomsheet_trend_detail);
    }
 
    /**
@@ -81,6 +81,6 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    @Deprecated
    public static BottomsheetTrendDetailBinding inflate(LayoutInflater inflater, Object component) {
-      return (BottomsheetTrendDetailBinding)ViewDataBinding.g(inflater, TrendLayouts.bottomsheet_trend_detail, (ViewGroup)null, false, component);
+      return (BottomsheetTrendDetailBinding)ViewDataBinding.inflateInternal(inflater, TrendLayouts.bottomsheet_trend_detail, (ViewGroup)null, false, component);
    }
 }

@@ -25,7 +25,7 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
     public static BottomsheetWidgetDecoGuideBinding bind(View view, Object obj) {
         // The cast assumes the view comes from bottomsheet_widget_deco_guide, or it throws
         // ClassCastException.
-        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_widget_deco_guide, obj);
+        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_widget_deco_guide);
     }
 
     public static BottomsheetWidgetDecoGuideBinding bind(View view) {
@@ -36,7 +36,7 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
 
     @Deprecated
     public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, viewGroup, z, obj);
+        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, viewGroup, z, obj);
     }
 
     public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater) {
@@ -53,7 +53,7 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
 
     @Deprecated
     public static BottomsheetWidgetDecoGuideBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, null, false, obj);
+        return (BottomsheetWidgetDecoGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_deco_guide, null, false, obj);
     }
 
     public BottomsheetWidgetDecoGuideBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {

@@ -72,20 +72,20 @@ public abstract class BottomsheetWidgetDecoInfoBinding extends ViewDataBinding {
                                                            Object component) {
         // The cast assumes the layout id maps to a subclass of this binding. Any other mapping
         // fails with ClassCastException.
-        return (BottomsheetWidgetDecoInfoBinding) ViewDataBinding.g(inflater, LayoutIds3.bottomsheet_widget_deco_info, root, attachToRoot,
+        return (BottomsheetWidgetDecoInfoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_widget_deco_info, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     public static BottomsheetWidgetDecoInfoBinding inflate(LayoutInflater inflater,
                                                            Object component) {
-        return (BottomsheetWidgetDecoInfoBinding) ViewDataBinding.g(inflater, LayoutIds3.bottomsheet_widget_deco_info, null, false,
+        return (BottomsheetWidgetDecoInfoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_widget_deco_info, null, false,
                 component);
     }
 
     @Deprecated
     public static BottomsheetWidgetDecoInfoBinding bind(View view, Object component) {
         // Binds an already inflated view. It must come from this layout for the cast to hold.
-        return (BottomsheetWidgetDecoInfoBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_widget_deco_info, component);
+        return (BottomsheetWidgetDecoInfoBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_widget_deco_info);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-internal class BringIntoViewContinuation(
+internal class BringIntoViewContinuation2(
     private val responderNode: BringIntoViewResponderNode,
     private val layoutCoordinates: LayoutCoordinates2,
     private val boundsProvider: () -> Rect?,

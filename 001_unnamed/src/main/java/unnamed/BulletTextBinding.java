@@ -22,19 +22,19 @@ public class BulletTextBinding extends BaseBulletBinding {
     }
 
     public BulletTextBinding(aa2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 5, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private BulletTextBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (BulletTextView) bindings[1], (BulletTextView) bindings[2], (BulletTextView) bindings[3],
                 (LinearLayout) bindings[0], (AppCompatTextView) bindings[4]);
         this.linearLayout.setTag(null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -52,11 +52,11 @@ public class BulletTextBinding extends BaseBulletBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public class BulletTextBinding2 extends BulletTextBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -5,7 +5,7 @@ public final class ButtonContent extends LambdaBase implements Function2 {
 public final Paywall2.LoadedPaywallState.LoadedPackageState buttonState;
 public final PaywallData.ButtonTheme buttonTheme;
 public final ComponentTracker buttonData;
-public final androidx.compose.ui.e modifier;
+public final androidx.compose.ui.Modifier modifier;
 public final int $$changed;
 public final int $$default;
 
@@ -15,7 +15,7 @@ public Object invoke(Object composer, Object changed) {
    return Unit.INSTANCE;
 }
 
-public ButtonContent(Paywall2.LoadedPaywallState.LoadedPackageState buttonState, PaywallData.ButtonTheme buttonTheme, ComponentTracker buttonData, androidx.compose.ui.e modifier, int i, int j2) {
+public ButtonContent(Paywall2.LoadedPaywallState.LoadedPackageState buttonState, PaywallData.ButtonTheme buttonTheme, ComponentTracker buttonData, androidx.compose.ui.Modifier modifier, int i, int j2) {
    super(2);
    this.buttonState = buttonState;
    this.buttonTheme = buttonTheme;

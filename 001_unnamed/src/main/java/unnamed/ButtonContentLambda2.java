@@ -9,7 +9,7 @@ import java.util.Map;
 public final class ButtonContentLambda2 extends LambdaBase implements Function2 {
 
     public final Background colors;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
@@ -30,7 +30,7 @@ public final class ButtonContentLambda2 extends LambdaBase implements Function2 
      * backgroundColor, the seventh to elevation, the eighth to enabled, and the last three to the
      * two changed masks and the default mask.
      */
-    public ButtonContentLambda2(Background buttonColors, androidx.compose.ui.e composeV2, long heightDp, long backgroundColor, long contentColor, long borderColor, int disabledBackgroundColor, boolean minWidth, int minHeight, int textStyles, Map map, Invoker elevation, ButtonInteraction enabled, int minWidthDp, int minHeightDp, int changedFlags) {
+    public ButtonContentLambda2(Background buttonColors, androidx.compose.ui.Modifier composeV2, long heightDp, long backgroundColor, long contentColor, long borderColor, int disabledBackgroundColor, boolean minWidth, int minHeight, int textStyles, Map map, Invoker elevation, ButtonInteraction enabled, int minWidthDp, int minHeightDp, int changedFlags) {
         super(2);
         this.colors = buttonColors;
         this.modifier = composeV2;

@@ -24,7 +24,7 @@ public class ButtonGroupBinding extends BottomsheetBodyGroupDeleteBinding  {
 
     public ButtonGroupBinding(DataBindingComponent dataBindingComponent, View root) {
         // The bindings array has four slots: the root plus the three buttons.
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 4, null, VIEW_ID_MAP));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, VIEW_ID_MAP));
     }
 
      private ButtonGroupBinding(DataBindingComponent dataBindingComponent, View root, Object[] _bindings) {
@@ -36,14 +36,14 @@ public class ButtonGroupBinding extends BottomsheetBodyGroupDeleteBinding  {
         // This is overwritten to 1 by invalidateAll a few lines later.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) _bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**
      * Clears all dirty flags under the same lock that hasPendingBindings and invalidateAll use.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
        synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -62,13 +62,13 @@ public class ButtonGroupBinding extends BottomsheetBodyGroupDeleteBinding  {
        synchronized (this) {
            mDirtyFlags = 0x1L;
        }
-       l();
+       requestRebind();
     }
     /**
      * There are no observable fields, so a change never needs a rebind.
      */
     @Override
-    public final boolean j(int localFieldId, int field, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int field) {
         return false;
     }
     /**

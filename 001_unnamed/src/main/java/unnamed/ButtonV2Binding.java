@@ -15,21 +15,21 @@ public class ButtonV2Binding extends DialogTestBinding {
     public ButtonV2Binding(aa2 bindingComponent, View view) {
         // Element 0 of the one-element bound-views array is the ButtonV2View handed to the
         // superclass.
-        super(bindingComponent, view, (ButtonV2View) ViewDataBinding.i(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (ButtonV2View) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.textViewOk.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object value) {
+    public final boolean onFieldChange(int i, Object value, int i2) {
         // There are no observed fields, so no field change ever triggers a rebind.
         return false;
     }
@@ -50,7 +50,7 @@ public class ButtonV2Binding extends DialogTestBinding {
             this.mDirtyFlags = 1L;
         }
         // l is called after the lock is released.
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

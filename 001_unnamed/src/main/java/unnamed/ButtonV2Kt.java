@@ -254,7 +254,7 @@ public final class ButtonV2Kt {
                     ErrorMessages.noWhenBranchMatched();
                     return;
             }
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (buttonShape == ButtonColorSet.SQUARE) {
                 androidx.compose.foundation.layout.g.m(modifier, 48.0f);
             } else if (wrapContentWidth) {
@@ -280,17 +280,17 @@ public final class ButtonV2Kt {
             }
             AnimatedValue animatedButtonHeight = AnimationHelper.animateDp(buttonHeightTarget, tween, "buttonV2ButtonHeight", composerImpl, 384, 8);
             AnimatedValue animatedVerticalPadding = AnimationHelper.animateDp(buttonSize == ButtonElevationSet.SMALL ? 6.0f : 0.0f, tween, "buttonV2VerticalPadding", composerImpl, 384, 8);
-            androidx.compose.ui.e size;
+            androidx.compose.ui.Modifier size;
             if (buttonShape == ButtonColorSet.SQUARE) {
                 // SQUARE is fixed at 48dp whatever the size, so the 56dp LARGE height and the
                 // vertical padding are not applied to it.
                 size = androidx.compose.foundation.layout.g.m(modifier, 48.0f);
             } else {
-                androidx.compose.ui.e width = wrapContentWidth ? androidx.compose.foundation.layout.g.t(modifier, null, 3) : androidx.compose.foundation.layout.g.c(modifier, 1.0f);
-                androidx.compose.ui.e height = androidx.compose.foundation.layout.g.e(width, ((Dimension) animatedButtonHeight.getValue()).value);
+                androidx.compose.ui.Modifier width = wrapContentWidth ? androidx.compose.foundation.layout.g.t(modifier, null, 3) : androidx.compose.foundation.layout.g.c(modifier, 1.0f);
+                androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.g.e(width, ((Dimension) animatedButtonHeight.getValue()).value);
                 size = buttonSize == ButtonElevationSet.SMALL ? androidx.compose.foundation.layout.f.h(height, 0.0f, ((Dimension) animatedVerticalPadding.getValue()).value, 1) : androidx.compose.foundation.layout.f.h(height, 0.0f, ((Dimension) animatedVerticalPadding.getValue()).value, 1);
             }
-            androidx.compose.ui.e animatedSize = androidx.compose.animation.c.a(size, AnimationSpecsKt.tween$default(duration, 0, null, 6));
+            androidx.compose.ui.Modifier animatedSize = androidx.compose.animation.c.a(size, AnimationSpecsKt.tween$default(duration, 0, null, 6));
             ButtonStyleConverter buttonStyleConverter = ButtonStyleConverter.INSTANCE;
             AnnotatedString2 styledTextFromTypographyResource = buttonStyleConverter.convertTypographyToTextStyle_XO_JAsU((Context) composerImpl.G(AndroidCompositionLocals_androidKt.b_4), StyleResourceIds.Ts_v2_700_UI5, textColor, composerImpl, 3072);
             AnnotatedString2 styledTextFromTypographyResource2 = buttonStyleConverter.convertTypographyToTextStyle_XO_JAsU((Context) composerImpl.G(AndroidCompositionLocals_androidKt.b_4), StyleResourceIds.Ts_v2_700_UI3, textColor, composerImpl, 3072);
@@ -437,14 +437,14 @@ public final class ButtonV2Kt {
             if (wrapContentWidthDefault != 0) {
                 wrapContentWidth = false;
             }
-            androidx.compose.ui.e modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // Only a SMALL SQUARE gets the extra 48dp wrapper; all other combinations use the bare
             // modifier.
-            androidx.compose.ui.e containerModifier = androidx.compose.foundation.layout.f.f(buttonSize == ButtonElevationSet.SMALL && buttonShape == ButtonColorSet.SQUARE ? androidx.compose.foundation.layout.g.m(modifier, 48.0f) : modifier, 0.0f);
+            androidx.compose.ui.Modifier containerModifier = androidx.compose.foundation.layout.f.f(buttonSize == ButtonElevationSet.SMALL && buttonShape == ButtonColorSet.SQUARE ? androidx.compose.foundation.layout.g.m(modifier, 48.0f) : modifier, 0.0f);
             LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(oi.a.e, false);
             int currentGroup = composerImpl.P;
             ImmutableMapView slotTable = composerImpl.P();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, containerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, containerModifier);
             composerImpl.z();
             if (composerImpl.O) {
                 composerImpl.w(ScreenContent.Companion.nodeFactory);
@@ -485,8 +485,8 @@ public final class ButtonV2Kt {
             ColumnPolicy rememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.Top, oi.a.n, composerImpl, 48);
             int currentGroup = composerImpl.P;
             ImmutableMapView slotTable = composerImpl.P();
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.z();
             if (composerImpl.O) {
                 composerImpl.w(ScreenContent.Companion.nodeFactory);

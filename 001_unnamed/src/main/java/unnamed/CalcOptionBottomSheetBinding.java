@@ -90,7 +90,7 @@ public abstract class CalcOptionBottomSheetBinding extends ViewDataBinding {
    public static CalcOptionBottomSheetBinding bind(View view, Object component) {
       // The cast holds only for views of bottomsheet_calc_option, so this layout id must stay in
       // step with the fields of this class.
-      return (CalcOptionBottomSheetBinding)ViewDataBinding.a(view, LayoutIds3.bottomsheet_calc_option, component);
+      return (CalcOptionBottomSheetBinding)ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_calc_option);
    }
 
    /**
@@ -99,7 +99,7 @@ public abstract class CalcOptionBottomSheetBinding extends ViewDataBinding {
     */
    @Deprecated
    public static CalcOptionBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (CalcOptionBottomSheetBinding)ViewDataBinding.g(inflater, LayoutIds3.bottomsheet_calc_option, parent, attachToParent, component);
+      return (CalcOptionBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_calc_option, parent, attachToParent, component);
    }
 
    /**
@@ -202,6 +202,6 @@ public abstract class CalcOptionBottomSheetBinding extends ViewDataBinding {
     */
    @Deprecated
    public static CalcOptionBottomSheetBinding inflate(LayoutInflater inflater, Object component) {
-      return (CalcOptionBottomSheetBinding)ViewDataBinding.g(inflater, LayoutIds3.bottomsheet_calc_option, (ViewGroup)null, false, component);
+      return (CalcOptionBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_calc_option, (ViewGroup)null, false, component);
    }
 }

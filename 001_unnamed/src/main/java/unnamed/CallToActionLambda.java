@@ -33,10 +33,10 @@ public final class CallToActionLambda extends BaseLambda implements ThreeArgFunc
         TextWeight extraBold = TextWeight.extraBold;
         // Two thirds of the default vertical spacing, so a spacing of 12 gives 8 above and below.
         float verticalPadding = UiConstants.INSTANCE.getDefaultVerticalSpacing_D9Ej5fM() * 2.0f / 3.0f;
-        androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.h(androidx.compose.ui.e.a.a, 0.0f, verticalPadding, 1);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.h(androidx.compose.ui.Modifier.Companion, 0.0f, verticalPadding, 1);
         ReadableState<Float> state2 = this.offset;
         // The button is shifted by the current value of the offset state.
-        androidx.compose.ui.e buttonModifier = ModifierOps.offset(paddedModifier, PurchaseButtons._access$PurchaseButton_WH_ejsw$lambda$6$lambda$0(state2));
+        androidx.compose.ui.Modifier buttonModifier = ModifierOps.offset(paddedModifier, PurchaseButtons._access$PurchaseButton_WH_ejsw$lambda$6$lambda$0(state2));
         // The eligibility result chooses among the plain, single-intro-offer and
         // multiple-intro-offer call-to-action texts.
         IntroEligibilityViews.IntroEligibilityStateView_QETHhvg(callToAction, callToActionWithIntroOffer, callToActionWithMultipleIntroOffers, offerEligibility, callToActionForeground_0d7_KjU, textStyle, extraBold, new TextAlignment(3), false, buttonModifier, composer, 102236160, 0);

@@ -16,7 +16,7 @@ import me.thedaybefore.lib.background.background.ImageCropActivity;
 /**
  * Shared callback object; each callback method casts {@code target} to the type it expects.
  */
-public final class CallbackAdapter2 implements ResultCallback, WebDialog.OnCompleteListener, MaterialDialog.k, ViewBinder {
+public final class CallbackAdapter2 implements ResultCallback, WebDialog.OnCompleteListener, MaterialDialog.SingleButtonCallback, ViewBinder {
     /**
      * Each callback casts target to its own type, so an instance works only for the callback that
      * matches the object it was built with. Any other callback throws ClassCastException.

@@ -19,7 +19,7 @@ import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
  * One adapter serves several callbacks. kind selects the target's type in onVisibilityChanged,
  * while the other methods cast target directly.
  */
-public final class CallbackAdapter5 implements VisibilityListener, BundleWriter, MaterialDialog.k, com.applovin.impl.w3.b {
+public final class CallbackAdapter5 implements VisibilityListener, BundleWriter, MaterialDialog.SingleButtonCallback, com.applovin.impl.w3.b {
 
     public final int kind;
     public final Object target;

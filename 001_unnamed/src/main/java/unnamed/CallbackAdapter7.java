@@ -19,7 +19,7 @@ import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil;
  * Each callback casts the same target to a different type, so only the callback matching the
  * object given at construction may be invoked.
  */
-public final class CallbackAdapter7 implements ValueTransformer, InAppMessageResponseListener, MaterialDialog.k, ActivityResultCallback2, ColorTransform3, com.google.android.material.shape.b.b_2 {
+public final class CallbackAdapter7 implements ValueTransformer, InAppMessageResponseListener, MaterialDialog.SingleButtonCallback, ActivityResultCallback2, ColorTransform3, com.google.android.material.shape.b.b_2 {
     public final Object target;
 
     public CallbackAdapter7(Object obj) {

@@ -64,8 +64,8 @@ public final class CallbackDispatcher4 implements Invoker {
                     behavior.setState(4);
                 }
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                androidx.fragment.app.a transaction = FragmentTransactionHelper.begin(supportFragmentManager, supportFragmentManager);
-                transaction.p = true;
+                androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.setReorderingAllowed(true);
                 int containerId = activity.getBinding().includeIconBottomsheet.fragmentContainerView.getId();
                 DDayDecorateFragment.Companion decorateFragmentCompanion = DDayDecorateFragment.Companion;
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -74,9 +74,9 @@ public final class CallbackDispatcher4 implements Invoker {
                 DecoInfo decoInfo = activity.decoInfo;
                 // The picker opens with the current sticker path and position from decoInfo, so
                 // the saved selection is shown.
-                transaction.e(containerId, decorateFragmentCompanion.newInstanceSticker(fragmentManager, activity, ddayId, decoInfo.stickerPath,
+                transaction.replace(containerId, decorateFragmentCompanion.newInstanceSticker(fragmentManager, activity, ddayId, decoInfo.stickerPath,
                         decoInfo.stickerPosition, new StickerSelectCallback(activity, 1)), "childList");
-                transaction.g(false);
+                transaction.commit();
                 return Unit.INSTANCE;
             case 3:
                 PickerAction action = (PickerAction) value;

@@ -28,7 +28,7 @@ public final class CallbackDispatcher6
     implements ViewActionHandler,
                ColorTransform3,
                ActivityResultCallback,
-               MaterialDialog.k,
+               MaterialDialog.SingleButtonCallback,
                OnItemClickListener {
     
     public final Object target;
@@ -50,8 +50,8 @@ public final class CallbackDispatcher6
         MatisseImageCropActivity activity = (MatisseImageCropActivity) target;
         ActivityResult activityResult = (ActivityResult) result;
         MatisseImageCropActivity.a companion = MatisseImageCropActivity.Companion;
-        Intent data = activityResult.b;
-        int resultCode = activityResult.a;
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
         // Only RESULT_OK (-1) with data is handled as a successful crop.
         if (resultCode == -1 && data != null) {
             Uri output = UCrop.getOutput(data);
@@ -86,7 +86,7 @@ public final class CallbackDispatcher6
         }
     }
 
-    // MaterialDialog.k interface
+    // MaterialDialog.SingleButtonCallback interface
     @Override
     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         Fragment fragment = (ShareDdayOrGroupFragment) target;

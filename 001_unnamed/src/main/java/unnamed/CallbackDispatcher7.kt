@@ -14,7 +14,7 @@ import me.thedaybefore.common.util.DialogV2Factory
  * switchID picks which body runs, and each body casts instance and both parameters to its own
  * types. Any id other than 0 or 1 takes the Kakao login branch.
  */
-class CallbackDispatcher<P1, P2, R>(
+class CallbackDispatcher7<P1, P2, R>(
     private val instance: Any?,
     private val switchID: Int,
 ) : Function2<P1, P2, R> {

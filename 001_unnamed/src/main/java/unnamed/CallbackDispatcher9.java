@@ -55,7 +55,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper;
  * ClassCastException. kind is read only by onActivityResult and onClick of the other listeners'
  * callers.
  */
-public final class CallbackDispatcher9 implements ActivityResultCallback, MaterialDialog.k, MaxAdRevenueListener, OnItemClickListener, OnApplyWindowInsetsListener, ClickHandler10 {
+public final class CallbackDispatcher9 implements ActivityResultCallback, MaterialDialog.SingleButtonCallback, MaxAdRevenueListener, OnItemClickListener, OnApplyWindowInsetsListener, ClickHandler10 {
     public final int kind;
     public final Object target;
 
@@ -158,9 +158,9 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                 ActivityResult activityResult = (ActivityResult) obj;
                 DecorateActivity.Companion decorateCompanion = DecorateActivity.Companion;
                 DecorateActivity this$0 = (DecorateActivity) this.target;
-                if (activityResult.a == -1) {
+                if (activityResult.getResultCode() == -1) {
                     String backgroundPath = this$0.getDdayData().backgroundPath;
-                    Intent intent = activityResult.b;
+                    Intent intent = activityResult.getData();
                     LogUtil.e("callback-", intent + "      " + backgroundPath);
                     String stringExtra = intent.getStringExtra("data_deco_info");
                     DecoInfo decoInfo = GsonHolder.getGson().fromJson(stringExtra, DecoInfo.class);
@@ -187,7 +187,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 InputDdayKeywordFragment.Companion companion = InputDdayKeywordFragment.Companion;
                 InputDdayKeywordFragment this$02 = (InputDdayKeywordFragment) this.target;
-                int i3 = activityResult2.a;
+                int i3 = activityResult2.getResultCode();
                 // OK opens the new D-day editor, cancel closes the host activity, and any other
                 // code is ignored.
                 if (i3 == -1) {
@@ -203,7 +203,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 ProfileLikeDdayFragment.Companion companion2 = ProfileLikeDdayFragment.Companion;
                 ProfileLikeDdayFragment this$03 = (ProfileLikeDdayFragment) this.target;
-                if (activityResult3.a == -1) {
+                if (activityResult3.getResultCode() == -1) {
                     // Passes the OK result on to the host activity.
                     this$03.requireActivity().setResult(-1);
                     return;
@@ -213,7 +213,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 RecommendDDayCommunityFragment.Companion companion3 = RecommendDDayCommunityFragment.Companion;
                 RecommendDDayCommunityFragment this$04 = (RecommendDDayCommunityFragment) this.target;
-                if (activityResult4.a == -1) {
+                if (activityResult4.getResultCode() == -1) {
                     FragmentDdayCommentBinding fragmentDdayCommentBinding = this$04.binding;
                     // A result arriving before binding is set throws instead of updating the
                     // profile image.
@@ -237,7 +237,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 RecommendDdayCategoryFragment.Companion companion4 = RecommendDdayCategoryFragment.Companion;
                 RecommendDdayCategoryFragment this$05 = (RecommendDdayCategoryFragment) this.target;
-                if (activityResult5.a == -1) {
+                if (activityResult5.getResultCode() == -1) {
                     UserContextDialogHost userContextDialogHost2 = this$05.userContextDialogHandler;
                     if (userContextDialogHost2 != null) {
                         userContextDialogHost2.onNicknameChanged();

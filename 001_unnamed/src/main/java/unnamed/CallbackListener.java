@@ -9,7 +9,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 
-public final class CallbackListener implements Callbacks.OnSuccessListener, MaterialDialog.k, ActivityResultCallback {
+public final class CallbackListener implements Callbacks.OnSuccessListener, MaterialDialog.SingleButtonCallback, ActivityResultCallback {
     public final Object target;
     public final int kind;
 

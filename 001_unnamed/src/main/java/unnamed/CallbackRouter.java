@@ -16,7 +16,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
  * One object serves three callback types. The target is cast to whatever the invoked callback
  * expects, so kind matters only for activity results.
  */
-public final class CallbackRouter implements ActivityResultListener, MaterialDialog.k, PurchaseAcknowledgeListener {
+public final class CallbackRouter implements ActivityResultListener, MaterialDialog.SingleButtonCallback, PurchaseAcknowledgeListener {
     public final int kind;
     public final Object target;
 

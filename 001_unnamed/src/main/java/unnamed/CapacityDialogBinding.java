@@ -25,22 +25,22 @@ public class CapacityDialogBinding extends FontUnlockDialogBinding {
     }
 
     public CapacityDialogBinding(BindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 5, null, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     // Receives the views found once in the layout, indexed by their binding position
     private CapacityDialogBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // -1 sets every flag bit. invalidateAll below narrows it to 1. Either way bindings stay
-        // pending until c() clears them.
+        // pending until executeBindings() clears them.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -62,11 +62,11 @@ public class CapacityDialogBinding extends FontUnlockDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Never reports a change, whatever the arguments.
         return false;
     }

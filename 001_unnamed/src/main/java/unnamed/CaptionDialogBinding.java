@@ -76,7 +76,7 @@ public class CaptionDialogBinding extends BottomsheetCustomButtonBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import java.util.Locale;
 // Shared holder of two captured values: runs a garbage collection pass or handles a dialog button click.
 public final class CapturedCallback
 implements ValueSupplier,
-MaterialDialog.k {
+MaterialDialog.SingleButtonCallback {
     public final Object first;
     public final Object second;
 

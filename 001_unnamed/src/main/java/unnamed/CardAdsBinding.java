@@ -66,7 +66,7 @@ public class CardAdsBinding extends BottomSheetRecommendAdsBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -50,8 +50,8 @@ public final class CardContentLambda extends LambdaBase implements Function2 {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontalAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             ImmutableMapView paineMap = composer.getCompositionLocalScope();
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
             LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
             // throw null keeps this branch from falling through if invalidApplier returns.
@@ -77,9 +77,9 @@ public final class CardContentLambda extends LambdaBase implements Function2 {
             }
             SizeUtils.updateComposerValue(composer, ComposeUiNode.Companion.setModifier, materialized);
             PaddingValues2 paddingValues2 = this.contentPadding;
-            androidx.compose.ui.e paddedModifier = SizeModifier.fill(InsetsModifier.padding(modifier, paddingValues2));
+            androidx.compose.ui.Modifier paddedModifier = SizeModifier.fill(InsetsModifier.padding(modifier, paddingValues2));
             float top = this.topPadding;
-            androidx.compose.ui.e firstModifier = androidx.compose.foundation.layout.g.g(paddedModifier, 0.0F, top, 1);
+            androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.g.g(paddedModifier, 0.0F, top, 1);
             // The first row gets a fresh provider on every run, unlike the remembered second-row
             // provider.
             DefaultValueProvider defaultProvider = new DefaultValueProvider();
@@ -96,7 +96,7 @@ public final class CardContentLambda extends LambdaBase implements Function2 {
             int defaultValue = LayoutConstants.defaultValue;
             // The second row gets secondPadding minus topPadding where the first gets topPadding;
             // e.g. 24 and 8 give 16.
-            androidx.compose.ui.e secondModifier = androidx.compose.foundation.layout.g.g(SizeModifier.fill(InsetsModifier.padding(modifier, new SidedWindowInsets(paddingValues2, 15))), 0.0F, this.secondPadding - top, 1);
+            androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.g.g(SizeModifier.fill(InsetsModifier.padding(modifier, new SidedWindowInsets(paddingValues2, 15))), 0.0F, this.secondPadding - top, 1);
             AnimatedFloatHolder animatedFloatHolder = this.animatedHolder;
             // The provider is rebuilt only when the holder instance changes or nothing is
             // remembered yet, so recomposition reuses it.

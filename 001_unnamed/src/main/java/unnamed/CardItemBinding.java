@@ -42,7 +42,7 @@ public class CardItemBinding extends BindingBase {
 
     public CardItemBinding(BindingComponent bindingComponent, View v) {
         // The constructor below reads slots 0 to 17, so the array has to hold at least 18 entries.
-        this(bindingComponent, v, ViewDataBinding.i(bindingComponent, v, 18, null, sViewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 18, null, sViewsWithIds));
     }
 
     private CardItemBinding(BindingComponent bindingComponent, View v, Object[] bindings) {
@@ -101,8 +101,8 @@ public class CardItemBinding extends BindingBase {
     }
 
     @Override
-    public final boolean j(int i, int j,
-                           Object obj) {
+    public final boolean onFieldChange(int i,
+                           Object obj, int j) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public class CardItemBinding2 extends CardItemBinding {
     }
 
     public CardItemBinding2(BindingComponent component, View view) {
-        this(component, view, ViewDataBinding.i(component, view, 5, null, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewsWithIds));
     }
 
     private CardItemBinding2(BindingComponent component, View view, Object[] objArr) {
@@ -31,17 +31,17 @@ public class CardItemBinding2 extends CardItemBinding {
         super(component, view, (ImageView) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);
         this.dirtyFlags = -1L;
         ((CardView) objArr[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -60,10 +60,10 @@ public class CardItemBinding2 extends CardItemBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // One bit is enough because there are no variables; l() is called outside the lock.
+            // One bit is enough because there are no variables; requestRebind() is called outside the lock.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

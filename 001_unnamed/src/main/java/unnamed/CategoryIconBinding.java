@@ -25,7 +25,7 @@ public class CategoryIconBinding extends ItemCategoryIconListBinding {
     }
 
     public CategoryIconBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 3, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CategoryIconBinding(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
@@ -33,12 +33,12 @@ public class CategoryIconBinding extends ItemCategoryIconListBinding {
         // Starts with every bit dirty until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so executing bindings only clears the flags.
             this.mDirtyFlags = 0L;
@@ -57,11 +57,11 @@ public class CategoryIconBinding extends ItemCategoryIconListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -13,10 +13,10 @@ public final class ChatLayoutContent extends LambdaBase implements Function2 {
    public final SelectionState myStateHolder;
    public final TextFieldValue myRecompositionScope;
    public final TextStyleSpec recompositionScope;
-   public final androidx.compose.ui.e cachedError;
-   public final androidx.compose.ui.e cachedBufferMust;
-   public final androidx.compose.ui.e recompositionScope2;
-   public final androidx.compose.ui.e cacheExceptionDumpMust;
+   public final androidx.compose.ui.Modifier cachedError;
+   public final androidx.compose.ui.Modifier cachedBufferMust;
+   public final androidx.compose.ui.Modifier recompositionScope2;
+   public final androidx.compose.ui.Modifier cacheExceptionDumpMust;
    public final ValueProducer valueProducer;
    public final ViewModelStateHolder stateHolder;
    public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ChatLayoutContent extends LambdaBase implements Function2 {
    public final UnitConverter unitConverter;
 
 
-   public ChatLayoutContent(TextFieldStateHolder myState, ButtonInteraction buttonInteraction, int myOffsetInfo, int toStringInternal, SelectionState myStateHolder, TextFieldValue myRecompositionScope, TextStyleSpec recompositionScope, androidx.compose.ui.e cachedError, androidx.compose.ui.e cachedBufferMust, androidx.compose.ui.e recompositionScope2, androidx.compose.ui.e cacheExceptionDumpMust, ValueProducer valueProducer, ViewModelStateHolder stateHolder, boolean enabled, Invoker invoker, IntMapping intMapping, UnitConverter unitConverter) {
+   public ChatLayoutContent(TextFieldStateHolder myState, ButtonInteraction buttonInteraction, int myOffsetInfo, int toStringInternal, SelectionState myStateHolder, TextFieldValue myRecompositionScope, TextStyleSpec recompositionScope, androidx.compose.ui.Modifier cachedError, androidx.compose.ui.Modifier cachedBufferMust, androidx.compose.ui.Modifier recompositionScope2, androidx.compose.ui.Modifier cacheExceptionDumpMust, ValueProducer valueProducer, ViewModelStateHolder stateHolder, boolean enabled, Invoker invoker, IntMapping intMapping, UnitConverter unitConverter) {
       super(2);
       this.myState = myState;
       this.buttonInteraction = buttonInteraction;
@@ -55,12 +55,12 @@ public final class ChatLayoutContent extends LambdaBase implements Function2 {
          TextFieldStateHolder state = this.myState;
          // scrollState holds a Dp, and its value becomes the minimum width.
          float minWidth = ((Dp)state.scrollState.getValue()).value;
-         androidx.compose.ui.e sized = androidx.compose.foundation.layout.g.g(androidx.compose.ui.e.a.a, minWidth, 0.0F, 2);
+         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, minWidth, 0.0F, 2);
          InspectableValues.InfoLambda inspectorInfo = InspectableValues.noInspectorInfo;
          int offsetInfo = this.myOffsetInfo;
          int lineValue = this.toStringInternal;
          ButtonInteraction interaction = this.buttonInteraction;
-         androidx.compose.ui.e spaced = androidx.compose.ui.c.a(sized, inspectorInfo, new GridItemSpacingLambda(offsetInfo, lineValue, interaction));
+         androidx.compose.ui.Modifier spaced = androidx.compose.ui.ComposedModifierKt.composed(sized, inspectorInfo, new GridItemSpacingLambda(offsetInfo, lineValue, interaction));
          TextFieldValue fieldValue = this.myRecompositionScope;
          long selection = fieldValue.selection;
          // The provider is rebuilt only when state changes or nothing is remembered yet, so
@@ -93,7 +93,7 @@ public final class ChatLayoutContent extends LambdaBase implements Function2 {
          AnnotatedText text = fieldValue.text;
          TransformedTextData transformed = IndexRemapperFunctions.createTransformedText(this.recompositionScope, text);
          int ordinal = orientation.ordinal();
-         androidx.compose.ui.e scrollModifier;
+         androidx.compose.ui.Modifier scrollModifier;
          // Ordinal 0 scrolls vertically and 1 horizontally. Any other ordinal fails the assertion
          // and yields null.
          if(ordinal != 0) {
@@ -109,7 +109,7 @@ public final class ChatLayoutContent extends LambdaBase implements Function2 {
 
          // The then-order decides which modifier wraps which. Clipping and the scroll modifier
          // come before the cached modifiers, and the whole chain is wrapped with valueProducer.
-         androidx.compose.ui.e modifier = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.c.a(ModifierUtils.clip(spaced)
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.relocation.a.a(androidx.compose.ui.ComposedModifierKt.composed(ModifierUtils.clip(spaced)
                .then(scrollModifier).then(this.cachedError).then(this.cachedBufferMust), inspectorInfo, new LayoutModifierFactory(interaction)).then(this.recompositionScope2).then(this.cacheExceptionDumpMust), this.valueProducer);
          UnitConverter converter = this.unitConverter;
          int lines = this.toStringInternal;

@@ -29,7 +29,7 @@ public class CheckBoxGroupBinding extends FragmentTestCheckBinding  {
 
     public CheckBoxGroupBinding(@androidx.annotation.NonNull aa2 bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots: the root at index 0 plus the eight mapped ids at indices 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private CheckBoxGroupBinding(aa2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,17 +43,17 @@ public class CheckBoxGroupBinding extends FragmentTestCheckBinding  {
             , (LinearLayout) bindings[8]
             );
         ((NestedScrollView) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Resets the flags to a single set bit, then l() requests a rebind.
+                // Resets the flags to a single set bit, then requestRebind() requests a rebind.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -74,19 +74,19 @@ public class CheckBoxGroupBinding extends FragmentTestCheckBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     /**
      * Starts with every bit set. The constructor then narrows it to 0x1 through invalidateAll(),
-     * and only c() brings it to zero.
+     * and only executeBindings() brings it to zero.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -21,7 +21,7 @@ public final class CheckBoxV2ViewKt {
      * overwritten whenever `state` changes, and every displayed value is passed to onStateChange.
      * paddings, when given, must hold at least four numbers.
      */
-    public static final void CustomCheckbox(androidx.compose.ui.e modifier, String text, int textStyleRes, int textColorRes,
+    public static final void CustomCheckbox(androidx.compose.ui.Modifier modifier, String text, int textStyleRes, int textColorRes,
             CheckboxState state, Function1<? super CheckboxState, Unit> onStateChange, boolean circular,
             Integer tintColorRes, List<Integer> paddings, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
@@ -31,7 +31,7 @@ public final class CheckBoxV2ViewKt {
         // "dirty" collects per-parameter change bits; "defaults" marks parameters that take their default value
         int defaultModifier = defaults & 1;
         int dirty;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (defaultModifier != 0) {
             // A defaulted parameter is marked static (3 in its slot, 6 here), so it is never
             // compared.
@@ -119,7 +119,7 @@ public final class CheckBoxV2ViewKt {
         } else {
             composerImpl.startDefaults();
             CheckboxState offState = CheckboxState.Off;
-            androidx.compose.ui.e.a emptyModifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             List currentPaddings;
             // On a forced recomposition with still-valid defaults, the default block is skipped
             // and the passed values are kept. Only the style and color slots are cleared, so later
@@ -258,14 +258,14 @@ public final class CheckBoxV2ViewKt {
             // Needs four entries in currentPaddings. A shorter list throws
             // IndexOutOfBoundsException, and a null entry throws NullPointerException when
             // unboxed.
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.c.b(currentModifier, interactionSource,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.i(androidx.compose.foundation.c.b(currentModifier, interactionSource,
                     null, false, null, (Function0) clickHandler, 28), ((Number) currentPaddings.get(0)).intValue(),
                     ((Number) currentPaddings.get(1)).intValue(), ((Number) currentPaddings.get(2)).intValue(),
                     ((Number) currentPaddings.get(3)).intValue());
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // Keeps the resolved list so the restart lambda replays the same paddings.
@@ -284,7 +284,7 @@ public final class CheckBoxV2ViewKt {
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materializedModifier);
             BiasAlignment.Vertical centerVertically;
-            androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.g.m(emptyModifier, 24.0F)
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.m(emptyModifier, 24.0F)
                     .then(new VerticalAlignElement(centerVertically = Alignment.Companion.CenterVertically));
             Painter painter = PainterResources.painterResource(iconRes, composerImpl, 0);
             BlendModeColorFilter colorFilter;
@@ -418,7 +418,7 @@ public final class CheckBoxV2ViewKt {
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, androidx.compose.ui.e.a.a);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, androidx.compose.ui.Modifier.Companion);
             LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -30,7 +30,7 @@ public abstract class ChipsItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChipsItemBinding bind(View view, Object bindingComponent) {
-        return (ChipsItemBinding) ViewDataBinding.a(view, LayoutIds3.item_chips_viewholder, bindingComponent);
+        return (ChipsItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.item_chips_viewholder);
     }
 
     /**

@@ -9,7 +9,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper;
  * One class serves three callback interfaces. What firstArg and secondArg hold depends on which
  * callback the instance was built for, and a mismatched pair fails with ClassCastException.
  */
-public final class ClickActionHandler3 implements MaterialDialog.k, TaskGuard.Task2, com.applovin.impl.w2.a {
+public final class ClickActionHandler3 implements MaterialDialog.SingleButtonCallback, TaskGuard.Task2, com.applovin.impl.w2.a {
     public final Object firstArg;
     public final Object secondArg;
 

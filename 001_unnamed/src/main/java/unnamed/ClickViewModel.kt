@@ -7,7 +7,7 @@ abstract class ClickViewModel(val context: Context) : BaseViewModel2() {
     /**
      * Same object as clickSource, exposed under the declared field type.
      */
-    val click: androidx.lifecycle.m<String> = clickSource
+    val click: androidx.lifecycle.LiveData<String> = clickSource
 
     fun click(value: String) {
         clickSource.value = value

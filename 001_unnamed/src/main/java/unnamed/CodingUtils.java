@@ -224,7 +224,7 @@ public final class CodingUtils implements ResultTransforms.Converter, SuccessCon
         return instance.preceding(i);
     }
 
-    public static androidx.compose.ui.e withPointerHoverIcon(androidx.compose.ui.e modifier, AndroidPointerIconType androidPointerIconType) {
+    public static androidx.compose.ui.Modifier withPointerHoverIcon(androidx.compose.ui.Modifier modifier, AndroidPointerIconType androidPointerIconType) {
         // The hover icon element goes after the existing modifier chain.
         return modifier.then(new PointerHoverIconModifierElement(androidPointerIconType));
     }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ColorPickerLambda extends Lambda implements Function2 {
     public final ColorStateScope<Object> state;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TypedRef<Float> value;
     public final Function1<Object, Object> onChange;
     public final ComposableContent content;
     public final int changed;
 
-    public ColorPickerLambda(ColorStateScope colorStateScope, androidx.compose.ui.e modifier, TypedRef typedRef, Function1 function1, ComposableContent content, int changed) {
+    public ColorPickerLambda(ColorStateScope colorStateScope, androidx.compose.ui.Modifier modifier, TypedRef typedRef, Function1 function1, ComposableContent content, int changed) {
         super(2);
         this.state = colorStateScope;
         this.modifier = modifier;

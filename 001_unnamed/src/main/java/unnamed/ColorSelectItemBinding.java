@@ -22,7 +22,7 @@ public class ColorSelectItemBinding extends ViewDecoColorSelectBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public class CommentItemBinding extends CommentItemLayoutBinding {
 
     public CommentItemBinding(aa2 dataBindingComponent, View view) {
         // Looks up the 14 views of the layout by their ids before binding them.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 14, null, ID_TO_INDEX));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, ID_TO_INDEX));
     }
 
     private CommentItemBinding(aa2 dataBindingComponent, View view, Object[] objects)
@@ -54,11 +54,11 @@ public class CommentItemBinding extends CommentItemLayoutBinding {
         // These slot indices must match ID_TO_INDEX. A mismatch casts a view to the wrong type.
         super(dataBindingComponent, view, (CardView)objects[1], (ConstraintLayout)objects[2], (DdayView)objects[3], (AppCompatImageView)objects[7], (AppCompatImageView)objects[5], (LinearLayoutCompat)objects[4], (ConstraintLayout)objects[10], (ProgressBar)objects[11], (AppCompatTextView)objects[8], (AppCompatTextView)objects[13], (AppCompatTextView)objects[12], (AppCompatTextView)objects[6], (View)objects[9]);
         ((ConstraintLayout)objects[0]).setTag((Object)null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing to apply, so this only marks the binding clean.
             dirtyFlags = 0L;
@@ -73,13 +73,13 @@ public class CommentItemBinding extends CommentItemLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the flag under the lock, then calls l() outside it.
+            // Sets the flag under the lock, then calls requestRebind() outside it.
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field changes never require a rebind.
         return false;
     }

@@ -38,7 +38,7 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommentListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.g(layoutInflater, AppLayouts.item_dday_comment_list, viewGroup, attachToParent, obj);
+        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppLayouts.item_dday_comment_list, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -73,11 +73,11 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommentListItemBinding bind(View view, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.a(view, AppLayouts.item_dday_comment_list, obj);
+        return (CommentListItemBinding) ViewDataBinding.bind(obj, view, AppLayouts.item_dday_comment_list);
     }
 
     @Deprecated
     public static CommentListItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.g(layoutInflater, AppLayouts.item_dday_comment_list, null, false, obj);
+        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppLayouts.item_dday_comment_list, null, false, obj);
     }
 }

@@ -54,7 +54,7 @@ public class CommentMoreBinding extends MyProfileMoreBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class CommentMoreBinding extends MyProfileMoreBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object){
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 
     @Override
-    public final void c(){
+    public final void executeBindings(){
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -29,13 +29,13 @@ public class CommentUserBlockBinding extends BottomsheetCommentMoreBinding  {
 
     public CommentUserBlockBinding(DataBindingComponent component, View view) {
         // Eight slots: the root plus the seven mapped views.
-        final Object[] bindings = ViewDataBinding.i(component, view, 8, null, viewIdMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap);
         // Casts go by slot number, so these indices must match viewIdMap.
         super(component, view, (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[5],
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
 
     }
@@ -43,11 +43,11 @@ public class CommentUserBlockBinding extends BottomsheetCommentMoreBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Marks the binding dirty, so hasPendingBindings reports true until c() resets the
+                // Marks the binding dirty, so hasPendingBindings reports true until executeBindings() resets the
                 // flags to 0.
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -68,13 +68,13 @@ public class CommentUserBlockBinding extends BottomsheetCommentMoreBinding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reacts to field changes, so no rebind is requested.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

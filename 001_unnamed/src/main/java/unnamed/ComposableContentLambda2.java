@@ -5,7 +5,7 @@ package unnamed;
  * invoked again with a new composer.
  */
 public final class ComposableContentLambda2 extends LambdaBase implements Function2 {
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ListState state;
     public final ListOptions options;
     public final ContentPadding contentPadding;
@@ -17,7 +17,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableContentLambda2(androidx.compose.ui.e modifier, ListState state, ListOptions options, ContentPadding contentPadding, ScrollBehavior scrollBehavior, boolean reverseLayout, Arrangements.VerticalSpacing verticalSpacing, Arrangements.HorizontalSpacing horizontalSpacing, Invoker content, int changed, int defaultFlags) {
+    public ComposableContentLambda2(androidx.compose.ui.Modifier modifier, ListState state, ListOptions options, ContentPadding contentPadding, ScrollBehavior scrollBehavior, boolean reverseLayout, Arrangements.VerticalSpacing verticalSpacing, Arrangements.HorizontalSpacing horizontalSpacing, Invoker content, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.state = state;

@@ -5,11 +5,11 @@ package unnamed;
  * time it is called.
  */
 public final class ComposableContentLambda3 extends LambdaBase implements Function2 {
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final OffsetCalculator contentState;
     public final ComposableLambdaImpl themeConfig;
 
-    public ComposableContentLambda3(androidx.compose.ui.e eVar, OffsetCalculator offsetCalculator, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public ComposableContentLambda3(androidx.compose.ui.Modifier eVar, OffsetCalculator offsetCalculator, ComposableLambdaImpl composableLambdaImpl, int i) {
         super(2);
         this.modifier = eVar;
         this.contentState = offsetCalculator;

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ComposableContentWrapper2 extends Lambda implements Function2<Composer, Integer, Unit> {
     public final DialogHandle $state;
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function3<DialogHandle, Composer, Integer, Unit> $content;
     public final int $$changed;
 
-    public ComposableContentWrapper2(DialogHandle dialogHandle, androidx.compose.ui.e modifier, Function3 content, int changed) {
+    public ComposableContentWrapper2(DialogHandle dialogHandle, androidx.compose.ui.Modifier modifier, Function3 content, int changed) {
         super(2);
         $state = dialogHandle;
         $modifier = modifier;

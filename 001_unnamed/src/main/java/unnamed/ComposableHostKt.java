@@ -7,7 +7,7 @@ public final class ComposableHostKt {
    * everything to {@link ContentRenderer}.
    */
   public static final void ContentHost(final ContentSource content,
-      final androidx.compose.ui.e modifier,
+      final androidx.compose.ui.Modifier modifier,
       final CoordinatePair contentScale,
       final BoxScope alignment,
       final Spacing.Vertical colorFilter,
@@ -21,7 +21,7 @@ public final class ComposableHostKt {
     ComposerImpl composer2 = $composer.getGroupSlot(1485410512);
     int $changed = changed | (composer2.changedObject(content) ? 4 : 2) | 0x6596cb0
         | (composer2.changed(composer) ? 536870912 : 268435456);
-    androidx.compose.ui.e resolvedModifier;
+    androidx.compose.ui.Modifier resolvedModifier;
     CoordinatePair resolvedContentScale;
     BoxScope resolvedAlignment;
     Spacing.Vertical resolvedColorFilter;
@@ -81,7 +81,7 @@ public final class ComposableHostKt {
           composer2.recordUsedValue(model);
         }
         dirty = $changed & 0xfe38fc7f;
-        resolvedModifier = androidx.compose.ui.e.a.a;
+        resolvedModifier = androidx.compose.ui.Modifier.Companion;
         resolvedColorFilter = Spacing.TOP;
         resolvedColorFilter2 = Spacing.START;
         resolvedRenderers = (ProviderModel) model;

@@ -57,13 +57,13 @@ public final class ComposableSamples {
   public static final void ContentView(Composer composer, int i) {
     ComposerImpl startRestartGroup = composer.getGroupSlot(921259365);
     if (i != 0 || !startRestartGroup.isInserting()) {
-      androidx.compose.ui.e.a aVar = androidx.compose.ui.e.a.a;
+      androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
       // Adds 16 dp of padding around the whole column.
-      androidx.compose.ui.e padded = androidx.compose.foundation.layout.f.f(aVar, 16.0f);
+      androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.f(aVar, 16.0f);
       ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, OffsetCalculator.AlignmentPresets.verticalTop, startRestartGroup, 0);
       int groupHash = startRestartGroup.compoundKeyHash;
       ImmutableMapView composedLocals = startRestartGroup.currentCompositionLocals();
-      androidx.compose.ui.e mod = androidx.compose.ui.c.c(startRestartGroup, padded);
+      androidx.compose.ui.Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(startRestartGroup, padded);
       ScreenContent.DEFAULT.getClass();
       UiNode.ChildStateFactory defaultStyle = ScreenContent.Companion.defaultStyle;
       startRestartGroup.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ComposableSamples {
       CustomTextWithRoundedBorder(null, startRestartGroup, 0, 1);
       // An 8 dp gap goes between the bordered text and the outlined button, and 16 dp gaps between
       // the buttons below.
-      androidx.compose.ui.e spaced = androidx.compose.foundation.layout.g.e(aVar, 8.0f);
+      androidx.compose.ui.Modifier spaced = androidx.compose.foundation.layout.g.e(aVar, 8.0f);
       ArrayUtils2.applyModifier(startRestartGroup, spaced);
       Object rememberedValue = startRestartGroup.rememberedValue();
       if (rememberedValue == Composer.Companion.EMPTY) {
@@ -133,7 +133,7 @@ public final class ComposableSamples {
       // 16 dp of inner padding.
       float cornerSize = 24;
       BottomSheetShape shape = ShapeAppearanceDefaults.createCornerShape(cornerSize);
-      androidx.compose.ui.e border = BorderModifiers.border(androidx.compose.ui.e.a.a, 2, red, shape);
+      androidx.compose.ui.Modifier border = BorderModifiers.border(androidx.compose.ui.Modifier.Companion, 2, red, shape);
       BottomSheetShape shape2 = ShapeAppearanceDefaults.createCornerShape(cornerSize);
       // flags & 14 forwards only text's change bits to the text call.
       ButtonV2Content.text(text, androidx.compose.foundation.layout.f.f(androidx.compose.foundation.b.c(border, Color2.White, shape2), 16), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, flags & 14, 0, 131068);
@@ -178,7 +178,7 @@ public final class ComposableSamples {
       float dp = 12;
       BottomSheetShape shape = ShapeAppearanceDefaults.createCornerShape(dp);
       ButtonElevationConfig elevation = ButtonStyleDefaults.paddingValues(28, 4.0f, 8.0f);
-      androidx.compose.ui.e paddingValues = androidx.compose.foundation.layout.f.f(androidx.compose.ui.e.a.a, dp);
+      androidx.compose.ui.Modifier paddingValues = androidx.compose.foundation.layout.f.f(androidx.compose.ui.Modifier.Companion, dp);
       // flags >> 6 & 14 moves onClick's bits into the first-parameter slot, for example 256 >> 6 =
       // 4.
       ButtonComposables.button(onClick, paddingValues, false, shape, contained, elevation, null, null, LayoutUtils.getOrCreateState(-643747102, new ContentLambda2(1, content, text), startRestartGroup), startRestartGroup, (flags >> 6 & 14) | 805306416, 452);
@@ -218,7 +218,7 @@ public final class ComposableSamples {
       ButtonElevationConfig elevation = ButtonStyleDefaults.paddingValues(28, 2.0f, 4.0f);
       // Differs from ModernButton only in its uneven 16/14/14/16 padding, its lower 2/4 elevation
       // and its label lambda.
-      androidx.compose.ui.e paddingValues = androidx.compose.foundation.layout.f.i(androidx.compose.ui.e.a.a, 16, 14, 14, 16);
+      androidx.compose.ui.Modifier paddingValues = androidx.compose.foundation.layout.f.i(androidx.compose.ui.Modifier.Companion, 16, 14, 14, 16);
       ButtonComposables.button(onClick, paddingValues, false, shape, contained, elevation, null, null, LayoutUtils.getOrCreateState(1354062126, new ModernButton2Label(content, str), startRestartGroup), startRestartGroup, (flags >> 6 & 14) | 805306416, 452);
     }
     CompositionHolder groupSlot = startRestartGroup.endRestartGroup();
@@ -227,7 +227,7 @@ public final class ComposableSamples {
     }
   }
 
-  public static final void NiaOutlinedButton(Function0<Unit> function0, androidx.compose.ui.e eVar, boolean z, BoxScope boxScope, TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> triFunction, Composer composer, int i, int i2) {
+  public static final void NiaOutlinedButton(Function0<Unit> function0, androidx.compose.ui.Modifier eVar, boolean z, BoxScope boxScope, TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> triFunction, Composer composer, int i, int i2) {
     function0.getClass();
     triFunction.getClass();
     ComposerImpl startRestartGroup = composer.getGroupSlot(1981761047);
@@ -271,7 +271,7 @@ public final class ComposableSamples {
         }
       } else {
         if (i4 != 0) {
-          eVar = androidx.compose.ui.e.a.a;
+          eVar = androidx.compose.ui.Modifier.Companion;
         }
         if (i5 != 0) {
           z = true;

@@ -9,7 +9,7 @@ public final class ComposableStateDecorator extends LambdaBase implements TriFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e eVar = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier eVar = (androidx.compose.ui.Modifier) obj;
         ComposerHandle composer = (ComposerHandle) obj2;
         ((Number) obj3).intValue();
         // This group must be closed by endGroup before returning. The remembered slots below are
@@ -46,7 +46,7 @@ public final class ComposableStateDecorator extends LambdaBase implements TriFun
         Invoker invoker = (Invoker) rememberedValue3;
         TwoDimensionalVector unspecifiedSize = OffsetSizeConstants.UnspecifiedSize;
         StateModifierFactory modifierFactory = new StateModifierFactory(noArgInvoker, invoker);
-        androidx.compose.ui.e result = androidx.compose.ui.c.a(eVar, InspectorInfoDefaults.NO_INSPECTOR_INFO, modifierFactory);
+        androidx.compose.ui.Modifier result = androidx.compose.ui.ComposedModifierKt.composed(eVar, InspectorInfoDefaults.NO_INSPECTOR_INFO, modifierFactory);
         composer.endGroup();
         return result;
     }

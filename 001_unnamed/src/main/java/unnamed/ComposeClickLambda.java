@@ -8,7 +8,7 @@ public final class ComposeClickLambda extends ve6 implements ht4 {
 
     public final rs4<mdc> onClick;
 
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final ya3 shape;
 
@@ -18,7 +18,7 @@ public final class ComposeClickLambda extends ve6 implements ht4 {
 
     public ComposeClickLambda(
             final rs4 onClick,
-            final androidx.compose.ui.e modifier,
+            final androidx.compose.ui.Modifier modifier,
             final ya3 shape,
             final bo1 colors,
             final int changedFlags) {

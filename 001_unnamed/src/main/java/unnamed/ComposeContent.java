@@ -6,7 +6,7 @@ package unnamed;
 public final class ComposeContent extends LambdaBase implements Function2 {
 	public final Function0<Unit> onClose;
 	public final Function2<Composer, Integer, Unit> titleContent;
-	public final androidx.compose.ui.e modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final Function2<Composer, Integer, Unit> bodyContent;
 	public final Function2<Composer, Integer, Unit> footerContent;
 	public final Function2<Composer, Integer, Unit> actionContent;
@@ -20,7 +20,7 @@ public final class ComposeContent extends LambdaBase implements Function2 {
 	public final int flags;
 	public final int fieldFlags;
 
-	public ComposeContent(Function0 onClose, Function2 titleContent, androidx.compose.ui.e modifier, Function2 bodyContent, Function2 footerContent, Function2 actionContent, Function2 contentSlot, OutlineFactory shape, long backgroundColor, long contentColor, long borderColor, long elevation, VisibilityOptions textStyle, int flags, int fieldFlags) {
+	public ComposeContent(Function0 onClose, Function2 titleContent, androidx.compose.ui.Modifier modifier, Function2 bodyContent, Function2 footerContent, Function2 actionContent, Function2 contentSlot, OutlineFactory shape, long backgroundColor, long contentColor, long borderColor, long elevation, VisibilityOptions textStyle, int flags, int fieldFlags) {
 		this.onClose = onClose;
 		this.titleContent = titleContent;
 		this.modifier = modifier;

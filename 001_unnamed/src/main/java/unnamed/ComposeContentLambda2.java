@@ -20,7 +20,7 @@ public final class ComposeContentLambda2 extends Lambda
     @Override
     public final Object invoke(final Object object, final Object object2,
                                final Object object3) {
-        final androidx.compose.ui.e modifier = (androidx.compose.ui.e) object;
+        final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) object;
         final Composer obj = (Composer) object2;
         ((Number)object3).intValue();
         // Remembered slots are matched by position. Keep the reads below in this order (scope,
@@ -67,7 +67,7 @@ public final class ComposeContentLambda2 extends Lambda
         final Function2 handler = (Function2) effect;
         // The scheme is passed together with the handler, so a new scheme gives a new pointerInput
         // modifier.
-        final androidx.compose.ui.e result = ModifierFactory.pointerInput(androidx.compose.ui.e.a.a, stateHolder2, handler);
+        final androidx.compose.ui.Modifier result = ModifierFactory.pointerInput(androidx.compose.ui.Modifier.Companion, stateHolder2, handler);
         obj.endReplaceGroup();
         return result;
     }

@@ -20,7 +20,7 @@ import me.thedaybefore.lib.core.widget.TagV2View;
  * layout.
  */
 public class ComposeDialogBinding extends ActivityMainBinding {
-    public static final androidx.databinding.ViewDataBinding.d sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * -1 keeps every bit set until invalidateAll sets the value to 2; bit 0 records a change
@@ -30,7 +30,7 @@ public class ComposeDialogBinding extends ActivityMainBinding {
 
     public ComposeDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 11 must match the slot count of sIncludes and the indices cast below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, ComposeDialogBinding.sIncludes, ComposeDialogBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, ComposeDialogBinding.sIncludes, ComposeDialogBinding.sViewsWithIds));
     }
 
     private ComposeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,23 +42,23 @@ public class ComposeDialogBinding extends ActivityMainBinding {
         this.footer.setTag(null);
         ViewDataBinding includeBlurBottomTabBarPrototype = this.includeBlurBottomTabBarPrototype;
         if(includeBlurBottomTabBarPrototype != null) {
-            includeBlurBottomTabBarPrototype.l = this;
+            setContainedBinding(includeBlurBottomTabBarPrototype);
         }
         this.mainContainer.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         // Runs last, once every field is assigned, because it also invalidates the include.
         this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
 
         // Flags are cleared under the lock before the include runs, so changes arriving meanwhile
         // set them again.
-        this.includeBlurBottomTabBarPrototype.d();
+        this.includeBlurBottomTabBarPrototype.executePendingBindings();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class ComposeDialogBinding extends ActivityMainBinding {
         }
 
         this.includeBlurBottomTabBarPrototype.invalidateAll();
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only field 0 reported by the include (local field 0) marks this binding dirty; other
         // notifications return false.
         if(localFieldId == 0) {
@@ -115,10 +115,10 @@ public class ComposeDialogBinding extends ActivityMainBinding {
     }
 
     static {
-        androidx.databinding.ViewDataBinding.d includes = new androidx.databinding.ViewDataBinding.d(11);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes = includes;
         // Root slot 0 holds the include at slot 3.
-        includes.a(0, new String[]{"view_blur_bottom_tab_bar"}, new int[]{3}, new int[]{LayoutIds.view_blur_bottom_tab_bar});
+        includes.setIncludes(0, new String[]{"view_blur_bottom_tab_bar"}, new int[]{3}, new int[]{LayoutIds.view_blur_bottom_tab_bar});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Maps view ids to slot indices; the constructor's casts depend on these indices.

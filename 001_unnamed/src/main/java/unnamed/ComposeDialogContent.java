@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ComposeDialogContent extends ArityLambda implements TwoArgFunction {
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableBlock content;
 
-    public ComposeDialogContent(androidx.compose.ui.e modifier, ComposableBlock content) {
+    public ComposeDialogContent(androidx.compose.ui.Modifier modifier, ComposableBlock content) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -20,7 +20,7 @@ public final class ComposeDialogContent extends ArityLambda implements TwoArgFun
         } else {
             String stringResource = ResourceStrings.stringResource(composer, com.alvefen.thedaybefore.R.string.m3c_dialog);
             PaddingSpec padding = ComposeUtils.defaultPadding;
-            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.g.o(this.modifier, 280.0f, Float.NaN, 560.0f, Float.NaN);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g.o(this.modifier, 280.0f, Float.NaN, 560.0f, Float.NaN);
             // The semantics lambda is rebuilt only when the dialog string changes or nothing is
             // remembered yet. Other recompositions reuse it.
             boolean changed = composer.changed(stringResource);
@@ -30,11 +30,11 @@ public final class ComposeDialogContent extends ArityLambda implements TwoArgFun
                 composer.updateRememberedValue(remembered);
             }
             OneArgFunction semanticsBlock = (OneArgFunction) remembered;
-            androidx.compose.ui.e semanticModifier = sizedModifier.then(SemanticsHelper.semantics(androidx.compose.ui.e.a.a, false, semanticsBlock));
+            androidx.compose.ui.Modifier semanticModifier = sizedModifier.then(SemanticsHelper.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsBlock));
             MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.Companion.TOP_START, true);
             int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer, semanticModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, semanticModifier);
             UiNodeOps.Companion.getClass();
             NodeFactory nodeFactory = UiNodeOps.Setters.CONSTRUCTOR;
             // A node can only be emitted with an applier; without one this fails before any node

@@ -10,7 +10,7 @@ public final class ComposeEditorLambda extends ve6 implements ht4 {
 
     public final hu state;
 
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final xxb value;
 
@@ -30,7 +30,7 @@ public final class ComposeEditorLambda extends ve6 implements ht4 {
 
     public ComposeEditorLambda(
             final hu state,
-            final androidx.compose.ui.e modifier,
+            final androidx.compose.ui.Modifier modifier,
             final xxb value,
             final ts4 onValueChange,
             final int minLines,

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class ComposeFocusNode extends androidx.compose.ui.e.c implements FocusRequesterMarker {
+public final class ComposeFocusNode extends androidx.compose.ui.Modifier.Node implements FocusRequesterMarker {
 }

@@ -11,7 +11,7 @@ public final class ComposeLayoutHelper {
             composerImpl.startGroup();
         } else {
             int keyHash = composerImpl.compoundKeyHash;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ImmutableMapView localMap = composerImpl.currentLocalMap();
             ChildStateHolder.Factory factory = ChildStateHolder.FACTORY;
             composerImpl.startReusableNode();

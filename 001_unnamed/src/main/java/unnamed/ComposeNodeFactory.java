@@ -1,7 +1,7 @@
 package unnamed;
 
 @CallerAnnotation
-public interface ComposeNodeFactory extends androidx.compose.ui.e.b {
+public interface ComposeNodeFactory extends androidx.compose.ui.Modifier.Element {
 
     /**
      * Single abstract method that returns the created node value.

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 public final class ComposeSheetHelpers {
     // Compose-compiled restart group: the bits of $dirty track which parameters changed,
     // and the bits of $default mark the parameters that take their default values.
-    public static final void blurBottomSheet(androidx.compose.ui.e modifier, Lambda2 dragHandle, Lambda2 headerSlot,
+    public static final void blurBottomSheet(androidx.compose.ui.Modifier modifier, Lambda2 dragHandle, Lambda2 headerSlot,
             Lambda2 startSlot, Lambda2 endSlot, int bleurRadius,
             long topBarColor, long bottomBarColor, WindowInsetsSpec windowInsets, ComposableLambda composableLambda,
             Composer composer, int $changed, int $default) {
@@ -21,7 +21,7 @@ public final class ComposeSheetHelpers {
         ComposerImpl restartComposer = composer.startRestartGroup(-1219521777);
         int modifierDefault = $default & 1;
         int $dirty;
-        androidx.compose.ui.e currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // A defaulted modifier is marked static because its value is resolved in the defaults
         // block, not compared.
         if (modifierDefault != 0) {
@@ -118,7 +118,7 @@ public final class ComposeSheetHelpers {
                 currentEnd = endSlot;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e.a.a;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (dragHandleDefault != 0) {
                     currentDragHandle = BlurBottomSheetDefaults.dragHandle;
@@ -181,7 +181,7 @@ public final class ComposeSheetHelpers {
             // topBarColor's change bits (19–21) are shifted right by 12 into surface's third
             // parameter field (bits 7–9).
             Surfaces.surface(
-                    androidx.compose.ui.c.a(currentModifier, InspectorInfos.NO_INSPECTOR_INFO,
+                    androidx.compose.ui.ComposedModifierKt.composed(currentModifier, InspectorInfos.NO_INSPECTOR_INFO,
                             new InsetsConsumerFactory(insetsUpdater)),
                     null, topBarColor, bottomBarColor, 0.0F, null,
                     ComposableLambdas.rememberComposableLambda(-1979205334,

@@ -10,17 +10,17 @@ public class ComposeViewBinding extends WidgetBinding2 {
 
     public ComposeViewBinding(DataBindingComponent bindingComponent, View root) {
         // There is a single slot with no id map. Slot 0 is the root ComposeView.
-        super(bindingComponent, root, (ComposeView) ViewDataBinding.i(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (ComposeView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         // This is set after super returns. invalidateAll then makes it 1, so bindings are pending
         // after construction.
         this.dirtyFlags = -1L;
         composeView.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -38,11 +38,11 @@ public class ComposeViewBinding extends WidgetBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public class ComposeViewBindingImpl extends ViewTagV2ViewBinding {
 
 
     public ComposeViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed on, so the root and the compose view come from the same lookup
@@ -36,7 +36,7 @@ public class ComposeViewBindingImpl extends ViewTagV2ViewBinding {
         mDirtyFlags = -1L;
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class ComposeViewBindingImpl extends ViewTagV2ViewBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any nonzero flag counts as pending; only c() brings it back to zero.
+            // Any nonzero flag counts as pending; only executeBindings() brings it back to zero.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -53,7 +53,7 @@ public class ComposeViewBindingImpl extends ViewTagV2ViewBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -64,11 +64,11 @@ public class ComposeViewBindingImpl extends ViewTagV2ViewBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, so no field change ever marks this binding dirty.
         return false;
     }

@@ -27,8 +27,8 @@ public class ConfirmDialogBinding extends BottomsheetWidgetDecoGuideBinding {
 
 	public ConfirmDialogBinding(aa2 bindingComponent, View root) {
 		// Five views are collected: the root at index 0 and four views placed by viewIdMap.
-		this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, viewIdMap));
-		n(root);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -39,7 +39,7 @@ public class ConfirmDialogBinding extends BottomsheetWidgetDecoGuideBinding {
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized(this) {
 			// Clearing the flags is the whole pass; after it, hasPendingBindings() returns false.
 			this.dirtyFlags = 0;
@@ -52,7 +52,7 @@ public class ConfirmDialogBinding extends BottomsheetWidgetDecoGuideBinding {
                 // 0x1 is the only flag this binding uses.
                 dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
 	@Override
@@ -72,7 +72,7 @@ public class ConfirmDialogBinding extends BottomsheetWidgetDecoGuideBinding {
     }
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
             default :
                 return false;

@@ -54,7 +54,7 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
 
     public ConfirmDialogBinding2(DataBindingComponent aa, View view) {
         // 26 must stay above the highest slot, 25.
-        this(aa, view, ViewDataBinding.i(aa, view, 26, null, sViewIdIndexes));
+        this(aa, view, ViewDataBinding.mapBindings(aa, view, 26, null, sViewIdIndexes));
     }
 
     // the bound views are looked up once and handed to the superclass
@@ -71,7 +71,7 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
         this.buttonV2Cancel.setTag(null);
         this.buttonV2Next.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         // Listener id 2 reports "cancel" and id 1 reports "ok" through _internalCallbackOnClick.
         this.cancelListener = new OnClickListener(this, 2);
         this.nextListener = new OnClickListener(this, 1);
@@ -106,7 +106,7 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
      * happen.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -128,17 +128,17 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
     @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // This overwrites the flags instead of ORing; bit 2 is the only bit c() acts on.
+            // This overwrites the flags instead of ORing; bit 2 is the only bit executeBindings() acts on.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * No fields are observed, so no change is ever reported.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -165,6 +165,6 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(BindingConstants.vm);
-        l();
+        requestRebind();
     }
 }

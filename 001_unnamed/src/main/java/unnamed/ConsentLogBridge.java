@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import android.view.inputmethod.JoinOrSplitGesture;
 
 import com.android.billingclient.api.BillingResult;
@@ -65,7 +67,7 @@ public final class ConsentLogBridge implements IColorTransform, ConsentInformati
 
     @Override
     public void log(String message) {
-        ExceptionLogger.log(message);
+        CrashlyticsUtil.log(message);
     }
 
     @Override

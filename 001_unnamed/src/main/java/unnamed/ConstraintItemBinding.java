@@ -12,15 +12,15 @@ public class ConstraintItemBinding extends ConstraintItemBindingBase {
         super(root, 0, bindingComponent);
         this.dirtyFlags = -1L;
 
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,11 +47,11 @@ public class ConstraintItemBinding extends ConstraintItemBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -23,16 +23,16 @@ public final class ContainerContentLambda extends LambdaBase implements Function
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e layoutModifier = androidx.compose.ui.layout.a.b(androidx.compose.ui.e.a.a, "Container");
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "Container");
             // The draw element gets a getter for state.value rather than the value itself, so the
             // value is read when the element calls it.
             ReceiverPropertyGetter valueGetter = new ReceiverPropertyGetter(this.state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             int flags = ContainerDrawDefaults.flags;
-            androidx.compose.ui.e drawModifier = androidx.compose.ui.draw.a.c(layoutModifier, new ContainerDrawElement(valueGetter, this.drawSpec));
+            androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a.c(layoutModifier, new ContainerDrawElement(valueGetter, this.drawSpec));
             MeasurePolicy measurePolicyE = BoxMeasurePolicies.forAlignment(OffsetCalculator.Companion.topStart, true);
             int compoundKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView immutableMapViewPersistentMapOf = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e composedModifierC = androidx.compose.ui.c.c(composer, drawModifier);
+            androidx.compose.ui.Modifier composedModifierC = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, drawModifier);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory childStateFactory = ScreenContent.Companion.defaultStyle;
             // Nodes can only be emitted with an applier. Without one, invalidApplier throws.

@@ -34,12 +34,12 @@ public final class ContentLambda2 implements it4 {
                 if ((intValue & 17) == 16 && composer.h()) {
                     composer.B();
                 } else {
-                    androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
-                    androidx.compose.ui.e fillModifier = androidx.compose.foundation.layout.g.c(modifier, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g.c(modifier, 1.0f);
                     b4a rowPolicy = z3a.a(b20.e, oi.a.k, composer, 54);
                     int compoundKeyHash = composer.E();
                     mo8 currentCompositionLocalScope = composer.k();
-                    androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer, fillModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
                     lq1.R8.getClass();
                     ig6$a nodeFactory = lq1.a.b_4;
                     // A null composer.i() ends in yd7.h() and then throw null, so nothing below

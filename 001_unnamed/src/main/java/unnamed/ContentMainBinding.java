@@ -18,7 +18,7 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
  * rebinding.
  */
 public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBinding {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -29,7 +29,7 @@ public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBindin
         this(
                 dataBindingComponent,
                 root,
-                ViewDataBinding.i(
+                ViewDataBinding.mapBindings(
                         dataBindingComponent,
                         root,
                         8,
@@ -62,23 +62,23 @@ public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBindin
 
         ViewDataBinding toolbarBinding = this.includeToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
 
         this.toolbar.setTag(null);
 
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Dirty bits are cleared under the lock before the included binding is handled, so changes
         // marked later are kept.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     /**
@@ -105,7 +105,7 @@ public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBindin
             this.dirtyFlags = 4L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBindin
     }
 
     @Override
-    public final boolean j(int index, int which, Object target) {
+    public final boolean onFieldChange(int index, Object target, int which) {
         // Only change 0 from slot 0, the included toolbar, marks this binding dirty. Every other
         // change returns false.
         if (index == 0) {
@@ -150,9 +150,9 @@ public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBindin
 
     static {
         // 8 matches the slot count. Slot 2 receives the include_v2_base_toolbar layout.
-        ViewDataBinding.d d = new ViewDataBinding.d(8);
+        ViewDataBinding.IncludedLayouts d = new ViewDataBinding.IncludedLayouts(8);
         includes = d;
-        d.a(
+        d.setIncludes(
                 1,
                 new String[]{"include_v2_base_toolbar"},
                 new int[]{2},

@@ -4,7 +4,7 @@ public final class ContentRenderer {
     // The bit masks record which arguments changed and which fall back to their defaults.
     public static final void render(int changed, int defaults, OffsetCalculator.HorizontalArrangement horizontalAlignment,
             Arrangements.Vertical verticalArrangement, Composer composer, FlingHandler flingBehavior, Invoker content,
-            LazyListState state, BoxScope contentPadding, androidx.compose.ui.e modifier, boolean userScrollEnabled) {
+            LazyListState state, BoxScope contentPadding, androidx.compose.ui.Modifier modifier, boolean userScrollEnabled) {
         // This key identifies the restart group for this call site and must stay the same from one
         // composition to the next.
         ComposerImpl start = composer.startRestartGroup(-740714857);

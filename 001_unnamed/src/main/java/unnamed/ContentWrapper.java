@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ContentWrapper extends BaseLambda implements Callback2 {
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambda content;
 
-    public ContentWrapper(androidx.compose.ui.e modifier, ComposableLambda content, int changed) {
+    public ContentWrapper(androidx.compose.ui.Modifier modifier, ComposableLambda content, int changed) {
         super(2);
         this.modifier = modifier;
         this.content = content;

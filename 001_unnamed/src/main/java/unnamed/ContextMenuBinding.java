@@ -141,7 +141,7 @@ public class ContextMenuBinding extends ContextMenuBindingBase implements OnClic
      * Always returns false, for any field id.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,13 +17,13 @@ public class ContextMenuBlurBinding extends BlurContextMenuLayoutBinding {
     }
 
     public ContextMenuBlurBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.i(component, view, 2, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
     private ContextMenuBlurBinding(DataBindingComponent component, View view, Object[] objectsI) {
         super(component, view, (FrameLayout) objectsI[1], (FrameLayout) objectsI[0]);
         frameLayoutBlurContextMenuRoot.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -32,7 +32,7 @@ public class ContextMenuBlurBinding extends BlurContextMenuLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -46,12 +46,12 @@ public class ContextMenuBlurBinding extends BlurContextMenuLayoutBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -7,7 +7,7 @@ package unnamed;
 public final class CropScreenContent extends LambdaBase implements Function2
 {
     public final RecordingState uiState;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final pe8 contentPadding;
     public final ve8 shape;
     public final int maxCount;
@@ -20,7 +20,7 @@ public final class CropScreenContent extends LambdaBase implements Function2
     public final bo1 content;
 
     public CropScreenContent(RecordingState imageUiState,
-                             androidx.compose.ui.e modifier,
+                             androidx.compose.ui.Modifier modifier,
                              pe8 contentPadding,
                              ve8 shape,
                              int maxCount,

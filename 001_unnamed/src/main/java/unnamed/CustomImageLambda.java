@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class CustomImageLambda implements Lambda2 {
 
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int defaults;
 
     public final int changed;
 
-    public CustomImageLambda(androidx.compose.ui.e modifier, int i, int i2) {
+    public CustomImageLambda(androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.modifier = modifier;
         this.changed = i;
         this.defaults = i2;

@@ -4,7 +4,7 @@ package unnamed;
  * Calls CustomShapeTriStateCheckbox again with the arguments captured at construction.
  */
 public final class CustomShapeTriStateCheckboxContent implements Function2 {
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final OutlineFactory shapeFactory;
     public final StateHolder borderColor;
     public final StateHolder fillColor;
@@ -15,7 +15,7 @@ public final class CustomShapeTriStateCheckboxContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public CustomShapeTriStateCheckboxContent(MutableState state, androidx.compose.ui.e modifier, OutlineFactory shapeFactory, StateHolder borderColor, StateHolder fillColor, StateHolder iconColor, boolean z, Invoker invoker, int i, int i2) {
+    public CustomShapeTriStateCheckboxContent(MutableState state, androidx.compose.ui.Modifier modifier, OutlineFactory shapeFactory, StateHolder borderColor, StateHolder fillColor, StateHolder iconColor, boolean z, Invoker invoker, int i, int i2) {
         this.state = state;
         this.modifier = modifier;
         this.shapeFactory = shapeFactory;
@@ -33,7 +33,7 @@ public final class CustomShapeTriStateCheckboxContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         MutableState state = this.state;
-        androidx.compose.ui.e modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // Bit 0 of changed is forced on before updateChangedFlags, while defaultFlags pass through
         // as given.
         CheckboxesKt.CustomShapeTriStateCheckbox(state, modifier, this.shapeFactory, this.borderColor, this.fillColor, this.iconColor, this.enabled, this.callback, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);

@@ -49,7 +49,7 @@ public class CustomerCenterBinding extends CustomerCenterBindingBase {
     }
 
     @Override
-    public final boolean j(int i, int j, Object object) {
+    public final boolean onFieldChange(int i, Object object, int j) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class CustomerCenterBinding extends CustomerCenterBindingBase {
 
     public CustomerCenterBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0 plus the 12 mapped views at 1-12.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 13, null, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIndexMap));
     }
 
     // The views are looked up once and handed to the base constructor.

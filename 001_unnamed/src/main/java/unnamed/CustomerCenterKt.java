@@ -6,7 +6,7 @@ public final class CustomerCenterKt {
     * content. The parameter slots are modifier (bits 1-3), configuration (4-6) and onDismiss
     * (7-9).
     */
-   public static final void CustomerCenter(androidx.compose.ui.e modifier, CustomerCenterConfig configuration, final Func0<UnitValue> onDismiss, UiComposer composer, final int $changed, final int $default) {
+   public static final void CustomerCenter(androidx.compose.ui.Modifier modifier, CustomerCenterConfig configuration, final Func0<UnitValue> onDismiss, UiComposer composer, final int $changed, final int $default) {
       onDismiss.getClass();
       UiComposerImpl composerImpl = composer.getGroupSlot(-1783539150);
       int modifierDefault = $default & 1;
@@ -44,7 +44,7 @@ public final class CustomerCenterKt {
             composerImpl.startGroup();
          } else {
             if (modifierDefault != 0) {
-               modifier = androidx.compose.ui.e.a.a;
+               modifier = androidx.compose.ui.Modifier.Companion;
             }
 
             if (($default & 2) != 0) {
@@ -56,7 +56,7 @@ public final class CustomerCenterKt {
          composerImpl.endDefaults();
          ProvidableLocal compositionLocals = CustomerCenterLocals.LOCAL_CONTENT_COLOR;
          long primary = ((ThemeColors2) composerImpl.consume(ColorTokens.LOCAL_COLORS)).primary;
-         final androidx.compose.ui.e contentModifier = modifier;
+         final androidx.compose.ui.Modifier contentModifier = modifier;
          final CustomerCenterConfig contentConfiguration = configuration;
          final class Content extends LambdaBase implements Func2 {
             @Override
@@ -86,7 +86,7 @@ public final class CustomerCenterKt {
       }
 
       // The values after defaults are captured, so a Recompose call passes them back unchanged.
-      final androidx.compose.ui.e finalModifier = modifier;
+      final androidx.compose.ui.Modifier finalModifier = modifier;
       final CustomerCenterConfig finalConfiguration = configuration;
       CompositionHolder endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {

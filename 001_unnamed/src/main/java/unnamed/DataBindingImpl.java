@@ -31,12 +31,12 @@ public class DataBindingImpl extends ViewDataBindingBase2 {
         // All bits set means every binding counts as dirty until the flags are cleared.
         this.mDirtyFlags = -1L;
         constraintLayoutRoot.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // After this, hasPendingBindings reports false until invalidateAll runs.
             this.mDirtyFlags = 0L;
@@ -57,14 +57,14 @@ public class DataBindingImpl extends ViewDataBindingBase2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets a nonzero flag before l() runs, so pending bindings are reported.
+            // Sets a nonzero flag before requestRebind() runs, so pending bindings are reported.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int dirtyFlags, int id, Object obj) {
+    public final boolean onFieldChange(int dirtyFlags, Object obj, int id) {
         // This returns false for every id and object.
         return false;
     }

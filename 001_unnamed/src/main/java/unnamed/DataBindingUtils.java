@@ -18,7 +18,7 @@ public final class DataBindingUtils {
      * throwIllegalArgument.
      */
     public static <T extends ViewDataBinding> T findBinding(View view) {
-        ViewDataBinding binding = ViewDataBinding.e(view);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
         if (binding != null) {
             return (T) binding;
         }

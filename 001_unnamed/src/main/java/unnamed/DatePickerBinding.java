@@ -27,19 +27,19 @@ public class DatePickerBinding extends IncludeDdayLunaDatePopupBinding {
     public DatePickerBinding(aa bindingComponent, View root) {
         // Three slots: the root at 0, viewSelectedDate at 1 and datePickerSolar at 2. There are no
         // included layouts, hence null.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdsMap));
     }
 
     private DatePickerBinding(aa bindingComponent, View root, Object[] bindings) {
         // The indices must match viewIdsMap, or the casts fail.
         super(bindingComponent, root, (LunaCalendarView) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[1]);
         this.relativelayoutDateContainer.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -58,14 +58,14 @@ public class DatePickerBinding extends IncludeDdayLunaDatePopupBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit is enough because j() tracks no observable fields.
+            // A single dirty bit is enough because onFieldChange() tracks no observable fields.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so every change report is ignored.
         return false;
     }

@@ -33,7 +33,7 @@ public class DatePickerCalendarBinding extends DdayConfigureDateBinding {
     public DatePickerCalendarBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Index 0 is the root RelativeLayout, and the others are indexed through
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 6, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         super(bindingComponent, root
         , (DatePicker) bindings[3]
         , (LinearLayout) bindings[4]
@@ -43,7 +43,7 @@ public class DatePickerCalendarBinding extends DdayConfigureDateBinding {
         , (TextView) bindings[2]
         );
         relativelayoutDateContainer.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,11 +68,11 @@ public class DatePickerCalendarBinding extends DdayConfigureDateBinding {
                 // Marks bindings pending until executeBindings clears them.
                 mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public final class DateUtils2 {
         if (strNormalizeDigits == null) {
             return null;
         }
-        if (StringUtils3.isBlank(strNormalizeDigits)) {
+        if (kotlin.text.StringsKt.isBlank(strNormalizeDigits)) {
             strNormalizeDigits = null;
         }
         if (strNormalizeDigits == null) {
@@ -58,23 +58,23 @@ public final class DateUtils2 {
         try {
             result = LocalDate.parse(strNormalizeDigits, FORMATTER_SLASH);
         } catch (Throwable th) {
-            result = new Outcome.Failure(th);
+            result = null;
         }
-        LocalDate localDate = (LocalDate) (result instanceof Outcome.Failure ? null : result);
+        LocalDate localDate = (LocalDate) result;
         if (localDate == null) {
             try {
                 result = LocalDate.parse(strNormalizeDigits, FORMATTER_DASH);
             } catch (Throwable th2) {
-                result = new Outcome.Failure(th2);
+                result = null;
             }
-            localDate = (LocalDate) (result instanceof Outcome.Failure ? null : result);
+            localDate = (LocalDate) result;
             if (localDate == null) {
                 try {
                     result = LocalDate.parse(strNormalizeDigits);
                 } catch (Throwable th3) {
-                    result = new Outcome.Failure(th3);
+                    result = null;
                 }
-                return (LocalDate) (result instanceof Outcome.Failure ? null : result);
+                return (LocalDate) result;
             }
         }
         return localDate;
@@ -259,7 +259,7 @@ public final class DateUtils2 {
             strNormalizeDigits = "";
         }
         // Null comes back as an empty string, and blank input comes back as given.
-        if (StringUtils3.isBlank(strNormalizeDigits)) {
+        if (kotlin.text.StringsKt.isBlank(strNormalizeDigits)) {
             return strNormalizeDigits;
         }
         StringBuilder sb = new StringBuilder();

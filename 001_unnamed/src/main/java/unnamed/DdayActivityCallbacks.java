@@ -13,7 +13,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
  * One class serves three callback roles. The target's type depends on the role in use, and a
  * mismatched target fails with ClassCastException.
  */
-public final class DdayActivityCallbacks implements ExecutorComponent, n9, MaterialDialog.k {
+public final class DdayActivityCallbacks implements ExecutorComponent, n9, MaterialDialog.SingleButtonCallback {
   public final Object target;
 
   public DdayActivityCallbacks(Object obj) {
@@ -52,7 +52,7 @@ public final class DdayActivityCallbacks implements ExecutorComponent, n9, Mater
     }
   }
 
-  // MaterialDialog.k
+  // MaterialDialog.SingleButtonCallback
   @Override
   public void onClick(MaterialDialog materialDialog, h93 dialogAction) {
     TheDayBeforeRecommendDdayListActivity activity = (TheDayBeforeRecommendDdayListActivity) this.target;

@@ -56,7 +56,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     public final com.alvefen.thedaybefore.generated.callback.OnClickListener callbackYearMonthDay;
 
     public DdayCalcOptionBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 44, null, sViewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, sViewIdIndexes));
     }
     /**
      * The slot numbers must line up with the superclass parameter order. A wrong index gives the
@@ -135,7 +135,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         this.textOptionMonthCountValue.setTag(null);
         this.textOptionWeekCountValue.setTag(null);
         this.textOptionYearMonthDayValue.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         this.callbackDayCount = new com.alvefen.thedaybefore.generated.callback.OnClickListener(this, 3);
         // The ids 1 to 9 given here must match the cases in _internalCallbackOnClick, or a tap
@@ -157,13 +157,13 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x800 is set, not every bit. That is enough, because every mask in c()
+                // Only 0x800 is set, not every bit. That is enough, because every mask in executeBindings()
                 // contains 0x800; for example 0x800 & 0xc01 is nonzero. This bit is also the only
                 // one that attaches the click listeners.
                 dirtyFlags = 0x800L;
                 dirtyFlagsExtra = 0L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -196,18 +196,18 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     public void setVm(DdayInputViewModel Vm) {
         this.vm = Vm;
         synchronized(this) {
-            // Bit 0x400 is in every mask in c(). Swapping the view model, including to null,
+            // Bit 0x400 is in every mask in executeBindings(). Swapping the view model, including to null,
             // re-reads and re-observes all ten values on the next pass.
             dirtyFlags |= 0x400L;
         }
         // Id 7 here is the binding variable id, the same one checked in setVariable. It is
-        // unrelated to local field id 7 in j(), which is the D-day preview.
+        // unrelated to local field id 7 in onFieldChange(), which is the D-day preview.
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmMonthCountPreview((ObservableValue) object, fieldId);
@@ -282,7 +282,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         return false;
     }
     /**
-     * Bit 0x20 is also part of mask 0xc60, so this change makes c() re-read the selected option as
+     * Bit 0x20 is also part of mask 0xc60, so this change makes executeBindings() re-read the selected option as
      * well as the fix-thirty value.
      */
     private boolean onChangeVmIsMonthCountFixThirtyDaysChecked(ObservableValue VmIsMonthCountFixThirtyDaysChecked, int fieldId) {
@@ -343,7 +343,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
 
     // Reads the view model values whose dirty bits are set and pushes them to the views.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // This local shadows the field. Bits ORed into it further down affect only this pass and
         // never reach the field, so they cannot schedule another rebind.
         long dirtyFlags;
@@ -398,8 +398,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             // Mask 0xc01 is 0x800 | 0x400 | 0x1. The month preview is re-read on a full rebind, a
             // view model swap, or a change to its own value.
             if ((dirtyFlags & 0xc01L) != 0) {
-                androidx.lifecycle.m vmMonthCountPreview = vm != null ? vm.getMonthCountPreview() : null;
-                o(0, vmMonthCountPreview);
+                androidx.lifecycle.LiveData vmMonthCountPreview = vm != null ? vm.getMonthCountPreview() : null;
+                updateLiveDataRegistration(0, vmMonthCountPreview);
                 monthCountPreviewValue = vmMonthCountPreview != null ? (String) vmMonthCountPreview.getValue() : null;
             } else {
                 monthCountPreviewValue = null;
@@ -407,8 +407,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             // Mask 0xc02 is 0x800 | 0x400 | 0x2.
             long weekCountSameDayFlags = dirtyFlags & 0xc02L;
             if (weekCountSameDayFlags != 0) {
-                androidx.lifecycle.m vmIsWeekCountSameDayChecked = vm != null ? vm.isWeekCountSameDayChecked() : null;
-                o(1, vmIsWeekCountSameDayChecked);
+                androidx.lifecycle.LiveData vmIsWeekCountSameDayChecked = vm != null ? vm.isWeekCountSameDayChecked() : null;
+                updateLiveDataRegistration(1, vmIsWeekCountSameDayChecked);
                 weekCountSameDayValue = vmIsWeekCountSameDayChecked != null ? (Boolean) vmIsWeekCountSameDayChecked.getValue() : null;
                 weekCountSameDayNull = weekCountSameDayValue == null;
                 if (weekCountSameDayFlags != 0) {
@@ -422,8 +422,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             // D-day check icon.
             long includeStartDayDdayFlags = dirtyFlags & 0xc04L;
             if (includeStartDayDdayFlags != 0) {
-                androidx.lifecycle.m vmIsIncludeStartDayCheckedDday = vm != null ? vm.isIncludeStartDayCheckedDday() : null;
-                o(2, vmIsIncludeStartDayCheckedDday);
+                androidx.lifecycle.LiveData vmIsIncludeStartDayCheckedDday = vm != null ? vm.isIncludeStartDayCheckedDday() : null;
+                updateLiveDataRegistration(2, vmIsIncludeStartDayCheckedDday);
                 includeStartDayDdayValue = vmIsIncludeStartDayCheckedDday != null ? (Boolean) vmIsIncludeStartDayCheckedDday.getValue() : null;
                 includeStartDayDdayNull = includeStartDayDdayValue == null;
                 if (includeStartDayDdayFlags != 0) {
@@ -434,15 +434,15 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 includeStartDayDdayNull = false;
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                androidx.lifecycle.m vmDayCountPreview = vm != null ? vm.getDayCountPreview() : null;
-                o(3, vmDayCountPreview);
+                androidx.lifecycle.LiveData vmDayCountPreview = vm != null ? vm.getDayCountPreview() : null;
+                updateLiveDataRegistration(3, vmDayCountPreview);
                 dayCountPreviewValue = vmDayCountPreview != null ? (String) vmDayCountPreview.getValue() : null;
             } else {
                 dayCountPreviewValue = null;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                androidx.lifecycle.m vmYearMonthDayPreview = vm != null ? vm.getYearMonthDayPreview() : null;
-                o(4, vmYearMonthDayPreview);
+                androidx.lifecycle.LiveData vmYearMonthDayPreview = vm != null ? vm.getYearMonthDayPreview() : null;
+                updateLiveDataRegistration(4, vmYearMonthDayPreview);
                 yearMonthDayPreviewValue = vmYearMonthDayPreview != null ? (String) vmYearMonthDayPreview.getValue() : null;
             } else {
                 yearMonthDayPreviewValue = null;
@@ -452,8 +452,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             // change to fix-thirty alone therefore re-reads the selected option, but the highlight
             // block under 0xc40 stays skipped.
             if ((dirtyFlags & 0xc60L) != 0) {
-                androidx.lifecycle.m vmSelectedOption = vm != null ? vm.getSelectedOption() : null;
-                o(6, vmSelectedOption);
+                androidx.lifecycle.LiveData vmSelectedOption = vm != null ? vm.getSelectedOption() : null;
+                updateLiveDataRegistration(6, vmSelectedOption);
                 CalcOptionType selectedOptionValue = vmSelectedOption != null ? (CalcOptionType) vmSelectedOption.getValue() : null;
                 // The highlight outputs are computed only under 0xc40, not 0xc60. When only
                 // fix-thirty changed, the zeros in the else branch are never written to views.
@@ -481,33 +481,33 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                     // The selected card gets the sunken surface color and all others are
                     // transparent. The value text color follows the same rule with the accent and
                     // subtlest colors.
-                    yearMonthDayCardColor = isYearMonthDay ? ViewDataBinding.f(ColorConstants.colorSurfaceSunken, this.cardOptionYearMonthDay)
-                            : ViewDataBinding.f(android.R.color.transparent, this.cardOptionYearMonthDay);
-                    yearMonthDayTextColor = ViewDataBinding.f(isYearMonthDay ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest,
-                            this.textOptionYearMonthDayValue);
+                    yearMonthDayCardColor = isYearMonthDay ? ViewDataBinding.getColorFromResource(this.cardOptionYearMonthDay, ColorConstants.colorSurfaceSunken)
+                            : ViewDataBinding.getColorFromResource(this.cardOptionYearMonthDay, android.R.color.transparent);
+                    yearMonthDayTextColor = ViewDataBinding.getColorFromResource(this.textOptionYearMonthDayValue,
+                            isYearMonthDay ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
                     yearMonthDayIndicator = DrawableResources.getDrawable(this.imageOptionYearMonthDayIndicator.getContext(),
                             isYearMonthDay ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
                     dayCountIndicator = DrawableResources.getDrawable(this.imageOptionDayCountIndicator.getContext(),
                             isDayCount ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
-                    dayCountCardColor = isDayCount ? ViewDataBinding.f(ColorConstants.colorSurfaceSunken, this.cardOptionDayCount)
-                            : ViewDataBinding.f(android.R.color.transparent, this.cardOptionDayCount);
+                    dayCountCardColor = isDayCount ? ViewDataBinding.getColorFromResource(this.cardOptionDayCount, ColorConstants.colorSurfaceSunken)
+                            : ViewDataBinding.getColorFromResource(this.cardOptionDayCount, android.R.color.transparent);
                     // Only the selected option's sub-row is VISIBLE; the others are GONE, so
                     // hidden rows take no space.
                     dayCountSubVisibility = isDayCount ? View.VISIBLE : View.GONE;
-                    dayCountTextColor = ViewDataBinding.f(isDayCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest,
-                            this.textOptionDayCountValue);
+                    dayCountTextColor = ViewDataBinding.getColorFromResource(this.textOptionDayCountValue,
+                            isDayCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
                     ddaySubVisibility = isDday ? View.VISIBLE : View.GONE;
-                    ddayCardColor = isDday ? ViewDataBinding.f(ColorConstants.colorSurfaceSunken, this.cardOptionDday)
-                            : ViewDataBinding.f(android.R.color.transparent, this.cardOptionDday);
-                    ddayTextColor = ViewDataBinding.f(isDday ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest,
-                            this.textOptionDdayBadge);
+                    ddayCardColor = isDday ? ViewDataBinding.getColorFromResource(this.cardOptionDday, ColorConstants.colorSurfaceSunken)
+                            : ViewDataBinding.getColorFromResource(this.cardOptionDday, android.R.color.transparent);
+                    ddayTextColor = ViewDataBinding.getColorFromResource(this.textOptionDdayBadge,
+                            isDday ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
                     ddayIndicator = DrawableResources.getDrawable(this.imageOptionDdayIndicator.getContext(),
                             isDday ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
-                    weekCountCardColor = isWeekCount ? ViewDataBinding.f(ColorConstants.colorSurfaceSunken, this.cardOptionWeekCount)
-                            : ViewDataBinding.f(android.R.color.transparent, this.cardOptionWeekCount);
+                    weekCountCardColor = isWeekCount ? ViewDataBinding.getColorFromResource(this.cardOptionWeekCount, ColorConstants.colorSurfaceSunken)
+                            : ViewDataBinding.getColorFromResource(this.cardOptionWeekCount, android.R.color.transparent);
                     weekCountSubVisibility = isWeekCount ? View.VISIBLE : View.GONE;
-                    weekCountTextColor = ViewDataBinding.f(isWeekCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest,
-                            this.textOptionWeekCountValue);
+                    weekCountTextColor = ViewDataBinding.getColorFromResource(this.textOptionWeekCountValue,
+                            isWeekCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
                     weekCountIndicator = DrawableResources.getDrawable(this.imageOptionWeekCountIndicator.getContext(),
                             isWeekCount ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
                 } else {
@@ -549,10 +549,10 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 if ((dirtyFlags & 0xc40L) != 0) {
                     monthCountIndicator = DrawableResources.getDrawable(this.imageOptionMonthCountIndicator.getContext(),
                             isMonthCount ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
-                    monthCountCardColor = ViewDataBinding.f(isMonthCount ? ColorConstants.colorSurfaceSunken : android.R.color.transparent,
-                            this.cardOptionMonthCount);
-                    monthCountTextColor = ViewDataBinding.f(isMonthCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest,
-                            this.textOptionMonthCountValue);
+                    monthCountCardColor = ViewDataBinding.getColorFromResource(this.cardOptionMonthCount,
+                            isMonthCount ? ColorConstants.colorSurfaceSunken : android.R.color.transparent);
+                    monthCountTextColor = ViewDataBinding.getColorFromResource(this.textOptionMonthCountValue,
+                            isMonthCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
                     monthCountSubVisibility = isMonthCount ? View.VISIBLE : View.GONE;
                 } else {
                     monthCountCardColor = 0;
@@ -587,8 +587,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 monthCountIndicator = null;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                androidx.lifecycle.m vmDdayPreview = vm != null ? vm.getDdayPreview() : null;
-                o(7, vmDdayPreview);
+                androidx.lifecycle.LiveData vmDdayPreview = vm != null ? vm.getDdayPreview() : null;
+                updateLiveDataRegistration(7, vmDdayPreview);
                 ddayPreviewValue = vmDdayPreview != null ? (String) vmDdayPreview.getValue() : null;
             } else {
                 ddayPreviewValue = null;
@@ -597,8 +597,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             // selected-option bit. The day-count check icon does not depend on the selection.
             long dayCountIncludeStartDayFlags = dirtyFlags & 0xd00L;
             if (dayCountIncludeStartDayFlags != 0) {
-                androidx.lifecycle.m vmIsDayCountIncludeStartDayChecked = vm != null ? vm.isDayCountIncludeStartDayChecked() : null;
-                o(8, vmIsDayCountIncludeStartDayChecked);
+                androidx.lifecycle.LiveData vmIsDayCountIncludeStartDayChecked = vm != null ? vm.isDayCountIncludeStartDayChecked() : null;
+                updateLiveDataRegistration(8, vmIsDayCountIncludeStartDayChecked);
                 dayCountIncludeStartDayValue = vmIsDayCountIncludeStartDayChecked != null ? (Boolean) vmIsDayCountIncludeStartDayChecked.getValue() : null;
                 dayCountIncludeStartDayNull = dayCountIncludeStartDayValue == null;
                 if (dayCountIncludeStartDayFlags != 0) {
@@ -609,8 +609,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 dayCountIncludeStartDayNull = false;
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                androidx.lifecycle.m vmWeekCountPreview = vm != null ? vm.getWeekCountPreview() : null;
-                o(9, vmWeekCountPreview);
+                androidx.lifecycle.LiveData vmWeekCountPreview = vm != null ? vm.getWeekCountPreview() : null;
+                updateLiveDataRegistration(9, vmWeekCountPreview);
                 weekCountPreviewValue = vmWeekCountPreview != null ? (String) vmWeekCountPreview.getValue() : null;
             } else {
                 weekCountPreviewValue = null;
@@ -659,8 +659,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         Boolean fixThirtyDaysValue;
         boolean fixThirtyDaysNull;
         if (fixThirtyDaysFlags != 0) {
-            androidx.lifecycle.m vmIsMonthCountFixThirtyDaysChecked = vm != null ? vm.isMonthCountFixThirtyDaysChecked() : null;
-            o(5, vmIsMonthCountFixThirtyDaysChecked);
+            androidx.lifecycle.LiveData vmIsMonthCountFixThirtyDaysChecked = vm != null ? vm.isMonthCountFixThirtyDaysChecked() : null;
+            updateLiveDataRegistration(5, vmIsMonthCountFixThirtyDaysChecked);
             fixThirtyDaysValue = vmIsMonthCountFixThirtyDaysChecked != null ? (Boolean) vmIsMonthCountFixThirtyDaysChecked.getValue() : null;
             fixThirtyDaysNull = fixThirtyDaysValue == null;
             if (fixThirtyDaysFlags != 0) {
@@ -791,19 +791,19 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         // Preview texts are written only when their own bit, the view model, or a full rebind is
         // dirty. With a null view model they receive null.
         if ((dirtyFlags & 0xc08L) != 0) {
-            androidx.databinding.adapters.a.a(this.textOptionDayCountValue, dayCountPreviewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOptionDayCountValue, dayCountPreviewValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            androidx.databinding.adapters.a.a(this.textOptionDdayBadge, ddayPreviewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOptionDdayBadge, ddayPreviewValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            androidx.databinding.adapters.a.a(this.textOptionMonthCountValue, monthCountPreviewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOptionMonthCountValue, monthCountPreviewValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            androidx.databinding.adapters.a.a(this.textOptionWeekCountValue, weekCountPreviewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOptionWeekCountValue, weekCountPreviewValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            androidx.databinding.adapters.a.a(this.textOptionYearMonthDayValue, yearMonthDayPreviewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOptionYearMonthDayValue, yearMonthDayPreviewValue);
         }
     }
 

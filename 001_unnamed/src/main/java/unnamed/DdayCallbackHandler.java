@@ -14,7 +14,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
  * owner must be a DetailDdayActivity for result callbacks and a SettingNewFragment for dialog
  * clicks.
  */
-public final class DdayCallbackHandler implements ActivityResultCallback, MaterialDialog.k {
+public final class DdayCallbackHandler implements ActivityResultCallback, MaterialDialog.SingleButtonCallback {
 
     public final Object owner;
 

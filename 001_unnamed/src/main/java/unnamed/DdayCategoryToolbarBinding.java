@@ -39,7 +39,7 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayCategoryToolbarBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, viewGroup, z, obj);
+        return (DdayCategoryToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, viewGroup, z, obj);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayCategoryToolbarBinding bind(View view, Object obj) {
-        return (DdayCategoryToolbarBinding) ViewDataBinding.a(view, LayoutIds3.include_v2_dday_category_toolbar, obj);
+        return (DdayCategoryToolbarBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_v2_dday_category_toolbar);
     }
 
     public Activity getActivity() {
@@ -85,6 +85,6 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayCategoryToolbarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayCategoryToolbarBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, (ViewGroup) null, false, obj);
+        return (DdayCategoryToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_v2_dday_category_toolbar, (ViewGroup) null, false, obj);
     }
 }

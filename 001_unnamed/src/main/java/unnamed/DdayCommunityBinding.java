@@ -53,12 +53,12 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
     */
    @Deprecated
    public static DdayCommunityBinding bind(View view, Object component) {
-      return (DdayCommunityBinding)ViewDataBinding.a(view, LayoutIds3.include_v2_dday_community, component);
+      return (DdayCommunityBinding)ViewDataBinding.bind(component, view, LayoutIds3.include_v2_dday_community);
    }
 
    @Deprecated
    public static DdayCommunityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (DdayCommunityBinding)ViewDataBinding.g(inflater, LayoutIds3.include_v2_dday_community, root, attachToRoot, component);
+      return (DdayCommunityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_v2_dday_community, root, attachToRoot, component);
    }
 
    /**
@@ -66,7 +66,7 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
     */
    @Deprecated
    public static DdayCommunityBinding inflate(LayoutInflater inflater, Object component) {
-      return (DdayCommunityBinding)ViewDataBinding.g(inflater, LayoutIds3.include_v2_dday_community, (ViewGroup)null, false, component);
+      return (DdayCommunityBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_v2_dday_community, (ViewGroup)null, false, component);
    }
 
    public static DdayCommunityBinding inflate(LayoutInflater inflater) {

@@ -60,25 +60,25 @@ public class DdayCommunityBinding2 extends RecommendMainBinding {
         this.coordinatorLayoutContent.setTag(null);
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         ViewDataBinding includeToolbar = this.includeToolbar;
-        // The null check is only here. c(), hasPendingBindings and invalidateAll dereference
+        // The null check is only here. executeBindings(), hasPendingBindings and invalidateAll dereference
         // includeToolbar directly, so they assume it was bound.
         if (includeToolbar != null) {
             // Marks this binding as the container of the included toolbar binding
-            includeToolbar.l = this;
+            setContainedBinding(includeToolbar);
         }
         this.toolbar.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         // Dirty bits are cleared under the lock. The include is called only after the lock is
         // released.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -100,11 +100,11 @@ public class DdayCommunityBinding2 extends RecommendMainBinding {
             this.mDirtyFlags = 4L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar, is observed. Any other id reports no change.
         if (localFieldId == 0) {
             return onChangeIncludeToolbar((DdayCommunityBinding) object, fieldId);

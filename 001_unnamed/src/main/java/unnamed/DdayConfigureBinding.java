@@ -102,7 +102,7 @@ public class DdayConfigureBinding extends IncludeDdayConfigureHeaderBinding {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -161,31 +161,31 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
         ViewDataBinding ddayConfigureCalcType = this.ddayConfigureCalcType;
 
         if (ddayConfigureCalcType != null) {
-            ddayConfigureCalcType.l = this;
+            setContainedBinding(ddayConfigureCalcType);
         }
 
         ViewDataBinding ddayConfigureDate = this.ddayConfigureDate;
 
         if (ddayConfigureDate != null) {
-            ddayConfigureDate.l = this;
+            setContainedBinding(ddayConfigureDate);
         }
 
         ViewDataBinding ddayConfigureInput = this.ddayConfigureInput;
 
         if (ddayConfigureInput != null) {
-            ddayConfigureInput.l = this;
+            setContainedBinding(ddayConfigureInput);
         }
 
         ViewDataBinding ddayConfigureWidget = this.ddayConfigureWidget;
 
         if (ddayConfigureWidget != null) {
-            ddayConfigureWidget.l = this;
+            setContainedBinding(ddayConfigureWidget);
         }
 
         ViewDataBinding ddayConfigureWidget4x2 = this.ddayConfigureWidget4x2;
 
         if (ddayConfigureWidget4x2 != null) {
-            ddayConfigureWidget4x2.l = this;
+            setContainedBinding(ddayConfigureWidget4x2);
         }
 
         // Clears the view's tag now that the view has been mapped to its slot.
@@ -194,7 +194,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
         ViewDataBinding expandableLinearLayoutDate = this.expandableLinearLayoutDate;
 
         if (expandableLinearLayoutDate != null) {
-            expandableLinearLayoutDate.l = this;
+            setContainedBinding(expandableLinearLayoutDate);
         }
 
         expandableLinearLayoutWidget.setTag(null);
@@ -204,7 +204,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
         ViewDataBinding includeDdayConfigureBottomToolbar = this.includeDdayConfigureBottomToolbar;
 
         if (includeDdayConfigureBottomToolbar != null) {
-            includeDdayConfigureBottomToolbar.l = this;
+            setContainedBinding(includeDdayConfigureBottomToolbar);
         }
 
         linearLayoutNestedLayoutContainer.setTag(null);
@@ -215,13 +215,13 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
         calcTypeBinding = (IncludeDdayConfigureCalcTypeBinding) objects[10];
 
         if (calcTypeBinding != null) {
-            calcTypeBinding.l = this;
+            setContainedBinding(calcTypeBinding);
         }
 
         widgetBinding = (IncludeDdayConfigureWidgetBinding) objects[14];
 
         if (widgetBinding != null) {
-            widgetBinding.l = this;
+            setContainedBinding(widgetBinding);
         }
 
         relativeDdayConfigurationBottomToolbar.setTag(null);
@@ -241,23 +241,23 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
             mDirtyFlags = 0L;
         }
 
-        includeDdayConfigureBottomToolbar.d();
+        includeDdayConfigureBottomToolbar.executePendingBindings();
 
-        ddayConfigureInput.d();
+        ddayConfigureInput.executePendingBindings();
 
-        ddayConfigureCalcType.d();
+        ddayConfigureCalcType.executePendingBindings();
 
-        calcTypeBinding.d();
+        calcTypeBinding.executePendingBindings();
 
-        ddayConfigureDate.d();
+        ddayConfigureDate.executePendingBindings();
 
-        expandableLinearLayoutDate.d();
+        expandableLinearLayoutDate.executePendingBindings();
 
-        ddayConfigureWidget.d();
+        ddayConfigureWidget.executePendingBindings();
 
-        widgetBinding.d();
+        widgetBinding.executePendingBindings();
 
-        ddayConfigureWidget4x2.d();
+        ddayConfigureWidget4x2.executePendingBindings();
     }
 
     @Override
@@ -340,10 +340,10 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
     }
 
     @Override
-    public final boolean j(
+    public final boolean onFieldChange(
             int localFieldId,
-            int fieldId,
-            Object object
+            Object object,
+            int fieldId
     ) {
         // localFieldId n sets bit 1 << n: 0 gives 1, 4 gives 0x10, 6 gives 0x40. Only fieldId 0
         // marks anything dirty. Other field ids and unknown slots return false.

@@ -20,17 +20,17 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
      * Slot 1 holds the toolbar include at index 3. Slot 2 holds the three date popup includes at
      * indices 4 to 6.
      */
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // The bindings array has 16 entries: the root at 0, the tagged views at 1 and 2, includes
         // at 3 to 6, and id views at 7 to 15.
-        ViewDataBinding.d dVar = new ViewDataBinding.d(16);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = dVar;
-        dVar.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{3}, new int[]{LayoutIds3.include_v2_base_toolbar});
-        dVar.a(2, new String[]{"include_dday_configure_date_popup", "include_dday_configure_luna_date_popup", "include_dday_configure_solar_ko_date_popup"}, new int[]{4, 5, 6}, new int[]{LayoutIds.include_dday_configure_date_popup, LayoutIds.include_dday_configure_luna_date_popup, LayoutIds.include_dday_configure_solar_ko_date_popup});
+        dVar.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{3}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        dVar.setIncludes(2, new String[]{"include_dday_configure_date_popup", "include_dday_configure_luna_date_popup", "include_dday_configure_solar_ko_date_popup"}, new int[]{4, 5, 6}, new int[]{LayoutIds.include_dday_configure_date_popup, LayoutIds.include_dday_configure_luna_date_popup, LayoutIds.include_dday_configure_solar_ko_date_popup});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ResourceIds2.appBarLayouts, 7);
@@ -46,7 +46,7 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
 
     public DdayConfigureBinding3(DataBindingComponent bindingComponent, View root) {
         // 16 must equal the size given to sIncludes and cover every slot cast below.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private DdayConfigureBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,24 +57,24 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
         if (viewDataBinding != null) {
             // Each include's l field is pointed back at this binding. The null checks skip any
             // include that was not inflated.
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.expandableLinearLayoutLunaDate;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.l = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.expandableLinearLayoutSolarKoDate;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.l = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.includeToolbar;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.l = this;
+            setContainedBinding(viewDataBinding4);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
         this.expandableLinearLayoutDate.invalidateAll();
         this.expandableLinearLayoutLunaDate.invalidateAll();
         this.expandableLinearLayoutSolarKoDate.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -117,15 +117,15 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Includes are processed only after this binding's own flags are cleared.
-        this.includeToolbar.d();
-        this.expandableLinearLayoutDate.d();
-        this.expandableLinearLayoutLunaDate.d();
-        this.expandableLinearLayoutSolarKoDate.d();
+        this.includeToolbar.executePendingBindings();
+        this.expandableLinearLayoutDate.executePendingBindings();
+        this.expandableLinearLayoutLunaDate.executePendingBindings();
+        this.expandableLinearLayoutSolarKoDate.executePendingBindings();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
     }
 
     @Override
-    public final boolean j(int localFieldId, int opcode, Object arg0) {
+    public final boolean onFieldChange(int localFieldId, Object arg0, int opcode) {
         // The local field ids (0 luna popup, 1 date popup, 2 solar KO popup, 3 toolbar) follow a
         // different order than the bindings array slots.
         switch (localFieldId) {

@@ -40,7 +40,7 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DdayConfigureDateBinding bind(View view, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.a(view, LayoutIds2.include_dday_configure_date, obj);
+        return (DdayConfigureDateBinding) ViewDataBinding.bind(obj, view, LayoutIds2.include_dday_configure_date);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.include_dday_configure_date, (ViewGroup) null, false, obj);
+        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.include_dday_configure_date, viewGroup, z, obj);
+        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date, viewGroup, z, obj);
     }
 }

@@ -50,12 +50,12 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.include_dday_configure_date_popup, viewGroup, z, obj);
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date_popup, viewGroup, z, obj);
     }
 
     @Deprecated
     public static DdayConfigureDatePopupBinding bind(View view, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.a(view, LayoutIds2.include_dday_configure_date_popup, obj);
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.bind(obj, view, LayoutIds2.include_dday_configure_date_popup);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.include_dday_configure_date_popup, null, false, obj);
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date_popup, null, false, obj);
     }
 }

@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBinding
 {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 
@@ -23,8 +23,8 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
     {
         // Ten slots: 0 is the root, 1 hosts the include placed in slot 2, and 3 to 9 are the views
         // mapped below.
-        includedLayouts = new ViewDataBinding.d(10);
-        includedLayouts.a(1, new String[]{"include_dday_configure_date_popup"}, new int[]{2}, new int[]{LayoutIds2.include_dday_configure_date_popup});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        includedLayouts.setIncludes(1, new String[]{"include_dday_configure_date_popup"}, new int[]{2}, new int[]{LayoutIds2.include_dday_configure_date_popup});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds4.imageViewCalendar, 3);
         viewsWithIds.put(ViewIds4.textViewDateTitle, 4);
@@ -38,7 +38,7 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
     public DdayConfigureDatePopupBinding2(aa2 dataBindingComponent, View view)
     {
         // The count 10 must match the size given to includedLayouts.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 10, includedLayouts, viewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includedLayouts, viewsWithIds));
     }
 
     private DdayConfigureDatePopupBinding2(aa2 dataBindingComponent, View view, Object[] bindings)
@@ -63,24 +63,24 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
         // The included binding is linked back to this one only when it exists.
         if(viewDataBinding != null)
         {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
-        // Flags are cleared under the lock; the included binding's d() runs outside it.
+        // Flags are cleared under the lock; the included binding's executePendingBindings() runs outside it.
         synchronized(this)
         {
             this.dirtyFlags = 0L;
         }
 
-        super.expandableLinearLayoutDate.d();
+        super.expandableLinearLayoutDate.executePendingBindings();
     }
 
     @Override
@@ -113,11 +113,11 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
         }
 
         super.expandableLinearLayoutDate.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int fieldId, int variableId, Object value)
+    public final boolean onFieldChange(int fieldId, Object value, int variableId)
     {
         // Field 0 is the only one handled; any other field or variable id returns false and leaves
         // the flags unchanged.

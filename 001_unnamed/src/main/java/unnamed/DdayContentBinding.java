@@ -46,7 +46,7 @@ public abstract class DdayContentBinding extends ViewDataBinding {
     @Deprecated
     public static DdayContentBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the returned binding is not a DdayContentBinding.
-        return (DdayContentBinding) ViewDataBinding.a(view, LayoutIds3.include_dday_content, obj);
+        return (DdayContentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_dday_content);
     }
 
     public static DdayContentBinding inflate(LayoutInflater layoutInflater) {
@@ -56,7 +56,7 @@ public abstract class DdayContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayContentBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayContentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_dday_content, null, false, obj);
+        return (DdayContentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_content, null, false, obj);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class DdayContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayContentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_dday_content, viewGroup, z, obj);
+        return (DdayContentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_content, viewGroup, z, obj);
     }
 
     /**

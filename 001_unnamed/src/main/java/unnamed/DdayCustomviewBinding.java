@@ -48,7 +48,7 @@ public abstract class DdayCustomviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayCustomviewBinding bind(View view, Object obj) {
-        return (DdayCustomviewBinding) ViewDataBinding.a(view, LayoutIds3.view_dday_customview, obj);
+        return (DdayCustomviewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_dday_customview);
     }
 
     @Deprecated

@@ -334,7 +334,7 @@ public class DdayEditBindingImpl extends FragmentDdayInputBinding implements OnC
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmUiState((LiveData<DdayInputUiState>) object, fieldId);
@@ -530,7 +530,7 @@ public class DdayEditBindingImpl extends FragmentDdayInputBinding implements OnC
                 dateIconVisibility = vmUiStateSelectedLunarDateTextIsEmpty ? View.VISIBLE : View.GONE;
                 // Empty lunar text gives colorTextDefault and a non-empty one gives
                 // colorTextSubtler.
-                selectedDateTextColor = ViewDataBinding.f(vmUiStateSelectedLunarDateTextIsEmpty ? R.color.colorTextDefault : R.color.colorTextSubtler, textViewSelectedDate);
+                selectedDateTextColor = ViewDataBinding.getColorFromResource(textViewSelectedDate, vmUiStateSelectedLunarDateTextIsEmpty ? R.color.colorTextDefault : R.color.colorTextSubtler);
                 lunarDateVisibility = vmUiStateSelectedLunarDateTextIsEmpty ? View.GONE : View.VISIBLE;
                 if (vmUiStatePreviewStyleBackgroundVisible) {
                     previewBackgroundVisibility = View.VISIBLE;
@@ -576,7 +576,7 @@ public class DdayEditBindingImpl extends FragmentDdayInputBinding implements OnC
             this.buttonCancel.setOnClickListener(mCallback16);
             this.buttonPauseNoticeSetting.setOnClickListener(mCallback3);
             this.buttonSave.setOnClickListener(mCallback17);
-            TextViewBindingAdapter.b(this.editTextDdayTitle, editTextDdayTitleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDdayTitle, null, null, null, editTextDdayTitleWatcher::onChange);
             this.frameLayoutTopBarSwitch.setOnClickListener(mCallback13);
             this.imageViewPreviewIcon.setOnClickListener(mCallback2);
             this.imageViewTopBarHelp.setOnClickListener(mCallback12);

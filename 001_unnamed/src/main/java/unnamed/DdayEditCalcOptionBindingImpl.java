@@ -437,7 +437,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             // (monthCountPreview). Every mask that reads the view model contains 0x1800. This is
             // why invalidateAll and setVm re-read and re-register every LiveData.
             if ((dirtyFlags & 0x1801L) != 0) {
-                androidx.lifecycle.m monthCountPreview = null;
+                androidx.lifecycle.LiveData monthCountPreview = null;
                 if (viewModel != null) {
                     monthCountPreview = viewModel.getMonthCountPreview();
                 }
@@ -455,7 +455,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             // 0x1808 = 0x1000 | 0x800 | 0x8 (dayCountPreview).
             if ((dirtyFlags & 0x1808L) != 0) {
-                androidx.lifecycle.m dayCountPreview = null;
+                androidx.lifecycle.LiveData dayCountPreview = null;
                 if (viewModel != null) {
                     dayCountPreview = viewModel.getDayCountPreview();
                 }
@@ -470,7 +470,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             // 0x1810 = 0x1000 | 0x800 | 0x10 (yearMonthDayPreview).
             if ((dirtyFlags & 0x1810L) != 0) {
-                androidx.lifecycle.m yearMonthDayPreview = null;
+                androidx.lifecycle.LiveData yearMonthDayPreview = null;
                 if (viewModel != null) {
                     yearMonthDayPreview = viewModel.getYearMonthDayPreview();
                 }
@@ -487,7 +487,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             // all four checkbox flags. A checkbox toggle alone still re-reads the selected option,
             // because the sub-check image depends on both values.
             if ((dirtyFlags & 0x1a66L) != 0) {
-                androidx.lifecycle.m selectedOption = null;
+                androidx.lifecycle.LiveData selectedOption = null;
                 if (viewModel != null) {
                     selectedOption = viewModel.getSelectedOption();
                 }
@@ -727,7 +727,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             // 0x1880 = 0x1000 | 0x800 | 0x80 (ddayPreview).
             if ((dirtyFlags & 0x1880L) != 0) {
-                androidx.lifecycle.m ddayPreview = null;
+                androidx.lifecycle.LiveData ddayPreview = null;
                 if (viewModel != null) {
                     ddayPreview = viewModel.getDdayPreview();
                 }
@@ -742,7 +742,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             // 0x1c00 = 0x1000 | 0x800 | 0x400 (weekCountPreview).
             if ((dirtyFlags & 0x1c00L) != 0) {
-                androidx.lifecycle.m weekCountPreview = null;
+                androidx.lifecycle.LiveData weekCountPreview = null;
                 if (viewModel != null) {
                     weekCountPreview = viewModel.getWeekCountPreview();
                 }
@@ -814,7 +814,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
         } else {
             long weekCountSameDayDirty = dirtyFlags_1 & 0x6000L;
             if (weekCountSameDayDirty != 0) {
-                androidx.lifecycle.m weekCountSameDayLiveData = null;
+                androidx.lifecycle.LiveData weekCountSameDayLiveData = null;
                 if (viewModel != null) {
                     weekCountSameDayLiveData = viewModel.isWeekCountSameDayChecked();
                 }
@@ -834,7 +834,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             long includeStartDayDdayDirty = dirtyFlags & 0x60000000L;
             if (includeStartDayDdayDirty != 0) {
-                androidx.lifecycle.m includeStartDayDdayLiveData = null;
+                androidx.lifecycle.LiveData includeStartDayDdayLiveData = null;
                 if (viewModel != null) {
                     includeStartDayDdayLiveData = viewModel.isIncludeStartDayCheckedDday();
                 }
@@ -854,7 +854,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             long monthCountFixThirtyDaysDirty = dirtyFlags & 0x6000L;
             if (monthCountFixThirtyDaysDirty != 0) {
-                androidx.lifecycle.m monthCountFixThirtyDaysLiveData = null;
+                androidx.lifecycle.LiveData monthCountFixThirtyDaysLiveData = null;
                 if (viewModel != null) {
                     monthCountFixThirtyDaysLiveData = viewModel.isMonthCountFixThirtyDaysChecked();
                 }
@@ -874,7 +874,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             long dayCountIncludeStartDayDirty = dirtyFlags & 0x60000000000L;
             if (dayCountIncludeStartDayDirty != 0) {
-                androidx.lifecycle.m dayCountIncludeStartDayLiveData = null;
+                androidx.lifecycle.LiveData dayCountIncludeStartDayLiveData = null;
                 if (viewModel != null) {
                     dayCountIncludeStartDayLiveData = viewModel.isDayCountIncludeStartDayChecked();
                 }

@@ -24,7 +24,7 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
      * The toolbar include fills slot 3 and the icon list include fills slot 4. The private
      * constructor casts those exact slots, so the indexes here and there must change together.
      */
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each view id to its bindings slot (2 and 5 to 11). The constructor casts by these same
      * numbers.
@@ -33,7 +33,7 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
     public long mDirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.d(12)).a(0, new String[] { "include_app_bar_deco_layout", "dialog_dday_icon_list" }, new int[] { 3, 4 }, new int[] { LayoutIds3.include_app_bar_deco_layout, LayoutIds2.dialog_dday_icon_list });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).a(0, new String[] { "include_app_bar_deco_layout", "dialog_dday_icon_list" }, new int[] { 3, 4 }, new int[] { LayoutIds3.include_app_bar_deco_layout, LayoutIds2.dialog_dday_icon_list });
         sViewsWithIds = new SparseIntArray();
         DdayIconDialogBinding.sViewsWithIds.put(ViewIdConstants.adHolder, 2);
         DdayIconDialogBinding.sViewsWithIds.put(ViewIdConstants.viewpager2, 5);
@@ -47,7 +47,7 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
     
     public DdayIconDialogBinding(final aa2 dataBindingComponent, final View view) {
         // 12 is the slot count, covering indexes 0 to 11. It must grow if a slot is added.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 12, DdayIconDialogBinding.sIncludes, DdayIconDialogBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, DdayIconDialogBinding.sIncludes, DdayIconDialogBinding.sViewsWithIds));
     }
     
     private DdayIconDialogBinding(final aa2 dataBindingComponent, final View view, final Object[] bindings) {
@@ -59,23 +59,23 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
         // Links each included binding back to this parent through its l field. The null checks
         // allow the include to be absent.
         if (this.includeIconBottomsheet != null) {
-            this.includeIconBottomsheet.l = this;
+            setContainedBinding(this.includeIconBottomsheet);
         }
         if (this.includeToolbar != null) {
-            this.includeToolbar.l = this;
+            setContainedBinding(this.includeToolbar);
         }
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.d();
-        this.includeIconBottomsheet.d();
+        this.includeToolbar.executePendingBindings();
+        this.includeIconBottomsheet.executePendingBindings();
     }
     
     @Override
@@ -103,11 +103,11 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
         }
         this.includeToolbar.invalidateAll();
         this.includeIconBottomsheet.invalidateAll();
-        this.l();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color

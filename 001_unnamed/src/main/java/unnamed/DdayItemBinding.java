@@ -35,7 +35,7 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
 
     public DdayItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // 7 is the number of views in the layout, matching indices 0 to 6 of objArr.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 7, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private DdayItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -45,12 +45,12 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
         date.setTag(null);
         dday.setTag(null);
         title.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that arrives during
@@ -77,9 +77,9 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
             }
         }
         if (j2 != 0) {
-            androidx.databinding.adapters.a.a(this.date, dateText);
-            androidx.databinding.adapters.a.a(this.dday, ddayText);
-            androidx.databinding.adapters.a.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dday, ddayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
@@ -98,11 +98,11 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i4, int i5, Object obj) {
+    public final boolean onFieldChange(int i4, Object obj, int i5) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }
@@ -114,7 +114,7 @@ public class DdayItemBinding extends AbstractDdayItemBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        l();
+        requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DdayItemBinding10 extends ViewDataBindingBase4 {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

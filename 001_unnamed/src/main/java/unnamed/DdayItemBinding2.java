@@ -38,13 +38,13 @@ public class DdayItemBinding2 extends DdayViewBinding
 
     public DdayItemBinding2(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, idMap));
     }
     private DdayItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, (ImageView)bindings[2], (LinearLayout)bindings[6], (LinearLayout)bindings[3], (RelativeLayout)bindings[0], (RelativeLayout)bindings[1], (TextView)bindings[7], (TextView)bindings[8], (TextView)bindings[5], (TextView)bindings[4]);
         relativeLayoutRoot.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -52,14 +52,14 @@ public class DdayItemBinding2 extends DdayViewBinding
     {
         synchronized (this)
         {
-            // 2 is the only dirty bit used; c() clears it back to 0.
+            // 2 is the only dirty bit used; executeBindings() clears it back to 0.
             dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // No observable fields are bound, so a field change never asks for a rebind.
         return false;
@@ -101,7 +101,7 @@ public class DdayItemBinding2 extends DdayViewBinding
     }
 
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {

@@ -34,7 +34,7 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
     }
 
     public DdayItemBinding3(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 12, null, idMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, idMap));
     }
 
     private DdayItemBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -43,12 +43,12 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
         this.dday.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -85,9 +85,9 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
         // Texts are pushed only when a mask bit was dirty; e.g. dirty 3 after setData and
         // invalidateAll rebinds once.
         if (dataChanged != 0L) {
-            androidx.databinding.adapters.a.a(this.date, dateText);
-            androidx.databinding.adapters.a.a(this.dday, ddayText);
-            androidx.databinding.adapters.a.a(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dday, ddayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 
@@ -109,11 +109,11 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
             // rebinds every text.
             this.dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -126,7 +126,7 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
         }
         // Property id 3 is the same id that setVariable accepts.
         notifyPropertyChanged(3);
-        l();
+        requestRebind();
     }
 
     @Override

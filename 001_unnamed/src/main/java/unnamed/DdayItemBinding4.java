@@ -19,7 +19,7 @@ public class DdayItemBinding4 extends DdayItemBindingBase  {
     public DdayItemBinding4(BindingComponent bindingComponent, View root) {
         // The returned array is read at indexes 0 to 2: index 0 is cast to ConstraintLayout, and 1
         // and 2 are the views keyed in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private DdayItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,7 +28,7 @@ public class DdayItemBinding4 extends DdayItemBindingBase  {
                 (ConstraintLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class DdayItemBinding4 extends DdayItemBindingBase  {
     public void invalidateAll() {
         // Bindings count as pending from here until c() zeroes the flags.
         synchronized(this) {mDirtyFlags = 2L;}
-        l();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class DdayItemBinding4 extends DdayItemBindingBase  {
     }
     
     @Override
-    public final boolean j(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 
     @Override
-    public final void c()  {
+    public final void executeBindings()  {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -40,7 +40,7 @@ public class DdayItemBinding5 extends WidgetDeco2x2Type2Binding {
     public DdayItemBinding5(aa2 bindingComponent, View root) {
         // The size 16 must exceed the highest slot, 15, or the array lookups in the next
         // constructor fail.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     private DdayItemBinding5(aa2 bindingComponent, View root, Object[] bindings) {
@@ -48,13 +48,13 @@ public class DdayItemBinding5 extends WidgetDeco2x2Type2Binding {
         // the slots registered above.
         super(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[9], (RelativeLayout) bindings[1], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (RelativeLayout) bindings[0]);
         this.widgetRoot.setTag(null);
-        n(root);
+        setRootTag(root);
         // Sets the dirty flags to 1 so that a bind pass still runs.
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -72,11 +72,11 @@ public class DdayItemBinding5 extends WidgetDeco2x2Type2Binding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so outside changes never mark this binding dirty.
         return false;
     }

@@ -41,7 +41,7 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
 
     public DdayItemBinding6(DataBindingComponent dataBindingComponent, View view) {
         // The count 18 must cover the highest slot (17) plus the root at slot 0.
-        this(dataBindingComponent, view, (Object[]) ViewDataBinding.i(dataBindingComponent, view, 18, null, sViewsWithIds));
+        this(dataBindingComponent, view, (Object[]) ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, sViewsWithIds));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -64,8 +64,8 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        // l() is called only after the lock on this has been released.
-        l();
+        // requestRebind() is called only after the lock on this has been released.
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class DdayItemBinding6 extends WidgetDeco4x2Type7Binding {
         // Starts with every flag set until invalidateAll replaces them with 1.
         this.mDirtyFlags = -1;
         this.widgetRoot.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // With no variables, binding only clears the dirty flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -32,7 +32,7 @@ public class DdayItemBinding7 extends DdayCardItemBinding {
     }
 
     public DdayItemBinding7(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(bindingComponent, root, 10, null, viewIdMap);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap);
         super(bindingComponent, root,
                 (CardView) bindings[1],
                 (ConstraintLayout) bindings[2],
@@ -45,12 +45,12 @@ public class DdayItemBinding7 extends DdayCardItemBinding {
                 (View) bindings[9]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -78,11 +78,11 @@ public class DdayItemBinding7 extends DdayCardItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 }

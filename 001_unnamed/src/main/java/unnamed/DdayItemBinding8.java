@@ -38,13 +38,13 @@ public class DdayItemBinding8 extends WidgetDeco4x2Type7Ver2Binding  {
     }
 
     /**
-     * Starts with every bit set, so the binding reports pending work until c() clears it.
+     * Starts with every bit set, so the binding reports pending work until executeBindings() clears it.
      */
     public long mDirtyFlags = -1L;
 
     public DdayItemBinding8(DataBindingComponent bindingComponent, View root) {
         // The count 18 must cover every slot from 0 through 17 in the table above.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the superclass constructor.
@@ -73,7 +73,7 @@ public class DdayItemBinding8 extends WidgetDeco4x2Type7Ver2Binding  {
 
         this.widgetRoot.setTag(null);
 
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class DdayItemBinding8 extends WidgetDeco4x2Type7Ver2Binding  {
             // Only bit 0 is used. Any nonzero value counts as a pending rebind.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class DdayItemBinding8 extends WidgetDeco4x2Type7Ver2Binding  {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Nothing here is bound from data, so running the bindings only clears the dirty flag.
         synchronized(this) {
             mDirtyFlags = 0;

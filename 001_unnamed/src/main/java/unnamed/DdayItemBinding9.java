@@ -50,17 +50,17 @@ public class DdayItemBinding9 extends WidgetDeco2x2Type4Binding {
 		// Any nonzero value means bindings are pending; invalidateAll below replaces it with 1.
 		this.mDirtyFlags = -1L;
 		this.widgetRoot.setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
 	private static Object[] mapBindings(BindingComponent dataBindingComponent, View root) {
 		// 16 slots cover the root plus ids 1 to 15; a higher slot number needs a larger count.
-		return ViewDataBinding.i(dataBindingComponent, root, 16, null, VIEW_ID_MAP);
+		return ViewDataBinding.mapBindings(dataBindingComponent, root, 16, null, VIEW_ID_MAP);
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		synchronized (this) {
 			// Clearing to zero is what makes hasPendingBindings return false.
 			this.mDirtyFlags = 0L;
@@ -81,11 +81,11 @@ public class DdayItemBinding9 extends WidgetDeco2x2Type4Binding {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		// Nothing is observed, so no change ever requests a rebind.
 		return false;
 	}

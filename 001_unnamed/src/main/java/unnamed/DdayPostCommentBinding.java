@@ -57,7 +57,7 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int i, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int i) {
         if (localFieldId == 0) {
             DdayCommunityBinding includeBinding = (DdayCommunityBinding) obj;
             if (i == 0) {

@@ -77,21 +77,21 @@ public abstract class DdayRecommendDetailBinding extends ViewDataBinding {
     public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
                                                      Object obj) {
         // With attachToParent true, the inflated root is added to parent.
-        return (DdayRecommendDetailBinding) ViewDataBinding.g(inflater, LayoutIds3.item_recommend_dday_new_detail, parent,
+        return (DdayRecommendDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_recommend_dday_new_detail, parent,
                 attachToParent, obj);
     }
 
     @Deprecated
     public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, Object obj) {
         // With no parent, the root is not attached and gets no layout params from a container.
-        return (DdayRecommendDetailBinding) ViewDataBinding.g(inflater, LayoutIds3.item_recommend_dday_new_detail, null,
+        return (DdayRecommendDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_recommend_dday_new_detail, null,
                 false, obj);
     }
 
     @Deprecated
     public static DdayRecommendDetailBinding bind(View root, Object obj) {
         // Binds a view that is already inflated from this layout instead of inflating a new one.
-        return (DdayRecommendDetailBinding) ViewDataBinding.a(root, LayoutIds3.item_recommend_dday_new_detail, obj);
+        return (DdayRecommendDetailBinding) ViewDataBinding.bind(obj, root, LayoutIds3.item_recommend_dday_new_detail);
     }
 
     public static DdayRecommendDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

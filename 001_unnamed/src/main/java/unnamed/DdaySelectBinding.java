@@ -95,7 +95,7 @@ public abstract class DdaySelectBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast only holds if the binding made for activity_dday_select is a DdaySelectBinding. Any
     // other type throws ClassCastException here.
-    return (DdaySelectBinding)g(inflater, LayoutIds3.activity_dday_select, viewGroup, attachToRoot, component);
+    return (DdaySelectBinding)inflateInternal(inflater, LayoutIds3.activity_dday_select, viewGroup, attachToRoot, component);
   }
 
   @NonNull
@@ -127,12 +127,12 @@ public abstract class DdaySelectBinding extends ViewDataBinding {
   public static DdaySelectBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view instead of inflating a new one. The same cast rule as in inflate
     // applies.
-    return (DdaySelectBinding)a(view, LayoutIds3.activity_dday_select, component);
+    return (DdaySelectBinding)bind(component, view, LayoutIds3.activity_dday_select);
   }
 
   @Deprecated
   @NonNull
   public static DdaySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (DdaySelectBinding)g(inflater, LayoutIds3.activity_dday_select, null, false, component);
+    return (DdaySelectBinding)inflateInternal(inflater, LayoutIds3.activity_dday_select, null, false, component);
   }
 }

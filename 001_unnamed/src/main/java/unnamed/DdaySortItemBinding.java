@@ -20,7 +20,7 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
     public long mDirtyFlags;
 
     public DdaySortItemBinding(aa2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 5, null, viewIdIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdIndex));
     }
 
     private DdaySortItemBinding(aa2 dataBindingComponent, View view, Object[] objArr) {
@@ -31,7 +31,7 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
         this.textViewSortItemDate.setTag(null);
         this.textViewSortItemDday.setTag(null);
         this.textViewSortItemTitle.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
             // so either one triggers rebinding.
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -69,11 +69,11 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
             this.mDirtyFlags |= 1;
         }
         this.notifyPropertyChanged(3);
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared together under the lock, so a setData that runs after
@@ -105,14 +105,14 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
             dday = null;
         }
         if (dataDirty != 0L) {
-            androidx.databinding.adapters.a.a(this.textViewSortItemDate, date);
-            androidx.databinding.adapters.a.a(this.textViewSortItemDday, dday);
-            androidx.databinding.adapters.a.a(this.textViewSortItemTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSortItemDate, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSortItemDday, dday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSortItemTitle, title);
         }
     }
 
     @Override
-    public final boolean j(int n, int n10, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n10) {
         return false;
     }
 

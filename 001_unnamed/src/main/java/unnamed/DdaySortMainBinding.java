@@ -68,7 +68,7 @@ public abstract class DdaySortMainBinding extends ViewDataBinding {
     public static DdaySortMainBinding bind(View view, Object component) {
         // The view must come from fragment_dday_sort_main, since the result is cast to this
         // binding type.
-        return (DdaySortMainBinding) ViewDataBinding.a(view, LayoutIds3.fragment_dday_sort_main, component);
+        return (DdaySortMainBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_sort_main);
     }
 
     /**
@@ -90,12 +90,12 @@ public abstract class DdaySortMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdaySortMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DdaySortMainBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_dday_sort_main, root, attachToRoot, component);
+        return (DdaySortMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_sort_main, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DdaySortMainBinding inflate(LayoutInflater inflater, Object component) {
         // Always inflates with no parent and attachToRoot false.
-        return (DdaySortMainBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_dday_sort_main, (ViewGroup) null, false, component);
+        return (DdaySortMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_sort_main, (ViewGroup) null, false, component);
     }
 }

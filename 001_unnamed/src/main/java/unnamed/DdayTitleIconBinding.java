@@ -22,18 +22,18 @@ public class DdayTitleIconBinding extends DdayTitleIconBindingBase {
     }
 
     public DdayTitleIconBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 3, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
     }
 
     private DdayTitleIconBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,11 +56,11 @@ public class DdayTitleIconBinding extends DdayTitleIconBindingBase {
             // clears it.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -59,7 +59,7 @@ public abstract class DdayType1ListItemBinding extends ViewDataBinding {
     @Deprecated
     public static DdayType1ListItemBinding bind(View view, Object object) {
         // The view must come from the item_main_dday_type_1_list_old layout, or the cast fails.
-        return (DdayType1ListItemBinding)ViewDataBinding.bind(view, LayoutIds3.item_main_dday_type_1_list_old, object);
+        return (DdayType1ListItemBinding)ViewDataBinding.bind(object, view, LayoutIds3.item_main_dday_type_1_list_old);
     }
 
     @Deprecated

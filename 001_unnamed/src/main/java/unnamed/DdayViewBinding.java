@@ -50,7 +50,7 @@ public abstract class DdayViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayViewBinding bind(View view, Object obj) {
-        return (DdayViewBinding) ViewDataBinding.a(view, LayoutIds3.view_dday, obj);
+        return (DdayViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_dday);
     }
 
     @Deprecated

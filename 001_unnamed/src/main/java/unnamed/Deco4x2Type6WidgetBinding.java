@@ -72,7 +72,7 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
     @Deprecated
     public static Deco4x2Type6WidgetBinding bind(View view, Object dataBindingComponent) {
         // The cast throws ClassCastException if the base call returns a binding of another class.
-        return (Deco4x2Type6WidgetBinding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type6, dataBindingComponent);
+        return (Deco4x2Type6WidgetBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds3.widget_deco_4x2_type6);
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
      */
     @Deprecated
     public static Deco4x2Type6WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
-        return (Deco4x2Type6WidgetBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type6, viewGroup, attachToParent, dataBindingComponent);
+        return (Deco4x2Type6WidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type6, viewGroup, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -104,6 +104,6 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
      */
     @Deprecated
     public static Deco4x2Type6WidgetBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
-        return (Deco4x2Type6WidgetBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type6, null, false, dataBindingComponent);
+        return (Deco4x2Type6WidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type6, null, false, dataBindingComponent);
     }
 }

@@ -40,12 +40,12 @@ public class DecoFontListBinding extends DecoFontListBindingBase {
    private DecoFontListBinding(aa2 bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (DecoFontSelectView) bindings[2], (DecoFontSelectView) bindings[3], (DecoFontSelectView) bindings[4], (DecoFontSelectView) bindings[5], (DecoFontSelectView) bindings[6], (DecoFontSelectView) bindings[7], (DecoFontSelectView) bindings[8], (DecoFontSelectView) bindings[9], (LinearLayout) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      n(root);
+      setRootTag(root);
       invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          dirtyFlags = 0L;
       }
@@ -66,11 +66,11 @@ public class DecoFontListBinding extends DecoFontListBindingBase {
          // Only bit 2 is set. c() clears it and hasPendingBindings reports it.
          dirtyFlags = 2L;
       }
-      l();
+      requestRebind();
    }
 
    @Override
-   public final boolean j(int localFieldId, int localFieldNumber, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int localFieldNumber) {
       return false;
    }
 

@@ -21,7 +21,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper;
  * One object serves four callback interfaces. target is cast to a different type in each, so only
  * the callback matching target's runtime type may be invoked.
  */
-public final class DelegatingCallbacks implements ExecutorComponent, MaterialDialog.k, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
+public final class DelegatingCallbacks implements ExecutorComponent, MaterialDialog.SingleButtonCallback, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
     public final Object target;
     public DelegatingCallbacks(Object target) {
         this.target = target;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeleteByAliasAndLocaleAdapter extends SharedStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteByAliasAndLocaleAdapter extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Binding order is alias first, then locale, as deleteByAliasAndLocale binds them.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeleteByIdAndLocaleAdapter extends SharedStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteByIdAndLocaleAdapter extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Binding order is id first, then locale, as deleteByIdAndLocale binds them.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeleteByLocaleAdapter extends SharedStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteByLocaleAdapter extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         // Removes every template for the locale. A null locale matches no row.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import com.alvefen.thedaybefore.DdayListRemoteViewsService;
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -21,6 +23,6 @@ public final class DeleteFileOnFailureListener implements OnFailureListener {
         exc2.getClass();
         DdayListRemoteViewsService.pendingBackgroundPaths.remove(path);
         file.delete();
-        ExceptionLogger.logException(exc2);
+        CrashlyticsUtil.logException(exc2);
     }
 }

@@ -23,7 +23,7 @@ public final class DetailTextContent implements TriFunction {
 			int i = StringResourceIds.common_detail;
 			String string = this.context.getString(i);
 			string.getClass();
-			ButtonV2Content.render(string, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.s(androidx.compose.ui.e.a.a, 3), 12, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 48, 0, 65532);
+			ButtonV2Content.render(string, androidx.compose.foundation.layout.f.g(androidx.compose.foundation.layout.g.s(androidx.compose.ui.Modifier.Companion, 3), 12, 10), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 48, 0, 65532);
 		} else {
 			composer.startGroup();
 		}

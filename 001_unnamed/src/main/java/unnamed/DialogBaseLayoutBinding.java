@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding bind(View view, Object component) {
-        return (DialogBaseLayoutBinding)ViewDataBinding.a(view, LayoutIds2.dialog_base_layout, component);
+        return (DialogBaseLayoutBinding)ViewDataBinding.bind(component, view, LayoutIds2.dialog_base_layout);
     }
 
     /**
@@ -27,7 +27,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBaseLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (DialogBaseLayoutBinding)ViewDataBinding.g(inflater, LayoutIds2.dialog_base_layout, parent, attachToParent, component);
+        return (DialogBaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.dialog_base_layout, parent, attachToParent, component);
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBaseLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogBaseLayoutBinding)ViewDataBinding.g(inflater, LayoutIds2.dialog_base_layout, null, false, component);
+        return (DialogBaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.dialog_base_layout, null, false, component);
     }
 
     /**

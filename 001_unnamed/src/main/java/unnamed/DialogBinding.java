@@ -26,17 +26,17 @@ public class DialogBinding extends BaseDialogBinding {
 
     public DialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root plus the four views with ids.
-        Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
         super(dataBindingComponent, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // Starts with all bits dirty; invalidateAll below sets it to 1.
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,11 +56,11 @@ public class DialogBinding extends BaseDialogBinding {
             // consistent value.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;
 
-public final class DialogClickHandler implements ExecutorComponent, MaterialDialog.k, DispatcherComponent {
+public final class DialogClickHandler implements ExecutorComponent, MaterialDialog.SingleButtonCallback, DispatcherComponent {
     public static Class getTargetClass() {
         return SelectRangeGesture.class;
     }
@@ -32,7 +32,7 @@ public final class DialogClickHandler implements ExecutorComponent, MaterialDial
         return LayoutCrossingKt.resolveCrossing(singleSelectionLayout, DispatcherComponent$Companion$DefaultCrossing.INSTANCE);
     }
 
-    @Override // com.brinevik.materialdialogs.MaterialDialog.k
+    @Override // com.brinevik.materialdialogs.MaterialDialog.SingleButtonCallback
     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         ImageBackgroundPickActivity.Companion companion = ImageBackgroundPickActivity.Companion;
         // The getClass calls only null-check both arguments; the click otherwise does nothing.

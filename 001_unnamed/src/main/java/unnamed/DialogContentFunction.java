@@ -5,11 +5,11 @@ package unnamed;
  * re-invokes it.
  */
 public final class DialogContentFunction extends LambdaBase implements Function2 {
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final ComposableContent $content;
 
-    public DialogContentFunction(androidx.compose.ui.e modifier, ComposableContent content, int i) {
+    public DialogContentFunction(androidx.compose.ui.Modifier modifier, ComposableContent content, int i) {
         super(2);
         this.$modifier = modifier;
         this.$content = content;

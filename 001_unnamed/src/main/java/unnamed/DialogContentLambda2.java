@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DialogContentLambda2 extends LambdaBase implements Function2 {
 
-    public DialogContentLambda2(Function0 content, androidx.compose.ui.e modifier, boolean enabled, OutlineFactory shape, ButtonColors colors, BoxScope typography, TriFunction contentSlot, int changedFlags, int extraFlags) {
+    public DialogContentLambda2(Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, OutlineFactory shape, ButtonColors colors, BoxScope typography, TriFunction contentSlot, int changedFlags, int extraFlags) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class DialogContentLambda2 extends LambdaBase implements Function2 
     }
 
     public final Function0<Unit> content;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final OutlineFactory shape;
     public final ButtonColors colors;

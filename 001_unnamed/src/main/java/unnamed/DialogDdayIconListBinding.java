@@ -74,11 +74,11 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
         this.imageViewBack.setTag(null);
         final ViewDataBinding decorateBinding = this.includeDecorateBottomsheet;
         if (decorateBinding != null) {
-            decorateBinding.l = this;
+            setContainedBinding(decorateBinding);
         }
         final ViewDataBinding inputBinding = this.includeInputBottomsheet;
         if (inputBinding != null) {
-            inputBinding.l = this;
+            setContainedBinding(inputBinding);
         }
         this.layoutButtonGroup.setTag(null);
         this.lottieViewDdayTabIndicator.setTag(null);
@@ -147,7 +147,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
         // bit plus 0x20 and 0x40.
         if ((dirtyFlags & 0x7aL) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.m saveButtonEnabled;
+                androidx.lifecycle.LiveData saveButtonEnabled;
                 if (viewModel != null) {
                     saveButtonEnabled = viewModel.isSaveButtonEnabled();
                 } else {
@@ -163,7 +163,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
             }
             final long buttonGroupDirty = dirtyFlags & 0x68L;
             if (buttonGroupDirty != 0L) {
-                androidx.lifecycle.m bottomButtonGroupVisible;
+                androidx.lifecycle.LiveData bottomButtonGroupVisible;
                 if (viewModel != null) {
                     bottomButtonGroupVisible = viewModel.isBottomButtonGroupVisible();
                 } else {
@@ -183,7 +183,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
             }
             final long editModeDirty = dirtyFlags & 0x70L;
             if (editModeDirty != 0L) {
-                androidx.lifecycle.m editMode;
+                androidx.lifecycle.LiveData editMode;
                 if (viewModel != null) {
                     editMode = viewModel.isEditMode();
                 } else {
@@ -225,9 +225,9 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
         if ((dirtyFlags & 0x68L) != 0L) {
             this.layoutButtonGroup.setVisibility(buttonGroupVisibility);
         }
-        // Both included bindings get d() on every pass, whatever the dirty bits.
-        this.includeInputBottomsheet.d();
-        this.includeDecorateBottomsheet.d();
+        // Both included bindings get executePendingBindings() on every pass, whatever the dirty bits.
+        this.includeInputBottomsheet.executePendingBindings();
+        this.includeDecorateBottomsheet.executePendingBindings();
 
     }
 
@@ -269,7 +269,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
      * unknown field, returns false.
      */
     @Override
-    public final boolean j(final int localFieldId, final int sourceId, final Object object0) {
+    public final boolean onFieldChange(final int localFieldId, final Object object0, final int sourceId) {
         DialogDdayIconListBinding2 includeBinding;
         switch (localFieldId) {
             case 0: {

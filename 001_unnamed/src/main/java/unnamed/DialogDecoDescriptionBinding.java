@@ -58,7 +58,7 @@ public abstract class DialogDecoDescriptionBinding extends ViewDataBinding {
 
    @Deprecated
    public static DialogDecoDescriptionBinding bind(View view, Object component) {
-      return (DialogDecoDescriptionBinding)ViewDataBinding.a(view, LayoutIds3.dialog_deco_description, component);
+      return (DialogDecoDescriptionBinding)ViewDataBinding.bind(component, view, LayoutIds3.dialog_deco_description);
    }
 
    @Deprecated

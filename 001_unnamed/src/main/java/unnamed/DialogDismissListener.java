@@ -7,7 +7,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
 
-public final class DialogDismissListener implements MaterialDialog.k {
+public final class DialogDismissListener implements MaterialDialog.SingleButtonCallback {
     public final int kind;
     public final Object target;
 

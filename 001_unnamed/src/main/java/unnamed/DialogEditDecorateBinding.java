@@ -81,11 +81,11 @@ public class DialogEditDecorateBinding extends FragmentDecorateBinding {
             // means full rebind. Mask 7 covers all three.
             dirtyFlags = 4;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the live data registered in c. Any other slot or field id reports no change.
         if (localFieldId == 0) {
             SafeMutableLiveData liveData = (SafeMutableLiveData) object;
@@ -119,12 +119,12 @@ public class DialogEditDecorateBinding extends FragmentDecorateBinding {
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change arriving during this pass
         // marks the binding dirty again for the next pass.
         long dirtyFlags = 0;
@@ -134,7 +134,7 @@ public class DialogEditDecorateBinding extends FragmentDecorateBinding {
         }
         int vmIsDecorateTopBackgroundVisibleViewVISIBLEViewGONE = 0;
         boolean vmIsDecorateTopBackgroundVisibleViewMTrue = false;
-        androidx.lifecycle.m vmIsDecorateTopBackgroundVisible = null;
+        androidx.lifecycle.LiveData vmIsDecorateTopBackgroundVisible = null;
         DdayEditViewModel2 vm = this.vm;
 
         if ((dirtyFlags & 7) != 0) {

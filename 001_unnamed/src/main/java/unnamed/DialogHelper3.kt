@@ -59,7 +59,7 @@ object DialogHelper3 {
 
 	fun showEffectUnLock(context: Context, callback: () -> Unit) {
 		// The negative button has no handler, so choosing later closes without calling back.
-		com.brinevik.materialdialogs.MaterialDialog.c(context).setColors()
+		com.brinevik.materialdialogs.MaterialDialog.Builder(context).setColors()
 			.title(StringResourceIds2.noti_setting_unlock_icon_video_reward_dialog_title)
 			.positiveText(StringResourceIds2.noti_setting_unlock_icon_video_reward_dialog_positive)
 			.onPositive { _, _ ->

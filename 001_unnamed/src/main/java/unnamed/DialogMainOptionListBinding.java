@@ -105,7 +105,7 @@ public abstract class DialogMainOptionListBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogMainOptionListBinding bind(View view, Object obj) {
-        return (DialogMainOptionListBinding) ViewDataBinding.a(view, LayoutIds3.dialog_main_option_list, obj);
+        return (DialogMainOptionListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_main_option_list);
     }
 
     @Deprecated

@@ -31,7 +31,7 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
     public DialogNotificationItemBinding(BindingComponent arg, View view) {
         // The binding array has 6 slots: 0 is the root LinearLayout, 1 to 3 the text views, 4 and
         // 5 the views listed in sViewsWithIds.
-        this(arg, view, ViewDataBinding.i(arg, view, 6, null, sViewsWithIds));
+        this(arg, view, ViewDataBinding.mapBindings(arg, view, 6, null, sViewsWithIds));
     }
 
     private DialogNotificationItemBinding(BindingComponent arg, View view, Object[] bindings) {
@@ -47,7 +47,7 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
         textviewNotificationSubTitle.setTag(null);
         textviewNotificationTitle.setTag(null);
 
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
         }
 
         this.notifyPropertyChanged(3);
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // Flags are read and cleared under the lock, and views are updated from that snapshot
@@ -114,9 +114,9 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
         }
 
         if (dataDirty != 0L) {
-            androidx.databinding.adapters.a.a(this.textviewNotificationDay, dday);
-            androidx.databinding.adapters.a.a(this.textviewNotificationSubTitle, contents);
-            androidx.databinding.adapters.a.a(this.textviewNotificationTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationDay, dday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationSubTitle, contents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationTitle, title);
         }
     }
 
@@ -126,7 +126,7 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
             this.dirtyFlags = 4L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -93,7 +93,7 @@ public class DialogOkBinding extends DialogBindingBase implements OnClickListene
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

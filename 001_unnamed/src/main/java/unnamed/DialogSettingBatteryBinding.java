@@ -23,7 +23,7 @@ public abstract class DialogSettingBatteryBinding extends ViewDataBinding
     public static DialogSettingBatteryBinding bind(final View view, final Object o) {
         // The returned binding is cast to this type, so the view must come from
         // dialog_setting_battery.
-        return (DialogSettingBatteryBinding)ViewDataBinding.a(view, LayoutIds2.dialog_setting_battery, o);
+        return (DialogSettingBatteryBinding)ViewDataBinding.bind(o, view, LayoutIds2.dialog_setting_battery);
     }
     
     /**

@@ -36,7 +36,7 @@ public abstract class DialogSettingHiddenDdayBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogSettingHiddenDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, viewGroup, z, obj);
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, viewGroup, z, obj);
     }
 
     public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater) {
@@ -54,12 +54,12 @@ public abstract class DialogSettingHiddenDdayBinding extends ViewDataBinding {
     @Deprecated
     public static DialogSettingHiddenDdayBinding bind(View view, Object obj) {
         // view must be the root of the dialog_setting_hidden_dday layout for the cast to hold.
-        return (DialogSettingHiddenDdayBinding) ViewDataBinding.a(view, LayoutIds3.dialog_setting_hidden_dday, obj);
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_setting_hidden_dday);
     }
 
     @Deprecated
     public static DialogSettingHiddenDdayBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attaching, so layout params from a parent are not applied.
-        return (DialogSettingHiddenDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, null, false, obj);
+        return (DialogSettingHiddenDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_hidden_dday, null, false, obj);
     }
 }

@@ -38,7 +38,7 @@ public class DialogStoryCardBinding extends BottomsheetAppStartDialogBinding {
 
     public DialogStoryCardBinding(DataBindingComponent bindingComponent, View rootView) {
         // 13 is the number of view slots: the root plus the twelve ids registered above.
-        this(bindingComponent, rootView, ViewDataBinding.i(bindingComponent, rootView, 13, null, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, sViewsWithIds));
     }
 
     // Receives the views already looked up so they can be handed to the super constructor.
@@ -60,7 +60,7 @@ public class DialogStoryCardBinding extends BottomsheetAppStartDialogBinding {
 
         // Both steps come after the super call so every view field is assigned before the first
         // binding pass is scheduled.
-        n(rootView);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class DialogStoryCardBinding extends BottomsheetAppStartDialogBinding {
             frameTimeNanos = 1;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
@@ -89,10 +89,10 @@ public class DialogStoryCardBinding extends BottomsheetAppStartDialogBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int effectiveFlagBits, Object objectReceived) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object objectReceived, int effectiveFlagBits) { return false; }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.frameTimeNanos = 0;
         }

@@ -24,12 +24,12 @@ public abstract class DialogTestBinding extends ViewDataBinding {
         DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
         // Binds an existing view with no binding component. The view must come from the
         // dialog_test layout.
-        return (DialogTestBinding) ViewDataBinding.a(view, LayoutIds2.dialog_test, null);
+        return (DialogTestBinding) ViewDataBinding.bind(null, view, LayoutIds2.dialog_test);
     }
 
     @Deprecated
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.dialog_test, viewGroup, z, obj);
+        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_test, viewGroup, z, obj);
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater) {
@@ -40,12 +40,12 @@ public abstract class DialogTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogTestBinding bind(View view, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.a(view, LayoutIds2.dialog_test, obj);
+        return (DialogTestBinding) ViewDataBinding.bind(obj, view, LayoutIds2.dialog_test);
     }
 
     @Deprecated
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.dialog_test, null, false, obj);
+        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_test, null, false, obj);
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

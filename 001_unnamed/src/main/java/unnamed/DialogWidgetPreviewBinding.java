@@ -56,7 +56,7 @@ public abstract class DialogWidgetPreviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogWidgetPreviewBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object o) {
-        return (DialogWidgetPreviewBinding) ViewDataBinding.g(inflater, LayoutIds3.dialog_widget_preview, group, z, o);
+        return (DialogWidgetPreviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_widget_preview, group, z, o);
     }
 
     /**
@@ -128,11 +128,11 @@ public abstract class DialogWidgetPreviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogWidgetPreviewBinding bind(View view, Object o) {
-        return (DialogWidgetPreviewBinding) ViewDataBinding.a(view, LayoutIds3.dialog_widget_preview, o);
+        return (DialogWidgetPreviewBinding) ViewDataBinding.bind(o, view, LayoutIds3.dialog_widget_preview);
     }
 
     @Deprecated
     public static DialogWidgetPreviewBinding inflate(LayoutInflater inflater, Object o) {
-        return (DialogWidgetPreviewBinding) ViewDataBinding.g(inflater, LayoutIds3.dialog_widget_preview, null, false, o);
+        return (DialogWidgetPreviewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_widget_preview, null, false, o);
     }
 }

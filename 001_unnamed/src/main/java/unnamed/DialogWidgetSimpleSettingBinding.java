@@ -287,6 +287,6 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
     @androidx.annotation.NonNull
     public static DialogWidgetSimpleSettingBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this class, so the id passed must stay this class's own layout.
-        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.a(view, LayoutIds.dialog_widget_simple_setting, component);
+        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_widget_simple_setting);
     }
 }

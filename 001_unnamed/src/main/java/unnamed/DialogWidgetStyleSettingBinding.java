@@ -93,7 +93,7 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
     @Deprecated
     public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes the layout id yields this binding type.
-        return (DialogWidgetStyleSettingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_widget_style_setting, viewGroup, z, obj);
+        return (DialogWidgetStyleSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_widget_style_setting, viewGroup, z, obj);
     }
 
     public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -103,7 +103,7 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogWidgetStyleSettingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_widget_style_setting, null, false, obj);
+        return (DialogWidgetStyleSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_widget_style_setting, null, false, obj);
     }
 
     /**
@@ -119,6 +119,6 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogWidgetStyleSettingBinding bind(View view, Object obj) {
-        return (DialogWidgetStyleSettingBinding) ViewDataBinding.a(view, LayoutIds3.dialog_widget_style_setting, obj);
+        return (DialogWidgetStyleSettingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_widget_style_setting);
     }
 }

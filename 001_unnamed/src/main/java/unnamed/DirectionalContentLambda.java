@@ -6,10 +6,10 @@ public final class DirectionalContentLambda extends ve6 implements ht4 {
     public final long $offsetFloatCenterY;
     public final OffsetProvider $offsetProvider;
     public final int $requestedRotate;
-    public final androidx.compose.ui.e $this_DirectionalContent;
+    public final androidx.compose.ui.Modifier $this_DirectionalContent;
     public final yx9 $transitionDirection;
 
-    public DirectionalContentLambda(OffsetProvider offsetProvider, boolean z, yx9 direction, boolean z2, long j, androidx.compose.ui.e modifier, int i) {
+    public DirectionalContentLambda(OffsetProvider offsetProvider, boolean z, yx9 direction, boolean z2, long j, androidx.compose.ui.Modifier modifier, int i) {
         super(2);
         this.$offsetProvider = offsetProvider;
         this.$isVisible = z;

@@ -27,14 +27,14 @@ public final class DiscountOfferContent extends LambdaBase implements TriFunctio
         if ((arg & 17) == 16 && composer.isInserting()) {
             composer.startGroup();
         } else {
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e fillModifier = androidx.compose.foundation.layout.g.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g.c(modifierCompanion, 1.0F);
             DirectionalOffsetFunction offsetFunction;
             // Children of the column are spaced 4 apart and aligned to the top.
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new Arrangements.Spaced(4.0F, true, offsetFunction = DirectionalOffsetFunction.INSTANCE), OffsetCalculator.AlignmentPresets.verticalTop, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView columnLocals = composer.getCompositionLocalScope();
-            androidx.compose.ui.e columnModifier = androidx.compose.ui.c.c(composer, fillModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             ScreenContent.DEFAULT.getClass();
             NodeConstructor nodeFactory = ScreenContent.Companion.nodeFactory;
             // Without an applier the method never goes on. invalidApplier is called, and if it
@@ -70,7 +70,7 @@ public final class DiscountOfferContent extends LambdaBase implements TriFunctio
             RowPolicy rowPolicy = Constraints2.measurePolicy(new Arrangements.Spaced(6.0F, true, offsetFunction), OffsetCalculator.AlignmentPresets.horizontalCenter, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView rowLocals = composer.getCompositionLocalScope();
-            androidx.compose.ui.e rowModifier = androidx.compose.ui.c.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -103,7 +103,7 @@ public final class DiscountOfferContent extends LambdaBase implements TriFunctio
             FontWeights extraBold = FontWeights.ExtraBold;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Weight 1 gives the title the row's leftover width, so the banner keeps its own size.
-            androidx.compose.ui.e weightModifier = rowScope.weight(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F);
             ButtonV2Content.draw(title, weightModifier, this.color, 0L, extraBold, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65496);
             OfferTemplateContent._access$DiscountBanner(rowScope, this.packageState, this.offer, this.plan, composer, 6);
             // The details text is emitted after this end, outside the row.

@@ -7,9 +7,9 @@ import kotlin.Unit;
  * the cast throws.
  */
 public final class DispatchOnInvokeAction extends LambdaBase implements Invoker0 {
-    public final androidx.compose.ui.e.b $action;
+    public final androidx.compose.ui.Modifier.Element $action;
 
-    public DispatchOnInvokeAction(androidx.compose.ui.e.b element, ActionOwner owner) {
+    public DispatchOnInvokeAction(androidx.compose.ui.Modifier.Element element, ActionOwner owner) {
         super(0);
         this.$action = element;
     }

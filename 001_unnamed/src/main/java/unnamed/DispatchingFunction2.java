@@ -30,7 +30,7 @@ public final class DispatchingFunction2 implements Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BoxLayout.box(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.m(androidx.compose.ui.e.a.a, 16.0F), uiElement.color, ShapeAppearanceDefaults.defaultShape), composer, 0);
+                    BoxLayout.box(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.m(androidx.compose.ui.Modifier.Companion, 16.0F), uiElement.color, ShapeAppearanceDefaults.defaultShape), composer, 0);
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.

@@ -13,7 +13,7 @@ public final class DrawBackgroundLambda extends ArityLambda implements ThreeArgF
 
     @Override
     public Object invoke(Object obj,Object obj2,Object obj3) {
-        androidx.compose.ui.e base = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier base = (androidx.compose.ui.Modifier) obj;
         UiComposer composer = (UiComposer) obj2;
         ((Number) obj3).intValue();
         composer.startGroupWithKey(-196777734);
@@ -28,7 +28,7 @@ public final class DrawBackgroundLambda extends ArityLambda implements ThreeArgF
             rememberedValue = new TintedDrawFunction(value, function0, z);
             composer.updateRememberedValue(rememberedValue);
         }
-        androidx.compose.ui.e modifier = androidx.compose.ui.draw.a.b(base, (OneArgFunction) rememberedValue);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a.b(base, (OneArgFunction) rememberedValue);
         composer.endGroup();
         return modifier;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawingNode extends androidx.compose.ui.e.c implements Painter2 {
+public final class DrawingNode extends androidx.compose.ui.Modifier.Node implements Painter2 {
     public Invoker<? super DrawScope4, Unit> drawAction;
 
     public DrawingNode() {

@@ -8,7 +8,7 @@ import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
  * On every inset change this resets the view's padding to fixed values, adding the dialog's bottom
  * inset to the bottom edge only.
  */
-public final class EdgeToEdgeInsetsListener implements r38 {
+public final class EdgeToEdgeInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final EdgeToEdgeBottomSheetDialog dialog;
     public final int paddingBottom;
     public final int paddingLeft;
@@ -24,7 +24,7 @@ public final class EdgeToEdgeInsetsListener implements r38 {
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         int i = EdgeToEdgeBottomSheetDialog.$stable;
         view.getClass();
         // Example: paddingBottom 16 with a bottom inset of 48 gives 64. Left, top and right stay

@@ -120,6 +120,6 @@ public abstract class EditListBinding extends ViewDataBinding {
   public static EditListBinding bind(View view, Object component) {
     // The view must be the root of activity_edit_list, because the result is cast to
     // EditListBinding.
-    return (EditListBinding) ViewDataBinding.bind(view, LayoutIds3.activity_edit_list, component);
+    return (EditListBinding) ViewDataBinding.bind(component, view, LayoutIds3.activity_edit_list);
   }
 }

@@ -20,12 +20,12 @@ public class EditListBinding2 extends EditListBinding {
      * The binding has 14 slots. Slot 1 hosts the included toolbar layout, whose binding lands in
      * slot 4.
      */
-    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(14);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long mDirtyFlags;
 
     static {
-        INCLUDES.a(1, new String[]{"include_edit_list_toolbar"}, new int[]{4},
+        INCLUDES.setIncludes(1, new String[]{"include_edit_list_toolbar"}, new int[]{4},
                 new int[]{LayoutIds3.include_edit_list_toolbar});
         // These slot indices must match the casts in the private constructor. Changing one side
         // alone casts the wrong view.
@@ -43,7 +43,7 @@ public class EditListBinding2 extends EditListBinding {
     }
 
     public EditListBinding2(aa2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private EditListBinding2(aa2 bindingComponent, View view, Object... bindings) {
@@ -53,23 +53,23 @@ public class EditListBinding2 extends EditListBinding {
         this.coordinatorLayoutContent.setTag(null);
         ToolbarBinding2 toolbarBinding = this.includeToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.toolbar.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     // Clears the dirty flags, then delegates to the included toolbar binding.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are cleared under the lock before the include binds, so changes raised while the
         // include binds set bits again.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class EditListBinding2 extends EditListBinding {
         }
         // The include is invalidated too, so both bind on the next pass.
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     // Marks the binding dirty when the included toolbar (local field 0) reports a change.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding2 toolbarBinding = (ToolbarBinding2) obj;
             if (fieldId == 0) {

@@ -35,7 +35,7 @@ public class EffectItemBinding extends EffectLayoutBinding {
 
     public EffectItemBinding(aa2 bindingComponent, View root) {
         // 11 slots cover the root at 0 plus the 10 mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private EffectItemBinding(aa2 bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public class EffectItemBinding extends EffectLayoutBinding {
             (View) bindings[10]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,7 +67,7 @@ public class EffectItemBinding extends EffectLayoutBinding {
                 // Sets only bit 0x2. Any nonzero value counts as pending.
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class EffectItemBinding extends EffectLayoutBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -33,13 +33,13 @@ public abstract class EffectViewHolderBinding extends ViewDataBinding {
     @Deprecated
     public static EffectViewHolderBinding bind(View view, Object component) {
         // The cast throws if the view was bound with a different layout.
-        return (EffectViewHolderBinding) ViewDataBinding.a(view, LayoutIds3.item_effect_view_holder, component);
+        return (EffectViewHolderBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_effect_view_holder);
     }
 
 
     @Deprecated
     public static EffectViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (EffectViewHolderBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_effect_view_holder, viewGroup, attachToParent, component);
+        return (EffectViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_effect_view_holder, viewGroup, attachToParent, component);
     }
 
     public static EffectViewHolderBinding inflate(LayoutInflater layoutInflater) {
@@ -64,7 +64,7 @@ public abstract class EffectViewHolderBinding extends ViewDataBinding {
     @Deprecated
     public static EffectViewHolderBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given and attachToParent is false, so the root stays detached.
-        return (EffectViewHolderBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_effect_view_holder, null, false, component);
+        return (EffectViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_effect_view_holder, null, false, component);
     }
 
     /**

@@ -11,7 +11,7 @@ public class EmptyDataBinding extends EmptyDataBindingBase {
     public EmptyDataBinding(aa2 dataBindingComponent, View view) {
         // One bound view is passed with no view-id index, and bindings[0] is cast to
         // ConstraintLayout.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 1, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
     private EmptyDataBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
@@ -19,7 +19,7 @@ public class EmptyDataBinding extends EmptyDataBindingBase {
         // -1 sets all bits until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -41,16 +41,16 @@ public class EmptyDataBinding extends EmptyDataBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i10, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i10) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // c() only clears the flags. No view is updated.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class EmptyStateContent extends LambdaBase implements Function2 {
     public final EmptyStateModel.Variant state;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int titleRes;
     public final int subtitleRes;
 
     public EmptyStateContent(
             EmptyStateModel.Variant state,
-            androidx.compose.ui.e modifier,
+            androidx.compose.ui.Modifier modifier,
             int titleRes,
             int subtitleRes
     ) {

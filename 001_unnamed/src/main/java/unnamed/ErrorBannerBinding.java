@@ -15,14 +15,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long pendingFlags = -1;
 
     static {
-        final ViewDataBinding.d layouts = new ViewDataBinding.d(8);
+        final ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts = layouts;
-        layouts.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{4}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        layouts.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{4}, new int[]{LayoutIds3.include_v2_base_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ResourceIds2.appBarLayout, 5);
@@ -31,7 +31,7 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
     }
 
     public ErrorBannerBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
@@ -39,19 +39,19 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
         super(bindingComponent, root, (AppBarLayout) bindings[5], (ButtonV2View) bindings[7], (Guideline) bindings[6], (CalcOptionToolbarBinding) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
         CalcOptionToolbarBinding calcOptionToolbarBinding = this.includeToolbar;
         if (calcOptionToolbarBinding != null) {
-            calcOptionToolbarBinding.l = this;
+            setContainedBinding(calcOptionToolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewDescription.setTag(null);
         this.textViewTitle.setTag(null);
         this.toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
-        androidx.lifecycle.m liveData;
+    public final void executeBindings() {
+        androidx.lifecycle.LiveData liveData;
         long dirtyFlags;
         String title;
         synchronized (this) {
@@ -67,7 +67,7 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
             } else {
                 liveData = null;
             }
-            o(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 networkErrorInfo = (NetworkErrorInfo) liveData.getValue();
             }
@@ -81,10 +81,10 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
             title = null;
         }
         if ((dirtyFlags & 13) != 0) {
-            androidx.databinding.adapters.a.a(this.textViewDescription, description);
-            androidx.databinding.adapters.a.a(this.textViewTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescription, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
             this.pendingFlags = 8L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -154,6 +154,6 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
             this.pendingFlags |= 4;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

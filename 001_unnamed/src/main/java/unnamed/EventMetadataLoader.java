@@ -18,7 +18,7 @@ import java.util.Set;
  * The constructor chosen decides what first and second hold. The store constructor pairs only with
  * apply, and the activity constructor pairs only with onClick.
  */
-public final class EventMetadataLoader implements MaterialDialog.k, SQLiteEventStore.Function {
+public final class EventMetadataLoader implements MaterialDialog.SingleButtonCallback, SQLiteEventStore.Function {
 
     public final Object first;
 

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorTrackingHelper implements InstanceFactory, DispatcherComponent, ActivityResultCallback, MaterialDialog.k, Continuation {
+public final class ExecutorTrackingHelper implements InstanceFactory, DispatcherComponent, ActivityResultCallback, MaterialDialog.SingleButtonCallback, Continuation {
     /**
      * Sends one event whose parameter map holds exactly this key and value; the map from
      * singletonMap cannot be modified afterwards.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
+
 import android.app.Activity
 import android.util.Log
 import android.view.LayoutInflater

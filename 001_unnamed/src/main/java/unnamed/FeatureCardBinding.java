@@ -27,7 +27,7 @@ public class FeatureCardBinding extends AbstractFeatureCardBinding {
 
     public FeatureCardBinding(aa2 bindingComponent, View root) {
         // 5 slots: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, bindingIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, bindingIdMap));
     }
 
     private FeatureCardBinding(aa2 bindingComponent, View root, Object[] bindings) {
@@ -36,11 +36,11 @@ public class FeatureCardBinding extends AbstractFeatureCardBinding {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[4], (AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -58,10 +58,10 @@ public class FeatureCardBinding extends AbstractFeatureCardBinding {
             this.dirtyFlags = 1;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
-    public final boolean j(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 

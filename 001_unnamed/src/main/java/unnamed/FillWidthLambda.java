@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FillWidthLambda extends ve6<androidx.compose.ui.e> implements ts4<androidx.compose.ui.e, androidx.compose.ui.e> {
+public final class FillWidthLambda extends ve6<androidx.compose.ui.Modifier> implements ts4<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> {
     public final long color;
 
     public FillWidthLambda(long color) {
@@ -13,8 +13,8 @@ public final class FillWidthLambda extends ve6<androidx.compose.ui.e> implements
      * b.c with color and rp9.a.
      */
     @Override
-    public final androidx.compose.ui.e invoke(androidx.compose.ui.e modifier) {
-        return androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.b(androidx.compose.ui.e.a.a, 1.0F),
+    public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.b(androidx.compose.ui.Modifier.Companion, 1.0F),
                 color, rp9.a);
     }
 }

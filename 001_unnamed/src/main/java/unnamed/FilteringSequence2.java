@@ -18,6 +18,6 @@ public final class FilteringSequence2<T> implements ElementSequence2<T> {
 
    @Override
    public final Iterator<T> iterator() {
-      return new FilteringIterator(this);
+      return new FilteringSequence2Iterator(this);
    }
 }

@@ -16,11 +16,18 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.firestore.Source
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,13 +67,13 @@ class FirestoreManager private constructor() {
 
     init {
         val builder = FirebaseFirestoreSettings.Builder()
-        builder.c = false
-        builder.b = true
-        val settings = builder.a()
-        firestore = FirebaseFirestore.c(FirebaseApp.e(), "(default)")
-        userFirestore = FirebaseFirestore.c(FirebaseApp.e(), "thedaybefore-users")
-        firestore.e(settings)
-        userFirestore.e(settings)
+        builder.setPersistenceEnabled(false)
+        builder.setSslEnabled(true)
+        val settings = builder.build()
+        firestore = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "(default)")
+        userFirestore = FirebaseFirestore.getInstance(FirebaseApp.getInstance(), "thedaybefore-users")
+        firestore.setFirestoreSettings(settings)
+        userFirestore.setFirestoreSettings(settings)
 
         shareCollectionPath = getDevPath(shareCollectionPath)
         groupAdminPath = getDevPath(groupAdminPath)
@@ -95,15 +102,15 @@ class FirestoreManager private constructor() {
 
     fun setShareAdmin(documentId: String?, groupShareData: GroupShareData,
                              onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
-        val collectionAdmin = firestore.a(groupAdminPath)
-        collectionAdmin.m(documentId).c(x1b.DEFAULT)
+        val collectionAdmin = firestore.collection(groupAdminPath)
+        collectionAdmin.document(documentId).get(Source.DEFAULT)
             .addOnSuccessListener(SetShareAdminListener(groupShareData, this, documentId, onSuccessListener, onFailureListener)).addOnFailureListener { }
     }
 
     fun updateShareAdmin(documentId: String?, stringMap: Map<String, Any>, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
-        val collection = firestore.a(groupAdminPath)
-        val documentReference = collection.m(documentId)
-        val task = documentReference.f(stringMap)
+        val collection = firestore.collection(groupAdminPath)
+        val documentReference = collection.document(documentId)
+        val task = documentReference.update(stringMap)
         task.addOnSuccessListener(onSuccessListener)
         task.addOnFailureListener(onFailureListener)
     }
@@ -112,35 +119,35 @@ class FirestoreManager private constructor() {
      * A null listener means that outcome is not reported.
      */
     fun addShareList(groupShareData: GroupShareData, onSuccessListener: OnSuccessListener<DocumentReference>?, onFailureListener: OnFailureListener?) {
-        val task = firestore.a(shareCollectionPath).k(groupShareData)
+        val task = firestore.collection(shareCollectionPath).add(groupShareData)
         onSuccessListener?.let { task.addOnSuccessListener(it) }
         onFailureListener?.let { task.addOnFailureListener(it) }
     }
 
     fun getShareList(shareType: String,
-                            documentId: String?, onSuccessListener: OnSuccessListener<dm3>, onFailureListener: OnFailureListener) {
+                            documentId: String?, onSuccessListener: OnSuccessListener<DocumentSnapshot>, onFailureListener: OnFailureListener) {
         val collection = resolveShareCollection(shareType)
-        val collectionTemp = firestore.a(collection)
-        val task = collectionTemp.m(documentId).c(x1b.DEFAULT)
+        val collectionTemp = firestore.collection(collection)
+        val task = collectionTemp.document(documentId).get(Source.DEFAULT)
         task.addOnSuccessListener(onSuccessListener)
         task.addOnFailureListener(onFailureListener)
     }
 
-    fun getShareDbCollection(): zg1 {
-        return firestore.a(shareCollectionPath)
+    fun getShareDbCollection(): CollectionReference {
+        return firestore.collection(shareCollectionPath)
     }
 
     /**
      * Both branches list newest-first by insertDate.
      */
-    fun getAdminDocumentList(getShowItemOnly: Boolean, onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
-        val task: Task<va9>
-        val query = firestore.a(groupAdminPath)
+    fun getAdminDocumentList(getShowItemOnly: Boolean, onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener) {
+        val task: Task<QuerySnapshot>
+        val query = firestore.collection(groupAdminPath)
         if (getShowItemOnly) {
-            task = query.j(true, "show")
-                .f("insertDate", Query.Direction.DESCENDING).d(x1b.DEFAULT)
+            task = query.whereEqualTo("show", true)
+                .orderBy("insertDate", Query.Direction.DESCENDING).get(Source.DEFAULT)
         } else {
-            task = query.f("insertDate", Query.Direction.DESCENDING).d(x1b.DEFAULT)
+            task = query.orderBy("insertDate", Query.Direction.DESCENDING).get(Source.DEFAULT)
         }
         task.addOnSuccessListener(onSuccessListener)
         task.addOnFailureListener(onFailureListener)
@@ -154,15 +161,15 @@ class FirestoreManager private constructor() {
     fun updateReadCount(shareType: String,
                                documentId: String) {
         val collection = resolveShareCollection(shareType)
-        firestore.a(collection).m(documentId).c(x1b.DEFAULT).addOnSuccessListener(object : OnSuccessListener<dm3> {
-            override fun onSuccess(documentSnapshot: dm3) {
-                if (documentSnapshot.a()) {
-                    val shareData = documentSnapshot.d(GroupShareData::class.java)
+        firestore.collection(collection).document(documentId).get(Source.DEFAULT).addOnSuccessListener(object : OnSuccessListener<DocumentSnapshot> {
+            override fun onSuccess(documentSnapshot: DocumentSnapshot) {
+                if (documentSnapshot.exists()) {
+                    val shareData = documentSnapshot.toObject(GroupShareData::class.java)
                     if (shareData != null) {
                         // The new value is the read value plus one. Example: a stored readCount of
                         // 41 writes 42.
                         val readCount = shareData.readCount + 1
-                        firestore.a(collection).m(documentId).e(readCount, "readCount")
+                        firestore.collection(collection).document(documentId).update("readCount", readCount)
                             .addOnCompleteListener(UpdateReadCountCompleteListener(documentId, readCount))
                     }
                 }
@@ -172,15 +179,15 @@ class FirestoreManager private constructor() {
 
     fun updateAddCount(shareType: String, documentId: String) {
         val collection = resolveShareCollection(shareType)
-        firestore.a(collection).m(documentId).c(x1b.DEFAULT).addOnSuccessListener(object : OnSuccessListener<dm3> {
-            override fun onSuccess(documentSnapshot: dm3) {
-                if (documentSnapshot.a()) {
-                    val shareData = documentSnapshot.d(GroupShareData::class.java)
+        firestore.collection(collection).document(documentId).get(Source.DEFAULT).addOnSuccessListener(object : OnSuccessListener<DocumentSnapshot> {
+            override fun onSuccess(documentSnapshot: DocumentSnapshot) {
+                if (documentSnapshot.exists()) {
+                    val shareData = documentSnapshot.toObject(GroupShareData::class.java)
                     if (shareData != null) {
                         // The new value is the read value plus one. Example: a stored addCount of
                         // 7 writes 8.
                         val addCount = shareData.addCount + 1
-                        firestore.a(collection).m(documentId).e(addCount, "addCount")
+                        firestore.collection(collection).document(documentId).update("addCount", addCount)
                             .addOnCompleteListener(UpdateAddCountCompleteListener(documentId, addCount))
                     }
                 }
@@ -193,25 +200,24 @@ class FirestoreManager private constructor() {
      */
     suspend fun checkAdminConfigExists(): Boolean {
         return try {
-            firestore.b()
-            val document = DocumentReference.b(qy9.m("admin/config"), firestore).c(x1b.DEFAULT).await()
-            document.a()
+            val document = firestore.document("admin/config").get(Source.DEFAULT).await()
+            document.exists()
         } catch (e: Exception) {
             false
         }
     }
 
     /*인기 DDAY 정보*/
-    fun getMainCategoriesInfo(): zg1 {
+    fun getMainCategoriesInfo(): CollectionReference {
         val referenceRecommendCategory =
-            getCollectionAdmin().m("recommendDDay").a("recommendCategory")
+            getCollectionAdmin().document("recommendDDay").collection("recommendCategory")
         return referenceRecommendCategory
     }
 
     //카테고리등록 정보
     fun getCategoriesInfo(categoryId: String): DocumentReference {
         val referenceRecommendCategory =
-            getCollectionAdmin().m("recommendDDay").a("recommendCategory").m(categoryId)
+            getCollectionAdmin().document("recommendDDay").collection("recommendCategory").document(categoryId)
         return referenceRecommendCategory
 
     }
@@ -219,13 +225,13 @@ class FirestoreManager private constructor() {
     /*인기 DDAY 카테고리등록 정보*/
     fun getMainRecommendDDay(): Query {
         val referenceRecommendDDay =
-            getCollectionAdmin().m("recommendDDay").a("recommendDDay")
-        return referenceRecommendDDay.j(true, "recommendTarget.isHit")
+            getCollectionAdmin().document("recommendDDay").collection("recommendDDay")
+        return referenceRecommendDDay.whereEqualTo("recommendTarget.isHit", true)
     }
 
     fun getRecommendDDay(ddayId: String): DocumentReference {
         val referenceRecommendDDay =
-            getCollectionAdmin().m("recommendDDay").a("recommendDDay").m(ddayId)
+            getCollectionAdmin().document("recommendDDay").collection("recommendDDay").document(ddayId)
         return referenceRecommendDDay
     }
 
@@ -234,19 +240,18 @@ class FirestoreManager private constructor() {
       */
     fun getLikeRecommendDDay(userId: String): Query {
         val referenceLikeRecommendDDay =
-            getCollectionAdmin().m("recommendDDay").a("recommendDDay_likeUser")
-        return referenceLikeRecommendDDay.j(userId, "userId")
+            getCollectionAdmin().document("recommendDDay").collection("recommendDDay_likeUser")
+        return referenceLikeRecommendDDay.whereEqualTo("userId", userId)
     }
 
 
     fun getCategoryRecommendDDay(categoryId: String): Query {
         val referenceRecommendDDay =
-            getCollectionAdmin().m("recommendDDay").a("recommendDDay")
+            getCollectionAdmin().document("recommendDDay").collection("recommendDDay")
         // Matches recommended ddays whose recommendTarget.categories array contains categoryId.
-        return referenceRecommendDDay.i(
-            Filter.UnaryFilter(
-                f74.a("recommendTarget.categories"),
-                z64.a.ARRAY_CONTAINS,
+        return referenceRecommendDDay.where(
+            Filter.arrayContains(
+                "recommendTarget.categories",
                 categoryId
             )
         )
@@ -257,15 +262,14 @@ class FirestoreManager private constructor() {
      * committed together.
      */
     fun setDDayLike(likeItem: RecommendDDayLikedItem, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
-        firestore.b()
-        val batch = pad(firestore)
-        batch.b(
-            getCollectionAdmin().m("recommendDDay").a("recommendDDay_likeUser").l(),
+        val batch = firestore.batch()
+        batch.set(
+            getCollectionAdmin().document("recommendDDay").collection("recommendDDay_likeUser").document(),
             likeItem
         )
-        val likeRef = getCollectionAdmin().m("recommendDDay").a("recommendDDay").m(likeItem.ddayId)
-        batch.c(likeRef, k74.d(1L))
-        batch.a().addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+        val likeRef = getCollectionAdmin().document("recommendDDay").collection("recommendDDay").document(likeItem.ddayId)
+        batch.update(likeRef, "likedCount", FieldValue.increment(1L))
+        batch.commit().addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
     }
 
     /**
@@ -274,21 +278,20 @@ class FirestoreManager private constructor() {
      * lookup fails, nothing is committed and onFailureListener is called.
      */
     fun setDDayUnLike(likeItem: RecommendDDayLikedItem, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
-        firestore.b()
-        val batch = pad(firestore)
-        val likeRef = getCollectionAdmin().m("recommendDDay").a("recommendDDay").m(likeItem.ddayId)
-        batch.c(likeRef, k74.d(-1L))
-        getCollectionAdmin().m("recommendDDay").a("recommendDDay_likeUser")
-            .j(likeItem.ddayId, "ddayId").j(
-            likeItem.userId,
-            "userId"
-        ).d(x1b.DEFAULT).addOnSuccessListener { querySnapshot ->
+        val batch = firestore.batch()
+        val likeRef = getCollectionAdmin().document("recommendDDay").collection("recommendDDay").document(likeItem.ddayId)
+        batch.update(likeRef, "likedCount", FieldValue.increment(-1L))
+        getCollectionAdmin().document("recommendDDay").collection("recommendDDay_likeUser")
+            .whereEqualTo("ddayId", likeItem.ddayId).whereEqualTo(
+            "userId",
+            likeItem.userId
+        ).get(Source.DEFAULT).addOnSuccessListener { querySnapshot ->
             if (querySnapshot != null) {
-                for (documentSnapshot in querySnapshot.a()) {
-                    batch.a(documentSnapshot.b)
+                for (documentSnapshot in querySnapshot.documents) {
+                    batch.delete(documentSnapshot.reference)
                 }
             }
-            batch.a().addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+            batch.commit().addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
         }.addOnFailureListener {
             onFailureListener.onFailure(it)
         }
@@ -300,8 +303,8 @@ class FirestoreManager private constructor() {
      * 메인 추천 주제
      *
      */
-    fun getMainSubjectInto(): zg1 {
-        val recommendSubject = getCollectionAdmin().m("recommendDDay").a("recommendSubject")
+    fun getMainSubjectInto(): CollectionReference {
+        val recommendSubject = getCollectionAdmin().document("recommendDDay").collection("recommendSubject")
         return recommendSubject
     }
 
@@ -312,9 +315,9 @@ class FirestoreManager private constructor() {
      *
      */
     fun updateShareGroup(documentId: String, stringMap: Map<String, Any>, onSuccessListener: OnSuccessListener<Void>, onFailureListener: OnFailureListener) {
-        val collection = firestore.a(shareCollectionPath)
-        val document = collection.m(documentId)
-        val task = document.f(stringMap)
+        val collection = firestore.collection(shareCollectionPath)
+        val document = collection.document(documentId)
+        val task = document.update(stringMap)
         task.addOnSuccessListener(onSuccessListener)
         task.addOnFailureListener(onFailureListener)
     }
@@ -332,11 +335,11 @@ class FirestoreManager private constructor() {
      *
      */
     //어드민 collection
-    fun getCollectionAdmin(): zg1 {
+    fun getCollectionAdmin(): CollectionReference {
         if (serverMode == 1) {
-            return firestore.a("admin_Dev")
+            return firestore.collection("admin_Dev")
         }
-        return firestore.a("admin")
+        return firestore.collection("admin")
     }
 
     /**
@@ -346,35 +349,32 @@ class FirestoreManager private constructor() {
      */
     fun getAdThedaybeforeList(callBack: (List<MoreBannerItem>?) -> Unit) {
         val query = firestore
-            .a(if (serverMode == 0) "admin" else "admin_Dev")
-            .m("board").a("moreBanner")
-            .j(true, "isPublic")
-            .j(true, "isAdvertisement")
-            .i(
-                Filter.UnaryFilter(
-                    f74.a("target.os"),
-                    z64.a.IN,
+            .collection(if (serverMode == 0) "admin" else "admin_Dev")
+            .document("board").collection("moreBanner")
+            .whereEqualTo("isPublic", true)
+            .whereEqualTo("isAdvertisement", true)
+            .where(
+                Filter.inArray(
+                    "target.os",
                     listOf("aos", "all")
                 )
             )
-            .i(
-                Filter.UnaryFilter(
-                    f74.a("target.languages"),
-                    z64.a.ARRAY_CONTAINS,
+            .where(
+                Filter.arrayContains(
+                    "target.languages",
                     LocaleUtil.getLocaleString()
                 )
             )
-            .i(
-                Filter.UnaryFilter(
-                    f74.a("target.appVersionCode"),
-                    z64.a.LESS_THAN,
+            .where(
+                Filter.lessThan(
+                    "target.appVersionCode",
                     1088
                 )
             )
 
-        query.a(ud7.EXCLUDE) { value, _ ->
+        query.addSnapshotListener(MetadataChanges.EXCLUDE) { value, _ ->
             try {
-                val data = value?.f(MoreBannerItem::class.java)
+                val data = value?.toObjects(MoreBannerItem::class.java)
                 callBack(data)
             } catch (e: Exception) {
             }
@@ -384,11 +384,11 @@ class FirestoreManager private constructor() {
     /**
      *  Notice
      */
-    fun getFirstNoticeList(onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener?) {
+    fun getFirstNoticeList(onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener?) {
         // A limit of 1 returns only the newest matching notice.
         fetchBoardNotices(onSuccessListener, onFailureListener, 1)
     }
-    fun getNoticeList(onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+    fun getNoticeList(onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener) {
         fetchBoardNotices(onSuccessListener, onFailureListener, 200)
     }
 
@@ -397,8 +397,8 @@ class FirestoreManager private constructor() {
      * listener is attached, so the result is never reported.
      */
     fun updateNoticeViewCount(documentId: String?) {
-        firestore.a(adminPath).m("board").a("notice").m(documentId)
-            .e(k74.d(1L), "viewCount")
+        firestore.collection(adminPath).document("board").collection("notice").document(documentId)
+            .update("viewCount", FieldValue.increment(1L))
     }
 
     /**
@@ -406,42 +406,41 @@ class FirestoreManager private constructor() {
      * insertTimestamp, capped at limit.
      */
     private fun fetchBoardNotices(
-        onSuccessListener: OnSuccessListener<va9>,
+        onSuccessListener: OnSuccessListener<QuerySnapshot>,
         onFailureListener: OnFailureListener?,
         limit: Int
     ) {
-        val task: Task<va9> = firestore
-            .a(adminPath)
-            .m("board").a("notice")
-            .j(true, "isPublic")
-            .i(
-                Filter.UnaryFilter(
-                    f74.a("platform"),
-                    z64.a.ARRAY_CONTAINS,
+        val task: Task<QuerySnapshot> = firestore
+            .collection(adminPath)
+            .document("board").collection("notice")
+            .whereEqualTo("isPublic", true)
+            .where(
+                Filter.arrayContains(
+                    "platform",
                     "android"
                 )
             )
-            .j(LocaleUtil.getLocaleString(), "language")
-            .f("insertTimestamp", Query.Direction.DESCENDING)
-            .e(limit)
-            .d(x1b.DEFAULT)
+            .whereEqualTo("language", LocaleUtil.getLocaleString())
+            .orderBy("insertTimestamp", Query.Direction.DESCENDING)
+            .limit(limit)
+            .get(Source.DEFAULT)
         task.addOnSuccessListener(onSuccessListener)
         onFailureListener?.let { task.addOnFailureListener(it) }
     }
 
     fun getUserDocument(userId: String): DocumentReference =
-        getCollectionUsers().m(userId)
+        getCollectionUsers().document(userId)
 
     @u23
-    fun getUserHistoryCollection(userId: String): zg1 =
-        getCollectionUsers().m(userId).a("history")
+    fun getUserHistoryCollection(userId: String): CollectionReference =
+        getCollectionUsers().document(userId).collection("history")
 
-    fun getCollectionUsers(): zg1 {
+    fun getCollectionUsers(): CollectionReference {
         serverMode.let {
             if (it == 1) {
-                return firestore.a("user_Dev")
+                return firestore.collection("user_Dev")
             }
-            return firestore.a("user")
+            return firestore.collection("user")
         }
     }
 
@@ -449,8 +448,8 @@ class FirestoreManager private constructor() {
      * Device records live in the second database, under a fixed name that never takes the dev
      * suffix.
      */
-    fun getCollectionCrossPlatformDevices(): zg1 {
-        return userFirestore.a("devices")
+    fun getCollectionCrossPlatformDevices(): CollectionReference {
+        return userFirestore.collection("devices")
     }
 
     /**
@@ -471,7 +470,7 @@ class FirestoreManager private constructor() {
 
         // Keyed by the pseudo-unique device id, so each device keeps one document in the devices
         // collection.
-        val task = getCollectionCrossPlatformDevices().m(uuid).d(deviceInfo.toFirestoreMap(), wla.b)
+        val task = getCollectionCrossPlatformDevices().document(uuid).set(deviceInfo.toFirestoreMap(), SetOptions.merge())
         task.addOnSuccessListener {
             deviceInfo?.let {
                 PrefHelper.setCrossPlatformDeviceInfo(context, it)
@@ -480,24 +479,24 @@ class FirestoreManager private constructor() {
         }
     }
 
-    fun getCollectionDevices(userId: String): zg1 =
-        getCollectionUsers().m(userId).a("device")
+    fun getCollectionDevices(userId: String): CollectionReference =
+        getCollectionUsers().document(userId).collection("device")
 
-    fun getCollectionDeviceHistory(uuid: String): zg1 {
+    fun getCollectionDeviceHistory(uuid: String): CollectionReference {
         serverMode.let {
             if (it == 1) {
-                return firestore.a("device_Dev").m(uuid).a("history")
+                return firestore.collection("device_Dev").document(uuid).collection("history")
             }
-            return firestore.a("device").m(uuid).a("history")
+            return firestore.collection("device").document(uuid).collection("history")
         }
     }
 
     fun getUserById(userId: String): Query {
-        return getCollectionUsers().j(userId, "userId").j(false, "isDeleted")
+        return getCollectionUsers().whereEqualTo("userId", userId).whereEqualTo("isDeleted", false)
     }
 
     fun getUserByIdNotCondition(userId: String): Query {
-        return getCollectionUsers().j(userId, "userId")
+        return getCollectionUsers().whereEqualTo("userId", userId)
     }
 
     fun setCommunityProfile(
@@ -513,7 +512,7 @@ class FirestoreManager private constructor() {
             "consents.communityGuidelines"
         }
         getUserDocument(userId)
-            .e(communityGuidelinesDate, fieldName)
+            .update(fieldName, communityGuidelinesDate)
             .addOnSuccessListener(onSuccessListener)
             .addOnFailureListener(onFailureListener)
     }
@@ -525,7 +524,7 @@ class FirestoreManager private constructor() {
         onFailureListener: OnFailureListener
     ) {
         getUserDocument(userId)
-            .e(characterData, "character")
+            .update("character", characterData)
             .addOnSuccessListener(onSuccessListener)
             .addOnFailureListener(onFailureListener)
     }
@@ -536,10 +535,10 @@ class FirestoreManager private constructor() {
      */
     fun checkNicknameDuplicate(character: String, userId: String, onCallBack: (Boolean) -> Unit) {
         getCollectionUsers()
-            .j(character, "character.name")
-            .d(x1b.DEFAULT)
+            .whereEqualTo("character.name", character)
+            .get(Source.DEFAULT)
             .addOnSuccessListener { snapshot ->
-                val documents = snapshot.a()
+                val documents = snapshot.documents
                 if (documents.isNotEmpty()) {
                     onCallBack(documents.any { it.id != userId })
                 } else {
@@ -551,9 +550,9 @@ class FirestoreManager private constructor() {
             }
     }
 
-    fun getCollectionDday(userId: String): zg1 = getCollectionUsers().m(userId).a("dday")
+    fun getCollectionDday(userId: String): CollectionReference = getCollectionUsers().document(userId).collection("dday")
 
-    fun getCollectionGroup(userId: String): zg1 = getCollectionUsers().m(userId).a("group")
+    fun getCollectionGroup(userId: String): CollectionReference = getCollectionUsers().document(userId).collection("group")
 
     /**
      * A null syncTime returns the whole collection. Otherwise the filter is inclusive (>=), so
@@ -563,7 +562,7 @@ class FirestoreManager private constructor() {
         if (syncTime == null) {
             return getCollectionDday(userId)
         }
-        return getCollectionDday(userId).i(Filter.UnaryFilter(f74.a("syncTimestamp"), z64.a.GREATER_THAN_OR_EQUAL, syncTime))
+        return getCollectionDday(userId).where(Filter.greaterThanOrEqualTo("syncTimestamp", syncTime))
     }
 
     /**
@@ -573,23 +572,23 @@ class FirestoreManager private constructor() {
         if (syncTime == null) {
             return getCollectionGroup(userId)
         }
-        return getCollectionGroup(userId).i(Filter.UnaryFilter(f74.a("syncTimestamp"), z64.a.GREATER_THAN_OR_EQUAL, syncTime))
+        return getCollectionGroup(userId).where(Filter.greaterThanOrEqualTo("syncTimestamp", syncTime))
     }
 
     /**
      * An empty ddayId returns without calling either listener.
      */
-    fun getDdayMetadata(userId: String, ddayId: String, onSuccessListener: OnSuccessListener<dm3>, onFailureListener: OnFailureListener) {
+    fun getDdayMetadata(userId: String, ddayId: String, onSuccessListener: OnSuccessListener<DocumentSnapshot>, onFailureListener: OnFailureListener) {
         if (TextUtils.isEmpty(ddayId)) {
             return
         }
-        getCollectionDday(userId).m(ddayId).c(x1b.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+        getCollectionDday(userId).document(ddayId).get(Source.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
     }
 
-    fun getDdayStoryListAllByDdayId(userId: String, ddayId: String, onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
-        getCollectionDday(userId).m(ddayId)
-            .a("stories").f("storyDate", Query.Direction.ASCENDING).d(
-            x1b.DEFAULT
+    fun getDdayStoryListAllByDdayId(userId: String, ddayId: String, onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener) {
+        getCollectionDday(userId).document(ddayId)
+            .collection("stories").orderBy("storyDate", Query.Direction.ASCENDING).get(
+            Source.DEFAULT
         ).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
     }
 
@@ -597,13 +596,13 @@ class FirestoreManager private constructor() {
      * Blocks the calling thread, so it must not run on the main thread. Returns null on a failed
      * task or on interruption.
      */
-    fun getDdayStoryListAllByDdayIdSynchronous(userId: String, ddayId: String): List<dm3>? {
+    fun getDdayStoryListAllByDdayIdSynchronous(userId: String, ddayId: String): List<DocumentSnapshot>? {
         val task = getCollectionDday(userId)
-            .m(ddayId).a("stories")
-            .f("storyDate", Query.Direction.ASCENDING).d(x1b.DEFAULT)
+            .document(ddayId).collection("stories")
+            .orderBy("storyDate", Query.Direction.ASCENDING).get(Source.DEFAULT)
         try {
             val documentSnapshots = Tasks.await(task)
-            return documentSnapshots.a()
+            return documentSnapshots.documents
         } catch (e: ExecutionException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
@@ -613,10 +612,10 @@ class FirestoreManager private constructor() {
         return null
     }
 
-    fun getDdayStoryListAllByDdayIdLimit(userId: String, ddayId: String, limit: Int, onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
-        getCollectionDday(userId).m(ddayId)
-            .a("stories").f("storyDate", Query.Direction.ASCENDING).e(limit).d(
-            x1b.DEFAULT
+    fun getDdayStoryListAllByDdayIdLimit(userId: String, ddayId: String, limit: Int, onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener) {
+        getCollectionDday(userId).document(ddayId)
+            .collection("stories").orderBy("storyDate", Query.Direction.ASCENDING).limit(limit).get(
+            Source.DEFAULT
         ).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
 
     }
@@ -627,51 +626,43 @@ class FirestoreManager private constructor() {
      * 3rd with target the 2nd return the 3rd only, or the 2nd and 3rd.
      */
     fun getDdayStoryListByDate(userId: String, ddayId: String, targetDate: Date, count: Int, isPast: Boolean, isStartAfter: Boolean,
-                                      onSuccessListener: OnSuccessListener<va9>, onFailureListener: OnFailureListener) {
+                                      onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener) {
 
         val direction = if (isPast) Query.Direction.DESCENDING else Query.Direction.ASCENDING
-        val storyCollection = getCollectionDday(userId).m(ddayId)
-            .a("stories")
-            .f("storyDate", direction)
-        val queryFirestore = storyCollection.b
-        val coreQuery = storyCollection.a
+        val storyCollection = getCollectionDday(userId).document(ddayId)
+            .collection("stories")
+            .orderBy("storyDate", direction)
         // Rebuilds the query with a start bound at targetDate
         val pagedQuery: Query
         if (isStartAfter) {
-            val bound = storyCollection.c(false, "startAfter", arrayOf<Any>(targetDate))
-            pagedQuery = Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+            pagedQuery = storyCollection.startAfter(targetDate)
         } else {
-            val bound = storyCollection.c(true, "startAt", arrayOf<Any>(targetDate))
-            pagedQuery = Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+            pagedQuery = storyCollection.startAt(targetDate)
         }
 
-        pagedQuery.e(count).d(x1b.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+        pagedQuery.limit(count).get(Source.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
     }
 
     /**
      * Same paging as getDdayStoryListByDate, but it blocks the calling thread. Tasks.await throws
      * if called on the main thread.
      */
-    fun getDdayStoryListByDateSynchronous(userId: String, ddayId: String, targetDate: Date, count: Int, isPast: Boolean, isStartAfter: Boolean): List<dm3>? {
+    fun getDdayStoryListByDateSynchronous(userId: String, ddayId: String, targetDate: Date, count: Int, isPast: Boolean, isStartAfter: Boolean): List<DocumentSnapshot>? {
 
         val direction = if (isPast) Query.Direction.DESCENDING else Query.Direction.ASCENDING
-        val storyCollection = getCollectionDday(userId).m(ddayId)
-            .a("stories")
-            .f("storyDate", direction)
-        val queryFirestore = storyCollection.b
-        val coreQuery = storyCollection.a
+        val storyCollection = getCollectionDday(userId).document(ddayId)
+            .collection("stories")
+            .orderBy("storyDate", direction)
         // Rebuilds the query with a start bound at targetDate
         val pagedQuery = if (isStartAfter) {
-            val bound = storyCollection.c(false, "startAfter", arrayOf<Any>(targetDate))
-            Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+            storyCollection.startAfter(targetDate)
         } else {
-            val bound = storyCollection.c(true, "startAt", arrayOf<Any>(targetDate))
-            Query(ca9(coreQuery.e, coreQuery.d, coreQuery.a, coreQuery.f, bound), queryFirestore)
+            storyCollection.startAt(targetDate)
         }
-        val task = pagedQuery.e(count).d(x1b.DEFAULT)
+        val task = pagedQuery.limit(count).get(Source.DEFAULT)
         try {
             val documentSnapshots = Tasks.await(task)
-            return documentSnapshots.a()
+            return documentSnapshots.documents
         } catch (e: ExecutionException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
@@ -686,14 +677,14 @@ class FirestoreManager private constructor() {
      * An empty ddayId returns without calling either listener. The lookup matches the stored "id"
      * field, not the document key.
      */
-    fun getDdayStoryByDocumentIdDate(userId: String, ddayId: String?, documentId: String?, onSuccessListener: OnSuccessListener<va9>,
+    fun getDdayStoryByDocumentIdDate(userId: String, ddayId: String?, documentId: String?, onSuccessListener: OnSuccessListener<QuerySnapshot>,
                                             onFailureListener: OnFailureListener) {
         if (TextUtils.isEmpty(ddayId)) {
             return
         }
-        val storyList = getCollectionDday(userId).m(ddayId).a("stories")
-        storyList.j(documentId, "id")
-            .d(x1b.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+        val storyList = getCollectionDday(userId).document(ddayId).collection("stories")
+        storyList.whereEqualTo("id", documentId)
+            .get(Source.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
     }
 
     /**
@@ -701,13 +692,13 @@ class FirestoreManager private constructor() {
      */
     fun addStoryByDate(userId: String, ddayId: String, storyData: StoryData, activity: Activity,
                               onCompleteListener: OnCompleteListener<DocumentReference>) {
-        getCollectionDday(userId).m(ddayId).a("stories").k(storyData)
+        getCollectionDday(userId).document(ddayId).collection("stories").add(storyData)
             .addOnCompleteListener(activity, onCompleteListener)
     }
 
     fun setStoryByDate(userId: String, ddayId: String, documentId: String, storyData: StoryData, activity: Activity,
                        onCompleteListener: OnCompleteListener<Void>) {
-        getCollectionDday(userId).m(ddayId).a("stories").m(documentId).d(storyData, wla.b)
+        getCollectionDday(userId).document(ddayId).collection("stories").document(documentId).set(storyData, SetOptions.merge())
             .addOnCompleteListener(activity, onCompleteListener)
     }
 
@@ -726,23 +717,22 @@ class FirestoreManager private constructor() {
                 return false
             }
 
-            val ref: zg1 = getCollectionGroup(userId)
+            val ref: CollectionReference = getCollectionGroup(userId)
             val batches = mutableList.chunked(BATCH_BULK_COUNT)
             for (solt in batches) {
-                firestore.b()
-                val batch = pad(firestore)
+                val batch = firestore.batch()
                 for (item in solt) {
                     // Null entries and groups without an id are skipped silently, so the result
                     // can be true even if some items were never written.
                     if (item != null) {
                         val id = item.id
                         if (id != null) {
-                            batch.b(ref.m(id), item)
+                            batch.set(ref.document(id), item)
                         }
                     }
                 }
 
-                batch.a().await()
+                batch.commit().await()
             }
 
             return true
@@ -769,20 +759,19 @@ class FirestoreManager private constructor() {
         FirebaseAuth.getInstance()
 
         try {
-            val ref: zg1 = getCollectionDday(userId)
+            val ref: CollectionReference = getCollectionDday(userId)
             val batches = mutableList.chunked(BATCH_BULK_COUNT)
             for (solt in batches) {
-                firestore.b()
-                val batch = pad(firestore)
+                val batch = firestore.batch()
 
                 for (item in solt) {
                     val id = item.id
                     if (id != null) {
-                        batch.b(ref.m(id), item)
+                        batch.set(ref.document(id), item)
                     }
                 }
 
-                batch.a().await()
+                batch.commit().await()
             }
 
         } catch (e: Exception) {
@@ -794,10 +783,10 @@ class FirestoreManager private constructor() {
 
     fun deleteDdayStoryByDate(userId: String, ddayId: String, documentId: String, activity: Activity,
                                      onCompleteListener: OnCompleteListener<Void>) {
-        val documentReference = getCollectionDday(userId).m(ddayId).a("stories").m(documentId)
+        val documentReference = getCollectionDday(userId).document(ddayId).collection("stories").document(documentId)
         // Writes a delete mutation for the story document
-        documentReference.b.i.c(Collections.singletonList(w13(documentReference.a, lw8.c)))
-            .continueWith(m24.b, bic.b).addOnCompleteListener(activity, onCompleteListener)
+        documentReference.delete()
+            .addOnCompleteListener(activity, onCompleteListener)
     }
 
     /**
@@ -806,7 +795,7 @@ class FirestoreManager private constructor() {
     suspend fun setCurrentDevice(userId: String, device: UserLoginDevice): Boolean {
         val succeed = false
         try {
-            val task = getCollectionDevices(userId).m(device.id).d(device, wla.b)
+            val task = getCollectionDevices(userId).document(device.id).set(device, SetOptions.merge())
             task.await()
             return true
         } catch (e: Exception) {
@@ -829,7 +818,7 @@ class FirestoreManager private constructor() {
         // Each changed state gets a new random document id, so history entries accumulate instead
         // of overwriting each other. The local copy is updated only after the write succeeds.
         val task = getInstance().getCollectionDeviceHistory(uuid)
-            .m(newDocumentId()).d(deviceInfo, wla.b)
+            .document(newDocumentId()).set(deviceInfo, SetOptions.merge())
 
         task.addOnSuccessListener {
             PrefHelper.setDeviceHistory(context, deviceInfo)
@@ -864,13 +853,13 @@ class FirestoreManager private constructor() {
             val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
             val storageReference = CloudStorageManager.getInstance()
                 .getStorageReferenceDdayBackground(data.ddayId!!)
-                .a(backgroundFileName)
+                .child(backgroundFileName)
             try {
                 val snapshot = CloudStorageManager.getInstance().uploadStorageImageAwait(context, storageReference)
-                if (snapshot?.a != null) {
-                    LogHelper.e(":::Upload Background Error!! " + snapshot.a)
+                if (snapshot?.error != null) {
+                    LogHelper.e(":::Upload Background Error!! " + snapshot.error)
                 } else if (snapshot != null) {
-                    val path = snapshot.`this$0`.f().a.path
+                    val path = snapshot.storage.path
                     // Stored path is kept without the leading slash
                     data.backgroundPath = path.substring(1)
                     LogHelper.e("::::Upload Background Image Success" + data.backgroundPath)

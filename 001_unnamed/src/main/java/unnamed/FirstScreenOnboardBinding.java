@@ -28,17 +28,17 @@ public abstract class FirstScreenOnboardBinding extends ViewDataBinding {
     public static FirstScreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // attachToParent is passed through; with the null parent used by the shorter overload,
         // nothing is attached.
-        return (FirstScreenOnboardBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_firstscreen_onboard, viewGroup, attachToParent, bindingComponent);
+        return (FirstScreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_firstscreen_onboard, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static FirstScreenOnboardBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (FirstScreenOnboardBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_firstscreen_onboard, null, false, bindingComponent);
+        return (FirstScreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_firstscreen_onboard, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FirstScreenOnboardBinding bind(View view, Object bindingComponent) {
-        return (FirstScreenOnboardBinding) ViewDataBinding.a(view, LayoutIds3.activity_firstscreen_onboard, bindingComponent);
+        return (FirstScreenOnboardBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.activity_firstscreen_onboard);
     }
 
     public static FirstScreenOnboardBinding inflate(LayoutInflater layoutInflater) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagModifierNode extends androidx.compose.ui.e.c implements ValueProvider2 {
+public final class FlagModifierNode extends androidx.compose.ui.Modifier.Node implements ValueProvider2 {
     public static final Marker defaultState = new Marker();
     public boolean enabled;
     /**

@@ -59,7 +59,7 @@ public class FontPickerItemBinding extends ItemViewBindingBase {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

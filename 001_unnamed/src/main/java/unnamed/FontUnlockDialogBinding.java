@@ -28,8 +28,8 @@ public abstract class FontUnlockDialogBinding extends ViewDataBinding {
   public static FontUnlockDialogBinding inflate(final LayoutInflater inflater,
       final ViewGroup parent, final boolean attachToParent,
       final Object component) {
-    // All inflate paths go through ViewDataBinding.g with the same layout id.
-    return (FontUnlockDialogBinding)ViewDataBinding.g(inflater, LayoutIds3.dialog_font_unlock, parent, attachToParent, component);
+    // All inflate paths go through ViewDataBinding.inflateInternal with the same layout id.
+    return (FontUnlockDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_font_unlock, parent, attachToParent, component);
   }
 
   public FontUnlockDialogBinding(final DataBindingComponent component, final View view,
@@ -44,14 +44,14 @@ public abstract class FontUnlockDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static FontUnlockDialogBinding bind(final View view, final Object component) {
-    return (FontUnlockDialogBinding)ViewDataBinding.a(view, LayoutIds3.dialog_font_unlock, component);
+    return (FontUnlockDialogBinding)ViewDataBinding.bind(component, view, LayoutIds3.dialog_font_unlock);
   }
 
   @Deprecated
   public static FontUnlockDialogBinding inflate(final LayoutInflater inflater,
       final Object component) {
     // No parent and no attachment, so the root comes back detached.
-    return (FontUnlockDialogBinding)ViewDataBinding.g(inflater, LayoutIds3.dialog_font_unlock, (ViewGroup)null, false, component);
+    return (FontUnlockDialogBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_font_unlock, (ViewGroup)null, false, component);
   }
 
   public static FontUnlockDialogBinding inflate(final LayoutInflater inflater) {

@@ -17,7 +17,7 @@ import java.util.Map;
  * Each method casts target to a different type. An instance must be built with the type expected
  * by the interface it is used through, or a ClassCastException follows.
  */
-public final class ForwardingHandler implements ResultListener, SupplierTask, MaterialDialog.k {
+public final class ForwardingHandler implements ResultListener, SupplierTask, MaterialDialog.SingleButtonCallback {
   public final Object target;
 
   public ForwardingHandler(Object target) {
@@ -102,7 +102,7 @@ public final class ForwardingHandler implements ResultListener, SupplierTask, Ma
     ActivityResult result = (ActivityResult) obj;
     DetailDdayActivity.Companion companion = DetailDdayActivity.Companion;
     // -1 is Activity.RESULT_OK. Any other result leaves the screen as it is.
-    if (result.a == -1) {
+    if (result.getResultCode() == -1) {
       activity.refreshByKey("deco");
     }
   }

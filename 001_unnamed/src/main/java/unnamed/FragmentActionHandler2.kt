@@ -7,7 +7,7 @@ import com.alvefen.thedaybefore.main.MainListTabFragment2
 import com.alvefen.thedaybefore.recommend.profile.ProfileLikeDdayFragment
 import com.alvefen.thedaybefore.view.DdayView
 import java.io.File
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper

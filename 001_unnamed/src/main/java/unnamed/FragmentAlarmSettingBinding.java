@@ -94,8 +94,8 @@ public abstract class FragmentAlarmSettingBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentAlarmSettingBinding bind(View root,
             Object bindingComponent) {
-        return (FragmentAlarmSettingBinding) ViewDataBinding.a(
-                root, LayoutIds3.fragment_alarm_setting, bindingComponent);
+        return (FragmentAlarmSettingBinding) ViewDataBinding.bind(
+                bindingComponent, root, LayoutIds3.fragment_alarm_setting);
     }
 
     @Deprecated

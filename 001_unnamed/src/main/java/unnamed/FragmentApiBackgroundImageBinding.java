@@ -41,7 +41,7 @@ public abstract class FragmentApiBackgroundImageBinding extends ViewDataBinding 
 
    @Deprecated
    public static FragmentApiBackgroundImageBinding bind(View view, Object component) {
-      return (FragmentApiBackgroundImageBinding) ViewDataBinding.a(view, R.layout.fragment_api_background_image, component);
+      return (FragmentApiBackgroundImageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_api_background_image);
    }
 
    public static FragmentApiBackgroundImageBinding inflate(LayoutInflater inflater) {
@@ -56,11 +56,11 @@ public abstract class FragmentApiBackgroundImageBinding extends ViewDataBinding 
 
    @Deprecated
    public static FragmentApiBackgroundImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (FragmentApiBackgroundImageBinding) ViewDataBinding.g(inflater, R.layout.fragment_api_background_image, root, attachToRoot, component);
+      return (FragmentApiBackgroundImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_api_background_image, root, attachToRoot, component);
    }
 
    @Deprecated
    public static FragmentApiBackgroundImageBinding inflate(LayoutInflater inflater, Object component) {
-      return (FragmentApiBackgroundImageBinding) ViewDataBinding.g(inflater, R.layout.fragment_api_background_image, (ViewGroup) null, false, component);
+      return (FragmentApiBackgroundImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_api_background_image, (ViewGroup) null, false, component);
    }
 }

@@ -45,7 +45,7 @@ public abstract class FragmentBackgroundEffectBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentBackgroundEffectBinding bind(View view, Object component) {
-      return (FragmentBackgroundEffectBinding)ViewDataBinding.a(view, LayoutIds3.fragment_background_effect, component);
+      return (FragmentBackgroundEffectBinding)ViewDataBinding.bind(component, view, LayoutIds3.fragment_background_effect);
    }
 
    @Deprecated

@@ -23,7 +23,7 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentBackgroundImagePickBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_background_image_pick, viewGroup, z, obj);
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_image_pick, viewGroup, z, obj);
     }
 
     public FragmentBackgroundImagePickBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TabLayout tabLayout2, ViewPager2 viewPager2) {
@@ -35,7 +35,7 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentBackgroundImagePickBinding bind(View view, Object obj) {
-        return (FragmentBackgroundImagePickBinding) ViewDataBinding.a(view, LayoutIds3.fragment_background_image_pick, obj);
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_background_image_pick);
     }
 
     public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater) {
@@ -50,6 +50,6 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentBackgroundImagePickBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentBackgroundImagePickBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_background_image_pick, null, false, obj);
+        return (FragmentBackgroundImagePickBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_background_image_pick, null, false, obj);
     }
 }

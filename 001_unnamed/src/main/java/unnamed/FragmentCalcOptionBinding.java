@@ -132,20 +132,20 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
     public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // If the returned binding is not this type, the cast throws ClassCastException at runtime,
         // not at compile time.
-        return (FragmentCalcOptionBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_calc_option, viewGroup, z, obj);
+        return (FragmentCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_calc_option, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentCalcOptionBinding bind(View view, Object obj) {
         // Same cast rule as inflate: any other binding type throws ClassCastException.
-        return (FragmentCalcOptionBinding) ViewDataBinding.a(view, LayoutIds3.fragment_calc_option, obj);
+        return (FragmentCalcOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_calc_option);
     }
 
     @Deprecated
     public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes no parent and false for the attach flag, so the result is never attached to a
         // container here.
-        return (FragmentCalcOptionBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_calc_option, null, false, obj);
+        return (FragmentCalcOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_calc_option, null, false, obj);
     }
 
     /**

@@ -26,7 +26,7 @@ class FragmentCallbackRouter(
         val kind: Int
     ) : BillingCallbacks.BillingCallback,
     ActivityResultCallback,
-    MaterialDialog.k,
+    MaterialDialog.SingleButtonCallback,
     ApplyFunction {
     override fun apply(value: Any?): Any? {
         return com.applovin.impl.sdk.ad.b.B(target as com.applovin.impl.sdk.ad.b, value as com.applovin.impl.m5?)

@@ -83,7 +83,7 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentDdayCommentBinding bind(View view, Object dataBindingComponent) {
-        return (FragmentDdayCommentBinding) ViewDataBinding.a(view, R.layout.fragment_dday_comment, dataBindingComponent);
+        return (FragmentDdayCommentBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_dday_comment);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDdayCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
-        return (FragmentDdayCommentBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_dday_comment, viewGroup, attachToRoot, dataBindingComponent);
+        return (FragmentDdayCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dday_comment, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     /**
@@ -113,6 +113,6 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentDdayCommentBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
-        return (FragmentDdayCommentBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_dday_comment, null, false, dataBindingComponent);
+        return (FragmentDdayCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dday_comment, null, false, dataBindingComponent);
     }
 }

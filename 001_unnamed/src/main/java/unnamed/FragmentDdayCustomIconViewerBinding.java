@@ -54,17 +54,17 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
     public static FragmentDdayCustomIconViewerBinding bind(View view, Object obj) {
         // The result is cast to this class, so a value of any other binding type throws
         // ClassCastException here.
-        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.a(view, LayoutIds3.fragment_dday_custom_icon_viewer, obj);
+        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_dday_custom_icon_viewer);
     }
 
     @Deprecated
     public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, viewGroup, z, obj);
+        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Same as the four-argument overload with parent null and attach flag false.
-        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, null, false, obj);
+        return (FragmentDdayCustomIconViewerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_custom_icon_viewer, null, false, obj);
     }
 }

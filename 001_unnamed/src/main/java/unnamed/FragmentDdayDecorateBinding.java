@@ -16,7 +16,7 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDdayDecorateBinding bind(View view, Object obj) {
-        return (FragmentDdayDecorateBinding) ViewDataBinding.a(view, LayoutIds3.fragment_dday_decorate, obj);
+        return (FragmentDdayDecorateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_dday_decorate);
     }
 
     /**
@@ -30,7 +30,7 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and without attaching.
-        return (FragmentDdayDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_dday_decorate, (ViewGroup) null, false, obj);
+        return (FragmentDdayDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_decorate, (ViewGroup) null, false, obj);
     }
 
     public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater) {
@@ -40,7 +40,7 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentDdayDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_dday_decorate, viewGroup, z, obj);
+        return (FragmentDdayDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_dday_decorate, viewGroup, z, obj);
     }
 
     public static FragmentDdayDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -59,24 +59,24 @@ public class FragmentDdayDeleteBinding extends DdayDeleteLayoutBinding {
         ViewDataBinding viewDataBinding = this.includeToolbar;
         if (viewDataBinding != null) {
             // The included toolbar binding is contained by this binding
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         // Slot 0 is the root view.
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no expressions of its own, so clearing the flags and running the
             // toolbar's bindings is all that executes.
             this.mDirtyFlags = 0L;
         }
         // Runs the pending bindings of the included toolbar
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -98,11 +98,11 @@ public class FragmentDdayDeleteBinding extends DdayDeleteLayoutBinding {
             this.mDirtyFlags = 2L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int index, int i, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int i) {
         // Only field 0, the included toolbar, is observed. Returning true asks for a rebind.
         if (index != 0) {
             return false;

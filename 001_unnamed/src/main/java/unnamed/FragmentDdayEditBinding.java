@@ -20,7 +20,7 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
  */
 public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
@@ -30,11 +30,11 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
     public long mDirtyFlags = -1L;
 
     static {
-        INCLUDES = new ViewDataBinding.d(10);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
         // Slot 1 holds the include_v2_base_toolbar layout, and its binding goes into slot 2. The
         // slot numbers here and in VIEWS_WITH_IDS must match the indexes cast in the private
         // constructor.
-        INCLUDES.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        INCLUDES.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(ViewIdConstants.appbarLayout, 3);
         VIEWS_WITH_IDS.put(ViewIdConstants.scrollView, 4);
@@ -46,7 +46,7 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
     }
 
     public FragmentDdayEditBinding(aa2 component, View root) {
-        this(component, root, ViewDataBinding.i(component, root, 10, INCLUDES, VIEWS_WITH_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Bindings are mapped once and handed over here.
@@ -64,11 +64,11 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
         // The include can be null, so it is checked before this binding is stored in its l field.
         ViewDataBinding includeToolbar = this.includeToolbar;
         if (includeToolbar != null) {
-            includeToolbar.l = this;
+            setContainedBinding(includeToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
         }
         // The include is invalidated too, so it rebinds along with this layout.
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0 of local field 0, the toolbar include, marks this binding dirty. Anything
         // else returns false and is ignored.
         if (localFieldId == 0) {
@@ -136,11 +136,11 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are cleared first, then d() is called on the include.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 }

@@ -34,7 +34,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentDdayHideMainBinding bind(View view, Object component) {
-      return (FragmentDdayHideMainBinding)ViewDataBinding.a(view, Layouts.fragment_dday_hide_main, component);
+      return (FragmentDdayHideMainBinding)ViewDataBinding.bind(component, view, Layouts.fragment_dday_hide_main);
    }
 
    /**
@@ -47,7 +47,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (FragmentDdayHideMainBinding)ViewDataBinding.g(inflater, Layouts.fragment_dday_hide_main, parent, attachToParent, component);
+      return (FragmentDdayHideMainBinding)ViewDataBinding.inflateInternal(inflater, Layouts.fragment_dday_hide_main, parent, attachToParent, component);
    }
 
    /**
@@ -70,7 +70,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
    @Deprecated
    public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, Object component) {
       // Always inflates with no parent and never attaches, whatever the component.
-      return (FragmentDdayHideMainBinding)ViewDataBinding.g(inflater, Layouts.fragment_dday_hide_main, null, false, component);
+      return (FragmentDdayHideMainBinding)ViewDataBinding.inflateInternal(inflater, Layouts.fragment_dday_hide_main, null, false, component);
    }
 
    /**

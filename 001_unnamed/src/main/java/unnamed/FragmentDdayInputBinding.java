@@ -307,13 +307,13 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
     }
 
     /**
-     * Hands the layout id and every argument to ViewDataBinding.g and casts the result. If that
+     * Hands the layout id and every argument to ViewDataBinding.inflateInternal and casts the result. If that
      * result is another binding type, the cast throws ClassCastException; a null result casts to
      * null.
      */
     @Deprecated
     public static FragmentDdayInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentDdayInputBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_dday_input, root, attachToRoot, component);
+        return (FragmentDdayInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_input, root, attachToRoot, component);
     }
 
     /**
@@ -331,7 +331,7 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
      */
     @Deprecated
     public static FragmentDdayInputBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (FragmentDdayInputBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_dday_input, null, false, component);
+        return (FragmentDdayInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_input, null, false, component);
     }
 
     /**
@@ -345,11 +345,11 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
     }
 
     /**
-     * The cast throws ClassCastException if ViewDataBinding.a returns a different binding type,
+     * The cast throws ClassCastException if ViewDataBinding.bind returns a different binding type,
      * and a null result casts to null.
      */
     @Deprecated
     public static FragmentDdayInputBinding bind(android.view.View view, Object component) {
-        return (FragmentDdayInputBinding) ViewDataBinding.a(view, LayoutIds3.fragment_dday_input, component);
+        return (FragmentDdayInputBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_input);
     }
 }

@@ -22,7 +22,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
      * 17 binding slots; slot 2, the content LinearLayout, hosts the two included layouts at slots
      * 7 and 8.
      */
-    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(17);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     /**
      * All bits start set until the constructor's invalidateAll narrows them to 256.
@@ -32,7 +32,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
     public final OnClickListener callback2;
 
     static {
-        INCLUDES.a(2, new String[]{"include_dday_configure_solar_ko_date_popup", "include_dday_configure_date_popup"},
+        INCLUDES.setIncludes(2, new String[]{"include_dday_configure_solar_ko_date_popup", "include_dday_configure_date_popup"},
                 new int[]{7, 8},
                 new int[]{LayoutIds.include_dday_configure_solar_ko_date_popup, LayoutIds.include_dday_configure_date_popup});
         sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
     }
 
     public FragmentDdayPauseBinding(BindingComponent arg, View view) {
-        this(arg, view, ViewDataBinding.i(arg, view, 17, INCLUDES, sViewsWithIds));
+        this(arg, view, ViewDataBinding.mapBindings(arg, view, 17, INCLUDES, sViewsWithIds));
     }
 
     private FragmentDdayPauseBinding(BindingComponent arg, View view, Object[] bindings) {
@@ -72,12 +72,12 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
         constraintRoot.setTag(null);
         ViewDataBinding includedBinding = includeDatePicker;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         includedBinding = includeLocalizedDatePicker;
         if (includedBinding != null) {
-            includedBinding.l = this;
+            setContainedBinding(includedBinding);
         }
 
         layoutContent.setTag(null);
@@ -87,7 +87,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
         textViewPauseResult.setTag(null);
         textViewSelectedRange.setTag(null);
 
-        this.n(view);
+        this.setRootTag(view);
         // Source ids 1 and 2 select the branch in _internalCallbackOnClick: 1 for confirm, 2 for
         // the toggle.
         callback1 = new OnClickListener(this, 1);
@@ -104,7 +104,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
             this.mDirtyFlags |= 128L;
         }
         this.notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long mDirtyFlags;
 
         synchronized (this) {
@@ -164,15 +164,15 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
             // is true.
             placeholderVisibility = 8;
             if (summaryDirty != 0L) {
-                androidx.lifecycle.m isSummaryVisible;
+                androidx.lifecycle.LiveData isSummaryVisible;
                 if (vm != null) {
                     isSummaryVisible = vm.isSummaryVisible();
                 } else {
                     isSummaryVisible = null;
                 }
-                o(1, isSummaryVisible);
+                updateLiveDataRegistration(1, isSummaryVisible);
 
-                boolean summaryVisible = ViewDataBinding.m(isSummaryVisible != null ? (Boolean) isSummaryVisible.getValue() : null);
+                boolean summaryVisible = ViewDataBinding.safeUnbox(isSummaryVisible != null ? (Boolean) isSummaryVisible.getValue() : null);
                 if (summaryDirty != 0L) {
                     mDirtyFlags |= summaryVisible ? 1024L : 512L;
                 }
@@ -187,13 +187,13 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
 
             // 388 is 256|128|4, covering the pause result text.
             if ((mDirtyFlags & 388L) != 0L) {
-                androidx.lifecycle.m pauseResult;
+                androidx.lifecycle.LiveData pauseResult;
                 if (vm != null) {
                     pauseResult = vm.getPauseResultText();
                 } else {
                     pauseResult = null;
                 }
-                o(2, pauseResult);
+                updateLiveDataRegistration(2, pauseResult);
                 if (pauseResult != null)
                     pauseResultText = (String) pauseResult.getValue();
                 else
@@ -205,14 +205,14 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
             // 392 is 256|128|8, covering placeholder visibility.
             long placeholderDirty = mDirtyFlags & 392L;
             if (placeholderDirty != 0L) {
-                androidx.lifecycle.m isPlaceholderVisible;
+                androidx.lifecycle.LiveData isPlaceholderVisible;
                 if (vm != null) {
                     isPlaceholderVisible = vm.isPlaceholderVisible();
                 } else {
                     isPlaceholderVisible = null;
                 }
-                o(3, isPlaceholderVisible);
-                boolean placeholderVisible = ViewDataBinding.m(isPlaceholderVisible != null ? (Boolean) isPlaceholderVisible.getValue() : null);
+                updateLiveDataRegistration(3, isPlaceholderVisible);
+                boolean placeholderVisible = ViewDataBinding.safeUnbox(isPlaceholderVisible != null ? (Boolean) isPlaceholderVisible.getValue() : null);
 
                 if (placeholderDirty != 0L) {
                     mDirtyFlags |= placeholderVisible ? 4096L : 2048L;
@@ -226,14 +226,14 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
 
             // 400 is 256|128|16, covering the selected range text.
             if ((mDirtyFlags & 400L) != 0L) {
-                androidx.lifecycle.m selectedRange;
+                androidx.lifecycle.LiveData selectedRange;
                 if (vm != null) {
                     selectedRange = vm.getSelectedRangeText();
                 } else {
                     selectedRange = null;
                 }
 
-                o(4, selectedRange);
+                updateLiveDataRegistration(4, selectedRange);
 
                 if (selectedRange != null)
                     selectedRangeText = (String) selectedRange.getValue();
@@ -245,14 +245,14 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
 
             // 448 is 256|128|64, covering the switch state.
             if ((448L & mDirtyFlags) != 0L) {
-                androidx.lifecycle.m isPauseEnabled;
+                androidx.lifecycle.LiveData isPauseEnabled;
                 if (vm != null) {
                     isPauseEnabled = vm.isPauseEnabled();
                 } else {
                     isPauseEnabled = null;
                 }
-                o(6, isPauseEnabled);
-                pauseEnabled = ViewDataBinding.m(isPauseEnabled != null ? (Boolean) isPauseEnabled.getValue() : null);
+                updateLiveDataRegistration(6, isPauseEnabled);
+                pauseEnabled = ViewDataBinding.safeUnbox(isPauseEnabled != null ? (Boolean) isPauseEnabled.getValue() : null);
             }
         } else {
             pauseEnabled = false;
@@ -281,7 +281,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
             textViewPausePlaceholder.setVisibility(placeholderVisibility);
 
         if ((mDirtyFlags & 388L) != 0L)
-            androidx.databinding.adapters.a.a(textViewPauseResult, pauseResultText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewPauseResult, pauseResultText);
 
         // One summary flag drives both views.
         if ((mDirtyFlags & 386L) != 0L) {
@@ -290,11 +290,11 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
         }
 
         if ((400L & mDirtyFlags) != 0)
-            androidx.databinding.adapters.a.a(textViewSelectedRange, selectedRangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSelectedRange, selectedRangeText);
 
         // Both included bindings run on every pass, whatever the flags.
-        includeDatePicker.d();
-        includeLocalizedDatePicker.d();
+        includeDatePicker.executePendingBindings();
+        includeLocalizedDatePicker.executePendingBindings();
     }
 
     @Override
@@ -307,7 +307,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
         // their pending work.
         includeDatePicker.invalidateAll();
         includeLocalizedDatePicker.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -324,7 +324,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId n sets bit 1<<n when fieldId is 0; for example, 3 sets 8, which the
         // 392 mask picks up. Other fieldIds and ids above 6 return false.
         switch (localFieldId) {

@@ -114,7 +114,7 @@ public abstract class FragmentDdaySelectMainBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The caller decides, through root and attachToRoot, whether the inflated view is added to
         // a parent.
-        return (FragmentDdaySelectMainBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_dday_select_main, root, attachToRoot, component);
+        return (FragmentDdaySelectMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_select_main, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -122,13 +122,13 @@ public abstract class FragmentDdaySelectMainBinding extends ViewDataBinding {
             Object component) {
         // This passes no parent and attachToRoot false, so the caller must attach the root view
         // itself.
-        return (FragmentDdaySelectMainBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_dday_select_main, null, false, component);
+        return (FragmentDdaySelectMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_select_main, null, false, component);
     }
 
     @Deprecated
     public static FragmentDdaySelectMainBinding bind(View view, Object component) {
         // This has the same cast rule as inflate, and the view passed in must come from
         // fragment_dday_select_main.
-        return (FragmentDdaySelectMainBinding) ViewDataBinding.a(view, LayoutIds3.fragment_dday_select_main, component);
+        return (FragmentDdaySelectMainBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_select_main);
     }
 }

@@ -99,7 +99,7 @@ public abstract class FragmentDdayTrashMainBinding extends ViewDataBinding {
     public static FragmentDdayTrashMainBinding bind(View view, Object component) {
         // Binds an already inflated view against the trash layout id and casts the result to this
         // type.
-        return (FragmentDdayTrashMainBinding) ViewDataBinding.a(view, LayoutIds.fragment_dday_trash_main, component);
+        return (FragmentDdayTrashMainBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_dday_trash_main);
     }
 
     @Deprecated

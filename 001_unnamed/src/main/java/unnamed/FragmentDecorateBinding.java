@@ -43,7 +43,7 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
     public static FragmentDecorateBinding bind(View view, Object obj) {
         // The deprecated overloads take a binding component object. The newer overloads pass null
         // for it.
-        return (FragmentDecorateBinding) ViewDataBinding.a(view, LayoutIds3.fragment_decorate, obj);
+        return (FragmentDecorateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_decorate);
     }
 
     public static FragmentDecorateBinding bind(View view) {
@@ -54,7 +54,7 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // z is passed to the inflater as the attach-to-parent flag for viewGroup.
-        return (FragmentDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_decorate, viewGroup, z, obj);
+        return (FragmentDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_decorate, viewGroup, z, obj);
     }
 
     public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater) {
@@ -91,7 +91,7 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDecorateBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Equivalent to inflate(layoutInflater, null, false, obj).
-        return (FragmentDecorateBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_decorate, null, false, obj);
+        return (FragmentDecorateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_decorate, null, false, obj);
     }
 
     public DdayEditViewModel2 getVm() {

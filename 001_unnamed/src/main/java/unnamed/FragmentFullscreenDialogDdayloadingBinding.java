@@ -41,7 +41,7 @@ public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDat
 
     @Deprecated
     public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, viewGroup, z, obj);
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, viewGroup, z, obj);
     }
 
     public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater) {
@@ -72,12 +72,12 @@ public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDat
 
     @Deprecated
     public static FragmentFullscreenDialogDdayloadingBinding bind(View view, Object obj) {
-        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.a(view, LayoutIds3.fragment_fullscreen_dialog_ddayloading, obj);
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_fullscreen_dialog_ddayloading);
     }
 
     @Deprecated
     public static FragmentFullscreenDialogDdayloadingBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes a null parent and false, so the view is never attached here.
-        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, null, false, obj);
+        return (FragmentFullscreenDialogDdayloadingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_fullscreen_dialog_ddayloading, null, false, obj);
     }
 }

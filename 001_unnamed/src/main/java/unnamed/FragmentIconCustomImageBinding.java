@@ -48,13 +48,13 @@ public abstract class FragmentIconCustomImageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentIconCustomImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (FragmentIconCustomImageBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_icon_custom_image, root, attachToRoot, component);
+        return (FragmentIconCustomImageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_icon_custom_image, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentIconCustomImageBinding inflate(LayoutInflater inflater, Object component) {
         // Same as the four-argument form with no parent and attachToRoot false.
-        return (FragmentIconCustomImageBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_icon_custom_image, null, false, component);
+        return (FragmentIconCustomImageBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_icon_custom_image, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class FragmentIconCustomImageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentIconCustomImageBinding bind(View view, Object component) {
         // Binds an existing view; the cast fails if the binding returned is of a different type.
-        return (FragmentIconCustomImageBinding) ViewDataBinding.a(view, LayoutIds3.fragment_icon_custom_image, component);
+        return (FragmentIconCustomImageBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_icon_custom_image);
     }
 }

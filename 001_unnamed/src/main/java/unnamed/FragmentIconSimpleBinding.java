@@ -53,7 +53,7 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentIconSimpleBinding bind(View view, Object dataBindingComponent) {
-        return (FragmentIconSimpleBinding) ViewDataBinding.a(view, R.layout.fragment_icon_simple, dataBindingComponent);
+        return (FragmentIconSimpleBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_icon_simple);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentIconSimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
-        return (FragmentIconSimpleBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_icon_simple, viewGroup, attachToRoot, dataBindingComponent);
+        return (FragmentIconSimpleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_icon_simple, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     /**
@@ -83,6 +83,6 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentIconSimpleBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
-        return (FragmentIconSimpleBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_icon_simple, null, false, dataBindingComponent);
+        return (FragmentIconSimpleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_icon_simple, null, false, dataBindingComponent);
     }
 }

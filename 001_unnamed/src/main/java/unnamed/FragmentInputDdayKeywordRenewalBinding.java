@@ -64,17 +64,17 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
     public static FragmentInputDdayKeywordRenewalBinding bind(View view, Object obj) {
         // The result is cast to this class, so a value of any other binding type throws
         // ClassCastException here.
-        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.a(view, LayoutIds3.fragment_input_dday_keyword_renewal, obj);
+        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_input_dday_keyword_renewal);
     }
 
     @Deprecated
     public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, viewGroup, z, obj);
+        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, null, false, obj);
+        return (FragmentInputDdayKeywordRenewalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_input_dday_keyword_renewal, null, false, obj);
     }
 
     public DdayKeywordViewModel getVm() {

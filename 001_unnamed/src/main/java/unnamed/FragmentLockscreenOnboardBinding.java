@@ -29,7 +29,7 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLockscreenOnboardBinding bind(View view, Object obj) {
-        return (FragmentLockscreenOnboardBinding) ViewDataBinding.a(view, LayoutIds3.fragment_lockscreen_onboard, obj);
+        return (FragmentLockscreenOnboardBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_lockscreen_onboard);
     }
 
     /**
@@ -42,7 +42,7 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentLockscreenOnboardBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, (ViewGroup) null, false, obj);
+        return (FragmentLockscreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, (ViewGroup) null, false, obj);
     }
 
     public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentLockscreenOnboardBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, viewGroup, z, obj);
+        return (FragmentLockscreenOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_lockscreen_onboard, viewGroup, z, obj);
     }
 
     public static FragmentLockscreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

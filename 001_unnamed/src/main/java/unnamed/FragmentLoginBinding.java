@@ -49,7 +49,7 @@ public class FragmentLoginBinding extends FragmentPopupSocialLoginBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentLoginBinding(aa2 component, View root) {
-        this(component, root, ViewDataBinding.i(component, root, 22, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 22, null, sViewsWithIds));
     }
 
     // Bindings are mapped once and handed over here.
@@ -103,7 +103,7 @@ public class FragmentLoginBinding extends FragmentPopupSocialLoginBinding {
 
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class FragmentLoginBinding extends FragmentPopupSocialLoginBinding {
             // rebind.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class FragmentLoginBinding extends FragmentPopupSocialLoginBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
     }
@@ -140,7 +140,7 @@ public class FragmentLoginBinding extends FragmentPopupSocialLoginBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // There is nothing to bind, so this only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;

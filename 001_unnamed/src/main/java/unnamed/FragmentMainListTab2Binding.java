@@ -130,6 +130,6 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentMainListTab2Binding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding belongs to another layout.
-        return (FragmentMainListTab2Binding) ViewDataBinding.a(view, MainLayoutIds.fragment_main_list_tab2, component);
+        return (FragmentMainListTab2Binding) ViewDataBinding.bind(component, view, MainLayoutIds.fragment_main_list_tab2);
     }
 }

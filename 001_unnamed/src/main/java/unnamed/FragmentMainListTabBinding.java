@@ -35,17 +35,17 @@ public abstract class FragmentMainListTabBinding extends ViewDataBinding {
     public static FragmentMainListTabBinding bind(View view, Object obj) {
         // The cast requires the view to come from fragment_main_list_tab; a different layout fails
         // here.
-        return (FragmentMainListTabBinding) ViewDataBinding.a(view, LayoutIds3.fragment_main_list_tab, obj);
+        return (FragmentMainListTabBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_main_list_tab);
     }
 
     @Deprecated
     public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentMainListTabBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_main_list_tab, viewGroup, z, obj);
+        return (FragmentMainListTabBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_list_tab, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentMainListTabBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentMainListTabBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_main_list_tab, null, false, obj);
+        return (FragmentMainListTabBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_list_tab, null, false, obj);
     }
 
     public static FragmentMainListTabBinding bind(View view) {

@@ -291,7 +291,7 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMoreTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMoreTabBinding)ViewDataBinding.g(inflater, LayoutIds3.fragment_main_more_tab, root, attachToRoot, component);
+    return (FragmentMoreTabBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_main_more_tab, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -299,13 +299,13 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
   public static FragmentMoreTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Fixed null parent and attachToRoot false, whatever component is passed.
-    return (FragmentMoreTabBinding)ViewDataBinding.g(inflater, LayoutIds3.fragment_main_more_tab, null, false, component);
+    return (FragmentMoreTabBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_main_more_tab, null, false, component);
   }
 
   @Deprecated
   public static FragmentMoreTabBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same LayoutIds3 entry as the inflate paths; changing one without the others would
     // bind against a different layout.
-    return (FragmentMoreTabBinding)ViewDataBinding.a(view, LayoutIds3.fragment_main_more_tab, component);
+    return (FragmentMoreTabBinding)ViewDataBinding.bind(component, view, LayoutIds3.fragment_main_more_tab);
   }
 }

@@ -48,12 +48,12 @@ public abstract class FragmentNetworkErrorBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentNetworkErrorBinding bind(View view, Object component) {
-        return (FragmentNetworkErrorBinding) ViewDataBinding.a(view, LayoutIds3.fragment_network_error, component);
+        return (FragmentNetworkErrorBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_network_error);
     }
 
     @Deprecated
     public static FragmentNetworkErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (FragmentNetworkErrorBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_network_error, viewGroup, attachToParent, component);
+        return (FragmentNetworkErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_network_error, viewGroup, attachToParent, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class FragmentNetworkErrorBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentNetworkErrorBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (FragmentNetworkErrorBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_network_error, null, false, component);
+        return (FragmentNetworkErrorBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_network_error, null, false, component);
     }
 
     /**

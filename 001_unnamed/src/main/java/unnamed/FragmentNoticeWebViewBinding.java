@@ -53,7 +53,7 @@ public abstract class FragmentNoticeWebViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentNoticeWebViewBinding bind(View view, Object obj) {
-        return (FragmentNoticeWebViewBinding) ViewDataBinding.a(view, LayoutIds3.fragment_notice_web_view, obj);
+        return (FragmentNoticeWebViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_notice_web_view);
     }
 
     @Deprecated

@@ -58,12 +58,12 @@ public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentOnboardRenewalDdayDateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (FragmentOnboardRenewalDdayDateBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_onboard_renewal_dday_date, parent, attachToParent, component);
+        return (FragmentOnboardRenewalDdayDateBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_dday_date, parent, attachToParent, component);
     }
 
     @Deprecated
     public static FragmentOnboardRenewalDdayDateBinding inflate(LayoutInflater inflater, Object component) {
-        return (FragmentOnboardRenewalDdayDateBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_onboard_renewal_dday_date, null, false, component);
+        return (FragmentOnboardRenewalDdayDateBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_dday_date, null, false, component);
     }
 
     public static FragmentOnboardRenewalDdayDateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -83,6 +83,6 @@ public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBind
 
     @Deprecated
     public static FragmentOnboardRenewalDdayDateBinding bind(View view, Object component) {
-        return (FragmentOnboardRenewalDdayDateBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_dday_date, component);
+        return (FragmentOnboardRenewalDdayDateBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_onboard_renewal_dday_date);
     }
 }

@@ -65,7 +65,7 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
   @Deprecated
   public static FragmentOnboardRenewalDdaySelectedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentOnboardRenewalDdaySelectedBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_onboard_renewal_dday_selected, root, attachToRoot, component);
+    return (FragmentOnboardRenewalDdaySelectedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_dday_selected, root, attachToRoot, component);
   }
 
   public static FragmentOnboardRenewalDdaySelectedBinding inflate(LayoutInflater inflater) {
@@ -76,7 +76,7 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
   @Deprecated
   public static FragmentOnboardRenewalDdaySelectedBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentOnboardRenewalDdaySelectedBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_onboard_renewal_dday_selected, null, false, component);
+    return (FragmentOnboardRenewalDdaySelectedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_dday_selected, null, false, component);
   }
 
   public static FragmentOnboardRenewalDdaySelectedBinding bind(View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
   @Deprecated
   public static FragmentOnboardRenewalDdaySelectedBinding bind(View view,
       Object component) {
-    return (FragmentOnboardRenewalDdaySelectedBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_dday_selected, component);
+    return (FragmentOnboardRenewalDdaySelectedBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_onboard_renewal_dday_selected);
   }
 }

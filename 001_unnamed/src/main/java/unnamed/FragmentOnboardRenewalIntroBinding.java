@@ -34,7 +34,7 @@ public abstract class FragmentOnboardRenewalIntroBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentOnboardRenewalIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_onboard_renewal_intro, root, attachToRoot, obj);
+        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_intro, root, attachToRoot, obj);
     }
 
     /**
@@ -63,12 +63,12 @@ public abstract class FragmentOnboardRenewalIntroBinding extends ViewDataBinding
      */
     @Deprecated
     public static FragmentOnboardRenewalIntroBinding bind(View view, Object obj) {
-        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_intro, obj);
+        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_intro);
     }
 
     @Deprecated
     public static FragmentOnboardRenewalIntroBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_onboard_renewal_intro, null, false, obj);
+        return (FragmentOnboardRenewalIntroBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_onboard_renewal_intro, null, false, obj);
     }
 
     public ContextHolder4 getVm() {

@@ -62,7 +62,7 @@ public abstract class FragmentOnboardRenewalLoginBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentOnboardRenewalLoginBinding bind(View view, Object _internalBindingComponent) {
-        return (FragmentOnboardRenewalLoginBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_login, _internalBindingComponent);
+        return (FragmentOnboardRenewalLoginBinding) ViewDataBinding.bind(_internalBindingComponent, view, LayoutIds3.fragment_onboard_renewal_login);
     }
 
     public FragmentOnboardRenewalLoginBinding(BindingComponent _bindingComponent, View _root,

@@ -35,7 +35,7 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPastSurveysBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_past_surveys, viewGroup, z, obj);
+        return (FragmentPastSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_past_surveys, viewGroup, z, obj);
     }
 
     public static FragmentPastSurveysBinding inflate(LayoutInflater view) {
@@ -65,14 +65,14 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPastSurveysBinding bind(View view, Object obj) {
-        return (FragmentPastSurveysBinding) ViewDataBinding.a(view, LayoutIds3.fragment_past_surveys, obj);
+        return (FragmentPastSurveysBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_past_surveys);
     }
 
     @Deprecated
     public static FragmentPastSurveysBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given, so the root is not attached and its layout params are not resolved
         // against a parent.
-        return (FragmentPastSurveysBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_past_surveys, null, false, obj);
+        return (FragmentPastSurveysBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_past_surveys, null, false, obj);
     }
 
     /**

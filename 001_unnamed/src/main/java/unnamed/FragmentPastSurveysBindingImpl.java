@@ -39,7 +39,7 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
     public FragmentPastSurveysBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // objArr indices 0 to 7 are read below, so 8 covers every slot. Slots 4 to 7 come from
         // sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 8, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
     private FragmentPastSurveysBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -48,7 +48,7 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textViewPastSurveysFilterAll.setTag(null);
         this.textViewPastSurveysFilterParticipated.setTag(null);
-        n(view);
+        setRootTag(view);
         // Callback ids do not follow the field numbering: 1 is back (mCallback36), 2 is filterAll
         // (mCallback38), 3 is filterParticipated (mCallback37).
         this.mCallback37 = new OnClickListener(this, 3);
@@ -87,7 +87,7 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, so a bit set after this point is kept for the
         // next pass.
@@ -118,11 +118,11 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
             // bit.
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -143,6 +143,6 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.g(layoutInflater, LayoutIds.fragment_popup_remove_ads_guide, viewGroup, z, obj);
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_popup_remove_ads_guide, viewGroup, z, obj);
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater) {
@@ -45,7 +45,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPopupRemoveAdsGuideBinding bind(View view, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.a(view, LayoutIds.fragment_popup_remove_ads_guide, obj);
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.bind(obj, view, LayoutIds.fragment_popup_remove_ads_guide);
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -55,6 +55,6 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.g(layoutInflater, LayoutIds.fragment_popup_remove_ads_guide, null, false, obj);
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_popup_remove_ads_guide, null, false, obj);
     }
 }

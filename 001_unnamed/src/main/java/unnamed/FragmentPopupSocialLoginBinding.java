@@ -41,7 +41,7 @@ public abstract class FragmentPopupSocialLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPopupSocialLoginBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_popup_social_login, viewGroup, z, obj);
+        return (FragmentPopupSocialLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_social_login, viewGroup, z, obj);
     }
 
     public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater) {
@@ -76,12 +76,12 @@ public abstract class FragmentPopupSocialLoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentPopupSocialLoginBinding bind(View view, Object obj) {
-        return (FragmentPopupSocialLoginBinding) ViewDataBinding.a(view, LayoutIds3.fragment_popup_social_login, obj);
+        return (FragmentPopupSocialLoginBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_popup_social_login);
     }
 
     @Deprecated
     public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentPopupSocialLoginBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_popup_social_login, null, false, obj);
+        return (FragmentPopupSocialLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_social_login, null, false, obj);
     }
 
     public static FragmentPopupSocialLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

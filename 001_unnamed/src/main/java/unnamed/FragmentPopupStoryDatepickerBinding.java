@@ -31,7 +31,7 @@ public abstract class FragmentPopupStoryDatepickerBinding extends ViewDataBindin
 
     @Deprecated
     public static FragmentPopupStoryDatepickerBinding bind(View view, Object obj) {
-        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.a(view, LayoutIds3.fragment_popup_story_datepicker, obj);
+        return (FragmentPopupStoryDatepickerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_popup_story_datepicker);
     }
 
     @Deprecated

@@ -41,7 +41,7 @@ public abstract class FragmentProfileLikeDdayBinding extends ViewDataBinding {
     public static FragmentProfileLikeDdayBinding bind(View view, Object object) {
         // The view must come from fragment_profile_like_dday; the cast fails for a binding of any
         // other layout.
-        return (FragmentProfileLikeDdayBinding)ViewDataBinding.a(view, LayoutIds3.fragment_profile_like_dday, object);
+        return (FragmentProfileLikeDdayBinding)ViewDataBinding.bind(object, view, LayoutIds3.fragment_profile_like_dday);
     }
 
     public static FragmentProfileLikeDdayBinding inflate(LayoutInflater layoutInflater) {
@@ -58,13 +58,13 @@ public abstract class FragmentProfileLikeDdayBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentProfileLikeDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return (FragmentProfileLikeDdayBinding)ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_profile_like_dday, viewGroup, bl, object);
+        return (FragmentProfileLikeDdayBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_profile_like_dday, viewGroup, bl, object);
     }
 
     @Deprecated
     public static FragmentProfileLikeDdayBinding inflate(LayoutInflater layoutInflater, Object object) {
         // With no parent, the root's layout params are not applied and the view is not attached.
-        return (FragmentProfileLikeDdayBinding)ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_profile_like_dday, null, false, object);
+        return (FragmentProfileLikeDdayBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_profile_like_dday, null, false, object);
     }
 
     public RecommendSettings getVm() {

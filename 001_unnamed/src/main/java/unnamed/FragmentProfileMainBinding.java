@@ -49,7 +49,7 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
 
     @Deprecated
     public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.g(layoutInflater, R.layout.fragment_profile_main, viewGroup, z, obj);
+        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, viewGroup, z, obj);
     }
 
     public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater) {
@@ -72,7 +72,7 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
 
     @Deprecated
     public static FragmentProfileMainBinding bind(View view, Object obj) {
-        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.a(view, R.layout.fragment_profile_main, obj);
+        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_profile_main);
     }
 
     public FragmentProfileMainBinding(aa2 dataBindingComponent, View view, AppCompatTextView appCompatTextView, View view2, AppBarLayout appBarLayout,
@@ -102,6 +102,6 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
 
     @Deprecated
     public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.g(layoutInflater, R.layout.fragment_profile_main, null, false, obj);
+        return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_profile_main, null, false, obj);
     }
 }

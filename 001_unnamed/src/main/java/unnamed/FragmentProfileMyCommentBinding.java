@@ -33,12 +33,12 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentProfileMyCommentBinding bind(View view, Object obj) {
-        return (FragmentProfileMyCommentBinding) ViewDataBinding.a(view, LayoutIds3.fragment_profile_my_comment, obj);
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_profile_my_comment);
     }
 
     @Deprecated
     public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, Object obj) {
-        return (FragmentProfileMyCommentBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_profile_my_comment, null, false, obj);
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_profile_my_comment, null, false, obj);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (FragmentProfileMyCommentBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_profile_my_comment, root, attachToRoot, obj);
+        return (FragmentProfileMyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_profile_my_comment, root, attachToRoot, obj);
     }
 
     /**

@@ -32,18 +32,18 @@ public abstract class FragmentReadStoryBinding
     @Deprecated
     public static FragmentReadStoryBinding bind(View view, Object component) {
         // A null component falls back to the default binding component.
-        return (FragmentReadStoryBinding)ViewDataBinding.a(view, LayoutIds3.fragment_read_story, component);
+        return (FragmentReadStoryBinding)ViewDataBinding.bind(component, view, LayoutIds3.fragment_read_story);
     }
 
     @Deprecated
     public static FragmentReadStoryBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent, Object o) {
-        return (FragmentReadStoryBinding)ViewDataBinding.g(inflater, LayoutIds3.fragment_read_story, group, attachToParent, o);
+        return (FragmentReadStoryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_read_story, group, attachToParent, o);
     }
 
     @Deprecated
     public static FragmentReadStoryBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching to one.
-        return (FragmentReadStoryBinding)ViewDataBinding.g(inflater, LayoutIds3.fragment_read_story, null, false, component);
+        return (FragmentReadStoryBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_read_story, null, false, component);
     }
 
     public static FragmentReadStoryBinding inflate(LayoutInflater inflater) {

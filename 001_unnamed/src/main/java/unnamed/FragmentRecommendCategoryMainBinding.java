@@ -58,12 +58,12 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_recomment_category_main, viewGroup, attachToParent, obj);
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_category_main, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_recomment_category_main, null, false, obj);
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_category_main, null, false, obj);
     }
 
     public static FragmentRecommendCategoryMainBinding bind(View view) {
@@ -74,7 +74,7 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
 
     @Deprecated
     public static FragmentRecommendCategoryMainBinding bind(View view, Object obj) {
-        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.a(view, LayoutIds3.fragment_recomment_category_main, obj);
+        return (FragmentRecommendCategoryMainBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_recomment_category_main);
     }
 
     public RecommendDdayCategoryViewModel getVm() {

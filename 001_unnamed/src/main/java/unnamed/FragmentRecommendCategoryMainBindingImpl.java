@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * toolbar binding is kept in step with this one.
  */
 public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendCategoryMainBinding implements OnClickListener.OnClickCallback {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final MaterialButton mboundView3;
     /**
@@ -35,9 +35,9 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
     static {
         // The include sits inside slot 1, the Toolbar, and its binding is stored in slot 7. That
         // is why objArr[7] is cast to DdayCategoryToolbarBinding.
-        ViewDataBinding.d dVar = new ViewDataBinding.d(13);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = dVar;
-        dVar.a(1, new String[]{"include_v2_dday_category_toolbar"}, new int[]{7}, new int[]{ViewIdConstants2.include_v2_dday_category_toolbar});
+        dVar.setIncludes(1, new String[]{"include_v2_dday_category_toolbar"}, new int[]{7}, new int[]{ViewIdConstants2.include_v2_dday_category_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIdConstants.adHolder, 6);
@@ -49,18 +49,18 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
     }
 
     public FragmentRecommendCategoryMainBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentRecommendCategoryMainBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        // Slots 0 to 12 are all read, which matches the 13 passed to ViewDataBinding.i.
+        // Slots 0 to 12 are all read, which matches the 13 passed to ViewDataBinding.mapBindings.
         super(dataBindingComponent, view, (View) objArr[6], (AppBarLayout) objArr[8], (MaterialButton) objArr[5], (CoordinatorLayout) objArr[0], (DdayCategoryToolbarBinding) objArr[7], (LinearLayoutCompat) objArr[11], (LinearLayoutCompat) objArr[4], (RecyclerView) objArr[9], (Toolbar) objArr[1], (View) objArr[12], (CardView) objArr[10]);
         this.buttonOk.setTag(null);
         this.coordinatorLayoutContent.setTag(null);
         ViewDataBinding includeToolbar = this.includeToolbar;
         if (includeToolbar != null) {
             // Marks this binding as the container of the included toolbar binding.
-            includeToolbar.l = this;
+            setContainedBinding(includeToolbar);
         }
         this.linearLayoutButton.setTag(null);
         ((ConstraintLayout) objArr[2]).setTag(null);
@@ -70,7 +70,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
         this.mboundView3 = materialButton2;
         materialButton2.setTag(null);
         this.toolbar.setTag(null);
-        n(view);
+        setRootTag(view);
         // Ids are 1 for share (mboundView3), 2 for addDdayLogin (linearLayoutButton) and 3 for
         // addDday (buttonOk).
         this.mCallback31 = new OnClickListener(this, 2);
@@ -108,7 +108,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -122,7 +122,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
         }
         // Called on every pass whatever the flags, so the included toolbar is processed together
         // with this binding.
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -147,11 +147,11 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
             this.mDirtyFlags = 4;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only field 0 with id 0 is observed. Any other combination returns false and leaves the
         // flags untouched.
         if (i == 0) {
@@ -190,6 +190,6 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

@@ -33,12 +33,12 @@ public abstract class FragmentRecommendTrendingBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentRecommendTrendingBinding bind(View view, Object component) {
-      return (FragmentRecommendTrendingBinding)ViewDataBinding.a(view, LayoutIds3.fragment_recommend_trending, component);
+      return (FragmentRecommendTrendingBinding)ViewDataBinding.bind(component, view, LayoutIds3.fragment_recommend_trending);
    }
 
    @Deprecated
    public static FragmentRecommendTrendingBinding inflate(LayoutInflater inflater, Object component) {
-      return (FragmentRecommendTrendingBinding)ViewDataBinding.g(inflater, LayoutIds3.fragment_recommend_trending, null, false, component);
+      return (FragmentRecommendTrendingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_recommend_trending, null, false, component);
    }
 
    public static FragmentRecommendTrendingBinding inflate(LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentRecommendTrendingBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentRecommendTrendingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (FragmentRecommendTrendingBinding)ViewDataBinding.g(inflater, LayoutIds3.fragment_recommend_trending, root, attachToRoot, component);
+      return (FragmentRecommendTrendingBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_recommend_trending, root, attachToRoot, component);
    }
 
    public RecommendDdayTrendingViewModel getVm() {

@@ -71,7 +71,7 @@ public abstract class FragmentSearchBackgroundImageBinding extends ViewDataBindi
     public static FragmentSearchBackgroundImageBinding bind(View view, Object bindingComponent) {
         // The result is cast to this binding type, so the view must have been inflated from this
         // layout.
-        return (FragmentSearchBackgroundImageBinding) ViewDataBinding.a(view, LayoutIds3.fragment_search_background_image, bindingComponent);
+        return (FragmentSearchBackgroundImageBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.fragment_search_background_image);
     }
 
     /**
@@ -87,12 +87,12 @@ public abstract class FragmentSearchBackgroundImageBinding extends ViewDataBindi
     public static FragmentSearchBackgroundImageBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // It is inflated with no parent, so the layout params of the root tag are not applied
         // until the caller adds it to a parent.
-        return (FragmentSearchBackgroundImageBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_search_background_image, null, false, bindingComponent);
+        return (FragmentSearchBackgroundImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_search_background_image, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FragmentSearchBackgroundImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // viewGroup may be null when attachToParent is false, as LayoutInflater allows.
-        return (FragmentSearchBackgroundImageBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_search_background_image, viewGroup, attachToParent, bindingComponent);
+        return (FragmentSearchBackgroundImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_search_background_image, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -88,6 +88,6 @@ public abstract class FragmentShareDdayBinding extends ViewDataBinding {
     public static FragmentShareDdayBinding bind(View view, Object binderMapper) {
         // The layout id passed here has to match the one used by the inflate methods, or the cast
         // fails.
-        return (FragmentShareDdayBinding) ViewDataBinding.a(view, LayoutIds3.fragment_share_dday, binderMapper);
+        return (FragmentShareDdayBinding) ViewDataBinding.bind(binderMapper, view, LayoutIds3.fragment_share_dday);
     }
 }

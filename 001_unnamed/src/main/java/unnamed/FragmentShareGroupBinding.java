@@ -52,7 +52,7 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShareGroupBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the returned binding is of another type.
-        return (FragmentShareGroupBinding) ViewDataBinding.a(view, LayoutIds3.fragment_share_group, obj);
+        return (FragmentShareGroupBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_share_group);
     }
 
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater) {
@@ -64,7 +64,7 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // All inflate overloads end here or in the two-argument form below with the same layout
         // id.
-        return (FragmentShareGroupBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_share_group, viewGroup, z, obj);
+        return (FragmentShareGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_share_group, viewGroup, z, obj);
     }
 
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -77,6 +77,6 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Uses no parent and attach false, so the inflated root is not added to any ViewGroup
         // here.
-        return (FragmentShareGroupBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_share_group, null, false, obj);
+        return (FragmentShareGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_share_group, null, false, obj);
     }
 }

@@ -50,7 +50,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
 
     public FragmentStickerBindingImpl(DataBindingComponent component, View view) {
         // 15 is the bindings array size: the root plus the 14 mapped views.
-        this(component, view, ViewDataBinding.i(component, view, 15, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, viewIdMap));
     }
 
     // The views are mapped once and handed to the superclass constructor.
@@ -59,12 +59,12 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
         // Starts with every bit set. invalidateAll below then narrows it to the single flag 1.
         this.dirtyFlags = -1;
         this.coordinatorLayoutWrite.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -84,11 +84,11 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding {
             this.dirtyFlags = 1;
         }
         // Called after the lock is released.
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -260,7 +260,7 @@ public abstract class FragmentSurveyCommentsBinding extends ViewDataBinding {
 		// it returns another binding type, the cast throws ClassCastException, and a null result
 		// passes through the cast as null. bindingComponent may be null, as the one-argument bind
 		// shows.
-		return (FragmentSurveyCommentsBinding)ViewDataBinding.a(view,	LayoutIds3.fragment_survey_comments,	bindingComponent);
+		return (FragmentSurveyCommentsBinding)ViewDataBinding.bind(bindingComponent,	view,	LayoutIds3.fragment_survey_comments);
 	}
 
 	/**

@@ -47,7 +47,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding bind(View view, Object obj)
     {
         // obj is passed through as the binding component; the overload above passes null.
-        return (FragmentTestCheckBinding)ViewDataBinding.a(view, LayoutIds2.fragment_test_check, obj);
+        return (FragmentTestCheckBinding)ViewDataBinding.bind(obj, view, LayoutIds2.fragment_test_check);
     }
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater)
@@ -60,7 +60,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, Object obj)
     {
         // Null parent and false: the root is not attached to any view group.
-        return (FragmentTestCheckBinding)ViewDataBinding.g(layoutInflater, LayoutIds2.fragment_test_check, null, false, obj);
+        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_test_check, null, false, obj);
     }
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z)
@@ -73,6 +73,6 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj)
     {
         // The root is added to viewGroup only when z is true.
-        return (FragmentTestCheckBinding)ViewDataBinding.g(layoutInflater, LayoutIds2.fragment_test_check, viewGroup, z, obj);
+        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_test_check, viewGroup, z, obj);
     }
 }

@@ -28,7 +28,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Inflates fragment_test_list with the given component. The cast throws ClassCastException
         // if the result is another binding type.
-        return (FragmentTestListBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_test_list, viewGroup, z, obj);
+        return (FragmentTestListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test_list, viewGroup, z, obj);
     }
 
     /**
@@ -50,7 +50,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates without a parent, so the view is never attached here.
-        return (FragmentTestListBinding) ViewDataBinding.g(layoutInflater, R.layout.fragment_test_list, null, false, obj);
+        return (FragmentTestListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_test_list, null, false, obj);
     }
 
     public static FragmentTestListBinding inflate(LayoutInflater layoutInflater) {
@@ -73,6 +73,6 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTestListBinding bind(View view, Object obj) {
         // The view must come from fragment_test_list, or the cast fails.
-        return (FragmentTestListBinding) ViewDataBinding.a(view, R.layout.fragment_test_list, obj);
+        return (FragmentTestListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_test_list);
     }
 }

@@ -36,7 +36,7 @@ public class FragmentUpcomingEventsBinding extends FragmentUpcomingEventsBinding
 
     public FragmentUpcomingEventsBinding(DataBindingComponent dataBindingComponent, View view) {
         // 9 is the slot count: the root, the back image and the seven ids listed above.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 9, null, viewIdIndexes));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, viewIdIndexes));
     }
 
     private FragmentUpcomingEventsBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -45,7 +45,7 @@ public class FragmentUpcomingEventsBinding extends FragmentUpcomingEventsBinding
         this.pendingFlags = -1L;
         this.imageViewUpcomingEventsBack.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         // Callback id 1 ties clicks on the back image to _internalCallbackOnClick.
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
@@ -61,7 +61,7 @@ public class FragmentUpcomingEventsBinding extends FragmentUpcomingEventsBinding
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so any change made during binding
@@ -90,11 +90,11 @@ public class FragmentUpcomingEventsBinding extends FragmentUpcomingEventsBinding
             // rebind.
             this.pendingFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         return false;
     }
 
@@ -116,6 +116,6 @@ public class FragmentUpcomingEventsBinding extends FragmentUpcomingEventsBinding
         }
         // Notifies listeners of variable 7, the vm.
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

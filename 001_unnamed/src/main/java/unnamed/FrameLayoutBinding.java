@@ -9,14 +9,14 @@ public class FrameLayoutBinding extends ViewButtonV2Binding {
     public long pendingFlags = -1;
 
     public FrameLayoutBinding(BindingComponent bindingComponent, View view) {
-        super(bindingComponent, view, (FrameLayout) ViewDataBinding.i(bindingComponent, view, 1, null, null)[0]);
+        super(bindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.frameLayout.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
@@ -37,11 +37,11 @@ public class FrameLayoutBinding extends ViewButtonV2Binding {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public final class GridItemSpacingLambda extends LambdaBase implements TriFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e eVar = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier eVar = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Every return below must call endGroup to match this start.
@@ -28,7 +28,7 @@ public final class GridItemSpacingLambda extends LambdaBase implements TriFuncti
         int columns = this.columns;
         // rows is the minimum line count and columns the maximum.
         LineLimits.validateMinMaxLines(rows, columns);
-        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // One line minimum and no maximum means no bound, so the unchanged modifier is returned
         // and no text is measured.
         if (rows == 1 && columns == Integer.MAX_VALUE) {
@@ -92,7 +92,7 @@ public final class GridItemSpacingLambda extends LambdaBase implements TriFuncti
         if (columns != Integer.MAX_VALUE) {
             numValueOf = Integer.valueOf(((columns - 1) * iIntValue2) + iIntValue);
         }
-        androidx.compose.ui.e eVarF = androidx.compose.foundation.layout.g.f(companion, numValueOf2 != null ? unitConverter.pxToDpInt(numValueOf2.intValue()) : Float.NaN, numValueOf != null ? unitConverter.pxToDpInt(numValueOf.intValue()) : Float.NaN);
+        androidx.compose.ui.Modifier eVarF = androidx.compose.foundation.layout.g.f(companion, numValueOf2 != null ? unitConverter.pxToDpInt(numValueOf2.intValue()) : Float.NaN, numValueOf != null ? unitConverter.pxToDpInt(numValueOf.intValue()) : Float.NaN);
         composer.endGroup();
         return eVarF;
     }

@@ -51,7 +51,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
 
         ViewDataBinding headerBinding = this.includeGroupConfigureInputHeader;
         if (headerBinding != null) {
-            headerBinding.l = this;
+            setContainedBinding(headerBinding);
         }
         this.main.setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
@@ -95,7 +95,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (the header) with field id 0 sets a dirty bit. Anything else returns
         // false and changes nothing.
         if (localFieldId != 0) {

@@ -88,14 +88,14 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
         // Link the included layout's binding back to this one
         ViewDataBinding containedBinding = this.listEmptyView;
         if (containedBinding != null) {
-            containedBinding.l = this;
+            setContainedBinding(containedBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.containerLayout = (android.widget.FrameLayout) bindings[6];
         this.containerLayout.setTag(null);
         this.textViewGroupSelect.setTag(null);
         this.textViewSelectedGroup.setTag(null);
-        n(view);
+        setRootTag(view);
         // The second argument is the source id that _internalCallbackOnClick switches on; each
         // view gets its own id.
         this.mOptionClickListener = new OnClickListener(this, 5);
@@ -113,7 +113,7 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
                 mDirtyFlags = 4L;
         }
         listEmptyView.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -154,11 +154,11 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmEmptyViewModelPropertyRefChangeable((EmptyStateView) object, fieldId);
@@ -188,7 +188,7 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so flags raised while views are updating survive
@@ -205,7 +205,7 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
             this.textViewGroupSelect.setOnClickListener(mGroupSelectListener);
             this.textViewSelectedGroup.setOnClickListener(mGroupEditListener);
         }
-        listEmptyView.d();
+        listEmptyView.executePendingBindings();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class GroupImportBinding extends BaseGroupImportBinding implements OnClic
         this.rootLayout.setTag(null);
         this.textViewGroupImportCancel.setTag(null);
         this.textViewGroupImportComplete.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         // listeners
         this.cancelClickListener = new OnClickListener(this, 1);
         this.completeClickListener = new OnClickListener(this, 2);
@@ -72,7 +72,7 @@ public class GroupImportBinding extends BaseGroupImportBinding implements OnClic
             // Replaces rather than ORs, so a pending vm bit is dropped.
             dirtyFlags = 0x2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -106,11 +106,11 @@ public class GroupImportBinding extends BaseGroupImportBinding implements OnClic
             dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(7);
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock and the views are touched outside it, so
         // bits set meanwhile stay for the next pass.
         long dirtyFlags = 0;
@@ -126,7 +126,7 @@ public class GroupImportBinding extends BaseGroupImportBinding implements OnClic
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

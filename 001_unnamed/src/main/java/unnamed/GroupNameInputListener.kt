@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.utilities.applyTint
 
 // Shared by two callers: as an input listener it holds (Group, activity),
 // as a task continuation it holds (fetch handler, custom headers).
-class GroupNameInputListener(val first: Any?, val second: Any?) : Continuation<Any?, Any?>, MaterialDialog.e {
+class GroupNameInputListener(val first: Any?, val second: Any?) : Continuation<Any?, Any?>, MaterialDialog.InputCallback {
     /**
      * Only valid when built with (Group, activity); the casts throw otherwise. Empty input after
      * trimming is ignored and the dialog stays open.

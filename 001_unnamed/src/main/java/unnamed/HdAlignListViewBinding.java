@@ -52,7 +52,7 @@ public abstract class HdAlignListViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static HdAlignListViewBinding bind(View view, Object dataBindingComponent) {
-        return (HdAlignListViewBinding) ViewDataBinding.a(view, LayoutIds3.hd_align_list_view, dataBindingComponent);
+        return (HdAlignListViewBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds3.hd_align_list_view);
     }
 
     public static HdAlignListViewBinding inflate(LayoutInflater layoutInflater) {
@@ -70,13 +70,13 @@ public abstract class HdAlignListViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static HdAlignListViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
-        return (HdAlignListViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.hd_align_list_view, viewGroup, attachToParent, dataBindingComponent);
+        return (HdAlignListViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_align_list_view, viewGroup, attachToParent, dataBindingComponent);
     }
 
     @Deprecated
     public static HdAlignListViewBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
         // Inflates with no parent and never attaches the root.
-        return (HdAlignListViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.hd_align_list_view, null, false, dataBindingComponent);
+        return (HdAlignListViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.hd_align_list_view, null, false, dataBindingComponent);
     }
 
     public AlignItem getData() {

@@ -26,7 +26,7 @@ public abstract class HdLineViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static HdLineViewBinding bind(View view, Object component) {
-        return (HdLineViewBinding) ViewDataBinding.a(view, LayoutIds3.hd_line_view, component);
+        return (HdLineViewBinding) ViewDataBinding.bind(component, view, LayoutIds3.hd_line_view);
     }
 
     @Deprecated

@@ -45,7 +45,7 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static HdSeekBarViewBinding bind(View view, Object obj) {
-        return (HdSeekBarViewBinding) ViewDataBinding.a(view, LayoutIds3.hd_seek_bar_view, obj);
+        return (HdSeekBarViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.hd_seek_bar_view);
     }
 
     public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater) {

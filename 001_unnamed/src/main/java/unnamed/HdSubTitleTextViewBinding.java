@@ -36,13 +36,13 @@ public abstract class HdSubTitleTextViewBinding extends ViewDataBinding {
     @Deprecated
     public static HdSubTitleTextViewBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot, Object component) {
-        return (HdSubTitleTextViewBinding) ViewDataBinding.g(inflater, LayoutIds3.hd_sub_title_text_view, root,
+        return (HdSubTitleTextViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.hd_sub_title_text_view, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     public static HdSubTitleTextViewBinding inflate(LayoutInflater inflater, Object component) {
-        return (HdSubTitleTextViewBinding) ViewDataBinding.g(inflater, LayoutIds3.hd_sub_title_text_view, null, false,
+        return (HdSubTitleTextViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.hd_sub_title_text_view, null, false,
                 component);
     }
 
@@ -53,7 +53,7 @@ public abstract class HdSubTitleTextViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static HdSubTitleTextViewBinding bind(View view, Object component) {
-        return (HdSubTitleTextViewBinding)ViewDataBinding.a(view, LayoutIds3.hd_sub_title_text_view, component);
+        return (HdSubTitleTextViewBinding)ViewDataBinding.bind(component, view, LayoutIds3.hd_sub_title_text_view);
     }
 
     public SubTitleTextItem getData() {

@@ -6,7 +6,7 @@ public final class HeaderComponentKt {
      * modifier 3072. A set bit in defaultFlags marks that slot as given; otherwise an empty slot
      * gets 4 or 2 from the composer's comparison call.
      */
-    public static final void HeaderComponentView(final StackValue style, final PaywallOptions paywallOptions, final Function2<? super CoroutineScope2, ? super Continuation2<? super Unit>, ? extends Object> uriHandler, androidx.compose.ui.e modifier, Composer composer, final int i, final int defaultFlags) {
+    public static final void HeaderComponentView(final StackValue style, final PaywallOptions paywallOptions, final Function2<? super CoroutineScope2, ? super Continuation2<? super Unit>, ? extends Object> uriHandler, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int defaultFlags) {
         int defaults;
         int updateChangedFlags;
         // Fails fast with NullPointerException on null arguments.
@@ -46,7 +46,7 @@ public final class HeaderComponentKt {
             if ((defaultFlags & 8) != 0) {
                 // Only when defaultFlags bit 8 is set is the caller's modifier replaced with the
                 // default.
-                modifier = androidx.compose.ui.e.a.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             // 8176 keeps bits 4 to 12, the slots that line up with the child's second to fourth
             // parameters. 496 marks the child's fifth to ninth parameters as defaulted.
@@ -57,7 +57,7 @@ public final class HeaderComponentKt {
         if (scope == null) {
             return;
         }
-        final androidx.compose.ui.e modifier2 = modifier;
+        final androidx.compose.ui.Modifier modifier2 = modifier;
         // Re-runs this composable when the scope is recomposed.
         final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds every ViewModel through a retained component taken from the application's entry point.
  */
-public final class HiltViewModelFactory implements androidx.lifecycle.z.c {
+public final class HiltViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final Context context;
 
     // Only the overload taking creation extras is supported.
@@ -13,7 +13,7 @@ public final class HiltViewModelFactory implements androidx.lifecycle.z.c {
     public ViewModel create(Class modelClass) {
         // If the interface default returns, throw null raises a NullPointerException. This
         // overload therefore never returns a model.
-        androidx.lifecycle.z.c.super.create(modelClass);
+        androidx.lifecycle.ViewModelProvider.Factory.super.create(modelClass);
         throw null;
     }
 

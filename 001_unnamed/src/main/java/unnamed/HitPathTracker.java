@@ -22,7 +22,7 @@ public final class HitPathTracker {
         this.hitPathsByPointerId = map;
     }
 
-    public final void updatePointerHits(long pointerId, boolean removePointer, List<? extends androidx.compose.ui.e.c> hitEntityHits) {
+    public final void updatePointerHits(long pointerId, boolean removePointer, List<? extends androidx.compose.ui.Modifier.Node> hitEntityHits) {
         LongObjectMap<GraphicsContextPool<HitNode>> hitPaths = this.hitPathsByPointerId;
         // clear the previous hit paths, keeping the allocated storage
         hitPaths.size = 0;
@@ -44,7 +44,7 @@ public final class HitPathTracker {
         ComponentList currNode = this.root;
         boolean continueChain = true;
         for (int i = 0; i < size; i++) {
-            androidx.compose.ui.e.c hitEntity = hitEntityHits.get(i);
+            androidx.compose.ui.Modifier.Node hitEntity = hitEntityHits.get(i);
             HitNode hitNode;
             if (continueChain) {
                 hitNode = null;

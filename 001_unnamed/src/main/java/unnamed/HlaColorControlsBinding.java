@@ -111,7 +111,7 @@ public abstract class HlaColorControlsBinding extends ViewDataBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent,
             @Nullable Object dataBindingComponent) {
-        return (HlaColorControlsBinding) ViewDataBinding.g(inflater, LayoutIds3.view_hla_color_controls, parent, attachToParent, dataBindingComponent);
+        return (HlaColorControlsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_hla_color_controls, parent, attachToParent, dataBindingComponent);
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class HlaColorControlsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HlaColorControlsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
-        return (HlaColorControlsBinding) ViewDataBinding.g(inflater, LayoutIds3.view_hla_color_controls, null, false, dataBindingComponent);
+        return (HlaColorControlsBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_hla_color_controls, null, false, dataBindingComponent);
     }
 
     /**
@@ -138,6 +138,6 @@ public abstract class HlaColorControlsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HlaColorControlsBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (HlaColorControlsBinding) ViewDataBinding.a(view, LayoutIds3.view_hla_color_controls, dataBindingComponent);
+        return (HlaColorControlsBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds3.view_hla_color_controls);
     }
 }

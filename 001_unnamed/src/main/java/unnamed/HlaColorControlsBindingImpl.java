@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with no variables or expressions. c() only clears the flags and never writes to views.
+ * Binding with no variables or expressions. executeBindings() only clears the flags and never writes to views.
  */
 public class HlaColorControlsBindingImpl extends HlaColorControlsBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -40,18 +40,18 @@ public class HlaColorControlsBindingImpl extends HlaColorControlsBinding {
     public HlaColorControlsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // objArr indices 0 to 12 are read below, so 13 covers every slot, all of them from
         // sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 13, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private HlaColorControlsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ConstraintLayout) objArr[0], (LinearLayoutCompat) objArr[7], (LinearLayoutCompat) objArr[1], (LinearLayoutCompat) objArr[4], (AppCompatSeekBar) objArr[12], (SeekBar) objArr[9], (SeekBar) objArr[3], (SeekBar) objArr[6], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[5]);
         this.linearLayoutBackgroundSeekbar.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -69,11 +69,11 @@ public class HlaColorControlsBindingImpl extends HlaColorControlsBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observed fields exist, so a change notification never marks this binding dirty.
         return false;
     }

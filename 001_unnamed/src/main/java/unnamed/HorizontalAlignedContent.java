@@ -25,15 +25,15 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isInserting()) {
             composer.startGroup();
         } else {
-            androidx.compose.ui.e filled = androidx.compose.foundation.layout.f.e(androidx.compose.ui.e.a.a, ComposeUtils.contentSize);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.f.e(androidx.compose.ui.Modifier.Companion, ComposeUtils.contentSize);
             // Only whether firstContent is null matters: verticalTop when null, verticalCenter
             // otherwise. firstContent is never invoked here.
             AlignmentFactory.Horizontal aVar = this.firstContent == null ? Alignment.presets.verticalTop : Alignment.presets.verticalCenter;
-            androidx.compose.ui.e aligned = filled.then(new HorizontalAlignElement(aVar));
+            androidx.compose.ui.Modifier aligned = filled.then(new HorizontalAlignElement(aVar));
             MeasurePolicy meas = BoxPolicies.policyFor(Alignment.presets.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView compositionLocalMap = composer.getCompositionLocalScope();
-            androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, aligned);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory childStateFactory = ScreenContent.Companion.defaultStyle;
             // Emitting a node needs a current scope. Without one the error is reported and the

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class HorizontalStackKt {
   // Lays out the scope's row content horizontally; space-around and space-evenly
   // distributions get a weighted fill spacer on each end.
-  public static final void HorizontalStack_TN_CM5M(qua width, pi3.b spec, float crossAxisSpacing, androidx.compose.ui.e modifier,
+  public static final void HorizontalStack_TN_CM5M(qua width, pi3.b spec, float crossAxisSpacing, androidx.compose.ui.Modifier modifier,
       ts4<? super i75, mdc> content, mq1 $composer, int $changed, int $default) {
     // Each parameter has its own bit slot, three bits apart: width under mask 6, spec 48,
     // crossAxisSpacing 384, modifier 3072, content 24576.
@@ -33,7 +33,7 @@ public final class HorizontalStackKt {
     }
 
     int modifierDefault = $default & 8;
-    androidx.compose.ui.e modifier$iv;
+    androidx.compose.ui.Modifier modifier$iv;
     if (modifierDefault != 0) {
       override |= 3072;
       modifier$iv = modifier;
@@ -58,14 +58,14 @@ public final class HorizontalStackKt {
       if (modifierDefault != 0) {
         // Restart captures modifier$iv after this point, so a defaulted modifier is passed back
         // already resolved.
-        modifier$iv = androidx.compose.ui.e.a.a;
+        modifier$iv = androidx.compose.ui.Modifier.Companion;
       }
 
       oi.c verticalAlignment = pi.toAlignment(spec.getAlignment());
       b4a rowMeasurePolicy = z3a.a(zk3.toHorizontalArrangement_3ABfNKs(spec.getDistribution(), crossAxisSpacing), verticalAlignment, $composer2, 0);
       int compoundKeyHash$iv = $composer2.P;
       mo8 localMap$iv = $composer2.P();
-      androidx.compose.ui.e materialized$iv = androidx.compose.ui.c.c($composer2, modifier$iv);
+      androidx.compose.ui.Modifier materialized$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier$iv);
       ig6$a factory$iv = lq1.a.b_4;
       $composer2.z();
       // While inserting, a new node is built from the factory; otherwise the existing node is
@@ -168,7 +168,7 @@ public final class HorizontalStackKt {
 
     ap9 endRestartGroup = $composer2.V();
     if (endRestartGroup != null) {
-      androidx.compose.ui.e restartModifier = modifier$iv;
+      androidx.compose.ui.Modifier restartModifier = modifier$iv;
 
       // Recomposes the stack with the same arguments
       final class Restart extends ve6 implements ht4 {

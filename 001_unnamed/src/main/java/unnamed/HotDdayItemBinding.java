@@ -21,7 +21,7 @@ import me.thedaybefore.lib.core.data.RecommendCollectionInfo;
 
 /**
  * Binds a DdayHotItem to the item views. Bit 1 of mDirtyFlags marks new data and bit 2 a full
- * invalidation. Either bit makes c() rewrite every view.
+ * invalidation. Either bit makes executeBindings() rewrite every view.
  */
 public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
 
@@ -49,7 +49,7 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
     public HotDdayItemBinding(BindingComponent component, View view) {
         // The 16 is the slot count passed to the lookup. It must exceed the largest index used,
         // which is 15.
-        this(component, view, ViewDataBinding.i(component, view, 16, null, sViewsWithIdsOS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIdsOS));
     }
 
     // Receives the views found once by the binding lookup.
@@ -71,7 +71,7 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
                 (AppCompatTextView) bindings[7],
                 (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[2]);
-        // invalidateAll below overwrites this at once, so the first c() pass still sees a nonzero
+        // invalidateAll below overwrites this at once, so the first executeBindings() pass still sees a nonzero
         // mask.
         this.mDirtyFlags = -1l;
         this.constraintLayoutContainer.setTag((Object) null);
@@ -81,7 +81,7 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
         this.textViewCommentCount.setTag((Object) null);
         this.textViewLikeCount.setTag((Object) null);
         this.textViewSubTitle.setTag((Object) null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -98,11 +98,11 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, because bit 2 alone is enough to make c() rebind every
+            // This assigns rather than ORs, because bit 2 alone is enough to make executeBindings() rebind every
             // view.
             this.mDirtyFlags = 2l;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -123,17 +123,17 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
     // Applies the pending data to the views.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The mask is read and cleared under the lock, so a setData racing with this pass
@@ -266,12 +266,12 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
         // All seven views are written together, and none is updated on its own.
         if ((dirtyFlags & 3) != 0) {
             this.imageViewLikeHeart.setImageDrawable(heartDrawable);
-            androidx.databinding.adapters.a.a(this.textView25, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, title);
             this.textViewBesides.setVisibility(besidesVisibility);
-            androidx.databinding.adapters.a.a(this.textViewBesides, besidesText);
-            androidx.databinding.adapters.a.a(this.textViewCommentCount, commentCountText);
-            androidx.databinding.adapters.a.a(this.textViewLikeCount, likedCountText);
-            androidx.databinding.adapters.a.a(this.textViewSubTitle, firstCollectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBesides, besidesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, commentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLikeCount, likedCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSubTitle, firstCollectionTitle);
         }
     }
 }

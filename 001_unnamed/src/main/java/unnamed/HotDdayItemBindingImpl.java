@@ -23,7 +23,7 @@ import me.thedaybefore.lib.core.data.RecommendCollectionInfo;
 public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
     /**
      * Maps view ids to their slots in the 20-entry views array built by the constructor. The views
-     * listed here receive no bound values in c().
+     * listed here receive no bound values in executeBindings().
      */
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -45,7 +45,7 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
     }
 
     public HotDdayItemBindingImpl(aa2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 20, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, sViewsWithIds));
     }
 
     private HotDdayItemBindingImpl(aa2 dataBindingComponent, View view, Object[] objArr) {
@@ -64,12 +64,12 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
         this.textViewLatestComment.setTag(null);
         this.textViewLikeCount.setTag(null);
         this.textViewSubTitle.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A setData that races with this pass sets
         // a fresh bit for the next pass, so it is not lost.
@@ -186,13 +186,13 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
         if (bindDirty != 0L) {
             this.imageViewLikeHeart.setImageDrawable(heartDrawable);
             this.linearLayoutLastedComment.setVisibility(latestCommentVisibility);
-            androidx.databinding.adapters.a.a(this.textView25, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, title);
             this.textViewBesides.setVisibility(besidesVisibility);
-            androidx.databinding.adapters.a.a(this.textViewBesides, besidesText);
-            androidx.databinding.adapters.a.a(this.textViewCommentCount, commentCountText);
-            androidx.databinding.adapters.a.a(this.textViewLatestComment, comment);
-            androidx.databinding.adapters.a.a(this.textViewLikeCount, likedCountText);
-            androidx.databinding.adapters.a.a(this.textViewSubTitle, firstCollectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBesides, besidesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewCommentCount, commentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLatestComment, comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewLikeCount, likedCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSubTitle, firstCollectionTitle);
         }
     }
 
@@ -210,11 +210,11 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
             // Sets only the invalidate bit. Any earlier bits, including bit 1, are replaced.
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -228,7 +228,7 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
         }
         // 3 is the variable id for data, the same id accepted by setVariable.
         notifyPropertyChanged(3);
-        l();
+        requestRebind();
     }
 
     @Override

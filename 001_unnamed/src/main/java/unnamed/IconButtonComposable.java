@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class IconButtonComposable {
-    public static final void Button(NoArgInvoker onClick, androidx.compose.ui.e modifier, boolean enabled, FourLongValues colors, ContentBlock content, UiComposer parentComposer, int changed, int defaults) {
+    public static final void Button(NoArgInvoker onClick, androidx.compose.ui.Modifier modifier, boolean enabled, FourLongValues colors, ContentBlock content, UiComposer parentComposer, int changed, int defaults) {
         UiComposerImpl composer = parentComposer.startRestartGroup(-1142896114);
         int dirty;
         if ((changed & 6) == 0) {
@@ -22,7 +22,7 @@ public final class IconButtonComposable {
         if ((0x30000 & changed) == 0) {
             dirtyAll |= composer.changed(content) ? 131072 : 65536;
         }
-        androidx.compose.ui.e usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         FourLongValues usedColors;
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -64,17 +64,17 @@ public final class IconButtonComposable {
                     composer.end(false);
                 }
                 dirtyContent = dirtyAll & ~0x1c00;
-                usedModifier = androidx.compose.ui.e.a.a;
+                usedModifier = androidx.compose.ui.Modifier.Companion;
             }
             composer.endDefaults();
             Payload touchTarget = Dimens2.defaultTouchTarget;
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.b.c(ModifierClips.clip(androidx.compose.foundation.layout.g.m(usedModifier.then(MinimumInteractiveModifier.b),
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c.b(androidx.compose.foundation.b.c(ModifierClips.clip(androidx.compose.foundation.layout.g.m(usedModifier.then(MinimumInteractiveModifier.b),
                     40.0F), ShapeTokens.toShape(ShapeKey.CornerFull, composer)), enabled ? usedColors.containerColor : usedColors.disabledContainerColor, RectangleShapes.rectangleShape), null, RippleFactory.remember(20.0F, composer, 54, 4), enabled,
                     new SemanticRole(0), onClick, 8);
             LayoutPolicy policy = BoxPolicies.rememberBoxPolicy(OffsetCalculator.alignmentPresets.center, false);
             int keyHash = composer.compoundKeyHash;
             ImmutableMapView localMap = composer.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ScreenContent.companionInstance.getClass();
             LayoutNodes.ChildStateFactory factory = ScreenContent.Companion.defaultStyle;
             composer.startReusableNode();

@@ -7,9 +7,9 @@ public final class IconImageKt {
      * Draws the icon at uri, limited by maxWidth and clipped to cornerRadius. A null uri draws
      * nothing but still registers for restart. changed and defaults are per-parameter bit masks.
      */
-    public static final void IconImage_djqs_MU(Uri uri, float maxWidth, float cornerRadius, androidx.compose.ui.e modifier, mq1 composer, int changed, int defaults) {
+    public static final void IconImage_djqs_MU(Uri uri, float maxWidth, float cornerRadius, androidx.compose.ui.Modifier modifier, mq1 composer, int changed, int defaults) {
         int dirty;
-        androidx.compose.ui.e modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         oq1 composerImpl = composer.g(-314692702);
         // Each parameter owns a mask in changed: 6, 48, 384 and 3072. A set defaults bit fills the
         // whole mask. Otherwise the composer comparison sets 4, 32, 256 or 2048 for changed, and
@@ -43,16 +43,16 @@ public final class IconImageKt {
         if ((dirty & 1171) == 1170 && composerImpl.h()) {
             composerImpl.B();
         } else {
-            androidx.compose.ui.e companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
             if (uri != null) {
-                androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.g.q(companion, 0.0f, maxWidth, 1);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.q(companion, 0.0f, maxWidth, 1);
                 sj1 measurePolicy = qj1.a(b20.c, oi.a.m, composerImpl, 0);
                 int compositeKeyHash = composerImpl.P;
                 mo8 localMap = composerImpl.P();
-                androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, columnModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 lq1.R8.getClass();
                 ig6.a constructor = lq1.a.b_4;
                 composerImpl.z();
@@ -68,7 +68,7 @@ public final class IconImageKt {
                     qr.e(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 hrd.b(composerImpl, lq1.a.c_4, materialized);
-                androidx.compose.ui.e iconModifier = wpd.c(androidx.compose.foundation.layout.g.q(androidx.compose.foundation.layout.a.a(modifier2, 1.0f, false), 0.0f, maxWidth, 1), r3a.b(cornerRadius));
+                androidx.compose.ui.Modifier iconModifier = wpd.c(androidx.compose.foundation.layout.g.q(androidx.compose.foundation.layout.a.a(modifier2, 1.0f, false), 0.0f, maxWidth, 1), r3a.b(cornerRadius));
                 // Preview mode draws a plain box, sized by maxWidth and filled with a theme
                 // colour, in place of the image. No remote load happens.
                 if (d55.isInPreviewMode(composerImpl, 0)) {
@@ -98,7 +98,7 @@ public final class IconImageKt {
         // The restart lambda calls the function again with the same arguments and defaults.
         ap9 scope = composerImpl.V();
         if (scope != null) {
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             final class IconImageRestart extends ve6 implements ht4 {
                 @Override
                 public Object invoke(Object o, Object o1) {

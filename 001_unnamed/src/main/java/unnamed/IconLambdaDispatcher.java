@@ -44,7 +44,7 @@ public final class IconLambdaDispatcher implements Function2 {
                     stateHolder = stateHolderB;
                 }
                 IconKt.Icon(stateHolder, "Star",
-                        androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(androidx.compose.ui.e.a.a,
+                        androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion,
                         16.0f), 16.0f), 0L, composer, 432, 8);
             } else {
                 composer.startGroup();

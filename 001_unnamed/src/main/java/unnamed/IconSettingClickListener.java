@@ -7,7 +7,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
  * Forwards a dialog button press to the activity, together with the index captured when the
  * listener was created.
  */
-public final class IconSettingClickListener implements MaterialDialog.k {
+public final class IconSettingClickListener implements MaterialDialog.SingleButtonCallback {
     public final IconSettingActivity activity;
     public final int index;
 
@@ -16,7 +16,7 @@ public final class IconSettingClickListener implements MaterialDialog.k {
         this.index = index;
     }
 
-    @Override // com.brinevik.materialdialogs.MaterialDialog.k
+    @Override // com.brinevik.materialdialogs.MaterialDialog.SingleButtonCallback
     public final void onClick(MaterialDialog materialDialog, DialogAction whichButton) {
         // Any button leads to the same call, because whichButton is ignored.
         this.activity.onRewardDialogClick(this.index);

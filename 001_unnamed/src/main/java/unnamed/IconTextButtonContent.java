@@ -45,14 +45,14 @@ public final class IconTextButtonContent implements it4 {
         if ((changed & 0x11) == 16 && composer.h()) {
             composer.B();
         } else {
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             boolean wrapContent = this.wrapContent;
-            androidx.compose.ui.e outerModifier = wrapContent ? androidx.compose.foundation.layout.g.t(modifier, null, 3)
+            androidx.compose.ui.Modifier outerModifier = wrapContent ? androidx.compose.foundation.layout.g.t(modifier, null, 3)
                     : androidx.compose.foundation.layout.g.c(modifier, 1.0F);
             r97 boxPolicy = av0.e(oi.a.a, false);
             int boxKey = composer.E();
             mo8 boxLocals = composer.k();
-            androidx.compose.ui.e boxModifier = androidx.compose.ui.c.c(composer, outerModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, outerModifier);
             ig6$a nodeFactory = lq1.a.b_4;
             if (composer.i() == null) {
                 yd7.h();
@@ -90,11 +90,11 @@ public final class IconTextButtonContent implements it4 {
                 composer.K(-643540166);
                 // The start slot only reserves a space as wide as the icon, so whenever an end
                 // icon exists the content row is balanced by an equal space on the opposite side.
-                androidx.compose.ui.e startModifier = boxScope.b(modifier, oi.a.d);
+                androidx.compose.ui.Modifier startModifier = boxScope.b(modifier, oi.a.d);
                 b4a startPolicy = z3a.a(arrangement, rowAlignment, composer, 48);
                 int startKey = composer.E();
                 mo8 startLocals = composer.k();
-                androidx.compose.ui.e startMaterialized = androidx.compose.ui.c.c(composer, startModifier);
+                androidx.compose.ui.Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startModifier);
                 if (composer.i() == null) {
                     yd7.h();
                     throw null;
@@ -121,13 +121,13 @@ public final class IconTextButtonContent implements it4 {
             float horizontalPadding = this.horizontalPadding;
             // Padding applies to left and right only, never top or bottom; a value of 12 gives 12
             // on each side.
-            androidx.compose.ui.e contentModifier = androidx.compose.foundation.layout.f.j(boxScope.b(wrapContent
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.f.j(boxScope.b(wrapContent
                     ? androidx.compose.foundation.layout.g.t(modifier, null, 3)
                     : androidx.compose.foundation.layout.g.c(modifier, 1.0F), oi.a.e), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
             b4a contentPolicy = z3a.a(b20.e, rowAlignment, composer, 54);
             int contentKey = composer.E();
             mo8 contentLocals = composer.k();
-            androidx.compose.ui.e contentMaterialized = androidx.compose.ui.c.c(composer, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.i() == null) {
                 yd7.h();
                 throw null;
@@ -151,7 +151,7 @@ public final class IconTextButtonContent implements it4 {
             if (iconRes != null) {
                 composer.K(-487584860);
                 tg8 painter = vg8.a(iconRes, composer, 0);
-                androidx.compose.ui.e iconModifier = androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(modifier,
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(modifier,
                         ((un3) iconSize.getValue()).a), ((un3) iconSize.getValue()).a);
                 long iconColor = ii1.a(composer, style.getIconColor());
                 ColorFilter filter;
@@ -212,11 +212,11 @@ public final class IconTextButtonContent implements it4 {
                 // For SQUARE no end icon is drawn, although the start slot above is still reserved
                 // whenever endIconRes is set.
                 if (shape != ButtonColorSet.SQUARE) {
-                    androidx.compose.ui.e endModifier = boxScope.b(modifier, oi.a.f);
+                    androidx.compose.ui.Modifier endModifier = boxScope.b(modifier, oi.a.f);
                     b4a endPolicy = z3a.a(arrangement, rowAlignment, composer, 48);
                     int endKey = composer.E();
                     mo8 endLocals = composer.k();
-                    androidx.compose.ui.e endMaterialized = androidx.compose.ui.c.c(composer, endModifier);
+                    androidx.compose.ui.Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);
                     if (composer.i() == null) {
                         yd7.h();
                         throw null;
@@ -234,7 +234,7 @@ public final class IconTextButtonContent implements it4 {
                     }
                     hrd.b(composer, setModifier, endMaterialized);
                     tg8 endPainter = vg8.a(endIcon, composer, 0);
-                    androidx.compose.ui.e endIconModifier = androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(modifier,
+                    androidx.compose.ui.Modifier endIconModifier = androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.e(modifier,
                             ((un3) iconSize.getValue()).a), ((un3) iconSize.getValue()).a);
                     long endIconColor = ii1.a(composer, style.getIconColor());
                     ColorFilter endFilter;

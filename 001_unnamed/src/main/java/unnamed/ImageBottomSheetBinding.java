@@ -35,7 +35,7 @@ public class ImageBottomSheetBinding extends BottomSheetAppStartImageDialogBindi
     
     public ImageBottomSheetBinding(aa2 component, View view) {
         // 7 is the slot count: the root plus the six mapped views.
-        this(component, view, ViewDataBinding.i(component, view, 7, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
@@ -44,13 +44,13 @@ public class ImageBottomSheetBinding extends BottomSheetAppStartImageDialogBindi
                 (FrameLayout) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[4], (ViewPager2) bindings[2]);
         this.constraintLayoutRoot.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
         return;
     }
 
     @Override
-    public final void c(){
+    public final void executeBindings(){
         synchronized(this)      {
             this.DIRTY =  0x0;
         }
@@ -72,12 +72,12 @@ public class ImageBottomSheetBinding extends BottomSheetAppStartImageDialogBindi
             // Sets a dirty bit, then requests a rebind.
             this.DIRTY =  0x1;
         }
-        l();
+        requestRebind();
         return;
     }
 
     @Override
-    public final boolean j(int index, int capacity, Object obj){
+    public final boolean onFieldChange(int index, Object obj, int capacity){
         return false;
     }
 

@@ -62,7 +62,7 @@ public class ImageSelectionBinding extends ViewDecoImageSelectBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int localFieldId2, Object localFieldId3) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int localFieldId2) {
         return false;
     }
 

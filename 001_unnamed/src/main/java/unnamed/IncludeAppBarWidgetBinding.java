@@ -83,7 +83,7 @@ public abstract class IncludeAppBarWidgetBinding extends ViewDataBinding {
   public static IncludeAppBarWidgetBinding bind(final View view,
       final Object component) {
     // Deprecated form of bind that takes an explicit component.
-    return (IncludeAppBarWidgetBinding) ViewDataBinding.a(view, LayoutIds3.include_app_bar_widget,
-        component);
+    return (IncludeAppBarWidgetBinding) ViewDataBinding.bind(component, view,
+        LayoutIds3.include_app_bar_widget);
   }
 }

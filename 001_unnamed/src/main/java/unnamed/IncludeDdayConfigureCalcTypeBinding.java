@@ -54,12 +54,12 @@ public abstract class IncludeDdayConfigureCalcTypeBinding extends ViewDataBindin
     public static IncludeDdayConfigureCalcTypeBinding bind(View view, Object component) {
         // The result is cast, so the view must belong to a binding of
         // include_dday_configure_calc_type.
-        return (IncludeDdayConfigureCalcTypeBinding) ViewDataBinding.a(view, LayoutIds3.include_dday_configure_calc_type, component);
+        return (IncludeDdayConfigureCalcTypeBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_dday_configure_calc_type);
     }
 
     @Deprecated
     public static IncludeDdayConfigureCalcTypeBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (IncludeDdayConfigureCalcTypeBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_dday_configure_calc_type, null, false, component);
+        return (IncludeDdayConfigureCalcTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_calc_type, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class IncludeDdayConfigureCalcTypeBinding extends ViewDataBindin
 
     @Deprecated
     public static IncludeDdayConfigureCalcTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (IncludeDdayConfigureCalcTypeBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_dday_configure_calc_type, viewGroup, attachToParent, component);
+        return (IncludeDdayConfigureCalcTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_calc_type, viewGroup, attachToParent, component);
     }
 }

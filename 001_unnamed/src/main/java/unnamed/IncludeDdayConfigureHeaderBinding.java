@@ -31,7 +31,7 @@ public abstract class IncludeDdayConfigureHeaderBinding extends ViewDataBinding 
 
     @Deprecated
     public static IncludeDdayConfigureHeaderBinding inflate(LayoutInflater inflater, ViewGroup group, boolean z, Object o) {
-        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.g(inflater, LayoutIds3.include_dday_configure_header, group, z, o);
+        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_dday_configure_header, group, z, o);
     }
 
     /**
@@ -62,11 +62,11 @@ public abstract class IncludeDdayConfigureHeaderBinding extends ViewDataBinding 
 
     @Deprecated
     public static IncludeDdayConfigureHeaderBinding bind(View view, Object o) {
-        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.a(view, LayoutIds3.include_dday_configure_header, o);
+        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.bind(o, view, LayoutIds3.include_dday_configure_header);
     }
 
     @Deprecated
     public static IncludeDdayConfigureHeaderBinding inflate(LayoutInflater inflater, Object o) {
-        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.g(inflater, LayoutIds3.include_dday_configure_header, null, false, o);
+        return (IncludeDdayConfigureHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_dday_configure_header, null, false, o);
     }
 }

@@ -86,6 +86,6 @@ public abstract class IncludeDdayConfigureInputHeaderBinding extends androidx.da
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast requires this layout id to stay matched with this class.
-        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.a(view, LayoutIds.include_dday_configure_input_header, component);
+        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.bind(component, view, LayoutIds.include_dday_configure_input_header);
     }
 }

@@ -40,7 +40,7 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, viewGroup, z, obj);
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, viewGroup, z, obj);
     }
 
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -53,7 +53,7 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
      */
     @Deprecated
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.g(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, null, false, obj);
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.include_dday_configure_luna_date_popup, null, false, obj);
     }
 
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater) {
@@ -64,6 +64,6 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
     @Deprecated
     public static IncludeDdayLunaDatePopupBinding bind(View view, Object obj) {
         // The cast assumes the view came from include_dday_configure_luna_date_popup.
-        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.a(view, LayoutIds.include_dday_configure_luna_date_popup, obj);
+        return (IncludeDdayLunaDatePopupBinding) ViewDataBinding.bind(obj, view, LayoutIds.include_dday_configure_luna_date_popup);
     }
 }

@@ -41,7 +41,7 @@ public abstract class IncludeItemRecommendBannerBinding extends ViewDataBinding 
      */
     @Deprecated
     public static IncludeItemRecommendBannerBinding bind(View view, Object obj) {
-        return (IncludeItemRecommendBannerBinding) ViewDataBinding.a(view, LayoutIds3.include_item_recommend_benner, obj);
+        return (IncludeItemRecommendBannerBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_item_recommend_benner);
     }
 
     @Deprecated

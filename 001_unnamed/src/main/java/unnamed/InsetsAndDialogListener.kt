@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.brinevik.materialdialogs.MaterialDialog
 
 /** Shared callback; [type] selects the dialog click behaviour. */
-class InsetsAndDialogListener(private val target: Any, private val type: Int) : ClickHandler10, OnApplyWindowInsetsListener, CallEventListener.Factory, MaterialDialog.k {
+class InsetsAndDialogListener(private val target: Any, private val type: Int) : ClickHandler10, OnApplyWindowInsetsListener, CallEventListener.Factory, MaterialDialog.SingleButtonCallback {
     override fun apply(input: Any?) = AppLovinNativeAdImpl.b(target as AppLovinNativeAdImpl, input as m5)
 
     override fun create(call: NetworkCall?) = target as CallEventListener

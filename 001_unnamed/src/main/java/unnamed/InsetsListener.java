@@ -16,7 +16,7 @@ import me.thedaybefore.lib.core.activity.InsetSidesProvider;
  * Pads the view by its fixed base padding plus the system insets, but only on the sides the
  * current fragment or the activity asks for.
  */
-public final class InsetsListener implements OnApplyWindowInsetsListener {
+public final class InsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
    public final DatabindingBaseActivity activity;
    public final int paddingLeft;
    public final int paddingTop;
@@ -34,12 +34,12 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
       // Reads every inset type selected by this mask at once.
-      Insets systemInsets = insets.a_4.g(519);
+      androidx.core.graphics.Insets systemInsets = insets.getInsets(519);
       DatabindingBaseActivity activity = this.activity;
-      Fragment fragment = activity.getSupportFragmentManager().z;
+      Fragment fragment = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
       if (fragment == null) {
          // fall back to the first visible fragment
-         List<Fragment> fragments = activity.getSupportFragmentManager().c.f();
+         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
          Iterator<Fragment> iterator = fragments.iterator();
          Fragment visibleFragment = null;
          while (iterator.hasNext()) {

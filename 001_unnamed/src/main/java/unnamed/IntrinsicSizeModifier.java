@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that measures a wrapped measurable and derives its intrinsic sizes from that measurement.
  */
-public interface IntrinsicSizeModifier extends androidx.compose.ui.e.b
+public interface IntrinsicSizeModifier extends androidx.compose.ui.Modifier.Element
 {
 
     /**

@@ -27,7 +27,7 @@ public class IntroFragmentBinding extends FragmentOnboardRenewalIntroBinding {
     }
     public IntroFragmentBinding(final BindingComponent bindingComponent, final View rootView) {
         // Four slots: the root plus the three mapped views.
-        this(bindingComponent, rootView, ViewDataBinding.i(bindingComponent, rootView, 4, null, VIEW_ID_INDICES));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_ID_INDICES));
 
     }
     private IntroFragmentBinding(final BindingComponent bindingComponent, final View rootView, final Object[] viewIdMap) {
@@ -37,7 +37,7 @@ public class IntroFragmentBinding extends FragmentOnboardRenewalIntroBinding {
         // flags.
         this.dirtyFlags = -1;
         ((ConstraintLayout) viewIdMap[0]).setTag(null);
-        n(rootView);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -51,14 +51,14 @@ public class IntroFragmentBinding extends FragmentOnboardRenewalIntroBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // One bit only, so hasPendingBindings stays true until c() clears it.
+                // One bit only, so hasPendingBindings stays true until executeBindings() clears it.
                 this.dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Always false, so no observed field change is reported.
         return false;
     }
@@ -83,7 +83,7 @@ public class IntroFragmentBinding extends FragmentOnboardRenewalIntroBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Only clears the dirty flags. No views are touched here.
         synchronized(this) {
                 dirtyFlags = 0x0L;

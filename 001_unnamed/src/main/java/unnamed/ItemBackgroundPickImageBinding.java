@@ -34,7 +34,7 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (ItemBackgroundPickImageBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_background_pick_image_horizontal, viewGroup, z, obj);
+        return (ItemBackgroundPickImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_background_pick_image_horizontal, viewGroup, z, obj);
     }
 
     public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater) {
@@ -60,7 +60,7 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBackgroundPickImageBinding bind(View view, Object obj) {
-        return (ItemBackgroundPickImageBinding) ViewDataBinding.a(view, LayoutIds.item_background_pick_image_horizontal, obj);
+        return (ItemBackgroundPickImageBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_background_pick_image_horizontal);
     }
 
     /**
@@ -68,6 +68,6 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ItemBackgroundPickImageBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_background_pick_image_horizontal, null, false, obj);
+        return (ItemBackgroundPickImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_background_pick_image_horizontal, null, false, obj);
     }
 }

@@ -62,6 +62,6 @@ public abstract class ItemCategoryIconListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCategoryIconListBinding bind(View view, Object component) {
         // A view from another layout fails the cast here.
-        return (ItemCategoryIconListBinding) ViewDataBinding.a(view, LayoutIds.item_category_icon_list, component);
+        return (ItemCategoryIconListBinding) ViewDataBinding.bind(component, view, LayoutIds.item_category_icon_list);
     }
 }

@@ -34,7 +34,7 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    @Deprecated
    public static ItemChipsListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ItemChipsListViewBinding)ViewDataBinding.g(inflater, CommonLayouts.item_chips_list_view, root, attachToRoot, component);
+      return (ItemChipsListViewBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.item_chips_list_view, root, attachToRoot, component);
    }
 
    /**
@@ -66,7 +66,7 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    @Deprecated
    public static ItemChipsListViewBinding bind(View view, Object component) {
-      return (ItemChipsListViewBinding)ViewDataBinding.a(view, CommonLayouts.item_chips_list_view, component);
+      return (ItemChipsListViewBinding)ViewDataBinding.bind(component, view, CommonLayouts.item_chips_list_view);
    }
 
    /**
@@ -74,6 +74,6 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    @Deprecated
    public static ItemChipsListViewBinding inflate(LayoutInflater inflater, Object component) {
-      return (ItemChipsListViewBinding)ViewDataBinding.g(inflater, CommonLayouts.item_chips_list_view, (ViewGroup)null, false, component);
+      return (ItemChipsListViewBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.item_chips_list_view, (ViewGroup)null, false, component);
    }
 }

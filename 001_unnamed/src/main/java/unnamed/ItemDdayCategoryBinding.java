@@ -88,6 +88,6 @@ public abstract class ItemDdayCategoryBinding extends ViewDataBinding {
     public static ItemDdayCategoryBinding bind(View view, Object component) {
         // The result is cast to this type, so the view must come from
         // item_dday_category_item_view.
-        return (ItemDdayCategoryBinding) ViewDataBinding.a(view, LayoutIds3.item_dday_category_item_view, component);
+        return (ItemDdayCategoryBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_dday_category_item_view);
     }
 }

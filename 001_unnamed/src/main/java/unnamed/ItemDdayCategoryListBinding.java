@@ -36,7 +36,7 @@ public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDdayCategoryListBinding bind(View view, Object obj) {
         // The cast assumes the view belongs to item_dday_category_list_view.
-        return (ItemDdayCategoryListBinding) ViewDataBinding.a(view, LayoutIds3.item_dday_category_list_view, obj);
+        return (ItemDdayCategoryListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_dday_category_list_view);
     }
 
     /**

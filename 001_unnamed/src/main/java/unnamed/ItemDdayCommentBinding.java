@@ -44,13 +44,13 @@ public abstract class ItemDdayCommentBinding extends ViewDataBinding {
                                                  boolean attach, Object bindingComponent) {
         // The cast holds only if item_dday_comment resolves to an ItemDdayCommentBinding subclass;
         // otherwise it throws ClassCastException.
-        return (ItemDdayCommentBinding) ViewDataBinding.g(inflater, LayoutIds3.item_dday_comment, parent, attach, bindingComponent);
+        return (ItemDdayCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_comment, parent, attach, bindingComponent);
     }
 
     @Deprecated
     public static ItemDdayCommentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Passes no parent and never attaches.
-        return (ItemDdayCommentBinding) ViewDataBinding.g(inflater, LayoutIds3.item_dday_comment, null, false, bindingComponent);
+        return (ItemDdayCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_comment, null, false, bindingComponent);
     }
 
     public static ItemDdayCommentBinding bind(View view) {
@@ -62,6 +62,6 @@ public abstract class ItemDdayCommentBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDdayCommentBinding bind(View view, Object bindingComponent) {
         // Same cast rule as inflate: another layout at this view throws ClassCastException.
-        return (ItemDdayCommentBinding) ViewDataBinding.a(view, LayoutIds3.item_dday_comment, bindingComponent);
+        return (ItemDdayCommentBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.item_dday_comment);
     }
 }

@@ -58,7 +58,7 @@ public abstract class ItemDdayHotItemViewBinding extends ViewDataBinding {
     public static ItemDdayHotItemViewBinding bind(View view, Object obj) {
         // Binds a view that is already inflated, passing the layout id item_dday_hot_item_view
         // instead of inflating.
-        return (ItemDdayHotItemViewBinding) ViewDataBinding.a(view, LayoutIds3.item_dday_hot_item_view, obj);
+        return (ItemDdayHotItemViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_dday_hot_item_view);
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class ItemDdayTrashBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemDdayTrashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemDdayTrashBinding) ViewDataBinding.g(inflater, LayoutIds3.item_dday_trash, root, attachToRoot, component);
+        return (ItemDdayTrashBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_trash, root, attachToRoot, component);
     }
 
     /**
@@ -48,13 +48,13 @@ public abstract class ItemDdayTrashBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemDdayTrashBinding bind(View view, Object component) {
-        return (ItemDdayTrashBinding) ViewDataBinding.a(view, LayoutIds3.item_dday_trash, component);
+        return (ItemDdayTrashBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_dday_trash);
     }
 
     @Deprecated
     public static ItemDdayTrashBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching.
-        return (ItemDdayTrashBinding) ViewDataBinding.g(inflater, LayoutIds3.item_dday_trash, null, false, component);
+        return (ItemDdayTrashBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_trash, null, false, component);
     }
 
 

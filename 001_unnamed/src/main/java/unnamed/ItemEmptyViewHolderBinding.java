@@ -35,13 +35,13 @@ public abstract class ItemEmptyViewHolderBinding extends ViewDataBinding {
     public static ItemEmptyViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast holds only if item_empty_view_holder resolves to this binding type; otherwise
         // it throws ClassCastException.
-        return (ItemEmptyViewHolderBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_empty_view_holder, viewGroup, attachToParent, bindingComponent);
+        return (ItemEmptyViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_empty_view_holder, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static ItemEmptyViewHolderBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // Passes no parent and never attaches.
-        return (ItemEmptyViewHolderBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_empty_view_holder, null, false, bindingComponent);
+        return (ItemEmptyViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_empty_view_holder, null, false, bindingComponent);
     }
 
     public static ItemEmptyViewHolderBinding bind(View view) {
@@ -53,6 +53,6 @@ public abstract class ItemEmptyViewHolderBinding extends ViewDataBinding {
     @Deprecated
     public static ItemEmptyViewHolderBinding bind(View view, Object bindingComponent) {
         // Same cast rule: a view from another layout throws ClassCastException.
-        return (ItemEmptyViewHolderBinding) ViewDataBinding.a(view, LayoutIds3.item_empty_view_holder, bindingComponent);
+        return (ItemEmptyViewHolderBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.item_empty_view_holder);
     }
 }

@@ -12,20 +12,20 @@ public class ItemEmptyViewHolderBindingImpl extends ItemEmptyViewHolderBinding {
    public long dirtyFlags = -1L;
 
    public ItemEmptyViewHolderBindingImpl(aa2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 1, null, null));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
    }
 
    // bindings are mapped before the superclass is initialised
    private ItemEmptyViewHolderBindingImpl(aa2 bindingComponent, View root, Object[] bindings) {
       super(root, 0, bindingComponent);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.n(root);
+      this.setRootTag(root);
       // Marks everything dirty so that the first binding pass runs.
       this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -48,11 +48,11 @@ public class ItemEmptyViewHolderBindingImpl extends ItemEmptyViewHolderBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

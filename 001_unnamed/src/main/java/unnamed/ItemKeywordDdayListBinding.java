@@ -24,7 +24,7 @@ public abstract class ItemKeywordDdayListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast fails if this layout id is bound to a different binding class.
-        return (ItemKeywordDdayListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_keyword_dday_list, viewGroup, attachToParent, component);
+        return (ItemKeywordDdayListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_keyword_dday_list, viewGroup, attachToParent, component);
     }
 
     public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater) {
@@ -47,13 +47,13 @@ public abstract class ItemKeywordDdayListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemKeywordDdayListBinding bind(View view, Object component) {
-        return (ItemKeywordDdayListBinding) ViewDataBinding.a(view, LayoutIds3.item_keyword_dday_list, component);
+        return (ItemKeywordDdayListBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_keyword_dday_list);
     }
 
     @Deprecated
     public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add the returned root
         // view itself.
-        return (ItemKeywordDdayListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_keyword_dday_list, null, false, component);
+        return (ItemKeywordDdayListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_keyword_dday_list, null, false, component);
     }
 }

@@ -32,7 +32,7 @@ public abstract class ItemKeywordSubscriptionBinding extends ViewDataBinding {
    @Deprecated
    public static ItemKeywordSubscriptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The cast throws ClassCastException if the inflated layout's binding is not this type.
-      return (ItemKeywordSubscriptionBinding) ViewDataBinding.g(inflater, LayoutIds3.item_keyword_subscription, parent, attachToParent, component);
+      return (ItemKeywordSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_keyword_subscription, parent, attachToParent, component);
    }
 
    /**
@@ -62,11 +62,11 @@ public abstract class ItemKeywordSubscriptionBinding extends ViewDataBinding {
 
    @Deprecated
    public static ItemKeywordSubscriptionBinding bind(View view, Object component) {
-      return (ItemKeywordSubscriptionBinding) ViewDataBinding.a(view, LayoutIds3.item_keyword_subscription, component);
+      return (ItemKeywordSubscriptionBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_keyword_subscription);
    }
 
    @Deprecated
    public static ItemKeywordSubscriptionBinding inflate(LayoutInflater inflater, Object component) {
-      return (ItemKeywordSubscriptionBinding) ViewDataBinding.g(inflater, LayoutIds3.item_keyword_subscription, null, false, component);
+      return (ItemKeywordSubscriptionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_keyword_subscription, null, false, component);
    }
 }

@@ -71,12 +71,12 @@ public abstract class ItemMainDdayListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMainDdayListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object object) {
         // The cast throws ClassCastException if the layout resolves to another binding type.
-        return (ItemMainDdayListBinding) ViewDataBinding.g(inflater, R.layout.item_main_dday_list, root, attachToRoot, object);
+        return (ItemMainDdayListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_main_dday_list, root, attachToRoot, object);
     }
 
     @Deprecated
     public static ItemMainDdayListBinding bind(View view, Object object) {
-        return (ItemMainDdayListBinding) ViewDataBinding.a(view, R.layout.item_main_dday_list, object);
+        return (ItemMainDdayListBinding) ViewDataBinding.bind(object, view, R.layout.item_main_dday_list);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class ItemMainDdayListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMainDdayListBinding inflate(LayoutInflater inflater, Object object) {
         // A null root with attachToRoot false returns the view unattached.
-        return (ItemMainDdayListBinding) ViewDataBinding.g(inflater, R.layout.item_main_dday_list, null, false, object);
+        return (ItemMainDdayListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_main_dday_list, null, false, object);
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class ItemMainDdayType2ListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMainDdayType2ListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast fails if this layout id is bound to a different binding class.
-        return (ItemMainDdayType2ListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_main_dday_type_2_list, viewGroup, attachToParent, component);
+        return (ItemMainDdayType2ListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_main_dday_type_2_list, viewGroup, attachToParent, component);
     }
 
     public static ItemMainDdayType2ListBinding inflate(LayoutInflater layoutInflater) {
@@ -56,14 +56,14 @@ public abstract class ItemMainDdayType2ListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMainDdayType2ListBinding bind(View view, Object component) {
-        return (ItemMainDdayType2ListBinding) ViewDataBinding.a(view, LayoutIds3.item_main_dday_type_2_list, component);
+        return (ItemMainDdayType2ListBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_main_dday_type_2_list);
     }
 
     @Deprecated
     public static ItemMainDdayType2ListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add the returned root
         // view itself.
-        return (ItemMainDdayType2ListBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_main_dday_type_2_list, null, false, component);
+        return (ItemMainDdayType2ListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_main_dday_type_2_list, null, false, component);
     }
 
     public DdayDataItem getData() {

@@ -24,7 +24,7 @@ public abstract class ItemNaverOpenApiBinding extends ViewDataBinding {
    @Deprecated
    public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
       // The cast throws ClassCastException if the inflated layout's binding is not this type.
-      return (ItemNaverOpenApiBinding) ViewDataBinding.g(inflater, LayoutIds3.item_naver_open_api, parent, attachToParent, component);
+      return (ItemNaverOpenApiBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_naver_open_api, parent, attachToParent, component);
    }
 
    /**
@@ -48,11 +48,11 @@ public abstract class ItemNaverOpenApiBinding extends ViewDataBinding {
 
    @Deprecated
    public static ItemNaverOpenApiBinding bind(View view, Object component) {
-      return (ItemNaverOpenApiBinding) ViewDataBinding.a(view, LayoutIds3.item_naver_open_api, component);
+      return (ItemNaverOpenApiBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_naver_open_api);
    }
 
    @Deprecated
    public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater, Object component) {
-      return (ItemNaverOpenApiBinding) ViewDataBinding.g(inflater, LayoutIds3.item_naver_open_api, null, false, component);
+      return (ItemNaverOpenApiBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_naver_open_api, null, false, component);
    }
 }

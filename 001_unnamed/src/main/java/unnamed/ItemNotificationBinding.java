@@ -32,7 +32,7 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
     public ItemNotificationBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Eight slots: 0 is the root layout, 1–3 are the text views and 4–7 are the views mapped
         // above.
-        final Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 8, null, ItemNotificationBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, ItemNotificationBinding.sViewsWithIds);
         super(dataBindingComponent, view, (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[5], (ImageView)bindings[6], (ConstraintLayout)bindings[4], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
         // All bits stay set until invalidateAll replaces them with 4.
         this.mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
         this.textviewNotificationDay.setTag((Object)null);
         this.textviewNotificationSubTitle.setTag((Object)null);
         this.textviewNotificationTitle.setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -69,9 +69,9 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
             title = (dday = (contents = null));
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            androidx.databinding.adapters.a.a(this.textviewNotificationDay, dday);
-            androidx.databinding.adapters.a.a(this.textviewNotificationSubTitle, contents);
-            androidx.databinding.adapters.a.a(this.textviewNotificationTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationDay, dday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationSubTitle, contents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationTitle, title);
         }
     }
 
@@ -89,11 +89,11 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
             // into them.
             this.mDirtyFlags = 4L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -105,7 +105,7 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(BR.data);
-        this.l();
+        this.requestRebind();
     }
 
     @Override

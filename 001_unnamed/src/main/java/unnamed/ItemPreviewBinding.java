@@ -53,7 +53,7 @@ public class ItemPreviewBinding extends BottomsheetWidgetDecoInfoBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ItemPreviewBinding extends BottomsheetWidgetDecoInfoBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object){
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 
     @Override
-    public final void c(){
+    public final void executeBindings(){
         // Clearing the flags is the whole binding pass.
         synchronized (this) {
             dirtyFlags = 0L;

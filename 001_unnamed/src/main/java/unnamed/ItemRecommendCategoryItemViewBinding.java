@@ -30,13 +30,13 @@ public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBindi
      */
     @Deprecated
     public static ItemRecommendCategoryItemViewBinding bind(View view, Object obj) {
-        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.a(view, LayoutIds3.item_recommend_category_item_view, obj);
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_category_item_view);
     }
 
     @Deprecated
     public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent is given and attach is false, so the root view comes back detached.
-        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_category_item_view, null, false, obj);
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_category_item_view, null, false, obj);
     }
 
     public static ItemRecommendCategoryItemViewBinding bind(View view) {
@@ -61,7 +61,7 @@ public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBindi
     public static ItemRecommendCategoryItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Every inflate path ends here or in the two-argument form with the same layout id, so all
         // of them build the same layout.
-        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_category_item_view, viewGroup, z, obj);
+        return (ItemRecommendCategoryItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_category_item_view, viewGroup, z, obj);
     }
 
     public ItemRecommendCategoryItemViewBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, LinearLayoutCompat linearLayoutCompat, TextView textView) {

@@ -24,7 +24,7 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRecommendCommentListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemRecommendCommentListBinding) ViewDataBinding.a(view, LayoutIds.item_recommend_comment_list, obj);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_recommend_comment_list);
     }
 
     public static ItemRecommendCommentListBinding bind(@NonNull View view) {
@@ -36,7 +36,7 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and attachment off, so the root is not added to any view group.
-        return (ItemRecommendCommentListBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_recommend_comment_list, null, false, obj);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_recommend_comment_list, null, false, obj);
     }
 
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -53,6 +53,6 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemRecommendCommentListBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_recommend_comment_list, viewGroup, z, obj);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_recommend_comment_list, viewGroup, z, obj);
     }
 }

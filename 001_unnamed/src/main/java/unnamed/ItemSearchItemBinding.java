@@ -46,16 +46,16 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemSearchItemBinding) ViewDataBinding.g(inflater, LayoutIds3.item_search_item, root, attachToRoot, component);
+        return (ItemSearchItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_search_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemSearchItemBinding bind(View view, Object component) {
-        return (ItemSearchItemBinding) ViewDataBinding.a(view, LayoutIds3.item_search_item, component);
+        return (ItemSearchItemBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_search_item);
     }
 
     @Deprecated
     public static ItemSearchItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemSearchItemBinding) ViewDataBinding.g(inflater, LayoutIds3.item_search_item, null, false, component);
+        return (ItemSearchItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_search_item, null, false, component);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ItemSearchKeywordViewholderBinding extends ViewDataBinding
    public static ItemSearchKeywordViewholderBinding bind(View view, Object component) {
       // This layout id comes from LayoutIds rather than LayoutIds3. The cast throws
       // ClassCastException if the view was bound to a different layout.
-      return (ItemSearchKeywordViewholderBinding)ViewDataBinding.a(view, LayoutIds.item_background_image_search_keyword_viewholder, component);
+      return (ItemSearchKeywordViewholderBinding)ViewDataBinding.bind(component, view, LayoutIds.item_background_image_search_keyword_viewholder);
    }
 
    /**

@@ -46,7 +46,7 @@ public abstract class ItemSearchViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSearchViewBinding bind(View view, Object bindingComponent) {
-        return (ItemSearchViewBinding) ViewDataBinding.a(view, R.layout.item_search_view, bindingComponent);
+        return (ItemSearchViewBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_search_view);
     }
 
     public static ItemSearchViewBinding bind(View view) {
@@ -57,7 +57,7 @@ public abstract class ItemSearchViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSearchViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object bindingComponent) {
-        return (ItemSearchViewBinding) ViewDataBinding.g(layoutInflater, R.layout.item_search_view, viewGroup, attachToRoot, bindingComponent);
+        return (ItemSearchViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_view, viewGroup, attachToRoot, bindingComponent);
     }
 
     public static ItemSearchViewBinding inflate(LayoutInflater layoutInflater) {
@@ -76,6 +76,6 @@ public abstract class ItemSearchViewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemSearchViewBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With no parent, the root gets no layout params from a container and is not attached.
-        return (ItemSearchViewBinding) ViewDataBinding.g(layoutInflater, R.layout.item_search_view, null, false, bindingComponent);
+        return (ItemSearchViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_search_view, null, false, bindingComponent);
     }
 }

@@ -48,7 +48,7 @@ extends ViewDataBinding {
     @Deprecated
     public static ItemSettingListCheckBoxBinding bind(View view, Object bindingComponent) {
         // The cast assumes the view was inflated from item_setting_list_check_box.
-        return (ItemSettingListCheckBoxBinding)ViewDataBinding.a(view, LayoutIds3.item_setting_list_check_box, bindingComponent);
+        return (ItemSettingListCheckBoxBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds3.item_setting_list_check_box);
     }
 
     public static ItemSettingListCheckBoxBinding inflate(LayoutInflater inflater) {

@@ -87,7 +87,7 @@ public class ItemTitleBinding extends HdSubTitleTextViewBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -30,7 +30,7 @@ public abstract class ItemUnsplashTitleBinding extends ViewDataBinding {
     public static ItemUnsplashTitleBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from item_unsplash_title. Any other layout throws
         // ClassCastException.
-        return (ItemUnsplashTitleBinding) ViewDataBinding.a(view, LayoutIds3.item_unsplash_title, component);
+        return (ItemUnsplashTitleBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_unsplash_title);
     }
 
     public static ItemUnsplashTitleBinding inflate(LayoutInflater layoutInflater) {
@@ -42,7 +42,7 @@ public abstract class ItemUnsplashTitleBinding extends ViewDataBinding {
     public static ItemUnsplashTitleBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and never attaches, so the caller must add the root view to a
         // hierarchy.
-        return (ItemUnsplashTitleBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_unsplash_title, (ViewGroup) null, false, component);
+        return (ItemUnsplashTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_unsplash_title, (ViewGroup) null, false, component);
     }
 
     public static ItemUnsplashTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -53,6 +53,6 @@ public abstract class ItemUnsplashTitleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemUnsplashTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // When attachToParent is true, viewGroup must be non-null for the root to be attached.
-        return (ItemUnsplashTitleBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_unsplash_title, viewGroup, attachToParent, component);
+        return (ItemUnsplashTitleBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_unsplash_title, viewGroup, attachToParent, component);
     }
 }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Passes key events to optional callbacks. A callback that is not set means the event is reported
  * as not handled.
  */
-public final class KeyEventModifierNode extends androidx.compose.ui.e.c implements KeyEventHandler {
+public final class KeyEventModifierNode extends androidx.compose.ui.Modifier.Node implements KeyEventHandler {
 
     public Invoker<? super KeyEventWrapper, Boolean> onPreEvent;
 

@@ -68,7 +68,7 @@ public class KeywordSearchBinding extends FragmentSearchBackgroundImageBinding {
     }
 
     @Override
-    public final boolean j(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -6,12 +6,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the keyword_templates table. Each method first asserts it is not inside a suspending
  * transaction, and each write runs in its own transaction.
  */
-public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
+public final class KeywordTemplateDaoImpl implements TemplateDao {
     public final RoomDatabase __db;
     public final KeywordTemplateInsertionAdapter __insertionAdapterOfKeywordTemplateEntity;
     public final DeleteByLocaleAdapter __preparedStmtOfDeleteByLocale;
@@ -44,7 +50,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         this.__db.assertNotSuspendingTransaction();
         // Position 1 is alias and 2 is locale, as in DeleteByAliasAndLocaleAdapter. A null
         // argument binds SQL NULL, and "= NULL" never matches, so nothing is deleted.
-        CountedTimestamp acquire = this.__preparedStmtOfDeleteByAliasAndLocale.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByAliasAndLocale.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -59,7 +65,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         // is committed only if it does not throw.
         this.__db.beginTransaction();
         try {
-            acquire.getCount();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             // endTransaction rolls back when setTransactionSuccessful was not reached. release
@@ -73,7 +79,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
     public void deleteByIdAndLocale(String str, String str2) {
         this.__db.assertNotSuspendingTransaction();
         // Position 1 is id and 2 is locale, in the order used by DeleteByIdAndLocaleAdapter's SQL.
-        CountedTimestamp acquire = this.__preparedStmtOfDeleteByIdAndLocale.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByIdAndLocale.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -86,7 +92,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         }
         this.__db.beginTransaction();
         try {
-            acquire.getCount();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -98,7 +104,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
     public void deleteByLocale(String str) {
         this.__db.assertNotSuspendingTransaction();
         // The only binding is the locale. A null locale deletes no rows.
-        CountedTimestamp acquire = this.__preparedStmtOfDeleteByLocale.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteByLocale.acquire();
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -106,7 +112,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         }
         this.__db.beginTransaction();
         try {
-            acquire.getCount();
+            acquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -125,9 +131,9 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         int size = list.size();
         // The count passed here must equal the number of ids bound below, or the bind indexes will
         // not line up with the placeholders.
-        ZeroOneKind.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        CountedTimestamp compileStatement = this.__db.compileStatement(builder.toString());
+        SupportSQLiteStatement compileStatement = this.__db.compileStatement(builder.toString());
         if (str == null) {
             compileStatement.bindNull(1);
         } else {
@@ -148,7 +154,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         }
         this.__db.beginTransaction();
         try {
-            compileStatement.getCount();
+            compileStatement.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -170,7 +176,7 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         String string8;
         // The 1 is the number of arguments and must equal the count of ? in the SQL. In SQLite an
         // ascending sort puts rows with a NULL order_index first.
-        ParameterBuffer sqlQuery = ParameterBuffer.obtain(1, "SELECT * FROM keyword_templates WHERE locale = ? ORDER BY order_index ASC");
+        RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM keyword_templates WHERE locale = ? ORDER BY order_index ASC", 1);
         if (str == null) {
             sqlQuery.bindNull(1);
         } else {
@@ -182,22 +188,22 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
         Cursor query = this.__db.query(sqlQuery, null);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter.
-            int columnIndex = ColumnIndexFinder.getColumnIndex(query, "pk");
-            int columnIndex2 = ColumnIndexFinder.getColumnIndex(query, "id");
-            int columnIndex3 = ColumnIndexFinder.getColumnIndex(query, "locale");
-            int columnIndex4 = ColumnIndexFinder.getColumnIndex(query, "title");
-            int columnIndex5 = ColumnIndexFinder.getColumnIndex(query, "alias");
-            int columnIndex6 = ColumnIndexFinder.getColumnIndex(query, "order_index");
-            int columnIndex7 = ColumnIndexFinder.getColumnIndex(query, "source_type");
-            int columnIndex8 = ColumnIndexFinder.getColumnIndex(query, "comment_count");
-            int columnIndex9 = ColumnIndexFinder.getColumnIndex(query, "liked_count");
-            int columnIndex10 = ColumnIndexFinder.getColumnIndex(query, "update_ts");
-            int columnIndex11 = ColumnIndexFinder.getColumnIndex(query, "insert_ts");
-            int columnIndex12 = ColumnIndexFinder.getColumnIndex(query, "fetched_at");
-            int columnIndex13 = ColumnIndexFinder.getColumnIndex(query, "recommend_target_json");
-            int columnIndex14 = ColumnIndexFinder.getColumnIndex(query, "dday_json");
-            int columnIndex15 = ColumnIndexFinder.getColumnIndex(query, "dday_config_json");
-            int columnIndex16 = ColumnIndexFinder.getColumnIndex(query, "ref");
+            int columnIndex = CursorUtil.getColumnIndex(query, "pk");
+            int columnIndex2 = CursorUtil.getColumnIndex(query, "id");
+            int columnIndex3 = CursorUtil.getColumnIndex(query, "locale");
+            int columnIndex4 = CursorUtil.getColumnIndex(query, "title");
+            int columnIndex5 = CursorUtil.getColumnIndex(query, "alias");
+            int columnIndex6 = CursorUtil.getColumnIndex(query, "order_index");
+            int columnIndex7 = CursorUtil.getColumnIndex(query, "source_type");
+            int columnIndex8 = CursorUtil.getColumnIndex(query, "comment_count");
+            int columnIndex9 = CursorUtil.getColumnIndex(query, "liked_count");
+            int columnIndex10 = CursorUtil.getColumnIndex(query, "update_ts");
+            int columnIndex11 = CursorUtil.getColumnIndex(query, "insert_ts");
+            int columnIndex12 = CursorUtil.getColumnIndex(query, "fetched_at");
+            int columnIndex13 = CursorUtil.getColumnIndex(query, "recommend_target_json");
+            int columnIndex14 = CursorUtil.getColumnIndex(query, "dday_json");
+            int columnIndex15 = CursorUtil.getColumnIndex(query, "dday_config_json");
+            int columnIndex16 = CursorUtil.getColumnIndex(query, "ref");
             // The list is sized to the row count. No matching rows gives an empty list, never
             // null.
             ArrayList<KeywordTemplateEntity> arrayList = new ArrayList<>(query.getCount());
@@ -293,10 +299,10 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
      * null when none matches.
      */
     @Override
-    public androidx.lifecycle.m<KeywordTemplateEntity> observeTemplateByLocaleAndAlias(String str, String str2) {
+    public androidx.lifecycle.LiveData<KeywordTemplateEntity> observeTemplateByLocaleAndAlias(String str, String str2) {
         // Arguments are bound once here, and every later run of call reuses this same bound query.
         // With LIMIT 1 and no ORDER BY, which row is returned when several match is not fixed.
-        final ParameterBuffer sqlQuery = ParameterBuffer.obtain(2, "SELECT * FROM keyword_templates WHERE locale = ? AND alias = ? LIMIT 1");
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM keyword_templates WHERE locale = ? AND alias = ? LIMIT 1", 2);
         if (str == null) {
             sqlQuery.bindNull(1);
         } else {
@@ -330,24 +336,24 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
                 String string7;
                 String string8;
                 // Each run opens a new cursor and closes it in finally.
-                Cursor query = CursorQueryHelper.query(KeywordTemplateDaoImpl.this.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(KeywordTemplateDaoImpl.this.__db, sqlQuery, false);
                 try {
-                    int columnIndex = ColumnIndexFinder.getColumnIndex(query, "pk");
-                    int columnIndex2 = ColumnIndexFinder.getColumnIndex(query, "id");
-                    int columnIndex3 = ColumnIndexFinder.getColumnIndex(query, "locale");
-                    int columnIndex4 = ColumnIndexFinder.getColumnIndex(query, "title");
-                    int columnIndex5 = ColumnIndexFinder.getColumnIndex(query, "alias");
-                    int columnIndex6 = ColumnIndexFinder.getColumnIndex(query, "order_index");
-                    int columnIndex7 = ColumnIndexFinder.getColumnIndex(query, "source_type");
-                    int columnIndex8 = ColumnIndexFinder.getColumnIndex(query, "comment_count");
-                    int columnIndex9 = ColumnIndexFinder.getColumnIndex(query, "liked_count");
-                    int columnIndex10 = ColumnIndexFinder.getColumnIndex(query, "update_ts");
-                    int columnIndex11 = ColumnIndexFinder.getColumnIndex(query, "insert_ts");
-                    int columnIndex12 = ColumnIndexFinder.getColumnIndex(query, "fetched_at");
-                    int columnIndex13 = ColumnIndexFinder.getColumnIndex(query, "recommend_target_json");
-                    int columnIndex14 = ColumnIndexFinder.getColumnIndex(query, "dday_json");
-                    int columnIndex15 = ColumnIndexFinder.getColumnIndex(query, "dday_config_json");
-                    int columnIndex16 = ColumnIndexFinder.getColumnIndex(query, "ref");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "pk");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "locale");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "title");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "alias");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "order_index");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "source_type");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "comment_count");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "liked_count");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "update_ts");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query, "insert_ts");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query, "fetched_at");
+                    int columnIndex13 = CursorUtil.getColumnIndex(query, "recommend_target_json");
+                    int columnIndex14 = CursorUtil.getColumnIndex(query, "dday_json");
+                    int columnIndex15 = CursorUtil.getColumnIndex(query, "dday_config_json");
+                    int columnIndex16 = CursorUtil.getColumnIndex(query, "ref");
                     // No matching row makes moveToFirst return false, and the observer then
                     // receives null.
                     if (query.moveToFirst()) {
@@ -420,9 +426,9 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
     }
 
     @Override
-    public androidx.lifecycle.m<KeywordTemplateEntity> observeTemplateByLocaleAndId(String str, String str2) {
+    public androidx.lifecycle.LiveData<KeywordTemplateEntity> observeTemplateByLocaleAndId(String str, String str2) {
         // Same as the alias version, but matches on id. Position 1 is locale and 2 is id.
-        final ParameterBuffer sqlQuery = ParameterBuffer.obtain(2, "SELECT * FROM keyword_templates WHERE locale = ? AND id = ? LIMIT 1");
+        final RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM keyword_templates WHERE locale = ? AND id = ? LIMIT 1", 2);
         if (str == null) {
             sqlQuery.bindNull(1);
         } else {
@@ -453,24 +459,24 @@ public final class KeywordTemplateDaoImpl implements KeywordTemplateDao {
                 Integer num2;
                 String string7;
                 String string8;
-                Cursor query = CursorQueryHelper.query(KeywordTemplateDaoImpl.this.__db, sqlQuery, false);
+                Cursor query = DBUtil.query(KeywordTemplateDaoImpl.this.__db, sqlQuery, false);
                 try {
-                    int columnIndex = ColumnIndexFinder.getColumnIndex(query, "pk");
-                    int columnIndex2 = ColumnIndexFinder.getColumnIndex(query, "id");
-                    int columnIndex3 = ColumnIndexFinder.getColumnIndex(query, "locale");
-                    int columnIndex4 = ColumnIndexFinder.getColumnIndex(query, "title");
-                    int columnIndex5 = ColumnIndexFinder.getColumnIndex(query, "alias");
-                    int columnIndex6 = ColumnIndexFinder.getColumnIndex(query, "order_index");
-                    int columnIndex7 = ColumnIndexFinder.getColumnIndex(query, "source_type");
-                    int columnIndex8 = ColumnIndexFinder.getColumnIndex(query, "comment_count");
-                    int columnIndex9 = ColumnIndexFinder.getColumnIndex(query, "liked_count");
-                    int columnIndex10 = ColumnIndexFinder.getColumnIndex(query, "update_ts");
-                    int columnIndex11 = ColumnIndexFinder.getColumnIndex(query, "insert_ts");
-                    int columnIndex12 = ColumnIndexFinder.getColumnIndex(query, "fetched_at");
-                    int columnIndex13 = ColumnIndexFinder.getColumnIndex(query, "recommend_target_json");
-                    int columnIndex14 = ColumnIndexFinder.getColumnIndex(query, "dday_json");
-                    int columnIndex15 = ColumnIndexFinder.getColumnIndex(query, "dday_config_json");
-                    int columnIndex16 = ColumnIndexFinder.getColumnIndex(query, "ref");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "pk");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "locale");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "title");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "alias");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "order_index");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "source_type");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "comment_count");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "liked_count");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "update_ts");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query, "insert_ts");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query, "fetched_at");
+                    int columnIndex13 = CursorUtil.getColumnIndex(query, "recommend_target_json");
+                    int columnIndex14 = CursorUtil.getColumnIndex(query, "dday_json");
+                    int columnIndex15 = CursorUtil.getColumnIndex(query, "dday_config_json");
+                    int columnIndex16 = CursorUtil.getColumnIndex(query, "ref");
                     // An empty result gives null, not an entity with null fields.
                     if (query.moveToFirst()) {
                         String string10 = query.isNull(columnIndex) ? null : query.getString(columnIndex);

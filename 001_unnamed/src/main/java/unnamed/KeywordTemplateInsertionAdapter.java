@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Binds a KeywordTemplateEntity into the INSERT in createQuery. Positions 1 to 16 follow that
  * column list, so adding or moving a column means changing the SQL, this method and both read
@@ -7,7 +11,7 @@ package unnamed;
  */
 public final class KeywordTemplateInsertionAdapter extends EntityInsertionAdapter<KeywordTemplateEntity> {
     @Override
-    public void bind(CountedTimestamp sQLiteStatement, KeywordTemplateEntity entity) {
+    public void bind(SupportSQLiteStatement sQLiteStatement, KeywordTemplateEntity entity) {
         // Each field binds NULL when it is null instead of an empty string or 0, so a round trip
         // through the table gives back null.
         if (entity.getPk() == null) {

@@ -219,7 +219,7 @@ public final class LayoutCoordinatorNode extends LayoutNode {
     }
 
     @Override
-    public final androidx.compose.ui.e.c getModifierNode() {
+    public final androidx.compose.ui.Modifier.Node getModifierNode() {
         return this.tail;
     }
 

@@ -12,7 +12,7 @@ import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;
 /**
  * Static helpers plus three interface implementations.
  */
-public final class LayoutHelper implements InstanceFactory, MaterialDialog.k, gga {
+public final class LayoutHelper implements InstanceFactory, MaterialDialog.SingleButtonCallback, gga {
     public static String appendClassName(Object object, String prefix) {
         // Throws NullPointerException when object is null. For example, prefix "x " and a String
         // give "x java.lang.String".

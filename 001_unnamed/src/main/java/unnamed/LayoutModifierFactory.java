@@ -14,7 +14,7 @@ public final class LayoutModifierFactory extends ve6 implements it4 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.e modifier = (androidx.compose.ui.e) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         mq1 composer = (mq1) composerArg;
         ((Number) changedArg).intValue();
         composer.K(1582736677);
@@ -85,7 +85,7 @@ public final class LayoutModifierFactory extends ve6 implements it4 {
             composer.m(objRememberedValue4);
         }
         it4 measure = (it4) objRememberedValue4;
-        androidx.compose.ui.e eVar = androidx.compose.ui.layout.b.a(androidx.compose.ui.e.a.a, measure);
+        androidx.compose.ui.Modifier eVar = androidx.compose.ui.layout.b.a(androidx.compose.ui.Modifier.Companion, measure);
         composer.D();
         return eVar;
     }

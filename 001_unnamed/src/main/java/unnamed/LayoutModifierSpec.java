@@ -11,5 +11,5 @@ public interface LayoutModifierSpec {
 
     Object resolveValue(long value, FlingPerformer performer, Continuation2 continuation);
 
-    androidx.compose.ui.e toModifier();
+    androidx.compose.ui.Modifier toModifier();
 }

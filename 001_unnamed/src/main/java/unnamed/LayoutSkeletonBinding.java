@@ -33,12 +33,12 @@ public class LayoutSkeletonBinding extends LayoutSkeletonBindingBase {
   private LayoutSkeletonBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, (View) bindings[1], (RecyclerView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
@@ -60,11 +60,11 @@ public class LayoutSkeletonBinding extends LayoutSkeletonBindingBase {
     synchronized (this) {
       dirtyFlags = 1;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     return false;
   }
 

@@ -19,7 +19,7 @@ public final class LayoutUtils3 {
     }
 
     // Applies the adjusted modifier through the composer, then reports whether the context changed.
-    public static boolean measureWithPadding(androidx.compose.ui.e.a modifier, float value, Composer composer, Context context) {
+    public static boolean measureWithPadding(androidx.compose.ui.Modifier.Companion modifier, float value, Composer composer, Context context) {
         ArrayUtils2.applyModifier(composer, androidx.compose.foundation.layout.g.e(modifier, value));
         return composer.changed(context);
     }

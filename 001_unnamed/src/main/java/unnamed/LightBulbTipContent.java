@@ -32,12 +32,12 @@ public final class LightBulbTipContent implements it4 {
         // Skips only when (flags & 17) == 16 and composer.h() is true; otherwise the whole row is
         // emitted.
         if ((intValue & 17) != 16 || !composer.h()) {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e boxModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.f(companion, 16.0f), kh1.l, rp9.a);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.f(companion, 16.0f), kh1.l, rp9.a);
             b4a rowPolicy = z3a.a(b20.a, oi.a.k, composer, 48);
             int hashCode = composer.E();
             mo8 localMap = composer.k();
-            androidx.compose.ui.e rowModifier = androidx.compose.ui.c.c(composer, boxModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             lq1.R8.getClass();
             ig6.a setter = lq1.a.b_4;
 
@@ -78,7 +78,7 @@ public final class LightBulbTipContent implements it4 {
                 sj1 columnPolicy = qj1.a(b20.c, oi.a.m, composer, 0);
                 int hashCode2 = composer.E();
                 mo8 localMap2 = composer.k();
-                androidx.compose.ui.e columnModifier = androidx.compose.ui.c.c(composer, weightElement);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightElement);
 
                 if (composer.i() == null) {
                     yd7.h();
@@ -110,7 +110,7 @@ public final class LightBulbTipContent implements it4 {
                 pe8 padding = new pe8(0.0f, 0.0f, 0.0f, 0.0f);
 
                 // The 16-unit start padding keeps the button apart from the text column.
-                androidx.compose.ui.e buttonModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.s(companion, 3), 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.s(companion, 3), 16.0f, 0.0f, 0.0f, 0.0f, 14);
 
                 rs4 onClick = this.$onClickCompose;
                 boolean changed = composer.J(onClick);

@@ -18,7 +18,7 @@ public class LikeDdayListBinding extends LikeDdayListBindingBase  {
     public LikeDdayListBinding(BindingComponent bindingComponent, View root) {
         // The returned array is read at indexes 0 to 3: index 0 is cast to ConstraintLayout, and 1
         // to 3 are the views keyed in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private LikeDdayListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,7 +28,7 @@ public class LikeDdayListBinding extends LikeDdayListBindingBase  {
                 (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class LikeDdayListBinding extends LikeDdayListBindingBase  {
     public void invalidateAll() {
         // Bindings count as pending from here until c() sets the flags to zero.
         synchronized(this) {mDirtyFlags = 1L;}
-        l();
+        requestRebind();
     }
 
     @Override
@@ -64,12 +64,12 @@ public class LikeDdayListBinding extends LikeDdayListBindingBase  {
     }
     
     @Override
-    public final boolean j(int localFieldId, int i, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
 
     @Override
-    public final void c()  {
+    public final void executeBindings()  {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ public class LikedEmptyStateBinding extends FragmentProfileLikeDdayBinding {
 
     public LikedEmptyStateBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed on, so the same array feeds the super call and the root view
@@ -38,7 +38,7 @@ public class LikedEmptyStateBinding extends FragmentProfileLikeDdayBinding {
         // Array indexes must match the slots registered in sViewsWithIds.
         super(bindingComponent, root, (ButtonV2View) bindings[4], (LinearLayoutCompat) bindings[2], (RecyclerView) bindings[1], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class LikedEmptyStateBinding extends FragmentProfileLikeDdayBinding {
      * No expressions are bound, so executing bindings only clears the dirty flags.
      */
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -65,17 +65,17 @@ public class LikedEmptyStateBinding extends FragmentProfileLikeDdayBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets a non-zero flag so hasPendingBindings reports true until c() clears it.
+            // Sets a non-zero flag so hasPendingBindings reports true until executeBindings() clears it.
             mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change never triggers a rebind.
      */
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return false;

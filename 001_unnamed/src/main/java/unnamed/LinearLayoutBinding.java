@@ -9,16 +9,16 @@ public class LinearLayoutBinding extends LinearLayoutBindingBase {
     public long dirtyFlags;
 
     public LinearLayoutBinding(aa2 dataBindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.i(dataBindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null);
         super(root, 0, dataBindingComponent);
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat)bindings[0]).setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -40,11 +40,11 @@ public class LinearLayoutBinding extends LinearLayoutBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

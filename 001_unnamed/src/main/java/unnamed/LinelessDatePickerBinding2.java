@@ -26,7 +26,7 @@ public abstract class LinelessDatePickerBinding2 extends ViewDataBinding {
     }
     @Deprecated
     public static LinelessDatePickerBinding2 bind(View v, Object component) {
-        return (LinelessDatePickerBinding2) a(v, LayoutIds2.inflate_lineless_date_picker_view, component);
+        return (LinelessDatePickerBinding2) bind(component, v, LayoutIds2.inflate_lineless_date_picker_view);
     }
     public static LinelessDatePickerBinding2 inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;

@@ -265,8 +265,8 @@ public final class ListItemSamples {
                 activeComposer.updateRememberedValue(interactionValue);
             }
             InteractionTracker interactionSource = (InteractionTracker) interactionValue;
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e fillWidth = androidx.compose.foundation.layout.g.c(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.g.c(modifierCompanion, 1.0F);
             // True only when onClick's slot reads exactly "changed" (0x20000).
             int clickChanged = (dirty3 & 0x70000) == 131072 ? 1 : 0;
             Object clickValue = activeComposer.rememberedValue();
@@ -277,7 +277,7 @@ public final class ListItemSamples {
                 activeComposer.updateRememberedValue(clickValue);
             }
             // Side paddings only apply when there is no start or end content.
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.i(
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.i(
                     androidx.compose.foundation.c.b(fillWidth, interactionSource, null, false, null,
                             (Callback0) clickValue, 28),
                     startContentValue == null ? endContentTopPadding : 0.0F, startContentTopPadding,
@@ -288,7 +288,7 @@ public final class ListItemSamples {
             RowPolicy rowPolicy = RowMeasure.policy(startArrangement, centerVertically, activeComposer, 48);
             int keyHash = activeComposer.compoundKeyHash;
             CompositionLocals locals = activeComposer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(activeComposer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, rowModifier);
             LayoutNodeFactory.Constructor constructor = UiNode.Factory.constructor;
             // On first composition a row node is created; afterwards the existing one is reused
             // and the setters below update it.
@@ -332,7 +332,7 @@ public final class ListItemSamples {
                     activeComposer, 0);
             int columnKeyHash = activeComposer.compoundKeyHash;
             CompositionLocals columnLocals = activeComposer.currentCompositionLocalMap();
-            androidx.compose.ui.e columnModifier = androidx.compose.ui.c.c(activeComposer, element);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, element);
             activeComposer.startReusableNode();
             if (activeComposer.inserting) {
                 activeComposer.createNode(constructor);
@@ -348,7 +348,7 @@ public final class ListItemSamples {
             RowPolicy titleRowPolicy = RowMeasure.policy(startArrangement, Alignments.Defaults.top, activeComposer, 0);
             int titleRowKeyHash = activeComposer.compoundKeyHash;
             CompositionLocals titleRowLocals = activeComposer.currentCompositionLocalMap();
-            androidx.compose.ui.e titleRowModifier = androidx.compose.ui.c.c(activeComposer, modifierCompanion);
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, modifierCompanion);
             activeComposer.startReusableNode();
             if (activeComposer.inserting) {
                 activeComposer.createNode(constructor);
@@ -369,12 +369,12 @@ public final class ListItemSamples {
             // A null or empty subtitle skips the subtitle row, and the start icon with it.
             if (subtitleValue != null && subtitleValue.length() != 0) {
                 activeComposer.startReplaceGroup(1118654877);
-                androidx.compose.ui.e subtitlePadding = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
+                androidx.compose.ui.Modifier subtitlePadding = androidx.compose.foundation.layout.f.j(modifierCompanion, 0.0F,
                         4.0F, 0.0F, 0.0F, 13);
                 RowPolicy subtitleRowPolicy = RowMeasure.policy(startArrangement, centerVertically, activeComposer, 48);
                 int subtitleRowKeyHash = activeComposer.compoundKeyHash;
                 CompositionLocals subtitleRowLocals = activeComposer.currentCompositionLocalMap();
-                androidx.compose.ui.e subtitleRowModifier = androidx.compose.ui.c.c(activeComposer, subtitlePadding);
+                androidx.compose.ui.Modifier subtitleRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, subtitlePadding);
                 activeComposer.startReusableNode();
                 if (activeComposer.inserting) {
                     activeComposer.createNode(constructor);
@@ -397,7 +397,7 @@ public final class ListItemSamples {
                     activeComposer.startReplaceGroup(1373233830);
                     // Shifting by 9 moves startIcon's slot (changed1 bits 10-12) to bits 1-3.
                     Painter3 iconPainter = PainterResources.load(startIconValue, activeComposer, dirty3 >> 9 & 0xe);
-                    androidx.compose.ui.e iconSize = androidx.compose.foundation.layout.g.m(modifierCompanion, 24.0F);
+                    androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.g.m(modifierCompanion, 24.0F);
                     long iconColor = ContentCacheManager.getColorResource(ColorResources.colorIconDefault,
                             activeComposer, 0);
                     // Tints the icon; blend mode 5 maps to a PorterDuff mode before API 29.
@@ -457,13 +457,13 @@ public final class ListItemSamples {
         if ((dirty & 3) == 2 && activeComposer.getSkipping()) {
             activeComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a modifierCompanion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e boxModifier = androidx.compose.foundation.layout.g.e(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.g.p(modifierCompanion, 64.0F), 64.0F);
             LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.Defaults.topStart, false);
             int keyHash = activeComposer.compoundKeyHash;
             CompositionLocals locals = activeComposer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(activeComposer, boxModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, boxModifier);
             LayoutNodeFactory.Constructor constructor = UiNode.Factory.constructor;
             activeComposer.startReusableNode();
             if (activeComposer.inserting) {
@@ -479,7 +479,7 @@ public final class ListItemSamples {
             }
             NodeUpdater.set(activeComposer, UiNode.Factory.setModifier, materialized);
             Painter3 painter = PainterResources.load(redCircleId, activeComposer, dirty & 0xe);
-            androidx.compose.ui.e iconSize = androidx.compose.foundation.layout.g.m(modifierCompanion, 24.0F);
+            androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.g.m(modifierCompanion, 24.0F);
             LayoutAlignment center = Alignments.Defaults.center;
             StyledBoxLayout.drawStyledBox(painter, null, androidx.compose.foundation.layout.b.a_4.b(iconSize, center),
                     null, null, 0.0F, null, activeComposer, 48, 120);
@@ -524,7 +524,7 @@ public final class ListItemSamples {
                     activeComposer, 0);
             int keyHash = activeComposer.compoundKeyHash;
             CompositionLocals locals = activeComposer.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(activeComposer, androidx.compose.ui.e.a.a);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(activeComposer, androidx.compose.ui.Modifier.Companion);
             LayoutNodeFactory.Constructor constructor = UiNode.Factory.constructor;
             activeComposer.startReusableNode();
             if (activeComposer.inserting) {

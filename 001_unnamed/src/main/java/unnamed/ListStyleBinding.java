@@ -50,7 +50,7 @@ public class ListStyleBinding extends PopupDropdownMenuListStyleBinding implemen
     }
 
     public ListStyleBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 14, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ListStyleBinding(DataBindingComponent dataBindingComponent, View root, Object[] objArr) {
@@ -71,7 +71,7 @@ public class ListStyleBinding extends PopupDropdownMenuListStyleBinding implemen
         LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) objArr[4];
         this.mboundView4 = linearLayoutCompat4;
         linearLayoutCompat4.setTag(null);
-        n(root);
+        setRootTag(root);
         // Callback ids follow row numbers: id n is bound to row n. Id 4 reports "type0", so row 4
         // selects type0 while rows 1 to 3 select type1 to type3.
         this.mCallback5 = new OnClickListener(this, 3);
@@ -117,7 +117,7 @@ public class ListStyleBinding extends PopupDropdownMenuListStyleBinding implemen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change made while binding
@@ -148,11 +148,11 @@ public class ListStyleBinding extends PopupDropdownMenuListStyleBinding implemen
             // Marks only the listener bit. Bit 1 is raised separately by setVm.
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -174,6 +174,6 @@ public class ListStyleBinding extends PopupDropdownMenuListStyleBinding implemen
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class LiveDataFlowCollector extends LambdaBase implements Invoker {
     public final MutableStateHolder<Object> flow;
     public final LifecycleProvider lifecycleOwner;
-    public final androidx.lifecycle.m<Object> liveData;
+    public final androidx.lifecycle.LiveData<Object> liveData;
 
-    public LiveDataFlowCollector(androidx.lifecycle.m<Object> liveData, LifecycleProvider lifecycleOwner, MutableStateHolder<Object> flow) {
+    public LiveDataFlowCollector(androidx.lifecycle.LiveData<Object> liveData, LifecycleProvider lifecycleOwner, MutableStateHolder<Object> flow) {
         super(1);
         this.liveData = liveData;
         this.lifecycleOwner = lifecycleOwner;

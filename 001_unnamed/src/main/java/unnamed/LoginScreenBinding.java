@@ -14,17 +14,17 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
 
-    public static final ViewDataBinding.d includeIds;
+    public static final ViewDataBinding.IncludedLayouts includeIds;
     public static final SparseIntArray viewIds;
 
     static {
         // Seven view slots: 0 is the root, 1 the toolbar, 2 the included toolbar binding and 3 to
         // 6 the views in viewIds. The constructor casts arrObj with these same indexes, so they
         // must stay in step.
-        ViewDataBinding.d d = new ViewDataBinding.d(7);
+        ViewDataBinding.IncludedLayouts d = new ViewDataBinding.IncludedLayouts(7);
         includeIds = d;
         // Slot 1 includes include_v2_base_toolbar, whose binding fills slot 2.
-        d.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        d.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
         viewIds = new SparseIntArray();
         viewIds.put(ViewIdConstants.appBarLayouts, 3);
         viewIds.put(ViewIdConstants.imageViewCardFile, 4);
@@ -35,7 +35,7 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
     public long dirtyFlags;
 
     public LoginScreenBinding(aa2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, includeIds, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includeIds, viewIds));
     }
 
     private LoginScreenBinding(aa2 bindingComponent, View root, Object[] arrObj) {
@@ -47,24 +47,24 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
 
         ViewDataBinding includeToolbar = this.includeToolbar;
         if (includeToolbar != null) {
-            includeToolbar.l = this;
+            setContainedBinding(includeToolbar);
         }
 
         ((CoordinatorLayout) arrObj[0]).setTag(null);
         this.toolbar.setTag(null);
-        this.n(root);
+        this.setRootTag(root);
 
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared under this lock; the included binding is handled after the lock is
             // released.
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
             this.dirtyFlags = 4L;
         }
         this.includeToolbar.invalidateAll();
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the included toolbar, with field id 0 marks bit 1. Every other
         // change returns false.
         if (localFieldId != 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import androidx.lifecycle.ViewModel
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.firestore.SyncGroupData

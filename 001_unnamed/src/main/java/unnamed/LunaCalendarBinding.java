@@ -20,16 +20,16 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
  * and the change text's colour.
  */
 public class LunaCalendarBinding extends LunaCalendarDialogBinding {
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
     public long dirtyFlags;
 
     static {
         // There are 15 view slots. The included popup layout sits inside the view in slot 4, and
         // its binding fills slot 5.
-        ViewDataBinding.d includes = new ViewDataBinding.d(15);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
         INCLUDES = includes;
-        includes.a(4, new String[]{"include_dday_configure_luna_date_popup"}, new int[]{5}, new int[]{R.layout.include_dday_configure_luna_date_popup});
+        includes.setIncludes(4, new String[]{"include_dday_configure_luna_date_popup"}, new int[]{5}, new int[]{R.layout.include_dday_configure_luna_date_popup});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         // Slots 6 to 14 are found by id and must match the casts in the constructor. Slots 0 to 4
@@ -46,7 +46,7 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
     }
 
     public LunaCalendarBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 15, INCLUDES, VIEW_ID_MAP));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, INCLUDES, VIEW_ID_MAP));
     }
 
     private LunaCalendarBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -72,17 +72,17 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
         this.constraintLayout.setTag(null);
         ViewDataBinding expandableLinearLayoutDate = this.expandableLinearLayoutDate;
         if (expandableLinearLayoutDate != null) {
-            expandableLinearLayoutDate.l = this;
+            setContainedBinding(expandableLinearLayoutDate);
         }
         this.imageViewLunaCheck.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewChangeLuna.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         int i;
         int v;
         int i2;
@@ -100,7 +100,7 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
         long j2 = j & 6;
         int i4 = 0;
         if (j2 != 0) {
-            boolean m = ViewDataBinding.m(bool);
+            boolean m = ViewDataBinding.safeUnbox(bool);
             if (j2 != 0) {
                 if (m) {
                     j |= 336;
@@ -110,9 +110,9 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
             }
             MaterialCardView materialCardView = this.cardViewLuna;
             if (m) {
-                v = ViewDataBinding.f(R.color.colorBackgroundAccentRedBolder, materialCardView);
+                v = ViewDataBinding.getColorFromResource(materialCardView, R.color.colorBackgroundAccentRedBolder);
             } else {
-                v = ViewDataBinding.f(R.color.colorBackgroundNeutralDefault, materialCardView);
+                v = ViewDataBinding.getColorFromResource(materialCardView, R.color.colorBackgroundNeutralDefault);
             }
             // The check icon is VISIBLE (0) when checked and GONE (8) otherwise.
             if (m) {
@@ -122,9 +122,9 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
             }
             AppCompatTextView appCompatTextView = this.textViewChangeLuna;
             if (m) {
-                i3 = ViewDataBinding.f(R.color.colorTextInverse, appCompatTextView);
+                i3 = ViewDataBinding.getColorFromResource(appCompatTextView, R.color.colorTextInverse);
             } else {
-                i3 = ViewDataBinding.f(R.color.textSecondary, appCompatTextView);
+                i3 = ViewDataBinding.getColorFromResource(appCompatTextView, R.color.textSecondary);
             }
             i4 = i2;
             i = v;
@@ -138,8 +138,8 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
             this.imageViewLunaCheck.setVisibility(i4);
             this.textViewChangeLuna.setTextColor(i3);
         }
-        // The included binding's d() runs on every pass, whatever the flags.
-        this.expandableLinearLayoutDate.d();
+        // The included binding's executePendingBindings() runs on every pass, whatever the flags.
+        this.expandableLinearLayoutDate.executePendingBindings();
     }
 
     @Override
@@ -166,11 +166,11 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
             this.dirtyFlags = 4;
         }
         this.expandableLinearLayoutDate.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field id 0 is the included binding. Only a change to all of its properties sets bit 1;
         // anything else returns false.
         if (i == 0) {
@@ -193,7 +193,7 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
             this.dirtyFlags |= 2;
         }
         notifyPropertyChanged(BR.isLunaChecked);
-        l();
+        requestRebind();
     }
 
     @Override

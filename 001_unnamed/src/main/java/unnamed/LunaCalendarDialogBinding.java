@@ -70,7 +70,7 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
      */
     @Deprecated
     public static LunaCalendarDialogBinding bind(View view, Object component) {
-        return (LunaCalendarDialogBinding) ViewDataBinding.a(view, LayoutIds.bottomsheet_luna_calendar_dialog, component);
+        return (LunaCalendarDialogBinding) ViewDataBinding.bind(component, view, LayoutIds.bottomsheet_luna_calendar_dialog);
     }
 
     public Boolean getIsLunaChecked() {
@@ -81,7 +81,7 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
     public static LunaCalendarDialogBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (LunaCalendarDialogBinding) ViewDataBinding.g(layoutInflater, LayoutIds.bottomsheet_luna_calendar_dialog, null, false, component);
+        return (LunaCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_luna_calendar_dialog, null, false, component);
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
     @Deprecated
     public static LunaCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean flag, Object component) {
         // A null viewGroup with flag false gives a detached root, as in the no-parent overload.
-        return (LunaCalendarDialogBinding) ViewDataBinding.g(layoutInflater, LayoutIds.bottomsheet_luna_calendar_dialog, viewGroup, flag, component);
+        return (LunaCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.bottomsheet_luna_calendar_dialog, viewGroup, flag, component);
     }
 }

@@ -42,7 +42,7 @@ public class MainTabsBinding extends BaseMainBinding
     
     public MainTabsBinding(final aa2 dataBindingComponent, final View view) {
         // 11 slots with no include table.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 11, (ViewDataBinding.d)null, MainTabsBinding.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, (ViewDataBinding.IncludedLayouts)null, MainTabsBinding.sViewsWithIds));
     }
     
     private MainTabsBinding(final aa2 dataBindingComponent, final View view, final Object[] bindings) {
@@ -51,12 +51,12 @@ public class MainTabsBinding extends BaseMainBinding
         this.mDirtyFlags = -1L;
         this.footer.setTag((Object)null);
         this.mainContainer.setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
     
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -74,11 +74,11 @@ public class MainTabsBinding extends BaseMainBinding
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
     
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // There are no observed fields, so no change ever marks this binding dirty.
         return false;
     }

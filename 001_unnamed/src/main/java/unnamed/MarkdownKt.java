@@ -9,7 +9,7 @@ public final class MarkdownKt {
      */
     public static final MarkdownParser parser = MarkdownParser.builder().extensions(ValueSupplier3.singletonList(ExtensionFactory.create())).build();
 
-    public static final void Markdown_DkhmgE0(String content, androidx.compose.ui.e modifier, long color, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, Alignment.HorizontalArrangement verticalArrangement, BlockStyle blockStyle, boolean enable, boolean textSelect, boolean fontFeatureSettings, Composer parentComposer, int i, int i2, int units) {
+    public static final void Markdown_DkhmgE0(String content, androidx.compose.ui.Modifier modifier, long color, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, Alignment.HorizontalArrangement verticalArrangement, BlockStyle blockStyle, boolean enable, boolean textSelect, boolean fontFeatureSettings, Composer parentComposer, int i, int i2, int units) {
         int type = i;
         // getClass() throws NullPointerException for null content before any group is opened.
         content.getClass();
@@ -22,7 +22,7 @@ public final class MarkdownKt {
         } else if ((i & 6) == 0) {
             type = (composer.changedObject(content) ? 4 : 2) | i;
         }
-        androidx.compose.ui.e modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if ((units & 2) != 0) {
             type |= 0x30;
         } else if ((i & 0x30) == 0) {
@@ -96,7 +96,7 @@ public final class MarkdownKt {
             // size UNSPECIFIED, null weight, family and blockStyle, arrangement verticalTop,
             // enable true, textSelect false and fontFeatureSettings true.
             if ((units & 2) != 0) {
-                modifier2 = androidx.compose.ui.e.a.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             if ((units & 4) != 0) {
                 color = Color.DEFAULT_TEXT;
@@ -147,7 +147,7 @@ public final class MarkdownKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(params, arrangement, composer, (shifted & 0xe | type >> 15 & 0x380) >> 3 & 0x70);
             int compoundKeyHash = composer.compoundKeyHash;
             ImmutableMapView setterValue = composer.getCompositionLocalScope();
-            androidx.compose.ui.e completedExpression = androidx.compose.ui.c.c(composer, modifier2);
+            androidx.compose.ui.Modifier completedExpression = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory companion = ScreenContent.Companion.defaultStyle;
             composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class MarkdownKt {
         // captures the resolved arguments.
         CompositionHolder updateScope = composer.updateScope();
         if (updateScope != null) {
-            final androidx.compose.ui.e modifierArg = modifier2;
+            final androidx.compose.ui.Modifier modifierArg = modifier2;
             final long colorArg = color;
             final AnnotatedString2 styleArg = style2;
             final long fontSizeArg = fontSize;
@@ -338,7 +338,7 @@ public final class MarkdownKt {
         blockChildren(node, color, style, fontSize, fontWeight, fontFamily, blockStyle, enable, textSelect, fontFeatureSettings, composer, i);
     }
 
-    public static final void _access$MDBlockQuote_8V94_ZQ(BlockQuoteNode blockQuote, long blockQuoteBackground, boolean enable, FontWeight fontWeight, androidx.compose.ui.e modifier, Composer composer, int i, int i2) {
+    public static final void _access$MDBlockQuote_8V94_ZQ(BlockQuoteNode blockQuote, long blockQuoteBackground, boolean enable, FontWeight fontWeight, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         blockQuote(blockQuote, blockQuoteBackground, enable, fontWeight, modifier, composer, i, i2);
     }
 
@@ -350,11 +350,11 @@ public final class MarkdownKt {
         document(document, textColor, style, fontSize, fontWeight, fontFamily, blockStyle, enable, textSelect, fontFeatureSettings, composer, i);
     }
 
-    public static final void _access$MDHeading_JFVkrdg(HeadingNode heading, long textColor, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, boolean fontFeatureSettings, androidx.compose.ui.e modifier, Composer composer, int i, int i2, int units) {
+    public static final void _access$MDHeading_JFVkrdg(HeadingNode heading, long textColor, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, boolean fontFeatureSettings, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2, int units) {
         heading(heading, textColor, style, fontSize, fontWeight, fontFamily, blockStyle, enable, textSelect, fontFeatureSettings, modifier, composer, i, i2, units);
     }
 
-    public static final void _access$MDListItems_JFVkrdg(ListNode listNode, long color, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, androidx.compose.ui.e modifier, TriFunction content, Composer composer, int i, int i2, int i3) {
+    public static final void _access$MDListItems_JFVkrdg(ListNode listNode, long color, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, androidx.compose.ui.Modifier modifier, TriFunction content, Composer composer, int i, int i2, int i3) {
         listItems(listNode, color, style, fontSize, fontWeight, fontFamily, blockStyle, enable, textSelect, modifier, content, composer, i, i2, i3);
     }
 
@@ -370,7 +370,7 @@ public final class MarkdownKt {
         appendMarkdownChildren(builder, node, color, enable, fontWeight);
     }
 
-    public static final void blockQuote(BlockQuoteNode blockQuote, long blockQuoteBackground, boolean enable, FontWeight fontWeight, androidx.compose.ui.e modifier, Composer parentComposer, int i, int i2) {
+    public static final void blockQuote(BlockQuoteNode blockQuote, long blockQuoteBackground, boolean enable, FontWeight fontWeight, androidx.compose.ui.Modifier modifier, Composer parentComposer, int i, int i2) {
         int type = i;
         ComposerImpl composer = parentComposer.getGroupSlot(628112800);
         if ((i2 & 1) != 0) {
@@ -393,7 +393,7 @@ public final class MarkdownKt {
         } else if ((i & 0xc00) == 0) {
             type |= composer.changedObject(fontWeight) ? 2048 : 1024;
         }
-        androidx.compose.ui.e modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if ((i2 & 16) != 0) {
             type |= 0x6000;
         } else if ((i & 0x6000) == 0) {
@@ -402,7 +402,7 @@ public final class MarkdownKt {
         // 9363 is 0x2493: bit 0 plus the low bits of the five parameter slots.
         if ((type & 9363) != 9362 || !composer.isInserting()) {
             if ((i2 & 16) != 0) {
-                modifier2 = androidx.compose.ui.e.a.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             composer.startGroupWithKey(1137412140);
             // 0x20 in bits 4–6 means the color slot was reported as changed. A new drawer is built
@@ -437,11 +437,11 @@ public final class MarkdownKt {
             composer.endGroup(false);
             // The drawer is added to modifier2 first, and that result is passed on with 16, 4, 0,
             // 4 and mask 4.
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.a.a(modifier2, drawer), 16f, 4f, 0f, 4f, 4);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.j(androidx.compose.ui.draw.a.a(modifier2, drawer), 16f, 4f, 0f, 4f, 4);
             MeasurePolicy policy = MeasurePolicies.measurePolicy(Alignment.PRESETS.topStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ImmutableMapView setterValue = composer.getCompositionLocalScope();
-            androidx.compose.ui.e completedExpression = androidx.compose.ui.c.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier completedExpression = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory companion = ScreenContent.Companion.defaultStyle;
             composer.skipToGroupEnd();
@@ -488,7 +488,7 @@ public final class MarkdownKt {
         }
         CompositionHolder updateScope = composer.updateScope();
         if (updateScope != null) {
-            final androidx.compose.ui.e modifierArg = modifier2;
+            final androidx.compose.ui.Modifier modifierArg = modifier2;
             final class BlockQuoteRecomposer extends Lambda implements Function2 {
                 public BlockQuoteRecomposer() {
                     super(2);
@@ -663,7 +663,7 @@ public final class MarkdownKt {
         }
     }
 
-    public static final void text(TextNode textNode, androidx.compose.ui.e modifier, Composer parentComposer, int i, int i2) {
+    public static final void text(TextNode textNode, androidx.compose.ui.Modifier modifier, Composer parentComposer, int i, int i2) {
         int type2 = i;
         ComposerImpl composer = parentComposer.getGroupSlot(-731493168);
         if ((i2 & 1) != 0) {
@@ -671,7 +671,7 @@ public final class MarkdownKt {
         } else if ((i & 0x6) == 0) {
             type2 = (composer.changedInstance(textNode) ? 0x4 : 0x2) | i;
         }
-        androidx.compose.ui.e modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if ((i2 & 2) != 0) {
             type2 |= 0x30;
         } else if ((i & 0x30) == 0) {
@@ -679,15 +679,15 @@ public final class MarkdownKt {
         }
         // 0x13 covers bit 0 and the low bits of the two parameter slots.
         if ((type2 & 0x13) != 18 || !composer.isInserting()) {
-            modifier2 = (i2 & 2) != 0 ? androidx.compose.ui.e.a.a : modifier2;
+            modifier2 = (i2 & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
             // Text blocks directly under the document pass 8 in the fourth position, and nested
             // ones pass 0. The first value is always 8, with mask 6.
             float v = textNode.getParent() instanceof DocumentNode ? 8f : 0f;
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.j(modifier2, 8f, 0f, 0f, v, 6);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.j(modifier2, 8f, 0f, 0f, v, 6);
             MeasurePolicy policy = MeasurePolicies.measurePolicy(Alignment.PRESETS.topStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ImmutableMapView setterValue = composer.getCompositionLocalScope();
-            androidx.compose.ui.e completedExpression = androidx.compose.ui.c.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier completedExpression = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory companion = ScreenContent.Companion.defaultStyle;
             composer.skipToGroupEnd();
@@ -716,7 +716,7 @@ public final class MarkdownKt {
         }
         CompositionHolder updateScope = composer.updateScope();
         if (updateScope != null) {
-            final androidx.compose.ui.e modifierArg = modifier2;
+            final androidx.compose.ui.Modifier modifierArg = modifier2;
             final class TextRecomposer extends Lambda implements Function2 {
                 public TextRecomposer() {
                     super(2);
@@ -739,7 +739,7 @@ public final class MarkdownKt {
         }
     }
 
-    public static final void heading(HeadingNode heading, long textColor, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, boolean fontFeatureSettings, androidx.compose.ui.e modifier, Composer parentComposer, int i, int i2, int units) {
+    public static final void heading(HeadingNode heading, long textColor, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, boolean fontFeatureSettings, androidx.compose.ui.Modifier modifier, Composer parentComposer, int i, int i2, int units) {
         int type = i;
         ComposerImpl composer = parentComposer.getGroupSlot(-553094650);
         if ((units & 1) != 0) {
@@ -800,12 +800,12 @@ public final class MarkdownKt {
         } else {
             type2 = i2;
         }
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // (type2 & 3) != 2 checks the second word's single slot, for modifier, together with bit
         // 0.
         if ((type & 306783379) != 306783378 || (type2 & 3) != 2 || !composer.isInserting()) {
             if ((units & 1024) != 0) {
-                modifier2 = androidx.compose.ui.e.a.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -856,7 +856,7 @@ public final class MarkdownKt {
                     composer.endGroup(false);
                     CompositionHolder updateScope = composer.updateScope();
                     if (updateScope != null) {
-                        final androidx.compose.ui.e modifierArg = modifier2;
+                        final androidx.compose.ui.Modifier modifierArg = modifier2;
                         final class HeadingLevelRecomposer extends Lambda implements Function2 {
                             public HeadingLevelRecomposer() {
                                 super(2);
@@ -884,11 +884,11 @@ public final class MarkdownKt {
             }
             // Headings directly under the document pass 8 in the fourth position, nested ones 0,
             // with mask 7.
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.j(modifier2, 0f, 0f, 0f, heading.getParent() instanceof DocumentNode ? 8f : 0f, 7);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.j(modifier2, 0f, 0f, 0f, heading.getParent() instanceof DocumentNode ? 8f : 0f, 7);
             MeasurePolicy policy = MeasurePolicies.measurePolicy(Alignment.PRESETS.topStart, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ImmutableMapView setterValue = composer.getCompositionLocalScope();
-            androidx.compose.ui.e completedExpression = androidx.compose.ui.c.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier completedExpression = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory companion = ScreenContent.Companion.defaultStyle;
             composer.skipToGroupEnd();
@@ -922,7 +922,7 @@ public final class MarkdownKt {
         }
         CompositionHolder updateScope2 = composer.updateScope();
         if (updateScope2 != null) {
-            final androidx.compose.ui.e modifierArg = modifier2;
+            final androidx.compose.ui.Modifier modifierArg = modifier2;
             final class HeadingRecomposer extends Lambda implements Function2 {
                 public HeadingRecomposer() {
                     super(2);
@@ -946,7 +946,7 @@ public final class MarkdownKt {
         }
     }
 
-    public static final void listItems(ListNode listNode, long color, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, androidx.compose.ui.e modifier, TriFunction<? super BaseNode, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int i, int i2, int i3) {
+    public static final void listItems(ListNode listNode, long color, AnnotatedString2 style, long fontSize, FontWeight fontWeight, FontFamily fontFamily, BlockStyle blockStyle, boolean enable, boolean textSelect, androidx.compose.ui.Modifier modifier, TriFunction<? super BaseNode, ? super Composer, ? super Integer, Unit> content, Composer parentComposer, int i, int i2, int i3) {
         int type = i;
         ComposerImpl composer = parentComposer.getGroupSlot(1016703760);
         if ((i3 & 1) != 0) {
@@ -1003,23 +1003,23 @@ public final class MarkdownKt {
         // changedInstance, or the caller's value when already filled.
         int type2 = (i3 & 1024) != 0 ? i2 | 6 : (i2 & 6) == 0 ? i2 | (composer.changedInstance(content) ? 4 : 2) : i2;
         if ((type & 306783379) != 306783378 || (type2 & 3) != 2 || !composer.isInserting()) {
-            androidx.compose.ui.e modifier2;
+            androidx.compose.ui.Modifier modifier2;
             if ((i3 & 512) != 0) {
-                modifier2 = androidx.compose.ui.e.a.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
             // Top-level lists pass 0 in the first position and 8 in the fourth. Nested lists pass
             // 8 first and 0 fourth. The mask is 6 in both cases.
             float bottomPadding = listNode.getParent() instanceof DocumentNode ? 8f : 0f;
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.j(modifier2, listNode.getParent() instanceof DocumentNode ? 0f : 8f, 0f, 0f, bottomPadding, 6);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.j(modifier2, listNode.getParent() instanceof DocumentNode ? 0f : 8f, 0f, 0f, bottomPadding, 6);
             // modifier is reassigned so the restart lambda captures the resolved value, not the
             // null that callers pass.
             modifier = modifier2;
             ColumnMeasurePolicy policy = ColumnMeasurePolicies.columnMeasurePolicy(ColumnDefaults.Default, Alignment.PRESETS.verticalTop, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             ImmutableMapView setterValue = composer.getCompositionLocalScope();
-            androidx.compose.ui.e completedExpression = androidx.compose.ui.c.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier completedExpression = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory companion = ScreenContent.Companion.defaultStyle;
             composer.skipToGroupEnd();
@@ -1069,7 +1069,7 @@ public final class MarkdownKt {
         } else {
             composer.startGroup();
         }
-        final androidx.compose.ui.e modifierArg = modifier;
+        final androidx.compose.ui.Modifier modifierArg = modifier;
         CompositionHolder updateScope = composer.updateScope();
         if (updateScope != null) {
             final class ListItemsRecomposer extends Lambda implements Function2 {
@@ -1227,7 +1227,7 @@ public final class MarkdownKt {
             int compoundKeyHash = composer.compoundKeyHash;
             ImmutableMapView setterValue = composer.getCompositionLocalScope();
             // This layout always uses the default modifier, since paragraph takes no modifier.
-            androidx.compose.ui.e completedExpression = androidx.compose.ui.c.c(composer, androidx.compose.ui.e.a.a);
+            androidx.compose.ui.Modifier completedExpression = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory companion = ScreenContent.Companion.defaultStyle;
             composer.skipToGroupEnd();
@@ -1281,7 +1281,7 @@ public final class MarkdownKt {
         }
     }
 
-    public static final void annotatedText(AnnotatedString text, AnnotatedString2 style, boolean enable, androidx.compose.ui.e modifier, Composer parentComposer, int i, int i2) {
+    public static final void annotatedText(AnnotatedString text, AnnotatedString2 style, boolean enable, androidx.compose.ui.Modifier modifier, Composer parentComposer, int i, int i2) {
         int type = i;
         ComposerImpl composer = parentComposer.getGroupSlot(1557573026);
         if ((i2 & 1) != 0) {
@@ -1299,7 +1299,7 @@ public final class MarkdownKt {
         } else if ((i & 384) == 0) {
             type |= composer.changed(enable) ? 256 : 128;
         }
-        androidx.compose.ui.e modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if ((i2 & 8) != 0) {
             type |= 3072;
         } else if ((i & 3072) == 0) {
@@ -1308,7 +1308,7 @@ public final class MarkdownKt {
         // 1171 is 0x493: bit 0 plus the low bits of the four parameter slots.
         if ((type & 1171) != 1170 || !composer.isInserting()) {
             if ((i2 & 8) != 0) {
-                modifier2 = androidx.compose.ui.e.a.a;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // FillWidthModifier is added only when enable is true, and callers pass textSelect as
             // enable. type & 14 keeps the text slot, and (type << 18) & 0x1c00000 moves style from
@@ -1319,7 +1319,7 @@ public final class MarkdownKt {
         }
         CompositionHolder updateScope = composer.updateScope();
         if (updateScope != null) {
-            final androidx.compose.ui.e modifierArg = modifier2;
+            final androidx.compose.ui.Modifier modifierArg = modifier2;
             final class AnnotatedTextRecomposer extends Lambda implements Function2 {
                 public AnnotatedTextRecomposer() {
                     super(2);

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class MigrationGroupBinding extends FragmentMainListTabBinding {
-    public static final ViewDataBinding.d INCLUDES = new ViewDataBinding.d(14);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView1;
 
     static {
-        INCLUDES.a(1, new String[]{"include_listinfo"}, new int[]{2}, new int[]{LayoutIds3.include_listinfo});
+        INCLUDES.setIncludes(1, new String[]{"include_listinfo"}, new int[]{2}, new int[]{LayoutIds3.include_listinfo});
         VIEW_IDS.put(ViewIdConstants.relativeLayoutMigrationHeader, 3);
         VIEW_IDS.put(ViewIdConstants.textViewMigrationText, 4);
         VIEW_IDS.put(ViewIdConstants.textViewMigrationRetry, 5);
@@ -33,20 +33,20 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
     }
 
     public MigrationGroupBinding(BindingComponent component, View root) {
-        this(component, root, ViewDataBinding.i(component, root, 14, INCLUDES, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, INCLUDES, VIEW_IDS));
     }
 
     private MigrationGroupBinding(BindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[13], (Button) bindings[12], (LinearLayout) bindings[11], (ListInfoBinding) bindings[2], (RecyclerView) bindings[10], (RelativeLayout) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8]);
         ViewDataBinding viewDataBinding = this.listEmptyView;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.mboundView1 = (FrameLayout) bindings[1];
         FrameLayout frameLayout = this.mboundView1;
         frameLayout.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,15 +56,15 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
             this.mDirtyFlags = 4;
         }
         this.listEmptyView.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.listEmptyView.d();
+        this.listEmptyView.executePendingBindings();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId3, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId3, Object obj, int localFieldId) {
         if (localFieldId3 != 0) {
             return false;
         }

@@ -6,7 +6,7 @@ import androidx.compose.material3.MinimumInteractiveModifier;
  * Composable body of a clickable container. Its content is laid out in a top-start box.
  */
 public final class MinTouchTargetContent extends LambdaBase implements Function2 {
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final OutlineFactory $shape;
     public final long containerColor;
     public final float elevation;
@@ -17,7 +17,7 @@ public final class MinTouchTargetContent extends LambdaBase implements Function2
     public final float borderWidth;
     public final ComposableLambdaImpl content;
 
-    public MinTouchTargetContent(androidx.compose.ui.e modifier, OutlineFactory shape, long containerColor, float elevation, BorderStroke2 border, EventProcessor interactionSource, boolean enabled, Function0 onClick, float borderWidth, ComposableLambdaImpl content) {
+    public MinTouchTargetContent(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long containerColor, float elevation, BorderStroke2 border, EventProcessor interactionSource, boolean enabled, Function0 onClick, float borderWidth, ComposableLambdaImpl content) {
         super(2);
         this.$modifier = modifier;
         this.$shape = shape;
@@ -40,20 +40,20 @@ public final class MinTouchTargetContent extends LambdaBase implements Function2
             Payload payload = Dimens2.defaultTouchTarget;
             // Modifier order matters: minimum interactive size, then border, then click handling,
             // each wrapping the chain before it.
-            androidx.compose.ui.e then = this.$modifier.then(MinimumInteractiveModifier.b);
+            androidx.compose.ui.Modifier then = this.$modifier.then(MinimumInteractiveModifier.b);
             long resolvedColor = BorderKt.resolveBorderColor(this.containerColor, this.elevation, composer);
             // Border width is given in dp and converted with the current density.
             float dpPx = ((UnitConverter) composer.consume(PlatformLocals.localDensity)).dpToPx(this.borderWidth);
-            final androidx.compose.ui.e borderModifier = BorderKt.borderModifier(then, this.$shape, resolvedColor, this.border, dpPx);
+            final androidx.compose.ui.Modifier borderModifier = BorderKt.borderModifier(then, this.$shape, resolvedColor, this.border, dpPx);
             final ChipColors remember = ChipDefaults.remember(0.0f, composer, 0, 7);
             final EventProcessor eventProcessor = this.interactionSource;
             final boolean isEnabled = this.enabled;
             final Function0<Unit> clickAction = this.onClick;
-            final androidx.compose.ui.e clickableModifier = androidx.compose.foundation.c.b(borderModifier, eventProcessor, remember, isEnabled, null, clickAction, 24);
+            final androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.c.b(borderModifier, eventProcessor, remember, isEnabled, null, clickAction, 24);
             BiasedMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(OffsetCalculator.Companion.topStart, true);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView compositionLocalScope = composer.getCompositionLocalScope();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ScreenContent.DEFAULT.getClass();
             ChildStateFactory childStateFactory = ScreenContent.Companion.defaultStyle;
             // Without a current scope the call throws and no node is emitted.

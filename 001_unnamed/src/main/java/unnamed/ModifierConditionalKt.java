@@ -3,14 +3,14 @@ package unnamed;
 public final class ModifierConditionalKt {
     /**
      * Adds the modifier built by function2 only when t is non-null; otherwise eVar comes back
-     * unchanged. function2 receives androidx.compose.ui.e.a.a, not eVar, and its result is chained
+     * unchanged. function2 receives androidx.compose.ui.Modifier.Companion, not eVar, and its result is chained
      * after eVar with then.
      */
-    public static final <T> androidx.compose.ui.e applyIfNotNull(androidx.compose.ui.e eVar, T t, BiInvoker<? super androidx.compose.ui.e, ? super T, ? extends androidx.compose.ui.e> function2) {
+    public static final <T> androidx.compose.ui.Modifier applyIfNotNull(androidx.compose.ui.Modifier eVar, T t, BiInvoker<? super androidx.compose.ui.Modifier, ? super T, ? extends androidx.compose.ui.Modifier> function2) {
         eVar.getClass();
         function2.getClass();
         if (t != null) {
-            eVar = eVar.then(function2.invoke(androidx.compose.ui.e.a.a, t));
+            eVar = eVar.then(function2.invoke(androidx.compose.ui.Modifier.Companion, t));
         }
         return eVar;
     }
@@ -19,11 +19,11 @@ public final class ModifierConditionalKt {
      * Both t and v must be non-null. If either is null, no modifier is added and eVar is returned
      * as is.
      */
-    public static final <T, V> androidx.compose.ui.e applyIfNotNull(androidx.compose.ui.e eVar, T t, V v, TriFunction<? super androidx.compose.ui.e, ? super T, ? super V, ? extends androidx.compose.ui.e> triFunction) {
+    public static final <T, V> androidx.compose.ui.Modifier applyIfNotNull(androidx.compose.ui.Modifier eVar, T t, V v, TriFunction<? super androidx.compose.ui.Modifier, ? super T, ? super V, ? extends androidx.compose.ui.Modifier> triFunction) {
         eVar.getClass();
         triFunction.getClass();
         if (t != null && v != null) {
-            eVar = eVar.then(triFunction.invoke(androidx.compose.ui.e.a.a, t, v));
+            eVar = eVar.then(triFunction.invoke(androidx.compose.ui.Modifier.Companion, t, v));
         }
         return eVar;
     }
@@ -32,11 +32,11 @@ public final class ModifierConditionalKt {
      * Chains the invoker's modifier after eVar only when z is true; when z is false, the invoker
      * is never called.
      */
-    public static final androidx.compose.ui.e conditional(androidx.compose.ui.e eVar, boolean z, Invoker<? super androidx.compose.ui.e, ? extends androidx.compose.ui.e> invoker) {
+    public static final androidx.compose.ui.Modifier conditional(androidx.compose.ui.Modifier eVar, boolean z, Invoker<? super androidx.compose.ui.Modifier, ? extends androidx.compose.ui.Modifier> invoker) {
         eVar.getClass();
         invoker.getClass();
         if (z) {
-            eVar = eVar.then(invoker.invoke(androidx.compose.ui.e.a.a));
+            eVar = eVar.then(invoker.invoke(androidx.compose.ui.Modifier.Companion));
         }
         return eVar;
     }
@@ -45,7 +45,7 @@ public final class ModifierConditionalKt {
      * z true tracks height and false tracks width. The state is rewritten on every measure pass,
      * before the child is measured, so it follows the latest constraints.
      */
-    public static final androidx.compose.ui.e trackMainAxisUnbounded(androidx.compose.ui.e eVar, final boolean z, final WritableState<Boolean> mutableState) {
+    public static final androidx.compose.ui.Modifier trackMainAxisUnbounded(androidx.compose.ui.Modifier eVar, final boolean z, final WritableState<Boolean> mutableState) {
         eVar.getClass();
         mutableState.getClass();
         // Records whether the main axis is unbounded with a zero minimum, then places the child as measured

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ModifierLambda extends ArityLambda implements TwoArgFunction {
     public final OffsetProvider offsetProvider;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long value;
 
-    public ModifierLambda(OffsetProvider offsetProvider, androidx.compose.ui.e modifier, long value, int flags) {
+    public ModifierLambda(OffsetProvider offsetProvider, androidx.compose.ui.Modifier modifier, long value, int flags) {
         super(2);
         this.offsetProvider = offsetProvider;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModifierNode extends androidx.compose.ui.e.c implements FocusRequesterMarker {
+public final class ModifierNode extends androidx.compose.ui.Modifier.Node implements FocusRequesterMarker {
     public Alignment.Horizontal builder;
 
     /**

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implementations supply the semantics configuration for a new modifier node.
  */
-public interface ModifierNodeFactory extends androidx.compose.ui.e.b {
+public interface ModifierNodeFactory extends androidx.compose.ui.Modifier.Element {
     SemanticsConfiguration createModifierNode();
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface ModifierScope {
 
-    public abstract androidx.compose.ui.e align(androidx.compose.ui.e modifier, AlignmentFactory.Horizontal alignment);
+    public abstract androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, AlignmentFactory.Horizontal alignment);
     
-    public abstract androidx.compose.ui.e weight(androidx.compose.ui.e modifier, float weight, boolean fill);
+    public abstract androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill);
 
 }

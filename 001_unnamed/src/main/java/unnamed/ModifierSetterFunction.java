@@ -6,7 +6,7 @@ public final class ModifierSetterFunction extends LambdaBase implements Function
 
    @Override
    public final Object invoke(Object content, Object value) {
-      ((ScreenContent)content).setModifier((androidx.compose.ui.e)value);
+      ((ScreenContent)content).setModifier((androidx.compose.ui.Modifier)value);
       return Unit.INSTANCE;
    }
 

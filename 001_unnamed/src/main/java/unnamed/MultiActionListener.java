@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -17,7 +19,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 import java.util.List;
 
 // Shared callback whose behaviour is selected by the action id given at construction.
-public final class MultiActionListener implements MaterialDialog.k, ActivityResultListener, Continuation, SyncGuard.CriticalSection {
+public final class MultiActionListener implements MaterialDialog.SingleButtonCallback, ActivityResultListener, Continuation, SyncGuard.CriticalSection {
     /**
      * Selects which branch each callback takes. The same id means different things in
      * onActivityResult and onClick, so a target must match the branch its id selects.
@@ -66,8 +68,8 @@ public final class MultiActionListener implements MaterialDialog.k, ActivityResu
                 DdayInputFragment.ArgsFactory argsFactory = DdayInputFragment.Companion;
                 // Only -1 (Activity.RESULT_OK) applies the selection. Any other result code leaves
                 // the view model untouched.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     List list;
                     // A missing intent or a missing "listData" extra becomes an empty list, so the
                     // view model never receives null.
@@ -106,7 +108,7 @@ public final class MultiActionListener implements MaterialDialog.k, ActivityResu
                     if (activity2 != null) {
                         activity2.finishAffinity();
                     }
-                    ExceptionLogger.logException(e);
+                    CrashlyticsUtil.logException(e);
                 }
                 return;
             case 4:

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.Map;
 
 // Shared callback; the type picks which screen's handling runs.
-public final class MultiCallback implements ActivityResultCallback, MaterialDialog.k, ImageRequest.Callback, WebViewCompat.PostMessageListener {
+public final class MultiCallback implements ActivityResultCallback, MaterialDialog.SingleButtonCallback, ImageRequest.Callback, WebViewCompat.PostMessageListener {
 
     /**
      * Selects the branch in onActivityResult and onClick. The target must be the class that branch

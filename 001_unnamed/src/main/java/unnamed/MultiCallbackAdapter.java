@@ -19,7 +19,7 @@ import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;
  * The a and c callbacks ignore kind. onClick treats kind 1 as FirstscreenSettingMainFragment and
  * any other value as PopupRemoveAdsGuideFragment, so target must match the callback used.
  */
-public final class MultiCallbackAdapter implements NestedScrollView.d, MaterialDialog.k, BillingCallbacks.BillingCallback {
+public final class MultiCallbackAdapter implements NestedScrollView.d, MaterialDialog.SingleButtonCallback, BillingCallbacks.BillingCallback {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +25,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  */
 class MultiCallbackHandler(val target: Any, val kind: Int) :
     BundleWriter,
-    MaterialDialog.k,
+    MaterialDialog.SingleButtonCallback,
     n9<Any>,
     SuccessContinuation<Any, Void> {
     /**

@@ -26,7 +26,7 @@ public abstract class MyProfileCommentBinding extends ViewDataBinding {
     public static MyProfileCommentBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the binding produced for this view is not a
         // MyProfileCommentBinding.
-        return (MyProfileCommentBinding) ViewDataBinding.a(view, LayoutIds3.item_my_profile_comment, obj);
+        return (MyProfileCommentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_my_profile_comment);
     }
 
     public static MyProfileCommentBinding bind(View view) {
@@ -39,13 +39,13 @@ public abstract class MyProfileCommentBinding extends ViewDataBinding {
     public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Always uses item_my_profile_comment. The parent, attach flag and component pass through
         // unchanged.
-        return (MyProfileCommentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_my_profile_comment, viewGroup, z, obj);
+        return (MyProfileCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_my_profile_comment, viewGroup, z, obj);
     }
 
     @Deprecated
     public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and the attach flag false.
-        return (MyProfileCommentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_my_profile_comment, null, false, obj);
+        return (MyProfileCommentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_my_profile_comment, null, false, obj);
     }
 
     public static MyProfileCommentBinding inflate(LayoutInflater layoutInflater) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedStringNode extends androidx.compose.ui.e.c implements PointerInputHandler {
+public final class NamedStringNode extends androidx.compose.ui.Modifier.Node implements PointerInputHandler {
     public String text;
 
     /**

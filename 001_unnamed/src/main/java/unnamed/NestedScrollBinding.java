@@ -17,7 +17,7 @@ public class NestedScrollBinding extends NestedScrollBindingBase {
     }
 
     public NestedScrollBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 2, null, idToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, idToIndex));
     }
 
     private NestedScrollBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -26,12 +26,12 @@ public class NestedScrollBinding extends NestedScrollBindingBase {
 
         ((NestedScrollView) bindings[0]).setTag(null);
 
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
 
         synchronized (this) {
             dirtyFlags = 0L;
@@ -55,11 +55,11 @@ public class NestedScrollBinding extends NestedScrollBindingBase {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NestedScrollModifierFunction extends ve6<androidx.compose.ui.e>
-        implements ht4<androidx.compose.ui.e, AnimatedFloatHolder, androidx.compose.ui.e> {
+public final class NestedScrollModifierFunction extends ve6<androidx.compose.ui.Modifier>
+        implements ht4<androidx.compose.ui.Modifier, AnimatedFloatHolder, androidx.compose.ui.Modifier> {
     public static final NestedScrollModifierFunction INSTANCE = new NestedScrollModifierFunction(2);
 
     public NestedScrollModifierFunction(int arity) {
@@ -9,7 +9,7 @@ public final class NestedScrollModifierFunction extends ve6<androidx.compose.ui.
     }
 
     @Override
-    public final androidx.compose.ui.e invoke(androidx.compose.ui.e composed, AnimatedFloatHolder animFloat) {
+    public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier composed, AnimatedFloatHolder animFloat) {
         return androidx.compose.ui.input.nestedscroll.a.a(composed, animFloat.getAnimationSpec(), null);
     }
 }

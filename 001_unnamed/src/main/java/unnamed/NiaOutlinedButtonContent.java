@@ -4,12 +4,12 @@ public final class NiaOutlinedButtonContent implements ht4 {
     public final rs4 $onClick;
     public final it4 $content;
     public final boolean $enabled;
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final oe8 $shape;
     public final int $$changed;
     public final int $$default;
 
-    public NiaOutlinedButtonContent(rs4 function0, androidx.compose.ui.e modifier, boolean z, oe8 shape, it4 content, int i, int i2) {
+    public NiaOutlinedButtonContent(rs4 function0, androidx.compose.ui.Modifier modifier, boolean z, oe8 shape, it4 content, int i, int i2) {
         this.$onClick = function0;
         this.$modifier = modifier;
         this.$enabled = z;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
 
-    public static final androidx.databinding.ViewDataBinding.d sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The count 12 must equal the highest slot used plus one. The include is placed inside
         // slot 1 and stored in slot 2.
-        sIncludes = new androidx.databinding.ViewDataBinding.d(12);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(
             1, new String[] {"include_v2_base_toolbar"}, new int[] {2}, new int[] {ProfileLayoutIds.include_v2_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ProfileViewIds.appbarLayout, 3);
@@ -32,7 +32,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
 
     public NicknameFragmentBinding(BindingComponent bindingComponent, View root) {
         // The bindings array is indexed by the slot numbers declared in the static block.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast reads a fixed slot. Renumbering a view in the static block means changing the
@@ -55,11 +55,11 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
         ViewDataBinding container;
         container = this.includeToolbar;
         if (container != null) {
-            container.l = this;
+            setContainedBinding(container);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         // Replaces the all-ones initial flags with 0x4, so the first pass sees a full
         // invalidation.
         invalidateAll();
@@ -67,11 +67,11 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
 
     // Clears the dirty flags and runs the included toolbar's bindings.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includeToolbar.d();
+        includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
             mDirtyFlags = 0x4L;
         }
         includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included toolbar. Changes from any other field are ignored.
         switch (localFieldId) {
             case 0 :

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class NoOpFunction extends LambdaBase implements Function0 {
-    public static final NoOpFunction INSTANCE = new NoOpFunction(0);
+public final class NoOpFunction extends LambdaBase implements rs4 {
 
-    public final void perform() {
-    }
+    /**
+     * Shared instance. invoke does nothing and returns mdc.a.
+     */
+    public static final NoOpFunction INSTANCE = new NoOpFunction(0);
 
     @Override
     public Object invoke() {
-        perform();
-        return Unit.INSTANCE;
+        invokeVoid();
+        return mdc.a;
+    }
+
+    public final void invokeVoid() {
     }
 
     public NoOpFunction(int i) {

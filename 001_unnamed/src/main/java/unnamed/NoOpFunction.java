@@ -1,19 +1,15 @@
 package unnamed;
 
-public final class NoOpFunction extends LambdaBase implements rs4 {
-
-    /**
-     * Shared instance. invoke does nothing and returns mdc.a.
-     */
+public final class NoOpFunction extends LambdaBase implements Function0 {
     public static final NoOpFunction INSTANCE = new NoOpFunction(0);
+
+    public final void perform() {
+    }
 
     @Override
     public Object invoke() {
-        invokeVoid();
-        return mdc.a;
-    }
-
-    public final void invokeVoid() {
+        perform();
+        return Unit.INSTANCE;
     }
 
     public NoOpFunction(int i) {

@@ -9,8 +9,8 @@ public final class NoOpNestedScrollConnection implements LayoutModifierSpec {
     public static final NoOpNestedScrollConnection INSTANCE = new NoOpNestedScrollConnection();
 
     @Override
-    public final androidx.compose.ui.e toModifier() {
-        return androidx.compose.ui.e.a.a;
+    public final androidx.compose.ui.Modifier toModifier() {
+        return androidx.compose.ui.Modifier.Companion;
     }
 
     @Override

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds getNode, which exposes a NodeTree node, to the interface it extends.
  */
-public interface NodeProvider extends androidx.compose.ui.e.b {
+public interface NodeProvider extends androidx.compose.ui.Modifier.Element {
     NodeTree.Node getNode();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -122,7 +124,7 @@ public final class NotificationBackgroundLoader extends SuspendLambda implements
             // Decode, load and interruption failures all end here and are reported. The coroutine
             // still returns Unit.
             e.printStackTrace();
-            ExceptionLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
         
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public class NotificationBarBinding extends NotificationBarBindingBase {
 
     public NotificationBarBinding(DataBindingComponent bindingComponent, View view) {
         // 4 bound views: the root plus the three mapped ids.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 4, null, sViewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewIds));
     }
 
     // Views are mapped once and handed on to the base constructor.
@@ -33,12 +33,12 @@ public class NotificationBarBinding extends NotificationBarBindingBase {
         // Starts fully dirty. invalidateAll below then sets the flags to 1 and requests a rebind.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,11 +59,11 @@ public class NotificationBarBinding extends NotificationBarBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

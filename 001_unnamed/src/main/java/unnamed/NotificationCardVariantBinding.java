@@ -90,7 +90,7 @@ public class NotificationCardVariantBinding extends WidgetDeco4x2Type8Binding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -55,7 +55,7 @@ public final class NotificationComposables {
         }
     }
 
-    public static final void DirectionalContent(OffsetProvider offsetProvider, boolean primary, TextDirection textDirection, boolean swapped, long size, androidx.compose.ui.e modifier, Composer composer, int changed) {
+    public static final void DirectionalContent(OffsetProvider offsetProvider, boolean primary, TextDirection textDirection, boolean swapped, long size, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = composer.getGroupSlot(-843755800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -131,7 +131,7 @@ public final class NotificationComposables {
                 remembered = new HandleSemanticsLambda(offsetProvider, primary, pointsLeft);
                 impl.recordUsedValue(remembered);
             }
-            androidx.compose.ui.e semanticsModifier = SemanticsHelper.withSemantics(modifier, false, (Function1) remembered);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsHelper.withSemantics(modifier, false, (Function1) remembered);
             FoldingFeature foldingFeature = (FoldingFeature) impl.consume(LayoutState.localFoldingFeature);
             // 384 fills the lambda slot, so ShowTitledContent takes it as given instead of
             // comparing the newly created lambda. offsetBits passes the offset slot through.
@@ -143,7 +143,7 @@ public final class NotificationComposables {
         }
     }
 
-    public static final void SizedToggleIcon(androidx.compose.ui.e modifier, Function0<Boolean> enabledProvider, boolean mirrored, Composer composer, int changed) {
+    public static final void SizedToggleIcon(androidx.compose.ui.Modifier modifier, Function0<Boolean> enabledProvider, boolean mirrored, Composer composer, int changed) {
         ComposerImpl impl = composer.getGroupSlot(2111672474);
         // Only modifier honours a slot supplied by the caller; enabledProvider and mirrored are
         // compared on every call.
@@ -152,9 +152,9 @@ public final class NotificationComposables {
             impl.startGroup();
         } else {
             ComposeKey<SelectionHandleInfo> infoKey = SelectionHandles.infoKey;
-            androidx.compose.ui.e sizedModifier = androidx.compose.foundation.layout.g.n(modifier, 25.0f, 25.0f);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.g.n(modifier, 25.0f, 25.0f);
             ToggleIconDrawLambda drawLambda = new ToggleIconDrawLambda(mirrored, enabledProvider);
-            EmptyLayouts.emit(impl, androidx.compose.ui.c.a(sizedModifier, InspectorInfos.none, drawLambda));
+            EmptyLayouts.emit(impl, androidx.compose.ui.ComposedModifierKt.composed(sizedModifier, InspectorInfos.none, drawLambda));
         }
         CompositionHolder scope = impl.updateScope();
         if (scope != null) {

@@ -52,12 +52,12 @@ public class NotificationDdayItemBinding extends NotificationDdayItemBindingBase
     // ClassCastException.
     super(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (RelativeLayout) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (RelativeLayout) bindings[9], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[12], (RelativeLayout) bindings[0]);
     widgetRoot.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     synchronized(this) {
       // Runs under the same lock as invalidateAll and hasPendingBindings, so a reset cannot
       // interleave with a read.
@@ -79,12 +79,12 @@ public class NotificationDdayItemBinding extends NotificationDdayItemBindingBase
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    // l() is called outside the lock, after the flag is set.
-    l();
+    // requestRebind() is called outside the lock, after the flag is set.
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int localFieldNumber, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int localFieldNumber) {
     return false;
   }
 

@@ -198,7 +198,7 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
     }
 
     @Override
-    public final boolean j(int index, int id, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int id) {
         return false;
     }
 

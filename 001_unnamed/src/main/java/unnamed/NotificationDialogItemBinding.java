@@ -31,8 +31,8 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
 	public NotificationDialogItemBinding(aa2 bindingComponent, View root) {
 		// Eight views are collected. Indices 4 to 7 come from viewIdMap and the rest are found by
 		// tag, which is why those views have their tags cleared afterwards.
-		this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, null, viewIdMap));
-		n(root);
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -46,7 +46,7 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		// Flags are read and cleared together under the lock. A setData that lands during this
 		// pass then sets a fresh bit and schedules another pass instead of being lost.
@@ -67,9 +67,9 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
 			contents = data.getContents();
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			androidx.databinding.adapters.a.a(this.textviewNotificationDay, dday);
-			androidx.databinding.adapters.a.a(this.textviewNotificationSubTitle, contents);
-			androidx.databinding.adapters.a.a(this.textviewNotificationTitle, title);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationDay, dday);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationSubTitle, contents);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewNotificationTitle, title);
         }
     }
 
@@ -80,7 +80,7 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
                 // enough because c() tests the mask 0x6.
                 dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
 	@Override
@@ -123,11 +123,11 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BindingConstants.data);
-        l();
+        requestRebind();
     }
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
             default :
                 return false;

@@ -98,7 +98,7 @@ public class NotificationDialogItemBinding2 extends NotificationBindingBase {
         requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

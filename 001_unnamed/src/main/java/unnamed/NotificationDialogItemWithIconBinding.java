@@ -101,7 +101,7 @@ public class NotificationDialogItemWithIconBinding extends NotificationWithIconB
         requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

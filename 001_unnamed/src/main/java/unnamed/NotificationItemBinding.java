@@ -37,7 +37,7 @@ public class NotificationItemBinding extends BaseNotificationItemBinding {
    }
 
    public NotificationItemBinding(BindingComponent component, View root) {
-      this(component, root, ViewDataBinding.i(component, root, 17, null, viewIdMap));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, viewIdMap));
    }
 
    // Views are looked up once and then handed to the base binding
@@ -50,12 +50,12 @@ public class NotificationItemBinding extends BaseNotificationItemBinding {
       // All bits are set until invalidateAll below narrows the flags to 1.
       this.dirtyFlags = -1L;
       this.widgetRoot.setTag(null);
-      n(root);
+      setRootTag(root);
       invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       // Flags are cleared under the same lock that hasPendingBindings and invalidateAll use.
       synchronized (this) {
          this.dirtyFlags = 0L;
@@ -78,11 +78,11 @@ public class NotificationItemBinding extends BaseNotificationItemBinding {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      l();
+      requestRebind();
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observed fields, so a field change never triggers a rebind.
       return false;
    }

@@ -95,7 +95,7 @@ public class NotificationItemBinding10 extends NotificationOptionBinding2 {
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -36,7 +36,7 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static NotificationItemBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean root, Object obj) {
-        return (NotificationItemBinding3) ViewDataBinding.g(inflater, LayoutIds3.view_remote_notification_option_3, parent, root, obj);
+        return (NotificationItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3, parent, root, obj);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static NotificationItemBinding3 bind(View view, Object obj) {
-        return (NotificationItemBinding3) ViewDataBinding.a(view, LayoutIds3.view_remote_notification_option_3, obj);
+        return (NotificationItemBinding3) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_3);
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
      */
     @Deprecated
     public static NotificationItemBinding3 inflate(LayoutInflater inflater, Object obj) {
-        return (NotificationItemBinding3) ViewDataBinding.g(inflater, LayoutIds3.view_remote_notification_option_3, null, false, obj);
+        return (NotificationItemBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3, null, false, obj);
     }
 
     /**

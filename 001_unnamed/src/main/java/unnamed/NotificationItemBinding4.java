@@ -43,7 +43,7 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
     public NotificationItemBinding4(aa2 bindingComponent, View view) {
         // 17 is the array size: slot 0 plus the 16 mapped ids. Any index above 16 would need this
         // size raised.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 17, null, NotificationItemBinding4.viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, NotificationItemBinding4.viewsWithIds));
     }
 
     private NotificationItemBinding4(aa2 bindingComponent, View view, Object[] bindings) {
@@ -51,12 +51,12 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
         // table above.
         super(bindingComponent, view, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (RelativeLayout) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (RelativeLayout) bindings[9], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[12], (RelativeLayout) bindings[0]);
         widgetRoot.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared under the same lock used by hasPendingBindings and invalidateAll.
             this.dirtyFlags = 0;
@@ -91,11 +91,11 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
             // Only bit 0 is used; setting it marks the whole layout for rebinding.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

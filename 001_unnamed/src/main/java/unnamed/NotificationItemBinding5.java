@@ -60,7 +60,7 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
 
     @Deprecated
     public static NotificationItemBinding5 bind(View view, Object bindingComponent) {
-        return (NotificationItemBinding5) ViewDataBinding.a(view, LayoutIds2.view_remote_notification_option_core_1, bindingComponent);
+        return (NotificationItemBinding5) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.view_remote_notification_option_core_1);
     }
 
     /**

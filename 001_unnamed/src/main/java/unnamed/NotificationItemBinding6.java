@@ -42,7 +42,7 @@ public class NotificationItemBinding6 extends WidgetDeco2x2Type8Binding {
 
     public NotificationItemBinding6(aa2 bindingComponent, View root) {
         // 17 slots cover the root at 0 plus the 16 mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private NotificationItemBinding6(aa2 bindingComponent, View root, Object[] bindings) {
@@ -68,12 +68,12 @@ public class NotificationItemBinding6 extends WidgetDeco2x2Type8Binding {
             (RelativeLayout) bindings[0]
         );
         this.widgetRoot.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class NotificationItemBinding6 extends WidgetDeco2x2Type8Binding {
                 // One dirty bit. Any nonzero value makes hasPendingBindings true.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class NotificationItemBinding6 extends WidgetDeco2x2Type8Binding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,11 +61,11 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
     @Override
     public void invalidateAll(){
         synchronized (this) {
-            // The full-rebind bit falls inside the mask of 6 used in c(), so invalidateAll
+            // The full-rebind bit falls inside the mask of 6 used in executeBindings(), so invalidateAll
             // refreshes all three texts.
             dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
             dirtyFlags |= 2L;
         }
         notifyPropertyChanged(BindingConstants.data);
-        l();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object){
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
         return false;
     }
 
     @Override
-    public final void c(){
+    public final void executeBindings(){
         // Flags are copied and cleared under the lock, so changes made during this pass are kept
         // for the next one.
         long dirtyFlagsLocal = 0;
@@ -141,9 +141,9 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
             }
         }
         if ((dirtyFlagsLocal & 6L) != 0) {
-            TextViewBindingAdapter.a(this.textviewNotificationDay, dataDday);
-            TextViewBindingAdapter.a(this.textviewNotificationSubTitle, dataContents);
-            TextViewBindingAdapter.a(this.textviewNotificationTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.textviewNotificationDay, dataDday);
+            TextViewBindingAdapter.setText(this.textviewNotificationSubTitle, dataContents);
+            TextViewBindingAdapter.setText(this.textviewNotificationTitle, dataTitle);
         }
     }
 }

@@ -95,7 +95,7 @@ public class NotificationItemBinding8 extends NotificationItemBindingBase {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

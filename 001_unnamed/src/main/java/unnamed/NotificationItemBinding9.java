@@ -96,7 +96,7 @@ public class NotificationItemBinding9 extends WidgetDeco2x2Type3Binding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

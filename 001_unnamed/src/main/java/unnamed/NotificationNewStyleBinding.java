@@ -121,7 +121,7 @@ public abstract class NotificationNewStyleBinding extends ViewDataBinding {
     @Deprecated
     public static NotificationNewStyleBinding bind(View view, Object component) {
         // The result is cast to this type, so the view must carry this layout's binding.
-        return (NotificationNewStyleBinding) ViewDataBinding.bind(view, LayoutIds3.view_notification_new_style, component);
+        return (NotificationNewStyleBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_notification_new_style);
     }
 
     @Deprecated

@@ -113,6 +113,6 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
   public static NotificationOption3Binding bind(View view, Object component) {
     // The view must come from view_remote_notification_option_3_old, or the cast to this class
     // fails.
-    return (NotificationOption3Binding) ViewDataBinding.a(view, LayoutResIds.view_remote_notification_option_3_old, component);
+    return (NotificationOption3Binding) ViewDataBinding.bind(component, view, LayoutResIds.view_remote_notification_option_3_old);
   }
 }

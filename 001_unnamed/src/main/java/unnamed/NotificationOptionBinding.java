@@ -55,7 +55,7 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
     public static NotificationOptionBinding bind(View view, Object obj) {
         // Every bind and inflate overload uses this one layout id, so the view must come from that
         // layout.
-        return (NotificationOptionBinding) ViewDataBinding.a(view, LayoutIds3.view_remote_notification_option_2_old, obj);
+        return (NotificationOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_2_old);
     }
 
     /**

@@ -48,7 +48,7 @@ public abstract class NotificationOptionBinding2 extends ViewDataBinding {
      */
     @Deprecated
     public static NotificationOptionBinding2 bind(View view, Object obj) {
-        return (NotificationOptionBinding2) ViewDataBinding.a(view, LayoutIds3.view_remote_notification_option_2, obj);
+        return (NotificationOptionBinding2) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_2);
     }
 
     /**
@@ -61,12 +61,12 @@ public abstract class NotificationOptionBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, Object obj) {
-        return (NotificationOptionBinding2) ViewDataBinding.g(layoutInflater, LayoutIds3.view_remote_notification_option_2, null, false, obj);
+        return (NotificationOptionBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2, null, false, obj);
     }
 
     @Deprecated
     public static NotificationOptionBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z2, Object obj) {
-        return (NotificationOptionBinding2) ViewDataBinding.g(layoutInflater, LayoutIds3.view_remote_notification_option_2, viewGroup, z2, obj);
+        return (NotificationOptionBinding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_2, viewGroup, z2, obj);
     }
 
     /**

@@ -31,13 +31,13 @@ public final class NotificationPermissionContent implements ThreeArgFunction {
         if ((intValue & 17) == 16 && composer.isInserting()) {
             composer.startGroup();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float dp16 = 16.0f;
-            androidx.compose.ui.e then = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.f(companion, dp16), Color2.backgroundColor, RectangleShapes.rectangleShape);
+            androidx.compose.ui.Modifier then = androidx.compose.foundation.b.c(androidx.compose.foundation.layout.f.f(companion, dp16), Color2.backgroundColor, RectangleShapes.rectangleShape);
             RowLayoutPolicy rowPolicy = Constraints2.rowPolicy(Arrangements.defaultHorizontal, Alignments.Companion.rowAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             ImmutableMapView compositionLocalScope = composer.getCompositionLocalScope();
-            androidx.compose.ui.e materializeModifier = androidx.compose.ui.c.c(composer, then);
+            androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, then);
             NodeConstructor function0 = ComposeNode.Companion.defaultStyle;
             if (composer.getCurrentScope() != null) {
                 composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class NotificationPermissionContent implements ThreeArgFunction {
                 }
                 NodeUpdater.updateComposerValue(composer, ComposeNode.Companion.headerAction, materializeModifier);
                 IconPainter painter = PainterResources.painterFor(DrawableResources2.ic_v2_bell_off, composer, 0);
-                androidx.compose.ui.e m = androidx.compose.foundation.layout.g.m(companion, 24.0f);
+                androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.g.m(companion, 24.0f);
                 long colorResource = AppColorThemes.getColorResource(ColorResources.colorIconDefault, composer, 0);
                 int i = Build.VERSION.SDK_INT;
                 StyledBoxLayout.drawStyledBox(painter,null,m,null,null,0.0f,new ColorFilterPaint(colorResource, 5, i >= 29 ? ColorFilterFactory.instance.create(colorResource, 5) : new PorterDuffColorFilter(ColorConversions.toArgb(colorResource), PorterDuffUtils.toPorterDuffMode(5))),composer,432,56);
@@ -68,7 +68,7 @@ public final class NotificationPermissionContent implements ThreeArgFunction {
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutHelper.columnPolicy(Arrangements.defaultVertical, Alignments.Companion.columnAlignment, composer, 0);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 ImmutableMapView compositionLocalScope2 = composer.getCompositionLocalScope();
-                androidx.compose.ui.e materializeModifier2 = androidx.compose.ui.c.c(composer, d);
+                androidx.compose.ui.Modifier materializeModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, d);
                 if (composer.getCurrentScope() != null) {
                     composer.skipToGroupEnd();
                     if (composer.getSkipping()) {
@@ -91,7 +91,7 @@ public final class NotificationPermissionContent implements ThreeArgFunction {
                     ButtonColorSet buttonColors = ButtonStyleDefaults.containedButtonColors(AppColorThemes.getColorResource(ColorResources.colorBackgroundAccentBlueBolder, composer, 0), Color2.buttonContentColor, composer, 12);
                     ShapeAppearance shape = ShapeAppearanceDefaults.createCornerShape(12.0f);
                     EdgePadding contentPadding = new EdgePadding(0.0f, 0.0f, 0.0f, 0.0f);
-                    androidx.compose.ui.e e = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.s(companion, 3), dp16, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.s(companion, 3), dp16, 0.0f, 0.0f, 0.0f, 14);
                     NoArgFunction function02 = this.onButtonClick;
                     boolean changedInstance = composer.changedInstance(function02);
                     Object rememberedValue = composer.rememberedValue();

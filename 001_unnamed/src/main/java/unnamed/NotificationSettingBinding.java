@@ -55,17 +55,17 @@ public abstract class NotificationSettingBinding extends ViewDataBinding {
     public static NotificationSettingBinding bind(View view, Object obj) {
         // The cast assumes this layout binds to this class; any other binding class throws
         // ClassCastException.
-        return (NotificationSettingBinding) ViewDataBinding.a(view, LayoutIds3.activity_notification_setting, obj);
+        return (NotificationSettingBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_notification_setting);
     }
 
     @Deprecated
     public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (NotificationSettingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_notification_setting, viewGroup, z, obj);
+        return (NotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notification_setting, viewGroup, z, obj);
     }
 
     @Deprecated
     public static NotificationSettingBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (NotificationSettingBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.activity_notification_setting, null, false, obj);
+        return (NotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_notification_setting, null, false, obj);
     }
 
     public static NotificationSettingBinding bind(View view) {

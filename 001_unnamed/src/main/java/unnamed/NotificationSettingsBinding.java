@@ -75,7 +75,7 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -94,11 +94,11 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
             // Marks the one dirty bit, then requests a rebind outside the lock.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 

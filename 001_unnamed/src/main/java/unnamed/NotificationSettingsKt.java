@@ -29,7 +29,7 @@ public final class NotificationSettingsKt {
             xxb buttonStyle = converter.convertTypographyToTextStyle_XO_JAsU((Context) group.G(localContext),
                     TypographyStyle.Ts_v2_700_UI5,
                     ColorResourceHelper.getColorResource(ColorResources.colorTextInverse, group, 0), group, 3072);
-            w51.a(androidx.compose.foundation.layout.g.c(androidx.compose.ui.e.a.a, 1.0F),
+            w51.a(androidx.compose.foundation.layout.g.c(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ShapeAppearanceDefaults.createCornerShape(12.0F),
                     RenderToolBase.m(ColorResourceHelper.getColorResource(ColorResources.colorBackgroundAccentBlueSubtlest, group, 0), group),
                     null,
@@ -249,21 +249,21 @@ public final class NotificationSettingsKt {
                 group.m(remembered);
             }
             EventProcessor interactionSource = (EventProcessor) remembered;
-            androidx.compose.ui.e padded = androidx.compose.foundation.layout.f.f(
-                    androidx.compose.foundation.f.a(androidx.compose.ui.e.a.a, interactionSource, null), 16.0F);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f.f(
+                    androidx.compose.foundation.f.a(androidx.compose.ui.Modifier.Companion, interactionSource, null), 16.0F);
             Object rememberedAction = group.t();
             // The row's click action does nothing; toggling is left to the switch inside.
             if (rememberedAction == empty) {
                 rememberedAction = new NoOpUnitAction();
                 group.m(rememberedAction);
             }
-            androidx.compose.ui.e clickable = androidx.compose.foundation.c.b(padded, interactionSource, null, false, null,
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.c.b(padded, interactionSource, null, false, null,
                     (rs4) rememberedAction, 28);
             AlignmentFactory.b verticalAlignment = OffsetCalculator.AlignmentPresets.horizontalCenter;
             b4a rowPolicy = z3a.a(b20.a, verticalAlignment, group, 48);
             int compositeKey = group.P;
             mo8 locals = group.P();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(group, clickable);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, clickable);
             ig6.a nodeFactory = lq1.a.b_4;
             group.z();
             if (group.O) {
@@ -313,7 +313,7 @@ public final class NotificationSettingsKt {
             xxb buttonStyle = converter.convertTypographyToTextStyle_XO_JAsU((Context) group.G(localContext),
                     TypographyStyle.Ts_v2_700_UI3,
                     ColorResourceHelper.getColorResource(ColorResources.colorTextInverse, group, 0), group, 3072);
-            w51.a(androidx.compose.foundation.layout.g.c(androidx.compose.ui.e.a.a, 1.0F),
+            w51.a(androidx.compose.foundation.layout.g.c(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ShapeAppearanceDefaults.createCornerShape(12.0F),
                     RenderToolBase.m(ColorResourceHelper.getColorResource(ColorResources.colorBackgroundNeutralSubtle, group, 0), group),
                     null,

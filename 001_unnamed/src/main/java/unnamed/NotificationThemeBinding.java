@@ -151,7 +151,7 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
 
     @Deprecated
     public static NotificationThemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (NotificationThemeBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_notification_style_popup, viewGroup, attachToParent, bindingComponent);
+        return (NotificationThemeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_notification_style_popup, viewGroup, attachToParent, bindingComponent);
     }
 
     public NotificationDialogItem getData() {
@@ -168,14 +168,14 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
 
     @Deprecated
     public static NotificationThemeBinding bind(View view, Object bindingComponent) {
-        return (NotificationThemeBinding) ViewDataBinding.a(view, LayoutIds3.dialog_notification_style_popup, bindingComponent);
+        return (NotificationThemeBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.dialog_notification_style_popup);
     }
 
     @Deprecated
     public static NotificationThemeBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // With no parent and no attachment, the returned root is detached, and the caller must add
         // it to a hierarchy.
-        return (NotificationThemeBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.dialog_notification_style_popup, null, false, bindingComponent);
+        return (NotificationThemeBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_notification_style_popup, null, false, bindingComponent);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ObserverRegistry {
     public final Database store;
-    public final Set<androidx.lifecycle.m<?>> observers;
+    public final Set<androidx.lifecycle.LiveData<?>> observers;
 
     public ObserverRegistry(Database database) {
         this.store = database;

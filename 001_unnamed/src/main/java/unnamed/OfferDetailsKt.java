@@ -95,14 +95,14 @@ public final class OfferDetailsKt {
             composer2.startGroup();
         } else {
             float defaultVerticalSpacing_D9Ej5fM = PaywallDefaults.INSTANCE.getDefaultVerticalSpacing_D9Ej5fM();
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Only the last padding argument gets the default vertical spacing. The first three
             // are zero.
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, 0.0f, 0.0f, defaultVerticalSpacing_D9Ej5fM, 7);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.j(modifier, 0.0f, 0.0f, 0.0f, defaultVerticalSpacing_D9Ej5fM, 7);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
             int compoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap localMap = composer2.getCurrentLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer2, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposeUiNode.INSTANCE.getClass();
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             composer2.startReusableNode();

@@ -33,7 +33,7 @@ public final class OfferEligibilityComposable extends LambdaBase implements TriF
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, alignment), Alignments.Presets.centerHorizontally, composer, 54);
         int keyHash = composer.getCompoundKeyHash();
         ImmutableMapView localMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = androidx.compose.ui.c.c(composer, modifier);
+        Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         LayoutNode.Factory constructor = UiNode.Setters.CONSTRUCTOR;
         if (composer.getApplier() == null) {
             ComposerChecks.invalidApplier();
@@ -59,7 +59,7 @@ public final class OfferEligibilityComposable extends LambdaBase implements TriF
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, alignment), Alignments.Presets.centerVertically, composer, 54);
         int rowKeyHash = composer.getCompoundKeyHash();
         ImmutableMapView rowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = androidx.compose.ui.c.c(composer, companion);
+        Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
         if (composer.getApplier() == null) {
             ComposerChecks.invalidApplier();
             throw null;

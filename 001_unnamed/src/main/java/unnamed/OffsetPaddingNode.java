@@ -2,7 +2,7 @@ package unnamed;
 
 // Shrinks the incoming constraints by the padding and places the child at its start and top offset.
 public final class OffsetPaddingNode
-        extends androidx.compose.ui.e.c
+        extends androidx.compose.ui.Modifier.Node
         implements IntrinsicMeasurePolicy {
     
     /**

@@ -36,7 +36,7 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
     public OkDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must be one more than the highest slot number, 10, or the casts below index out
         // of range.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
 
     private OkDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
         );
         this.constraintRoot.setTag(null);
         this.textViewOk.setTag(null);
-        n(root);
+        setRootTag(root);
         // The 1 comes back as sourceId. _internalCallbackOnClick ignores it because this is the
         // only listener.
         this.okListener = new OnClickListener(this, 1);
-        // Marks a full rebind so that the first pass of c() attaches okListener.
+        // Marks a full rebind so that the first pass of executeBindings() attaches okListener.
         invalidateAll();
     }
 
@@ -92,27 +92,27 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.vm);
-        super.l();
+        super.requestRebind();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so a pending 0x1 is dropped. c() only tests 0x2, so
+            // This assigns rather than ORs, so a pending 0x1 is dropped. executeBindings() only tests 0x2, so
             // nothing is lost.
             dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reads and clears the flags under the lock. Changes that arrive during the pass then

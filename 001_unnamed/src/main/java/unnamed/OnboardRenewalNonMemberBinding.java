@@ -46,7 +46,7 @@ public abstract class OnboardRenewalNonMemberBinding extends ViewDataBinding {
 
     @Deprecated
     public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, z, obj);
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, z, obj);
     }
 
     public OnboardNickNameViewModel getVm() {
@@ -57,21 +57,21 @@ public abstract class OnboardRenewalNonMemberBinding extends ViewDataBinding {
 
     public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, null);
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, null);
     }
 
     public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, z, null);
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, viewGroup, z, null);
     }
 
     @Deprecated
     public static OnboardRenewalNonMemberBinding bind(View view, Object obj) {
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_non_member, obj);
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_non_member);
     }
 
     @Deprecated
     public static OnboardRenewalNonMemberBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (OnboardRenewalNonMemberBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, obj);
+        return (OnboardRenewalNonMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_non_member, null, false, obj);
     }
 }

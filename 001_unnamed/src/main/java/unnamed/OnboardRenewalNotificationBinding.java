@@ -69,7 +69,7 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
 
     @Deprecated
     public static OnboardRenewalNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (OnboardRenewalNotificationBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_notification, viewGroup, attachToParent, bindingComponent);
+        return (OnboardRenewalNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_notification, viewGroup, attachToParent, bindingComponent);
     }
 
     public abstract void setVm(@Nullable OnboardViewModel vm);
@@ -96,13 +96,13 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
 
     @Deprecated
     public static OnboardRenewalNotificationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OnboardRenewalNotificationBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_notification, bindingComponent);
+        return (OnboardRenewalNotificationBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.fragment_onboard_renewal_notification);
     }
 
     @NonNull
     @Deprecated
     public static OnboardRenewalNotificationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (OnboardRenewalNotificationBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_notification, null, false, bindingComponent);
+        return (OnboardRenewalNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_notification, null, false, bindingComponent);
     }
 
     @Nullable

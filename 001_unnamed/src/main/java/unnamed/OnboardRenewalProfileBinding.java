@@ -73,7 +73,7 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static OnboardRenewalProfileBinding bind(View view, Object obj) {
-        return (OnboardRenewalProfileBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_profile, obj);
+        return (OnboardRenewalProfileBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_profile);
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import com.alvefen.thedaybefore.setting.SettingNewFragment;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.karumi.dexter.Dexter;
 
-public final class OverlayPermissionClickListener implements MaterialDialog.k {
+public final class OverlayPermissionClickListener implements MaterialDialog.SingleButtonCallback {
 
     public final boolean $withPhoneState;
     public final SettingNewFragment $fragment;

@@ -60,8 +60,8 @@ public final class PackageContentViews {
             r97 outerPolicy = av0.e(topStart, false);
             int outerKeyHash = $composer2.P;
             mo8 outerLocals = $composer2.P();
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.ui.c.c($composer2, modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, modifier);
             lq1.R8.getClass();
             ig6.a outerFactory = lq1.a.b_4;
             $composer2.z();
@@ -81,11 +81,11 @@ public final class PackageContentViews {
             li0 center = oi.a.e;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_4;
             for (grb.d pack : packages) {
-                androidx.compose.ui.e packModifier = boxScope.b(grd.b(modifier, 0.0F), center);
+                androidx.compose.ui.Modifier packModifier = boxScope.b(grd.b(modifier, 0.0F), center);
                 r97 packPolicy = av0.e(topStart, false);
                 int packKeyHash = $composer2.P;
                 mo8 packLocals = $composer2.P();
-                androidx.compose.ui.e packMaterialized = androidx.compose.ui.c.c($composer2, packModifier);
+                androidx.compose.ui.Modifier packMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, packModifier);
                 lq1.R8.getClass();
                 ig6.a packFactory = lq1.a.b_4;
                 $composer2.z();
@@ -107,11 +107,11 @@ public final class PackageContentViews {
             $composer2.T(false);
 
             // Box for the selected package
-            androidx.compose.ui.e selectedModifier = boxScope.b(modifier, center);
+            androidx.compose.ui.Modifier selectedModifier = boxScope.b(modifier, center);
             r97 selectedPolicy = av0.e(topStart, false);
             int selectedKeyHash = $composer2.P;
             mo8 selectedLocals = $composer2.P();
-            androidx.compose.ui.e selectedMaterialized = androidx.compose.ui.c.c($composer2, selectedModifier);
+            androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, selectedModifier);
             lq1.R8.getClass();
             ig6.a selectedFactory = lq1.a.b_4;
             $composer2.z();

@@ -27,17 +27,17 @@ public final class PackageListLambda extends Lambda implements TriFunction {
         PaywallState.Loaded.LoadedPackageState templateState = this.$templateState;
         float fW = PackageSelectionComposables._access$Packages$packageWidth(BoxWithConstraints, templateState.getTemplateConfiguration().getPackages().getAll().size());
         IntrinsicSizeMode intrinsicSize = IntrinsicSizeMode.Min;
-        androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-        androidx.compose.ui.e scrollModifier = ZeroOneKind.verticalScroll(androidx.compose.foundation.layout.g.c(androidx.compose.foundation.layout.d.a(companion,
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier scrollModifier = ZeroOneKind.verticalScroll(androidx.compose.foundation.layout.g.c(androidx.compose.foundation.layout.d.a(companion,
                 intrinsicSize), 1.0f), ZeroOneKind.rememberScrollState(composer));
         PackageDimens packageDimens = PackageDimens.INSTANCE;
-        androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.g(scrollModifier,
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.g(scrollModifier,
                 packageDimens.getPackagesHorizontalPadding_D9Ej5fM(), SpacingDefaults.INSTANCE.getDefaultVerticalSpacing_D9Ej5fM());
         float packageHorizontalSpacing_D9Ej5fM = packageDimens.getPackageHorizontalSpacing_D9Ej5fM();
         RowMeasurePolicy rowMeasurePolicyA = Constraints2.rowMeasurePolicy(new Arrangements.Spaced(packageHorizontalSpacing_D9Ej5fM, true, DirectionalOffsetFunction.INSTANCE), OffsetCalculator.AlignmentPresets.horizontalStart, composer, 6);
         int keyHash = composer.getCompoundKeyHash();
         ImmutableMapView compositionLocalScope = composer.getCompositionLocalScope();
-        androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, paddedModifier);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
         // Emits the row node that holds one button per package.
         NodeConstructor constructor = UiNode.NodeOps.constructor;
         if (composer.getCurrentScope() == null) {
@@ -59,7 +59,7 @@ public final class PackageListLambda extends Lambda implements TriFunction {
         SizeUtils.updateComposerValue(composer, UiNode.NodeOps.headerAction, modifier);
         composer.startGroupWithKey(632318323);
         for (PaywallData.PackageInfo packageInfo : templateState.getTemplateConfiguration().getPackages().getAll()) {
-            androidx.compose.ui.e eVarP = androidx.compose.foundation.layout.g.p(companion, fW);
+            androidx.compose.ui.Modifier eVarP = androidx.compose.foundation.layout.g.p(companion, fW);
             PackageSelectionComposables._access$SelectPackageButton(templateState, packageInfo, this.$touchedButtonListener, eVarP, composer, 0, 0);
         }
         composer.endReplaceGroup();

@@ -13,7 +13,7 @@ public final class PaddedBoxLambda implements Function2 {
         if ((((Integer) o1).intValue() & 3) == 2 && composer.isInserting()) {
             composer.startGroup();
         } else {
-            AdContentViewLayoutControl.render(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.m(androidx.compose.ui.e.a.a, 16.0f), this.$backgroundColor, ShapeAppearanceDefaults.defaultShape), composer, 0);
+            AdContentViewLayoutControl.render(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.g.m(androidx.compose.ui.Modifier.Companion, 16.0f), this.$backgroundColor, ShapeAppearanceDefaults.defaultShape), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.alvefen.thedaybefore.ui.additional.fragment.AdditionalFragment;
 /**
  * Keeps the base padding and adds the bottom inset on top of it.
  */
-public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
+public final class PaddingInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int paddingLeft;
     public final int paddingTop;
     public final int paddingRight;
@@ -23,9 +23,9 @@ public final class PaddingInsetsListener implements OnApplyWindowInsetsListener 
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         AdditionalFragment.Factory factory = AdditionalFragment.Companion;
-        int i = insets.a_4.g(8).d;
+        int i = insets.getInsets(8).bottom;
         // Starts from the fixed base each time, so repeated inset dispatches never accumulate
         // padding.
         int i2 = this.paddingBottom + i;

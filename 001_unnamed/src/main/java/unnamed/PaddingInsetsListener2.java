@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener {
+public final class PaddingInsetsListener2 implements androidx.core.view.OnApplyWindowInsetsListener {
    public final int left;
    public final int top;
    public final int right;
@@ -15,8 +15,8 @@ public final class PaddingInsetsListener2 implements OnApplyWindowInsetsListener
       this.bottom = bottom;
    }
 
-   public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g insets) {
-      InsetsValue systemInsets = insets.a_4.g(1);
+   public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
+      androidx.core.graphics.Insets systemInsets = insets.getInsets(1);
       // Only the top padding grows by the inset; e.g. top 8 with a 24 px inset becomes 32. The
       // insets are returned unconsumed.
       view.setPadding(this.left, this.top + systemInsets.top, this.right, this.bottom);

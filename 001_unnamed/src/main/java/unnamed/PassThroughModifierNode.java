@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PassThroughModifierNode extends androidx.compose.ui.e.c implements FocusRequesterMarker {
+public final class PassThroughModifierNode extends androidx.compose.ui.Modifier.Node implements FocusRequesterMarker {
     public boolean attached;
     public OffsetCalculator delegate;
 

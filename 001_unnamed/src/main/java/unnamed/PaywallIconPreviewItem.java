@@ -38,7 +38,7 @@ public final class PaywallIconPreviewItem extends LambdaBase implements Function
         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(AlignmentPresets.Companion.topStart, false);
         int keyHash = $composer.E();
         ImmutableMapView locals = $composer.k();
-        Modifier materialized = androidx.compose.ui.c.c($composer, borderModifier);
+        Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, borderModifier);
         UiNodeFactory.companion.getClass();
         NodeConstructor constructor = UiNodeFactory.Companion.constructor;
         // Emitting a node needs an applier; without one this throws.

@@ -138,7 +138,7 @@ public final class PaywallJsonSerializer {
          }
       }
       JsonElementBuildersKt.putJsonObject(builder, "custom", new CustomVariablesBlock());
-      com.revenuecat.purchases.j offering = webViewContext.getOffering();
+      com.revenuecat.purchases.Offering offering = webViewContext.getOffering();
       JsonElement offeringJson;
       if (offering != null) {
          JsonObjectBuilder offeringBuilder = new JsonObjectBuilder();
@@ -164,7 +164,7 @@ public final class PaywallJsonSerializer {
          }
 
          public final void invoke(JsonArrayBuilder packagesBuilder) {
-            com.revenuecat.purchases.j currentOffering = webViewContext.getOffering();
+            com.revenuecat.purchases.Offering currentOffering = webViewContext.getOffering();
             if (currentOffering != null) {
                // A missing offering or package list gives an empty packages array, never null.
                List<gd8> availablePackages = currentOffering.getAvailablePackages();

@@ -13,7 +13,7 @@ import com.karumi.dexter.Dexter;
 import java.util.Collections;
 import java.util.Map;
 
-public final class PermissionDialogListener implements MaterialDialog.k {
+public final class PermissionDialogListener implements MaterialDialog.SingleButtonCallback {
     public final OnboardChooseFirstscreenFragment fragment;
     public final boolean overlay;
     public final FragmentActivity activity;

@@ -27,10 +27,10 @@ public final class PermissionHelper {
      * when all are granted. The callback runs only on the positive button, and no permission is
      * requested here.
      */
-    public static final boolean checkAndDialogReadExternalStorage(final Activity activity, MaterialDialog.k callback) {
+    public static final boolean checkAndDialogReadExternalStorage(final Activity activity, MaterialDialog.SingleButtonCallback callback) {
         if (!INSTANCE.isPermissionGranted(activity)) {
             // Permission is not granted
-            new MaterialDialog.c(Objects.requireNonNull(activity)).backgroundColor(activity.getColor(ColorResources.colorBackgroundPrimary)).positiveColor(activity.getColor(ColorResources.colorTextPrimary)).negativeColor(activity.getColor(ColorResources.colorTextPrimary)).titleColor(activity.getColor(ColorResources.colorTextPrimary)).contentColor(activity.getColor(ColorResources.colorTextSecondary)).title(StringResourceIds.permission_external_storage_dialog_title).content(StringResourceIds.permission_external_storage_dialog_description).positiveText(StringResourceIds.common_confirm).onPositive(callback).show();
+            new MaterialDialog.Builder(Objects.requireNonNull(activity)).backgroundColor(activity.getColor(ColorResources.colorBackgroundPrimary)).positiveColor(activity.getColor(ColorResources.colorTextPrimary)).negativeColor(activity.getColor(ColorResources.colorTextPrimary)).titleColor(activity.getColor(ColorResources.colorTextPrimary)).contentColor(activity.getColor(ColorResources.colorTextSecondary)).title(StringResourceIds.permission_external_storage_dialog_title).content(StringResourceIds.permission_external_storage_dialog_description).positiveText(StringResourceIds.common_confirm).onPositive(callback).show();
             return true;
         }
         return false;
@@ -39,10 +39,10 @@ public final class PermissionHelper {
     /**
      * Instance form of the static check, with the same dialog and return values.
      */
-    public final boolean checkAndDialogExternalStorage(final Activity activity, MaterialDialog.k callback) {
+    public final boolean checkAndDialogExternalStorage(final Activity activity, MaterialDialog.SingleButtonCallback callback) {
         if (!isPermissionGranted(activity)) {
             // Permission is not granted
-            new MaterialDialog.c(Objects.requireNonNull(activity)).backgroundColor(activity.getColor(ColorResources.colorBackgroundPrimary)).positiveColor(activity.getColor(ColorResources.colorTextPrimary)).negativeColor(activity.getColor(ColorResources.colorTextPrimary)).titleColor(activity.getColor(ColorResources.colorTextPrimary)).contentColor(activity.getColor(ColorResources.colorTextSecondary)).title(StringResourceIds.permission_external_storage_dialog_title).content(StringResourceIds.permission_external_storage_dialog_description).positiveText(StringResourceIds.common_confirm).onPositive(callback).show();
+            new MaterialDialog.Builder(Objects.requireNonNull(activity)).backgroundColor(activity.getColor(ColorResources.colorBackgroundPrimary)).positiveColor(activity.getColor(ColorResources.colorTextPrimary)).negativeColor(activity.getColor(ColorResources.colorTextPrimary)).titleColor(activity.getColor(ColorResources.colorTextPrimary)).contentColor(activity.getColor(ColorResources.colorTextSecondary)).title(StringResourceIds.permission_external_storage_dialog_title).content(StringResourceIds.permission_external_storage_dialog_description).positiveText(StringResourceIds.common_confirm).onPositive(callback).show();
             return true;
         }
         return false;

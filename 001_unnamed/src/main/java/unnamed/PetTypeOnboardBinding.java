@@ -118,7 +118,7 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
 
     @Deprecated
     public static PetTypeOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PetTypeOnboardBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, viewGroup, z, obj);
+        return (PetTypeOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, viewGroup, z, obj);
     }
 
     public static PetTypeOnboardBinding inflate(LayoutInflater inflater) {
@@ -128,7 +128,7 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
 
     @Deprecated
     public static PetTypeOnboardBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PetTypeOnboardBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, null, false, obj);
+        return (PetTypeOnboardBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_pet_type, null, false, obj);
     }
 
     public static PetTypeOnboardBinding bind(View view) {
@@ -138,7 +138,7 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
 
     @Deprecated
     public static PetTypeOnboardBinding bind(View view, Object obj) {
-        return (PetTypeOnboardBinding) ViewDataBinding.a(view, LayoutIds3.fragment_onboard_renewal_pet_type, obj);
+        return (PetTypeOnboardBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_pet_type);
     }
 
     public abstract void setActivityVm(OnboardDdayViewModel onboardDdayViewModel);

@@ -66,11 +66,11 @@ public class PetTypeSelectBinding extends BottomsheetPetTypeSelectedBinding {
     public PetTypeSelectBinding(final aa2 bindingComponent, final View view) {
         // 34 covers slots 0 to 33, which the private constructor reads. It must stay above the
         // highest slot in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 34, null, PetTypeSelectBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, null, PetTypeSelectBinding.sViewsWithIds));
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -89,11 +89,11 @@ public class PetTypeSelectBinding extends BottomsheetPetTypeSelectedBinding {
             // A single bit is enough because nothing here depends on which part changed.
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Always false: no observed field exists whose change could need a rebind.
         return false;
     }
@@ -114,7 +114,7 @@ public class PetTypeSelectBinding extends BottomsheetPetTypeSelectedBinding {
         // before the view is passed to n.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)array[0]).setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 }

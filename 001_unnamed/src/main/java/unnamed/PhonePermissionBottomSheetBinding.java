@@ -88,7 +88,7 @@ public abstract class PhonePermissionBottomSheetBinding extends ViewDataBinding 
 		public static PhonePermissionBottomSheetBinding bind(View view, Object obj) {
 			// The view must come from the fragment_phone_permission_bottom_sheet layout, or the
 			// cast fails.
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.a(view, LayoutIds2.fragment_phone_permission_bottom_sheet, obj);
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.bind(obj, view, LayoutIds2.fragment_phone_permission_bottom_sheet);
 		}
 
 		@Deprecated

@@ -18,14 +18,14 @@ public class PhotoListBinding extends PhotoListLayoutBinding {
     }
 
     public PhotoListBinding(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.i(component, view, 2, null, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdMap));
     }
 
     private PhotoListBinding(DataBindingComponent component, View view, Object[] objectsI) {
         super(component, view, (RecyclerView) objectsI[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objectsI[0];
         constraintLayout.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -34,7 +34,7 @@ public class PhotoListBinding extends PhotoListLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -48,12 +48,12 @@ public class PhotoListBinding extends PhotoListLayoutBinding {
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -17,9 +17,9 @@ public final class PlacementBlock extends Lambda implements Function1 {
     public final PlaceableListMeasurePolicy this$0;
 
     public PlacementBlock(List<? extends Measurable> list, PlaceableListMeasurePolicy placeableListMeasurePolicy) {
+        super(1);
         this.this$0 = placeableListMeasurePolicy;
         this.$measurables = (List<Measurable>) list;
-        super(1);
     }
 
     @Override

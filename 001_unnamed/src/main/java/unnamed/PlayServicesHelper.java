@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -11,14 +13,14 @@ public final class PlayServicesHelper {
 
    public final void checkPlayserviceUpdateDialog(Activity activity) {
       try {
-         com.google.android.gms.common.a availability = com.google.android.gms.common.a.d;
-         int status = availability.c(com.google.android.gms.common.b.a, activity);
+         com.google.android.gms.common.GoogleApiAvailability availability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
+         int status = availability.isGooglePlayServicesAvailable(activity);
          // Status 0 needs no dialog.
          if(status != 0) {
             int versionCode = PlayServicesVersion.versionCode;
             // Status 18, or status 1 while an update may be in progress, is shown as 18. Every
             // other status passes through as is.
-            Dialog dialog = availability.e(activity, true == (status == 18 ? true : status == 1 ? PlayServicesStatus.isPossiblyUpdating(activity) : false) ? 18 : status,
+            Dialog dialog = availability.getErrorDialog(activity, true == (status == 18 ? true : status == 1 ? PlayServicesStatus.isPossiblyUpdating(activity) : false) ? 18 : status,
                   10, null);
             if(dialog != null) {
                dialog.show();
@@ -27,7 +29,7 @@ public final class PlayServicesHelper {
 
          return;
       } catch (Exception e) {
-         ExceptionLogger.logException(e);
+         CrashlyticsUtil.logException(e);
          return;
       }
    }

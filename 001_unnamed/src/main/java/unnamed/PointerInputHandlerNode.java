@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs its block, then hands the same argument to the nearest ancestor node of this type. */
-public final class PointerInputHandlerNode extends androidx.compose.ui.e.c
+public final class PointerInputHandlerNode extends androidx.compose.ui.Modifier.Node
     implements ValueProvider2 {
 
   public static final PointerInputHandlerNode.NoOpHandler DEFAULT =

@@ -37,7 +37,7 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
     @Deprecated
     public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (PopupBlurConfirmBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.popup_blur_confirm, viewGroup, z, obj);
+        return (PopupBlurConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_blur_confirm, viewGroup, z, obj);
     }
 
     public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater) {
@@ -69,12 +69,12 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupBlurConfirmBinding bind(View view, Object obj) {
-        return (PopupBlurConfirmBinding) ViewDataBinding.a(view, LayoutIds3.popup_blur_confirm, obj);
+        return (PopupBlurConfirmBinding) ViewDataBinding.bind(obj, view, LayoutIds3.popup_blur_confirm);
     }
 
     @Deprecated
     public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PopupBlurConfirmBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.popup_blur_confirm, null, false, obj);
+        return (PopupBlurConfirmBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_blur_confirm, null, false, obj);
     }
 
     /**

@@ -26,8 +26,8 @@ public final class PopupContent extends LambdaBase implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.ui.e semantics = SemanticsHelper.appendSemantics(
-                androidx.compose.ui.e.a.a,
+        androidx.compose.ui.Modifier semantics = SemanticsHelper.appendSemantics(
+                androidx.compose.ui.Modifier.Companion,
                 false,
                 ModeFunction.modeZero
         );
@@ -40,7 +40,7 @@ public final class PopupContent extends LambdaBase implements Function2 {
             pivotXOverLayoutValue = new CallbackLambda(popupLayout, 0);
             composer.recordUsedValue(pivotXOverLayoutValue);
         }
-        androidx.compose.ui.e offsetModifier = androidx.compose.ui.layout.d.a(
+        androidx.compose.ui.Modifier offsetModifier = androidx.compose.ui.layout.d.a(
                 semantics,
                 (Invoker) pivotXOverLayoutValue
         );
@@ -49,7 +49,7 @@ public final class PopupContent extends LambdaBase implements Function2 {
         // Drawn with opacity 0 until getCanCalculatePosition is true, then 1. Content is not
         // visible at an unresolved position.
         float opacity = isPositioned ? 1.0f : 0.0f;
-        androidx.compose.ui.e animatedModifier = CharProgressionUtil.alpha(offsetModifier, opacity);
+        androidx.compose.ui.Modifier animatedModifier = CharProgressionUtil.alpha(offsetModifier, opacity);
         MutableState composableState = this.content;
         ComposableLambdaImpl anchoredComposable = LayoutUtils.getOrCreateState(
                 606497925,
@@ -59,7 +59,7 @@ public final class PopupContent extends LambdaBase implements Function2 {
         // Key hash and locals are read before the node is emitted so they can be stored on it.
         int keyInt = composer.getCompoundKeyHash();
         ImmutableMapView compositionLocals = composer.getCompositionLocalScope();
-        androidx.compose.ui.e registeredModifier = androidx.compose.ui.c.c(composer, animatedModifier);
+        androidx.compose.ui.Modifier registeredModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animatedModifier);
         ScreenContent.companionObject.getClass();
         ChildStateFactory styleFactory = ScreenContent.Companion.defaultStyle;
         // There must be a current scope here; otherwise invalidApplier is called and a

@@ -80,7 +80,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
     @Deprecated
     public static PopupDropdownMenuListStyleBinding bind(View view, Object component) {
         // A view from another layout fails the cast.
-        return (PopupDropdownMenuListStyleBinding) ViewDataBinding.a(view, LayoutIds3.popup_dropdown_menu_list_style, component);
+        return (PopupDropdownMenuListStyleBinding) ViewDataBinding.bind(component, view, LayoutIds3.popup_dropdown_menu_list_style);
     }
 
     /**

@@ -32,7 +32,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    @Deprecated
    public static PopupDropdownMenuSelectGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.g(inflater, CommonLayouts.popup_dropdown_menu_select_group, root, attachToRoot, component);
+      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.popup_dropdown_menu_select_group, root, attachToRoot, component);
    }
 
    /**
@@ -64,7 +64,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    @Deprecated
    public static PopupDropdownMenuSelectGroupBinding bind(View view, Object component) {
-      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.a(view, CommonLayouts.popup_dropdown_menu_select_group, component);
+      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.bind(component, view, CommonLayouts.popup_dropdown_menu_select_group);
    }
 
    /**
@@ -72,7 +72,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    @Deprecated
    public static PopupDropdownMenuSelectGroupBinding inflate(LayoutInflater inflater, Object component) {
-      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.g(inflater, CommonLayouts.popup_dropdown_menu_select_group, (ViewGroup)null, false, component);
+      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.popup_dropdown_menu_select_group, (ViewGroup)null, false, component);
    }
 
    public BlurTabBarViewModel getVm() {

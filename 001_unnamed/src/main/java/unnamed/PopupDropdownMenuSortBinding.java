@@ -47,7 +47,7 @@ public abstract class PopupDropdownMenuSortBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupDropdownMenuSortBinding bind(View view, Object obj) {
-        return (PopupDropdownMenuSortBinding) ViewDataBinding.a(view, LayoutIds3.popup_dropdown_menu_sort, obj);
+        return (PopupDropdownMenuSortBinding) ViewDataBinding.bind(obj, view, LayoutIds3.popup_dropdown_menu_sort);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class PopupDropdownMenuSortBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (PopupDropdownMenuSortBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, null, false, obj);
+        return (PopupDropdownMenuSortBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, null, false, obj);
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class PopupDropdownMenuSortBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupDropdownMenuSortBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PopupDropdownMenuSortBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, viewGroup, z, obj);
+        return (PopupDropdownMenuSortBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.popup_dropdown_menu_sort, viewGroup, z, obj);
     }
 
     /**

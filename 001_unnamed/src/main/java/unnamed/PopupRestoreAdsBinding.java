@@ -65,7 +65,7 @@ public abstract class PopupRestoreAdsBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupRestoreAdsBinding bind(View view, Object bindingComponent) {
-        return (PopupRestoreAdsBinding) ViewDataBinding.a(view, LayoutIds3.fragment_popup_restore_ads, bindingComponent);
+        return (PopupRestoreAdsBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.fragment_popup_restore_ads);
     }
 
     @Deprecated

@@ -28,11 +28,11 @@ public final class PreviewImageLambda extends LambdaBase implements Invoker2 {
         long color = Color2.Red;
         RectangleOutline rectangleShape = RectangleShapes.rectangleShape;
         // The values 1.0, 200 and 20 are the size and spacing applied to the preview box.
-        androidx.compose.ui.e modifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.b(androidx.compose.foundation.b.c(androidx.compose.ui.e.a.a, color, rectangleShape), 1.0f), 200.0f), 20.0f);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.p(androidx.compose.foundation.layout.g.b(androidx.compose.foundation.b.c(androidx.compose.ui.Modifier.Companion, color, rectangleShape), 1.0f), 200.0f), 20.0f);
         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(OffsetCalculator.Companion.topStart, false);
         int compoundKeyHash = composer.getCompoundKeyHash();
         ImmutableMapView localScope = composer.getCompositionLocalScope();
-        androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         Emitter.INSTANCE.getClass();
         ChildStateFactory childStateFactory = Emitter.Companion.defaultStyle;
         // A node can only be emitted inside a composition scope. Without one, this fails and

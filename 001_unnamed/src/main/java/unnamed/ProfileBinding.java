@@ -15,13 +15,13 @@ import com.google.android.material.tabs.TabLayout;
 
 public class ProfileBinding extends RecommendDdayProfileBinding {
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The size 10 must match the slot count passed to ViewDataBinding.i in the constructor.
+        // The size 10 must match the slot count passed to ViewDataBinding.mapBindings in the constructor.
         // Layout slot 1 holds the include, which is stored in binding slot 2.
-        INCLUDES = new ViewDataBinding.d(10);
-        INCLUDES.a(1, new String[] {"include_v2_dday_community"}, new int[] {2},
+        INCLUDES = new ViewDataBinding.IncludedLayouts(10);
+        INCLUDES.setIncludes(1, new String[] {"include_v2_dday_community"}, new int[] {2},
                 new int[] {LayoutIds3.include_v2_dday_community});
         // These slot numbers must match the casts in the private constructor. For example, slot 3
         // is cast to AppBarLayout and slot 9 to ViewPager2.
@@ -42,7 +42,7 @@ public class ProfileBinding extends RecommendDdayProfileBinding {
     public long mDirtyFlags = -1L;
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 10, INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, sViewsWithIds));
     }
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,11 +58,11 @@ public class ProfileBinding extends RecommendDdayProfileBinding {
             , (ViewPager2) bindings[9]
             );
         if (includeToolbar != null) {
-            includeToolbar.l = this;
+            setContainedBinding(includeToolbar);
         }
         this.coordinatorLayoutContent.setTag(null);
         this.toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ProfileBinding extends RecommendDdayProfileBinding {
             mDirtyFlags = 4;
         }
         includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -118,17 +118,17 @@ public class ProfileBinding extends RecommendDdayProfileBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are cleared under the same lock used for every write, and then the include
         // runs its own step.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeToolbar.d();
+        includeToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included binding, is observed. Every other id reports no change.
         switch (localFieldId) {
         case 0 :

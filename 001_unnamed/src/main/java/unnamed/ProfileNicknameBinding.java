@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class ProfileNicknameBinding extends FragmentProfileMainBinding {
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
     /**
      * All bits start set until the constructor's invalidateAll replaces them with 4.
@@ -27,10 +27,10 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     static {
         // Fourteen views are bound. Indices 0 to 13 must match the casts in the private
         // constructor: 0 is the root, 1 the toolbar and 2 the included toolbar layout.
-        ViewDataBinding.d layouts = new ViewDataBinding.d(14);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts = layouts;
         // The included toolbar layout sits inside the view at index 1 and takes index 2.
-        layouts.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        layouts.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         // Each ID maps to a slot in the bindings array. Changing a number here without changing
@@ -49,17 +49,17 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     }
 
     public ProfileNicknameBinding(aa2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 14, includedLayouts, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, includedLayouts, viewIdToIndex));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared first, then the work is passed to the included toolbar. This
             // binding sets no views of its own.
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -83,11 +83,11 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
             this.dirtyFlags = 4L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int fieldIndex, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int fieldIndex, Object obj, int localFieldId) {
         // Only field 0, the included toolbar, is observed. Its change 0 sets bit 1 and returns
         // true, so a rebind follows.
         if (fieldIndex != 0) {
@@ -131,11 +131,11 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
         super(dataBindingComponent, view, (AppCompatTextView) bindings[11], (View) bindings[4], (AppBarLayout) bindings[3], (ButtonV2View) bindings[12], (ButtonV2View) bindings[9], (ComposeView) bindings[13], (ConstraintLayout) bindings[6], (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[8], (ToolbarBinding) bindings[2], (NestedScrollView) bindings[5], (AppCompatTextView) bindings[7], (Toolbar) bindings[1]);
         ToolbarBinding toolbarBinding = this.includeToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
-        n(view);
+        setRootTag(view);
         // Runs last, after the views are set up, so the first bind covers everything.
         invalidateAll();
     }

@@ -17,19 +17,19 @@ public class ProfileUpcomingEventBinding extends ProfileUpcomingEventBindingBase
     public final FrameLayout rootLayout;
 
     public ProfileUpcomingEventBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.i(component, root, 6, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private ProfileUpcomingEventBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ButtonV2View)bindings[5], (LinearLayout)bindings[3], (LinearLayout)bindings[2], (NestedScrollView)bindings[1], (TextView)bindings[4]);
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
-        n(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0x0L;
         }
@@ -50,11 +50,11 @@ public class ProfileUpcomingEventBinding extends ProfileUpcomingEventBindingBase
         synchronized(this) {
             this.mDirtyFlags = 0x2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int fieldIndex, int fieldId, Object value) {
+    public final boolean onFieldChange(int fieldIndex, Object value, int fieldId) {
         return false;
     }
 

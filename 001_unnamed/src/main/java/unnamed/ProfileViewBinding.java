@@ -25,18 +25,18 @@ public class ProfileViewBinding extends ProfileBinding {
 
     public ProfileViewBinding(BindingComponent component, View root) {
         // 3 is the array size: the root plus the two mapped views.
-        this(component, root, ViewDataBinding.i(component, root, 3, null, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
     private ProfileViewBinding(BindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all dirty bits; there are no variables to bind.
             mDirtyFlags = 0L;
@@ -56,14 +56,14 @@ public class ProfileViewBinding extends ProfileBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Resets the flags to 1 and then requests a rebind through l().
+            // Resets the flags to 1 and then requests a rebind through requestRebind().
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reports a field change.
         return false;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressSemanticsNode extends androidx.compose.ui.e.c implements oha {
+public final class ProgressSemanticsNode extends androidx.compose.ui.Modifier.Node implements oha {
     public baa state;
     public boolean indeterminate;
 

@@ -57,7 +57,7 @@ public class ProjectItemBinding extends DialogMainOptionListBinding implements O
 
     public ProjectItemBinding(DataBindingComponent bindingComponent, View root) {
         // 28 slots, indices 0 to 27; index 0 is the root scroll view.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 28, null, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, VIEW_ID_MAP));
     }
 
     private ProjectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,7 +116,7 @@ public class ProjectItemBinding extends DialogMainOptionListBinding implements O
         this.viewItem02.setTag(null);
         this.viewItem03.setTag(null);
         this.viewItem04.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         this.view02Listener = new OnClickListener(this, 2);
         this.textView14Listener = new OnClickListener(this, 14);
@@ -138,17 +138,17 @@ public class ProjectItemBinding extends DialogMainOptionListBinding implements O
         this.imageViewDeleteArrowListener = new OnClickListener(this, 19);
         this.viewItem03Listener = new OnClickListener(this, 16);
         this.textView10Listener = new OnClickListener(this, 6);
-        // Sets flag 0x2 so the first c() attaches all twenty listeners.
+        // Sets flag 0x2 so the first executeBindings() attaches all twenty listeners.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so a pending 0x1 is dropped; c() acts only on 0x2.
+            // Assigns rather than ORs, so a pending 0x1 is dropped; executeBindings() acts only on 0x2.
             mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -175,13 +175,13 @@ public class ProjectItemBinding extends DialogMainOptionListBinding implements O
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a flag set while bindings run is kept
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -223,7 +223,7 @@ public class ProjectItemBinding extends DialogMainOptionListBinding implements O
             mDirtyFlags |= 1;
         }
         this.notifyPropertyChanged(7);
-        this.l();
+        this.requestRebind();
     }
 
 // Listener Stub Implementations

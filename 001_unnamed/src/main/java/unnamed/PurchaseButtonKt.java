@@ -31,7 +31,7 @@ public final class PurchaseButtonKt {
         // 147 keeps bit 0 plus the "same" bit of each slot. 146 = 2 + 16 + 128 means all three
         // arguments are unchanged and no recompose is forced; only then may the body be skipped.
         if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
-            androidx.compose.ui.e modifier = loadingScope.align(androidx.compose.ui.e.a.a, Alignment.Presets.center);
+            androidx.compose.ui.Modifier modifier = loadingScope.align(androidx.compose.ui.Modifier.Companion, Alignment.Presets.center);
             PurchaseButtonDefaults purchaseButtonDefaults = PurchaseButtonDefaults.INSTANCE;
             // ($dirty >> 3 & 14) moves visible's flags into the callee's first slot. 0x36000 fills
             // the slots of the label and the content lambda.
@@ -52,7 +52,7 @@ public final class PurchaseButtonKt {
      * reports an action in progress.
      */
     public static final void PurchaseButton_hGBTI10(Paywall2.LoadedPaywallState.LoadedPackageState state, ComponentTracker tracker,
-            androidx.compose.ui.e modifier, float horizontalPadding, PaywallData.Colors colors, Composer $composer,
+            androidx.compose.ui.Modifier modifier, float horizontalPadding, PaywallData.Colors colors, Composer $composer,
             int $changed, int $default) {
         // $dirty collects which arguments changed since the last composition
         int $dirty = $changed;
@@ -69,7 +69,7 @@ public final class PurchaseButtonKt {
             $dirty |= $composer2.changed(tracker) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -121,7 +121,7 @@ public final class PurchaseButtonKt {
                 $composer2.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = androidx.compose.ui.e.a.a;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     horizontalPadding = PurchaseButtonDefaults.INSTANCE.getDefaultHorizontalPadding_D9Ej5fM();
@@ -137,7 +137,7 @@ public final class PurchaseButtonKt {
             // lambda.
             PaywallData.Colors currentColors = colors2;
             float currentPadding = horizontalPadding;
-            androidx.compose.ui.e currentModifier = modifier2;
+            androidx.compose.ui.Modifier currentModifier = modifier2;
             final class Content extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
@@ -169,7 +169,7 @@ public final class PurchaseButtonKt {
         if (endRestartGroup != null) {
             // The resolved values are captured here, so a restart reuses them instead of
             // recomputing defaults.
-            androidx.compose.ui.e restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             float restartPadding = horizontalPadding;
             PaywallData.Colors restartColors = colors2;
             final class RestartBlock extends Lambda implements Function2 {
@@ -200,7 +200,7 @@ public final class PurchaseButtonKt {
      * $default.
      */
     public static final void _access$PurchaseButton_WH_ejsw(PaywallData.Colors colors, PaywallData.Packages packages, ValueState selectedPackage, ComponentTracker tracker, float horizontalPadding,
-            androidx.compose.ui.e modifier, Composer $composer, int $changed, int $default) {
+            androidx.compose.ui.Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = $composer.startRestartGroup(-366633237);
         int $dirty;
         if (($default & 1) != 0) {
@@ -231,7 +231,7 @@ public final class PurchaseButtonKt {
             $dirty |= $composer2.changedFloat(horizontalPadding) ? 16384 : 8192;
         }
         int modifierDefault = $default & 0x20;
-        androidx.compose.ui.e modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30000;
             modifier2 = modifier;
@@ -245,17 +245,17 @@ public final class PurchaseButtonKt {
         if ((0x12493 & $dirty) == 74898 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            androidx.compose.ui.e columnModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.c(companion,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.f.a(androidx.compose.foundation.layout.f.h(androidx.compose.foundation.layout.g.c(companion,
                     1.0F), horizontalPadding, 0.0F, 2), "PurchaseButton");
             AlignmentTypes.Horizontal horizontalAlignment = Alignment.Presets.centerHorizontally;
             LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, $composer2, 54);
             int keyHash = $composer2.compoundKeyHash;
             LocalValues localValues = $composer2.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c($composer2, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer2, columnModifier);
             LayoutTree.Factory nodeFactory = UiNode.Setters.constructor;
             // Emits the column node, reusing the existing one when not inserting
             $composer2.startReusableNode();
@@ -294,7 +294,7 @@ public final class PurchaseButtonKt {
             } else {
                 secondary = null;
             }
-            androidx.compose.ui.e buttonModifier = androidx.compose.foundation.layout.g.c(modifier2, 1.0F);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g.c(modifier2, 1.0F);
             $composer2.startReplaceGroup(329017995);
             // The selectedPackage slot equals 256 only when it was reported changed, and that
             // rebuilds the remembered semantics action.
@@ -309,7 +309,7 @@ public final class PurchaseButtonKt {
             }
             Function1 semanticsAction = (Function1) semanticsBlock;
             $composer2.end(false);
-            androidx.compose.ui.e semanticsModifier = Semantics.semantics(buttonModifier, true, semanticsAction);
+            androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(buttonModifier, true, semanticsAction);
             long primaryValue = ((ColorValue) primaryColor.getValue()).value;
             // A secondary CTA colour turns the background into a two-colour gradient
             Brush brush;
@@ -324,7 +324,7 @@ public final class PurchaseButtonKt {
                 brush = new SolidColor(primaryValue);
             }
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
-            androidx.compose.ui.e backgroundModifier = androidx.compose.foundation.b.b(semanticsModifier, brush, Shapes.fromToken(ShapeTokens.CornerFull, $composer2), 4);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.b.b(semanticsModifier, brush, Shapes.fromToken(ShapeTokens.CornerFull, $composer2), 4);
             // The container stays transparent so the brush painted by the background modifier
             // shows through.
             ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorValue.TRANSPARENT, colors.getCallToActionForeground_0d7_KjU(), $composer2, 12);

@@ -43,7 +43,7 @@ public final class PurchaseContentLambda extends BaseLambda implements ThreeArgF
         // enclosing group.
         int keyHash = composer.getCompoundKeyHash();
         LocalScopeMap localMap = composer.getCurrentLocalScope();
-        androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, element);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
         var constructor = UiNodeOps.Ops.constructor;
         // A missing applier is fatal. The throw null makes sure execution never continues if
         // invalidApplier returns.
@@ -78,11 +78,11 @@ public final class PurchaseContentLambda extends BaseLambda implements ThreeArgF
         // Overlay box filling the parent that shows the loading spinner
         androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a_4;
         // Fills the outer box so the spinner overlays the package list.
-        androidx.compose.ui.e fillModifier = boxScopeInstance.c(androidx.compose.ui.e.a.a);
+        androidx.compose.ui.Modifier fillModifier = boxScopeInstance.c(androidx.compose.ui.Modifier.Companion);
         LayoutPolicy spinnerPolicy = BoxPolicies.boxPolicy(topStart, false);
         int spinnerKeyHash = composer.getCompoundKeyHash();
         LocalScopeMap spinnerLocalMap = composer.getCurrentLocalScope();
-        androidx.compose.ui.e spinnerModifier = androidx.compose.ui.c.c(composer, fillModifier);
+        androidx.compose.ui.Modifier spinnerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
         if (composer.getApplier() == null) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -141,7 +141,7 @@ public final class PurchaseInformationCardKt {
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0);
                     int columnHash = composer.E();
                     PersistentCompositionLocalMap columnLocals = composer.k();
-                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.b_4;
                     // A layout node can only be emitted with an applier. Without one, this path
                     // ends in a throw.
@@ -175,7 +175,7 @@ public final class PurchaseInformationCardKt {
                     RowMeasurePolicy titleRowPolicy = RowKt.a(Arrangement.g, Alignment.Companion.j, composer, 54);
                     int titleRowHash = composer.E();
                     PersistentCompositionLocalMap titleRowLocals = composer.k();
-                    androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.c.c(composer, titleRowModifier);
+                    androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleRowModifier);
                     if (composer.i() == null) {
                         ComposablesKt.h();
                         throw null;
@@ -230,7 +230,7 @@ public final class PurchaseInformationCardKt {
                             RowMeasurePolicy badgeRowPolicy = RowKt.a(new Arrangement.i(badgePadding, true, ArrangementAlignment.INSTANCE), Alignment.Companion.k, composer, 54);
                             int badgeRowHash = composer.E();
                             PersistentCompositionLocalMap badgeRowLocals = composer.k();
-                            androidx.compose.ui.Modifier badgeRowModifier = androidx.compose.ui.c.c(composer, companion);
+                            androidx.compose.ui.Modifier badgeRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                             if (composer.i() == null) {
                                 ComposablesKt.h();
                                 throw null;

@@ -25,7 +25,7 @@ import okhttp3.internal._UtilJvmKt
  */
 class PurchaseQueryCallback(val delegate: Any) :
     ClickHandler10,
-    MaterialDialog.k,
+    MaterialDialog.SingleButtonCallback,
     BillingQueryPurchasesListener,
     ColorTransform3,
     BundleWriter,

@@ -131,7 +131,7 @@ public final class PurchaseStatusBadgeKt {
                     float horizontalPadding = badgeTheme.getBADGE_HORIZONTAL_PADDING_D9Ej5fM();
                     float verticalPadding = badgeTheme.getBADGE_VERTICAL_PADDING_D9Ej5fM();
                     ButtonV2Content.Content(text,
-                            androidx.compose.foundation.layout.f.g(androidx.compose.ui.e.a.a,
+                            androidx.compose.foundation.layout.f.g(androidx.compose.ui.Modifier.Companion,
                             horizontalPadding, verticalPadding), color, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, buttonInteraction, composer2, 48, 0, 65528);
                 }

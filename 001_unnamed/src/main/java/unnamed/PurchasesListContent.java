@@ -32,7 +32,7 @@ public final class PurchasesListContent extends LambdaBase implements Function2 
         final MeasurePolicy ColumnMeasurePolicy = ColumnMeasureKt.columnMeasurePolicy(Arrangement.Top, OffsetCalculator.AlignmentPresets.verticalTop, $composer, 0);
         final int $composeVersatile = $composer.getCompoundKeyHash();
         final ImmutableMapView compositionLocalScope = $composer.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.e saxParseException = androidx.compose.ui.c.c($composer, androidx.compose.ui.e.a.a);
+        final androidx.compose.ui.Modifier saxParseException = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, androidx.compose.ui.Modifier.Companion);
         final SinglePacketComposer footerSetter = ScreenContent.Companion.defaultStyle;
         // Emitting a node requires an applier; without one composition cannot continue, so this
         // fails instead of building a detached node.

@@ -33,7 +33,7 @@ public final class PurchasesScreenContent extends LambdaBase implements Function
         LayoutPolicy policy = BoxPolicies.policyFor(OffsetCalculator.Companion.topStart, false);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
         ImmutableMapView localMap = composer.getCompositionLocalScope();
-        androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, fillElement);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
         ChildStateFactory style = ScreenContent.Companion.defaultStyle;
         // A missing applier fails before any node is created.
         if(composer.getApplier() == null) {

@@ -67,6 +67,6 @@ public abstract class ReadPermissionBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ReadPermissionBottomSheetBinding bind(View view, Object bindingComponent) {
         // Binds an existing view using the same layout id that inflate uses.
-        return (ReadPermissionBottomSheetBinding) ViewDataBinding.a(view, LayoutIds2.bottomsheet_body_read_permission, bindingComponent);
+        return (ReadPermissionBottomSheetBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_body_read_permission);
     }
 }

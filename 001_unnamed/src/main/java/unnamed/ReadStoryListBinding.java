@@ -28,18 +28,18 @@ public class ReadStoryListBinding extends FragmentReadStoryBinding {
 
     public ReadStoryListBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four slots and no included layouts.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 4, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private ReadStoryListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (FrameLayout) bindings[0], (ProgressBar) bindings[3], (RecyclerView) bindings[1], (RelativeLayout) bindings[2]);
         this.frameLayoutContainer.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -61,11 +61,11 @@ public class ReadStoryListBinding extends FragmentReadStoryBinding {
             // A single dirty bit covers the whole binding.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

@@ -42,12 +42,12 @@ public abstract class RecommendDdayProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecommendDdayProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (RecommendDdayProfileBinding) ViewDataBinding.g(inflater, LayoutIds3.recommend_dday_profile, root, attachToRoot, component);
+        return (RecommendDdayProfileBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.recommend_dday_profile, root, attachToRoot, component);
     }
 
     @Deprecated
     public static RecommendDdayProfileBinding inflate(LayoutInflater inflater, Object component) {
-        return (RecommendDdayProfileBinding) ViewDataBinding.g(inflater, LayoutIds3.recommend_dday_profile, null, false, component);
+        return (RecommendDdayProfileBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.recommend_dday_profile, null, false, component);
     }
 
     public static RecommendDdayProfileBinding bind(View view) {
@@ -58,7 +58,7 @@ public abstract class RecommendDdayProfileBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecommendDdayProfileBinding bind(View view, Object component) {
-        return (RecommendDdayProfileBinding) ViewDataBinding.a(view, LayoutIds3.recommend_dday_profile, component);
+        return (RecommendDdayProfileBinding) ViewDataBinding.bind(component, view, LayoutIds3.recommend_dday_profile);
     }
 
     public RecommendDdayProfileBinding(BindingComponent component, View root, AppBarLayout appbarLayout2, ConstraintLayout constraintLayoutProfile2, ConstraintLayout coordinatorLayoutContent2, AppCompatImageView imageViewProfileAnimal2, AppCompatImageView imageViewProfileEdit2, DdayCommunityBinding includeToolbar2, TabLayout tabLayout2, AppCompatTextView textViewProfileName2, Toolbar toolbar2, ViewPager2 viewPager2) {

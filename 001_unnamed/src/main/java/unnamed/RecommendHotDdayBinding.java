@@ -25,7 +25,7 @@ public abstract class RecommendHotDdayBinding extends ViewDataBinding {
     public static RecommendHotDdayBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the binding produced for this view is not a
         // RecommendHotDdayBinding.
-        return (RecommendHotDdayBinding) ViewDataBinding.a(view, LayoutIds3.item_recommend_hot_dday, obj);
+        return (RecommendHotDdayBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_hot_dday);
     }
 
     public static RecommendHotDdayBinding bind(View view) {
@@ -38,13 +38,13 @@ public abstract class RecommendHotDdayBinding extends ViewDataBinding {
     public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Always uses item_recommend_hot_dday. The parent, attach flag and component pass through
         // unchanged.
-        return (RecommendHotDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_hot_dday, viewGroup, z, obj);
+        return (RecommendHotDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_hot_dday, viewGroup, z, obj);
     }
 
     @Deprecated
     public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and the attach flag false.
-        return (RecommendHotDdayBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_recommend_hot_dday, null, false, obj);
+        return (RecommendHotDdayBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_hot_dday, null, false, obj);
     }
 
     public static RecommendHotDdayBinding inflate(LayoutInflater layoutInflater) {

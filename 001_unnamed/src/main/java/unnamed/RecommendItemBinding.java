@@ -33,7 +33,7 @@ public class RecommendItemBinding extends WidgetDeco4x2Type3Ver2Binding {
     }
 
     public RecommendItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 17, null, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, idIndexMap));
     }
 
     // The views are looked up once and then handed to the superclass.
@@ -52,13 +52,13 @@ public class RecommendItemBinding extends WidgetDeco4x2Type3Ver2Binding {
         );
 
         widgetRoot.setTag(null);
-        n(view);
+        setRootTag(view);
 
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0L;
         }
@@ -79,11 +79,11 @@ public class RecommendItemBinding extends WidgetDeco4x2Type3Ver2Binding {
         synchronized (this) {
             pendingFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int fieldId, int index, Object value) {
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         return false;
     }
 

@@ -94,7 +94,7 @@ public abstract class RecommendMainBinding extends ViewDataBinding {
      */
     @Deprecated
     public static RecommendMainBinding bind(View view, Object component) {
-        return (RecommendMainBinding) ViewDataBinding.a(view, LayoutIds3.fragment_recomment_main, component);
+        return (RecommendMainBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_recomment_main);
     }
 
     public static RecommendMainBinding bind(@NonNull View view) {
@@ -104,7 +104,7 @@ public abstract class RecommendMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecommendMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
-        return (RecommendMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_recomment_main, viewGroup, attachToParent, component);
+        return (RecommendMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_main, viewGroup, attachToParent, component);
     }
 
     public static RecommendMainBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -121,7 +121,7 @@ public abstract class RecommendMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecommendMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
-        return (RecommendMainBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_recomment_main, (ViewGroup) null, false, component);
+        return (RecommendMainBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_recomment_main, (ViewGroup) null, false, component);
     }
 
     /**

@@ -33,17 +33,17 @@ public abstract class RecommendTopBannerBinding extends ViewDataBinding {
     
     @Deprecated
     public static RecommendTopBannerBinding bind(View view, Object component){
-        return (RecommendTopBannerBinding) ViewDataBinding.a(view, LayoutIds3.fragment_recommend_top_banner, component);
+        return (RecommendTopBannerBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_recommend_top_banner);
     }
 
     @Deprecated
     public static RecommendTopBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component){
-        return (RecommendTopBannerBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_recommend_top_banner, root, attachToRoot, component);
+        return (RecommendTopBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_recommend_top_banner, root, attachToRoot, component);
     }
 
     @Deprecated
     public static RecommendTopBannerBinding inflate(LayoutInflater inflater, Object component){
-        return (RecommendTopBannerBinding) ViewDataBinding.g(inflater, LayoutIds3.fragment_recommend_top_banner, null, false, component);
+        return (RecommendTopBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_recommend_top_banner, null, false, component);
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RecomposeLambda extends Lambda implements Function2 {
         public final java.lang.Object $model;
-        public final androidx.compose.ui.e $modifier;
+        public final androidx.compose.ui.Modifier $modifier;
         public final Function1<TransitionScope<java.lang.Object>, ContentTransform> $flags;
         public final OffsetCalculator $c;
         public final String $contentDescription;
@@ -15,7 +15,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
         public final int $$changed;
         public final int $$default;
 
-    public RecomposeLambda(Object $model, androidx.compose.ui.e $modifier, Function1 $flags, OffsetCalculator $c, String $contentDescription, Function1 $bm, ComposableLambdaImpl $shape, int $$changed, int $$default) {
+    public RecomposeLambda(Object $model, androidx.compose.ui.Modifier $modifier, Function1 $flags, OffsetCalculator $c, String $contentDescription, Function1 $bm, ComposableLambdaImpl $shape, int $$changed, int $$default) {
         super(2);
         this.$model = $model;
         this.$modifier = $modifier;

@@ -65,7 +65,7 @@ public class RecyclerViewBinding extends RecyclerViewLayoutBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,10 +13,10 @@ public class RecyclerWidgetBinding extends WidgetBackgroundBinding {
 
     public RecyclerWidgetBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Single slot: the root view itself is the RecyclerView.
-        super(dataBindingComponent, view, (RecyclerView)ViewDataBinding.i(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (RecyclerView)ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.recyclerViewWidgetBackground.setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -40,11 +40,11 @@ public class RecyclerWidgetBinding extends WidgetBackgroundBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public final class RelevantPurchasesContent extends LambdaBase implements BiInvo
         LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, alignment, composer, 0);
         int i = composer.getCompoundKeyHash();
         ImmutableMapView localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, androidx.compose.ui.e.a.a);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
         ScreenContent.DEFAULT.getClass();
         ChildStateHolderFactory factory = ScreenContent.Companion.defaultStyle;
         // A node cannot be emitted without an applier. The throw null ends this path if

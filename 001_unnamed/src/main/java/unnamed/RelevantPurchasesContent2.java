@@ -30,7 +30,7 @@ public final class RelevantPurchasesContent2 extends LambdaBase implements Funct
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, start, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, androidx.compose.ui.e.a.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             ComposeUiNode.companion.getClass();
             NodeFactory constructor = ComposeUiNode.Companion.constructor;
             // A null applier fails before any node is started.

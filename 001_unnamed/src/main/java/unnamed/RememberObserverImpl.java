@@ -9,7 +9,7 @@ public final class RememberObserverImpl implements RememberObserver {
     public final MainThreadDispatcher dispatcher;
     public Handler handler;
     public boolean armed;
-    public final ChangeObserver changeObserver;
+    public final RememberObserverRearm changeObserver;
     public final SlotAllocator host;
     public final ArrayList pending;
 
@@ -44,7 +44,7 @@ public final class RememberObserverImpl implements RememberObserver {
         this.dispatcher = new MainThreadDispatcher(new MainThreadInvoker());
         // Starts armed; ChangeObserver sets this back to true on each call.
         this.armed = true;
-        this.changeObserver = new ChangeObserver(this);
+        this.changeObserver = new RememberObserverRearm(this);
         this.pending = new ArrayList();
     }
 

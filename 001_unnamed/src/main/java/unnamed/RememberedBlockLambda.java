@@ -12,7 +12,7 @@ public final class RememberedBlockLambda extends ve6 implements TriFunction {
         super(3);
     }
 
-    public final RememberedBlock invoke(androidx.compose.ui.e modifier, mq1 composer, int n) {
+    public final RememberedBlock invoke(androidx.compose.ui.Modifier modifier, mq1 composer, int n) {
         // Every path reaches the D call below after this K call, so they stay paired.
         composer.K(-1608161351);
         Invoker<w4d, mdc> invoker = this.$block;
@@ -30,6 +30,6 @@ public final class RememberedBlockLambda extends ve6 implements TriFunction {
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        return this.invoke((androidx.compose.ui.e)object, (mq1)object2, ((Number)object3).intValue());
+        return this.invoke((androidx.compose.ui.Modifier)object, (mq1)object2, ((Number)object3).intValue());
     }
 }

@@ -38,7 +38,7 @@ public abstract class RemoteNotificationOption2BigBinding extends ViewDataBindin
    @Deprecated
    public static RemoteNotificationOption2BigBinding bind(View view, Object component) {
       // The cast throws ClassCastException if the view was bound to a different layout.
-      return (RemoteNotificationOption2BigBinding)ViewDataBinding.a(view, LayoutIds3.view_remote_notification_option_2_big, component);
+      return (RemoteNotificationOption2BigBinding)ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_2_big);
    }
 
    /**

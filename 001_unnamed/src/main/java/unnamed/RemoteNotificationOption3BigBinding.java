@@ -36,7 +36,7 @@ public abstract class RemoteNotificationOption3BigBinding extends ViewDataBindin
     public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Every bind and inflate path uses the same layout id. The cast to this class holds only
         // for that layout.
-        return (RemoteNotificationOption3BigBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, viewGroup, z, obj);
+        return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, viewGroup, z, obj);
     }
 
     public abstract void setData(NotificationDialogItem notificationDialogItem);
@@ -45,13 +45,13 @@ public abstract class RemoteNotificationOption3BigBinding extends ViewDataBindin
 
     @Deprecated
     public static RemoteNotificationOption3BigBinding bind(View view, Object obj) {
-        return (RemoteNotificationOption3BigBinding) ViewDataBinding.a(view, LayoutIds3.view_remote_notification_option_3_big_2, obj);
+        return (RemoteNotificationOption3BigBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_3_big_2);
     }
 
     @Deprecated
     public static RemoteNotificationOption3BigBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes no parent and false for attaching.
-        return (RemoteNotificationOption3BigBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, (ViewGroup) null, false, obj);
+        return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, (ViewGroup) null, false, obj);
     }
 
     public RemoteNotificationOption3BigBinding(BindingComponent bindingComponent, View view, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {

@@ -44,7 +44,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.view_remote_notification_option_core_0, viewGroup, z, obj);
+        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_0, viewGroup, z, obj);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemoteNotificationOptionBinding bind(View view, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.a(view, LayoutIds2.view_remote_notification_option_core_0, obj);
+        return (RemoteNotificationOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds2.view_remote_notification_option_core_0);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.g(layoutInflater, LayoutIds2.view_remote_notification_option_core_0, null, false, obj);
+        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_0, null, false, obj);
     }
 
     public NotificationDialogItem getData() {

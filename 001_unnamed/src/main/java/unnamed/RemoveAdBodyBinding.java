@@ -39,7 +39,7 @@ public abstract class RemoveAdBodyBinding extends ViewDataBinding {
     public static RemoveAdBodyBinding bind(View view, Object component) {
         // The view must come from the bottomsheet_remove_ad_body layout, which all overloads
         // share.
-        return (RemoveAdBodyBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_remove_ad_body, component);
+        return (RemoveAdBodyBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_remove_ad_body);
     }
 
     /**

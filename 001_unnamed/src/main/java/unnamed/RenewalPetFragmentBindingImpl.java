@@ -133,10 +133,10 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
         this.imageOptionDogSmallIndicator.setTag(null);
         // the included toolbar binding is contained in this one
         if (this.includeToolbar != null) {
-            this.includeToolbar.l = this;
+            setContainedBinding(this.includeToolbar);
         }
         this.toolbar.setTag(null);
-        n(root);
+        setRootTag(root);
         // listeners
         houseCatListener = new OnClickListener(this, 4);
         // With the listener above, the ids 1–5 are the sourceId values _internalCallbackOnClick
@@ -146,7 +146,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
         mediumDogListener = new OnClickListener(this, 2);
         largeDogListener = new OnClickListener(this, 3);
         smallDogListener = new OnClickListener(this, 1);
-        // This must come after the listener fields are assigned. It sets flag 0x20, and c()
+        // This must come after the listener fields are assigned. It sets flag 0x20, and executeBindings()
         // installs the listeners only under that flag.
         invalidateAll();
     }
@@ -154,12 +154,12 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x20 is part of every mask c() tests (0x2d, 0x29,
+                // This assigns rather than ORs. 0x20 is part of every mask executeBindings() tests (0x2d, 0x29,
                 // 0x2c), so every value is recomputed anyway.
                 mDirtyFlags = 0x20L;
         }
         includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -201,12 +201,12 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 
     @Override
     public void setActivityVm(OnboardDdayViewModel ActivityVm) {
-        // No dirty flag is set and c() never reads activityVm, so changing it changes no view.
+        // No dirty flag is set and executeBindings() never reads activityVm, so changing it changes no view.
         this.activityVm = ActivityVm;
     }
 
@@ -217,7 +217,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVm((MutableFailureLiveData) object, fieldId);
@@ -263,7 +263,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives while the views are
         // updated then sets fresh bits for a later pass instead of being wiped.
@@ -294,13 +294,13 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
             // 0x29 = 0x20 | 0x8 | 0x1. A pet type change alone (0x4) leaves the option cards as
             // they are.
             if ((dirtyFlags & 0x29L) != 0) {
-                androidx.lifecycle.m vmIsPetGroupType = null;
+                androidx.lifecycle.LiveData vmIsPetGroupType = null;
                 if (vm != null) {
                     // read vm.isPetGroupType()
                     vmIsPetGroupType = vm.isPetGroupType();
                 }
-                // Local id 0 here must match case 0 in j().
-                o(0, vmIsPetGroupType);
+                // Local id 0 here must match case 0 in onFieldChange().
+                updateLiveDataRegistration(0, vmIsPetGroupType);
                 OnboardRenewalFragmentVm.PetGroupType vmPetGroupType = null;
                 // A null vm or a null value leaves vmPetGroupType null. No option is then
                 // selected, and all five cards show transparent with the off indicator.
@@ -359,27 +359,27 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
             }
 
                 // a selected option card gets @color/colorSurfaceSunken, the others stay transparent
-                houseCatCardColor = houseCat ? ViewDataBinding.f(ColorIds.colorSurfaceSunken, cardOptionCatHouse) : ViewDataBinding.f(android.R.color.transparent, cardOptionCatHouse);
+                houseCatCardColor = houseCat ? ViewDataBinding.getColorFromResource(cardOptionCatHouse, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionCatHouse, android.R.color.transparent);
                 houseCatIndicator = CompatResources.getDrawable(imageOptionCatHouseIndicator.getContext(), houseCat ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
                 smallDogIndicator = CompatResources.getDrawable(imageOptionDogSmallIndicator.getContext(), smallDog ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
-                smallDogCardColor = smallDog ? ViewDataBinding.f(ColorIds.colorSurfaceSunken, cardOptionDogSmall) : ViewDataBinding.f(android.R.color.transparent, cardOptionDogSmall);
+                smallDogCardColor = smallDog ? ViewDataBinding.getColorFromResource(cardOptionDogSmall, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionDogSmall, android.R.color.transparent);
                 strayCatIndicator = strayCat ? CompatResources.getDrawable(imageOptionCatStrayIndicator.getContext(), DrawableIds.ic_radio_checkbox3_on) : CompatResources.getDrawable(imageOptionCatStrayIndicator.getContext(), DrawableIds.ic_radio_checkbox1_off);
-                strayCatCardColor = strayCat ? ViewDataBinding.f(ColorIds.colorSurfaceSunken, cardOptionCatStray) : ViewDataBinding.f(android.R.color.transparent, cardOptionCatStray);
+                strayCatCardColor = strayCat ? ViewDataBinding.getColorFromResource(cardOptionCatStray, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionCatStray, android.R.color.transparent);
                 largeDogIndicator = largeDog ? CompatResources.getDrawable(imageOptionDogLargeIndicator.getContext(), DrawableIds.ic_radio_checkbox3_on) : CompatResources.getDrawable(imageOptionDogLargeIndicator.getContext(), DrawableIds.ic_radio_checkbox1_off);
-                largeDogCardColor = largeDog ? ViewDataBinding.f(ColorIds.colorSurfaceSunken, cardOptionDogLarge) : ViewDataBinding.f(android.R.color.transparent, cardOptionDogLarge);
-                mediumDogCardColor = ViewDataBinding.f(mediumDog ? ColorIds.colorSurfaceSunken : android.R.color.transparent, cardOptionDogMedium);
+                largeDogCardColor = largeDog ? ViewDataBinding.getColorFromResource(cardOptionDogLarge, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionDogLarge, android.R.color.transparent);
+                mediumDogCardColor = ViewDataBinding.getColorFromResource(cardOptionDogMedium, mediumDog ? ColorIds.colorSurfaceSunken : android.R.color.transparent);
                 mediumDogIndicator = CompatResources.getDrawable(imageOptionDogMediumIndicator.getContext(), mediumDog ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
             }
 
             // 0x2c = 0x20 | 0x8 | 0x4: the initial pass, a new vm, or a pet type change.
             if ((dirtyFlags & 0x2cL) != 0) {
-                androidx.lifecycle.m vmIsPetType = null;
+                androidx.lifecycle.LiveData vmIsPetType = null;
                 if (vm != null) {
                     // read vm.isPetType()
                     vmIsPetType = vm.isPetType();
                 }
-                // Local id 2 here must match case 2 in j().
-                o(2, vmIsPetType);
+                // Local id 2 here must match case 2 in onFieldChange().
+                updateLiveDataRegistration(2, vmIsPetType);
                 OnboardRenewalFragmentVm.PetType vmPetType = null;
                 // A null vm or value makes cat, dog and pet all false, so all three cards get
                 // colorSurfaceSunken.
@@ -417,9 +417,9 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
             }
 
                 // the selected pet type card gets @color/colorBackgroundAccentRedSubtlest, the others @color/colorSurfaceSunken
-                catCardColor = ViewDataBinding.f(cat ? ColorIds.colorBackgroundAccentRedSubtlest : ColorIds.colorSurfaceSunken, cardViewCat);
-                dogCardColor = ViewDataBinding.f(dog ? ColorIds.colorBackgroundAccentRedSubtlest : ColorIds.colorSurfaceSunken, cardViewDog);
-                petCardColor = ViewDataBinding.f(pet ? ColorIds.colorBackgroundAccentRedSubtlest : ColorIds.colorSurfaceSunken, cardViewPet);
+                catCardColor = ViewDataBinding.getColorFromResource(cardViewCat, cat ? ColorIds.colorBackgroundAccentRedSubtlest : ColorIds.colorSurfaceSunken);
+                dogCardColor = ViewDataBinding.getColorFromResource(cardViewDog, dog ? ColorIds.colorBackgroundAccentRedSubtlest : ColorIds.colorSurfaceSunken);
+                petCardColor = ViewDataBinding.getColorFromResource(cardViewPet, pet ? ColorIds.colorBackgroundAccentRedSubtlest : ColorIds.colorSurfaceSunken);
             }
         }
         // The listeners do not depend on vm state, so they are installed only on a full
@@ -450,7 +450,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
                 this.cardViewDog.setCardBackgroundColor(dogCardColor);
                 this.cardViewPet.setCardBackgroundColor(petCardColor);
         }
-        includeToolbar.d();
+        includeToolbar.executePendingBindings();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includeView.d();
+        this.includeView.executePendingBindings();
     }
     
     @Override
@@ -102,7 +102,7 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
     }
     
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 is the included binding. Only an _all change marks it dirty, and any other
         // change returns false.
         if (localFieldId == 0) {

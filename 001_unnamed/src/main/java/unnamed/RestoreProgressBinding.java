@@ -78,7 +78,7 @@ public class RestoreProgressBinding extends PopupRestoreAdsBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int localFieldId2, Object localFieldId3) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int localFieldId2) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public class RestoreRemoveAdsDialogBinding extends FragmentPopupRemoveAdsGuideBi
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -28,7 +28,7 @@ internal class ResultCallbackAdapter(
     private val target: Any,
     private val type: Int
 ) : ActivityResultCallback<Any>,
-    MaterialDialog.k,
+    MaterialDialog.SingleButtonCallback,
     com.applovin.impl.v0.c {
 
     override fun onActivityResult(result: Any) {

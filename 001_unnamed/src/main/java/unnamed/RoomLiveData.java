@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class RoomLiveData<T> extends androidx.lifecycle.m<T> {
+public final class RoomLiveData<T> extends androidx.lifecycle.LiveData<T> {
    public final AtomicBoolean computing;
    public final Callable<T> computeFunction;
    public final QueryDatabase database;

@@ -7,7 +7,7 @@ package unnamed;
 public final class RoundCheckboxLambda implements TwoArgFunction {
     public final boolean $checked;
     public final Invoker $onCheckedChange;
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $size;
     public final long $checkedColor;
     public final long $uncheckedColor;
@@ -16,7 +16,7 @@ public final class RoundCheckboxLambda implements TwoArgFunction {
     public final int $changed;
     public final int $default;
 
-    public RoundCheckboxLambda(final boolean $checked, final Invoker onCheckedChange, final androidx.compose.ui.e $modifier, final float $size, final long $checkedColor, final long $uncheckedColor, final long $checkmarkColor, final float $borderWidth, final int $changed, final int $default) {
+    public RoundCheckboxLambda(final boolean $checked, final Invoker onCheckedChange, final androidx.compose.ui.Modifier $modifier, final float $size, final long $checkedColor, final long $uncheckedColor, final long $checkmarkColor, final float $borderWidth, final int $changed, final int $default) {
         this.$checked = $checked;
         this.$onCheckedChange = onCheckedChange;
         this.$modifier = $modifier;

@@ -6,7 +6,7 @@ public final class RoundCheckboxLambda2 implements ht4 {
     public final long $colorUnchecked;
     public final boolean $enabled;
     public final Invoker $onCheckedChange;
-    public final androidx.compose.ui.e $optionalModifier;
+    public final androidx.compose.ui.Modifier $optionalModifier;
     public final int $$changed;
     public final int $$default;
 
@@ -14,7 +14,7 @@ public final class RoundCheckboxLambda2 implements ht4 {
      * Captures every argument so RoundCheckbox can be called again with the same values. $$default
      * records which parameters took defaults.
      */
-    public RoundCheckboxLambda2(boolean z, Invoker function1, androidx.compose.ui.e modifier, boolean z2, long j, long j2, int i, int i2) {
+    public RoundCheckboxLambda2(boolean z, Invoker function1, androidx.compose.ui.Modifier modifier, boolean z2, long j, long j2, int i, int i2) {
         this.$checked = z;
         this.$onCheckedChange = function1;
         this.$optionalModifier = modifier;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both overrides delegate to the superclass unchanged.
  */
-public class SafeMutableLiveData<T> extends androidx.lifecycle.m<T> {
+public class SafeMutableLiveData<T> extends androidx.lifecycle.LiveData<T> {
     public SafeMutableLiveData() {
     }
 

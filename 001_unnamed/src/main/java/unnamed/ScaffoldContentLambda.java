@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScaffoldContentLambda extends LambdaBase implements ht4 {
     public final ContentBlock content;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ht4<mq1, Integer, mdc> firstSlot;
     public final ht4<mq1, Integer, mdc> secondSlot;
     public final ht4<mq1, Integer, mdc> thirdSlot;
@@ -19,7 +19,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements ht4 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public ScaffoldContentLambda(ContentBlock content, androidx.compose.ui.e modifier, ht4 firstSlot, ht4 secondSlot, ht4 thirdSlot, ShapeStyle shape, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int i) {
+    public ScaffoldContentLambda(ContentBlock content, androidx.compose.ui.Modifier modifier, ht4 firstSlot, ht4 secondSlot, ht4 thirdSlot, ShapeStyle shape, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int i) {
         super(2);
         this.content = content;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ public final class ScaffoldContentLambda2 extends Lambda implements Function2
             final MeasurePolicy measurePolicy = Constraints2.measurePolicy(Arrangements.DEFAULT, OffsetCalculator.Companion.centerHorizontally, composer, 54);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.e modifier = androidx.compose.ui.c.c(composer, androidx.compose.ui.e.a.a);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             final LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();

@@ -40,7 +40,7 @@ public final class ScreenActionInvoker implements NoArgInvoker {
                 DdayEditActivity.Companion editCompanion = DdayEditActivity.Companion;
                 // The coachmark is hidden before the popup opens.
                 ddayEditActivity.hideCoachmark();
-                List<Fragment> fragments = ddayEditActivity.getSupportFragmentManager().c.f();
+                List<Fragment> fragments = ddayEditActivity.getSupportFragmentManager().getFragments();
                 fragments.getClass();
                 Iterable<Fragment> iterable = fragments;
                 ArrayList inputFragments = new ArrayList<>();

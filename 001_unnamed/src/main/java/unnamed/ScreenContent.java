@@ -9,7 +9,7 @@ public interface ScreenContent {
 
    void setPadding(MeasurePolicy value);
 
-   void setModifier(androidx.compose.ui.e value);
+   void setModifier(androidx.compose.ui.Modifier value);
 
    void setShape(Resolver value);
 

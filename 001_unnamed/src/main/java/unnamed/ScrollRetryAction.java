@@ -9,12 +9,12 @@ public final class ScrollRetryAction extends Lambda implements Function0 {
     public final boolean $isReverse;
     public final boolean $isVertical;
     public final long $pixels;
-    public final androidx.compose.ui.e.c $this_bringIntoViewChildren;
+    public final androidx.compose.ui.Modifier.Node $this_bringIntoViewChildren;
     public final AnimationScope $this_launch;
     public final LayoutNode.Request $this_performScroll;
     public final LayoutNode this$0;
 
-    public ScrollRetryAction(LayoutNode layoutNode, androidx.compose.ui.e.c node, LayoutNode.Request request, long pixels, AnimationScope animationScope, boolean isVertical, boolean isReverse, float fraction) {
+    public ScrollRetryAction(LayoutNode layoutNode, androidx.compose.ui.Modifier.Node node, LayoutNode.Request request, long pixels, AnimationScope animationScope, boolean isVertical, boolean isReverse, float fraction) {
         super(0);
         this.this$0 = layoutNode;
         this.$this_bringIntoViewChildren = node;
@@ -38,7 +38,7 @@ public final class ScrollRetryAction extends Lambda implements Function0 {
      */
     public final void retry() {
         int index = this.$this_performScroll.getIndex();
-        androidx.compose.ui.e.c modifierNode = PlacementHelper.findModifier(this.$this_bringIntoViewChildren, index);
+        androidx.compose.ui.Modifier.Node modifierNode = PlacementHelper.findModifier(this.$this_bringIntoViewChildren, index);
         // No matching modifier: the layout node scrolls the request directly by the stored pixels.
         if (modifierNode == null) {
             this.this$0.performScroll(this.$this_performScroll, this.$pixels, this.$this_launch, this.$isVertical, this.$isReverse);

@@ -27,7 +27,7 @@ public class ScrollableFrameLayoutBinding extends BottomSheetCoreDialogBinding {
 
     public ScrollableFrameLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // Receives the views mapped once, so they can be passed on to the super constructor
@@ -36,12 +36,12 @@ public class ScrollableFrameLayoutBinding extends BottomSheetCoreDialogBinding {
         // and 1 the scroll view.
         super(bindingComponent, root, (FrameLayout) bindings[3], (FrameLayout) bindings[2], (FrameLayout) bindings[4], (NestedScrollView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -59,11 +59,11 @@ public class ScrollableFrameLayoutBinding extends BottomSheetCoreDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,19 +2,19 @@ package unnamed;
 
 public final class ScrollableKt {
 
-  public static final androidx.compose.ui.e scrollable(
-      androidx.compose.ui.e modifier, final SliderState state, final Orientation orientation) {
-    androidx.compose.ui.e scrollModifier;
+  public static final androidx.compose.ui.Modifier scrollable(
+      androidx.compose.ui.Modifier modifier, final SliderState state, final Orientation orientation) {
+    androidx.compose.ui.Modifier scrollModifier;
     // Ordinal 0 uses the forward modifier and ordinal 1 the reversed one. Any other ordinal calls
     // unreachable, and null is returned if that call comes back.
     switch (orientation.ordinal()) {
       case 0:
           scrollModifier =
-              ZeroOneKind.scrollableModifier(androidx.compose.ui.e.a.a, state);
+              ZeroOneKind.scrollableModifier(androidx.compose.ui.Modifier.Companion, state);
           break;
       case 1:
           scrollModifier =
-              ZeroOneKind.reverseScrollableModifier(androidx.compose.ui.e.a.a, state);
+              ZeroOneKind.reverseScrollableModifier(androidx.compose.ui.Modifier.Companion, state);
           break;
       default:
           Assertions.unreachable();

@@ -22,7 +22,7 @@ public class SearchItemBinding extends SearchItemBindingBase {
    }
 
    public SearchItemBinding(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.i(component, root, 2, null, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, null, sViewsWithIds));
    }
 
    private SearchItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -30,12 +30,12 @@ public class SearchItemBinding extends SearchItemBindingBase {
       // Starts fully dirty. invalidateAll then sets the flags to 1 and schedules a rebind.
       this.mDirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      this.n(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          // After this, hasPendingBindings returns false until invalidateAll runs again.
          this.mDirtyFlags = 0L;
@@ -59,11 +59,11 @@ public class SearchItemBinding extends SearchItemBindingBase {
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Always false, whatever field or object is passed.
       return false;
    }

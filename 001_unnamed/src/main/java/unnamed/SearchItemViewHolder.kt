@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 
 class SearchItemViewHolder(parent: ViewGroup):BindingViewHolder<BackgroundApiItemList, ItemSearchItemBinding>(
     ItemSearchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -10,17 +10,17 @@ public class SectionHeaderBinding extends BaseSectionHeaderBinding {
 
     public SectionHeaderBinding(DataBindingComponent component, View root) {
         // Takes the first view returned by the base lookup as the header text view.
-        super(component, root, (AppCompatTextView) ViewDataBinding.i(component, root, 1, null, null)[0]);
+        super(component, root, (AppCompatTextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
         mDirtyFlags = -1L;
         textViewBackgroundSectionHeader.setTag(null);
-        n(root);
+        setRootTag(root);
         // Leaves flag 1 set, so bindings are pending until c() clears them.
         invalidateAll();
     }
 
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are cleared under the same lock that hasPendingBindings and invalidateAll use.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -40,16 +40,16 @@ public class SectionHeaderBinding extends BaseSectionHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The flag is set under the lock before l() runs, so hasPendingBindings already
+            // The flag is set under the lock before requestRebind() runs, so hasPendingBindings already
             // reports true.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 

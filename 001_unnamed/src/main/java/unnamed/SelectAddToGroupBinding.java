@@ -33,7 +33,7 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
     public SelectAddToGroupBinding(BindingComponent bindingComponent, View root) {
         // Four slots are gathered: 0 is the root, 1 is selectLayout, and 2 and 3 are the icon and
         // text.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     private SelectAddToGroupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.selectLayout = (LinearLayoutCompat) bindings[1];
         this.selectLayout.setTag((Object) null);
-        n(root);
+        setRootTag(root);
         this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
 
     // Applies the pending bindings.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change made during the pass stays
         // pending for the next one.
         long dirtyFlags = 0;
@@ -94,12 +94,12 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
         synchronized (this) {
             this.dirtyFlags = (long) 0x2;
         }
-        l();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -124,6 +124,6 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
             this.dirtyFlags |= (long) 0x1;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

@@ -135,6 +135,6 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
   @Deprecated
   public static SelectDdayBodyBinding bind(View view, Object component) {
     // The view must come from bottomsheet_select_dday_body, or the cast to this class fails.
-    return (SelectDdayBodyBinding) ViewDataBinding.a(view, LayoutResIds.bottomsheet_select_dday_body, component);
+    return (SelectDdayBodyBinding) ViewDataBinding.bind(component, view, LayoutResIds.bottomsheet_select_dday_body);
   }
 }

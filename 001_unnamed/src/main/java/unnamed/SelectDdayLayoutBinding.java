@@ -44,7 +44,7 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
     }
 
     public SelectDdayLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 19, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 19, null, sViewsWithIds));
     }
 
     private SelectDdayLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -55,7 +55,7 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
         this.linearLayoutSelectActionReleaseGroup.setTag(null);
         this.linearLayoutSelectActionShare.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         this.releaseGroupCallback = new OnClickListener(this, 5);
         this.shareCallback = new OnClickListener(this, 3);
         this.backCallback = new OnClickListener(this, 1);
@@ -108,7 +108,7 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -135,11 +135,11 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -159,6 +159,6 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

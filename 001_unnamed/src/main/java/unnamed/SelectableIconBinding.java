@@ -25,7 +25,7 @@ public class SelectableIconBinding extends ItemIconListBinding {
     }
 
     public SelectableIconBinding(BindingComponent component, View view) {
-        this(component, view, ViewDataBinding.i(component, view, 4, null, sViewsWithIdsOS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIdsOS));
     }
 
     // Receives the views found once by the binding lookup.
@@ -38,7 +38,7 @@ public class SelectableIconBinding extends ItemIconListBinding {
         // invalidateAll overwrites this at once and sets only bit 1.
         this.mDirtyFlags = -1l;
         this.linearLayoutIcon.setTag((Object) null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -57,23 +57,23 @@ public class SelectableIconBinding extends ItemIconListBinding {
         synchronized (this) {
             this.mDirtyFlags = 1l;
         }
-        l();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Returns true for every id without storing anything, because c() binds nothing.
+        // Returns true for every id without storing anything, because executeBindings() binds nothing.
         return true;
     }
 
     @Override
-    public final boolean j(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
     // Nothing is bound here; only the pending flags are cleared.
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -12,7 +12,7 @@ public final class SelectableModifierLambda extends LambdaBase implements TriFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e modifier = (androidx.compose.ui.e) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         GroupComposer composer = (GroupComposer) obj2;
         ((Number) obj3).intValue();
         // Group keys must stay fixed. Each branch below opens its own group, so remembered slots
@@ -38,7 +38,7 @@ public final class SelectableModifierLambda extends LambdaBase implements TriFun
             composer.endGroup();
         }
         Invoker<Boolean, VoidResult> invoker = this.onValueChange;
-        androidx.compose.ui.e result = androidx.compose.foundation.selection.c.a(androidx.compose.ui.e.a.a, this.value, eventBus,
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.selection.c.a(androidx.compose.ui.Modifier.Companion, this.value, eventBus,
                 indication, true, null, invoker);
         composer.endGroup();
         return result;

@@ -11,7 +11,7 @@ import java.util.Set;
  * with an explicit parent and no layout node of their own.
  */
 public final class SemanticsTreeNode {
-	public final androidx.compose.ui.e.c node;
+	public final androidx.compose.ui.Modifier.Node node;
 	public final boolean mergingEnabled;
 	public final ChildStateHolder layoutInfo;
 	public final SemanticsConfig unmergedConfig;
@@ -19,7 +19,7 @@ public final class SemanticsTreeNode {
 	public boolean isFake;
 	public SemanticsTreeNode parent;
 
-	public SemanticsTreeNode(androidx.compose.ui.e.c node, boolean z, ChildStateHolder childStateHolder, SemanticsConfig semanticsConfiguration) {
+	public SemanticsTreeNode(androidx.compose.ui.Modifier.Node node, boolean z, ChildStateHolder childStateHolder, SemanticsConfig semanticsConfiguration) {
 		this.node = node;
 		this.mergingEnabled = z;
 		this.layoutInfo = childStateHolder;

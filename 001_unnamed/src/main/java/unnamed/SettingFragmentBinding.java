@@ -144,7 +144,7 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
     public static SettingFragmentBinding bind(View view, Object obj) {
         // A result of any other binding class fails this cast with ClassCastException, so the view
         // must come from fragment_setting.
-        return (SettingFragmentBinding) ViewDataBinding.a(view, LayoutIds3.fragment_setting, obj);
+        return (SettingFragmentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_setting);
     }
 
     @Deprecated

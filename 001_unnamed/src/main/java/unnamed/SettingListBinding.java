@@ -13,11 +13,11 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class SettingListBinding extends BaseSettingListBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     static {
-        includedLayouts = new ViewDataBinding.d(9);
-        includedLayouts.a(0, new String[]{"item_setting_list_check_box", "item_setting_list_check_box"},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts.setIncludes(0, new String[]{"item_setting_list_check_box", "item_setting_list_check_box"},
                 new int[]{2, 3},
                 new int[]{LayoutIds3.item_setting_list_check_box, LayoutIds3.item_setting_list_check_box});
         viewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public class SettingListBinding extends BaseSettingListBinding {
     public long dirtyFlags = -1L;
 
     public SettingListBinding(final BindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
     private SettingListBinding(final BindingComponent bindingComponent, final View root, Object[] bindings) {
@@ -47,16 +47,16 @@ public class SettingListBinding extends BaseSettingListBinding {
         );
         ViewDataBinding includeBackgroundType = this.includeBackgroundType;
         if (includeBackgroundType != null) {
-            includeBackgroundType.l = this;
+            setContainedBinding(includeBackgroundType);
         }
         ViewDataBinding includeSelectDdayMode = this.includeSelectDdayMode;
         if (includeSelectDdayMode != null) {
-            includeSelectDdayMode.l = this;
+            setContainedBinding(includeSelectDdayMode);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class SettingListBinding extends BaseSettingListBinding {
         }
         includeBackgroundType.invalidateAll();
         includeSelectDdayMode.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SettingListBinding extends BaseSettingListBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBackgroundType((ItemSettingListCheckBoxBinding) object, fieldId);
@@ -128,11 +128,11 @@ public class SettingListBinding extends BaseSettingListBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includeBackgroundType.d();
-        includeSelectDdayMode.d();
+        includeBackgroundType.executePendingBindings();
+        includeSelectDdayMode.executePendingBindings();
     }
 }

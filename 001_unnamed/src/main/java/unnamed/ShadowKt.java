@@ -63,12 +63,12 @@ public final class ShadowKt {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape circleShape = CornerShapes.CIRCLE;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // A new node is created while inserting; on recomposition the existing node is reused.
@@ -86,7 +86,7 @@ public final class ShadowKt {
                 CompositeKeyHashes.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materializedModifier);
-            androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
             long shadowColor = ColorStyle.Solid.constructor_impl(Colors.BLACK);
             // shadow() sits before the background in the chain, so the shadow draws first and the
             // red fill lands on top of it.
@@ -112,12 +112,12 @@ public final class ShadowKt {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape circleShape = CornerShapes.CIRCLE;
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -132,7 +132,7 @@ public final class ShadowKt {
                 CompositeKeyHashes.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materializedModifier);
-            androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
             long shadowColor = ColorStyle.Solid.constructor_impl(Colors.BLACK);
             Boxes.box(androidx.compose.foundation.b.c(shadow(innerModifier,
                     new ShadowStyle2(ColorStyle.Solid.box_impl(shadowColor), 0.0F, 5.0F, 5.0F, null), circleShape), Colors.withAlpha(0.5F, Colors.RED), circleShape), composerImpl,
@@ -154,12 +154,12 @@ public final class ShadowKt {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape shape = CornerShapes.createShape();
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -204,13 +204,13 @@ public final class ShadowKt {
             // Each box gets 8, 16, 4 and 24 through the same PaddingInsets object. Changing it
             // affects both boxes.
             PaddingInsets padding = new PaddingInsets(8.0F, 16.0F, 4.0F, 24.0F);
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.foundation.layout.g.j(companion, 100.0F, 200.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.g.j(companion, 100.0F, 200.0F);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.VERTICAL, horizontalAlignment, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -225,20 +225,20 @@ public final class ShadowKt {
                 CompositeKeyHashes.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materializedModifier);
-            androidx.compose.ui.e firstModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.f.e(companion,
+            androidx.compose.ui.Modifier firstModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.f.e(companion,
                     padding), 50.0F, 50.0F);
             long black = Colors.BLACK;
             long shadowColor = ColorStyle.Solid.constructor_impl(black);
             ShadowStyle2 shadowStyle = new ShadowStyle2(ColorStyle.Solid.box_impl(shadowColor), 20.0F, 0.0F, 5.0F, null);
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;
-            androidx.compose.ui.e shadowModifier = shadow(firstModifier, shadowStyle, rectangle);
+            androidx.compose.ui.Modifier shadowModifier = shadow(firstModifier, shadowStyle, rectangle);
             long red = Colors.RED;
-            androidx.compose.ui.e backgroundModifier = androidx.compose.foundation.b.c(shadowModifier, red, rectangle);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.b.c(shadowModifier, red, rectangle);
             long blue = Colors.BLUE;
             Boxes.box(androidx.compose.foundation.layout.f.f(Borders.border(backgroundModifier, 2.0F, blue, rectangle), 16.0F), composerImpl, 0);
             // The second box repeats the first chain with its own shadow style instance, so the
             // two can be compared side by side.
-            androidx.compose.ui.e secondModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.f.e(companion,
+            androidx.compose.ui.Modifier secondModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.f.e(companion,
                     padding), 50.0F, 50.0F);
             long secondShadowColor = ColorStyle.Solid.constructor_impl(black);
             Boxes.box(androidx.compose.foundation.layout.f.f(Borders.border(androidx.compose.foundation.b.c(shadow(secondModifier,
@@ -260,12 +260,12 @@ public final class ShadowKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -280,7 +280,7 @@ public final class ShadowKt {
                 CompositeKeyHashes.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materializedModifier);
-            androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
             long shadowColor = ColorStyle.Solid.constructor_impl(Colors.BLACK);
             ShadowStyle2 shadowStyle = new ShadowStyle2(ColorStyle.Solid.box_impl(shadowColor), 20.0F, 10.0F, 5.0F, null);
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;
@@ -302,12 +302,12 @@ public final class ShadowKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a companion = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.g.i(companion, 200.0F);
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composerImpl, outerModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -322,7 +322,7 @@ public final class ShadowKt {
                 CompositeKeyHashes.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materializedModifier);
-            androidx.compose.ui.e innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.g.i(companion, 100.0F);
             long shadowColor = ColorStyle.Solid.constructor_impl(Colors.BLACK);
             ShadowStyle2 shadowStyle = new ShadowStyle2(ColorStyle.Solid.box_impl(shadowColor), 20.0F, 10.0F, 5.0F, null);
             Shapes.Rectangle rectangle = Shapes.RECTANGLE;
@@ -346,7 +346,7 @@ public final class ShadowKt {
      * Adds a draw step that paints the shadow of outlineFactory's shape, offset by the style's x
      * and y. The shape's own interior is cut out of the shadow.
      */
-    public static final androidx.compose.ui.e shadow(androidx.compose.ui.e modifier, final ShadowStyle2 shadowStyle2, final OutlineFactory outlineFactory) {
+    public static final androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, final ShadowStyle2 shadowStyle2, final OutlineFactory outlineFactory) {
         final class ShadowDrawer extends LambdaBase implements Invoker {
             @Override // unnamed.Invoker
             public Object invoke(Object obj) {

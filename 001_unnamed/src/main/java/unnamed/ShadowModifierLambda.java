@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShadowModifierLambda extends LambdaBase<androidx.compose.ui.e> implements Func2<androidx.compose.ui.e, ShadowStyle2, androidx.compose.ui.e> {
+public final class ShadowModifierLambda extends LambdaBase<androidx.compose.ui.Modifier> implements Func2<androidx.compose.ui.Modifier, ShadowStyle2, androidx.compose.ui.Modifier> {
    public final ValueHolder5<OutlineFactory> colorSource;
 
    public ShadowModifierLambda(ValueHolder5<? extends OutlineFactory> colorSource) {
@@ -9,7 +9,7 @@ public final class ShadowModifierLambda extends LambdaBase<androidx.compose.ui.e
    }
 
    @Override
-   public final androidx.compose.ui.e invoke(androidx.compose.ui.e $this$composed, ShadowStyle2 shadow) {
+   public final androidx.compose.ui.Modifier invoke(androidx.compose.ui.Modifier $this$composed, ShadowStyle2 shadow) {
       $this$composed.getClass();
       shadow.getClass();
       return ShadowModifiers.shadow($this$composed, shadow, PagerIndicatorViews._access$PagerIndicator$lambda$19(colorSource));

@@ -17,15 +17,15 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class ShareDialogBinding extends SharePickerListBinding  {
 
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // Reserves 14 view slots. View 1 includes the toolbar layout, whose binding lands in slot
         // 4.
-        includes = new ViewDataBinding.d(14);
-        includes.a(1, new String[]{"include_share_picker_toolbar"}, new int[]{4}, new int[]{LayoutIds3.include_share_picker_toolbar});
+        includes = new ViewDataBinding.IncludedLayouts(14);
+        includes.setIncludes(1, new String[]{"include_share_picker_toolbar"}, new int[]{4}, new int[]{LayoutIds3.include_share_picker_toolbar});
         // Maps view ids to their slots in the views array, which the constructor casts by index.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIdConstants.adHolder, 3);
@@ -41,7 +41,7 @@ public class ShareDialogBinding extends SharePickerListBinding  {
     }
 
     public ShareDialogBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.i(dataBindingComponent, view, 14, ShareDialogBinding.includes, ShareDialogBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, ShareDialogBinding.includes, ShareDialogBinding.sViewsWithIds);
         // These slot indices must agree with includes and sViewsWithIds; a mismatch gives the
         // wrong view or a ClassCastException.
         super(dataBindingComponent, view, ((View)views[3]), ((AppBarLayout)views[5]), ((ConstraintLayout)views[7]), ((CoordinatorLayout)views[0]), ((ShareToolbarBinding)views[4]), ((LinearLayout)views[12]), ((ConstraintLayout)views[11]), ((RecyclerView)views[9]), ((ButtonV2View)views[13]), ((TextView)views[8]), ((Toolbar)views[1]), ((View)views[10]), ((View)views[6]));
@@ -50,7 +50,7 @@ public class ShareDialogBinding extends SharePickerListBinding  {
         ShareDialogBinding.this.coordinatorLayoutContent.setTag(null);
         ViewDataBinding toolbarBinding = ShareDialogBinding.this.includeToolbar;
         if(toolbarBinding != null) {
-            toolbarBinding.l = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout)views[2]).setTag(null);
         ShareDialogBinding.this.toolbar.setTag(null);
@@ -59,11 +59,11 @@ public class ShareDialogBinding extends SharePickerListBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ShareDialogBinding.this.includeToolbar.d();
+        ShareDialogBinding.this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ShareDialogBinding extends SharePickerListBinding  {
             // Assigns rather than ORs, so a pending toolbar bit 1 is replaced by 4.
             this.mDirtyFlags = 4L;
         }
-        // Invalidates the included toolbar as well, before l() runs.
+        // Invalidates the included toolbar as well, before requestRebind() runs.
         ShareDialogBinding.this.includeToolbar.invalidateAll();
         ShareDialogBinding.this.l();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if(localFieldId == 0) {
             return ShareDialogBinding.this.onChangeIncludeToolbar(((ShareToolbarBinding)object), fieldId) ? true : false;
         }

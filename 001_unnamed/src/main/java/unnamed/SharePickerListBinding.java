@@ -83,7 +83,7 @@ public abstract class SharePickerListBinding extends ViewDataBinding {
     public static SharePickerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if activity_share_picker_list inflates to another
         // binding class.
-        return (SharePickerListBinding)ViewDataBinding.g(inflater, LayoutIds3.activity_share_picker_list, root, attachToRoot, bindingComponent);
+        return (SharePickerListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_share_picker_list, root, attachToRoot, bindingComponent);
     }
 
     public static SharePickerListBinding inflate(LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public abstract class SharePickerListBinding extends ViewDataBinding {
     public static SharePickerListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the inflated view is never attached; the caller must add it to a
         // hierarchy.
-        return (SharePickerListBinding)ViewDataBinding.g(inflater, LayoutIds3.activity_share_picker_list, null, false, bindingComponent);
+        return (SharePickerListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_share_picker_list, null, false, bindingComponent);
     }
 
     public static SharePickerListBinding bind(View view) {
@@ -109,7 +109,7 @@ public abstract class SharePickerListBinding extends ViewDataBinding {
     public static SharePickerListBinding bind(View view, Object bindingComponent) {
         // The view must come from activity_share_picker_list, or the cast throws
         // ClassCastException.
-        return (SharePickerListBinding)ViewDataBinding.a(view, LayoutIds3.activity_share_picker_list, bindingComponent);
+        return (SharePickerListBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds3.activity_share_picker_list);
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class ShareToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShareToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ShareToolbarBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_share_picker_toolbar, viewGroup, attachToParent, component);
+        return (ShareToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_share_picker_toolbar, viewGroup, attachToParent, component);
     }
 
     public static ShareToolbarBinding inflate(LayoutInflater layoutInflater) {
@@ -44,7 +44,7 @@ public abstract class ShareToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShareToolbarBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ShareToolbarBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.include_share_picker_toolbar, null, false, component);
+        return (ShareToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_share_picker_toolbar, null, false, component);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class ShareToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShareToolbarBinding bind(View view, Object component) {
-        return (ShareToolbarBinding) ViewDataBinding.a(view, LayoutIds3.include_share_picker_toolbar, component);
+        return (ShareToolbarBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_share_picker_toolbar);
     }
 
     public ShareToolbarBinding(DataBindingComponent dataBindingComponent, View view, ImageView textViewBack, TextView textViewAll, TextView textViewTitle) {

@@ -26,7 +26,7 @@ public final class ShowRestoreDialogTask implements Runnable {
         PopupRestoreAdsFragment.Companion companion = PopupRestoreAdsFragment.Companion;
         WeatherDetailHelper.setClickableWeatherDetail(this.activity, false);
         // Colors are looked up again through ColorHelper with this activity on every run.
-        new MaterialDialog.c(this.activity)
+        new MaterialDialog.Builder(this.activity)
                 .backgroundColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorBackgroundPrimary))
                 .positiveColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary))
                 .negativeColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary))

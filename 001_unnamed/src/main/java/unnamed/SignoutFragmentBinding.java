@@ -122,7 +122,7 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
     public static SignoutFragmentBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the binding created for this view is of another
         // class; a null result passes through the cast.
-        return (SignoutFragmentBinding) ViewDataBinding.a(view, LayoutIds3.fragment_signout, obj);
+        return (SignoutFragmentBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_signout);
     }
 
     public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -140,13 +140,13 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SignoutFragmentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_signout, viewGroup, z, obj);
+        return (SignoutFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_signout, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Same as the four-argument overload with a null parent and z false.
-        return (SignoutFragmentBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_signout, null, false, obj);
+        return (SignoutFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_signout, null, false, obj);
     }
     public SignoutViewModel getVm() {
         return this.vm;

@@ -53,7 +53,7 @@ public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements O
     }
 
     public SignoutFragmentBinding2(aa2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 24, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, null, sViewsWithIds));
     }
 
     private SignoutFragmentBinding2(aa2 dataBindingComponent, View view, Object[] bindings) {
@@ -67,7 +67,7 @@ public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements O
         this.linearLayoutSignoutCheckSubscription.setTag(null);
         this.linearLayoutSignoutCheckUnrecoverable.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n(view);
+        this.setRootTag(view);
         this.mCallback4 = new OnClickListener(this,4);
         this.mCallback2 = new OnClickListener(this,2);
         this.mCallback1 = new OnClickListener(this,1);
@@ -113,7 +113,7 @@ public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements O
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -139,11 +139,11 @@ public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements O
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -163,6 +163,6 @@ public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements O
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(7);
-        this.l();
+        this.requestRebind();
     }
 }

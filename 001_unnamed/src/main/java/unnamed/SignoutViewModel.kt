@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import android.content.Context
 import com.alvefen.thedaybefore.helper.APIHelper
 import kotlinx.coroutines.Dispatchers

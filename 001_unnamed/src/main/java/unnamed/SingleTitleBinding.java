@@ -20,11 +20,11 @@ public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
 
     public SingleTitleBinding(final aa2 bindingComponent, final View view) {
         // 2 covers slot 0, the root LinearLayout, and slot 1, the title.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, null, SingleTitleBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleTitleBinding.sViewsWithIds));
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -42,11 +42,11 @@ public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
         // All bits start set until invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;
         ((LinearLayout)array[0]).setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException
 /**
  * A [PictureParser] implementation for `SkPicture` binary messages.
  */
-internal class SkPictureParser : PictureParser {
+internal class SkPictureParser2 : PictureParser {
 
     /** The [ParserFactory] that creates the picture data parser. */
     private val factory: ParserFactory
@@ -15,7 +15,7 @@ internal class SkPictureParser : PictureParser {
     private val errorCallback: ErrorCallback?
 
     /**
-     * Creates a new [SkPictureParser] instance.
+     * Creates a new [SkPictureParser2] instance.
      *
      * @param factory a [ParserFactory] instance.
      * @param errorCallback an [ErrorCallback] instance.

@@ -11,7 +11,7 @@ public final class SnackbarComposables {
      * Card with an action slot, a dismiss slot and content. backgroundColor and contentColor go to
      * the surface, while actionColor and dismissColor go into the inner row.
      */
-    public static final void ShowCard(androidx.compose.ui.e modifier, Function2 composable, Function2 composable2,
+    public static final void ShowCard(androidx.compose.ui.Modifier modifier, Function2 composable, Function2 composable2,
             OutlineFactory shape, long backgroundColor, long contentColor, long actionColor, long dismissColor,
             ComposableLambdaImpl content, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1235788955);
@@ -88,7 +88,7 @@ public final class SnackbarComposables {
      * defaults contentColor. When defaults run, modifier, shape, textColor, iconColor and
      * iconBackgroundColor are replaced whatever the caller passed.
      */
-    public static final void ShowMessageContent(DialogHandle handle, androidx.compose.ui.e modifier, OutlineFactory shape,
+    public static final void ShowMessageContent(DialogHandle handle, androidx.compose.ui.Modifier modifier, OutlineFactory shape,
             long backgroundColor, long contentColor, long textColor, long iconColor, long iconBackgroundColor,
             Composer composer, int changed, int mode) {
         ComposerImpl composerImpl = composer.startRestartGroup(274621471);
@@ -122,7 +122,7 @@ public final class SnackbarComposables {
         if ((0x6000000 & changed) == 0) {
             flags |= 0x2000000;
         }
-        androidx.compose.ui.e resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         OutlineFactory resolvedShape;
         // Skip test over nine slots: 0x2492493 masked to 0x2492492 means no force flag and every
         // slot unchanged.
@@ -166,7 +166,7 @@ public final class SnackbarComposables {
                 textColor = ColorTokens.colorFor(inversePrimary, composerImpl);
                 iconColor = ColorTokens.colorFor(inversePrimary, composerImpl);
                 iconBackgroundColor = ColorTokens.colorFor(inverseOnSurface, composerImpl);
-                resolvedModifier = androidx.compose.ui.e.a.a;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
                 defaultsFlags = masked & 0xf007ffff;
             }
             composerImpl.endDefaults();
@@ -185,7 +185,7 @@ public final class SnackbarComposables {
                     ? LayoutUtils.getOrCreateState(-1812633777, new fza(handle), composerImpl)
                     : null;
             composerImpl.end(false);
-            androidx.compose.ui.e paddedModifier = androidx.compose.foundation.layout.f.f(resolvedModifier, 12.0F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f.f(resolvedModifier, 12.0F);
             ComposableLambdaImpl messageSlot = LayoutUtils.getOrCreateState(-1266389126, new bza(handle), composerImpl);
             // Shifting left by 3 moves slots to ShowCard's layout: backgroundColor 0xe000 becomes
             // 0x70000, and contentColor 0x70000 becomes 0x380000.
@@ -239,8 +239,8 @@ public final class SnackbarComposables {
         } else {
             // End padding is 8.0F without a dismiss button and 0 with one.
             float endPadding = dismiss == null ? 8.0F : 0.0F;
-            androidx.compose.ui.e.a modifier = androidx.compose.ui.e.a.a;
-            androidx.compose.ui.e rowModifier = androidx.compose.foundation.layout.f.j(modifier, 16.0F, 0.0F, endPadding,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f.j(modifier, 16.0F, 0.0F, endPadding,
                     0.0F, 10);
             // The policy is created only while the slot still holds the empty marker, then reused.
             Object remembered = composerImpl.rememberedValue();
@@ -251,7 +251,7 @@ public final class SnackbarComposables {
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) remembered;
             int keyHash = composerImpl.compoundKeyHash;
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             LayoutNodeFactory.Constructor constructor = UiNodeFactory.Companion.constructor;
             // Every node follows this order: create when inserting, else reuse, then set the
             // measure policy, locals, key hash and modifier.
@@ -271,13 +271,13 @@ public final class SnackbarComposables {
             }
             UiNodeFactory.Companion.ModifierSetter setModifier = UiNodeFactory.Companion.setModifier;
             SizeUtils.updateComposerValue(composerImpl, setModifier, materialized);
-            androidx.compose.ui.e textModifier = androidx.compose.foundation.layout.f.h(
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.f.h(
                     androidx.compose.ui.layout.a.b(modifier, "text"), 0.0F, 6.0F, 1);
             AlignmentFactory2D topStart = OffsetCalculator.AlignmentPresets.topStart;
             LayoutMeasurePolicy textPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int textKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap textLocalMap = composerImpl.currentCompositionLocalMap();
-            androidx.compose.ui.e textMaterialized = androidx.compose.ui.c.c(composerImpl, textModifier);
+            androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -294,11 +294,11 @@ public final class SnackbarComposables {
             composerImpl.end(true);
             composerImpl.startReplaceGroup(-904778058);
             if (action != null) {
-                androidx.compose.ui.e actionModifier = androidx.compose.ui.layout.a.b(modifier, "action");
+                androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.a.b(modifier, "action");
                 LayoutMeasurePolicy actionPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
                 int actionKeyHash = composerImpl.compoundKeyHash;
                 LocalValueMap actionLocalMap = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.e actionMaterialized = androidx.compose.ui.c.c(composerImpl, actionModifier);
+                androidx.compose.ui.Modifier actionMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, actionModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -322,11 +322,11 @@ public final class SnackbarComposables {
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-904766579);
             if (dismiss != null) {
-                androidx.compose.ui.e dismissModifier = androidx.compose.ui.layout.a.b(modifier, "dismissAction");
+                androidx.compose.ui.Modifier dismissModifier = androidx.compose.ui.layout.a.b(modifier, "dismissAction");
                 LayoutMeasurePolicy dismissPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
                 int dismissKeyHash = composerImpl.compoundKeyHash;
                 LocalValueMap dismissLocalMap = composerImpl.currentCompositionLocalMap();
-                androidx.compose.ui.e dismissMaterialized = androidx.compose.ui.c.c(composerImpl, dismissModifier);
+                androidx.compose.ui.Modifier dismissMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, dismissModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);

@@ -53,7 +53,7 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
 
     @Deprecated
     public static SnackbarCustomBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SnackbarCustomBinding) ViewDataBinding.a(view, BaseLayoutIds.snackbar_custom, obj);
+        return (SnackbarCustomBinding) ViewDataBinding.bind(obj, view, BaseLayoutIds.snackbar_custom);
     }
 
     public static SnackbarCustomBinding bind(@NonNull View view) {
@@ -65,7 +65,7 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
     @Deprecated
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and attachment off, so the root is not added to any view group.
-        return (SnackbarCustomBinding) ViewDataBinding.g(layoutInflater, BaseLayoutIds.snackbar_custom, null, false, obj);
+        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, BaseLayoutIds.snackbar_custom, null, false, obj);
     }
 
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -82,6 +82,6 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
 
     @Deprecated
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SnackbarCustomBinding) ViewDataBinding.g(layoutInflater, BaseLayoutIds.snackbar_custom, viewGroup, z, obj);
+        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, BaseLayoutIds.snackbar_custom, viewGroup, z, obj);
     }
 }

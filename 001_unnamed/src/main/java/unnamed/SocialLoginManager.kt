@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -395,7 +397,7 @@ class SocialLoginManager {
             return
         }
 
-        MaterialDialog.c(activity).setColors()
+        MaterialDialog.Builder(activity).setColors()
                 .title(activity.getString(R.string.login_fail_sns_auth, errorInfo.snsName))
                 .content(errorInfo.snsType + " : " + errorInfo.snsErrorCode + "\n[" + errorInfo.snsMessage + "]")
                 .cancelable(false)

@@ -37,7 +37,7 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
     }
 
     public SortDdayBindingImpl(aa2 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 11, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
     private SortDdayBindingImpl(aa2 dataBindingComponent, View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
         this.imageViewSortBack.setTag(null);
         this.linearLayoutSortTitle.setTag(null);
         ((ConstraintLayout)objArr[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -94,11 +94,11 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -118,6 +118,6 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
+
 import android.os.Bundle
 import com.alvefen.thedaybefore.data.MaterialSimpleListItemCustom
 import com.alvefen.thedaybefore.helper.AppWidgetHelper

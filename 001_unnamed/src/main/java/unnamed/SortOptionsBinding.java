@@ -41,7 +41,7 @@ public class SortOptionsBinding extends PopupDropdownMenuSortBinding implements 
 	public SortOptionsBinding(aa2 bindingComponent, View root) {
 		// Twelve views: index 0 is the root, 1 to 5 are the clickable rows found by tag, and 6 to
 		// 11 come from viewIdMap.
-		this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 12, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
 		invalidateAll();
 	}
 
@@ -59,7 +59,7 @@ public class SortOptionsBinding extends PopupDropdownMenuSortBinding implements 
         this.mboundView4.setTag(null);
 		this.mboundView5 = ((LinearLayoutCompat) components[5]);
         this.mboundView5.setTag(null);
-		n(root);
+		setRootTag(root);
 		// Callback ids 1 to 5 must match the case labels in _internalCallbackOnClick.
 		mCallback1 = new OnClickListener(this, 1);
 		mCallback2 = new OnClickListener(this, 2);
@@ -69,7 +69,7 @@ public class SortOptionsBinding extends PopupDropdownMenuSortBinding implements 
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -90,10 +90,10 @@ public class SortOptionsBinding extends PopupDropdownMenuSortBinding implements 
 	@Override
 	public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit c() acts on.
+                // 0x2 is the only bit executeBindings() acts on.
                 dirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
 
 	@Override
@@ -124,15 +124,15 @@ public class SortOptionsBinding extends PopupDropdownMenuSortBinding implements 
 	public void setVm(BlurTabBarViewModel vm) {
 		this.vm = vm;
         synchronized(this) {
-            // c() ignores 0x1, but the next pass still clears it.
+            // executeBindings() ignores 0x1, but the next pass still clears it.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
             default :
                 return false;

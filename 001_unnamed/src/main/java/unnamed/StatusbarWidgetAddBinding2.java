@@ -39,12 +39,12 @@ public class StatusbarWidgetAddBinding2 extends StatusbarWidgetAddBinding implem
 
   public StatusbarWidgetAddBinding2(final aa2 bindingComponent,
                            final View root) {
-    Object[] bindings = ViewDataBinding.i(bindingComponent, root, 11, null, viewIdIndexMap);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndexMap);
     super(bindingComponent, root
         ,  (AppBarLayout) bindings[2], (ButtonV2View) bindings[10], (ConstraintLayout) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[9], (RecyclerView) bindings[6], (AppCompatTextView) bindings[7], (TextView) bindings[5], (Toolbar) bindings[3], (View) bindings[8]);
     this.imageViewStatusbarWidgetAddBack.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    n(root);
+    setRootTag(root);
     // listeners
     callback = new OnClickListener(this, 1);
     invalidateAll();
@@ -55,7 +55,7 @@ public class StatusbarWidgetAddBinding2 extends StatusbarWidgetAddBinding implem
     synchronized (this) {
         dirtyFlags = 0x2L;
     }
-        l();
+        requestRebind();
   }
 
   @Override
@@ -87,17 +87,17 @@ public class StatusbarWidgetAddBinding2 extends StatusbarWidgetAddBinding implem
         dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(7);
-    l();
+    requestRebind();
   }
 
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
 
   @Override
-  public final void c() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = this.dirtyFlags;

@@ -13,15 +13,15 @@ public class StatusbarWidgetBinding extends AbstractStatusbarWidgetBinding {
 
     public StatusbarWidgetBinding(aa2 bindingComponent, View root) {
         // Slot 0 is the root view itself, which is the text view.
-        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.i(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1;
         // Clears the root's tag, the same step the other bindings take for slot 0.
         textViewStatusbarWidgetAddSectionHeader.setTag((Object) null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -39,10 +39,10 @@ public class StatusbarWidgetBinding extends AbstractStatusbarWidgetBinding {
             this.dirtyFlags = 1;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
-    public final boolean j(int localFieldId, int fieldId, Object field) {
+    public final boolean onFieldChange(int localFieldId, Object field, int fieldId) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
 
     @Deprecated
     public static StickerViewHolderBinding bind(View view, Object obj) {
-        return (StickerViewHolderBinding) ViewDataBinding.a(view, LayoutIds.item_sticker_view_holder, obj);
+        return (StickerViewHolderBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_sticker_view_holder);
     }
 
     @Deprecated

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.lib.core.data.StorageImageList
 
 class StorageImageViewHolder(parent: ViewGroup) :

@@ -8,7 +8,7 @@ import com.karumi.dexter.Dexter;
 
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
 
-public final class StoragePermissionClickListener implements MaterialDialog.k {
+public final class StoragePermissionClickListener implements MaterialDialog.SingleButtonCallback {
     public final ShareDdayOrGroupFragment fragment;
     public final View view;
 

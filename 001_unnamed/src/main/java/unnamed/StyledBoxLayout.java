@@ -5,7 +5,7 @@ public final class StyledBoxLayout {
      * Draws a painter in a layout node with optional semantics. Bits 8, 16, 0x20 and 0x40 of
      * defaults stand for alignment, scale, alpha and color filter.
      */
-    public static final void drawStyledBox(Painter3 painter, String description, androidx.compose.ui.e modifier, Alignment alignment, ContentScope contentScale, float alpha, ColorFilterHolder colorFilter, Composer composer, int changed, int defaults) {
+    public static final void drawStyledBox(Painter3 painter, String description, androidx.compose.ui.Modifier modifier, Alignment alignment, ContentScope contentScale, float alpha, ColorFilterHolder colorFilter, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl composerImpl = composer.startGroup(1142754848);
         // Each parameter has a three-bit slot in the changed flags. A caller-known state is kept;
@@ -85,7 +85,7 @@ public final class StyledBoxLayout {
             if(filterDefault != 0) {
                 filterValue = null;
             }
-            androidx.compose.ui.e semanticsModifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.Modifier.Companion;
             // Distinct group keys for the null and non-null cases keep the slot table consistent
             // when the description toggles.
             if(description == null) {
@@ -122,9 +122,9 @@ public final class StyledBoxLayout {
             }
             // Clipping follows the semantics modifier, so drawing cannot spill past the node's
             // bounds.
-            androidx.compose.ui.e painted = androidx.compose.ui.draw.b.a(ClipModifiers.clipToBounds(modifier.then(semanticsModifier)), painter, alignmentValue, scaleValue, alpha, filterValue, 2);
+            androidx.compose.ui.Modifier painted = androidx.compose.ui.draw.b.a(ClipModifiers.clipToBounds(modifier.then(semanticsModifier)), painter, alignmentValue, scaleValue, alpha, filterValue, 2);
             int keyHash = composerImpl.compoundKeyHash;
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composerImpl, painted);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, painted);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             LayoutNodeFactory factory = ScreenContent.Companion.constructor;
             composerImpl.startReusableNode();
@@ -169,7 +169,7 @@ public final class StyledBoxLayout {
         }
     }
 
-    public static final void drawStyledBoxDefault(SizeProvider provider, String description, androidx.compose.ui.e modifier, Composer composer, int changed, int defaults) {
+    public static final void drawStyledBoxDefault(SizeProvider provider, String description, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         // Scale is crop unless bit 16 of defaults is set, which selects fit.
         ContentScope scale = (defaults & 16) == 0 ? ContentScope.Companion.crop : ContentScope.Companion.fit;
         boolean providerChanged = composer.changedObject(provider);

@@ -49,7 +49,7 @@ public abstract class SurveyCommentNativeAdBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SurveyCommentNativeAdBinding bind(View view, Object obj) {
-        return (SurveyCommentNativeAdBinding) ViewDataBinding.a(view, LayoutIds3.layout_survey_comment_native_ad, obj);
+        return (SurveyCommentNativeAdBinding) ViewDataBinding.bind(obj, view, LayoutIds3.layout_survey_comment_native_ad);
     }
 
     /**
@@ -70,7 +70,7 @@ public abstract class SurveyCommentNativeAdBinding extends ViewDataBinding {
 
     @Deprecated
     public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (SurveyCommentNativeAdBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, (ViewGroup) null, false, obj);
+        return (SurveyCommentNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class SurveyCommentNativeAdBinding extends ViewDataBinding {
 
     @Deprecated
     public static SurveyCommentNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SurveyCommentNativeAdBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, viewGroup, z, obj);
+        return (SurveyCommentNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.layout_survey_comment_native_ad, viewGroup, z, obj);
     }
 }

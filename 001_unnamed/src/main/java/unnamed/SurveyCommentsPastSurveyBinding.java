@@ -25,7 +25,7 @@ public abstract class SurveyCommentsPastSurveyBinding extends ViewDataBinding {
     public static SurveyCommentsPastSurveyBinding bind(View view, Object obj) {
         // The cast throws ClassCastException if the binding produced for this view is not a
         // SurveyCommentsPastSurveyBinding.
-        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.a(view, LayoutIds3.item_survey_comments_past_survey, obj);
+        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_survey_comments_past_survey);
     }
 
     public static SurveyCommentsPastSurveyBinding bind(View view) {
@@ -38,13 +38,13 @@ public abstract class SurveyCommentsPastSurveyBinding extends ViewDataBinding {
     public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Always uses item_survey_comments_past_survey. The parent, attach flag and component pass
         // through unchanged.
-        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_survey_comments_past_survey, viewGroup, z, obj);
+        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_survey_comments_past_survey, viewGroup, z, obj);
     }
 
     @Deprecated
     public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and the attach flag false.
-        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.item_survey_comments_past_survey, null, false, obj);
+        return (SurveyCommentsPastSurveyBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_survey_comments_past_survey, null, false, obj);
     }
 
     public static SurveyCommentsPastSurveyBinding inflate(LayoutInflater layoutInflater) {

@@ -5,13 +5,13 @@ package unnamed;
  * secure flag, modifier and report callback.
  */
 public final class SurveyContentLambda extends ve6 implements ht4 {
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final OffsetProvider $reportSurveyContent;
     public final boolean $secureFlag;
     public final long $surveyId;
     public final ShapeSpec this$0;
 
-    public SurveyContentLambda(ShapeSpec surveyContentActivity, long j, boolean z, androidx.compose.ui.e eVar, OffsetProvider functionReference) {
+    public SurveyContentLambda(ShapeSpec surveyContentActivity, long j, boolean z, androidx.compose.ui.Modifier eVar, OffsetProvider functionReference) {
         super(2);
         this.this$0 = surveyContentActivity;
         this.$surveyId = j;
@@ -27,7 +27,7 @@ public final class SurveyContentLambda extends ve6 implements ht4 {
         // value recomposes.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.h()) {
             h69 provided = qr1.q_2.a(this.this$0);
-            androidx.compose.ui.e eVar = this.$modifier;
+            androidx.compose.ui.Modifier eVar = this.$modifier;
             OffsetProvider functionReference = this.$reportSurveyContent;
             long j = this.$surveyId;
             boolean z = this.$secureFlag;

@@ -75,13 +75,13 @@ public abstract class SurveyResultOptionBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The result of g is cast to this type, so a binding of any other type for this layout
         // fails here with a ClassCastException.
-        return (SurveyResultOptionBinding) ViewDataBinding.g(inflater, LayoutIds3.item_survey_result_option, root, attachToRoot, component);
+        return (SurveyResultOptionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_survey_result_option, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SurveyResultOptionBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (SurveyResultOptionBinding) ViewDataBinding.g(inflater, LayoutIds3.item_survey_result_option, null, false, component);
+        return (SurveyResultOptionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_survey_result_option, null, false, component);
     }
 
     /**
@@ -96,6 +96,6 @@ public abstract class SurveyResultOptionBinding extends ViewDataBinding {
     @Deprecated
     public static SurveyResultOptionBinding bind(View view, Object component) {
         // The cast behaves as in inflate: a binding of any other type throws ClassCastException.
-        return (SurveyResultOptionBinding) ViewDataBinding.a(view, LayoutIds3.item_survey_result_option, component);
+        return (SurveyResultOptionBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_survey_result_option);
     }
 }

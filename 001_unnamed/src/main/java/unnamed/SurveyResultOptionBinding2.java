@@ -30,7 +30,7 @@ public class SurveyResultOptionBinding2 extends SurveyResultOptionBinding {
 
     public SurveyResultOptionBinding2(aa bindingComponent, View root) {
         // 9 is the slot count, made of the root plus the eight mapped views.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 9, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     // Receives the views mapped from the root by their index
@@ -39,13 +39,13 @@ public class SurveyResultOptionBinding2 extends SurveyResultOptionBinding {
         // ClassCastException.
         super(bindingComponent, root, (ConstraintLayout)bindings[1], (LinearLayout)bindings[0], (LinearLayout)bindings[6], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (View)bindings[7], (View)bindings[8], (View)bindings[2]);
         linearLayoutSurveyResultOption.setTag((Object)null);
-        n(root);
+        setRootTag(root);
         // Marks everything dirty so that a first binding pass is pending.
         this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             // No variables are bound, so executing only clears the dirty flags.
             this.DirtyFlags = 0L;
@@ -72,11 +72,11 @@ public class SurveyResultOptionBinding2 extends SurveyResultOptionBinding {
             this.DirtyFlags = 1L;
         }
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so a field change never marks this binding dirty.
         return false;
     }

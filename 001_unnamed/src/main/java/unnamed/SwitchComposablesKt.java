@@ -12,11 +12,11 @@ public final class SwitchComposablesKt {
      * Maps the boolean to On or Off and hands ToggleSwitchCore a remembered callback built from z
      * and function1. A null function1 leaves the switch without a callback.
      */
-    public static final void ToggleSwitch(boolean z, Function1 function1, androidx.compose.ui.e eVar, boolean z2, SwitchColors switchColors, Composer composer, int i) {
+    public static final void ToggleSwitch(boolean z, Function1 function1, androidx.compose.ui.Modifier eVar, boolean z2, SwitchColors switchColors, Composer composer, int i) {
         int i2;
         SwitchColors switchColors2;
         boolean z3;
-        androidx.compose.ui.e delegateEl;
+        androidx.compose.ui.Modifier delegateEl;
         Function0 interactionSource;
         ComposerImpl startRestartGroup = composer.getGroupSlot(-1406741137);
         // 208256 is 384 | 3072 | 8192 | 196608, the low bits of parameters 2 to 5, so only z and
@@ -37,7 +37,7 @@ public final class SwitchComposablesKt {
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 SwitchColors defaultColors = ValueSupplier3.getDefaultColors(startRestartGroup);
                 z3 = true;
-                delegateEl = androidx.compose.ui.e.a.a;
+                delegateEl = androidx.compose.ui.Modifier.Companion;
                 // -57345 clears bits 13 to 15, the colors slot, because the colors now come from
                 // defaults.
                 i3 &= -57345;
@@ -81,7 +81,7 @@ public final class SwitchComposablesKt {
      * Draws the box, border and animated checkmark on a Canvas. z is the enabled flag and chooses
      * between enabled and disabled colours.
      */
-    public static final void SwitchTrack(final boolean z, final ToggleState toggleState, final androidx.compose.ui.e eVar, final SwitchColors switchColors, Composer composer, final int i) {
+    public static final void SwitchTrack(final boolean z, final ToggleState toggleState, final androidx.compose.ui.Modifier eVar, final SwitchColors switchColors, Composer composer, final int i) {
         ComposerImpl startRestartGroup = composer.getGroupSlot(2007131616);
         int changed = (i & 6) == 0 ? i | (startRestartGroup.changed(z) ? 4 : 2) : i;
         if ((i & 48) == 0) {
@@ -272,7 +272,7 @@ public final class SwitchComposablesKt {
                 TrackBorderColor = SnapshotStateFactory.asState(new Color2(borderColor), startRestartGroup);
                 startRestartGroup.end(false);
             }
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.s(eVar, 2), 20.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.g.s(eVar, 2), 20.0f);
             // The draw lambda is rebuilt only when one of the five State objects is replaced.
             // Their values are read while drawing, so value changes only redraw.
             boolean colorsChanged = startRestartGroup.changedObject(ThumbColor) | startRestartGroup.changedObject(TrackBorderColor);
@@ -379,7 +379,7 @@ public final class SwitchComposablesKt {
      * i2 is a default mask: 4 modifier, 8 enabled, 16 colors, 32 scheme. A set bit makes the
      * default replace the passed argument.
      */
-    public static final void ToggleSwitchCore(final ToggleState toggleState, final Function0<Unit> function0, androidx.compose.ui.e eVar, boolean z, SwitchColors switchColors, ColorScheme colorScheme, Composer composer, final int i, final int i2) {
+    public static final void ToggleSwitchCore(final ToggleState toggleState, final Function0<Unit> function0, androidx.compose.ui.Modifier eVar, boolean z, SwitchColors switchColors, ColorScheme colorScheme, Composer composer, final int i, final int i2) {
         int i3 = i;
         ComposerImpl startRestartGroup = composer.getGroupSlot(-1608358065);
         if ((i & 6) == 0) {
@@ -389,7 +389,7 @@ public final class SwitchComposablesKt {
             i3 |= startRestartGroup.changedInstance(function0) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        androidx.compose.ui.e delegateEl = eVar;
+        androidx.compose.ui.Modifier delegateEl = eVar;
         // A defaulted parameter gets both low bits of its slot and is not compared.
         if (modifierDefault != 0) {
             i3 |= 384;
@@ -417,7 +417,7 @@ public final class SwitchComposablesKt {
             startRestartGroup.startGroup();
         } else {
             startRestartGroup.startDefaults();
-            androidx.compose.ui.e emptyModifier = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a forced pass with valid defaults, the earlier defaulted values already arrive as
             // arguments, so only the colors slot is cleared.
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -444,11 +444,11 @@ public final class SwitchComposablesKt {
             startRestartGroup.startReplaceableGroup(-97239746);
             // Only a non-null callback makes the box toggleable and adds the minimum interactive
             // size. Without one it is a plain drawing.
-            androidx.compose.ui.e eVar4 = function0 != null
+            androidx.compose.ui.Modifier eVar4 = function0 != null
                     ? androidx.compose.foundation.selection.c.b(toggleState, colorScheme2, ChipDefaults.remember(ThemeTokens.buttonSize / 2.0f, startRestartGroup, 54, 4), z, new SemanticRole(1), function0)
                     : emptyModifier;
             startRestartGroup.end(false);
-            androidx.compose.ui.e eVar5 = emptyModifier;
+            androidx.compose.ui.Modifier eVar5 = emptyModifier;
             if (function0 != null) {
                 CompositionLocalKey minimumSizeLocal = InteractiveSizeLocals.minimumSize;
                 eVar5 = MinimumInteractiveModifier.b;
@@ -461,7 +461,7 @@ public final class SwitchComposablesKt {
         final ColorScheme colorScheme3 = colorScheme2;
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e eVar3 = delegateEl;
+            final androidx.compose.ui.Modifier eVar3 = delegateEl;
             final boolean z3 = z;
             final SwitchColors switchColors3 = switchColors2;
             final class ToggleSwitchCoreUpdater extends Lambda implements Function2 {

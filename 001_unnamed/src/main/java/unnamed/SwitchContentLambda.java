@@ -3,13 +3,13 @@ package unnamed;
 public final class SwitchContentLambda extends LambdaBase implements Function2 {
     public final boolean checked;
     public final Invoker<Boolean, Unit> onCheckedChange;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2<Composer, Integer, Unit> content;
     public final boolean enabled;
     public final ButtonColorsImpl colors;
     public final int changedFlags;
 
-    public SwitchContentLambda(boolean checked, Invoker onCheckedChange, androidx.compose.ui.e modifier, Function2 content, boolean enabled, ButtonColorsImpl colors, int changedFlags) {
+    public SwitchContentLambda(boolean checked, Invoker onCheckedChange, androidx.compose.ui.Modifier modifier, Function2 content, boolean enabled, ButtonColorsImpl colors, int changedFlags) {
         super(2);
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -20,11 +20,11 @@ public final class SwitchRowContent implements ht4 {
         if ((((Integer) object2).intValue() & 3) == 2 && composer.h()) {
             composer.B();
         } else {
-            androidx.compose.ui.e e = androidx.compose.foundation.layout.f.f(androidx.compose.ui.e.a.a, 16.0f);
+            androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.f.f(androidx.compose.ui.Modifier.Companion, 16.0f);
             b4a rowMeasurePolicy = z3a.a(b20.a, oi.a.k, composer, 48);
             int compoundKeyHash = composer.E();
             mo8 currentCompositionLocalMap = composer.k();
-            androidx.compose.ui.e modifierMaterializerOf = androidx.compose.ui.c.c(composer, e);
+            androidx.compose.ui.Modifier modifierMaterializerOf = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e);
             ig6$a constructor = lq1.a.b_4;
             // Without i(), yd7.h() is called and nothing below runs.
             if (composer.i() == null) {

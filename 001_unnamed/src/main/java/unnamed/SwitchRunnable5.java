@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+
 /**
  * Runs one of several actions chosen by type; target must be an instance of the class that branch
  * casts to, or run() throws ClassCastException.
@@ -83,7 +85,7 @@ public final class SwitchRunnable5 implements java.lang.Runnable {
                     // Any failure while inflating or showing is printed and logged, so it never
                     // reaches the caller of run().
                     e.printStackTrace();
-                    ExceptionLogger.logException(e);
+                    CrashlyticsUtil.logException(e);
                 }
                 break;
             }

@@ -66,7 +66,7 @@ public class TextAndButtonBinding extends AgainNextBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int localFieldId2, Object localFieldId3) {
+    public final boolean onFieldChange(int localFieldId, Object localFieldId3, int localFieldId2) {
         return false;
     }
 

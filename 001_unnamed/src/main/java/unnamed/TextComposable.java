@@ -7,7 +7,7 @@ import java.util.Map;
  * at construction, so a restart redraws the same text.
  */
 public final class TextComposable extends LambdaBase implements BinaryFunction {
-	public final androidx.compose.ui.e modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final AnnotatedText text;
 	public final Invoker<TextLayoutInfo, UnitValue> onTextLayout;
 	public final boolean softWrap;
@@ -23,7 +23,7 @@ public final class TextComposable extends LambdaBase implements BinaryFunction {
 	public final int changedFlags;
 	public final int changedFlags2;
 
-	public TextComposable(androidx.compose.ui.e modifier, AnnotatedText text, Invoker onTextLayout, boolean softWrap, Map inlineContent, ButtonInteraction style, int overflow, boolean selectable, int maxLines, int minLines, FontFamilyTypes.TypefaceFactory fontFamilyResolver, SelectionHandler selectionColors, Invoker onPlaceholderLayout, int changedFlags, int changedFlags2) {
+	public TextComposable(androidx.compose.ui.Modifier modifier, AnnotatedText text, Invoker onTextLayout, boolean softWrap, Map inlineContent, ButtonInteraction style, int overflow, boolean selectable, int maxLines, int minLines, FontFamilyTypes.TypefaceFactory fontFamilyResolver, SelectionHandler selectionColors, Invoker onPlaceholderLayout, int changedFlags, int changedFlags2) {
 		super(2);
 		this.modifier = modifier;
 		this.text = text;

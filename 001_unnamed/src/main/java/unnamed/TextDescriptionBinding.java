@@ -17,18 +17,18 @@ public class TextDescriptionBinding extends AbstractTextDescriptionBinding {
    }
 
    public TextDescriptionBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
    }
 
    private TextDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[2]);
       ((ConstraintLayout)bindings[0]).setTag(null);
-      this.n(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
    @Override
-   public final void c() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -50,11 +50,11 @@ public class TextDescriptionBinding extends AbstractTextDescriptionBinding {
          this.dirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean j(int localFieldId, int fieldId, Object value) {
+   public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
       return false;
    }
    

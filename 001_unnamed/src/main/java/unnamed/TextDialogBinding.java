@@ -27,11 +27,11 @@ public class TextDialogBinding extends BottomsheetBodyNotificationPermissionBind
     }
 
     public TextDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -52,11 +52,11 @@ public class TextDialogBinding extends BottomsheetBodyNotificationPermissionBind
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class TextDialogBinding extends BottomsheetBodyNotificationPermissionBind
     private TextDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, (TextView) objArr[6], (CardView) objArr[3], (LinearLayoutCompat) objArr[5], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1]);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

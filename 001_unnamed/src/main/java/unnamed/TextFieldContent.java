@@ -8,7 +8,7 @@ public final class TextFieldContent extends LambdaBase implements ht4 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
-    public final androidx.compose.ui.e $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $maxLines;
 
     public final int $minLines;
@@ -32,7 +32,7 @@ public final class TextFieldContent extends LambdaBase implements ht4 {
     /**
      * Parameters come in cc8.a's argument order, not the order of the field declarations.
      */
-    public TextFieldContent(String value, Invoker onValueChange, androidx.compose.ui.e modifier, boolean enabled,
+    public TextFieldContent(String value, Invoker onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
                             ButtonInteraction textStyle, ht4 label, ht4 leadingIcon,
                             ht4 trailingIcon, boolean singleLine, TextStyleSpec visualTransformation,
                             qb6 keyboardOptions, ob6 keyboardActions, boolean readOnly,

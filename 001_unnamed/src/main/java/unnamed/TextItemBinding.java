@@ -26,7 +26,7 @@ public class TextItemBinding extends GeneratedBinding {
     @SuppressWarnings("UnusedDeclaration")
     public TextItemBinding(@NonNull aa2 bindingComponent, @NonNull View root) {
         // The array size 3 covers the root at index 0 plus the two views mapped above.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the superclass.
@@ -37,7 +37,7 @@ public class TextItemBinding extends GeneratedBinding {
         );
         final LinearLayout view0 = (LinearLayout) bindings[0];
         view0.setTag(null);
-        n( root);
+        setRootTag( root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class TextItemBinding extends GeneratedBinding {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -60,14 +60,14 @@ public class TextItemBinding extends GeneratedBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

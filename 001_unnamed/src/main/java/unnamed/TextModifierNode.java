@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextModifierNode extends androidx.compose.ui.e.c implements FocusRequesterMarker, ValueProvider6 {
+public final class TextModifierNode extends androidx.compose.ui.Modifier.Node implements FocusRequesterMarker, ValueProvider6 {
     public String text;
 
     @Override

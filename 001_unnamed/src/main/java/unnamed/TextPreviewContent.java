@@ -17,12 +17,12 @@ public final class TextPreviewContent implements Invocable2 {
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.canSkip()) {
             composer.skipToEnd();
         } else {
-            androidx.compose.ui.e modifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.g.p(androidx.compose.ui.e.a.a,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f.f(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.g.p(androidx.compose.ui.Modifier.Companion,
                     64.0f), 64.0f), 8.0f);
             LayoutPolicy policy = BoxLayouts.boxPolicy(BoxAlignment.Defaults.topStart, false);
             int compoundKeyHash = composer.getKeyHash();
             LocalValues locals = composer.getLocalScope();
-            androidx.compose.ui.e materialized = androidx.compose.ui.c.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSetters.shared.getClass();
             UiNodeBuilder.Factory factory = UiNodeSetters.Slots.nodeFactory;
             // A node can only be emitted when the composer has an applier.

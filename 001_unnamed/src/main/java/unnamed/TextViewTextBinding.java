@@ -49,7 +49,7 @@ public class TextViewTextBinding extends BottomsheetBodyOnlyTextBinding {
     }
 
     @Override
-    public final boolean j(int fieldIndex, int fieldId, Object object) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import me.thedaybefore.firstscreen.fragments.FirstscreenChooseThemeFragment;
  * Dialog button handler that asks for fine location permission before the chosen theme item is
  * applied to the fragment.
  */
-public final class ThemeApplyClickListener implements MaterialDialog.k {
+public final class ThemeApplyClickListener implements MaterialDialog.SingleButtonCallback {
     public final FirstscreenChooseThemeFragment fragment;
     public final LockscreenNewThemeItem $themeItem;
 

@@ -59,7 +59,7 @@ public class TitleCaptionBinding extends TitleCaptionBindingBase {
         requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

@@ -14,7 +14,7 @@ public class TitleItemBinding extends TitleBindingBase {
 
     public TitleItemBinding(BindingComponent bindingComponent, View v) {
         // The constructor below reads slots 0 and 1, so the array needs at least 2 entries.
-        this(bindingComponent, v, ViewDataBinding.i(bindingComponent, v, 2, null, null));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 2, null, null));
     }
 
     private TitleItemBinding(BindingComponent bindingComponent, View v, Object[] bindings) {
@@ -43,7 +43,7 @@ public class TitleItemBinding extends TitleBindingBase {
             text = item.getText();
         }
         if ((flags & 3L) != 0) {
-            androidx.databinding.adapters.a.a(textViewTitle, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTitle, text);
         }
     }
 
@@ -66,8 +66,8 @@ public class TitleItemBinding extends TitleBindingBase {
     }
 
     @Override
-    public final boolean j(int i,
-                           int j, Object obj) {
+    public final boolean onFieldChange(int i, Object obj,
+                           int j) {
         return false;
     }
 

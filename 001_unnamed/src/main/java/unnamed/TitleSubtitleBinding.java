@@ -76,7 +76,7 @@ public class TitleSubtitleBinding extends BaseTitleSubtitleBinding {
     }
 
     @Override
-    public final boolean j(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         return false;
     }
 

@@ -22,11 +22,11 @@ public class TitleTextBinding extends ChipsItemBinding {
 
     public TitleTextBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Two slots: the root and the title.
-        final Object[] bindings = ViewDataBinding.i(dataBindingComponent, view, 2, null, TitleTextBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TitleTextBinding.sViewsWithIds);
         super(dataBindingComponent, view, (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
-        this.n(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -50,11 +50,11 @@ public class TitleTextBinding extends ChipsItemBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 

@@ -17,7 +17,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
  * renders. It touches views, so it must be called on the main thread.
  */
 class TodayCardsRenderer(
-    private val binding: TodayTabFragmentBinding,
+    private val binding: TodayFragmentBindingBase,
     private val onSurveyOptionClick: (Int) -> Unit,
     private val onSurveySubmitClick: () -> Unit,
     private val onEventAlarmClick: (Int) -> Unit

@@ -98,7 +98,7 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
     public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast assumes that inflating fragment_main_today_tab yields this binding type. z is
         // handed on as the attach flag together with viewGroup.
-        return (TodayFragmentBindingBase) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_main_today_tab, viewGroup, z, obj);
+        return (TodayFragmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_today_tab, viewGroup, z, obj);
     }
 
     public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater) {
@@ -186,14 +186,14 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
 
     @Deprecated
     public static TodayFragmentBindingBase bind(View view, Object obj) {
-        // The component object obj is passed on to ViewDataBinding.a together with the layout id.
+        // The component object obj is passed on to ViewDataBinding.bind together with the layout id.
         // The result is cast like the inflate variants.
-        return (TodayFragmentBindingBase) ViewDataBinding.a(view, LayoutIds3.fragment_main_today_tab, obj);
+        return (TodayFragmentBindingBase) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_main_today_tab);
     }
 
     @Deprecated
     public static TodayFragmentBindingBase inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and never attached. Only the component object varies.
-        return (TodayFragmentBindingBase) ViewDataBinding.g(layoutInflater, LayoutIds3.fragment_main_today_tab, null, false, obj);
+        return (TodayFragmentBindingBase) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_main_today_tab, null, false, obj);
     }
 }

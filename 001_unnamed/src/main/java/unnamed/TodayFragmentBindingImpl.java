@@ -181,7 +181,7 @@ public class TodayFragmentBindingImpl extends TodayTabFragmentBinding implements
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long j;
         // Flags are read and cleared under the lock, and views are updated outside it. Changes
         // made in the meantime set fresh flags for the next pass.
@@ -213,7 +213,7 @@ public class TodayFragmentBindingImpl extends TodayTabFragmentBinding implements
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -242,6 +242,6 @@ public class TodayFragmentBindingImpl extends TodayTabFragmentBinding implements
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(7);
-        l();
+        requestRebind();
     }
 }

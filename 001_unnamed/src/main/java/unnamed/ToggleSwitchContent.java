@@ -7,12 +7,12 @@ package unnamed;
 public final class ToggleSwitchContent extends ArityLambda implements Lambda2 {
 
     public final Lambda1<Boolean, UnitValue> onCheckedChange;
-    public final androidx.compose.ui.e modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ToggleSwitchStyle style;
     public final boolean enabled;
     public final boolean checked;
 
-    public ToggleSwitchContent(boolean checked, Lambda1 onCheckedChange, androidx.compose.ui.e modifier, boolean enabled, ToggleSwitchStyle style, int changed) {
+    public ToggleSwitchContent(boolean checked, Lambda1 onCheckedChange, androidx.compose.ui.Modifier modifier, boolean enabled, ToggleSwitchStyle style, int changed) {
         super(2);
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

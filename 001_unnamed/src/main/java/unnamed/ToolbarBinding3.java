@@ -64,7 +64,7 @@ public class ToolbarBinding3 extends IncludeAppBarWidgetBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returning false means no observed field change ever triggers a rebind.
         return false;
     }

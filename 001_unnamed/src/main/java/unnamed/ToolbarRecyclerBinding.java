@@ -37,7 +37,7 @@ public class ToolbarRecyclerBinding extends FragmentInputDdayKeywordRenewalBindi
         );
         ViewDataBinding includeToolbar = this.includeToolbar;
         if (includeToolbar != null) {
-            includeToolbar.l = this;
+            setContainedBinding(includeToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
@@ -53,7 +53,7 @@ public class ToolbarRecyclerBinding extends FragmentInputDdayKeywordRenewalBindi
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        includeToolbar.d();
+        includeToolbar.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -76,7 +76,7 @@ public class ToolbarRecyclerBinding extends FragmentInputDdayKeywordRenewalBindi
         requestRebind();
     }
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 ToolbarBinding toolbarBinding = (ToolbarBinding) variable;

@@ -19,7 +19,7 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
  * Binding for a layout whose view at slot 1 holds an included toolbar binding.
  */
 public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
@@ -27,9 +27,9 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
     static {
         // Uses twelve binding slots. Slot 0 is the root, and the include in slot 2 sits inside the
         // view at slot 1.
-        ViewDataBinding.d dVar = new ViewDataBinding.d(12);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(12);
         sIncludes = dVar;
-        dVar.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        dVar.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each slot number here must match the bindings index cast in the constructor below.
@@ -45,7 +45,7 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
     }
 
     public ToolbarWithButtonBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private ToolbarWithButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -53,21 +53,21 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
         // The included toolbar binding is linked back to this binding when it is present.
         ViewDataBinding viewDataBinding = this.includeToolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags here also executes the included toolbar's bindings.
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -89,11 +89,11 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
             this.mDirtyFlags = 4L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the included toolbar, and only a change id of 0 marks it dirty.
         if (i == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) obj;

@@ -17,14 +17,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public class TrashBinding extends FragmentDdayTrashMainBinding {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(17);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = dVar;
-        dVar.a(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
+        dVar.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIdConstants.appbarLayout, 3);
@@ -49,11 +49,11 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -75,12 +75,12 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
             this.mDirtyFlags = 4L;
         }
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     // Marks the included toolbar binding as changed.
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             ToolbarBinding toolbarBinding = (ToolbarBinding) obj;
             if (fieldId == 0) {
@@ -100,7 +100,7 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
     }
 
     public TrashBinding(BindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the static tables.
@@ -109,11 +109,11 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
         this.mDirtyFlags = -1L;
         final ViewDataBinding viewDataBinding = this.includeToolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.l = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.state.ToggleableState as CheckboxState
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater

@@ -17,12 +17,12 @@ public abstract class TrendCollectionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TrendCollectionItemBinding bind(View view, Object bindingComponent) {
-        return (TrendCollectionItemBinding) ViewDataBinding.a(view, LayoutIds.item_trend_collection, bindingComponent);
+        return (TrendCollectionItemBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds.item_trend_collection);
     }
 
     @Deprecated
     public static TrendCollectionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (TrendCollectionItemBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_trend_collection, viewGroup, attachToParent, bindingComponent);
+        return (TrendCollectionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_trend_collection, viewGroup, attachToParent, bindingComponent);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class TrendCollectionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static TrendCollectionItemBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (TrendCollectionItemBinding) ViewDataBinding.g(layoutInflater, LayoutIds.item_trend_collection, (ViewGroup) null, false, bindingComponent);
+        return (TrendCollectionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_trend_collection, (ViewGroup) null, false, bindingComponent);
     }
 
     public static TrendCollectionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

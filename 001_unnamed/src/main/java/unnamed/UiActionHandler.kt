@@ -308,7 +308,7 @@ class UiActionHandler(
 
         7 -> {
             val fragment = target as MainMoreTabFragment2
-            val customerInfo = p1 as com.revenuecat.purchases.j
+            val customerInfo = p1 as com.revenuecat.purchases.Offering
             // Results arriving after the fragment is detached or its view is gone are dropped.
             if (fragment.isAdded && fragment.view != null) {
                 fragment.customerInfo = customerInfo

@@ -27,7 +27,7 @@ public class UpcomingEventBinding extends UpcomingEventViewBinding {
 
     public UpcomingEventBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots are collected: the root at index 0 plus the five ids mapped above.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 6, null, viewIdToIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIdToIndex));
     }
 
     // Receives the views found in the layout, in the order of their indexes
@@ -37,12 +37,12 @@ public class UpcomingEventBinding extends UpcomingEventViewBinding {
         // Starts with every bit set. invalidateAll then narrows this to 1 and schedules a rebind.
         this.dirtyFlags = -1L;
         this.linearLayoutUpcomingEvent.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // dirtyFlags is always read and written under the instance lock.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -61,11 +61,11 @@ public class UpcomingEventBinding extends UpcomingEventViewBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Returning false means no field change ever triggers a rebind.
         return false;
     }

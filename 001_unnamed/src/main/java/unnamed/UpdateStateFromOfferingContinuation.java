@@ -4,7 +4,7 @@ import com.revenuecat.purchases.PurchasesException;
 
 @DebugMetadata(c = "com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModelImpl", f = "PaywallViewModel.kt", l = {848, 858}, m = "updateStateFromOffering")
 public final class UpdateStateFromOfferingContinuation extends SuspendContinuationImpl {
-    public com.revenuecat.purchases.j offering;
+    public com.revenuecat.purchases.Offering offering;
     public com.revenuecat.purchases.k productInfo;
     public final PaywallViewModelImpl this$0;
     public PaywallViewModelImpl viewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brinevik.materialdialogs.MaterialDialog;
 
-public final class UrlClickListener implements MaterialDialog.k {
+public final class UrlClickListener implements MaterialDialog.SingleButtonCallback {
     public final Context context;
     public final String url;
 

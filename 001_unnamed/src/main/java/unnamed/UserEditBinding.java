@@ -62,7 +62,7 @@ public class UserEditBinding extends UserEditBaseBinding {
 	public UserEditBinding(DataBindingComponent bindingComponent, View root) {
 		// The binding has 15 view slots. Slots 0 to 3 are tagged views, and slots 4 to 14 come
 		// from viewIdMap.
-		this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 15, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
 	}
 
 	private UserEditBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -78,7 +78,7 @@ public class UserEditBinding extends UserEditBaseBinding {
 		this.linearLayoutUserEditFooter.setTag(null);
 		((ConstraintLayout) views[0]).setTag(null);
 		this.textViewUserEditSave.setTag(null);
-		n(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -87,7 +87,7 @@ public class UserEditBinding extends UserEditBaseBinding {
 		synchronized (this) {
 			pendingFlags = 8;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
@@ -115,14 +115,14 @@ public class UserEditBinding extends UserEditBaseBinding {
 	}
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
-		// localFieldId 0 is name and 1 is isSaveEnabled. These match the slots passed to o(0, ...)
-		// and o(1, ...) in c().
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// localFieldId 0 is name and 1 is isSaveEnabled. These match the slots passed to updateLiveDataRegistration(0, ...)
+		// and updateLiveDataRegistration(1, ...) in c().
 		switch (localFieldId) {
 			case 0:
 				return onChangeName((SafeMutableLiveData) object, fieldId);
 			case 1:
-				return onChangeIsSaveEnabled((androidx.lifecycle.m) object, fieldId);
+				return onChangeIsSaveEnabled((androidx.lifecycle.LiveData) object, fieldId);
 		}
 		return false;
 	}
@@ -138,7 +138,7 @@ public class UserEditBinding extends UserEditBaseBinding {
 		return false;
 	}
 
-	private boolean onChangeIsSaveEnabled(androidx.lifecycle.m<Boolean> operation, int fieldId) {
+	private boolean onChangeIsSaveEnabled(androidx.lifecycle.LiveData<Boolean> operation, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				pendingFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class UserEditBinding extends UserEditBaseBinding {
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -172,7 +172,7 @@ public class UserEditBinding extends UserEditBaseBinding {
 					live = controller.getName();
 				}
 				// Slot 0 matches case 0 in j. It is called even when live is null.
-				o(0, live);
+				updateLiveDataRegistration(0, live);
 
 				if (live != null) {
 					// read controller.name.getValue()
@@ -183,14 +183,14 @@ public class UserEditBinding extends UserEditBaseBinding {
 			// view model, or everything changed.
 			if ((dirtyFlags & 0xeL) != 0) {
 
-				androidx.lifecycle.m<Boolean> live = null;
+				androidx.lifecycle.LiveData<Boolean> live = null;
 				if (controller != null) {
 					// read controller.isSaveEnabled
 					live = controller.isSaveEnabled();
 				}
-				o(1, live);
-				// read ViewDataBinding.m(controller.isSaveEnabled.getValue())
-				isSaveEnabledGet = ViewDataBinding.m(live != null ? live.getValue() : null);
+				updateLiveDataRegistration(1, live);
+				// read ViewDataBinding.safeUnbox(controller.isSaveEnabled.getValue())
+				isSaveEnabledGet = ViewDataBinding.safeUnbox(live != null ? live.getValue() : null);
 				if ((dirtyFlags & 0xeL) != 0) {
 					if (isSaveEnabledGet) {
 						dirtyFlags |= 0x20L;
@@ -200,18 +200,18 @@ public class UserEditBinding extends UserEditBaseBinding {
 				}
 
 				// read isSaveEnabled ? colorTextDefault : colorTextDisabled
-				int color = ViewDataBinding.f((isSaveEnabledGet) ? ColorIds.colorTextDefault
-					: ColorIds.colorTextDisabled, textViewUserEditSave);
+				int color = ViewDataBinding.getColorFromResource(textViewUserEditSave, (isSaveEnabledGet) ? ColorIds.colorTextDefault
+					: ColorIds.colorTextDisabled);
 				cBlack = color;
 			}
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
-			androidx.databinding.adapters.a.a(this.editTextName, nameGet);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextName, nameGet);
 		}
 		// The watcher is attached only on full invalidation. It reads viewModel when the text
 		// changes, so a new view model needs no reattachment.
 		if ((dirtyFlags & 0x8L) != 0) {
-			androidx.databinding.adapters.a.b(this.editTextName, nameWatcher);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextName, null, null, null, nameWatcher::onChange);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 			this.textViewUserEditSave.setEnabled(isSaveEnabledGet);
@@ -229,6 +229,6 @@ public class UserEditBinding extends UserEditBaseBinding {
 		}
 		// The id 7 is the same variable id that setVariable accepts.
 		notifyPropertyChanged(7);
-		l();
+		requestRebind();
 	}
 }

@@ -6,7 +6,7 @@ public final class VideoBackgroundComposable {
      * VideoBackground produces a video; any other background shows just the content. Bit 1 of
      * defaults covers state, 2 background, 4 modifier, 8 shape and 16 content.
      */
-    public static final void ViewWithVideoBackground(ViewState.Loaded.Localized state, MediaBackground background, androidx.compose.ui.e modifier, Shape shape, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ViewWithVideoBackground(ViewState.Loaded.Localized state, MediaBackground background, androidx.compose.ui.Modifier modifier, Shape shape, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         state.getClass();
         content.getClass();
@@ -46,7 +46,7 @@ public final class VideoBackgroundComposable {
         if ((dirty & 9363) == 9362 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e companion = androidx.compose.ui.e.a.a;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Defaults are applied after the skip check, so a skipped pass never reads them.
             if ((defaults & 4) != 0) {
                 modifier = companion;
@@ -58,7 +58,7 @@ public final class VideoBackgroundComposable {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.of(OffsetCalculator.Companion.topStart, false);
             int keyHash = currentComposer.compoundKeyHash;
             CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(currentComposer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(currentComposer, modifier);
             UiNode.Companion.getClass();
             LayoutNodeFactory nodeFactory = UiNode.Operations.Constructor;
             currentComposer.startReusableNode();
@@ -125,13 +125,13 @@ public final class VideoBackgroundComposable {
     static final class VideoBackgroundContent extends LambdaBase implements Function2 {
         private final ViewState.Loaded.Localized state;
         private final MediaBackground background;
-        private final androidx.compose.ui.e modifier;
+        private final androidx.compose.ui.Modifier modifier;
         private final Shape shape;
         private final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content;
         private final int changed;
         private final int defaults;
 
-        VideoBackgroundContent(ViewState.Loaded.Localized state, MediaBackground background, androidx.compose.ui.e modifier, Shape shape, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+        VideoBackgroundContent(ViewState.Loaded.Localized state, MediaBackground background, androidx.compose.ui.Modifier modifier, Shape shape, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.state = state;
             this.background = background;

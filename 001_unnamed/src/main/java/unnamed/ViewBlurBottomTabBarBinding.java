@@ -48,7 +48,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.g(layoutInflater, LayoutIds.view_blur_bottom_tab_bar, viewGroup, z, obj);
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_blur_bottom_tab_bar, viewGroup, z, obj);
     }
     /**
      * Inflates with no parent, delegating to the overload that passes a null component.
@@ -88,7 +88,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewBlurBottomTabBarBinding bind(View view, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.a(view, LayoutIds.view_blur_bottom_tab_bar, obj);
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.bind(obj, view, LayoutIds.view_blur_bottom_tab_bar);
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.g(layoutInflater, LayoutIds.view_blur_bottom_tab_bar, null, false, obj);
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_blur_bottom_tab_bar, null, false, obj);
     }
 
     public BlurTabBarViewModel getVm() {

@@ -36,7 +36,7 @@ public abstract class ViewBulletTextviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewBulletTextviewBinding bind(View view, Object dataBindingComponent) {
-        return (ViewBulletTextviewBinding) ViewDataBinding.a(view, LayoutIds.view_bullet_textview, dataBindingComponent);
+        return (ViewBulletTextviewBinding) ViewDataBinding.bind(dataBindingComponent, view, LayoutIds.view_bullet_textview);
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class ViewBulletTextviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewBulletTextviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object dataBindingComponent) {
-        return (ViewBulletTextviewBinding) ViewDataBinding.g(layoutInflater, LayoutIds.view_bullet_textview, viewGroup, attachToRoot, dataBindingComponent);
+        return (ViewBulletTextviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_bullet_textview, viewGroup, attachToRoot, dataBindingComponent);
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class ViewBulletTextviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewBulletTextviewBinding inflate(LayoutInflater layoutInflater, Object dataBindingComponent) {
-        return (ViewBulletTextviewBinding) ViewDataBinding.g(layoutInflater, LayoutIds.view_bullet_textview, null, false, dataBindingComponent);
+        return (ViewBulletTextviewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_bullet_textview, null, false, dataBindingComponent);
     }
 }

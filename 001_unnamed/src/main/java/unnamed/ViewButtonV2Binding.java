@@ -21,12 +21,12 @@ public abstract class ViewButtonV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ViewButtonV2Binding bind(View view, Object component) {
-        return (ViewButtonV2Binding) ViewDataBinding.a(view, LayoutIds2.view_button_v2_view, component);
+        return (ViewButtonV2Binding) ViewDataBinding.bind(component, view, LayoutIds2.view_button_v2_view);
     }
 
     @Deprecated
     public static ViewButtonV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ViewButtonV2Binding) ViewDataBinding.g(layoutInflater, LayoutIds2.view_button_v2_view, viewGroup, attachToParent, component);
+        return (ViewButtonV2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_button_v2_view, viewGroup, attachToParent, component);
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class ViewButtonV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ViewButtonV2Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ViewButtonV2Binding) ViewDataBinding.g(layoutInflater, LayoutIds2.view_button_v2_view, null, false, component);
+        return (ViewButtonV2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_button_v2_view, null, false, component);
     }
 
     /**

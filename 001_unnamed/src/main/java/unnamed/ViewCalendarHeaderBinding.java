@@ -58,6 +58,6 @@ public abstract class ViewCalendarHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewCalendarHeaderBinding bind(View view, Object component) {
         // The cast throws if the result is a binding for another layout.
-        return (ViewCalendarHeaderBinding) ViewDataBinding.a(view, CommonLayoutIds.view_calendar_header, component);
+        return (ViewCalendarHeaderBinding) ViewDataBinding.bind(component, view, CommonLayoutIds.view_calendar_header);
     }
 }

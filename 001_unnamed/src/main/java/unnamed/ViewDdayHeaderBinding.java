@@ -100,6 +100,6 @@ public abstract class ViewDdayHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewDdayHeaderBinding bind(View view, Object bindingComponent) {
-        return (ViewDdayHeaderBinding) ViewDataBinding.a(view, LayoutIds3.view_dday_header, bindingComponent);
+        return (ViewDdayHeaderBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.view_dday_header);
     }
 }

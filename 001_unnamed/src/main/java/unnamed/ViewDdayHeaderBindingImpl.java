@@ -52,7 +52,7 @@ public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -68,14 +68,14 @@ public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only value 2 is ever set, so hasPendingBindings is true until c() clears it.
+            // Only value 2 is ever set, so hasPendingBindings is true until executeBindings() clears it.
             this.mDirtyFlags = 2;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 

@@ -26,7 +26,7 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewDecoColorSelectBinding bind(View view, Object obj) {
-        return (ViewDecoColorSelectBinding) ViewDataBinding.a(view, LayoutIds3.view_deco_color_select, obj);
+        return (ViewDecoColorSelectBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_deco_color_select);
     }
 
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater) {
@@ -41,12 +41,12 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewDecoColorSelectBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.view_deco_color_select, null, false, obj);
+        return (ViewDecoColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_deco_color_select, null, false, obj);
     }
 
     @Deprecated
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewDecoColorSelectBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.view_deco_color_select, viewGroup, z, obj);
+        return (ViewDecoColorSelectBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_deco_color_select, viewGroup, z, obj);
     }
 
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

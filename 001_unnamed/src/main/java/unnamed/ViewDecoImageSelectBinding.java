@@ -19,12 +19,12 @@ public abstract class ViewDecoImageSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewDecoImageSelectBinding bind(View view,Object obj){
-        return (ViewDecoImageSelectBinding) ViewDataBinding.a(view,LayoutIds3.view_deco_image_select,obj);
+        return (ViewDecoImageSelectBinding) ViewDataBinding.bind(obj,view,LayoutIds3.view_deco_image_select);
     }
 
     @Deprecated
     public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater,ViewGroup viewGroup,boolean z, Object obj){
-        return (ViewDecoImageSelectBinding) ViewDataBinding.g(layoutInflater,LayoutIds3.view_deco_image_select,viewGroup,z,obj);
+        return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,viewGroup,z,obj);
     }
 
     public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater){
@@ -39,7 +39,7 @@ public abstract class ViewDecoImageSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewDecoImageSelectBinding inflate(LayoutInflater layoutInflater, Object obj){
-        return (ViewDecoImageSelectBinding) ViewDataBinding.g(layoutInflater,LayoutIds3.view_deco_image_select,null,false,obj);
+        return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,null,false,obj);
     }
 
     public ViewDecoImageSelectBinding(BindingComponent bindingComponent,View view,ImageView imageView,ImageView imageView2){

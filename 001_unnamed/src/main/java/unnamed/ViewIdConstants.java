@@ -521,4 +521,626 @@ public final class ViewIdConstants {
   public static final int include_lockscreen_use_weather = 0x7f0a05b7;
   public static final int include_lockscreen_weather_clickable = 0x7f0a05b8;
   public static final int include_notification_status_bar_icon;
+  /**
+   * Fields declared here with a literal initializer are compile-time constants, so javac copies
+   * the number into every class that reads them. After changing a value, recompile every reader,
+   * or it keeps the old number.
+   */
+  public static final int BtnCancle = 2131361799;
+
+  /**
+   * Java names are case-sensitive. ConstraintLayoutButton (2131361801) and constraintLayoutButton
+   * (2131362279) are separate ids, so the wrong capitalisation still compiles but targets a
+   * different view.
+   */
+  public static final int ConstraintLayoutButton = 2131361801;
+
+  /**
+   * Container (2131361802) and container (2131362326) are different ids. The capital letter is the
+   * only thing that tells them apart.
+   */
+  public static final int Container = 2131361802;
+
+  /**
+   * ImageViewArrow (2131361804) and imageViewArrow (2131362968) are different ids.
+   */
+  public static final int ImageViewArrow = 2131361804;
+
+  public static final int ImageViewBannerIcon = 2131361805;
+
+  public static final int ImageViewGap = 2131361806;
+
+  public static final int ImageViewRemoveButton = 2131361807;
+
+  public static final int LinearLayoutLuna = 2131361810;
+
+  public static final int LinearLayoutSubTitle = 2131361811;
+
+  /**
+   * ProgressBarLoading (2131361815) and progressBarLoading (2131363937) are different ids.
+   */
+  public static final int ProgressBarLoading = 2131361815;
+
+  /**
+   * Save, buttonSave (2131362113) and action_save (2131361893) are three distinct values. Matching
+   * on one does not catch the others.
+   */
+  public static final int Save = 2131361821;
+
+  public static final int TextViewActionButton = 2131361824;
+
+  public static final int TextViewErrorMessage = 2131361825;
+
+  /**
+   * TextViewSubTitle (2131361826) and textViewSubTitle (2131364796) are different ids.
+   */
+  public static final int TextViewSubTitle = 2131361826;
+
+  /**
+   * TextViewTitle (2131361827) and textViewTitle (2131364849) are different ids.
+   */
+  public static final int TextViewTitle = 2131361827;
+
+  public static final int ViewBorder = 2131361828;
+
+  public static final int action_add = 2131361870;
+
+  public static final int action_delete = 2131361882;
+
+  public static final int action_done = 2131361884;
+
+  public static final int action_edit = 2131361885;
+
+  public static final int action_save = 2131361893;
+
+  public static final int action_setting = 2131361894;
+
+  public static final int action_share = 2131361895;
+
+  public static final int adHolder = 2131361902;
+
+  public static final int alarm_days_and_hours_setting_detail = 2131361926;
+
+  /**
+   * appBarLayout (2131361947) and appbarLayout (2131361952) differ only in the case of one letter
+   * but hold different values. appBarLayouts (2131361949) is a third, separate id.
+   */
+  public static final int appBarLayout = 2131361947;
+
+  public static final int appBarLayoutConfigure = 2131361948;
+
+  public static final int appBarLayouts = 2131361949;
+
+  public static final int appbarLayout = 2131361952;
+
+  public static final int appbarLayoutSignout = 2131361953;
+
+  public static final int appleLogin = 2131361954;
+
+  /**
+   * Alignment cannot be derived from the center id by a fixed offset. center is 2131361972, while
+   * left and right are 2131361977 and 2131361978. The ds variants are 2131361974, 2131361975 and
+   * 2131361976. The same holds for the text group below.
+   */
+  public static final int appwidget_date_center = 2131361972;
+
+  public static final int appwidget_date_ds_center = 2131361974;
+
+  public static final int appwidget_date_ds_left = 2131361975;
+
+  public static final int appwidget_date_ds_right = 2131361976;
+
+  public static final int appwidget_date_left = 2131361977;
+
+  public static final int appwidget_date_right = 2131361978;
+
+  /**
+   * appwidget_text_center (2131361981) is 9 above appwidget_date_center (2131361972). The ds, left
+   * and right pairs also differ by 9, but only because of the current values, not by any rule kept
+   * here.
+   */
+  public static final int appwidget_text_center = 2131361981;
+
+  public static final int appwidget_text_ds_center = 2131361983;
+
+  public static final int appwidget_text_ds_left = 2131361984;
+
+  public static final int appwidget_text_ds_right = 2131361985;
+
+  public static final int appwidget_text_left = 2131361986;
+
+  public static final int appwidget_text_right = 2131361987;
+
+  public static final int barrierTemplateKeywordEnd = 2131362012;
+
+  public static final int bg = 2131362017;
+
+  public static final int blurCapsuleLayoutBack = 2131362020;
+
+  public static final int blurCapsuleLayoutDetailToolbarActions = 2131362021;
+
+  public static final int blurCapsuleLayoutHeaderActions = 2131362023;
+
+  public static final int blurCapsuleLayoutMoreSetting = 2131362024;
+
+  public static final int blurCapsuleLayoutSurveyCommentsBack = 2131362025;
+
+  public static final int blurCapsuleLayoutSurveyCommentsRefresh = 2131362026;
+
+  public static final int blurCapsuleLayoutTodayHeaderActions = 2131362027;
+
+  public static final int blurCapsuleLayoutUpcomingEventsBack = 2131362028;
+
+  public static final int btnChange = 2131362047;
+
+  /**
+   * btn_pick_check_1 to btn_pick_check_8 are consecutive, 2131362048 to 2131362055. So
+   * btn_pick_check_1 + (n - 1) gives btn_pick_check_n for n from 1 to 8. This holds only while no
+   * value in the run changes.
+   */
+  public static final int btn_pick_check_1 = 2131362048;
+
+  public static final int btn_pick_check_2 = 2131362049;
+
+  public static final int btn_pick_check_3 = 2131362050;
+
+  public static final int btn_pick_check_4 = 2131362051;
+
+  public static final int btn_pick_check_5 = 2131362052;
+
+  public static final int btn_pick_check_6 = 2131362053;
+
+  public static final int btn_pick_check_7 = 2131362054;
+
+  public static final int btn_pick_check_8 = 2131362055;
+
+  /**
+   * btn_pick_image_1 to btn_pick_image_8 are consecutive, 2131362056 to 2131362063, and each sits
+   * exactly 8 above the check button with the same suffix. For example, btn_pick_check_3 is
+   * 2131362050 and 2131362050 + 8 = 2131362058 = btn_pick_image_3.
+   */
+  public static final int btn_pick_image_1 = 2131362056;
+
+  public static final int btn_pick_image_2 = 2131362057;
+
+  public static final int btn_pick_image_3 = 2131362058;
+
+  public static final int btn_pick_image_4 = 2131362059;
+
+  public static final int btn_pick_image_5 = 2131362060;
+
+  public static final int btn_pick_image_6 = 2131362061;
+
+  public static final int btn_pick_image_7 = 2131362062;
+
+  public static final int btn_pick_image_8 = 2131362063;
+
+  public static final int buttonAdRemove = 2131362070;
+
+  public static final int buttonAdded = 2131362071;
+
+  public static final int buttonAlbumImage = 2131362072;
+
+  public static final int buttonAllDelete = 2131362073;
+
+  public static final int buttonAllRestore = 2131362074;
+
+  public static final int buttonApply = 2131362075;
+
+  public static final int buttonBuy = 2131362076;
+
+  public static final int buttonCalcOptionConfirm = 2131362077;
+
+  public static final int buttonCancel = 2131362078;
+
+  public static final int buttonColorBackground = 2131362080;
+
+  public static final int buttonComplete = 2131362081;
+
+  public static final int buttonDdayAdd = 2131362083;
+
+  public static final int buttonDelete = 2131362084;
+
+  public static final int buttonDeleteDday = 2131362085;
+
+  public static final int buttonDeleteGroupMapping = 2131362086;
+
+  public static final int buttonDirectImageSampling = 2131362088;
+
+  public static final int buttonEmpty = 2131362089;
+
+  public static final int buttonFoldWidgetAdded = 2131362090;
+
+  public static final int buttonGoBack = 2131362091;
+
+  public static final int buttonGradientBackground = 2131362092;
+
+  public static final int buttonGroupMapping = 2131362095;
+
+  public static final int buttonGroupSave = 2131362097;
+
+  public static final int buttonGroupShare = 2131362098;
+
+  public static final int buttonIconChange = 2131362100;
+
+  public static final int buttonIconDelete = 2131362101;
+
+  public static final int buttonImageBackground = 2131362102;
+
+  public static final int buttonLogin = 2131362103;
+
+  public static final int buttonMoveDeco = 2131362104;
+
+  public static final int buttonNext = 2131362105;
+
+  public static final int buttonNextImage = 2131362106;
+
+  public static final int buttonRefresh = 2131362111;
+
+  public static final int buttonRestore = 2131362112;
+
+  public static final int buttonSave = 2131362113;
+
+  public static final int buttonSignout = 2131362114;
+
+  public static final int buttonStatusbarWidgetAddSave = 2131362115;
+
+  public static final int buttonSubscriptionManage = 2131362116;
+
+  public static final int buttonSurveyCommentNativeAdCallToAction = 2131362117;
+
+  public static final int buttonTopBarHelpConfirm = 2131362118;
+
+  public static final int buttonV2Cancel = 2131362119;
+
+  public static final int buttonV2Confirm = 2131362120;
+
+  public static final int buttonV2Later = 2131362121;
+
+  public static final int buttonV2Move = 2131362122;
+
+  public static final int buttonV2Next = 2131362123;
+
+  public static final int buttonV2ProfileUpcomingEventEmpty = 2131362124;
+
+  public static final int buttonV2SurveyMyCommentDelete = 2131362125;
+
+  public static final int buttonV2SurveyMyCommentEdit = 2131362126;
+
+  public static final int buttonV2SurveyMyCommentEditCancel = 2131362127;
+
+  public static final int buttonV2SurveyMyCommentEditDone = 2131362128;
+
+  public static final int buttonV2SurveyMyCommentHiddenDelete = 2131362129;
+
+  public static final int buttonV2WeeklySurveySubmit = 2131362130;
+
+  /**
+   * buttons (2131362136) is larger than buttonWordCloud (2131362132), which is set in the static
+   * block below. The two groups interleave by value, so position in this file says nothing about
+   * numeric order.
+   */
+  public static final int buttons = 2131362136;
+
+  static {
+    // Fields assigned in this block are not constant expressions, even when final. They are read
+    // at run time, cannot appear as switch case labels, and the first read of any of them runs
+    // this class's static initializer.
+    // cardOptionCatHouse to cardOptionYearMonthDay run consecutively from 2131362147 to
+    // 2131362156. Their order is alphabetical by name, not by meaning, so an offset from
+    // cardOptionCatHouse encodes no option kind.
+    // cardViewArrayCenter, Left and Right are 2131362162, 2131362163 and 2131362164. Center comes
+    // first here, unlike the appwidget ids, where left and right follow center with a gap.
+    // cardViewWidgetStyle1 and cardViewWidgetStyle2 are adjacent (2131362182, 2131362183).
+    // cardViewWidgetScreen directly precedes them.
+    // decoImage01 to decoImage10 are consecutive, 2131362396 to 2131362405. decoImage01 + (n - 1)
+    // gives decoImage n for n from 1 to 10.
+    // Values rise in the string order of the names, not the numeric suffix. icon1 is 2131362616,
+    // icon10 is 2131362617 and icon2 is 2131362627. So icon0 + 2 = 2131362617 lands on icon10, not
+    // icon2. Map an index to one of these fields through an explicit table rather than arithmetic.
+    // icon4 to icon9 jump to 2131362686 after icon3 at 2131362637. This is another reason the
+    // suffix cannot be turned into an offset.
+    // The icon_s_ ids follow the same string ordering as the icon ids. Each one is exactly 224
+    // above the icon id with the same suffix. For example, icon_s_0 = 2131362839 = 2131362615 +
+    // 224, and icon_s_9 = 2131362915 = 2131362691 + 224. That gap holds for every pair shown here
+    // but is not enforced anywhere.
+    icon_s_0 = 2131362839;
+    icon_s_1 = 2131362840;
+    icon_s_10 = 2131362841;
+    icon_s_11 = 2131362842;
+    icon_s_12 = 2131362843;
+    icon_s_13 = 2131362844;
+    icon_s_14 = 2131362845;
+    icon_s_15 = 2131362846;
+    icon_s_16 = 2131362847;
+    icon_s_17 = 2131362848;
+    icon_s_18 = 2131362849;
+    icon_s_19 = 2131362850;
+    icon_s_2 = 2131362851;
+    icon_s_20 = 2131362852;
+    icon_s_21 = 2131362853;
+    icon_s_22 = 2131362854;
+    icon_s_23 = 2131362855;
+    icon_s_24 = 2131362856;
+    icon_s_25 = 2131362857;
+    icon_s_26 = 2131362858;
+    icon_s_27 = 2131362859;
+    icon_s_28 = 2131362860;
+    icon_s_3 = 2131362861;
+    // icon_s_4 jumps to 2131362910 after icon_s_3 at 2131362861, matching the jump between icon3
+    // and icon4.
+    icon_s_4 = 2131362910;
+    icon_s_5 = 2131362911;
+    icon_s_6 = 2131362912;
+    icon_s_7 = 2131362913;
+    icon_s_8 = 2131362914;
+    icon_s_9 = 2131362915;
+    imageButtonPreviewClose = 2131362921;
+    imageOptionCatHouseIndicator = 2131362922;
+    imageOptionCatStrayIndicator = 2131362923;
+    imageOptionDayCountIndicator = 2131362924;
+    imageOptionDayCountSubCheck = 2131362925;
+    imageOptionDdayIndicator = 2131362926;
+    imageOptionDdaySubCheck = 2131362927;
+    imageOptionDogLargeIndicator = 2131362928;
+    imageOptionDogMediumIndicator = 2131362929;
+    imageOptionDogSmallIndicator = 2131362930;
+    imageOptionMonthCountIndicator = 2131362931;
+    imageOptionMonthCountSubCheck = 2131362932;
+    imageOptionMonthCountSubFixThirtyCheck = 2131362933;
+    imageOptionWeekCountIndicator = 2131362934;
+    imageOptionWeekCountSubCheck = 2131362935;
+    imageOptionYearMonthDayIndicator = 2131362936;
+    imageOptionYearMonthDaySubCheck = 2131362937;
+    imageView = 2131362938;
+    imageView01 = 2131362939;
+    imageView02 = 2131362940;
+    imageView03 = 2131362941;
+    imageView04 = 2131362942;
+    // imageView2, imageView23 and imageView24 are 2131362944, 2131362945 and 2131362946. The
+    // digits are part of the name, not an index.
+    imageView2 = 2131362944;
+    imageView23 = 2131362945;
+    imageView24 = 2131362946;
+    imageView3 = 2131362947;
+    imageView33 = 2131362948;
+    imageView34 = 2131362949;
+    imageView4 = 2131362950;
+    imageView6 = 2131362951;
+    imageView62 = 2131362952;
+    imageView63 = 2131362953;
+    imageView64 = 2131362954;
+    imageView74 = 2131362956;
+    imageViewAccountBack = 2131362959;
+    imageViewAdditionalInformationDisplayArrow = 2131362961;
+    imageViewAdditionalTextGuide = 2131362962;
+    imageViewAlarmArrow = 2131362964;
+    imageViewAppBackground = 2131362965;
+    imageViewAppleLoginButton = 2131362967;
+    imageViewArrow = 2131362968;
+    imageViewBack = 2131362969;
+    imageViewBackground = 2131362971;
+    imageViewBackgroundImage = 2131362972;
+    imageViewBackgroundImageCheck = 2131362973;
+    imageViewBackgroundImageMask = 2131362974;
+    imageViewBackgroundRowThumbnail = 2131362975;
+    imageViewBadge = 2131362976;
+    imageViewBannerBackground = 2131362978;
+    imageViewBlurConfirmCardBackdrop = 2131362981;
+    imageViewBlurDropdownBackdrop = 2131362982;
+    imageViewBlurGuidelineAge = 2131362983;
+    imageViewBlurGuidelineCardBackdrop = 2131362984;
+    imageViewBlurGuidelineIcon = 2131362985;
+    imageViewBlurGuidelineNickname = 2131362986;
+    imageViewBlurGuidelineReport = 2131362987;
+    imageViewBlurGuidelineRestriction = 2131362988;
+    imageViewBlurTabBarDdayIcon = 2131362989;
+    imageViewBlurTabBarMoreIcon = 2131362990;
+    imageViewBlurTabBarTodayIcon = 2131362991;
+    imageViewBottomLeft = 2131362993;
+    imageViewBottomRight = 2131362994;
+    imageViewCalcTypeChecked = 2131362997;
+    imageViewCallPicker = 2131362999;
+    imageViewCardFile = 2131363000;
+    imageViewCatIcon = 2131363001;
+    imageViewCheckbox = 2131363004;
+    imageViewClose = 2131363006;
+    imageViewColor = 2131363007;
+    imageViewColorSelected = 2131363008;
+    imageViewComment = 2131363009;
+    imageViewContextMenuCardBackdrop = 2131363010;
+    imageViewContextMenuHide = 2131363011;
+    imageViewCustomIcon = 2131363013;
+    imageViewCustomIconUsed = 2131363014;
+    imageViewCustomerCenterBack = 2131363015;
+    // imageViewDDayIcon (2131363016) and imageViewDdayIcon (2131363018) differ only in letter case
+    // and are separate ids.
+    imageViewDDayIcon = 2131363016;
+    imageViewDdayIcon = 2131363018;
+    imageViewDdayIconImage = 2131363019;
+    imageViewDdayListBackground = 2131363020;
+    imageViewDdayListIcon = 2131363023;
+    imageViewDdayListItemBackground = 2131363024;
+    imageViewDdaySingleColumnBackground = 2131363025;
+    imageViewDdaySingleColumnDivider = 2131363026;
+    imageViewDdaySingleColumnIcon = 2131363029;
+    imageViewDdayTitleMore = 2131363030;
+    imageViewDeletePicture = 2131363034;
+    imageViewDetailBackground = 2131363035;
+    imageViewDetailOptionHide = 2131363036;
+    imageViewDetailOptionPause = 2131363037;
+    imageViewDetailToolbarAlarm = 2131363038;
+    imageViewDetailToolbarDecorate = 2131363039;
+    imageViewDetailToolbarMore = 2131363040;
+    imageViewDogIcon = 2131363041;
+    imageViewDragIcon = 2131363046;
+    imageViewEffectImage = 2131363047;
+    imageViewEmptyIcon = 2131363049;
+    imageViewEmptyMainIcon = 2131363050;
+    imageViewExternalImageExpand = 2131363051;
+    imageViewFacebookLoginButton = 2131363052;
+    imageViewGoogleLoginButton = 2131363053;
+    imageViewGroupArrow = 2131363054;
+    imageViewGroupImportCardBackdrop = 2131363055;
+    imageViewGroupShareMore = 2131363056;
+    imageViewHidden = 2131363058;
+    imageViewIcon = 2131363060;
+    imageViewIconCat = 2131363061;
+    imageViewIconDog = 2131363062;
+    imageViewIconPet = 2131363063;
+    imageViewKakaoLoginButton = 2131363064;
+    imageViewLikeHeart = 2131363066;
+    imageViewLikeHeartTop = 2131363067;
+    imageViewLineLoginButton = 2131363068;
+    // imageViewListCheckType0 to 3 are 2131363069 to 2131363072. imageViewListStyleType0 to 3
+    // follow at 2131363073 to 2131363076, so each style id is its check id plus 4.
+    imageViewListCheckType0 = 2131363069;
+    imageViewListCheckType1 = 2131363070;
+    imageViewListCheckType2 = 2131363071;
+    imageViewListCheckType3 = 2131363072;
+    imageViewListStyleType0 = 2131363073;
+    imageViewListStyleType1 = 2131363074;
+    imageViewListStyleType2 = 2131363075;
+    imageViewListStyleType3 = 2131363076;
+    imageViewLoginType = 2131363083;
+    imageViewLogo = 2131363084;
+    imageViewLunaDateIcon = 2131363086;
+    imageViewMenuBadge = 2131363087;
+    imageViewMenuIcon = 2131363088;
+    imageViewMore = 2131363089;
+    imageViewMoreSetting = 2131363090;
+    imageViewMoveTopBarSettingArrow = 2131363091;
+    imageViewNaverOpenApi = 2131363092;
+    imageViewNetworkError = 2131363093;
+    imageViewNotUsed = 2131363094;
+    imageViewNoticeBack = 2131363096;
+    imageViewNotificationBackground = 2131363097;
+    imageViewNotificationIcon = 2131363098;
+    imageViewOptionCheck = 2131363100;
+    imageViewPause = 2131363102;
+    imageViewPauseArrow = 2131363103;
+    imageViewPauseInfo = 2131363104;
+    imageViewPaywallArrow = 2131363105;
+    imageViewPaywallLogo = 2131363106;
+    imageViewPaywallTicketBackground = 2131363107;
+    imageViewPetGroupCheck = 2131363108;
+    imageViewPetIcon = 2131363109;
+    imageViewPetSpeciesCheck = 2131363110;
+    imageViewPhoto = 2131363112;
+    imageViewPicture = 2131363114;
+    imageViewPlatformLogo = 2131363115;
+    imageViewPointing = 2131363116;
+    imageViewPost = 2131363117;
+    imageViewPreview = 2131363118;
+    imageViewPreviewBackground = 2131363119;
+    imageViewProfile = 2131363121;
+    imageViewProfileAnimal = 2131363122;
+    imageViewProfileEdit = 2131363123;
+    imageViewProfilePhoto = 2131363124;
+    imageViewQuestion = 2131363125;
+    imageViewScreen = 2131363129;
+    imageViewSelcetLine = 2131363130;
+    imageViewSelectAddToGroupIcon = 2131363131;
+    imageViewSelected = 2131363134;
+    imageViewSettingBack = 2131363135;
+    imageViewSettingWearArrow = 2131363137;
+    imageViewShare = 2131363138;
+    imageViewShareFacebook = 2131363140;
+    imageViewShareInstagram = 2131363141;
+    imageViewShareKakao = 2131363142;
+    imageViewShareMore = 2131363143;
+    imageViewShareSave = 2131363144;
+    imageViewSignoutCheckDataDeletion = 2131363146;
+    imageViewSignoutCheckDataDeletionIcon = 2131363147;
+    imageViewSignoutCheckSubscription = 2131363148;
+    imageViewSignoutCheckSubscriptionIcon = 2131363149;
+    imageViewSignoutCheckUnrecoverable = 2131363150;
+    imageViewSignoutCheckUnrecoverableIcon = 2131363151;
+    imageViewSort = 2131363153;
+    imageViewSortCheckCustom = 2131363155;
+    imageViewSortCheckDdayAscending = 2131363156;
+    imageViewSortCheckDdayDescending = 2131363157;
+    imageViewSortCheckTitleAscending = 2131363158;
+    imageViewSortCheckTitleDescending = 2131363159;
+    imageViewSortChevron = 2131363160;
+    imageViewSortItemDragHandle = 2131363161;
+    imageViewSticker = 2131363163;
+    // imageViewStory0 to imageViewStory2 are consecutive, 2131363164 to 2131363166.
+    imageViewStory0 = 2131363164;
+    imageViewStory1 = 2131363165;
+    imageViewStory2 = 2131363166;
+    imageViewStroke = 2131363167;
+    imageViewSurveyCommentHidden = 2131363168;
+    imageViewSurveyCommentMenuReport = 2131363170;
+    imageViewSurveyCommentMore = 2131363171;
+    imageViewSurveyCommentNativeAdArrow = 2131363172;
+    imageViewSurveyCommentNativeAdBadge = 2131363173;
+    imageViewSurveyCommentNativeAdIcon = 2131363174;
+    imageViewSurveyCommentProfile = 2131363177;
+    imageViewSurveyPastSurveyArrow = 2131363181;
+    imageViewTemplateTitleArrow = 2131363183;
+    imageViewTemplateTitleIcon = 2131363184;
+    imageViewTodayListSearch = 2131363187;
+    imageViewTodayRecommendEmpty = 2131363189;
+    imageViewToolbarArrow = 2131363190;
+    imageViewToolbarBackgroundImage = 2131363191;
+    imageViewToolbarChangeBackground = 2131363192;
+    imageViewToolbarDivider = 2131363193;
+    imageViewTop = 2131363194;
+    imageViewTopBarHelpExample = 2131363196;
+    imageViewTopDivider = 2131363197;
+    imageViewTopLeft = 2131363198;
+    imageViewTopRight = 2131363199;
+    imageViewTriangle = 2131363200;
+    imageViewType = 2131363201;
+    imageViewUpcomingEventAlarm = 2131363202;
+    imageViewUpcomingEventsEmpty = 2131363204;
+    imageViewUpcomingIcon = 2131363205;
+    imageViewUserEditBack = 2131363206;
+    imageViewUserEditPencil = 2131363207;
+    imageViewUserImage = 2131363208;
+    imageViewUserImage2 = 2131363209;
+    imageViewUserImage3 = 2131363210;
+    imageViewUserImage4 = 2131363211;
+    imageViewWeeklySurveyEmpty = 2131363214;
+    imageViewWeeklySurveyOptionRadio = 2131363215;
+    imageViewWhitedBackground = 2131363216;
+    imageViewWidget = 2131363217;
+    imageViewWidgetColor = 2131363218;
+    imageviewImage = 2131363227;
+    includeSettingAlarmDays = 2131363244;
+    includeToolbar = 2131363245;
+    // include_calc_type_box_0 to include_calc_type_box_2 are consecutive, 2131363247 to
+    // 2131363249, so box_0 + n gives box_n for n from 0 to 2.
+    include_calc_type_box_0 = 2131363247;
+    include_calc_type_box_1 = 2131363248;
+    include_calc_type_box_2 = 2131363249;
+    include_notification_status_bar_icon = 2131363257;
+    // line00 to line04 are consecutive, 2131363344 to 2131363348.
+    // linearLayoutWidgetStyle7 (2131363624) directly follows linearLayoutWidgetStyle5
+    // (2131363623). The suffix number is not an offset from linearLayoutWidgetStyle1.
+    // The digits in these names do not map to positions. listItem1Before, listItem3Before,
+    // listItem5Before and listItem7Before are consecutive ids, 2131363640 to 2131363643, and
+    // listItem100Alarm comes first at 2131363639.
+    // recyclerView (2131363957), recyclerViewComment (2131363965) and recyclerviewComment
+    // (2131364001) are all distinct. The lower-case v spelling is a different id.
+    // recyclerView_dday_trash (2131363998) and recyclerViewTrashDday (2131363994) are separate
+    // ids.
+    // selectStickerAlignView01 to selectStickerAlignView04 are consecutive, 2131364139 to
+    // 2131364142.
+    // The textView suffixes sort as strings. textView16, textView162, textView163 and textView164
+    // are 2131364382 to 2131364385, and textView7 (2131364408) comes after textView32.
+    // textViewDDayTitle (2131364505) and textViewDdayTitle (2131364528) differ only in letter case
+    // and are separate ids.
+    // textViewOption1 to textViewOption4 are consecutive, 2131364645 to 2131364648.
+    // textViewOptionExtra follows at 2131364649.
+    // textViewTitle01, textViewTitle02 and textViewTitle2 are three ids: 2131364850, 2131364851
+    // and 2131364852. textViewTitle2 is not textViewTitle02.
+    // textviewCustomNotificationTitle and the other lower-case textview names are separate from
+    // any textView spelling.
+    // viewPager (2131365071), viewpager (2131365130) and viewpager2 (2131365131) are three
+    // different ids.
+    // webView (2131365134) and webview (2131365136) differ only in letter case. webViewNotice sits
+    // between them at 2131365135.
+  }
 }

@@ -21,7 +21,7 @@ public class ViewPagerLayoutBinding extends ActivityTestDesignBinding {
 
     public ViewPagerLayoutBinding(aa2 dataBindingComponent, View view) {
         // Two slots are collected: the root FrameLayout at index 0 and the ViewPager2 at index 1.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 2, null, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIds));
     }
 
     private ViewPagerLayoutBinding(aa2 dataBindingComponent, View view, Object[] boundViews) {
@@ -29,12 +29,12 @@ public class ViewPagerLayoutBinding extends ActivityTestDesignBinding {
         // The binding starts fully dirty, and invalidateAll below narrows this to the single flag.
         this.mDirtyFlags = -1L;
         this.frameLayoutContainer.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -53,11 +53,11 @@ public class ViewPagerLayoutBinding extends ActivityTestDesignBinding {
             // Any nonzero value keeps hasPendingBindings true until c() clears the flags.
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public class ViewPagerTabsBinding extends BottomSheetIconSelectBinding {
 
     public ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root) {
         // 7 must match the largest slot index plus one, or the casts below fail.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ViewPagerTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class ViewPagerTabsBinding extends BottomSheetIconSelectBinding {
         // -1 marks every bit dirty until invalidateAll narrows it to a single bit.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ViewPagerTabsBinding extends BottomSheetIconSelectBinding {
             // This layout has no variables or includes, so one bit covers all pending work.
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ViewPagerTabsBinding extends BottomSheetIconSelectBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -77,7 +77,7 @@ public class ViewPagerTabsBinding extends BottomSheetIconSelectBinding {
     }
 
     @Override
-    public final boolean j(int localFieldId, int opcode, Object arg) {
+    public final boolean onFieldChange(int localFieldId, Object arg, int opcode) {
         // There are no observable fields, so no change event ever marks this binding dirty.
         return false;
     }

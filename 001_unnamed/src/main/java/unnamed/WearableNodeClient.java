@@ -18,7 +18,7 @@ public final class WearableNodeClient extends AccountApi {
     * Enqueues the request on the client view of this API and turns the pending result into a Task
     * that completes with the connected nodes.
     */
-   public final Task<List<Identifiable>> getConnectedNodes() {
+   public final Task<List<IdentifiableNode>> getConnectedNodes() {
       GoogleApiClient client = this.asGoogleApiClient();
       return PendingResultTasks.toTask(client.enqueue(new com.google.android.gms.wearable.internal.d(client)), Utf8ArrayUtil.INSTANCE);
    }

@@ -1,11 +1,11 @@
 package unnamed
 
-import com.revenuecat.purchases.j
+import com.revenuecat.purchases.Offering
 
 class WebViewPrewarmer(
     private val assetWarming: PaywallRequest
 ) {
-    fun prewarmWebViews(offerings: List<j>) {
+    fun prewarmWebViews(offerings: List<Offering>) {
         // When warming is not available, nothing is collected or warmed.
         if (!assetWarming.isAvailable()) return
 

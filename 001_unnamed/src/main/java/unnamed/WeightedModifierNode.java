@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WeightedModifierNode extends androidx.compose.ui.e.c implements FocusRequesterMarker {
+public final class WeightedModifierNode extends androidx.compose.ui.Modifier.Node implements FocusRequesterMarker {
     public float weight;
     public boolean expand;
 

@@ -29,12 +29,12 @@ public final class WeightedRowContent extends Lambda implements Function2 {
                 return null;
             }
             // Because the weight is 1.0, the clamp to Float.MAX_VALUE never applies.
-            androidx.compose.ui.e weightedModifier = androidx.compose.foundation.layout.f.e(new LayoutWeightElement(1.0F
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.f.e(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), LayoutDefaults.defaultSpec).then(new HorizontalAlignElement(AlignmentValues.Defaults.horizontalAlignment));
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicyFor(AlignmentValues.Defaults.boxAlignment, false);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e materializedModifier = androidx.compose.ui.c.c(composer, weightedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightedModifier);
             NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             if (composer.getApplier() == null) {
                 ApplierChecks.reportMissingApplier();

@@ -32,7 +32,7 @@ public abstract class WidgetBackgroundBinding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetBackgroundBinding bind(View view, Object bindingComponent) {
-        return (WidgetBackgroundBinding) ViewDataBinding.a(view, LayoutIds3.bottomsheet_widget_background, bindingComponent);
+        return (WidgetBackgroundBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_widget_background);
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class WidgetBinding extends ViewDataBinding {
     @Deprecated
     public static WidgetBinding bind(View view, Object component) {
         // The result of the base call is cast, so it must be a WidgetBinding for abcBaseLayout.
-        return (WidgetBinding) ViewDataBinding.a(view, LayoutIds3.abcBaseLayout, component);
+        return (WidgetBinding) ViewDataBinding.bind(component, view, LayoutIds3.abcBaseLayout);
     }
 
     public static WidgetBinding inflate(LayoutInflater layoutInflater) {
@@ -57,12 +57,12 @@ public abstract class WidgetBinding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        return (WidgetBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.abcBaseLayout, viewGroup, z, component);
+        return (WidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.abcBaseLayout, viewGroup, z, component);
     }
 
     @Deprecated
     public static WidgetBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and false for the attach flag.
-        return (WidgetBinding) ViewDataBinding.g(layoutInflater, LayoutIds3.abcBaseLayout, null, false, component);
+        return (WidgetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.abcBaseLayout, null, false, component);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
 
-    public static final ViewDataBinding.d includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdsMap;
 
@@ -24,10 +24,10 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
 
     static {
         // 19 is the slot count: the root at 0, the include at 1, and views at 2 to 18. It must
-        // match the count passed to ViewDataBinding.i.
-        includedLayouts = new ViewDataBinding.d(19);
+        // match the count passed to ViewDataBinding.mapBindings.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         // include_app_bar_widget is placed inside root slot 0 and bound into slot 1.
-        includedLayouts.a(0, new String[]{"include_app_bar_widget"}, new int[]{1}, new int[]{LayoutIds3.include_app_bar_widget});
+        includedLayouts.setIncludes(0, new String[]{"include_app_bar_widget"}, new int[]{1}, new int[]{LayoutIds3.include_app_bar_widget});
         viewIdsMap = new SparseIntArray();
         // Each value is the bindings index the constructor reads. Changing a number needs the
         // matching cast in the constructor changed too.
@@ -51,7 +51,7 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
     }
 
     public WidgetCountLayoutBinding(aa bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 19, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewIdsMap));
     }
 
     private WidgetCountLayoutBinding(aa bindingComponent, View root, Object[] bindings) {
@@ -59,23 +59,23 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
         // the second. A mismatch shows up as a ClassCastException here.
         super(bindingComponent, root, (MaterialCardView) bindings[4], (MaterialCardView) bindings[13], (IncludeAppBarWidgetBinding) bindings[1], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[18], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (View) bindings[12], (View) bindings[6], (View) bindings[8], (View) bindings[10], (View) bindings[15], (View) bindings[17]);
         if (this.includeToolbar != null) {
-            this.includeToolbar.l = this;
+            setContainedBinding(this.includeToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        n(root);
+        setRootTag(root);
         // Runs last, after the fields and the root are set up, so the first bind sees a complete
         // object.
         invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // This layout has no variables of its own, so clearing the flags under the lock is all
             // its own binding work. The include is then handled separately.
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.d();
+        this.includeToolbar.executePendingBindings();
     }
 
     @Override
@@ -95,16 +95,16 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 1 (value 2). Bit 0 is kept for changes the include reports through j().
+            // Sets bit 1 (value 2). Bit 0 is kept for changes the include reports through onFieldChange().
             mDirtyFlags = 2L;
         }
         // The include is invalidated too, so invalidateAll covers the whole layout.
         this.includeToolbar.invalidateAll();
-        l();
+        requestRebind();
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 with fieldId 0 sets dirty bit 0 and returns true. Every other pair
         // returns false.
         if (localFieldId == 0) {

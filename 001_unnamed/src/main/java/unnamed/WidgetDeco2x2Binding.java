@@ -63,7 +63,7 @@ public abstract class WidgetDeco2x2Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (WidgetDeco2x2Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type1_ver_2, viewGroup, attachToParent, bindingComponent);
+        return (WidgetDeco2x2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type1_ver_2, viewGroup, attachToParent, bindingComponent);
     }
 
     public static WidgetDeco2x2Binding inflate(LayoutInflater layoutInflater) {
@@ -76,7 +76,7 @@ public abstract class WidgetDeco2x2Binding extends ViewDataBinding {
     public static WidgetDeco2x2Binding bind(View view, Object bindingComponent) {
         // The cast assumes the view was inflated from this layout; a different binding class
         // throws ClassCastException.
-        return (WidgetDeco2x2Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type1_ver_2, bindingComponent);
+        return (WidgetDeco2x2Binding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.widget_deco_2x2_type1_ver_2);
     }
 
     public static WidgetDeco2x2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
@@ -88,6 +88,6 @@ public abstract class WidgetDeco2x2Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Binding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflated without a parent, so the root gets no parent layout params.
-        return (WidgetDeco2x2Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type1_ver_2, null, false, bindingComponent);
+        return (WidgetDeco2x2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type1_ver_2, null, false, bindingComponent);
     }
 }

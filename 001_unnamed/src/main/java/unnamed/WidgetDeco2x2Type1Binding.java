@@ -81,7 +81,7 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type1Binding bind(View view, Object bindingComponent) {
         // The cast assumes the view was inflated from widget_deco_2x2_type1.
-        return (WidgetDeco2x2Type1Binding) ViewDataBinding.a(view, R.layout.widget_deco_2x2_type1, bindingComponent);
+        return (WidgetDeco2x2Type1Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.widget_deco_2x2_type1);
     }
 
     public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater) {
@@ -92,7 +92,7 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With no parent, the root is not attached and gets no layout params from a parent.
-        return (WidgetDeco2x2Type1Binding) ViewDataBinding.g(inflater, R.layout.widget_deco_2x2_type1, null, false, bindingComponent);
+        return (WidgetDeco2x2Type1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_deco_2x2_type1, null, false, bindingComponent);
     }
 
     public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -104,7 +104,7 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root.
-        return (WidgetDeco2x2Type1Binding) ViewDataBinding.g(inflater, R.layout.widget_deco_2x2_type1, root, attachToRoot, bindingComponent);
+        return (WidgetDeco2x2Type1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_deco_2x2_type1, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -65,7 +65,7 @@ public abstract class WidgetDeco2x2Type2Binding extends ViewDataBinding {
     public static WidgetDeco2x2Type2Binding bind(View view, Object component) {
         // Binds an existing root view against widget_deco_2x2_type2 with the given component,
         // which may be null. The result is cast to this type.
-        return (WidgetDeco2x2Type2Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type2, component);
+        return (WidgetDeco2x2Type2Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type2);
     }
 
     public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater) {
@@ -84,12 +84,12 @@ public abstract class WidgetDeco2x2Type2Binding extends ViewDataBinding {
     public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
         // The result of the base call is cast, so the layout must produce a
         // WidgetDeco2x2Type2Binding.
-        return (WidgetDeco2x2Type2Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type2, viewGroup, z, component);
+        return (WidgetDeco2x2Type2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type2, viewGroup, z, component);
     }
 
     @Deprecated
     public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and false for the attach flag.
-        return (WidgetDeco2x2Type2Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type2, null, false, component);
+        return (WidgetDeco2x2Type2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type2, null, false, component);
     }
 }

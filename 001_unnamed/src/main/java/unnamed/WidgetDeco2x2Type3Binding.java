@@ -70,7 +70,7 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco2x2Type3Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type3, viewGroup, z, obj);
+        return (WidgetDeco2x2Type3Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type3, viewGroup, z, obj);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco2x2Type3Binding bind(View view, Object obj) {
-        return (WidgetDeco2x2Type3Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type3, obj);
+        return (WidgetDeco2x2Type3Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_2x2_type3);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco2x2Type3Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (WidgetDeco2x2Type3Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type3, null, false, obj);
+        return (WidgetDeco2x2Type3Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type3, null, false, obj);
     }
 }

@@ -43,7 +43,7 @@ public abstract class WidgetDeco2x2Type3Binding2 extends ViewDataBinding {
     public static WidgetDeco2x2Type3Binding2 bind(View view, Object component) {
         // The cast holds only while this layout id maps to this binding class. A different mapping
         // throws ClassCastException.
-        return (WidgetDeco2x2Type3Binding2) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type3_ver_2, component);
+        return (WidgetDeco2x2Type3Binding2) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type3_ver_2);
     }
 
     public static WidgetDeco2x2Type3Binding2 inflate(LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class WidgetDeco2x2Type3Binding2 extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Type3Binding2 inflate(LayoutInflater inflater, ViewGroup group, boolean attachToRoot, Object component) {
-        return (WidgetDeco2x2Type3Binding2) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type3_ver_2, group, attachToRoot, component);
+        return (WidgetDeco2x2Type3Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type3_ver_2, group, attachToRoot, component);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class WidgetDeco2x2Type3Binding2 extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type3Binding2 inflate(LayoutInflater inflater, Object component) {
         // With no parent, the root's layout parameters from the XML are not applied.
-        return (WidgetDeco2x2Type3Binding2) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type3_ver_2, null, false, component);
+        return (WidgetDeco2x2Type3Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type3_ver_2, null, false, component);
     }
 
     /**

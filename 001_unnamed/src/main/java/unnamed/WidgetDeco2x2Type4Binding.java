@@ -43,7 +43,7 @@ public abstract class WidgetDeco2x2Type4Binding extends ViewDataBinding {
     public static WidgetDeco2x2Type4Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // Inflates widget_deco_2x2_type4. With attachToParent true, the root is added to
         // viewGroup; otherwise viewGroup only supplies layout params.
-        return (WidgetDeco2x2Type4Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type4, viewGroup, attachToParent, component);
+        return (WidgetDeco2x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type4, viewGroup, attachToParent, component);
     }
 
     public static WidgetDeco2x2Type4Binding inflate(LayoutInflater layoutInflater) {
@@ -83,13 +83,13 @@ public abstract class WidgetDeco2x2Type4Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type4Binding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding is not of this type.
-        return (WidgetDeco2x2Type4Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type4, component);
+        return (WidgetDeco2x2Type4Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type4);
     }
 
     @Deprecated
     public static WidgetDeco2x2Type4Binding inflate(LayoutInflater layoutInflater, Object component) {
         // The null parent with false matches the LayoutInflater contract: nothing is attached and
         // no parent layout params apply.
-        return (WidgetDeco2x2Type4Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type4, null, false, component);
+        return (WidgetDeco2x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type4, null, false, component);
     }
 }

@@ -70,13 +70,13 @@ public abstract class WidgetDeco2x2Type4Ver2Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type4Ver2Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot, Object component) {
-        return (WidgetDeco2x2Type4Ver2Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type4_ver_2, root,
+        return (WidgetDeco2x2Type4Ver2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type4_ver_2, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     public static WidgetDeco2x2Type4Ver2Binding inflate(LayoutInflater inflater, Object component) {
-        return (WidgetDeco2x2Type4Ver2Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type4_ver_2, null, false,
+        return (WidgetDeco2x2Type4Ver2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type4_ver_2, null, false,
                 component);
     }
 
@@ -87,6 +87,6 @@ public abstract class WidgetDeco2x2Type4Ver2Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Type4Ver2Binding bind(View view, Object component) {
-        return (WidgetDeco2x2Type4Ver2Binding)ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type4_ver_2, component);
+        return (WidgetDeco2x2Type4Ver2Binding)ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type4_ver_2);
     }
 }

@@ -44,7 +44,7 @@ public abstract class WidgetDeco2x2Type5Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type5Binding bind(View view, Object obj) {
         // The cast throws ClassCastException if the result is not a binding of this type.
-        return (WidgetDeco2x2Type5Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type5_ver_2, obj);
+        return (WidgetDeco2x2Type5Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_2x2_type5_ver_2);
     }
 
     /**
@@ -57,13 +57,13 @@ public abstract class WidgetDeco2x2Type5Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco2x2Type5Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, viewGroup, z, obj);
+        return (WidgetDeco2x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, viewGroup, z, obj);
     }
 
     @Deprecated
     public static WidgetDeco2x2Type5Binding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes no parent and false for the flag, unlike the four-argument overload.
-        return (WidgetDeco2x2Type5Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, null, false, obj);
+        return (WidgetDeco2x2Type5Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_2x2_type5_ver_2, null, false, obj);
     }
 
     /**

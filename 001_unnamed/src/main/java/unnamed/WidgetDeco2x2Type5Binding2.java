@@ -53,7 +53,7 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type5Binding2 bind( View view, Object component) {
         // The cast assumes the view belongs to a widget_deco_2x2_type5 layout.
-        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type5, component);
+        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type5);
     }
 
     public static WidgetDeco2x2Type5Binding2 bind( View view) {
@@ -66,7 +66,7 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
     public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, ViewGroup group, boolean z, Object component) {
         // Group and z are handed through unchanged together with the widget_deco_2x2_type5 layout
         // id.
-        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type5, group, z, component);
+        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type5, group, z, component);
     }
 
     public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater) {
@@ -107,6 +107,6 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, Object component) {
         // Always passes a null group and false for z, whatever the caller's context.
-        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type5, null, false, component);
+        return (WidgetDeco2x2Type5Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type5, null, false, component);
     }
 }

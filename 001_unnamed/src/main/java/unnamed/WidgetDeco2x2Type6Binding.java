@@ -88,7 +88,7 @@ public abstract class WidgetDeco2x2Type6Binding extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco2x2Type6Binding bind(View rootView, Object component) {
-        return (WidgetDeco2x2Type6Binding) ViewDataBinding.a(rootView, LayoutIds3.widget_deco_2x2_type6, component);
+        return (WidgetDeco2x2Type6Binding) ViewDataBinding.bind(component, rootView, LayoutIds3.widget_deco_2x2_type6);
     }
 
     /**
@@ -96,12 +96,12 @@ public abstract class WidgetDeco2x2Type6Binding extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco2x2Type6Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WidgetDeco2x2Type6Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type6, root, attachToRoot, component);
+        return (WidgetDeco2x2Type6Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type6, root, attachToRoot, component);
     }
 
     @Deprecated
     public static WidgetDeco2x2Type6Binding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attachToRoot false leaves the inflated root detached.
-        return (WidgetDeco2x2Type6Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type6, null, false, component);
+        return (WidgetDeco2x2Type6Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type6, null, false, component);
     }
 }

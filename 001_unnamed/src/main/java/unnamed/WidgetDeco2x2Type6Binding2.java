@@ -75,7 +75,7 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
     public static WidgetDeco2x2Type6Binding2 bind(View view, Object obj) {
         // The result is cast to this class, so a view whose binding belongs to another layout
         // class throws ClassCastException here.
-        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type6_ver_2, obj);
+        return (WidgetDeco2x2Type6Binding2) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_2x2_type6_ver_2);
     }
 
     @Deprecated

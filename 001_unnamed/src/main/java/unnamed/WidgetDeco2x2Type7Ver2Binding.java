@@ -79,7 +79,7 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Type7Ver2Binding bind(View view, Object bindingComponent) {
-        return (WidgetDeco2x2Type7Ver2Binding) ViewDataBinding.a(view, R.layout.widget_deco_2x2_type7_ver_2, bindingComponent);
+        return (WidgetDeco2x2Type7Ver2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.widget_deco_2x2_type7_ver_2);
     }
 
     public static WidgetDeco2x2Type7Ver2Binding inflate(LayoutInflater inflater) {
@@ -89,7 +89,7 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Type7Ver2Binding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (WidgetDeco2x2Type7Ver2Binding) ViewDataBinding.g(inflater, R.layout.widget_deco_2x2_type7_ver_2, null, false, bindingComponent);
+        return (WidgetDeco2x2Type7Ver2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_deco_2x2_type7_ver_2, null, false, bindingComponent);
     }
 
     public static WidgetDeco2x2Type7Ver2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -99,7 +99,7 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco2x2Type7Ver2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (WidgetDeco2x2Type7Ver2Binding) ViewDataBinding.g(inflater, R.layout.widget_deco_2x2_type7_ver_2, root, attachToRoot, bindingComponent);
+        return (WidgetDeco2x2Type7Ver2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_deco_2x2_type7_ver_2, root, attachToRoot, bindingComponent);
     }
 
 }

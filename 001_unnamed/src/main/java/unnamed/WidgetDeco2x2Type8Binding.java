@@ -80,7 +80,7 @@ public abstract class WidgetDeco2x2Type8Binding extends ViewDataBinding {
 	@Deprecated
 	public static WidgetDeco2x2Type8Binding bind(final View view, final Object _component) {
 		// The cast holds only if the binding produced for widget_deco_2x2_type8 is this class.
-		return (WidgetDeco2x2Type8Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type8, _component);
+		return (WidgetDeco2x2Type8Binding) ViewDataBinding.bind(_component, view, LayoutIds3.widget_deco_2x2_type8);
 	}
 
 	public static WidgetDeco2x2Type8Binding inflate(final LayoutInflater inflater) {
@@ -99,11 +99,11 @@ public abstract class WidgetDeco2x2Type8Binding extends ViewDataBinding {
 	public static WidgetDeco2x2Type8Binding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object _component) {
 		// Like bind, the cast assumes widget_deco_2x2_type8 yields this binding class; root may be
 		// null when attachToRoot is false.
-		return (WidgetDeco2x2Type8Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type8, root, attachToRoot, _component);
+		return (WidgetDeco2x2Type8Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type8, root, attachToRoot, _component);
 	}
 
 	@Deprecated
 	public static WidgetDeco2x2Type8Binding inflate(final LayoutInflater inflater, final Object _component) {
-		return (WidgetDeco2x2Type8Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_2x2_type8, null, false, _component);
+		return (WidgetDeco2x2Type8Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_2x2_type8, null, false, _component);
 	}
 }

@@ -80,7 +80,7 @@ public abstract class WidgetDeco2x2Type8Ver2Binding extends ViewDataBinding
     @Deprecated
     public static WidgetDeco2x2Type8Ver2Binding bind(View v,
             Object bindingComponent) {
-        return (WidgetDeco2x2Type8Ver2Binding) ViewDataBinding.a(v, LayoutIds3.widget_deco_2x2_type8_ver_2, bindingComponent);
+        return (WidgetDeco2x2Type8Ver2Binding) ViewDataBinding.bind(bindingComponent, v, LayoutIds3.widget_deco_2x2_type8_ver_2);
     }
 
     /**

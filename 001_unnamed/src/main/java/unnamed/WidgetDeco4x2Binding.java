@@ -45,7 +45,7 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco4x2Binding bind(View view, Object obj) {
         // The view must come from widget_deco_4x2_type1, because the result is cast to this class.
-        return (WidgetDeco4x2Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type1, obj);
+        return (WidgetDeco4x2Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type1);
     }
 
     @Deprecated

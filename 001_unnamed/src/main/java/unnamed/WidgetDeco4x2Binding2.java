@@ -65,14 +65,14 @@ public abstract class WidgetDeco4x2Binding2 extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco4x2Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (WidgetDeco4x2Binding2) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type2_ver_2, viewGroup, attachToParent, component);
+        return (WidgetDeco4x2Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type2_ver_2, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static WidgetDeco4x2Binding2 bind(View view, Object component) {
         // The cast assumes the view came from widget_deco_4x2_type2_ver_2; a binding of another
         // type throws ClassCastException.
-        return (WidgetDeco4x2Binding2) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type2_ver_2, component);
+        return (WidgetDeco4x2Binding2) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type2_ver_2);
     }
 
     public static WidgetDeco4x2Binding2 inflate(LayoutInflater layoutInflater) {
@@ -89,6 +89,6 @@ public abstract class WidgetDeco4x2Binding2 extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco4x2Binding2 inflate(LayoutInflater layoutInflater, Object component) {
         // A null parent and false attach mean the root is returned detached for the caller to add.
-        return (WidgetDeco4x2Binding2) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type2_ver_2, null, false, component);
+        return (WidgetDeco4x2Binding2) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type2_ver_2, null, false, component);
     }
 }

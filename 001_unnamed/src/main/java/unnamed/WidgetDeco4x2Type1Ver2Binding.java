@@ -51,7 +51,7 @@ public abstract class WidgetDeco4x2Type1Ver2Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco4x2Type1Ver2Binding bind(View view, Object component) {
-        return (WidgetDeco4x2Type1Ver2Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type1_ver_2, component);
+        return (WidgetDeco4x2Type1Ver2Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type1_ver_2);
     }
 
     /**

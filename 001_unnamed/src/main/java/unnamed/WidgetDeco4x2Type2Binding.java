@@ -47,7 +47,7 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     public static WidgetDeco4x2Type2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The result is cast, so the layout id must produce this binding class, or a
         // ClassCastException follows.
-        return (WidgetDeco4x2Type2Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type2, parent, attachToParent, component);
+        return (WidgetDeco4x2Type2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type2, parent, attachToParent, component);
     }
 
     public static WidgetDeco4x2Type2Binding inflate(LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco4x2Type2Binding inflate(LayoutInflater inflater, Object component) {
         // There is no parent and attachToParent is false, so the inflated root is left unattached.
-        return (WidgetDeco4x2Type2Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type2, (ViewGroup) null, false, component);
+        return (WidgetDeco4x2Type2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type2, (ViewGroup) null, false, component);
     }
 
     public static WidgetDeco4x2Type2Binding bind(View view) {
@@ -69,7 +69,7 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco4x2Type2Binding bind(View view, Object component) {
         // The view must be the root of the widget_deco_4x2_type2 layout for the cast to succeed.
-        return (WidgetDeco4x2Type2Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type2, component);
+        return (WidgetDeco4x2Type2Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type2);
     }
 
     /**

@@ -73,13 +73,13 @@ public abstract class WidgetDeco4x2Type3Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco4x2Type3Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot, Object component) {
-        return (WidgetDeco4x2Type3Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type3, root,
+        return (WidgetDeco4x2Type3Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type3, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     public static WidgetDeco4x2Type3Binding inflate(LayoutInflater inflater, Object component) {
-        return (WidgetDeco4x2Type3Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type3, null, false,
+        return (WidgetDeco4x2Type3Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type3, null, false,
                 component);
     }
 
@@ -90,6 +90,6 @@ public abstract class WidgetDeco4x2Type3Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco4x2Type3Binding bind(View view, Object component) {
-        return (WidgetDeco4x2Type3Binding)ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type3, component);
+        return (WidgetDeco4x2Type3Binding)ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type3);
     }
 }

@@ -93,7 +93,7 @@ public abstract class WidgetDeco4x2Type3Ver2Binding extends ViewDataBinding {
     public static WidgetDeco4x2Type3Ver2Binding bind(View rootView, Object component) {
         // Binds a view that is already inflated rather than inflating a new one. The same cast
         // rule as inflate applies.
-        return (WidgetDeco4x2Type3Ver2Binding)ViewDataBinding.a(rootView, LayoutIds3.widget_deco_4x2_type3_ver_2, component);
+        return (WidgetDeco4x2Type3Ver2Binding)ViewDataBinding.bind(component, rootView, LayoutIds3.widget_deco_4x2_type3_ver_2);
     }
     @Deprecated
     public static WidgetDeco4x2Type3Ver2Binding inflate(LayoutInflater inflater, Object component) {

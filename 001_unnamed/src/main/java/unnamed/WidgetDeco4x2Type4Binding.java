@@ -87,7 +87,7 @@ public abstract class WidgetDeco4x2Type4Binding extends ViewDataBinding {
     public static WidgetDeco4x2Type4Binding bind(@NonNull View view, Object obj) {
         // The cast assumes the result was built for widget_deco_4x2_type4; a binding of another
         // type fails here with ClassCastException.
-        return (WidgetDeco4x2Type4Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type4, obj);
+        return (WidgetDeco4x2Type4Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type4);
     }
 
     /**
@@ -117,12 +117,12 @@ public abstract class WidgetDeco4x2Type4Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco4x2Type4Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type4, viewGroup, z, obj);
+        return (WidgetDeco4x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type4, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static WidgetDeco4x2Type4Binding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (WidgetDeco4x2Type4Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type4, null, false, obj);
+        return (WidgetDeco4x2Type4Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type4, null, false, obj);
     }
 }

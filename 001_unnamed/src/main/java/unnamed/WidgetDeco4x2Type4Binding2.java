@@ -88,7 +88,7 @@ public abstract class WidgetDeco4x2Type4Binding2 extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco4x2Type4Binding2 bind(View rootView, Object component) {
-        return (WidgetDeco4x2Type4Binding2) ViewDataBinding.a(rootView, LayoutIds3.widget_deco_4x2_type4_ver_2, component);
+        return (WidgetDeco4x2Type4Binding2) ViewDataBinding.bind(component, rootView, LayoutIds3.widget_deco_4x2_type4_ver_2);
     }
 
     /**
@@ -96,12 +96,12 @@ public abstract class WidgetDeco4x2Type4Binding2 extends ViewDataBinding {
      */
     @Deprecated
     public static WidgetDeco4x2Type4Binding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WidgetDeco4x2Type4Binding2) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type4_ver_2, root, attachToRoot, component);
+        return (WidgetDeco4x2Type4Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type4_ver_2, root, attachToRoot, component);
     }
 
     @Deprecated
     public static WidgetDeco4x2Type4Binding2 inflate(LayoutInflater inflater, Object component) {
         // A null parent with attachToRoot false leaves the inflated root detached.
-        return (WidgetDeco4x2Type4Binding2) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type4_ver_2, null, false, component);
+        return (WidgetDeco4x2Type4Binding2) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type4_ver_2, null, false, component);
     }
 }

@@ -77,7 +77,7 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
     public static WidgetDeco4x2Type5Binding bind(View view, Object obj) {
         // The result is cast to this class, so a view whose binding belongs to another layout
         // class throws ClassCastException here.
-        return (WidgetDeco4x2Type5Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type5, obj);
+        return (WidgetDeco4x2Type5Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type5);
     }
 
     @Deprecated

@@ -37,7 +37,7 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco4x2Type7Binding bind(View view, Object obj) {
-        return (WidgetDeco4x2Type7Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type7, obj);
+        return (WidgetDeco4x2Type7Binding) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type7);
     }
 
     /**
@@ -63,12 +63,12 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (WidgetDeco4x2Type7Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type7, viewGroup, z, obj);
+        return (WidgetDeco4x2Type7Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type7, viewGroup, z, obj);
     }
 
     @Deprecated
     public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (WidgetDeco4x2Type7Binding) ViewDataBinding.g(layoutInflater, LayoutIds3.widget_deco_4x2_type7, null, false, obj);
+        return (WidgetDeco4x2Type7Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.widget_deco_4x2_type7, null, false, obj);
     }
 
     /**

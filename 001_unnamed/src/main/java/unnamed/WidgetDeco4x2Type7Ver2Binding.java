@@ -75,13 +75,13 @@ public abstract class WidgetDeco4x2Type7Ver2Binding extends ViewDataBinding {
 
     /**
      * Deprecated overload that passes the layout id, root, attach flag and component on to
-     * ViewDataBinding.g unchanged.
+     * ViewDataBinding.inflateInternal unchanged.
      */
     @Deprecated
     public static WidgetDeco4x2Type7Ver2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (WidgetDeco4x2Type7Ver2Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type7_ver_2, root,
+        return (WidgetDeco4x2Type7Ver2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type7_ver_2, root,
                 attachToRoot, component);
     }
 
@@ -111,14 +111,14 @@ public abstract class WidgetDeco4x2Type7Ver2Binding extends ViewDataBinding {
     @Deprecated
     public static WidgetDeco4x2Type7Ver2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (WidgetDeco4x2Type7Ver2Binding) ViewDataBinding.g(inflater, LayoutIds3.widget_deco_4x2_type7_ver_2, null,
+        return (WidgetDeco4x2Type7Ver2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.widget_deco_4x2_type7_ver_2, null,
                 false, component);
     }
 
     @Deprecated
     public static WidgetDeco4x2Type7Ver2Binding bind(@NonNull View view,
             @Nullable Object component) {
-        return (WidgetDeco4x2Type7Ver2Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type7_ver_2, component);
+        return (WidgetDeco4x2Type7Ver2Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type7_ver_2);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class WidgetDeco4x2Type8Binding extends ViewDataBinding {
     public static WidgetDeco4x2Type8Binding bind(View view, Object component) {
         // The result is cast to this type, so another binding for this layout id throws
         // ClassCastException.
-        return (WidgetDeco4x2Type8Binding) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type8, component);
+        return (WidgetDeco4x2Type8Binding) ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_4x2_type8);
     }
 
     @Deprecated

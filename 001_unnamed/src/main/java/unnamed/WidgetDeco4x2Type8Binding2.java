@@ -89,7 +89,7 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
     public static WidgetDeco4x2Type8Binding2 bind(View view, Object obj) {
         // Binds an already inflated view. The cast assumes the view comes from
         // widget_deco_4x2_type8_ver_2.
-        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.a(view, LayoutIds3.widget_deco_4x2_type8_ver_2, obj);
+        return (WidgetDeco4x2Type8Binding2) ViewDataBinding.bind(obj, view, LayoutIds3.widget_deco_4x2_type8_ver_2);
     }
 
     public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater) {

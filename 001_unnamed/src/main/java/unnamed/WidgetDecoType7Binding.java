@@ -67,7 +67,7 @@ public abstract class WidgetDecoType7Binding extends ViewDataBinding {
    public static WidgetDecoType7Binding bind(View view, Object component) {
       // The binding is resolved against the widget_deco_2x2_type7 layout id, so the view must come
       // from that layout.
-      return (WidgetDecoType7Binding)ViewDataBinding.a(view, LayoutIds3.widget_deco_2x2_type7, component);
+      return (WidgetDecoType7Binding)ViewDataBinding.bind(component, view, LayoutIds3.widget_deco_2x2_type7);
    }
 
    /**

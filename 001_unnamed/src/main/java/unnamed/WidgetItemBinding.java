@@ -85,7 +85,7 @@ public class WidgetItemBinding extends WidgetDeco4x2Type4Binding {
     }
 
     @Override
-    public final boolean j(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         return false;
     }
 

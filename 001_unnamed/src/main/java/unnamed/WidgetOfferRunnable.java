@@ -54,17 +54,17 @@ public final class WidgetOfferRunnable implements Runnable {
             default: {
                 OfferingsResult offeringsResult = (OfferingsResult) this.first;
                 Paywall paywall = (Paywall) this.second;
-                com.revenuecat.purchases.j currentOffering = (com.revenuecat.purchases.j) this.third;
-                List<com.revenuecat.purchases.j> prewarmTargetOfferings = PrewarmUtils.prewarmTargetOfferings(offeringsResult.getOfferings());
-                ArrayList<com.revenuecat.purchases.j> otherOfferings = new ArrayList<>();
-                for (com.revenuecat.purchases.j offering : prewarmTargetOfferings) {
+                com.revenuecat.purchases.Offering currentOffering = (com.revenuecat.purchases.Offering) this.third;
+                List<com.revenuecat.purchases.Offering> prewarmTargetOfferings = PrewarmUtils.prewarmTargetOfferings(offeringsResult.getOfferings());
+                ArrayList<com.revenuecat.purchases.Offering> otherOfferings = new ArrayList<>();
+                for (com.revenuecat.purchases.Offering offering : prewarmTargetOfferings) {
                     // With no current offering, each identifier is compared against null.
                     if (!Checks.areEqual(offering.getIdentifier(), currentOffering != null ? currentOffering.getIdentifier() : null)) {
                         otherOfferings.add(offering);
                     }
                 }
                 OfferingImagePreloader imagePreloader = paywall.imagePreloader;
-                for (com.revenuecat.purchases.j offering : otherOfferings) {
+                for (com.revenuecat.purchases.Offering offering : otherOfferings) {
                     imagePreloader.preDownloadOfferingImages(offering);
                 }
                 paywall.webViewPrewarmer.prewarmWebViews(prewarmTargetOfferings);

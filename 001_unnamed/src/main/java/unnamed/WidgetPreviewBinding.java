@@ -121,7 +121,7 @@ public class WidgetPreviewBinding extends DialogWidgetPreviewBinding {
 
     if (_invalidateBinding != null) {
 
-      _invalidateBinding.l = this;
+      setContainedBinding(_invalidateBinding);
     }
 
     setRootTag(root);
@@ -140,7 +140,7 @@ public class WidgetPreviewBinding extends DialogWidgetPreviewBinding {
       mDirtyFlags = 0L;
     }
 
-    includeToolbar.d();
+    includeToolbar.executePendingBindings();
   }
 
   @Override
@@ -179,7 +179,7 @@ public class WidgetPreviewBinding extends DialogWidgetPreviewBinding {
 
   // Marks the included toolbar binding as changed.
   @Override
-  public final boolean j(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
     // Local field 0 is the included toolbar. Only its fieldId 0 sets a bit; every other report
     // returns false and leaves the flags alone.

@@ -28,19 +28,19 @@ public class WidgetPreviewBinding2 extends IncludeDdayConfigureInputHeaderBindin
         // -1 marks everything dirty until invalidateAll below sets the single bit.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean j(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No fields are observed, so a change is never reported.
         return false;
     }
@@ -57,7 +57,7 @@ public class WidgetPreviewBinding2 extends IncludeDdayConfigureInputHeaderBindin
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding

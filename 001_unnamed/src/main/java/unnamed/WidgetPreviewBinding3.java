@@ -44,7 +44,7 @@ public class WidgetPreviewBinding3 extends BottomSheetWidgetSetup2x2Binding  {
                 , (DdayView) bindings[3], (TextView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.n(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class WidgetPreviewBinding3 extends BottomSheetWidgetSetup2x2Binding  {
             // Only bit 0x1 is used, because this binding has no variables to track.
             dirtyFlags = 0x1L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class WidgetPreviewBinding3 extends BottomSheetWidgetSetup2x2Binding  {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

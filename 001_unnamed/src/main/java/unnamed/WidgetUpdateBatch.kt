@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap

@@ -53,13 +53,13 @@ public abstract class WidgetViewholderItemBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot, Object component) {
         // The result of g is cast to this type, so a binding of any other type fails here with a
         // ClassCastException.
-        return (WidgetViewholderItemBinding) ViewDataBinding.g(inflater, LayoutIds3.item_widget_viewholder_item, root, attachToRoot, component);
+        return (WidgetViewholderItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_widget_viewholder_item, root, attachToRoot, component);
     }
 
     @Deprecated
     public static WidgetViewholderItemBinding inflate(LayoutInflater inflater,
             Object component) {
-        return (WidgetViewholderItemBinding) ViewDataBinding.g(inflater, LayoutIds3.item_widget_viewholder_item, null, false, component);
+        return (WidgetViewholderItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_widget_viewholder_item, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class WidgetViewholderItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static WidgetViewholderItemBinding bind(View view, Object component) {
-        return (WidgetViewholderItemBinding) ViewDataBinding.a(view, LayoutIds3.item_widget_viewholder_item, component);
+        return (WidgetViewholderItemBinding) ViewDataBinding.bind(component, view, LayoutIds3.item_widget_viewholder_item);
     }
 }

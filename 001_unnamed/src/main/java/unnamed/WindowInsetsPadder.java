@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alvefen.thedaybefore.notice.NoticeWebViewFragment;
 
-public final class WindowInsetsPadder implements r38 {
+public final class WindowInsetsPadder implements androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int paddingTop;
 
@@ -13,11 +13,11 @@ public final class WindowInsetsPadder implements r38 {
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g windowInsetsCompat) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         NoticeWebViewFragment.ArgsFactory companion = NoticeWebViewFragment.Companion;
 
         // Result of g(1) on the wrapped insets; only its top edge is used.
-        InsetValue systemBarInsets = windowInsetsCompat.a_4.g(1);
+        androidx.core.graphics.Insets systemBarInsets = windowInsetsCompat.getInsets(1);
 
         // Replaces the top padding rather than adding to it, so repeated dispatches do not
         // accumulate. Example: inset 24 + paddingTop 16 gives 40.

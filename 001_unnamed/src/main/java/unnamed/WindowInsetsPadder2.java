@@ -11,7 +11,7 @@ import java.util.Set;
 import me.thedaybefore.lib.core.activity.BaseActivity;
 import me.thedaybefore.lib.core.activity.InsetSidesProvider;
 
-public final class WindowInsetsPadder2 implements InsetsListener {
+public final class WindowInsetsPadder2 implements androidx.core.view.OnApplyWindowInsetsListener {
     public final BaseActivity activity;
     public final int paddingBottom;
     public final int paddingLeft;
@@ -27,20 +27,20 @@ public final class WindowInsetsPadder2 implements InsetsListener {
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         Set<BaseActivity.InsetSide> insetSides;
         int $stable = BaseActivity.$stable;
         view.getClass();
         // Only insets for type mask 519 feed the padding below.
-        InsetValue insetValue = insets.a_4.g(519);
+        androidx.core.graphics.Insets insetValue = insets.getInsets(519);
         insetValue.getClass();
         BaseActivity baseActivity = this.activity;
         // The manager's z fragment is preferred; visible fragments are searched only when it is
         // null.
-        Fragment currentFragment = baseActivity.getSupportFragmentManager().z;
+        Fragment currentFragment = baseActivity.getSupportFragmentManager().getPrimaryNavigationFragment();
         if (currentFragment == null) {
             // Fall back to the first visible fragment
-            List<Fragment> fragments = baseActivity.getSupportFragmentManager().c.f();
+            List<Fragment> fragments = baseActivity.getSupportFragmentManager().getFragments();
             fragments.getClass();
             Iterator<Fragment> iterator = fragments.iterator();
             // The first visible fragment wins. If none is visible, currentFragment stays null and

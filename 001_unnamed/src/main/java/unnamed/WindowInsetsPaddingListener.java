@@ -7,7 +7,7 @@ import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 /**
  * Applies fixed padding and adds the inset's top edge to the top padding only.
  */
-public final class WindowInsetsPaddingListener implements WindowInsetsListener {
+public final class WindowInsetsPaddingListener implements androidx.core.view.OnApplyWindowInsetsListener {
 
     public final int paddingLeft;
 
@@ -25,13 +25,13 @@ public final class WindowInsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g windowInsets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         DdayEditActivity.Companion companion = DdayEditActivity.Companion;
         // A null view fails here with NullPointerException.
         view.getClass();
         // Only the top of the type 1 insets is used. Left, right and bottom keep their fixed
         // values.
-        InsetValue m = windowInsets.a_4.g(1);
+        androidx.core.graphics.Insets m = windowInsets.getInsets(1);
         m.getClass();
         view.setPadding(this.paddingLeft, m.top + this.paddingTop, this.paddingRight, this.paddingBottom);
         // The insets are returned unchanged, so they are not consumed here.

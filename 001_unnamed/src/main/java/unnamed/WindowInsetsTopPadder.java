@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class WindowInsetsTopPadder implements OnApplyWindowInsetsListener {
+public final class WindowInsetsTopPadder implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int topInset;
 
     public WindowInsetsTopPadder(int topInset) {
@@ -10,9 +10,9 @@ public final class WindowInsetsTopPadder implements OnApplyWindowInsetsListener 
     }
 
     @Override
-    public final androidx.core.view.g onApplyWindowInsets(View view, androidx.core.view.g windowInsets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
         view.getClass();
-        InsetValue insets = windowInsets.a_4.g(1);
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(1);
         insets.getClass();
         int top = insets.top;
         // Top padding is the fixed offset plus the current top inset. The other three paddings

@@ -4,7 +4,7 @@ package unnamed;
  * Measures the child with the wrapped axis loosened. The result is then clamped back into the
  * incoming constraints and positioned with alignmentCallback.
  */
-public final class WrapContentNode extends androidx.compose.ui.e.c implements IntrinsicMeasurePolicy {
+public final class WrapContentNode extends androidx.compose.ui.Modifier.Node implements IntrinsicMeasurePolicy {
 
     public Orientation direction;
 

@@ -35,7 +35,7 @@ public class WriteOrCancelDialogBinding extends CancelOkBaseBinding implements O
 	public WriteOrCancelDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// The binding has 6 view slots. Slots 0 to 2 are tagged views, and slots 3 to 5 come from
 		// viewIdMap.
-		this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 6, null, viewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
 	}
 
 	private WriteOrCancelDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
@@ -46,7 +46,7 @@ public class WriteOrCancelDialogBinding extends CancelOkBaseBinding implements O
 		this.constraintRoot.setTag(null);
 		this.textViewCancel.setTag(null);
 		this.textViewOk.setTag(null);
-		n(root);
+		setRootTag(root);
 		// The source ids 2 and 1 must match the ids that _internalCallbackOnClick dispatches on.
 		this.okClickListener = new OnClickListener(this, 2);
 		this.cancelClickListener = new OnClickListener(this, 1);
@@ -58,7 +58,7 @@ public class WriteOrCancelDialogBinding extends CancelOkBaseBinding implements O
 		synchronized (this) {
 			pendingFlags = 2;
 		}
-		l();
+		requestRebind();
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class WriteOrCancelDialogBinding extends CancelOkBaseBinding implements O
 	}
 
 	@Override
-	public final boolean j(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -111,7 +111,7 @@ public class WriteOrCancelDialogBinding extends CancelOkBaseBinding implements O
 	}
 
 	@Override
-	public final void c() {
+	public final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -133,6 +133,6 @@ public class WriteOrCancelDialogBinding extends CancelOkBaseBinding implements O
 			pendingFlags |= 0x1L;
 		}
 		notifyPropertyChanged(7);
-		l();
+		requestRebind();
 	}
 }

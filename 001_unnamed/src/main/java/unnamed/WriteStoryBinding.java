@@ -86,7 +86,7 @@ public class WriteStoryBinding extends WriteStoryBaseBinding {
             return variableSet;
     }
       @Override
-      public final boolean j(int localFieldId, int fieldId, Object object) {
+      public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
       }
 

@@ -97,15 +97,15 @@ public final class ZeroOneKind implements ValueSupplier2 {
         return (ScrollPositionState) SaveableStates.rememberSaveable(objArr, saver, null, (ValueProducer) rememberedValue, composer, 0, 4);
     }
 
-    public static androidx.compose.ui.e scrollableModifier(androidx.compose.ui.e eVar, ScrollPositionState scrollState) {
-        return androidx.compose.ui.c.a(eVar, InspectorInfoDefaults.NONE, new androidx.compose.foundation.g(scrollState, false));
+    public static androidx.compose.ui.Modifier scrollableModifier(androidx.compose.ui.Modifier eVar, ScrollPositionState scrollState) {
+        return androidx.compose.ui.ComposedModifierKt.composed(eVar, InspectorInfoDefaults.NONE, new androidx.compose.foundation.g(scrollState, false));
     }
 
     /**
      * Same as scrollableModifier except the element is built with true instead of false.
      */
-    public static androidx.compose.ui.e reverseScrollableModifier(androidx.compose.ui.e eVar, ScrollPositionState scrollState) {
-        return androidx.compose.ui.c.a(eVar, InspectorInfoDefaults.NONE, new androidx.compose.foundation.g(scrollState, true));
+    public static androidx.compose.ui.Modifier reverseScrollableModifier(androidx.compose.ui.Modifier eVar, ScrollPositionState scrollState) {
+        return androidx.compose.ui.ComposedModifierKt.composed(eVar, InspectorInfoDefaults.NONE, new androidx.compose.foundation.g(scrollState, true));
     }
 
     // Snaps values within a tiny tolerance of [0, 1] onto the range, stores NaN otherwise; returns 1 if the stored value is valid.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import device.identity.lib.util.DeviceIdProvider;
 
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.CrashLogger;
 import com.alvefen.thedaybefore.common.DialogManager;
 import com.alvefen.thedaybefore.common.IntentUtils;
@@ -114,29 +114,29 @@ public class AppInfoActivity extends ParentActivity
         // dialog or the e-mail composer.
         switch (v.getId()) {
             case R.id.download_couple:
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "TheDayCouple");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "TheDayCouple");
                 IntentUtils.gotoURI(this, "market://details?id=com.example.relationshipapp");
                 break;
             case R.id.download_dday:
                 // The event label is "MemoWidget", not the view id, so reports for this button use
                 // that name.
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "MemoWidget");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "MemoWidget");
                 IntentUtils.gotoURI(this, "market://details?id=com.example.notewidget");
                 break;
             case R.id.btnWidgetHowto:
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "widgetHowto");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "widgetHowto");
                 DialogManager.getInstance().showWidgetHowTo(context, false, 0, 0, null);
                 break;
             case R.id.btnFAQ:
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "FAQ");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "FAQ");
                 IntentUtils.gotoURI(context, "http://goo.gl/UHtgqJ");
                 break;
             case R.id.tv_insta:
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "instagram");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "instagram");
                 IntentUtils.gotoInstagram(context);
                 break;
             case R.id.tv_email:
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "email");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "email");
 
                 // Report the ad id and device identifiers to the crash logger before opening the e-mail composer
                 try {
@@ -161,7 +161,7 @@ public class AppInfoActivity extends ParentActivity
 
                 break;
             case R.id.tv_home:
-                AnalyticsTracker.getInstance(context).trackEvent("AppInfoActivity", "click", "home");
+                AnalyticsTracker2.getInstance(context).trackEvent("AppInfoActivity", "click", "home");
                 IntentUtils.gotoURI(context, "http://www.app-homepage.example");
                 break;
             default:
@@ -177,7 +177,7 @@ public class AppInfoActivity extends ParentActivity
 
         super.onStart();
 
-        AnalyticsTracker.getInstance(this).trackActivity("appInfo");
+        AnalyticsTracker2.getInstance(this).trackActivity("appInfo");
 
         // Paired with clearAd in onStop, so the ad exists only while the screen is visible.
         loadAdLayout();

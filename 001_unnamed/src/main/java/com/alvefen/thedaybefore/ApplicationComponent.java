@@ -91,6 +91,10 @@ import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment;
 import com.alvefen.thedaybefore.web.WebViewActivity;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -127,7 +131,6 @@ import unnamed.AdminUseCase05;
 import unnamed.AdminUseCase06;
 import unnamed.ApiModule;
 import unnamed.ApiRetrofitModule;
-import unnamed.ApplicationFactory;
 import unnamed.AsisAdminRetrofitModule;
 import unnamed.BannerApi;
 import unnamed.BannerRepositoryImpl;
@@ -135,8 +138,6 @@ import unnamed.BannerUseCase;
 import unnamed.BaseAppComponent;
 import unnamed.BaseViewModel;
 import unnamed.CollectionChecks;
-import unnamed.ContextModule;
-import unnamed.ContextProvider;
 import unnamed.CorePreferenceModule;
 import unnamed.DdayInputMembersInjector;
 import unnamed.DecorationsRepositoryImpl;
@@ -155,7 +156,7 @@ import unnamed.InputDdayUseCase01;
 import unnamed.InputDdayUseCase02;
 import unnamed.InputDdayUseCase03;
 import unnamed.InputDdayUseCase04;
-import unnamed.KeywordTemplateDao;
+import unnamed.TemplateDao;
 import unnamed.KeywordTemplateDaoFactory;
 import unnamed.LazyDecorationsApi;
 import unnamed.MainActivityInjector;
@@ -478,14 +479,14 @@ public final class ApplicationComponent {
      * called more than once; the last value wins.
      */
     public static final class ApplicationComponentBuilder {
-        public ContextModule contextModule;
+        public ApplicationContextModule contextModule;
         public ApiModule applicationModule;
 
         /**
          * A null module is rejected by Preconditions.checkNotNull at this call, not later at
          * build.
          */
-        public ApplicationComponentBuilder applicationContextModule(ContextModule contextModule) {
+        public ApplicationComponentBuilder applicationContextModule(ApplicationContextModule contextModule) {
             this.contextModule = Preconditions.checkNotNull(contextModule);
             return this;
         }
@@ -499,7 +500,7 @@ public final class ApplicationComponent {
             // contextModule has no default. build fails through checkBuilderRequirement unless
             // applicationContextModule was called first. Every binding that needs a Context or the
             // Application reads it from this module.
-            Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
+            Preconditions.checkBuilderRequirement(contextModule, ApplicationContextModule.class);
             // applicationModule is optional; without an explicit call a plain ApiModule is used.
             // The Retrofit, Gson and preference bindings all receive this module, so supplying a
             // different module changes all of them.
@@ -522,7 +523,7 @@ public final class ApplicationComponent {
          */
         public final ApplicationComponentImpl applicationComponentImpl = this;
         public final ApiModule applicationModule;
-        public final ContextModule contextModule;
+        public final ApplicationContextModule contextModule;
         public final Provider<Retrofit> beforeApiRetrofitProvider;
         public final Provider<Gson> gsonProvider;
         public final Provider<CorePreferenceManager> corePreferenceManagerProvider;
@@ -531,7 +532,7 @@ public final class ApplicationComponent {
         public final Provider<Retrofit> adminAppRetrofitProvider;
         public final Provider<RecommendDdayApiClient> recommendDdayApiClientProvider;
         public final Provider<RecommendDDayManager> recommendDDayManagerProvider;
-        public final Provider<KeywordTemplateDao> keywordTemplateDaoProvider;
+        public final Provider<TemplateDao> keywordTemplateDaoProvider;
         public final Provider<Retrofit> apiRetrofitProvider;
         public final Provider<InputDdayApiClient> inputDdayApiClientProvider;
         public final Provider<IconApiImpl> iconApiProvider;
@@ -544,7 +545,7 @@ public final class ApplicationComponent {
         public final Provider<RetrofitNextRecommendDdayApi> nextRecommendDdayApiProvider;
         public final Provider<BannerApi> bannerApiProvider;
 
-        public ApplicationComponentImpl(ContextModule contextModule, ApiModule applicationModule) {
+        public ApplicationComponentImpl(ApplicationContextModule contextModule, ApiModule applicationModule) {
             this.applicationModule = applicationModule;
             this.contextModule = contextModule;
             // The numbers given to SwitchingProvider are binding ids, not positions. They need not
@@ -588,7 +589,7 @@ public final class ApplicationComponent {
 
         /**
          * Builds a new InputDdayRepositoryImpl per call around the shared NetworkHandler,
-         * InputDdayApiClient and KeywordTemplateDao. View models that take two input use cases
+         * InputDdayApiClient and TemplateDao. View models that take two input use cases
          * therefore hold two separate repository objects over the same three dependencies.
          */
         public final InputDdayRepositoryImpl inputDdayRepositoryImpl() {
@@ -614,8 +615,7 @@ public final class ApplicationComponent {
 
         @Override
         public Set<Boolean> getDisableFragmentGetContextFix() {
-            int unused = com.google.common.collect.e.c;
-            return (Set<Boolean>) (Set) com.google.common.collect.k.j;
+            return com.google.common.collect.ImmutableSet.of();
         }
 
         /**
@@ -671,11 +671,11 @@ public final class ApplicationComponent {
                         // different module method. They all have the type Retrofit, so the
                         // compiler will not catch one passed to the wrong client. The provider
                         // field name is the only guide to which instance a consumer gets.
-                        return (T) RetrofitFactory.provideRetrofitDecorations(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                        return (T) RetrofitFactory.provideRetrofitDecorations(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 1:
                         // Depends on binding 2, so the preference manager and the other users of
                         // gsonProvider share one Gson.
-                        return (T) CorePreferenceModule.provideCorePreferenceManager(component.applicationModule, ContextProvider.provideContext(component.contextModule), component.gsonProvider.get());
+                        return (T) CorePreferenceModule.provideCorePreferenceManager(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), component.gsonProvider.get());
                     case 2:
                         return (T) GsonFactory.provideGson(component.applicationModule);
                     case 3:
@@ -685,25 +685,25 @@ public final class ApplicationComponent {
                         // the two repositories inside it are not the ones any view model holds.
                         return (T) new RecommendDDayManager(new RecommendDdayLikeRequests(component.recommendDdayRepositoryImpl()), new ToggleRecommendDdayLikeUseCase(component.recommendDdayRepositoryImpl()));
                     case 4:
-                        return (T) new NetworkHandler(ContextProvider.provideContext(component.contextModule));
+                        return (T) new NetworkHandler(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 5:
                         // Argument order matters: the admin Retrofit comes first and the admin-app
                         // Retrofit second. Both are Retrofit, so swapping them still compiles and
                         // sends each client's requests through the other instance.
                         return (T) new RecommendDdayApiClient(component.adminRetrofitProvider.get(), component.adminAppRetrofitProvider.get());
                     case 6:
-                        return (T) AdminRetrofitModule.provideRetrofitAdmin(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                        return (T) AdminRetrofitModule.provideRetrofitAdmin(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 7:
-                        return (T) AdminAppRetrofitModule.provideRetrofitAdminApp(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                        return (T) AdminAppRetrofitModule.provideRetrofitAdminApp(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 8:
                         // Needs only a Context. The same dao reaches InputDdayRepositoryImpl,
                         // BannerRepositoryImpl, ScreenViewModel12 and DdayInputFragment through
                         // keywordTemplateDaoProvider.
-                        return (T) KeywordTemplateDaoFactory.provideKeywordTemplateDao(ContextProvider.provideContext(component.contextModule));
+                        return (T) KeywordTemplateDaoFactory.provideKeywordTemplateDao(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 9:
                         return (T) new InputDdayApiClient(component.apiRetrofitProvider.get());
                     case 10:
-                        return (T) ApiRetrofitModule.provideRetrofitApi(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                        return (T) ApiRetrofitModule.provideRetrofitApi(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 11:
                         return (T) new IconApiImpl(component.apiRetrofitProvider.get());
                     case 12:
@@ -718,7 +718,7 @@ public final class ApplicationComponent {
                         // ClassCastException. Getting binding 14 also forces binding 13, and
                         // through it binding 0 and the NetworkHandler, so the first event-id
                         // lookup can build several objects at once.
-                        return (T) new EventIdStore(ContextProvider.provideContext(component.contextModule), new UpdateCalendarEventReminderUseCase((TodayRemoteApi) component.todayRepositoryProvider.get()));
+                        return (T) new EventIdStore(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), new UpdateCalendarEventReminderUseCase((TodayRemoteApi) component.todayRepositoryProvider.get()));
                     case 15:
                         // Needs no module input and no other binding.
                         return (T) new FirestoreUserDataSource();
@@ -728,7 +728,7 @@ public final class ApplicationComponent {
                         // asisAdminRetrofitProvider is read only here in this component.
                         return (T) new RetrofitNextRecommendDdayApi(component.asisAdminRetrofitProvider.get());
                     case 18:
-                        return (T) AsisAdminRetrofitModule.provideRetrofitAsisAdmin(component.applicationModule, ContextProvider.provideContext(component.contextModule));
+                        return (T) AsisAdminRetrofitModule.provideRetrofitAsisAdmin(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 19:
                         return (T) new BannerApi(component.apiRetrofitProvider.get());
                     default:
@@ -923,7 +923,7 @@ public final class ApplicationComponent {
 
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return com.google.common.collect.j.g;
+            return com.google.common.collect.ImmutableMap.of();
         }
 
         /**
@@ -938,68 +938,68 @@ public final class ApplicationComponent {
             // the builder and the entry count in step when adding or removing a view model, and
             // make the same change in getViewModelKeys.
             CollectionChecks.checkNonnegative(60, "expectedSize");
-            com.google.common.collect.c.a builder = new com.google.common.collect.c.a<>(60);
-            builder.b(ViewModelClassKey01.lazyClassKeyName, screenViewModel01Provider);
-            builder.b(ViewModelClassKey02.lazyClassKeyName, screenViewModel02Provider);
-            builder.b(ViewModelClassKey03.lazyClassKeyName, screenViewModel03Provider);
-            builder.b(ViewModelClassKey04.lazyClassKeyName, screenViewModel04Provider);
-            builder.b(ViewModelClassKey05.lazyClassKeyName, screenViewModel05Provider);
-            builder.b(ViewModelClassKey06.lazyClassKeyName, screenViewModel06Provider);
-            builder.b(ViewModelClassKey07.lazyClassKeyName, screenViewModel07Provider);
-            builder.b(ViewModelClassKey08.lazyClassKeyName, screenViewModel08Provider);
-            builder.b(ViewModelClassKey09.lazyClassKeyName, screenViewModel09Provider);
-            builder.b(ViewModelClassKey10.lazyClassKeyName, screenViewModel10Provider);
-            builder.b(ViewModelClassKey11.lazyClassKeyName, screenViewModel11Provider);
-            builder.b(ViewModelClassKey12.lazyClassKeyName, screenViewModel12Provider);
-            builder.b(ViewModelClassKey13.lazyClassKeyName, screenViewModel13Provider);
-            builder.b(ViewModelClassKey14.lazyClassKeyName, screenViewModel14Provider);
-            builder.b(ViewModelClassKey15.lazyClassKeyName, screenViewModel15Provider);
-            builder.b(ViewModelClassKey16.lazyClassKeyName, screenViewModel16Provider);
-            builder.b(ViewModelClassKey17.lazyClassKeyName, screenViewModel17Provider);
-            builder.b(ViewModelClassKey18.lazyClassKeyName, screenViewModel18Provider);
-            builder.b(ViewModelClassKey19.lazyClassKeyName, detailDdayViewModelProvider);
-            builder.b(ViewModelClassKey20.lazyClassKeyName, screenViewModel20Provider);
-            builder.b(ViewModelClassKey21.lazyClassKeyName, screenViewModel21Provider);
-            builder.b(ViewModelClassKey22.lazyClassKeyName, screenViewModel22Provider);
-            builder.b(ViewModelClassKey23.lazyClassKeyName, firstViewModelProvider);
-            builder.b(ViewModelClassKey24.lazyClassKeyName, screenViewModel24Provider);
-            builder.b(ViewModelClassKey25.lazyClassKeyName, screenViewModel25Provider);
-            builder.b(ViewModelClassKey26.lazyClassKeyName, screenViewModel26Provider);
-            builder.b(ViewModelClassKey27.lazyClassKeyName, screenViewModel27Provider);
-            builder.b(ViewModelClassKey28.lazyClassKeyName, screenViewModel28Provider);
-            builder.b(ViewModelClassKey29.lazyClassKeyName, screenViewModel29Provider);
-            builder.b(ViewModelClassKey30.lazyClassKeyName, screenViewModel30Provider);
-            builder.b(ViewModelClassKey31.lazyClassKeyName, screenViewModel31Provider);
-            builder.b(ViewModelClassKey32.lazyClassKeyName, screenViewModel32Provider);
-            builder.b(ViewModelClassKey33.lazyClassKeyName, screenViewModel33Provider);
-            builder.b(ViewModelClassKey34.lazyClassKeyName, screenViewModel34Provider);
-            builder.b(ViewModelClassKey35.lazyClassKeyName, screenViewModel35Provider);
-            builder.b(ViewModelClassKey36.lazyClassKeyName, screenViewModel36Provider);
-            builder.b(ViewModelClassKey37.lazyClassKeyName, screenViewModel37Provider);
-            builder.b(ViewModelClassKey38.lazyClassKeyName, screenViewModel38Provider);
-            builder.b(ViewModelClassKey39.lazyClassKeyName, screenViewModel39Provider);
-            builder.b(ViewModelClassKey40.lazyClassKeyName, screenViewModel40Provider);
-            builder.b(ViewModelClassKey41.lazyClassKeyName, screenViewModel41Provider);
-            builder.b(ViewModelClassKey42.lazyClassKeyName, onboardRenewalViewModelProvider);
-            builder.b(ViewModelClassKey43.lazyClassKeyName, screenViewModel43Provider);
-            builder.b(ViewModelClassKey44.lazyClassKeyName, screenViewModel44Provider);
-            builder.b(ViewModelClassKey45.lazyClassKeyName, screenViewModel45Provider);
-            builder.b(ViewModelClassKey46.lazyClassKeyName, screenViewModel46Provider);
-            builder.b(ViewModelClassKey47.lazyClassKeyName, screenViewModel47Provider);
-            builder.b(ViewModelClassKey48.lazyClassKeyName, screenViewModel48Provider);
-            builder.b(ViewModelClassKey49.lazyClassKeyName, screenViewModel49Provider);
-            builder.b(ViewModelClassKey50.lazyClassKeyName, screenViewModel50Provider);
-            builder.b(ViewModelClassKey51.lazyClassKeyName, screenViewModel51Provider);
-            builder.b(ViewModelClassKey52.lazyClassKeyName, screenViewModel52Provider);
-            builder.b(ViewModelClassKey53.lazyClassKeyName, screenViewModel53Provider);
-            builder.b(ViewModelClassKey54.lazyClassKeyName, screenViewModel54Provider);
-            builder.b(ViewModelClassKey55.lazyClassKeyName, screenViewModel55Provider);
-            builder.b(ViewModelClassKey56.lazyClassKeyName, screenViewModel56Provider);
-            builder.b(ViewModelClassKey57.lazyClassKeyName, screenViewModel57Provider);
-            builder.b(ViewModelClassKey58.lazyClassKeyName, screenViewModel58Provider);
-            builder.b(ViewModelClassKey59.lazyClassKeyName, screenViewModel59Provider);
-            builder.b(ViewModelClassKey60.lazyClassKeyName, screenViewModel60Provider);
-            return MapFactory.of(builder.a());
+            com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
+            builder.put(ViewModelClassKey01.lazyClassKeyName, screenViewModel01Provider);
+            builder.put(ViewModelClassKey02.lazyClassKeyName, screenViewModel02Provider);
+            builder.put(ViewModelClassKey03.lazyClassKeyName, screenViewModel03Provider);
+            builder.put(ViewModelClassKey04.lazyClassKeyName, screenViewModel04Provider);
+            builder.put(ViewModelClassKey05.lazyClassKeyName, screenViewModel05Provider);
+            builder.put(ViewModelClassKey06.lazyClassKeyName, screenViewModel06Provider);
+            builder.put(ViewModelClassKey07.lazyClassKeyName, screenViewModel07Provider);
+            builder.put(ViewModelClassKey08.lazyClassKeyName, screenViewModel08Provider);
+            builder.put(ViewModelClassKey09.lazyClassKeyName, screenViewModel09Provider);
+            builder.put(ViewModelClassKey10.lazyClassKeyName, screenViewModel10Provider);
+            builder.put(ViewModelClassKey11.lazyClassKeyName, screenViewModel11Provider);
+            builder.put(ViewModelClassKey12.lazyClassKeyName, screenViewModel12Provider);
+            builder.put(ViewModelClassKey13.lazyClassKeyName, screenViewModel13Provider);
+            builder.put(ViewModelClassKey14.lazyClassKeyName, screenViewModel14Provider);
+            builder.put(ViewModelClassKey15.lazyClassKeyName, screenViewModel15Provider);
+            builder.put(ViewModelClassKey16.lazyClassKeyName, screenViewModel16Provider);
+            builder.put(ViewModelClassKey17.lazyClassKeyName, screenViewModel17Provider);
+            builder.put(ViewModelClassKey18.lazyClassKeyName, screenViewModel18Provider);
+            builder.put(ViewModelClassKey19.lazyClassKeyName, detailDdayViewModelProvider);
+            builder.put(ViewModelClassKey20.lazyClassKeyName, screenViewModel20Provider);
+            builder.put(ViewModelClassKey21.lazyClassKeyName, screenViewModel21Provider);
+            builder.put(ViewModelClassKey22.lazyClassKeyName, screenViewModel22Provider);
+            builder.put(ViewModelClassKey23.lazyClassKeyName, firstViewModelProvider);
+            builder.put(ViewModelClassKey24.lazyClassKeyName, screenViewModel24Provider);
+            builder.put(ViewModelClassKey25.lazyClassKeyName, screenViewModel25Provider);
+            builder.put(ViewModelClassKey26.lazyClassKeyName, screenViewModel26Provider);
+            builder.put(ViewModelClassKey27.lazyClassKeyName, screenViewModel27Provider);
+            builder.put(ViewModelClassKey28.lazyClassKeyName, screenViewModel28Provider);
+            builder.put(ViewModelClassKey29.lazyClassKeyName, screenViewModel29Provider);
+            builder.put(ViewModelClassKey30.lazyClassKeyName, screenViewModel30Provider);
+            builder.put(ViewModelClassKey31.lazyClassKeyName, screenViewModel31Provider);
+            builder.put(ViewModelClassKey32.lazyClassKeyName, screenViewModel32Provider);
+            builder.put(ViewModelClassKey33.lazyClassKeyName, screenViewModel33Provider);
+            builder.put(ViewModelClassKey34.lazyClassKeyName, screenViewModel34Provider);
+            builder.put(ViewModelClassKey35.lazyClassKeyName, screenViewModel35Provider);
+            builder.put(ViewModelClassKey36.lazyClassKeyName, screenViewModel36Provider);
+            builder.put(ViewModelClassKey37.lazyClassKeyName, screenViewModel37Provider);
+            builder.put(ViewModelClassKey38.lazyClassKeyName, screenViewModel38Provider);
+            builder.put(ViewModelClassKey39.lazyClassKeyName, screenViewModel39Provider);
+            builder.put(ViewModelClassKey40.lazyClassKeyName, screenViewModel40Provider);
+            builder.put(ViewModelClassKey41.lazyClassKeyName, screenViewModel41Provider);
+            builder.put(ViewModelClassKey42.lazyClassKeyName, onboardRenewalViewModelProvider);
+            builder.put(ViewModelClassKey43.lazyClassKeyName, screenViewModel43Provider);
+            builder.put(ViewModelClassKey44.lazyClassKeyName, screenViewModel44Provider);
+            builder.put(ViewModelClassKey45.lazyClassKeyName, screenViewModel45Provider);
+            builder.put(ViewModelClassKey46.lazyClassKeyName, screenViewModel46Provider);
+            builder.put(ViewModelClassKey47.lazyClassKeyName, screenViewModel47Provider);
+            builder.put(ViewModelClassKey48.lazyClassKeyName, screenViewModel48Provider);
+            builder.put(ViewModelClassKey49.lazyClassKeyName, screenViewModel49Provider);
+            builder.put(ViewModelClassKey50.lazyClassKeyName, screenViewModel50Provider);
+            builder.put(ViewModelClassKey51.lazyClassKeyName, screenViewModel51Provider);
+            builder.put(ViewModelClassKey52.lazyClassKeyName, screenViewModel52Provider);
+            builder.put(ViewModelClassKey53.lazyClassKeyName, screenViewModel53Provider);
+            builder.put(ViewModelClassKey54.lazyClassKeyName, screenViewModel54Provider);
+            builder.put(ViewModelClassKey55.lazyClassKeyName, screenViewModel55Provider);
+            builder.put(ViewModelClassKey56.lazyClassKeyName, screenViewModel56Provider);
+            builder.put(ViewModelClassKey57.lazyClassKeyName, screenViewModel57Provider);
+            builder.put(ViewModelClassKey58.lazyClassKeyName, screenViewModel58Provider);
+            builder.put(ViewModelClassKey59.lazyClassKeyName, screenViewModel59Provider);
+            builder.put(ViewModelClassKey60.lazyClassKeyName, screenViewModel60Provider);
+            return MapFactory.of(builder.buildOrThrow());
         }
 
         /**
@@ -1033,12 +1033,12 @@ public final class ApplicationComponent {
                 switch (providerId) {
                     case 0:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel01(context);
                         }
                     case 1:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
                             RecommendDdayUseCase01 useCase01 = new RecommendDdayUseCase01(repository);
                             RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
@@ -1047,37 +1047,37 @@ public final class ApplicationComponent {
                         }
                     case 2:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel03(context);
                         }
                     case 3:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel04(context);
                         }
                     case 4:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel05(context);
                         }
                     case 5:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel06(context);
                         }
                     case 6:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel07(context);
                         }
                     case 7:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel08(context);
                         }
                     case 8:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
@@ -1102,7 +1102,7 @@ public final class ApplicationComponent {
                         }
                     case 9:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
                             InputDdayUseCase01 inputUseCase01 = new InputDdayUseCase01(repository);
                             InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
@@ -1111,48 +1111,48 @@ public final class ApplicationComponent {
                         }
                     case 10:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel11(context);
                         }
                     case 11:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
-                            KeywordTemplateDao keywordTemplateDao = appComponent.keywordTemplateDaoProvider.get();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                            TemplateDao keywordTemplateDao = appComponent.keywordTemplateDaoProvider.get();
                             return (T) new ScreenViewModel12(context, keywordTemplateDao);
                         }
                     case 12:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel13(context);
                         }
                     case 13:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel14(context);
                         }
                     case 14:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel15(context);
                         }
                     case 15:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel16(context);
                         }
                     case 16:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel17(context);
                         }
                     case 17:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel18(context);
                         }
                     case 18:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
                             InputDdayUseCase01 inputUseCase01 = new InputDdayUseCase01(repository);
                             InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
@@ -1163,17 +1163,17 @@ public final class ApplicationComponent {
                         }
                     case 19:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel20(context);
                         }
                     case 20:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel21(context);
                         }
                     case 21:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel22(context);
                         }
                     case 22:
@@ -1182,7 +1182,7 @@ public final class ApplicationComponent {
                         return (T) new FirstViewModel();
                     case 23:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             NetworkHandler networkHandler = parent.networkHandlerProvider.get();
                             IconApiImpl iconApi = parent.iconApiProvider.get();
@@ -1195,7 +1195,7 @@ public final class ApplicationComponent {
                         }
                     case 24:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
                             InputDdayUseCase03 inputUseCase03 = new InputDdayUseCase03(repository);
                             InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
@@ -1210,28 +1210,28 @@ public final class ApplicationComponent {
                             // RoomDataManager is built for every view model made here, over the
                             // Application taken from the context module.
                             RoomDataHolder roomDataHolder = RoomDataHolderFactory.newInstance();
-                            Application application = ApplicationFactory.provideApplication(vmComponent.applicationComponent.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(vmComponent.applicationComponent.contextModule);
                             RoomDataHolderInjector.injectRoomDataManager(roomDataHolder, new RoomDataManager(application));
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel26(roomDataHolder, context);
                         }
                     case 26:
                         {
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             RoomDataHolder roomDataHolder = RoomDataHolderFactory.newInstance();
-                            Application application = ApplicationFactory.provideApplication(parent.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.contextModule);
                             // Same holder set-up as id 25, again with a new RoomDataManager.
                             // ScreenViewModel27 also takes an input use case over a new
                             // repository, with the holder as its first argument.
                             RoomDataHolderInjector.injectRoomDataManager(roomDataHolder, new RoomDataManager(application));
                             InputDdayRepositoryImpl repository = parent.inputDdayRepositoryImpl();
                             InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository);
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel27(roomDataHolder, inputUseCase02, context);
                         }
                     case 27:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             // Each admin view model (ids 27, 28, 30 and 57) builds its own
                             // AdminRepositoryImpl. Only the AdminApiRouter and NetworkHandler
                             // beneath it are shared.
@@ -1241,14 +1241,14 @@ public final class ApplicationComponent {
                         }
                     case 28:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
                             AdminUseCase02 adminUseCase02 = new AdminUseCase02(adminRepository);
                             return (T) new ScreenViewModel29(context, adminUseCase02);
                         }
                     case 29:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             // todayRepositoryProvider is application-scoped, so the three today
@@ -1269,7 +1269,7 @@ public final class ApplicationComponent {
                         }
                     case 30:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             AdminRepositoryImpl adminRepository = parent.adminRepositoryImpl();
@@ -1297,12 +1297,12 @@ public final class ApplicationComponent {
                         }
                     case 31:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel32(context);
                         }
                     case 32:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             NetworkHandler networkHandler = parent.networkHandlerProvider.get();
                             RetrofitNextRecommendDdayApi nextRecommendApi = parent.nextRecommendDdayApiProvider.get();
@@ -1316,58 +1316,58 @@ public final class ApplicationComponent {
                         }
                     case 33:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel34(context);
                         }
                     case 34:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel35(context);
                         }
                     case 35:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel36(context);
                         }
                     case 36:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel37(context);
                         }
                     case 37:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel38(context);
                         }
                     case 38:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel39(context);
                         }
                     case 39:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
                             RecommendDdayUseCase09 useCase09 = new RecommendDdayUseCase09(repository);
                             return (T) new ScreenViewModel40(context, useCase09);
                         }
                     case 40:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel41(context);
                         }
                     case 41:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new OnboardRenewalViewModel(context);
                         }
                     case 42:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             NetworkHandler networkHandler = parent.networkHandlerProvider.get();
                             BannerApi bannerApi = parent.bannerApiProvider.get();
-                            KeywordTemplateDao keywordTemplateDao = parent.keywordTemplateDaoProvider.get();
+                            TemplateDao keywordTemplateDao = parent.keywordTemplateDaoProvider.get();
                             BannerRepositoryImpl bannerRepository = new BannerRepositoryImpl(networkHandler, bannerApi, keywordTemplateDao);
                             BannerUseCase bannerUseCase = new BannerUseCase(bannerRepository);
                             // This view model receives the InputDdayRepositoryImpl itself rather
@@ -1378,7 +1378,7 @@ public final class ApplicationComponent {
                         }
                     case 43:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             // This SavedStateHandle belongs to this ViewModelComponentImpl. Ids
                             // 43, 56 and 58 are the only view models that receive it, and it is
                             // the handle that ViewModelComponentBuilder required before build.
@@ -1389,12 +1389,12 @@ public final class ApplicationComponent {
                         }
                     case 44:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel45(context);
                         }
                     case 45:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
                             RecommendDdayUseCase10 useCase10 = new RecommendDdayUseCase10(repository);
                             RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
@@ -1403,12 +1403,12 @@ public final class ApplicationComponent {
                         }
                     case 46:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel47(context);
                         }
                     case 47:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             TodayRemoteApi todayApi = (TodayRemoteApi) vmComponent.applicationComponent.todayRepositoryProvider.get();
                             TodayUseCase05 todayUseCase05 = new TodayUseCase05(todayApi);
                             EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
@@ -1416,7 +1416,7 @@ public final class ApplicationComponent {
                         }
                     case 48:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
                             RecommendDdayUseCase12 useCase12 = new RecommendDdayUseCase12(repository);
                             RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
@@ -1426,7 +1426,7 @@ public final class ApplicationComponent {
                         }
                     case 49:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
@@ -1454,7 +1454,7 @@ public final class ApplicationComponent {
                         }
                     case 50:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
                             RecommendDdayUseCase19 useCase19 = new RecommendDdayUseCase19(repository);
                             RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
@@ -1462,7 +1462,7 @@ public final class ApplicationComponent {
                         }
                     case 51:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
                             RecommendDdayUseCase17 useCase17 = new RecommendDdayUseCase17(repository);
                             RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
@@ -1470,27 +1470,27 @@ public final class ApplicationComponent {
                         }
                     case 52:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel53(context);
                         }
                     case 53:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel54(context);
                         }
                     case 54:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel55(context);
                         }
                     case 55:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel56(context);
                         }
                     case 56:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
@@ -1518,14 +1518,14 @@ public final class ApplicationComponent {
                         }
                     case 57:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
                             AdminUseCase06 adminUseCase06 = new AdminUseCase06(adminRepository);
                             return (T) new ScreenViewModel58(context, adminUseCase06);
                         }
                     case 58:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
@@ -1537,7 +1537,7 @@ public final class ApplicationComponent {
                         }
                     case 59:
                         {
-                            Context context = ContextProvider.provideContext(appComponent.contextModule);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new ScreenViewModel60(context);
                         }
                     default:
@@ -1594,68 +1594,68 @@ public final class ApplicationComponent {
             // The count of 60 must stay equal to the entries added below and to the count in
             // getHiltViewModelMap.
             CollectionChecks.checkNonnegative(60, "expectedSize");
-            com.google.common.collect.c.a builder = new com.google.common.collect.c.a<>(60);
-            builder.b(ViewModelFlagKey01.lazyClassKeyName, ViewModelFlagProvider01.provide());
-            builder.b(ViewModelFlagKey02.lazyClassKeyName, ViewModelFlagProvider02.provide());
-            builder.b(ViewModelFlagKey03.lazyClassKeyName, ViewModelFlagProvider03.provide());
-            builder.b(ViewModelFlagKey04.lazyClassKeyName, ViewModelFlagProvider04.provide());
-            builder.b(ViewModelFlagKey05.lazyClassKeyName, ViewModelFlagProvider05.provide());
-            builder.b(ViewModelFlagKey06.lazyClassKeyName, ViewModelFlagProvider06.provide());
-            builder.b(ViewModelFlagKey07.lazyClassKeyName, ViewModelFlagProvider07.provide());
-            builder.b(ViewModelFlagKey08.lazyClassKeyName, ViewModelFlagProvider08.provide());
-            builder.b(ViewModelFlagKey09.lazyClassKeyName, ViewModelFlagProvider09.provide());
-            builder.b(ViewModelFlagKey10.lazyClassKeyName, ViewModelFlagProvider10.provide());
-            builder.b(ViewModelFlagKey11.lazyClassKeyName, ViewModelFlagProvider11.provide());
-            builder.b(ViewModelFlagKey12.lazyClassKeyName, ViewModelFlagProvider12.provide());
-            builder.b(ViewModelFlagKey13.lazyClassKeyName, ViewModelFlagProvider13.provide());
-            builder.b(ViewModelFlagKey14.lazyClassKeyName, ViewModelFlagProvider14.provide());
-            builder.b(ViewModelFlagKey15.lazyClassKeyName, ViewModelFlagProvider15.provide());
-            builder.b(ViewModelFlagKey16.lazyClassKeyName, ViewModelFlagProvider16.provide());
-            builder.b(ViewModelFlagKey17.lazyClassKeyName, ViewModelFlagProvider17.provide());
-            builder.b(ViewModelFlagKey18.lazyClassKeyName, ViewModelFlagProvider18.provide());
-            builder.b(ViewModelFlagKey19.lazyClassKeyName, ViewModelFlagProvider19.provide());
-            builder.b(ViewModelFlagKey20.lazyClassKeyName, ViewModelFlagProvider20.provide());
-            builder.b(ViewModelFlagKey21.lazyClassKeyName, ViewModelFlagProvider21.provide());
-            builder.b(ViewModelFlagKey22.lazyClassKeyName, ViewModelFlagProvider22.provide());
-            builder.b(ViewModelFlagKey23.lazyClassKeyName, ViewModelFlagProvider23.provide());
-            builder.b(ViewModelFlagKey24.lazyClassKeyName, ViewModelFlagProvider24.provide());
-            builder.b(ViewModelFlagKey25.lazyClassKeyName, ViewModelFlagProvider25.provide());
-            builder.b(ViewModelFlagKey26.lazyClassKeyName, ViewModelFlagProvider26.provide());
-            builder.b(ViewModelFlagKey27.lazyClassKeyName, ViewModelFlagProvider27.provide());
-            builder.b(ViewModelFlagKey28.lazyClassKeyName, ViewModelFlagProvider28.provide());
-            builder.b(ViewModelFlagKey29.lazyClassKeyName, ViewModelFlagProvider29.provide());
-            builder.b(ViewModelFlagKey30.lazyClassKeyName, ViewModelFlagProvider30.provide());
-            builder.b(ViewModelFlagKey31.lazyClassKeyName, ViewModelFlagProvider31.provide());
-            builder.b(ViewModelFlagKey32.lazyClassKeyName, ViewModelFlagProvider32.provide());
-            builder.b(ViewModelFlagKey33.lazyClassKeyName, ViewModelFlagProvider33.provide());
-            builder.b(ViewModelFlagKey34.lazyClassKeyName, ViewModelFlagProvider34.provide());
-            builder.b(ViewModelFlagKey35.lazyClassKeyName, ViewModelFlagProvider35.provide());
-            builder.b(ViewModelFlagKey36.lazyClassKeyName, ViewModelFlagProvider36.provide());
-            builder.b(ViewModelFlagKey37.lazyClassKeyName, ViewModelFlagProvider37.provide());
-            builder.b(ViewModelFlagKey38.lazyClassKeyName, ViewModelFlagProvider38.provide());
-            builder.b(ViewModelFlagKey39.lazyClassKeyName, ViewModelFlagProvider39.provide());
-            builder.b(ViewModelFlagKey40.lazyClassKeyName, ViewModelFlagProvider40.provide());
-            builder.b(ViewModelFlagKey41.lazyClassKeyName, ViewModelFlagProvider41.provide());
-            builder.b(ViewModelFlagKey42.lazyClassKeyName, ViewModelFlagProvider42.provide());
-            builder.b(ViewModelFlagKey43.lazyClassKeyName, ViewModelFlagProvider43.provide());
-            builder.b(ViewModelFlagKey44.lazyClassKeyName, ViewModelFlagProvider44.provide());
-            builder.b(ViewModelFlagKey45.lazyClassKeyName, ViewModelFlagProvider45.provide());
-            builder.b(ViewModelFlagKey46.lazyClassKeyName, ViewModelFlagProvider46.provide());
-            builder.b(ViewModelFlagKey47.lazyClassKeyName, ViewModelFlagProvider47.provide());
-            builder.b(ViewModelFlagKey48.lazyClassKeyName, ViewModelFlagProvider48.provide());
-            builder.b(ViewModelFlagKey49.lazyClassKeyName, ViewModelFlagProvider49.provide());
-            builder.b(ViewModelFlagKey50.lazyClassKeyName, ViewModelFlagProvider50.provide());
-            builder.b(ViewModelFlagKey51.lazyClassKeyName, ViewModelFlagProvider51.provide());
-            builder.b(ViewModelFlagKey52.lazyClassKeyName, ViewModelFlagProvider52.provide());
-            builder.b(ViewModelFlagKey53.lazyClassKeyName, ViewModelFlagProvider53.provide());
-            builder.b(ViewModelFlagKey54.lazyClassKeyName, ViewModelFlagProvider54.provide());
-            builder.b(ViewModelFlagKey55.lazyClassKeyName, ViewModelFlagProvider55.provide());
-            builder.b(ViewModelFlagKey56.lazyClassKeyName, ViewModelFlagProvider56.provide());
-            builder.b(ViewModelFlagKey57.lazyClassKeyName, ViewModelFlagProvider57.provide());
-            builder.b(ViewModelFlagKey58.lazyClassKeyName, ViewModelFlagProvider58.provide());
-            builder.b(ViewModelFlagKey59.lazyClassKeyName, ViewModelFlagProvider59.provide());
-            builder.b(ViewModelFlagKey60.lazyClassKeyName, ViewModelFlagProvider60.provide());
-            return MapFactory.of(builder.a());
+            com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
+            builder.put(ViewModelFlagKey01.lazyClassKeyName, ViewModelFlagProvider01.provide());
+            builder.put(ViewModelFlagKey02.lazyClassKeyName, ViewModelFlagProvider02.provide());
+            builder.put(ViewModelFlagKey03.lazyClassKeyName, ViewModelFlagProvider03.provide());
+            builder.put(ViewModelFlagKey04.lazyClassKeyName, ViewModelFlagProvider04.provide());
+            builder.put(ViewModelFlagKey05.lazyClassKeyName, ViewModelFlagProvider05.provide());
+            builder.put(ViewModelFlagKey06.lazyClassKeyName, ViewModelFlagProvider06.provide());
+            builder.put(ViewModelFlagKey07.lazyClassKeyName, ViewModelFlagProvider07.provide());
+            builder.put(ViewModelFlagKey08.lazyClassKeyName, ViewModelFlagProvider08.provide());
+            builder.put(ViewModelFlagKey09.lazyClassKeyName, ViewModelFlagProvider09.provide());
+            builder.put(ViewModelFlagKey10.lazyClassKeyName, ViewModelFlagProvider10.provide());
+            builder.put(ViewModelFlagKey11.lazyClassKeyName, ViewModelFlagProvider11.provide());
+            builder.put(ViewModelFlagKey12.lazyClassKeyName, ViewModelFlagProvider12.provide());
+            builder.put(ViewModelFlagKey13.lazyClassKeyName, ViewModelFlagProvider13.provide());
+            builder.put(ViewModelFlagKey14.lazyClassKeyName, ViewModelFlagProvider14.provide());
+            builder.put(ViewModelFlagKey15.lazyClassKeyName, ViewModelFlagProvider15.provide());
+            builder.put(ViewModelFlagKey16.lazyClassKeyName, ViewModelFlagProvider16.provide());
+            builder.put(ViewModelFlagKey17.lazyClassKeyName, ViewModelFlagProvider17.provide());
+            builder.put(ViewModelFlagKey18.lazyClassKeyName, ViewModelFlagProvider18.provide());
+            builder.put(ViewModelFlagKey19.lazyClassKeyName, ViewModelFlagProvider19.provide());
+            builder.put(ViewModelFlagKey20.lazyClassKeyName, ViewModelFlagProvider20.provide());
+            builder.put(ViewModelFlagKey21.lazyClassKeyName, ViewModelFlagProvider21.provide());
+            builder.put(ViewModelFlagKey22.lazyClassKeyName, ViewModelFlagProvider22.provide());
+            builder.put(ViewModelFlagKey23.lazyClassKeyName, ViewModelFlagProvider23.provide());
+            builder.put(ViewModelFlagKey24.lazyClassKeyName, ViewModelFlagProvider24.provide());
+            builder.put(ViewModelFlagKey25.lazyClassKeyName, ViewModelFlagProvider25.provide());
+            builder.put(ViewModelFlagKey26.lazyClassKeyName, ViewModelFlagProvider26.provide());
+            builder.put(ViewModelFlagKey27.lazyClassKeyName, ViewModelFlagProvider27.provide());
+            builder.put(ViewModelFlagKey28.lazyClassKeyName, ViewModelFlagProvider28.provide());
+            builder.put(ViewModelFlagKey29.lazyClassKeyName, ViewModelFlagProvider29.provide());
+            builder.put(ViewModelFlagKey30.lazyClassKeyName, ViewModelFlagProvider30.provide());
+            builder.put(ViewModelFlagKey31.lazyClassKeyName, ViewModelFlagProvider31.provide());
+            builder.put(ViewModelFlagKey32.lazyClassKeyName, ViewModelFlagProvider32.provide());
+            builder.put(ViewModelFlagKey33.lazyClassKeyName, ViewModelFlagProvider33.provide());
+            builder.put(ViewModelFlagKey34.lazyClassKeyName, ViewModelFlagProvider34.provide());
+            builder.put(ViewModelFlagKey35.lazyClassKeyName, ViewModelFlagProvider35.provide());
+            builder.put(ViewModelFlagKey36.lazyClassKeyName, ViewModelFlagProvider36.provide());
+            builder.put(ViewModelFlagKey37.lazyClassKeyName, ViewModelFlagProvider37.provide());
+            builder.put(ViewModelFlagKey38.lazyClassKeyName, ViewModelFlagProvider38.provide());
+            builder.put(ViewModelFlagKey39.lazyClassKeyName, ViewModelFlagProvider39.provide());
+            builder.put(ViewModelFlagKey40.lazyClassKeyName, ViewModelFlagProvider40.provide());
+            builder.put(ViewModelFlagKey41.lazyClassKeyName, ViewModelFlagProvider41.provide());
+            builder.put(ViewModelFlagKey42.lazyClassKeyName, ViewModelFlagProvider42.provide());
+            builder.put(ViewModelFlagKey43.lazyClassKeyName, ViewModelFlagProvider43.provide());
+            builder.put(ViewModelFlagKey44.lazyClassKeyName, ViewModelFlagProvider44.provide());
+            builder.put(ViewModelFlagKey45.lazyClassKeyName, ViewModelFlagProvider45.provide());
+            builder.put(ViewModelFlagKey46.lazyClassKeyName, ViewModelFlagProvider46.provide());
+            builder.put(ViewModelFlagKey47.lazyClassKeyName, ViewModelFlagProvider47.provide());
+            builder.put(ViewModelFlagKey48.lazyClassKeyName, ViewModelFlagProvider48.provide());
+            builder.put(ViewModelFlagKey49.lazyClassKeyName, ViewModelFlagProvider49.provide());
+            builder.put(ViewModelFlagKey50.lazyClassKeyName, ViewModelFlagProvider50.provide());
+            builder.put(ViewModelFlagKey51.lazyClassKeyName, ViewModelFlagProvider51.provide());
+            builder.put(ViewModelFlagKey52.lazyClassKeyName, ViewModelFlagProvider52.provide());
+            builder.put(ViewModelFlagKey53.lazyClassKeyName, ViewModelFlagProvider53.provide());
+            builder.put(ViewModelFlagKey54.lazyClassKeyName, ViewModelFlagProvider54.provide());
+            builder.put(ViewModelFlagKey55.lazyClassKeyName, ViewModelFlagProvider55.provide());
+            builder.put(ViewModelFlagKey56.lazyClassKeyName, ViewModelFlagProvider56.provide());
+            builder.put(ViewModelFlagKey57.lazyClassKeyName, ViewModelFlagProvider57.provide());
+            builder.put(ViewModelFlagKey58.lazyClassKeyName, ViewModelFlagProvider58.provide());
+            builder.put(ViewModelFlagKey59.lazyClassKeyName, ViewModelFlagProvider59.provide());
+            builder.put(ViewModelFlagKey60.lazyClassKeyName, ViewModelFlagProvider60.provide());
+            return MapFactory.of(builder.buildOrThrow());
         }
 
         /**
@@ -1821,7 +1821,7 @@ public final class ApplicationComponent {
 
         @Override
         public void injectDdayInputFragment(DdayInputFragment fragment) {
-            // The same KeywordTemplateDao instance that InputDdayRepositoryImpl and
+            // The same TemplateDao instance that InputDdayRepositoryImpl and
             // BannerRepositoryImpl use, taken from keywordTemplateDaoProvider.
             DdayInputMembersInjector.injectKeywordTemplateDao(fragment, applicationComponent.keywordTemplateDaoProvider.get());
         }

@@ -56,7 +56,7 @@ public class ConfigureBaseActivity extends ParentActivity {
         final View dialogView =
                 getLayoutInflater().inflate((calcType == 4 ? R.layout.dialog_luna_datepicker_holo : R.layout.dialog_datepicker_holo), null);
 
-        final MaterialDialog.a_2 aBuilder = new MaterialDialog.a_2(this);
+        final MaterialDialog.Builder aBuilder = new MaterialDialog.Builder(this);
         aBuilder.headingInfoText("");
         aBuilder.customView(dialogView, false);
         aBuilder.positiveText(R.string.alert_ok);
@@ -79,9 +79,9 @@ public class ConfigureBaseActivity extends ParentActivity {
             aBuilder.positiveText(R.string.alert_ok);
             aBuilder.positiveColor(colorAccentMaterialDialog);
 
-            aBuilder.onPositive(new MaterialDialog.i() {
+            aBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.a_2 action) {
+                public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.DialogAction action) {
                     datePicker.clearFocus();
                     final int dYear = datePicker.getYear();
                     final int dMonth = datePicker.getMonth();
@@ -141,9 +141,9 @@ public class ConfigureBaseActivity extends ParentActivity {
 
             aBuilder.positiveText("OK");
 
-            aBuilder.onPositive(new MaterialDialog.i() {
+            aBuilder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.a_2 action) {
+                public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.DialogAction action) {
 
                     final int yy = Calendar.getInstance().get(Calendar.YEAR);
                     final int tempMonth = monthPicker.getValue();

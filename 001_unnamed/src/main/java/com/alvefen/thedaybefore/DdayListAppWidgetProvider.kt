@@ -18,7 +18,7 @@ import com.alvefen.thedaybefore.ui.main.MainActivity
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import me.thedaybefore.common.util.LogUtil
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LayoutIds
 import unnamed.ViewIdConstants
 

@@ -47,7 +47,7 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AppUtils
 import unnamed.BackgroundPaths
 import unnamed.DdayUtils
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.IconSource
 import unnamed.NotificationIcons
 import unnamed.Size

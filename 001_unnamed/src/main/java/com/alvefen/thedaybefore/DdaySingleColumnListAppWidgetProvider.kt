@@ -25,7 +25,7 @@ import unnamed.AppWidgetUpdateAction
 import unnamed.AppWidgetUpdater
 import unnamed.DeferredCall
 import unnamed.DrawableIds
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LayoutIds3
 import unnamed.RefreshRunnable
 import unnamed.ResizeUpdateRunnable

@@ -23,7 +23,7 @@ import kotlin.math.min
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.ColorIds
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.IconCallback
 import unnamed.LayoutIds
 import unnamed.NotificationIcons

@@ -2,18 +2,19 @@ package com.alvefen.thedaybefore;
 
 import androidx.multidex.MultiDexApplication;
 
-import unnamed.ApplicationComponentManager;
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponentProvider;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.TheDayBeforeApplicationInjector;
-import unnamed.UnsafeCasts;
 
 /**
  * Application base that owns the single application-level component. The component's context
  * module wraps this application.
  */
-public abstract class Hilt_TheDayBeforeApplication extends MultiDexApplication implements GeneratedComponentProvider {
+public abstract class Hilt_TheDayBeforeApplication extends MultiDexApplication implements GeneratedComponentManagerHolder {
     public boolean isInjected;
     public final ApplicationComponentManager componentHolder;
 
@@ -24,7 +25,7 @@ public abstract class Hilt_TheDayBeforeApplication extends MultiDexApplication i
         componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
             @Override
             public Object get() {
-                return DaggerApplicationComponent.builder()
+                return ApplicationComponent.builder()
                         .applicationContextModule(new ApplicationContextModule(Hilt_TheDayBeforeApplication.this))
                         .build();
             }

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.alvefen.thedaybefore.adapter.BackgroundColorChooseRecyclerViewAdapter;
 import com.alvefen.thedaybefore.adapter.BackgroundImageChooseRecyclerViewAdapter;
 import com.alvefen.thedaybefore.common.FileUtils;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.GsonHelper;
 import com.alvefen.thedaybefore.common.LocaleUtils;
 import com.alvefen.thedaybefore.data.BackgroundColorItem;
@@ -129,7 +129,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 						.onPositive(new MaterialDialog.SingleButtonCallback() {
 							@Override
 							public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-								AnalyticsTracker.getInstance(getApplicationContext()).trackEvent("BackgroundImage",
+								AnalyticsTracker2.getInstance(getApplicationContext()).trackEvent("BackgroundImage",
 										"wallpaper_usemypicture", "wallpaper_usemypicture");
 								// The same request code 50001 is used here and for the crop
 								// activity. onActivityResult tells them apart only by its own
@@ -143,7 +143,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 							}
 						}).show();
 			} else {
-				AnalyticsTracker.getInstance(getApplicationContext()).trackEvent("BackgroundImage",
+				AnalyticsTracker2.getInstance(getApplicationContext()).trackEvent("BackgroundImage",
 						"wallpaper_usemypicture", "wallpaper_usemypicture");
 				b_2.openGallery(ImageBackgroundPickActivity.this, 50001);
 			}
@@ -160,7 +160,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 							@Override
 							public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 								finishWithResult("color", item.colorHex, null);
-								AnalyticsTracker.getInstance(getApplicationContext()).trackEvent("BackgroundColor",
+								AnalyticsTracker2.getInstance(getApplicationContext()).trackEvent("BackgroundColor",
 										item.colorHex, "");
 							}
 						}).negativeText(R.string.btn_cancel).onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -493,7 +493,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 
 		// getIdentifier returns 0 when no drawable of that name exists.
 		if (resourceSystemId > 0) {
-			AnalyticsTracker.getInstance(getApplicationContext()).trackEvent("BackgroundImage", item.fileName, "");
+			AnalyticsTracker2.getInstance(getApplicationContext()).trackEvent("BackgroundImage", item.fileName, "");
 			Toast.makeText(ImageBackgroundPickActivity.this, getString(R.string.toast_change_background),
 					Toast.LENGTH_SHORT).show();
 
@@ -515,7 +515,7 @@ public class ImageBackgroundPickActivity extends BaseActivity implements View.On
 			}, 100);
 		} else {
 			String storageReferencePath = imageAdapter.getStorageReferencePath();
-			AnalyticsTracker.getInstance(getApplicationContext()).trackEvent("BackgroundImage", item.fileName, "");
+			AnalyticsTracker2.getInstance(getApplicationContext()).trackEvent("BackgroundImage", item.fileName, "");
 			if (FileUtils.isFileAvailable(this, item.fileName)) {
 				imageRecyclerView.postDelayed(new Runnable() {
 

@@ -32,7 +32,7 @@ import android.widget.Toast;
 
 import com.alvefen.thedaybefore.analytics.Analytics;
 import com.alvefen.thedaybefore.backup.BackupHelper;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.DateUtils;
 import com.alvefen.thedaybefore.common.DialogManager;
 import com.alvefen.thedaybefore.common.FontStyler;
@@ -131,7 +131,7 @@ public class TheDayBeforeAppWidgetConfigureParent extends ConfigureBaseActivity
     public void onStart() {
         super.onStart();
 
-        AnalyticsTracker.getInstance(this).trackActivity("configureParent");
+        AnalyticsTracker2.getInstance(this).trackActivity("configureParent");
         loadAdLayout();
     }
 
@@ -1030,9 +1030,9 @@ public class TheDayBeforeAppWidgetConfigureParent extends ConfigureBaseActivity
             if (isNewWidget) {
                 //------------X-위젯add-Analytics-------------------------------------------------------------------------//
                 //새 위젯만 정보수집
-                AnalyticsTracker.getInstance(this).trackEvent("AddDDay", "위젯", "(" + SIZE + ")" + "calcType-" + calctype);
-                AnalyticsTracker.getInstance(this).trackEvent("AddDDay", "WidgetBgcolor", bgcolor);
-                AnalyticsTracker.getInstance(this).trackEvent("AddDDay", "타이틀", title);
+                AnalyticsTracker2.getInstance(this).trackEvent("AddDDay", "위젯", "(" + SIZE + ")" + "calcType-" + calctype);
+                AnalyticsTracker2.getInstance(this).trackEvent("AddDDay", "WidgetBgcolor", bgcolor);
+                AnalyticsTracker2.getInstance(this).trackEvent("AddDDay", "타이틀", title);
 
                 logAnalyticsEvent("20_input_widget_apply", buildAnalyticsBundle(title, calcType, today));
             }
@@ -1062,14 +1062,14 @@ public class TheDayBeforeAppWidgetConfigureParent extends ConfigureBaseActivity
     // region Analytics
     private Bundle buildAnalyticsBundle(String title, int calcType, String date) {
         // The title is added only when it is not empty. The calc type is sent as a name from
-        // AnalyticsTracker, not as the number.
+        // AnalyticsTracker2, not as the number.
         Bundle bundle = new Bundle();
 
         if (!TextUtils.isEmpty(title)) {
             bundle.putString("title", title);
         }
 
-        bundle.putString("calcType", AnalyticsTracker.getCalcType(calcType));
+        bundle.putString("calcType", AnalyticsTracker2.getCalcType(calcType));
         bundle.putString("date", date);
 
         return bundle;

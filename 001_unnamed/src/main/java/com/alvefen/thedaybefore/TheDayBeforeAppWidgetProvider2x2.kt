@@ -59,7 +59,7 @@ import unnamed.Dimen2
 import unnamed.DiskCacheStrategy
 import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
 import unnamed.GlideRoundedCornersTransformation
 import unnamed.LayoutIds3

@@ -49,12 +49,12 @@ import unnamed.ColorIds
 import unnamed.ContextCompat
 import unnamed.DdayImageBinder
 import unnamed.DdayViewUtils
-import unnamed.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 import unnamed.Dimen2
 import unnamed.DiskCacheStrategy
 import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
 import unnamed.FragmentCallbackDispatcher2
 import unnamed.GlideRoundedCornersTransformation

@@ -56,7 +56,7 @@ import unnamed.DecoVisibility
 import unnamed.Dimen2
 import unnamed.DisplayableDdayResolver
 import unnamed.DrawableRes
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LayoutIds3
 import unnamed.NotificationIconHelper
 import unnamed.SafeAppWidgetTarget

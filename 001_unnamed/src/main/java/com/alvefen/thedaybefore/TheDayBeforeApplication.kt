@@ -30,7 +30,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.kakao.sdk.common.KakaoSdk
 import com.lyft.kronos.AndroidClockFactory
-import unnamed.KronosClock
+import com.lyft.kronos.KronosClock
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,20 +44,20 @@ import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import me.thedaybefore.lib.core.storage.CloudStorageManager
-import unnamed.AnalyticsSdk
-import unnamed.AnalyticsSdkConfig
+import com.alvefen.thedaybefore.common.CloudStorageManager
+import com.microsoft.clarity.Clarity as AnalyticsSdk
+import com.microsoft.clarity.ClarityConfig as AnalyticsSdkConfig
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
 import unnamed.ChangeObserver
 import unnamed.DdayDataListener
 import unnamed.DdaySyncManager
-import unnamed.DebugLogger
-import unnamed.ExceptionLogger
+import unnamed.DebugLog2 as DebugLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FirestoreManager
 import unnamed.InstallHelper
 import unnamed.NetworkUtil
-import unnamed.StartupConfigurator
+import unnamed.IdentitySyncer as StartupConfigurator
 import unnamed.WearSyncTrigger
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import com.alvefen.thedaybefore.analytics.Analytics;
 import com.alvefen.thedaybefore.backup.BackupHelper;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.DateUtils;
 import com.alvefen.thedaybefore.common.DialogManager;
 import com.alvefen.thedaybefore.common.LocaleUtils;
@@ -65,7 +65,7 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 		AppStartTrace.setLauncherActivityOnStartTime("com.alvefen.thedaybefore.TheDayBeforeConfigureApp");
 		super.onStart();
 
-		AnalyticsTracker.getInstance(this).trackActivity("configureApp");
+		AnalyticsTracker2.getInstance(this).trackActivity("configureApp");
 
 		loadAdLayout();
 	}
@@ -233,10 +233,10 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 				// Copies a saved D-Day into this form. Title, date and calc type are taken from
 				// the chosen entry, but dDayIdx does not change, so saving writes to this entry
 				// and not to the copied one.
-				DialogManager.getInstance().loadWidgetList(context, new MaterialSimpleListAdapter.a_2()
+				DialogManager.getInstance().loadWidgetList(context, new MaterialSimpleListAdapter.Callback()
 				{
 					@Override
-					public void onMaterialListItemSelected(MaterialDialog materialDialog, int index, com.brinevik.materialdialogs.simplelist.a_2 materialSimpleListItem)
+					public void onMaterialListItemSelected(MaterialDialog materialDialog, int index, com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem materialSimpleListItem)
 					{
 						long tmpIdx = materialSimpleListItem.getId();
 						DDayInfoData tmpDDayInfoData = DDayInfoManager.getInstance().loadDDayInfoFromPref(context, (int)tmpIdx, false);
@@ -363,21 +363,21 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 		// Unsaved changes are detected by comparing the title only, against the one loaded for
 		// editing. Changing only the date or calc type exits without asking.
 		if (!label.equals(editedTitle)) {
-			new MaterialDialog.a_2(context)
+			new MaterialDialog.Builder(context)
 					.title(getResources().getString(R.string.backkey_msg_title))
 					.content(getResources().getString(R.string.backkey_msg_message))
 					.positiveColor(colorAccentMaterialDialog)
 					.positiveText(getResources().getString(R.string.btn_save))
-					.onPositive(new MaterialDialog.i() {
+					.onPositive(new MaterialDialog.SingleButtonCallback() {
 						@Override
-						public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.a_2 which) {
+						public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.DialogAction which) {
 							saveDDay();
 						}
 					})
 					.negativeText(getResources().getString(R.string.btn_cancel))
-					.onNegative(new MaterialDialog.i() {
+					.onNegative(new MaterialDialog.SingleButtonCallback() {
 						@Override
-						public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.a_2 which) {
+						public void onClick(@NonNull MaterialDialog dialog, @NonNull com.brinevik.materialdialogs.DialogAction which) {
 							finish();
 						}
 					})
@@ -394,7 +394,7 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 
 		// An empty title shows an alert and returns before anything is stored.
 		if (mTitle == null || mTitle.equals("")) {
-			new MaterialDialog.a_2(this)
+			new MaterialDialog.Builder(this)
 					.title(R.string.alert_notitle)
 					.positiveText(R.string.alert_ok)
 					.show();
@@ -441,9 +441,9 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 		} else {
 			setResult(TheDayBeforeListActivity.RESULT_ADD, returnIntent);
 
-			AnalyticsTracker.getInstance(this).trackEvent("AddDDay"
+			AnalyticsTracker2.getInstance(this).trackEvent("AddDDay"
 					, "위젯아님", "calcType-" + calcType);
-			AnalyticsTracker.getInstance(this).trackEvent("AddDDay"
+			AnalyticsTracker2.getInstance(this).trackEvent("AddDDay"
 					, "타이틀", mTitle);
 
 			logEvent("20_input_dday_apply"
@@ -494,7 +494,7 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 			bundle.putString("title", title);
 		}
 
-		bundle.putString("calcType", AnalyticsTracker.getCalcType(calcType));
+		bundle.putString("calcType", AnalyticsTracker2.getCalcType(calcType));
 
 		bundle.putString("date", date);
 

@@ -80,7 +80,7 @@ import common.DateHelper
 import common.LoginHelper
 import common.StoryFirestoreHelper
 
-import debug.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 
 import java.io.File
 import java.time.LocalDate
@@ -114,7 +114,7 @@ import notification.NotificationHelper
 
 import sync.OnDdaySyncChangeListener
 
-import util.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import util.BackgroundUtil
 import util.CalcTypeUtil
 import util.CommonUtil

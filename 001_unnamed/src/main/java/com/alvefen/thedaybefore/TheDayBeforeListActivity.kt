@@ -74,9 +74,9 @@ import ads.AdManager
 import ads.InstallTrackingHelper
 import ads.InterstitialAdManager
 import util.AppUtil
-import util.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import util.AppVersionHelper
-import util.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import listener.ActionClickListener
 import listener.RunnableTask
 import listener.DialogPositiveListener
@@ -228,7 +228,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                 bundle.putString("target", DdayInduceHelper.SCREEN_HOME)
                 bundle.putString("priority", induceItem.conditionPriority.toString())
                 val medias = Analytics.ALL_MEDIAS
-                com.google.common.base.a_2.d(medias, medias.size, Analytics.AnalyticsEventBuilder(getAnalyticsManager()),
+                Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(*medias).data(
                     "100_promotion:induce_dday_view", bundle).sendTrackAction()
                 val bottomsheetDialog = DdayInduceBottomsheetDialog(this@TheDayBeforeListActivity, induceItem, {
                     Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(2)
@@ -767,7 +767,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
     }
 
     override fun onMigrateStatus(status: String) {
-        binding.mainContainer.postDelayed(androidx.browser.trusted.d(14, this, status), 300)
+        binding.mainContainer.postDelayed({ tabAdapter?.getMainListTabFragment()?.onMigrateStatus(status) }, 300)
     }
 
     override fun onNeedDdayForceUpdate() {
@@ -857,7 +857,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
 
         if(position == 1) {
             val medias = Analytics.ALL_MEDIAS
-            com.google.common.base.a_2.d(medias, medias.size, Analytics.AnalyticsEventBuilder(getAnalyticsManager()),
+            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(*medias).data(
                 "80_moretab:tab", null).sendTrackAction()
             if(tabAdapter!!.getMainMoreTabFragment() != null) {
                 tabAdapter!!.getMainMoreTabFragment()?.onPageSelected()
@@ -1209,8 +1209,8 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
         /* 정렬 기준 */
         val sortCustom = getString(R.string.sort_custom)
         when(sortKey) {
-            "date" -> sortDate = androidx.compose.material3.a_2.i(sortDate, currentSortText)
-            "title" -> sortTitle = androidx.compose.material3.a_2.i(sortTitle, currentSortText)
+            "date" -> sortDate = sortDate + currentSortText
+            "title" -> sortTitle = sortTitle + currentSortText
         }
 
         val adapter = MaterialSortCustomListAdapter(object : MaterialSortCustomListAdapter.Callback {

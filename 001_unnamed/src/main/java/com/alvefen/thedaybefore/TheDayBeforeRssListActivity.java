@@ -14,7 +14,7 @@ import com.alvefen.thedaybefore.adapter.RssListAdapter;
 import com.alvefen.thedaybefore.api.ApiHelper;
 import com.alvefen.thedaybefore.data.Channel;
 
-import lib.common.core.helper.util.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class TheDayBeforeRssListActivity extends ParentActivity
 
 		switch (type) {
 			case TYPE_RSS_EVENT:
-				AnalyticsTracker.getInstance(this).trackActivity("activity_event_list");
+				AnalyticsTracker2.getInstance(this).trackActivity("activity_event_list");
 				// A failure to start the request is only printed, and the list stays empty.
 				try {
 					ApiHelper.getRssFeed(this, "http://event-blog.example/rss", new RssFeedCallback(this));
@@ -114,7 +114,7 @@ public class TheDayBeforeRssListActivity extends ParentActivity
 				}
 				break;
 			case TYPE_RSS_NOTICE:
-				AnalyticsTracker.getInstance(this).trackActivity("activity_notice_list");
+				AnalyticsTracker2.getInstance(this).trackActivity("activity_notice_list");
 				try {
 					ApiHelper.getRssFeed(this, "http://notice-blog.example/rss", new RssFeedCallback(this));
 				} catch (Exception e) {

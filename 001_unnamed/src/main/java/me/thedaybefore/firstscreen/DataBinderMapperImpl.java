@@ -14,7 +14,7 @@ import unnamed.ActivityLockscreenBindingImpl;
 import unnamed.ArgumentErrors;
 import unnamed.BinderMapper;
 import unnamed.DataBindingComponent;
-import unnamed.LayoutRes;
+import unnamed.LayoutIds3;
 import unnamed.StringHelpers;
 import unnamed.ThrowHelpers;
 
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.activity_lockscreen, LAYOUT_ACTIVITYLOCKSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds3.activity_lockscreen, LAYOUT_ACTIVITYLOCKSCREEN);
   }
 
   @Override
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     static {
         // Must be the same tag string that getDataBinder checks before creating
         // ActivityLockscreenBindingImpl.
-        idsByName.put("layout/activity_lockscreen_0", LayoutRes.activity_lockscreen);
+        idsByName.put("layout/activity_lockscreen_0", LayoutIds3.activity_lockscreen);
     }
   }
 }

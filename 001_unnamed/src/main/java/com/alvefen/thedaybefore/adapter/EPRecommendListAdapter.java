@@ -10,7 +10,7 @@ import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.common.CommonUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.devtools.log.util.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 import com.mojise.sdk.forward.data.ForwardApiHelper;
 import com.mojise.sdk.forward.data.ForwardEpDataItem;
 import com.mojise.sdk.forward.data.ForwardEpResult;
@@ -88,7 +88,7 @@ public class EPRecommendListAdapter extends BaseQuickAdapter<ForwardEpDataItem, 
         if (Math.floor(discountRate) > 0 && price != discountPrice) {
             price = price - discountPrice;
             helper.setText(R.id.textViewDiscountRate, mContext.getString(R.string.recommend_item_discount_rate, (int) Math.round(Math.floor(discountRate))));
-            DebugLog.e("TAG", "::::discountPrice =" + discountPrice + "discountRate" + discountRate + "___" + Math.floor(discountRate));
+            LogUtil.e("TAG", "::::discountPrice =" + discountPrice + "discountRate" + discountRate + "___" + Math.floor(discountRate));
         }
 
         // The last digit is dropped, so 12345 becomes 12340. Prices of 10 or less stay as they
@@ -112,7 +112,7 @@ public class EPRecommendListAdapter extends BaseQuickAdapter<ForwardEpDataItem, 
             // Any site other than G is treated as A.
             ForwardEpResult.SiteType siteType = item.site == ForwardEpResult.SiteType.G.getSite() ? ForwardEpResult.SiteType.G : ForwardEpResult.SiteType.A;
             String url = ForwardApiHelper.getClickApiUrl(mContext, siteType, item.mobile_url, item.param, item.scr, item.impId, item.channel_code, item.location_no, item.ref);
-            DebugLog.e("TAG", "::::url=" + url);
+            LogUtil.e("TAG", "::::url=" + url);
 
             CommonUtil.gotoURIonCustomTabs(mContext, url);
             ForwardUtil.trackEventClick(mContext, "Ep_More_Tab_List", item.site_category_lname, cloudKeyword);
@@ -128,7 +128,7 @@ public class EPRecommendListAdapter extends BaseQuickAdapter<ForwardEpDataItem, 
 
     public void reportImpression(String intentActionGuid, ForwardEpDataItem item) {
         try {
-            DebugLog.e("TAG", ":::image" + item.igurl);
+            LogUtil.e("TAG", ":::image" + item.igurl);
             ForwardEpResult.SiteType siteType = item.site == ForwardEpResult.SiteType.G.getSite() ? ForwardEpResult.SiteType.G : ForwardEpResult.SiteType.A;
 
             ForwardApiHelper.callImpressionApi(mContext, siteType, item.param, item.scr, item.impId, intentActionGuid, item.channel_code, item.location_no, item.ref, new EpImpressionResultListener(this));

@@ -7,13 +7,12 @@ import com.alvefen.thedaybefore.data.ExpandMenuItem
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.gms.common.a
-import com.google.android.gms.common.b
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AppUtils
 import unnamed.ColorIds
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.Glide2
 import unnamed.ImageLoadHelper
 import unnamed.ImageRequestOptions
@@ -54,9 +53,9 @@ class ExpandMenuListAdapter(
                         // remote load is attempted.
                         var isFirebaseReady = false
                         try {
-                            if (FirebaseApp.d().isNotEmpty()) {
+                            if (FirebaseApp.getApps(context).isNotEmpty()) {
                                 // 0: Google Play services available
-                                if (a.d.c(b.a, context) == 0) {
+                                if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0) {
                                     isFirebaseReady = true
                                 }
                             }

@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.DateUtils
-import unnamed.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 import unnamed.Dimen
 import unnamed.FirestoreManager
 import unnamed.GlideRoundedCornersTransformation

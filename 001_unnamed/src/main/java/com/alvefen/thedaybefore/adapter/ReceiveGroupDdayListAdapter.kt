@@ -11,8 +11,7 @@ import com.alvefen.thedaybefore.share.DdayShare
 import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.gms.common.a
-import com.google.android.gms.common.b
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import java.io.File
 import me.thedaybefore.lib.core.helper.PrefHelper
@@ -27,7 +26,7 @@ import unnamed.CenterCropTransformation
 import unnamed.ColorIds
 import unnamed.Dimen2
 import unnamed.DrawableCrossFadeOptions
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.Glide2
 import unnamed.GlideRoundedCornersTransformation
 import unnamed.ImageLoadHelper
@@ -212,12 +211,12 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
 
     /**
      * Any exception, including one from reading context, is logged and reported as false. True
-     * needs at least one Firebase app and a.d.c(b.a, context) returning 0.
+     * needs at least one Firebase app and GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) returning 0.
      */
     fun isFirebaseWorking() = try {
         // context 를 가져올 수 없으면 false
         context
-        FirebaseApp.d().isNotEmpty() && a.d.c(b.a, context) == 0
+        FirebaseApp.getApps(context).isNotEmpty() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
     } catch (e: Exception) {
         ExceptionLogger.logException(e)
         false

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
-import debug.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.share.DdayShare

@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.TheDayBeforeApplication;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.data.DDayInfoData;
 import com.alvefen.thedaybefore.helper.DDayInfoManager;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -34,7 +34,7 @@ public class LoadDDayActivity extends Activity {
 	public void onStart() {
 		AppStartTrace.setLauncherActivityOnStartTime("com.alvefen.thedaybefore.backup.LoadDDayActivity");
 		super.onStart();
-		AnalyticsTracker.getInstance(this).trackActivity("loadDDay");
+		AnalyticsTracker2.getInstance(this).trackActivity("loadDDay");
 	}
 
 	@Override

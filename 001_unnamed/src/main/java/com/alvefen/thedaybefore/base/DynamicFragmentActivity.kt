@@ -19,7 +19,7 @@ import unnamed.ActivityDynamicFragmentBinding
 import unnamed.DynamicFragmentViewModel
 
 @AndroidEntryPoint
-class DynamicFragmentActivity : BaseFragmentActivity(),
+class DynamicFragmentActivity : Hilt_DynamicFragmentActivity(),
     OnFragmentInteractionListener {
     lateinit var binding: ActivityDynamicFragmentBinding
     private val viewModel: DynamicFragmentViewModel by viewModels()

@@ -34,7 +34,7 @@ import usecase.CommentReportUseCase
 import usecase.DdayCommentListUseCase
 import usecase.RecommendDDayLikeToggleUseCase
 import usecase.ReportBody
-import viewmodel.BaseContextViewModel
+import base.BaseContextViewModel
 
 /**
  * DDay Comment List 화면에 표현할 뷰모델

@@ -9,7 +9,7 @@ import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import app.core.main.store.DdayRepository
 import lib.base.core.kit.analytics.TrackingManager
-import lib.base.core.kit.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 
 /**
  * Asks for confirmation before adding the anniversary as a new D-day. title is the dialog title,

@@ -38,6 +38,11 @@ public class CloudStorageManager {
      */
     private static String referencePath = "background/premaid";
 
+    /**
+     * Only ever 0 or 1, as in FirestoreManager: setServerMode can only raise it to 1.
+     */
+    private int serverMode = 0;
+
     //// 생성자
     private CloudStorageManager() {
         this.storage = FirebaseStorage.getInstance();
@@ -48,6 +53,12 @@ public class CloudStorageManager {
      * Creates the single instance on the first call, but re-reads referencePath from remote config
      * on every call.
      */
+    public void setServerMode(int mode) {
+        if (mode == 1) {
+            serverMode = mode;
+        }
+    }
+
     public static CloudStorageManager getInstance() {
         if (sharedInstance == null) {
 

@@ -35,7 +35,7 @@ import app.core.main.util.DateUtils
 import app.core.main.util.UrlLauncher
 import app.core.main.store.NotiImageStore
 import lib.base.core.kit.analytics.TrackingManager
-import lib.base.core.kit.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import lib.base.core.kit.helper.DisplayUtils
 import lib.base.core.kit.helper.PlatformVersions
 import lib.base.core.kit.manager.ExitMessages

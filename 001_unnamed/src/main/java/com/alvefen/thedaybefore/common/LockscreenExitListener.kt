@@ -5,7 +5,7 @@ import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import app.core.main.util.AppLauncher
 import app.core.main.util.DateUtils
-import lib.base.core.kit.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import lib.base.core.kit.manager.ExitMessages
 
 /**

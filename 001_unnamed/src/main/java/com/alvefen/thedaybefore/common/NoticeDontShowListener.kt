@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import lib.base.core.kit.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import lib.base.core.kit.manager.ExitMessages
 
 /**

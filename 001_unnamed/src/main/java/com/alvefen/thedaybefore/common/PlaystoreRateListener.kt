@@ -5,7 +5,7 @@ import com.alvefen.thedaybefore.ParentActivity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import app.core.main.util.UrlLauncher
-import lib.base.core.kit.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import lib.base.core.kit.manager.ExitMessages
 
 class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDialog.SingleButtonCallback {

@@ -7,7 +7,7 @@ import com.brinevik.materialdialogs.MaterialDialog
 import app.core.main.util.UrlLauncher
 import lib.base.core.kit.helper.CrashReporter
 import lib.base.core.kit.helper.DeviceIdentifiers
-import lib.base.core.kit.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import lib.base.core.kit.manager.ExitMessages
 
 /**

@@ -5,38 +5,38 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BoundQuery;
-import unnamed.ColumnIndexFinder;
-import unnamed.CursorQueryHelper;
-import unnamed.InsertionAdapter;
-import unnamed.SharedStatement;
-import unnamed.SqlDatabase;
-import unnamed.StatementBinder;
-import unnamed.UpdateAdapter;
-import unnamed.UpsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write method runs in its own transaction, and every read builds its result from the first
  * matching row only.
  */
 public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
-    private final SqlDatabase __db;
-    private final UpsertionAdapter<CollectionWidgetData> __upsertionAdapterOfCollectionWidgetData;
+    private final RoomDatabase __db;
+    private final EntityUpsertionAdapter<CollectionWidgetData> __upsertionAdapterOfCollectionWidgetData;
     private final DateConverter __dateConverter = new DateConverter();
-    private final SharedStatement __preparedStmtOfDeleteByWidgetId;
-    private final SharedStatement __preparedStmtOfClearAllSelections;
-    public CollectionWidgetDao_Impl(final SqlDatabase __db) {
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByWidgetId;
+    private final SharedSQLiteStatement __preparedStmtOfClearAllSelections;
+    public CollectionWidgetDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         // Shared statements must be paired acquire()/release(); the callers release them in
         // finally.
-        this.__preparedStmtOfDeleteByWidgetId = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteByWidgetId = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM collectionWidgetData WHERE collectionWidgetData.idx = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfClearAllSelections = new SharedStatement(__db) {
+        this.__preparedStmtOfClearAllSelections = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Has no WHERE clause, so it clears the selection on every row in the table.
@@ -46,7 +46,7 @@ public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
         };
         // Upsert pairs an insert with an update keyed on idx, and both adapters must bind the same
         // column order.
-        this.__upsertionAdapterOfCollectionWidgetData = new UpsertionAdapter<CollectionWidgetData>(new InsertionAdapter<CollectionWidgetData>(__db) {
+        this.__upsertionAdapterOfCollectionWidgetData = new EntityUpsertionAdapter<CollectionWidgetData>(new EntityInsertionAdapter<CollectionWidgetData>(__db) {
             @Override
             public String createQuery() {
                 // Placeholders 1-7 follow the column list. Booleans are stored as 1/0, and null
@@ -55,7 +55,7 @@ public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
             }
 
             @Override
-            public void bind(final StatementBinder statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final CollectionWidgetData entity) {
                 statement.bindLong(1, entity.idx);
                 final int _tmp = entity.isSelectionEnabled ? 1 : 0;
@@ -88,14 +88,14 @@ public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
                     statement.bindString(7, _tmp_3);
                 }
             }
-        }, new UpdateAdapter<CollectionWidgetData>(__db) {
+        }, new EntityDeletionOrUpdateAdapter<CollectionWidgetData>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE `collectionWidgetData` SET `idx` = ?,`is_selection_enabled` = ?,`selected_dday_idx_list` = ?,`background_key` = ?,`is_deleted` = ?,`updated_time` = ?,`created_time` = ? WHERE `idx` = ?";
             }
 
             @Override
-            public void bind(final StatementBinder statement,
+            public void bind(final SupportSQLiteStatement statement,
                              final CollectionWidgetData entity) {
                 statement.bindLong(1, entity.idx);
                 final int _tmp = entity.isSelectionEnabled ? 1 : 0;
@@ -148,7 +148,7 @@ public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
     @Override
     public void deleteByWidgetId(final int idx) {
         __db.assertNotSuspendingTransaction();
-        final StatementBinder _stmt = __preparedStmtOfDeleteByWidgetId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByWidgetId.acquire();
         int _argIndex = 1;
         // The statement is bound before the transaction opens and executes inside it.
         _stmt.bindLong(_argIndex, idx);
@@ -167,7 +167,7 @@ public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
     @Override
     public void clearAllSelections() {
         __db.assertNotSuspendingTransaction();
-        final StatementBinder _stmt = __preparedStmtOfClearAllSelections.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAllSelections.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -182,21 +182,21 @@ public final class CollectionWidgetDao_Impl implements CollectionWidgetDao {
     public CollectionWidgetData getByWidgetId(final int idx) {
         // Returns null when no row matches. With more than one match, only the first row is read.
         final String _sql = "SELECT * FROM collectionWidgetData WHERE collectionWidgetData.idx = ?";
-        final BoundQuery _statement = BoundQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idx);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are located by name, so the SELECT * column order does not matter. A missing
             // column throws.
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "idx");
-            final int _cursorIndexOfIsSelectionEnabled = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_selection_enabled");
-            final int _cursorIndexOfSelectedDdayIdxList = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "selected_dday_idx_list");
-            final int _cursorIndexOfBackgroundKey = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_key");
-            final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "created_time");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfIsSelectionEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "is_selection_enabled");
+            final int _cursorIndexOfSelectedDdayIdxList = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_dday_idx_list");
+            final int _cursorIndexOfBackgroundKey = CursorUtil.getColumnIndexOrThrow(_cursor, "background_key");
+            final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
             final CollectionWidgetData _result;
             if (_cursor.moveToFirst()) {
                 _result = new CollectionWidgetData();

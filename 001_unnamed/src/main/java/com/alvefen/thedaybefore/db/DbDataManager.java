@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
-import logging.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 
 import com.alvefen.thedaybefore.data.DDayInfoData;
 import com.alvefen.thedaybefore.data.NotificationData;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import migration.DbMigration;
 
-import org.threeten.bp.i_2;
+import java.time.OffsetDateTime;
 
 import prefs.PrefHelper;
 
@@ -188,7 +188,7 @@ public class DbDataManager {
                 }
 
                 String convertString = GsonProvider.getGson().toJson(ddayData);
-                DebugLog.e("TAG", "::convertString" + ddayData.idx + "=" + convertString);
+                LogUtil.e("TAG", "::convertString" + ddayData.idx + "=" + convertString);
                 returnList.add(ddayData);
             } catch (Exception e) {
                 CrashLogger.logException(e);
@@ -337,13 +337,13 @@ public class DbDataManager {
         LiveData<List<DdayData>> returnList;
         // -100 stands for the whole list regardless of group.
         if (-100 == ddayListId) {
-            DebugLog.e("TAG",":::getDdayListByGroupAll");
+            LogUtil.e("TAG",":::getDdayListByGroupAll");
             returnList = getDdayDataListAll(false);
         } else if (isOrderAscending()) {
-            DebugLog.e("TAG",":::getDdayByGroupIdAsc");
+            LogUtil.e("TAG",":::getDdayByGroupIdAsc");
             returnList = ddayDatabase.ddaydao().getDdayByGroupIdAsc(ddayListId, getDdayDataOrder());
         } else {
-            DebugLog.e("TAG",":::getDdayByGroupIdDesc");
+            LogUtil.e("TAG",":::getDdayByGroupIdDesc");
             returnList = ddayDatabase.ddaydao().getDdayByGroupIdDesc(ddayListId, getDdayDataOrder());
         }
 
@@ -423,7 +423,7 @@ public class DbDataManager {
     public DdayData getDdayByDdayIdx(int ddayIndex) {
         DdayData returnData = ddayDatabase.ddaydao().getDdayByDdayIdx(ddayIndex);
         if (returnData == null) {
-            DebugLog.e("TAG","::getDdayByDdayIdx null ddayIdx="+ddayIndex);
+            LogUtil.e("TAG","::getDdayByDdayIdx null ddayIdx="+ddayIndex);
         }
         return returnData;
     }
@@ -438,7 +438,7 @@ public class DbDataManager {
         }
 
         if (returnData == null) {
-            DebugLog.e("TAG","::getDdayByDdayIndexIncludeDeleted null ddayIdx="+ddayIndex);
+            LogUtil.e("TAG","::getDdayByDdayIndexIncludeDeleted null ddayIdx="+ddayIndex);
         }
         return returnData;
     }
@@ -452,7 +452,7 @@ public class DbDataManager {
     public DdayData getDdayByWidgetId(int widgetId) {
         DdayData returnData = ddayDatabase.ddaydao().getDdayByWidgetId(widgetId);
         if (returnData == null) {
-            DebugLog.e("TAG","::getDdayByWidgetId null widgetId="+widgetId);
+            LogUtil.e("TAG","::getDdayByWidgetId null widgetId="+widgetId);
         }
         return returnData;
     }
@@ -471,8 +471,8 @@ public class DbDataManager {
     }
 
     public void insertKeyboardConfiguration(KeyboardConfiguration data) {
-        data.createdTime = i_2.now();
-        data.updatedTime = i_2.now();
+        data.createdTime = OffsetDateTime.now();
+        data.updatedTime = OffsetDateTime.now();
         ddayDatabase.keyboardDao().insert(data);
     }
 
@@ -598,7 +598,7 @@ public class DbDataManager {
 
     public int deleteByGroupName(String title) {
         int returnCount = ddayDatabase.groupDao().deleteByGroupName(title);
-        DebugLog.e("TAG", "::deleteGroup" + returnCount);
+        LogUtil.e("TAG", "::deleteGroup" + returnCount);
         return returnCount;
     }
 
@@ -609,8 +609,8 @@ public class DbDataManager {
      */
     public void insertDday(DdayData dday) {
         if (dday != null) {
-            dday.createdTime = i_2.now();
-            dday.updatedTime = i_2.now();
+            dday.createdTime = OffsetDateTime.now();
+            dday.updatedTime = OffsetDateTime.now();
         }
         ddayDatabase.ddaydao().insert(dday);
     }
@@ -624,8 +624,8 @@ public class DbDataManager {
         for (DdayData data :
                 databaseLocal) {
             if (data != null) {
-                data.createdTime = i_2.now();
-                data.updatedTime = i_2.now();
+                data.createdTime = OffsetDateTime.now();
+                data.updatedTime = OffsetDateTime.now();
             }
         }
         ddayDatabase.ddaydao().insertAll(databaseLocal);
@@ -647,15 +647,15 @@ public class DbDataManager {
             return;
         }
 
-        dday.createdTime = i_2.now();
-        dday.updatedTime = i_2.now();
+        dday.createdTime = OffsetDateTime.now();
+        dday.updatedTime = OffsetDateTime.now();
 
         ddayDatabase.ddaydao().insert(dday);
         if(groupMappings != null){
             for (GroupMapping data :
                 groupMappings) {
-                    data.createdTime = i_2.now();
-                    data.updatedTime = i_2.now();
+                    data.createdTime = OffsetDateTime.now();
+                    data.updatedTime = OffsetDateTime.now();
             }
         }
         getDbManager().reMappingGroups(dday.idx, groupMappings);
@@ -670,8 +670,8 @@ public class DbDataManager {
             return;
         }
 
-        dday.createdTime = i_2.now();
-        dday.updatedTime = i_2.now();
+        dday.createdTime = OffsetDateTime.now();
+        dday.updatedTime = OffsetDateTime.now();
 
         ddayDatabase.ddaydao().insert(dday);
 
@@ -695,8 +695,8 @@ public class DbDataManager {
 
         Group foundedGroup = ddayDatabase.groupDao().getGroupByName(group.groupName);
         if (foundedGroup == null) {
-            group.createdTime = i_2.now();
-            group.updatedTime = i_2.now();
+            group.createdTime = OffsetDateTime.now();
+            group.updatedTime = OffsetDateTime.now();
             // The order is the count of groups including deleted ones, which puts the new group
             // last. For example, three stored groups, one of them deleted, give order 3.
             group.groupOrder = ddayDatabase.groupDao().countGroupIncludeDeleted();
@@ -708,8 +708,8 @@ public class DbDataManager {
         } else {
             // A group with the same name is reused: it is un-deleted, re-stamped, marked unsynced
             // and moved to the end.
-            foundedGroup.createdTime = i_2.now();
-            foundedGroup.updatedTime = i_2.now();
+            foundedGroup.createdTime = OffsetDateTime.now();
+            foundedGroup.updatedTime = OffsetDateTime.now();
             foundedGroup.groupOrder = ddayDatabase.groupDao().countGroupIncludeDeleted();
             foundedGroup.isDeleted = false;
             foundedGroup.isSync = false;
@@ -729,13 +729,13 @@ public class DbDataManager {
         Group foundedGroup = ddayDatabase.groupDao().getGroupByName(group.groupName);
         long returnTemp = -10000;
         if (foundedGroup == null) {
-            group.createdTime = i_2.now();
-            group.updatedTime = i_2.now();
+            group.createdTime = OffsetDateTime.now();
+            group.updatedTime = OffsetDateTime.now();
             returnTemp = ddayDatabase.groupDao().insert(group);
 
         } else {
-            foundedGroup.createdTime = i_2.now();
-            foundedGroup.updatedTime = i_2.now();
+            foundedGroup.createdTime = OffsetDateTime.now();
+            foundedGroup.updatedTime = OffsetDateTime.now();
             ddayDatabase.groupDao().update(foundedGroup);
 
             returnTemp = group.idx;
@@ -751,7 +751,7 @@ public class DbDataManager {
      */
     public void updateDday(DdayData dday) {
         if (dday != null) {
-            dday.updatedTime = i_2.now();
+            dday.updatedTime = OffsetDateTime.now();
         }
 
 
@@ -765,7 +765,7 @@ public class DbDataManager {
      */
     public void updateDdayAndMappingGroup(DdayData dday, List<GroupMapping> groupMappings) {
         if (dday != null) {
-            dday.updatedTime = i_2.now();
+            dday.updatedTime = OffsetDateTime.now();
         }
 
         ddayDatabase.ddaydao().update(dday);
@@ -852,7 +852,7 @@ public class DbDataManager {
         for (DdayData data :
                 ddays) {
             if (data != null) {
-                data.updatedTime = i_2.now();
+                data.updatedTime = OffsetDateTime.now();
             }
         }
 
@@ -878,12 +878,12 @@ public class DbDataManager {
      * @param group Group data
      */
     public void updateGroup(Group group) {
-        group.updatedTime = i_2.now();
+        group.updatedTime = OffsetDateTime.now();
         ddayDatabase.groupDao().update(group);
     }
 
     public void updateGroupSync(Group group){
-        group.updatedTime = i_2.now();
+        group.updatedTime = OffsetDateTime.now();
         group.isSync = false;
         ddayDatabase.groupDao().update(group);
     }
@@ -1195,18 +1195,18 @@ public class DbDataManager {
         // revived in place rather than duplicated.
         GroupMapping mapping = ddayDatabase.groupMappingDao().getDdayGroupByDdayIdAndGroupIdIncludeDeleted(groupMapping.ddayDataId, groupMapping.groupId);
         if (mapping != null) {
-            mapping.updatedTime = i_2.now();
+            mapping.updatedTime = OffsetDateTime.now();
             mapping.isSync = false;
             mapping.isDeleted = false;
             ddayDatabase.groupMappingDao().update(mapping);
         } else {
             // Timestamps already set by the caller are kept; only missing ones are filled.
             if (groupMapping.createdTime == null) {
-                groupMapping.createdTime = i_2.now();
+                groupMapping.createdTime = OffsetDateTime.now();
             }
 
             if (groupMapping.updatedTime == null) {
-                groupMapping.updatedTime = i_2.now();
+                groupMapping.updatedTime = OffsetDateTime.now();
             }
             ddayDatabase.groupMappingDao().insertGroupMapping(groupMapping);
         }
@@ -1231,7 +1231,7 @@ public class DbDataManager {
         for (GroupMapping data :
                 groupMapping) {
             if (data != null) {
-                data.updatedTime = i_2.now();
+                data.updatedTime = OffsetDateTime.now();
             }
         }
         ddayDatabase.groupMappingDao().updateAllList(groupMapping);
@@ -1242,11 +1242,11 @@ public class DbDataManager {
                 groupMapping) {
             if (data != null) {
                 if (data.createdTime == null) {
-                    data.createdTime = i_2.now();
+                    data.createdTime = OffsetDateTime.now();
                 }
 
                 if (data.updatedTime == null) {
-                    data.updatedTime = i_2.now();
+                    data.updatedTime = OffsetDateTime.now();
                 }
             }
         }
@@ -1268,11 +1268,11 @@ public class DbDataManager {
                 groupMappings) {
             if (data != null) {
                 if (data.createdTime == null) {
-                    data.createdTime = i_2.now();
+                    data.createdTime = OffsetDateTime.now();
                 }
 
                 if (data.updatedTime == null) {
-                    data.updatedTime = i_2.now();
+                    data.updatedTime = OffsetDateTime.now();
                 }
             }
         }
@@ -1280,7 +1280,7 @@ public class DbDataManager {
         for (int i = 0; i < groupMappings.size(); i++) {
             GroupMapping mapping = ddayDatabase.groupMappingDao().getDdayGroupByDdayIdAndGroupIdIncludeDeleted(ddayIdx, groupMappings.get(i).groupId);
             if (mapping != null) {
-                mapping.updatedTime = i_2.now();
+                mapping.updatedTime = OffsetDateTime.now();
                 mapping.isSync = false;
                 mapping.isDeleted = false;
                 ddayDatabase.groupMappingDao().update(mapping);

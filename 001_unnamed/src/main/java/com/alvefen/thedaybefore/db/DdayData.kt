@@ -38,7 +38,7 @@ import unnamed.DayCalcType
 import unnamed.DayDiffFormatter
 import unnamed.DdayCalcDates
 import unnamed.DDayTextFormatter
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.HtmlTextWrapper
 import unnamed.PetGroupCalculator

@@ -1,9 +1,9 @@
 package com.alvefen.thedaybefore.db
 
 import unnamed.TemplateDao
-import unnamed.w2a
+import androidx.room.RoomDatabase
 
-abstract class DdayDatabase : w2a() {
+abstract class DdayDatabase : RoomDatabase() {
     companion object {
         /**
          * The single database version number for this class.

@@ -8,17 +8,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
-import unnamed.KeywordTemplateDao;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import unnamed.TemplateDao;
 import unnamed.KeywordTemplateDaoImpl;
-import unnamed.Migration;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DdayDatabase_Impl extends DdayDatabase {
@@ -35,7 +35,7 @@ public final class DdayDatabase_Impl extends DdayDatabase {
 
   private volatile KeyboardConfigurationDao _keyboardConfigurationDao;
 
-  private volatile KeywordTemplateDao _keywordTemplateDao;
+  private volatile TemplateDao _keywordTemplateDao;
 
   private volatile GroupOrderNumberDao _groupOrderNumberDao;
 
@@ -208,58 +208,58 @@ public final class DdayDatabase_Impl extends DdayDatabase {
         // boolean mirrors NOT NULL. Here idx is (1, INTEGER, true), matching `idx` INTEGER NOT
         // NULL with PRIMARY KEY(`idx`). The next line has dday_id as (0, TEXT, false) because it
         // has no NOT NULL.
-        _columnsDdays.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsDdays.put("dday_id", new TableInfo.Column(0, "dday_id", "TEXT", null, false, 1));
-        _columnsDdays.put("title", new TableInfo.Column(0, "title", "TEXT", null, false, 1));
-        _columnsDdays.put("dday_date", new TableInfo.Column(0, "dday_date", "TEXT", null, false, 1));
-        _columnsDdays.put("calc_type", new TableInfo.Column(0, "calc_type", "INTEGER", null, true, 1));
-        _columnsDdays.put("calc_options", new TableInfo.Column(0, "calc_options", "TEXT", null, false, 1));
-        _columnsDdays.put("calc_type_option", new TableInfo.Column(0, "calc_type_option", "INTEGER", null, true, 1));
-        _columnsDdays.put("option_calc_type", new TableInfo.Column(0, "option_calc_type", "TEXT", null, false, 1));
-        _columnsDdays.put("dday_order", new TableInfo.Column(0, "dday_order", "INTEGER", null, true, 1));
-        _columnsDdays.put("cloud_keyword", new TableInfo.Column(0, "cloud_keyword", "TEXT", null, false, 1));
-        _columnsDdays.put("type", new TableInfo.Column(0, "type", "TEXT", null, false, 1));
-        _columnsDdays.put("icon_index", new TableInfo.Column(0, "icon_index", "INTEGER", null, false, 1));
-        _columnsDdays.put("background_path", new TableInfo.Column(0, "background_path", "TEXT", null, false, 1));
-        _columnsDdays.put("effect_path", new TableInfo.Column(0, "effect_path", "TEXT", null, false, 1));
-        _columnsDdays.put("sticker_path", new TableInfo.Column(0, "sticker_path", "TEXT", null, false, 1));
-        _columnsDdays.put("sync_time", new TableInfo.Column(0, "sync_time", "TEXT", null, false, 1));
-        _columnsDdays.put("status", new TableInfo.Column(0, "status", "TEXT", null, false, 1));
-        _columnsDdays.put("deco", new TableInfo.Column(0, "deco", "TEXT", null, false, 1));
-        _columnsDdays.put("recommend_dday_id", new TableInfo.Column(0, "recommend_dday_id", "TEXT", null, false, 1));
-        _columnsDdays.put("template_source", new TableInfo.Column(0, "template_source", "TEXT", null, false, 1));
-        _columnsDdays.put("dday_pause_date", new TableInfo.Column(0, "dday_pause_date", "TEXT", null, false, 1));
-        _columnsDdays.put("calc_repeat_interval", new TableInfo.Column(0, "calc_repeat_interval", "INTEGER", null, true, 1));
-        _columnsDdays.put("calc_repeat_type", new TableInfo.Column(0, "calc_repeat_type", "INTEGER", null, true, 1));
-        _columnsDdays.put("is_sync", new TableInfo.Column(0, "is_sync", "INTEGER", null, true, 1));
-        _columnsDdays.put("background_type", new TableInfo.Column(0, "background_type", "TEXT", null, false, 1));
-        _columnsDdays.put("background_resource", new TableInfo.Column(0, "background_resource", "TEXT", null, false, 1));
-        _columnsDdays.put("background_update_time", new TableInfo.Column(0, "background_update_time", "TEXT", null, false, 1));
-        _columnsDdays.put("sticker_type", new TableInfo.Column(0, "sticker_type", "TEXT", null, false, 1));
-        _columnsDdays.put("sticker_resource", new TableInfo.Column(0, "sticker_resource", "TEXT", null, false, 1));
-        _columnsDdays.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsDdays.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsDdays.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
-        _columnsDdays.put("is_show_notification", new TableInfo.Column(0, "is_show_notification", "INTEGER", null, false, 1));
-        _columnsDdays.put("icon_show", new TableInfo.Column(0, "icon_show", "INTEGER", null, false, 1));
-        _columnsDdays.put("theme_type", new TableInfo.Column(0, "theme_type", "INTEGER", null, false, 1));
-        _columnsDdays.put("is_use_white_icon", new TableInfo.Column(0, "is_use_white_icon", "INTEGER", null, false, 1));
-        _columnsDdays.put("widget_id", new TableInfo.Column(0, "widget_id", "INTEGER", null, false, 1));
-        _columnsDdays.put("bg_color", new TableInfo.Column(0, "bg_color", "TEXT", null, false, 1));
-        _columnsDdays.put("text_color", new TableInfo.Column(0, "text_color", "TEXT", null, false, 1));
-        _columnsDdays.put("text_style", new TableInfo.Column(0, "text_style", "TEXT", null, false, 1));
-        _columnsDdays.put("text_pick_color", new TableInfo.Column(0, "text_pick_color", "INTEGER", null, false, 1));
-        _columnsDdays.put("shadow", new TableInfo.Column(0, "shadow", "TEXT", null, false, 1));
-        _columnsDdays.put("widget_theme_type", new TableInfo.Column(0, "widget_theme_type", "INTEGER", null, false, 1));
+        _columnsDdays.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsDdays.put("dday_id", new TableInfo.Column("dday_id", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("dday_date", new TableInfo.Column("dday_date", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("calc_type", new TableInfo.Column("calc_type", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("calc_options", new TableInfo.Column("calc_options", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("calc_type_option", new TableInfo.Column("calc_type_option", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("option_calc_type", new TableInfo.Column("option_calc_type", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("dday_order", new TableInfo.Column("dday_order", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("cloud_keyword", new TableInfo.Column("cloud_keyword", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("icon_index", new TableInfo.Column("icon_index", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("background_path", new TableInfo.Column("background_path", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("effect_path", new TableInfo.Column("effect_path", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("sticker_path", new TableInfo.Column("sticker_path", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("sync_time", new TableInfo.Column("sync_time", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("deco", new TableInfo.Column("deco", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("recommend_dday_id", new TableInfo.Column("recommend_dday_id", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("template_source", new TableInfo.Column("template_source", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("dday_pause_date", new TableInfo.Column("dday_pause_date", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("calc_repeat_interval", new TableInfo.Column("calc_repeat_interval", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("calc_repeat_type", new TableInfo.Column("calc_repeat_type", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("is_sync", new TableInfo.Column("is_sync", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("background_type", new TableInfo.Column("background_type", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("background_resource", new TableInfo.Column("background_resource", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("background_update_time", new TableInfo.Column("background_update_time", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("sticker_type", new TableInfo.Column("sticker_type", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("sticker_resource", new TableInfo.Column("sticker_resource", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsDdays.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("is_show_notification", new TableInfo.Column("is_show_notification", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("icon_show", new TableInfo.Column("icon_show", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("theme_type", new TableInfo.Column("theme_type", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("is_use_white_icon", new TableInfo.Column("is_use_white_icon", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("widget_id", new TableInfo.Column("widget_id", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("bg_color", new TableInfo.Column("bg_color", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("text_color", new TableInfo.Column("text_color", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("text_style", new TableInfo.Column("text_style", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("text_pick_color", new TableInfo.Column("text_pick_color", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("shadow", new TableInfo.Column("shadow", "TEXT", false, 0, null, 1));
+        _columnsDdays.put("widget_theme_type", new TableInfo.Column("widget_theme_type", "INTEGER", false, 0, null, 1));
         // This is INTEGER here, while widgetData and widgetDraftData declare widget_text_align as
         // TEXT. Each table is validated against its own type.
-        _columnsDdays.put("widget_text_align", new TableInfo.Column(0, "widget_text_align", "INTEGER", null, false, 1));
-        _columnsDdays.put("widget_use_background_image", new TableInfo.Column(0, "widget_use_background_image", "INTEGER", null, false, 1));
-        _columnsDdays.put("is_story_dday", new TableInfo.Column(0, "is_story_dday", "INTEGER", null, false, 1));
-        _columnsDdays.put("is_alarm_noti", new TableInfo.Column(0, "is_alarm_noti", "INTEGER", null, false, 1));
-        _columnsDdays.put("is_daycount_alarm_noti", new TableInfo.Column(0, "is_daycount_alarm_noti", "INTEGER", null, false, 1));
-        _columnsDdays.put("is_anniversary_alarm_noti", new TableInfo.Column(0, "is_anniversary_alarm_noti", "INTEGER", null, false, 1));
-        _columnsDdays.put("alarm_interval_times", new TableInfo.Column(0, "alarm_interval_times", "TEXT", null, false, 1));
+        _columnsDdays.put("widget_text_align", new TableInfo.Column("widget_text_align", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("widget_use_background_image", new TableInfo.Column("widget_use_background_image", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("is_story_dday", new TableInfo.Column("is_story_dday", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("is_alarm_noti", new TableInfo.Column("is_alarm_noti", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("is_daycount_alarm_noti", new TableInfo.Column("is_daycount_alarm_noti", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("is_anniversary_alarm_noti", new TableInfo.Column("is_anniversary_alarm_noti", "INTEGER", false, 0, null, 1));
+        _columnsDdays.put("alarm_interval_times", new TableInfo.Column("alarm_interval_times", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDdays = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDdays = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDdays = new TableInfo("ddays", _columnsDdays, _foreignKeysDdays, _indicesDdays);
@@ -276,13 +276,13 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingDdays);
         }
         final HashMap<String, TableInfo.Column> _columnsGroupmapping = new HashMap<String, TableInfo.Column>(7);
-        _columnsGroupmapping.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsGroupmapping.put("dday_id", new TableInfo.Column(0, "dday_id", "INTEGER", null, true, 1));
-        _columnsGroupmapping.put("group_id", new TableInfo.Column(0, "group_id", "INTEGER", null, true, 1));
-        _columnsGroupmapping.put("is_sync", new TableInfo.Column(0, "is_sync", "INTEGER", null, true, 1));
-        _columnsGroupmapping.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsGroupmapping.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsGroupmapping.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
+        _columnsGroupmapping.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsGroupmapping.put("dday_id", new TableInfo.Column("dday_id", "INTEGER", true, 0, null, 1));
+        _columnsGroupmapping.put("group_id", new TableInfo.Column("group_id", "INTEGER", true, 0, null, 1));
+        _columnsGroupmapping.put("is_sync", new TableInfo.Column("is_sync", "INTEGER", true, 0, null, 1));
+        _columnsGroupmapping.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsGroupmapping.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsGroupmapping.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysGroupmapping = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGroupmapping = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGroupmapping = new TableInfo("groupmapping", _columnsGroupmapping, _foreignKeysGroupmapping, _indicesGroupmapping);
@@ -293,18 +293,18 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingGroupmapping);
         }
         final HashMap<String, TableInfo.Column> _columnsGroups = new HashMap<String, TableInfo.Column>(12);
-        _columnsGroups.put("group_name", new TableInfo.Column(0, "group_name", "TEXT", null, false, 1));
-        _columnsGroups.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsGroups.put("group_id", new TableInfo.Column(0, "group_id", "TEXT", null, false, 1));
-        _columnsGroups.put("group_order", new TableInfo.Column(0, "group_order", "INTEGER", null, true, 1));
-        _columnsGroups.put("sync_time", new TableInfo.Column(0, "sync_time", "TEXT", null, false, 1));
-        _columnsGroups.put("status", new TableInfo.Column(0, "status", "TEXT", null, false, 1));
-        _columnsGroups.put("srot_type", new TableInfo.Column(0, "srot_type", "TEXT", null, false, 1));
-        _columnsGroups.put("ordered_accending", new TableInfo.Column(0, "ordered_accending", "INTEGER", null, false, 1));
-        _columnsGroups.put("is_sync", new TableInfo.Column(0, "is_sync", "INTEGER", null, true, 1));
-        _columnsGroups.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsGroups.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsGroups.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
+        _columnsGroups.put("group_name", new TableInfo.Column("group_name", "TEXT", false, 0, null, 1));
+        _columnsGroups.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsGroups.put("group_id", new TableInfo.Column("group_id", "TEXT", false, 0, null, 1));
+        _columnsGroups.put("group_order", new TableInfo.Column("group_order", "INTEGER", true, 0, null, 1));
+        _columnsGroups.put("sync_time", new TableInfo.Column("sync_time", "TEXT", false, 0, null, 1));
+        _columnsGroups.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsGroups.put("srot_type", new TableInfo.Column("srot_type", "TEXT", false, 0, null, 1));
+        _columnsGroups.put("ordered_accending", new TableInfo.Column("ordered_accending", "INTEGER", false, 0, null, 1));
+        _columnsGroups.put("is_sync", new TableInfo.Column("is_sync", "INTEGER", true, 0, null, 1));
+        _columnsGroups.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsGroups.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsGroups.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysGroups = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGroups = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGroups = new TableInfo("groups", _columnsGroups, _foreignKeysGroups, _indicesGroups);
@@ -315,14 +315,14 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingGroups);
         }
         final HashMap<String, TableInfo.Column> _columnsKeyboardConfiguration = new HashMap<String, TableInfo.Column>(8);
-        _columnsKeyboardConfiguration.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsKeyboardConfiguration.put("dday_idx", new TableInfo.Column(0, "dday_idx", "INTEGER", null, true, 1));
-        _columnsKeyboardConfiguration.put("text_color", new TableInfo.Column(0, "text_color", "INTEGER", null, true, 1));
-        _columnsKeyboardConfiguration.put("type", new TableInfo.Column(0, "type", "TEXT", null, false, 1));
-        _columnsKeyboardConfiguration.put("action", new TableInfo.Column(0, "action", "INTEGER", null, true, 1));
-        _columnsKeyboardConfiguration.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsKeyboardConfiguration.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsKeyboardConfiguration.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
+        _columnsKeyboardConfiguration.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsKeyboardConfiguration.put("dday_idx", new TableInfo.Column("dday_idx", "INTEGER", true, 0, null, 1));
+        _columnsKeyboardConfiguration.put("text_color", new TableInfo.Column("text_color", "INTEGER", true, 0, null, 1));
+        _columnsKeyboardConfiguration.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsKeyboardConfiguration.put("action", new TableInfo.Column("action", "INTEGER", true, 0, null, 1));
+        _columnsKeyboardConfiguration.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsKeyboardConfiguration.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsKeyboardConfiguration.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysKeyboardConfiguration = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesKeyboardConfiguration = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoKeyboardConfiguration = new TableInfo("keyboard_configuration", _columnsKeyboardConfiguration, _foreignKeysKeyboardConfiguration, _indicesKeyboardConfiguration);
@@ -333,14 +333,14 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingKeyboardConfiguration);
         }
         final HashMap<String, TableInfo.Column> _columnsOrderNumbers = new HashMap<String, TableInfo.Column>(8);
-        _columnsOrderNumbers.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsOrderNumbers.put("group_id", new TableInfo.Column(0, "group_id", "TEXT", null, false, 1));
-        _columnsOrderNumbers.put("dday_id", new TableInfo.Column(0, "dday_id", "TEXT", null, false, 1));
-        _columnsOrderNumbers.put("order_index", new TableInfo.Column(0, "order_index", "INTEGER", null, false, 1));
-        _columnsOrderNumbers.put("insert_date", new TableInfo.Column(0, "insert_date", "TEXT", null, false, 1));
-        _columnsOrderNumbers.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsOrderNumbers.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsOrderNumbers.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
+        _columnsOrderNumbers.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsOrderNumbers.put("group_id", new TableInfo.Column("group_id", "TEXT", false, 0, null, 1));
+        _columnsOrderNumbers.put("dday_id", new TableInfo.Column("dday_id", "TEXT", false, 0, null, 1));
+        _columnsOrderNumbers.put("order_index", new TableInfo.Column("order_index", "INTEGER", false, 0, null, 1));
+        _columnsOrderNumbers.put("insert_date", new TableInfo.Column("insert_date", "TEXT", false, 0, null, 1));
+        _columnsOrderNumbers.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsOrderNumbers.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsOrderNumbers.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysOrderNumbers = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOrderNumbers = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrderNumbers = new TableInfo("orderNumbers", _columnsOrderNumbers, _foreignKeysOrderNumbers, _indicesOrderNumbers);
@@ -351,24 +351,24 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingOrderNumbers);
         }
         final HashMap<String, TableInfo.Column> _columnsWidgetData = new HashMap<String, TableInfo.Column>(18);
-        _columnsWidgetData.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("widget_dday_id", new TableInfo.Column(0, "widget_dday_id", "TEXT", null, false, 1));
-        _columnsWidgetData.put("type", new TableInfo.Column(0, "type", "TEXT", null, false, 1));
-        _columnsWidgetData.put("bg_color", new TableInfo.Column(0, "bg_color", "INTEGER", null, false, 1));
-        _columnsWidgetData.put("is_picked_background_color", new TableInfo.Column(0, "is_picked_background_color", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("text_color", new TableInfo.Column(0, "text_color", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("is_picked_text_color", new TableInfo.Column(0, "is_picked_text_color", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("dday_title_text_size", new TableInfo.Column(0, "dday_title_text_size", "INTEGER", null, false, 1));
-        _columnsWidgetData.put("dday_text_size", new TableInfo.Column(0, "dday_text_size", "INTEGER", null, false, 1));
-        _columnsWidgetData.put("is_text_size_dday_size_same", new TableInfo.Column(0, "is_text_size_dday_size_same", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("is_shadow", new TableInfo.Column(0, "is_shadow", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("widget_theme_type", new TableInfo.Column(0, "widget_theme_type", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("widget_text_align", new TableInfo.Column(0, "widget_text_align", "TEXT", null, false, 1));
-        _columnsWidgetData.put("widget_use_background_image", new TableInfo.Column(0, "widget_use_background_image", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("is_showing_deco_popup", new TableInfo.Column(0, "is_showing_deco_popup", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsWidgetData.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsWidgetData.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
+        _columnsWidgetData.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsWidgetData.put("widget_dday_id", new TableInfo.Column("widget_dday_id", "TEXT", false, 0, null, 1));
+        _columnsWidgetData.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsWidgetData.put("bg_color", new TableInfo.Column("bg_color", "INTEGER", false, 0, null, 1));
+        _columnsWidgetData.put("is_picked_background_color", new TableInfo.Column("is_picked_background_color", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("text_color", new TableInfo.Column("text_color", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("is_picked_text_color", new TableInfo.Column("is_picked_text_color", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("dday_title_text_size", new TableInfo.Column("dday_title_text_size", "INTEGER", false, 0, null, 1));
+        _columnsWidgetData.put("dday_text_size", new TableInfo.Column("dday_text_size", "INTEGER", false, 0, null, 1));
+        _columnsWidgetData.put("is_text_size_dday_size_same", new TableInfo.Column("is_text_size_dday_size_same", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("is_shadow", new TableInfo.Column("is_shadow", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("widget_theme_type", new TableInfo.Column("widget_theme_type", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("widget_text_align", new TableInfo.Column("widget_text_align", "TEXT", false, 0, null, 1));
+        _columnsWidgetData.put("widget_use_background_image", new TableInfo.Column("widget_use_background_image", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("is_showing_deco_popup", new TableInfo.Column("is_showing_deco_popup", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsWidgetData.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsWidgetData.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWidgetData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWidgetData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWidgetData = new TableInfo("widgetData", _columnsWidgetData, _foreignKeysWidgetData, _indicesWidgetData);
@@ -379,20 +379,20 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingWidgetData);
         }
         final HashMap<String, TableInfo.Column> _columnsWidgetDraftData = new HashMap<String, TableInfo.Column>(14);
-        _columnsWidgetDraftData.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("widget_dday_id", new TableInfo.Column(0, "widget_dday_id", "TEXT", null, false, 1));
-        _columnsWidgetDraftData.put("type", new TableInfo.Column(0, "type", "TEXT", null, false, 1));
-        _columnsWidgetDraftData.put("bg_color", new TableInfo.Column(0, "bg_color", "INTEGER", null, false, 1));
-        _columnsWidgetDraftData.put("is_picked_background_color", new TableInfo.Column(0, "is_picked_background_color", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("text_color", new TableInfo.Column(0, "text_color", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("is_picked_text_color", new TableInfo.Column(0, "is_picked_text_color", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("dday_title_text_size", new TableInfo.Column(0, "dday_title_text_size", "INTEGER", null, false, 1));
-        _columnsWidgetDraftData.put("dday_text_size", new TableInfo.Column(0, "dday_text_size", "INTEGER", null, false, 1));
-        _columnsWidgetDraftData.put("is_text_size_dday_size_same", new TableInfo.Column(0, "is_text_size_dday_size_same", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("is_shadow", new TableInfo.Column(0, "is_shadow", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("widget_theme_type", new TableInfo.Column(0, "widget_theme_type", "INTEGER", null, true, 1));
-        _columnsWidgetDraftData.put("widget_text_align", new TableInfo.Column(0, "widget_text_align", "TEXT", null, false, 1));
-        _columnsWidgetDraftData.put("widget_use_background_image", new TableInfo.Column(0, "widget_use_background_image", "INTEGER", null, true, 1));
+        _columnsWidgetDraftData.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsWidgetDraftData.put("widget_dday_id", new TableInfo.Column("widget_dday_id", "TEXT", false, 0, null, 1));
+        _columnsWidgetDraftData.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsWidgetDraftData.put("bg_color", new TableInfo.Column("bg_color", "INTEGER", false, 0, null, 1));
+        _columnsWidgetDraftData.put("is_picked_background_color", new TableInfo.Column("is_picked_background_color", "INTEGER", true, 0, null, 1));
+        _columnsWidgetDraftData.put("text_color", new TableInfo.Column("text_color", "INTEGER", true, 0, null, 1));
+        _columnsWidgetDraftData.put("is_picked_text_color", new TableInfo.Column("is_picked_text_color", "INTEGER", true, 0, null, 1));
+        _columnsWidgetDraftData.put("dday_title_text_size", new TableInfo.Column("dday_title_text_size", "INTEGER", false, 0, null, 1));
+        _columnsWidgetDraftData.put("dday_text_size", new TableInfo.Column("dday_text_size", "INTEGER", false, 0, null, 1));
+        _columnsWidgetDraftData.put("is_text_size_dday_size_same", new TableInfo.Column("is_text_size_dday_size_same", "INTEGER", true, 0, null, 1));
+        _columnsWidgetDraftData.put("is_shadow", new TableInfo.Column("is_shadow", "INTEGER", true, 0, null, 1));
+        _columnsWidgetDraftData.put("widget_theme_type", new TableInfo.Column("widget_theme_type", "INTEGER", true, 0, null, 1));
+        _columnsWidgetDraftData.put("widget_text_align", new TableInfo.Column("widget_text_align", "TEXT", false, 0, null, 1));
+        _columnsWidgetDraftData.put("widget_use_background_image", new TableInfo.Column("widget_use_background_image", "INTEGER", true, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysWidgetDraftData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWidgetDraftData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWidgetDraftData = new TableInfo("widgetDraftData", _columnsWidgetDraftData, _foreignKeysWidgetDraftData, _indicesWidgetDraftData);
@@ -405,22 +405,22 @@ public final class DdayDatabase_Impl extends DdayDatabase {
         final HashMap<String, TableInfo.Column> _columnsKeywordTemplates = new HashMap<String, TableInfo.Column>(16);
         // pk is the only key column of keyword_templates, so position 1 goes with type TEXT here,
         // unlike the INTEGER idx keys elsewhere.
-        _columnsKeywordTemplates.put("pk", new TableInfo.Column(1, "pk", "TEXT", null, true, 1));
-        _columnsKeywordTemplates.put("id", new TableInfo.Column(0, "id", "TEXT", null, true, 1));
-        _columnsKeywordTemplates.put("locale", new TableInfo.Column(0, "locale", "TEXT", null, true, 1));
-        _columnsKeywordTemplates.put("title", new TableInfo.Column(0, "title", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("alias", new TableInfo.Column(0, "alias", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("order_index", new TableInfo.Column(0, "order_index", "INTEGER", null, false, 1));
-        _columnsKeywordTemplates.put("source_type", new TableInfo.Column(0, "source_type", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("comment_count", new TableInfo.Column(0, "comment_count", "INTEGER", null, false, 1));
-        _columnsKeywordTemplates.put("liked_count", new TableInfo.Column(0, "liked_count", "INTEGER", null, false, 1));
-        _columnsKeywordTemplates.put("update_ts", new TableInfo.Column(0, "update_ts", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("insert_ts", new TableInfo.Column(0, "insert_ts", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("fetched_at", new TableInfo.Column(0, "fetched_at", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("recommend_target_json", new TableInfo.Column(0, "recommend_target_json", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("dday_json", new TableInfo.Column(0, "dday_json", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("dday_config_json", new TableInfo.Column(0, "dday_config_json", "TEXT", null, false, 1));
-        _columnsKeywordTemplates.put("ref", new TableInfo.Column(0, "ref", "TEXT", null, false, 1));
+        _columnsKeywordTemplates.put("pk", new TableInfo.Column("pk", "TEXT", true, 1, null, 1));
+        _columnsKeywordTemplates.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
+        _columnsKeywordTemplates.put("locale", new TableInfo.Column("locale", "TEXT", true, 0, null, 1));
+        _columnsKeywordTemplates.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("alias", new TableInfo.Column("alias", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("order_index", new TableInfo.Column("order_index", "INTEGER", false, 0, null, 1));
+        _columnsKeywordTemplates.put("source_type", new TableInfo.Column("source_type", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("comment_count", new TableInfo.Column("comment_count", "INTEGER", false, 0, null, 1));
+        _columnsKeywordTemplates.put("liked_count", new TableInfo.Column("liked_count", "INTEGER", false, 0, null, 1));
+        _columnsKeywordTemplates.put("update_ts", new TableInfo.Column("update_ts", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("insert_ts", new TableInfo.Column("insert_ts", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("fetched_at", new TableInfo.Column("fetched_at", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("recommend_target_json", new TableInfo.Column("recommend_target_json", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("dday_json", new TableInfo.Column("dday_json", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("dday_config_json", new TableInfo.Column("dday_config_json", "TEXT", false, 0, null, 1));
+        _columnsKeywordTemplates.put("ref", new TableInfo.Column("ref", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysKeywordTemplates = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesKeywordTemplates = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoKeywordTemplates = new TableInfo("keyword_templates", _columnsKeywordTemplates, _foreignKeysKeywordTemplates, _indicesKeywordTemplates);
@@ -431,13 +431,13 @@ public final class DdayDatabase_Impl extends DdayDatabase {
                   + " Found:\n" + _existingKeywordTemplates);
         }
         final HashMap<String, TableInfo.Column> _columnsCollectionWidgetData = new HashMap<String, TableInfo.Column>(7);
-        _columnsCollectionWidgetData.put("idx", new TableInfo.Column(1, "idx", "INTEGER", null, true, 1));
-        _columnsCollectionWidgetData.put("is_selection_enabled", new TableInfo.Column(0, "is_selection_enabled", "INTEGER", null, true, 1));
-        _columnsCollectionWidgetData.put("selected_dday_idx_list", new TableInfo.Column(0, "selected_dday_idx_list", "TEXT", null, false, 1));
-        _columnsCollectionWidgetData.put("background_key", new TableInfo.Column(0, "background_key", "TEXT", null, false, 1));
-        _columnsCollectionWidgetData.put("is_deleted", new TableInfo.Column(0, "is_deleted", "INTEGER", null, true, 1));
-        _columnsCollectionWidgetData.put("updated_time", new TableInfo.Column(0, "updated_time", "TEXT", null, false, 1));
-        _columnsCollectionWidgetData.put("created_time", new TableInfo.Column(0, "created_time", "TEXT", null, false, 1));
+        _columnsCollectionWidgetData.put("idx", new TableInfo.Column("idx", "INTEGER", true, 1, null, 1));
+        _columnsCollectionWidgetData.put("is_selection_enabled", new TableInfo.Column("is_selection_enabled", "INTEGER", true, 0, null, 1));
+        _columnsCollectionWidgetData.put("selected_dday_idx_list", new TableInfo.Column("selected_dday_idx_list", "TEXT", false, 0, null, 1));
+        _columnsCollectionWidgetData.put("background_key", new TableInfo.Column("background_key", "TEXT", false, 0, null, 1));
+        _columnsCollectionWidgetData.put("is_deleted", new TableInfo.Column("is_deleted", "INTEGER", true, 0, null, 1));
+        _columnsCollectionWidgetData.put("updated_time", new TableInfo.Column("updated_time", "TEXT", false, 0, null, 1));
+        _columnsCollectionWidgetData.put("created_time", new TableInfo.Column("created_time", "TEXT", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCollectionWidgetData = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCollectionWidgetData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCollectionWidgetData = new TableInfo("collectionWidgetData", _columnsCollectionWidgetData, _foreignKeysCollectionWidgetData, _indicesCollectionWidgetData);
@@ -487,7 +487,7 @@ public final class DdayDatabase_Impl extends DdayDatabase {
     _typeConvertersMap.put(WidgetDao.class, WidgetDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(WidgetDraftDao.class, WidgetDraftDao_Impl.getRequiredConverters());
     // This DAO's implementation is KeywordTemplateDaoImpl, without the underscore the others use.
-    _typeConvertersMap.put(KeywordTemplateDao.class, KeywordTemplateDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TemplateDao.class, KeywordTemplateDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CollectionWidgetDao.class, CollectionWidgetDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
@@ -566,7 +566,7 @@ public final class DdayDatabase_Impl extends DdayDatabase {
   }
 
   @Override
-  public KeywordTemplateDao keywordTemplateDao() {
+  public TemplateDao keywordTemplateDao() {
     if (_keywordTemplateDao != null) {
       return _keywordTemplateDao;
     } else {

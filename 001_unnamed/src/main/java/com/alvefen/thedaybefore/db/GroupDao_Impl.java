@@ -9,14 +9,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CountedTimestamp;
-import unnamed.InsertionAdapter;
-import unnamed.ParameterBuffer;
-import unnamed.ColumnIndexFinder;
-import unnamed.CursorQueryHelper;
-import unnamed.RoomDatabase;
-import unnamed.SharedStatement;
-import unnamed.StatementBinder;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the `groups` table. Every write runs inside its own transaction on __db. Every
@@ -26,7 +26,7 @@ import unnamed.StatementBinder;
 public final class GroupDao_Impl implements GroupDao {
     private final RoomDatabase __db;
 
-    private final InsertionAdapter<Group> __insertionAdapterOfGroup;
+    private final EntityInsertionAdapter<Group> __insertionAdapterOfGroup;
 
     /**
      * One converter serves every bind and every read. Whatever string it writes for a date is the
@@ -34,17 +34,17 @@ public final class GroupDao_Impl implements GroupDao {
      */
     private final DateConverter __dateConverter = new DateConverter();
 
-    private final StatementBinder<Group> __deletionAdapterOfGroup;
+    private final EntityDeletionOrUpdateAdapter<Group> __deletionAdapterOfGroup;
 
-    private final StatementBinder<Group> __updateAdapterOfGroup;
+    private final EntityDeletionOrUpdateAdapter<Group> __updateAdapterOfGroup;
 
-    private final SharedStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final SharedStatement __preparedStmtOfDeleteByGroupName;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByGroupName;
 
     public GroupDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfGroup = new InsertionAdapter<Group>(__db) {
+        this.__insertionAdapterOfGroup = new EntityInsertionAdapter<Group>(__db) {
             @Override
             public String createQuery() {
                 // The twelve placeholders follow the column list in order, and bind() fills them
@@ -57,7 +57,7 @@ public final class GroupDao_Impl implements GroupDao {
             }
 
             @Override
-            public void bind(CountedTimestamp stmt, Group value) {
+            public void bind(SupportSQLiteStatement stmt, Group value) {
                 if (value.groupName == null) {
                     stmt.bindNull(1);
                 } else {
@@ -117,7 +117,7 @@ public final class GroupDao_Impl implements GroupDao {
                 }
             }
         };
-        this.__deletionAdapterOfGroup = new StatementBinder<Group>(__db) {
+        this.__deletionAdapterOfGroup = new EntityDeletionOrUpdateAdapter<Group>(__db) {
             @Override
             public String createQuery() {
                 // Only idx identifies the row. Every other field of the Group passed in is
@@ -126,11 +126,11 @@ public final class GroupDao_Impl implements GroupDao {
             }
 
             @Override
-            public void bind(CountedTimestamp stmt, Group value) {
+            public void bind(SupportSQLiteStatement stmt, Group value) {
                 stmt.bindLong(1, value.idx);
             }
         };
-        this.__updateAdapterOfGroup = new StatementBinder<Group>(__db) {
+        this.__updateAdapterOfGroup = new EntityDeletionOrUpdateAdapter<Group>(__db) {
             @Override
             public String createQuery() {
                 // Placeholders 1 to 12 carry the new values in column order, and 13 is the idx in
@@ -141,7 +141,7 @@ public final class GroupDao_Impl implements GroupDao {
             }
 
             @Override
-            public void bind(CountedTimestamp stmt, Group value) {
+            public void bind(SupportSQLiteStatement stmt, Group value) {
                 if (value.groupName == null) {
                     stmt.bindNull(1);
                 } else {
@@ -196,7 +196,7 @@ public final class GroupDao_Impl implements GroupDao {
                 stmt.bindLong(13, value.idx);
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // No WHERE clause: this removes every row, including ones whose status is not
@@ -205,7 +205,7 @@ public final class GroupDao_Impl implements GroupDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByGroupName = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteByGroupName = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // SQL `=` never matches NULL, so a null groupName deletes nothing.
@@ -280,11 +280,11 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final CountedTimestamp _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             // Its return value is not used here.
-            _stmt.getCount();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -295,7 +295,7 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public int deleteByGroupName(final String groupName) {
         __db.assertNotSuspendingTransaction();
-        final CountedTimestamp _stmt = __preparedStmtOfDeleteByGroupName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGroupName.acquire();
         if (groupName == null) {
             _stmt.bindNull(1);
         } else {
@@ -303,7 +303,7 @@ public final class GroupDao_Impl implements GroupDao {
         }
         __db.beginTransaction();
         try {
-            final int _result = _stmt.getCount();
+            final int _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -319,24 +319,24 @@ public final class GroupDao_Impl implements GroupDao {
         final String _sql = "SELECT * from groups where status = 'active' order by `group_order`";
         // The query has no placeholders, so the buffer is obtained with 0 arguments. It is
         // released in finally, together with the cursor.
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // Columns are looked up by name, so these indexes do not depend on the table's column
             // order under SELECT *.
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             // getCount() sizes the list up front; moveToNext still decides how many rows are read.
             final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -423,22 +423,22 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public List<Group> getAllGroupListIncludeDeletedSynchronous() {
         final String _sql = "SELECT * from groups order by `group_order`";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Group _item;
@@ -518,26 +518,26 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public LiveData<List<Group>> getAllGroupList() {
         final String _sql = "SELECT * from groups where status = 'active' order by `group_order`";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name listed here decides which writes re-run the query. A change to the SELECT
         // that reads other tables needs them added to this array.
         return __db.getInvalidationTracker().createLiveData(new String[]{"groups"}, new Callable<List<Group>>() {
             @Override
             public List<Group> call() throws Exception {
-                final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-                    final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-                    final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-                    final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-                    final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-                    final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-                    final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-                    final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-                    final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-                    final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-                    final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-                    final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+                    final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+                    final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+                    final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+                    final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+                    final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+                    final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+                    final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+                    final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
                     final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final Group _item;
@@ -625,26 +625,26 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public Group getGroupById(final int idx) {
         final String _sql = "SELECT * from groups where idx = (?)";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // idx is widened to long for binding, so the query matches the same integer value the
         // insert and update binders store.
         _statement.bindLong(_argIndex, idx);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final Group _result;
             // Only the first row is mapped. The cursor is still closed and the buffer released in
             // finally when there is no row.
@@ -726,7 +726,7 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public Group getGroupByName(final String groupName) {
         final String _sql = "SELECT * from groups where group_name = (?)";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (groupName == null) {
             _statement.bindNull(_argIndex);
@@ -734,20 +734,20 @@ public final class GroupDao_Impl implements GroupDao {
             _statement.bindString(_argIndex, groupName);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final Group _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpGroupName;
@@ -827,22 +827,22 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public Group getLatestSyncedGroup() {
         final String _sql = "SELECT * FROM groups order by sync_time desc limit 1";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final Group _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpGroupName;
@@ -924,22 +924,22 @@ public final class GroupDao_Impl implements GroupDao {
         // The comparison is between the converter's strings. Two timestamps for the same instant
         // written as different text count as not synced.
         final String _sql = "SELECT * from groups where (sync_time is null or sync_time != updated_time)";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final List<Group> _result = new ArrayList<Group>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Group _item;
@@ -1019,22 +1019,22 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public Group getOldestNotSyncedGroup() {
         final String _sql = "select * from groups where sync_time is null order by updated_time asc limit 1";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final Group _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpGroupName;
@@ -1114,24 +1114,24 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public Group getDeletedGroupById(final int idx) {
         final String _sql = "SELECT * FROM groups WHERE idx = (?) AND status = 'deleted'";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idx);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfGroupName = ColumnIndexFinder.getColumnIndex(_cursor, "group_name");
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-            final int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-            final int _cursorIndexOfGroupOrder = ColumnIndexFinder.getColumnIndex(_cursor, "group_order");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-            final int _cursorIndexOfSrotType = ColumnIndexFinder.getColumnIndex(_cursor, "srot_type");
-            final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.getColumnIndex(_cursor, "ordered_accending");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndex(_cursor, "group_name");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+            final int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+            final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndex(_cursor, "group_order");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+            final int _cursorIndexOfSrotType = CursorUtil.getColumnIndex(_cursor, "srot_type");
+            final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndex(_cursor, "ordered_accending");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
             final Group _result;
             if (_cursor.moveToFirst()) {
                 final String _tmpGroupName;
@@ -1211,9 +1211,9 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public int countGroup() {
         final String _sql = "SELECT COUNT(*) FROM groups where status = 'active'";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             // COUNT(*) always yields one row, even on an empty table, so the 0 branch is only a
@@ -1233,9 +1233,9 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public int countGroupIncludeDeleted() {
         final String _sql = "SELECT COUNT(*) FROM groups";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -1253,7 +1253,7 @@ public final class GroupDao_Impl implements GroupDao {
     @Override
     public int countByGroupName(final String groupName) {
         final String _sql = "SELECT COUNT(*) FROM groups where group_name = (?) and status = 'active'";
-        final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (groupName == null) {
             _statement.bindNull(_argIndex);
@@ -1261,7 +1261,7 @@ public final class GroupDao_Impl implements GroupDao {
             _statement.bindString(_argIndex, groupName);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {

@@ -6,13 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ColumnIndexFinder;
-import unnamed.CursorQueryHelper;
-import unnamed.ParameterBuffer;
-import unnamed.RoomDatabase;
-import unnamed.Snapshot;
-import unnamed.StringFormatter2;
-import unnamed.ZeroOneKind;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Reads rows of the groups table together with their groupmapping rows, using two passes over one
@@ -30,31 +29,31 @@ public final class GroupListDao_Impl implements GroupListDao {
   @Override
   public List<GroupList> allDdayGroupList() {
     final String _sql = "SELECT * from groups";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Both the groups query and the groupmapping query run inside this transaction, so the
     // mappings are read against the same state as the groups. If anything throws before
     // setTransactionSuccessful, endTransaction runs without it.
     __db.beginTransaction();
     try {
-      final Cursor _cursor = CursorQueryHelper.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfGroupName = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "group_name");
-        final int _cursorIndexOfIdx = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "idx");
-        final int _cursorIndexOfGroupId = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "group_id");
-        final int _cursorIndexOfGroupOrder = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "group_order");
-        final int _cursorIndexOfSyncTime = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "sync_time");
-        final int _cursorIndexOfStatus = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "status");
-        final int _cursorIndexOfSrotType = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "srot_type");
-        final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "ordered_accending");
-        final int _cursorIndexOfIsSync = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "is_sync");
-        final int _cursorIndexOfIsDeleted = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "is_deleted");
-        final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "updated_time");
-        final int _cursorIndexOfCreatedTime = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "created_time");
+        final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_name");
+        final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+        final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+        final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "group_order");
+        final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfSrotType = CursorUtil.getColumnIndexOrThrow(_cursor, "srot_type");
+        final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_accending");
+        final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+        final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
         // The first pass only gathers the distinct non-null idx values, each with an empty list.
         // This lets all mappings be fetched in one batched query instead of one query per group.
         // Duplicate idx values share a single list.
-        final Snapshot<ArrayList<GroupMapping>> _collectionGroupMappingsByIdx = new Snapshot<ArrayList<GroupMapping>>();
+        final LongSparseArray<ArrayList<GroupMapping>> _collectionGroupMappingsByIdx = new LongSparseArray<ArrayList<GroupMapping>>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfIdx)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfIdx);
@@ -171,25 +170,25 @@ public final class GroupListDao_Impl implements GroupListDao {
   public List<GroupList> ddayGroupListNotSynced() {
     // Rows whose is_sync is NULL are excluded too, because NULL = 0 is not true in SQL.
     final String _sql = "SELECT * from groups where is_sync = 0";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = CursorQueryHelper.query(__db, _statement, true);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true);
       try {
-        final int _cursorIndexOfGroupName = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "group_name");
-        final int _cursorIndexOfIdx = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "idx");
-        final int _cursorIndexOfGroupId = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "group_id");
-        final int _cursorIndexOfGroupOrder = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "group_order");
-        final int _cursorIndexOfSyncTime = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "sync_time");
-        final int _cursorIndexOfStatus = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "status");
-        final int _cursorIndexOfSrotType = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "srot_type");
-        final int _cursorIndexOfOrderedAccending = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "ordered_accending");
-        final int _cursorIndexOfIsSync = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "is_sync");
-        final int _cursorIndexOfIsDeleted = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "is_deleted");
-        final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "updated_time");
-        final int _cursorIndexOfCreatedTime = ColumnIndexFinder.findColumnIndexOrThrow(_cursor, "created_time");
-        final Snapshot<ArrayList<GroupMapping>> _collectionGroupMappingsByIdx = new Snapshot<ArrayList<GroupMapping>>();
+        final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_name");
+        final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+        final int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+        final int _cursorIndexOfGroupOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "group_order");
+        final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfSrotType = CursorUtil.getColumnIndexOrThrow(_cursor, "srot_type");
+        final int _cursorIndexOfOrderedAccending = CursorUtil.getColumnIndexOrThrow(_cursor, "ordered_accending");
+        final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+        final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+        final LongSparseArray<ArrayList<GroupMapping>> _collectionGroupMappingsByIdx = new LongSparseArray<ArrayList<GroupMapping>>();
         while (_cursor.moveToNext()) {
           if (!_cursor.isNull(_cursorIndexOfIdx)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfIdx);
@@ -294,7 +293,7 @@ public final class GroupListDao_Impl implements GroupListDao {
    * no matching rows keep their empty list. An empty map returns without issuing a query.
    */
   private void __fetchRelationshipgroupmappingAscomAlvefenThedaybeforeDbGroupMapping(
-      final Snapshot<ArrayList<GroupMapping>> _map) {
+      final LongSparseArray<ArrayList<GroupMapping>> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -302,7 +301,7 @@ public final class GroupListDao_Impl implements GroupListDao {
     if (_map.size() > 999) {
       // For example, 2500 keys are sent as three calls of 999, 999 and 502 keys, each as its own
       // query.
-      Snapshot<ArrayList<GroupMapping>> _tmpInnerMap = new Snapshot<ArrayList<GroupMapping>>(999);
+      LongSparseArray<ArrayList<GroupMapping>> _tmpInnerMap = new LongSparseArray<ArrayList<GroupMapping>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -312,7 +311,7 @@ public final class GroupListDao_Impl implements GroupListDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipgroupmappingAscomAlvefenThedaybeforeDbGroupMapping(_tmpInnerMap);
-          _tmpInnerMap = new Snapshot<ArrayList<GroupMapping>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<GroupMapping>>(999);
           _tmpIndex = 0;
         }
       }
@@ -322,15 +321,15 @@ public final class GroupListDao_Impl implements GroupListDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringFormatter2.newBuilder("SELECT `idx`,`dday_id`,`group_id`,`is_sync`,`is_deleted`,`updated_time`,`created_time` FROM `groupmapping` WHERE `group_id` IN (");
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("SELECT `idx`,`dday_id`,`group_id`,`is_sync`,`is_deleted`,`updated_time`,`created_time` FROM `groupmapping` WHERE `group_id` IN (");
     final int _inputSize = _map.size();
     // Appends one placeholder per key, so the placeholder count, _argCount and the number of bind
     // calls below all equal _map.size().
-    ZeroOneKind.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final ParameterBuffer _stmt = ParameterBuffer.obtain(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions start at 1, not 0.
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
@@ -338,10 +337,10 @@ public final class GroupListDao_Impl implements GroupListDao {
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = CursorQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // A missing group_id column returns early, which leaves every list in _map empty.
-      final int _itemKeyIndex = ColumnIndexFinder.findColumnIndex(_cursor, "group_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "group_id");
       if (_itemKeyIndex == -1) {
         return;
       }

@@ -6,32 +6,32 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ColumnIndexFinder;
-import unnamed.CountedTimestamp;
-import unnamed.CursorQueryHelper;
-import unnamed.InsertionAdapter;
-import unnamed.ParameterBuffer;
-import unnamed.RoomDatabase;
-import unnamed.SharedStatement;
-import unnamed.StatementBinder;
-import unnamed.ZeroOneKind;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class GroupMappingDao_Impl implements GroupMappingDao {
    private final RoomDatabase __db;
-   private final InsertionAdapter<GroupMapping> __insertionAdapterOfGroupMapping;
-   private final StatementBinder<GroupMapping> __deletionAdapterOfGroupMapping;
+   private final EntityInsertionAdapter<GroupMapping> __insertionAdapterOfGroupMapping;
+   private final EntityDeletionOrUpdateAdapter<GroupMapping> __deletionAdapterOfGroupMapping;
    /**
     * One converter instance serves every adapter and reader in this class, in both directions.
     */
    private final DateConverter __dateConverter = new DateConverter();
-   private final StatementBinder<GroupMapping> __updateAdapterOfGroupMapping;
-   private final SharedStatement __preparedStmtOfClearIsStoryDday;
-   private final SharedStatement __preparedStmtOfDeleteGroupMappingByDdayIndex;
-   private final SharedStatement __preparedStmtOfDeleteAll;
+   private final EntityDeletionOrUpdateAdapter<GroupMapping> __updateAdapterOfGroupMapping;
+   private final SharedSQLiteStatement __preparedStmtOfClearIsStoryDday;
+   private final SharedSQLiteStatement __preparedStmtOfDeleteGroupMappingByDdayIndex;
+   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
    public GroupMappingDao_Impl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfGroupMapping = new InsertionAdapter<GroupMapping>(__db) {
+      this.__insertionAdapterOfGroupMapping = new EntityInsertionAdapter<GroupMapping>(__db) {
          public String createQuery() {
             // nullif turns an idx of 0 into NULL, so 0 means "no key yet" and the database picks
             // the key. INSERT OR REPLACE means a row that clashes on a key or unique constraint is
@@ -41,7 +41,7 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
 
          // Positions 1 to 7 follow the column list in the INSERT text. Reordering either one
          // without the other writes values into the wrong columns.
-         public void bind(CountedTimestamp statement, GroupMapping entity) {
+         public void bind(SupportSQLiteStatement statement, GroupMapping entity) {
             statement.bindLong(1, (long)entity.idx);
             statement.bindLong(2, (long)entity.ddayDataId);
             statement.bindLong(3, (long)entity.groupId);
@@ -67,16 +67,16 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
 
          }
       };
-      this.__deletionAdapterOfGroupMapping = new StatementBinder<GroupMapping>(__db) {
+      this.__deletionAdapterOfGroupMapping = new EntityDeletionOrUpdateAdapter<GroupMapping>(__db) {
          public String createQuery() {
             return "DELETE FROM `groupmapping` WHERE `idx` = ?";
          }
 
-         public void bind(CountedTimestamp statement, GroupMapping entity) {
+         public void bind(SupportSQLiteStatement statement, GroupMapping entity) {
             statement.bindLong(1, (long)entity.idx);
          }
       };
-      this.__updateAdapterOfGroupMapping = new StatementBinder<GroupMapping>(__db) {
+      this.__updateAdapterOfGroupMapping = new EntityDeletionOrUpdateAdapter<GroupMapping>(__db) {
          public String createQuery() {
             // The SET writes idx back to the same value the WHERE matches, so the key never
             // changes here. If no row has that idx, nothing is updated. OR ABORT means a
@@ -84,7 +84,7 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
             return "UPDATE OR ABORT `groupmapping` SET `idx` = ?,`dday_id` = ?,`group_id` = ?,`is_sync` = ?,`is_deleted` = ?,`updated_time` = ?,`created_time` = ? WHERE `idx` = ?";
          }
 
-         public void bind(CountedTimestamp statement, GroupMapping entity) {
+         public void bind(SupportSQLiteStatement statement, GroupMapping entity) {
             statement.bindLong(1, (long)entity.idx);
             statement.bindLong(2, (long)entity.ddayDataId);
             statement.bindLong(3, (long)entity.groupId);
@@ -108,7 +108,7 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
             statement.bindLong(8, (long)entity.idx);
          }
       };
-      this.__preparedStmtOfClearIsStoryDday = new SharedStatement(__db) {
+      this.__preparedStmtOfClearIsStoryDday = new SharedSQLiteStatement(__db) {
          public String createQuery() {
             // This statement changes the ddays table, not groupmapping, and has no WHERE, so it
             // resets is_story_dday on every dday row.
@@ -116,13 +116,13 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
             return query;
          }
       };
-      this.__preparedStmtOfDeleteGroupMappingByDdayIndex = new SharedStatement(__db) {
+      this.__preparedStmtOfDeleteGroupMappingByDdayIndex = new SharedSQLiteStatement(__db) {
          public String createQuery() {
             String query = "DELETE from groupmapping where dday_id = (?)";
             return query;
          }
       };
-      this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
          public String createQuery() {
             String query = "DELETE from groupmapping";
             return query;
@@ -187,11 +187,11 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       this.__db.assertNotSuspendingTransaction();
       // The shared statement is acquired before the transaction and released in the finally after
       // endTransaction. Every acquire needs its release, even when execution throws.
-      CountedTimestamp _stmt = this.__preparedStmtOfClearIsStoryDday.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfClearIsStoryDday.acquire();
       this.__db.beginTransaction();
 
       try {
-         _stmt.getCount();
+         _stmt.executeUpdateDelete();
          // This is reached only if the call above did not throw. If it threw, endTransaction runs
          // without it and the change is not committed.
          this.__db.setTransactionSuccessful();
@@ -211,11 +211,11 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       // false, a dday counts only if dday_pause_date is NULL or empty. For example, an active dday
       // with a pause date is counted for (groupId, true) but not for (groupId, false).
       String _sql = "SELECT COUNT(*) from ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = '')) and idx in (SELECT dday_id FROM groupmapping where group_id = (?))";
-      ParameterBuffer _statement = ParameterBuffer.obtain(2, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       _statement.bindLong(1, (long)(includePaused ? 1 : 0));
       _statement.bindLong(2, (long)groupId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       try {
          // null when there is no row or the count column is null
@@ -238,13 +238,13 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       this.__db.assertNotSuspendingTransaction();
       // The shared statement is rebound on each call, so one call's index does not carry over to
       // the next.
-      CountedTimestamp _stmt = this.__preparedStmtOfDeleteGroupMappingByDdayIndex.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteGroupMappingByDdayIndex.acquire();
       _stmt.bindLong(1, (long)index);
       this.__db.beginTransaction();
 
       int _result;
       try {
-         int _count = _stmt.getCount();
+         int _count = _stmt.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
          _result = _count;
       } finally {
@@ -267,12 +267,12 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       // The loop below binds one value per element at positions 2 through groupIds.length + 1, so
       // the placeholders written here must match that count. For example, {4, 7} binds ddayId at
       // 1, 4 at 2 and 7 at 3. A null array throws at groupIds.length before anything runs.
-      ZeroOneKind.appendPlaceholders(groupIds.length, _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, groupIds.length);
       _stringBuilder.append(")");
       String _sql = _stringBuilder.toString();
       // The SQL text changes with the array length, so the statement is compiled on each call
       // instead of using a shared one.
-      CountedTimestamp _stmt = this.__db.compileStatement(_sql);
+      SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
       _stmt.bindLong(1, (long)ddayId);
       // Position 1 is already taken by ddayId, so the group ids start at 2.
       int _argIndex = 2;
@@ -288,7 +288,7 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
 
       int _result;
       try {
-         _result = _stmt.getCount();
+         _result = _stmt.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -306,10 +306,10 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       _stringBuilder.append("DELETE from groupmapping where group_id = (?) and dday_id in (");
       // Same placeholder rule as deleteGroupMappingsInDdays, with groupId at position 1 and the
       // dday ids at positions 2 through ddayIds.length + 1.
-      ZeroOneKind.appendPlaceholders(ddayIds.length, _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, ddayIds.length);
       _stringBuilder.append(")");
       String _sql = _stringBuilder.toString();
-      CountedTimestamp _stmt = this.__db.compileStatement(_sql);
+      SupportSQLiteStatement _stmt = this.__db.compileStatement(_sql);
       _stmt.bindLong(1, (long)groupId);
       // Position 1 is already taken by groupId, so the dday ids start at 2.
       int _argIndex = 2;
@@ -323,7 +323,7 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
 
       int _result;
       try {
-         _result = _stmt.getCount();
+         _result = _stmt.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -337,11 +337,11 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
     */
    public void deleteAll() {
       this.__db.assertNotSuspendingTransaction();
-      CountedTimestamp _stmt = this.__preparedStmtOfDeleteAll.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
       this.__db.beginTransaction();
 
       try {
-         _stmt.getCount();
+         _stmt.executeUpdateDelete();
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -355,20 +355,20 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
     */
    public List<GroupMapping> getAllSyncAndDeletedGroupMappings() {
       String _sql = "SELECT * from groupmapping where is_deleted = 1 and is_sync = 1";
-      ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       ArrayList<GroupMapping> _result;
       try {
          // Columns are found by name, so their order in SELECT * does not matter.
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
          // The cursor's row count is used only as the list's starting capacity.
          _result = new ArrayList<GroupMapping>(_cursor.getCount());
 
@@ -421,19 +421,19 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
 
    public List<GroupMapping> getAllDeletedGroupMappings() {
       String _sql = "SELECT * from groupmapping where is_deleted = 1";
-      ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       ArrayList<GroupMapping> _result;
       try {
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
          _result = new ArrayList<GroupMapping>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -486,20 +486,20 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
     */
    public List<GroupMapping> getDdayGroupByDdayId(final int ddayDataId) {
       String _sql = "SELECT * from groupmapping where dday_id = (?)";
-      ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       _statement.bindLong(1, (long)ddayDataId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       ArrayList<GroupMapping> _result;
       try {
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
          _result = new ArrayList<GroupMapping>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -552,20 +552,20 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
     */
    public List<GroupMapping> getDdayGroupByGroupId(final int groupId) {
       String _sql = "SELECT * from groupmapping where group_id = (?)";
-      ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       _statement.bindLong(1, (long)groupId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       ArrayList<GroupMapping> _result;
       try {
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
          _result = new ArrayList<GroupMapping>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -617,21 +617,21 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       // groupId is bound first because it comes first in the SQL, even though ddayDataId comes
       // first in the parameter list.
       String _sql = "SELECT * from groupmapping where group_id = (?) and dday_id = (?)";
-      ParameterBuffer _statement = ParameterBuffer.obtain(2, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       _statement.bindLong(1, (long)groupId);
       _statement.bindLong(2, (long)ddayDataId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       GroupMapping _result;
       try {
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
          _result = null;
          // Only the first row is read. The method returns null when no row matches.
          if (_cursor.moveToFirst()) {
@@ -682,21 +682,21 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
    public GroupMapping getDdayGroupByDdayIdAndGroupIdIncludeDeleted(final int ddayDataId, final int groupId) {
       // This query has no is_deleted condition, so rows flagged as deleted are returned too.
       String _sql = "SELECT * from groupmapping where group_id = (?) and dday_id = (?)";
-      ParameterBuffer _statement = ParameterBuffer.obtain(2, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       _statement.bindLong(1, (long)groupId);
       _statement.bindLong(2, (long)ddayDataId);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       GroupMapping _result;
       try {
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
          _result = null;
          if (_cursor.moveToFirst()) {
             GroupMapping _item = new GroupMapping();
@@ -752,21 +752,21 @@ public final class GroupMappingDao_Impl implements GroupMappingDao {
       // columns, which hold groups.idx and ddays.idx. Because the joins are LEFT OUTER, a mapping
       // whose group or dday row is gone is still returned, with a NULL sync id.
       String _sql = "SELECT groupmapping.*, groups.group_id as group_sync_id, ddays.dday_id as dday_sync_id\nFROM groupmapping\nLEFT OUTER JOIN groups ON groupmapping.group_id=groups.idx\nLEFT OUTER JOIN ddays ON groupmapping.dday_id=ddays.idx";
-      ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = CursorQueryHelper.query(this.__db, _statement, false);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       ArrayList<GroupMappingWithSyncId> _result;
       try {
-         int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-         int _cursorIndexOfDdayDataId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-         int _cursorIndexOfGroupId = ColumnIndexFinder.getColumnIndex(_cursor, "group_id");
-         int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-         int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-         int _cursorIndexOfGroupSyncId = ColumnIndexFinder.getColumnIndex(_cursor, "group_sync_id");
-         int _cursorIndexOfDdaySyncId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_sync_id");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+         int _cursorIndexOfDdayDataId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndex(_cursor, "group_id");
+         int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+         int _cursorIndexOfGroupSyncId = CursorUtil.getColumnIndex(_cursor, "group_sync_id");
+         int _cursorIndexOfDdaySyncId = CursorUtil.getColumnIndex(_cursor, "dday_sync_id");
          _result = new ArrayList<GroupMappingWithSyncId>(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

@@ -9,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.StringUtil;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * DAO for the orderNumbers table that also reads and deletes from ddays and groups. Every write
@@ -332,7 +332,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
       _stringBuilder.append("    WHERE idx in (");
       int _inputSize = deleteTargetList.length;
       // one placeholder per target idx
-      StringUtil.a(_inputSize, _stringBuilder);
+      StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       _stringBuilder.append("\n");
       _stringBuilder.append("    )");
@@ -366,20 +366,20 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
    @Override
    public List<GroupOrderNumbers> getGroupOrders() {
       String _sql = "SELECT * from orderNumbers";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__db, _statement, false);
 
       List<GroupOrderNumbers> _result;
       try {
-         int _cursorIndexOfIdx = CursorUtil.j(_cursor, "idx");
-         int _cursorIndexOfGroupId = CursorUtil.j(_cursor, "group_id");
-         int _cursorIndexOfDdayId = CursorUtil.j(_cursor, "dday_id");
-         int _cursorIndexOfOrderIndex = CursorUtil.j(_cursor, "order_index");
-         int _cursorIndexOfInsertDate = CursorUtil.j(_cursor, "insert_date");
-         int _cursorIndexOfIsDeleted = CursorUtil.j(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = CursorUtil.j(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = CursorUtil.j(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+         int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+         int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
+         int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insert_date");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
          // The list is presized to the row count. An empty table gives an empty list, never null.
          _result = new ArrayList<GroupOrderNumbers>(_cursor.getCount());
 
@@ -435,7 +435,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
       } finally {
          // The cursor is closed in finally, so an exception from a converter cannot leave it open.
          _cursor.close();
-         _statement.e();
+         _statement.release();
       }
 
       return _result;
@@ -451,7 +451,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
       // sort as 9999, so indices 0, null, 2 come out as 0, 2, null, and an index of 9999 or more
       // mixes in with the unindexed rows. Ties fall back to ddays.idx.
       String _sql = "\n            SELECT DISTINCT ddays.* FROM ddays\n            LEFT OUTER JOIN orderNumbers ON ddays.dday_id = orderNumbers.dday_id \n            LEFT OUTER JOIN groups ON groups.idx = orderNumbers.group_id and groups.status ='active'\n            LEFT OUTER JOIN groupmapping ON groupmapping.dday_id = ddays.idx and groupmapping.group_id = (?)\n            WHERE ddays.status = 'active' AND (? = 1 OR (ddays.dday_pause_date IS NULL OR ddays.dday_pause_date = '')) AND orderNumbers.dday_id in (\n                SELECT dday_id FROM ddays\n                WHERE ddays.idx = groupmapping.dday_id )\n            ORDER BY IFNULL(orderNumbers.order_index, 9999),\n            ddays.idx\n    ";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       if (groupID == null) {
          _statement.bindNull(1);
       } else {
@@ -465,7 +465,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
       return this.__db.getInvalidationTracker().createLiveData(new String[]{"ddays", "orderNumbers", "groups", "groupmapping"}, new Callable<List<DdayData>>() {
          @Override
          public void finalize() {
-            _statement.e();
+            _statement.release();
          }
 
          @Override
@@ -474,56 +474,56 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
 
             List<DdayData> _result;
             try {
-               int _cursorIndexOfIdx = CursorUtil.j(_cursor, "idx");
-               int _cursorIndexOfDdayId = CursorUtil.j(_cursor, "dday_id");
-               int _cursorIndexOfTitle = CursorUtil.j(_cursor, "title");
-               int _cursorIndexOfDdayDate = CursorUtil.j(_cursor, "dday_date");
-               int _cursorIndexOfCalcType = CursorUtil.j(_cursor, "calc_type");
-               int _cursorIndexOfCalcOptions = CursorUtil.j(_cursor, "calc_options");
-               int _cursorIndexOfCalcTypeOption = CursorUtil.j(_cursor, "calc_type_option");
-               int _cursorIndexOfOptionCalcType = CursorUtil.j(_cursor, "option_calc_type");
-               int _cursorIndexOfDdayOrder = CursorUtil.j(_cursor, "dday_order");
-               int _cursorIndexOfCloudKeyword = CursorUtil.j(_cursor, "cloud_keyword");
-               int _cursorIndexOfType = CursorUtil.j(_cursor, "type");
-               int _cursorIndexOfIconIndex = CursorUtil.j(_cursor, "icon_index");
-               int _cursorIndexOfBackgroundPath = CursorUtil.j(_cursor, "background_path");
-               int _cursorIndexOfEffectPath = CursorUtil.j(_cursor, "effect_path");
-               int _cursorIndexOfStickerPath = CursorUtil.j(_cursor, "sticker_path");
-               int _cursorIndexOfSyncTime = CursorUtil.j(_cursor, "sync_time");
-               int _cursorIndexOfStatus = CursorUtil.j(_cursor, "status");
-               int _cursorIndexOfDeco = CursorUtil.j(_cursor, "deco");
-               int _cursorIndexOfRecommendDDayId = CursorUtil.j(_cursor, "recommend_dday_id");
-               int _cursorIndexOfTemplateSource = CursorUtil.j(_cursor, "template_source");
-               int _cursorIndexOfDdayPauseDate = CursorUtil.j(_cursor, "dday_pause_date");
-               int _cursorIndexOfCalcRepeatInterval = CursorUtil.j(_cursor, "calc_repeat_interval");
-               int _cursorIndexOfCalcRepeatType = CursorUtil.j(_cursor, "calc_repeat_type");
-               int _cursorIndexOfIsSync = CursorUtil.j(_cursor, "is_sync");
-               int _cursorIndexOfBackgroundType = CursorUtil.j(_cursor, "background_type");
-               int _cursorIndexOfBackgroundResource = CursorUtil.j(_cursor, "background_resource");
-               int _cursorIndexOfBackgroundUpdateTime = CursorUtil.j(_cursor, "background_update_time");
-               int _cursorIndexOfStickerType = CursorUtil.j(_cursor, "sticker_type");
-               int _cursorIndexOfStickerResource = CursorUtil.j(_cursor, "sticker_resource");
-               int _cursorIndexOfIsDeleted = CursorUtil.j(_cursor, "is_deleted");
-               int _cursorIndexOfUpdatedTime = CursorUtil.j(_cursor, "updated_time");
-               int _cursorIndexOfCreatedTime = CursorUtil.j(_cursor, "created_time");
-               int _cursorIndexOfIsShowNotification = CursorUtil.j(_cursor, "is_show_notification");
-               int _cursorIndexOfIconShow = CursorUtil.j(_cursor, "icon_show");
-               int _cursorIndexOfThemeType = CursorUtil.j(_cursor, "theme_type");
-               int _cursorIndexOfIsUsewhiteIcon = CursorUtil.j(_cursor, "is_use_white_icon");
-               int _cursorIndexOfWidgetId = CursorUtil.j(_cursor, "widget_id");
-               int _cursorIndexOfBgColor = CursorUtil.j(_cursor, "bg_color");
-               int _cursorIndexOfTextColor = CursorUtil.j(_cursor, "text_color");
-               int _cursorIndexOfTextStyle = CursorUtil.j(_cursor, "text_style");
-               int _cursorIndexOfTextPickColor = CursorUtil.j(_cursor, "text_pick_color");
-               int _cursorIndexOfShadow = CursorUtil.j(_cursor, "shadow");
-               int _cursorIndexOfThemeType_1 = CursorUtil.j(_cursor, "widget_theme_type");
-               int _cursorIndexOfTextAlign = CursorUtil.j(_cursor, "widget_text_align");
-               int _cursorIndexOfUseBackgroundImage = CursorUtil.j(_cursor, "widget_use_background_image");
-               int _cursorIndexOfIsStoryDday = CursorUtil.j(_cursor, "is_story_dday");
-               int _cursorIndexOfIsNoti = CursorUtil.j(_cursor, "is_alarm_noti");
-               int _cursorIndexOfIsDayCountNoti = CursorUtil.j(_cursor, "is_daycount_alarm_noti");
-               int _cursorIndexOfIsAnniversaryNoti = CursorUtil.j(_cursor, "is_anniversary_alarm_noti");
-               int _cursorIndexOfIntervalTimes = CursorUtil.j(_cursor, "alarm_interval_times");
+               int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+               int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+               int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+               int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+               int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+               int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+               int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+               int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+               int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+               int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+               int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+               int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+               int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+               int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+               int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+               int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+               int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+               int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+               int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+               int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+               int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+               int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+               int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+               int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+               int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+               int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+               int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+               int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+               int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+               int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+               int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+               int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+               int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+               int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+               int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+               int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+               int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+               int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+               int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+               int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+               int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+               int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+               int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+               int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+               int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+               int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+               int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+               int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+               int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+               int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
                _result = new ArrayList<DdayData>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -799,7 +799,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
    @Override
    public GroupOrderNumbers getOrderNumberByDdayIdAndGroupId(String id, int groupId) {
       String _sql = "SELECT * from orderNumbers where group_id = (?) and dday_id = (?)";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.d(2, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       _statement.bindLong(1, (long)groupId);
       // A null id binds SQL NULL, which `dday_id = (?)` never matches, so the lookup returns null.
       if (id == null) {
@@ -813,14 +813,14 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
 
       GroupOrderNumbers _result;
       try {
-         int _cursorIndexOfIdx = CursorUtil.j(_cursor, "idx");
-         int _cursorIndexOfGroupId = CursorUtil.j(_cursor, "group_id");
-         int _cursorIndexOfDdayId = CursorUtil.j(_cursor, "dday_id");
-         int _cursorIndexOfOrderIndex = CursorUtil.j(_cursor, "order_index");
-         int _cursorIndexOfInsertDate = CursorUtil.j(_cursor, "insert_date");
-         int _cursorIndexOfIsDeleted = CursorUtil.j(_cursor, "is_deleted");
-         int _cursorIndexOfUpdatedTime = CursorUtil.j(_cursor, "updated_time");
-         int _cursorIndexOfCreatedTime = CursorUtil.j(_cursor, "created_time");
+         int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+         int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "group_id");
+         int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+         int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "order_index");
+         int _cursorIndexOfInsertDate = CursorUtil.getColumnIndexOrThrow(_cursor, "insert_date");
+         int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+         int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+         int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
          // If several rows share the group and dday ids, only the first is returned. When nothing
          // matches, the result is null.
          if (_cursor.moveToFirst()) {
@@ -875,7 +875,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
          }
       } finally {
          _cursor.close();
-         _statement.e();
+         _statement.release();
       }
 
       return _result;
@@ -892,7 +892,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
    @Override
    public int countByGroupName(String groupName) {
       String _sql = "SELECT COUNT(*) FROM groups where group_name = (?) and status = 'active'";
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (groupName == null) {
          _statement.bindNull(1);
       } else {
@@ -915,7 +915,7 @@ public final class GroupOrderNumberDao_Impl implements GroupOrderNumberDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.e();
+         _statement.release();
       }
    }
 }

@@ -5,22 +5,22 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.a3a;
-import unnamed.bz3;
-import unnamed.dz3;
-import unnamed.hfb;
-import unnamed.v31;
-import unnamed.w2a;
-import unnamed.zkd;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the keyboard_configuration table. Each write runs in its own transaction, and the read
  * returns at most one row or null.
  */
 public final class KeyboardConfigurationDao_Impl implements KeyboardConfigurationDao {
-    private final w2a __db;
+    private final RoomDatabase __db;
 
-    private final dz3<KeyboardConfiguration> __insertionAdapterOfKeyboardConfiguration;
+    private final EntityInsertionAdapter<KeyboardConfiguration> __insertionAdapterOfKeyboardConfiguration;
 
     /**
      * getRequiredConverters lists none, so this class creates its own DateConverter for the two
@@ -28,11 +28,11 @@ public final class KeyboardConfigurationDao_Impl implements KeyboardConfiguratio
      */
     private final DateConverter __dateConverter = new DateConverter();
 
-    private final bz3<KeyboardConfiguration> __updateAdapterOfKeyboardConfiguration;
+    private final EntityDeletionOrUpdateAdapter<KeyboardConfiguration> __updateAdapterOfKeyboardConfiguration;
 
-    public KeyboardConfigurationDao_Impl(w2a __db) {
+    public KeyboardConfigurationDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfKeyboardConfiguration = new dz3<KeyboardConfiguration>(__db) {
+        this.__insertionAdapterOfKeyboardConfiguration = new EntityInsertionAdapter<KeyboardConfiguration>(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means inserting an idx that already exists overwrites that row
@@ -41,39 +41,39 @@ public final class KeyboardConfigurationDao_Impl implements KeyboardConfiguratio
             }
 
             @Override
-            public void bind(hfb statement, KeyboardConfiguration entity) {
+            public void bind(SupportSQLiteStatement statement, KeyboardConfiguration entity) {
                 // Positions 1 to 8 must follow the column order in createQuery. Reordering either
                 // one writes values into the wrong columns without any error.
-                statement.c0(1, entity.idx);
-                statement.c0(2, entity.ddayIdx);
-                statement.c0(3, entity.textColor);
+                statement.bindLong(1, entity.idx);
+                statement.bindLong(2, entity.ddayIdx);
+                statement.bindLong(3, entity.textColor);
                 if (entity.type == null) {
-                    statement.q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.O(4, entity.type);
+                    statement.bindString(4, entity.type);
                 }
-                statement.c0(5, entity.action);
+                statement.bindLong(5, entity.action);
                 // is_deleted is stored as 1 or 0. The read path turns any non-zero value back into
                 // true.
                 final int _tmp = entity.isDeletedDeprecated ? 1 : 0;
-                statement.c0(6, _tmp);
+                statement.bindLong(6, _tmp);
                 // If the converter returns null, the column is written as SQL NULL rather than as
                 // a string.
                 final String _tmp_1 = __dateConverter.fromOffsetDateTime(entity.updatedTime);
                 if (_tmp_1 == null) {
-                    statement.q0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.O(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
                 final String _tmp_2 = __dateConverter.fromOffsetDateTime(entity.createdTime);
                 if (_tmp_2 == null) {
-                    statement.q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.O(8, _tmp_2);
+                    statement.bindString(8, _tmp_2);
                 }
             }
         };
-        this.__updateAdapterOfKeyboardConfiguration = new bz3<KeyboardConfiguration>(__db) {
+        this.__updateAdapterOfKeyboardConfiguration = new EntityDeletionOrUpdateAdapter<KeyboardConfiguration>(__db) {
             @Override
             public String createQuery() {
                 // idx is both set and matched with the same value, so this update can never move a
@@ -82,33 +82,33 @@ public final class KeyboardConfigurationDao_Impl implements KeyboardConfiguratio
             }
 
             @Override
-            public void bind(hfb statement, KeyboardConfiguration entity) {
-                statement.c0(1, entity.idx);
-                statement.c0(2, entity.ddayIdx);
-                statement.c0(3, entity.textColor);
+            public void bind(SupportSQLiteStatement statement, KeyboardConfiguration entity) {
+                statement.bindLong(1, entity.idx);
+                statement.bindLong(2, entity.ddayIdx);
+                statement.bindLong(3, entity.textColor);
                 if (entity.type == null) {
-                    statement.q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.O(4, entity.type);
+                    statement.bindString(4, entity.type);
                 }
-                statement.c0(5, entity.action);
+                statement.bindLong(5, entity.action);
                 final int _tmp = entity.isDeletedDeprecated ? 1 : 0;
-                statement.c0(6, _tmp);
+                statement.bindLong(6, _tmp);
                 final String _tmp_1 = __dateConverter.fromOffsetDateTime(entity.updatedTime);
                 if (_tmp_1 == null) {
-                    statement.q0(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.O(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
                 final String _tmp_2 = __dateConverter.fromOffsetDateTime(entity.createdTime);
                 if (_tmp_2 == null) {
-                    statement.q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.O(8, _tmp_2);
+                    statement.bindString(8, _tmp_2);
                 }
                 // Position 9 feeds the WHERE clause. If no row has this idx, the update changes
                 // nothing.
-                statement.c0(9, entity.idx);
+                statement.bindLong(9, entity.idx);
             }
         };
     }
@@ -145,18 +145,18 @@ public final class KeyboardConfigurationDao_Impl implements KeyboardConfiguratio
         // There is no ORDER BY, so if the table holds more than one row, which one comes back is
         // unspecified.
         final String _sql = "SELECT * from keyboard_configuration LIMIT 1";
-        final a3a _statement = a3a.d(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = zkd.u(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfIdx = v31.j(_cursor, "idx");
-            final int _cursorIndexOfDdayIdx = v31.j(_cursor, "dday_idx");
-            final int _cursorIndexOfTextColor = v31.j(_cursor, "text_color");
-            final int _cursorIndexOfType = v31.j(_cursor, "type");
-            final int _cursorIndexOfAction = v31.j(_cursor, "action");
-            final int _cursorIndexOfIsDeletedDeprecated = v31.j(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = v31.j(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = v31.j(_cursor, "created_time");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfDdayIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_idx");
+            final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+            final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
             final KeyboardConfiguration _result;
             if (_cursor.moveToFirst()) {
                 _result = new KeyboardConfiguration();
@@ -194,7 +194,7 @@ public final class KeyboardConfigurationDao_Impl implements KeyboardConfiguratio
         } finally {
             // The cursor and statement are released even if reading a column throws.
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 

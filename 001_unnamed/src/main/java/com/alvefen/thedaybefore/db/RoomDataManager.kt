@@ -29,19 +29,19 @@ import unnamed.AppUtils
 import unnamed.AuthSessionHelper
 import unnamed.BackgroundPaths
 import unnamed.CalcType
-import unnamed.DatabaseBuilderFactory
+import androidx.room.Room as DatabaseBuilderFactory
 import unnamed.DateHelper
-import unnamed.DebugLogger
-import unnamed.ExceptionLogger
+import unnamed.DebugLog2 as DebugLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FirestoreManager
 import unnamed.GsonHolder
-import unnamed.InvalidationTracker
-import unnamed.SchemaMigration
+import androidx.room.InvalidationTracker
+import androidx.room.migration.Migration as SchemaMigration
 import unnamed.SdkCompletionCallback
 import unnamed.StatusConstants
 import unnamed.StoryMapper
 import unnamed.StringUtil
-import unnamed.SupportDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
 
 /**
  * Wraps the single DdayDatabase kept in the companion. Non-LiveData calls run on the caller's
@@ -70,16 +70,12 @@ class RoomDataManager(val application: Application) {
                 MIGRATION_18_19
             )
             // Multi-instance invalidation is only possible for a named database
-            builder.multiInstanceInvalidationIntent = if (builder.name != null) {
-                // With this service, separate instances opening the same file see each other's
-                // table invalidations.
-                Intent(builder.context, MultiInstanceInvalidationService::class.java)
-            } else {
-                null
-            }
+            // With this service, separate instances opening the same file see each other's
+            // table invalidations.
+            builder.enableMultiInstanceInvalidation()
             // Synchronous DAO calls here come from whatever thread the caller uses, including the
             // main thread.
-            builder.allowMainThreadQueries = true
+            builder.allowMainThreadQueries()
             val database = builder.build()
             ddayDatabase = database
             // Registered only on the path that builds the database, after it exists.
@@ -2256,66 +2252,66 @@ class RoomDataManager(val application: Application) {
 
         val MIGRATION_1_2: SchemaMigration = object : SchemaMigration(1, 2) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN is_use_white_icon INTEGER")
-                database.execSql("ALTER TABLE ddays ADD COLUMN option_calc_type TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN is_use_white_icon INTEGER")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN option_calc_type TEXT")
             }
         }
         val MIGRATION_2_3: SchemaMigration = object : SchemaMigration(2, 3) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN widget_theme_type INTEGER")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN widget_theme_type INTEGER")
             }
         }
         val MIGRATION_3_4: SchemaMigration = object : SchemaMigration(3, 4) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN sticker_type TEXT")
-                database.execSql("ALTER TABLE ddays ADD COLUMN sticker_resource TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN sticker_type TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN sticker_resource TEXT")
             }
         }
         val MIGRATION_4_5: SchemaMigration = object : SchemaMigration(4, 5) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN is_story_dday INTEGER")
-                database.execSql("ALTER TABLE ddays ADD COLUMN cloud_keyword TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN is_story_dday INTEGER")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN cloud_keyword TEXT")
             }
         }
         val MIGRATION_5_6: SchemaMigration = object : SchemaMigration(5, 6) {
             override fun migrate(database: SupportDatabase) {
                 // SQLite needs a default when adding a NOT NULL column to a table that already has
                 // rows.
-                database.execSql("ALTER TABLE groupmapping ADD COLUMN is_sync INTEGER DEFAULT 0 NOT NULL")
+                database.execSQL("ALTER TABLE groupmapping ADD COLUMN is_sync INTEGER DEFAULT 0 NOT NULL")
             }
         }
         val MIGRATION_6_7: SchemaMigration = object : SchemaMigration(6, 7) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN widget_text_align INTEGER DEFAULT 0")
-                database.execSql(
+                database.execSQL("ALTER TABLE ddays ADD COLUMN widget_text_align INTEGER DEFAULT 0")
+                database.execSQL(
                     "ALTER TABLE ddays ADD COLUMN widget_use_background_image INTEGER DEFAULT 0"
                 )
             }
         }
         val MIGRATION_7_8: SchemaMigration = object : SchemaMigration(7, 8) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN background_path TEXT")
-                database.execSql("ALTER TABLE ddays ADD COLUMN sticker_path TEXT")
-                database.execSql("ALTER TABLE ddays ADD COLUMN effect_path TEXT")
-                database.execSql("ALTER TABLE ddays ADD COLUMN status TEXT")
-                database.execSql("ALTER TABLE ddays ADD COLUMN sync_time TEXT")
-                database.execSql("ALTER TABLE groups ADD COLUMN status TEXT")
-                database.execSql("ALTER TABLE groups ADD COLUMN sync_time TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN background_path TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN sticker_path TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN effect_path TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN status TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN sync_time TEXT")
+                database.execSQL("ALTER TABLE groups ADD COLUMN status TEXT")
+                database.execSQL("ALTER TABLE groups ADD COLUMN sync_time TEXT")
             }
         }
         val MIGRATION_8_9: SchemaMigration = object : SchemaMigration(8, 9) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN deco TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN deco TEXT")
             }
         }
         val MIGRATION_9_10: SchemaMigration = object : SchemaMigration(9, 10) {
             override fun migrate(database: SupportDatabase) {
                 /*group*/
-                database.execSql("ALTER TABLE groups ADD COLUMN srot_type TEXT")
-                database.execSql("ALTER TABLE groups ADD COLUMN ordered_accending INTEGER DEFAULT 0")
+                database.execSQL("ALTER TABLE groups ADD COLUMN srot_type TEXT")
+                database.execSQL("ALTER TABLE groups ADD COLUMN ordered_accending INTEGER DEFAULT 0")
 
                 /*ordernumber*/
-                database.execSql("CREATE TABLE orderNumbers (idx INTEGER NOT NULL DEFAULT 0 PRIMARY KEY AUTOINCREMENT," +
+                database.execSQL("CREATE TABLE orderNumbers (idx INTEGER NOT NULL DEFAULT 0 PRIMARY KEY AUTOINCREMENT," +
                         " group_id text, dday_id text, order_index INTEGER, insert_date TEXT, is_deleted INTEGER NOT NULL," +
                         " updated_time TEXT, created_time TEXT)")
             }
@@ -2323,26 +2319,26 @@ class RoomDataManager(val application: Application) {
         val MIGRATION_10_11: SchemaMigration = object : SchemaMigration(10, 11) {
             override fun migrate(database: SupportDatabase) {
                 /*일시정지 날짜*/
-                database.execSql("ALTER TABLE ddays ADD COLUMN dday_pause_date TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN dday_pause_date TEXT")
             }
         }
         val MIGRATION_11_12: SchemaMigration = object : SchemaMigration(11, 12) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN recommend_dday_id TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN recommend_dday_id TEXT")
             }
         }
         val MIGRATION_12_13: SchemaMigration = object : SchemaMigration(12, 13) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN is_alarm_noti INTEGER DEFAULT 1")
-                database.execSql("ALTER TABLE ddays ADD COLUMN is_daycount_alarm_noti INTEGER DEFAULT 1")
-                database.execSql("ALTER TABLE ddays ADD COLUMN is_anniversary_alarm_noti INTEGER DEFAULT 1")
-                database.execSql("ALTER TABLE ddays ADD COLUMN alarm_interval_times TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN is_alarm_noti INTEGER DEFAULT 1")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN is_daycount_alarm_noti INTEGER DEFAULT 1")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN is_anniversary_alarm_noti INTEGER DEFAULT 1")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN alarm_interval_times TEXT")
             }
         }
         val MIGRATION_13_14: SchemaMigration = object : SchemaMigration(13, 14) {
             override fun migrate(database: SupportDatabase) {
                 // The default fills the new NOT NULL column for existing ddays.
-                database.execSql("ALTER TABLE ddays ADD COLUMN calc_repeat_interval INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN calc_repeat_interval INTEGER NOT NULL DEFAULT 0")
             }
         }
 
@@ -2350,7 +2346,7 @@ class RoomDataManager(val application: Application) {
             // IF NOT EXISTS lets this step pass when the table is already present.
             override fun migrate(database: SupportDatabase) {
                 /*WidgetData*/
-                database.execSql(
+                database.execSQL(
                     "CREATE TABLE IF NOT EXISTS widgetData (\n" +
                             "    idx INTEGER PRIMARY KEY NOT NULL,\n" +
                             "    widget_dday_id TEXT,\n" +
@@ -2374,7 +2370,7 @@ class RoomDataManager(val application: Application) {
                 )
 
                 /*WidgetDraftData*/
-                database.execSql(
+                database.execSQL(
                     "CREATE TABLE IF NOT EXISTS widgetDraftData (\n" +
                             "    idx INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n" +
                             "    widget_dday_id TEXT,\n" +
@@ -2397,7 +2393,7 @@ class RoomDataManager(val application: Application) {
 
         val MIGRATION_15_16: SchemaMigration = object : SchemaMigration(15, 16) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql(
+                database.execSQL(
                     "CREATE TABLE IF NOT EXISTS keyword_templates (\n" +
                             "    pk TEXT NOT NULL PRIMARY KEY,\n" +
                             "    id TEXT NOT NULL,\n" +
@@ -2420,19 +2416,19 @@ class RoomDataManager(val application: Application) {
         }
         val MIGRATION_16_17: SchemaMigration = object : SchemaMigration(16, 17) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE ddays ADD COLUMN calc_options TEXT")
-                database.execSql("ALTER TABLE ddays ADD COLUMN calc_repeat_type INTEGER NOT NULL DEFAULT 0")
-                database.execSql("ALTER TABLE ddays ADD COLUMN template_source TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN calc_options TEXT")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN calc_repeat_type INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE ddays ADD COLUMN template_source TEXT")
             }
         }
         val MIGRATION_17_18: SchemaMigration = object : SchemaMigration(17, 18) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql("ALTER TABLE keyword_templates ADD COLUMN alias TEXT")
+                database.execSQL("ALTER TABLE keyword_templates ADD COLUMN alias TEXT")
             }
         }
         val MIGRATION_18_19: SchemaMigration = object : SchemaMigration(18, 19) {
             override fun migrate(database: SupportDatabase) {
-                database.execSql(
+                database.execSQL(
                     "CREATE TABLE IF NOT EXISTS collectionWidgetData (\n" +
                             "    idx INTEGER PRIMARY KEY NOT NULL,\n" +
                             "    is_selection_enabled INTEGER NOT NULL,\n" +

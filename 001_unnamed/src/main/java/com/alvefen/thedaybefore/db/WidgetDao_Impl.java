@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ParameterBuffer;
-import unnamed.StatementBinder;
-import unnamed.SqlStatement;
-import unnamed.InsertionAdapter;
-import unnamed.UpsertionAdapter;
-import unnamed.ColumnIndexFinder;
-import unnamed.RoomDatabase;
-import unnamed.CursorQueryHelper;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps WidgetData to the widgetData table. Every read builds the entity field by field from column
@@ -28,15 +28,15 @@ public final class WidgetDao_Impl implements WidgetDao {
    */
   private final RoomDatabase __db;
 
-  private final StatementBinder<WidgetData> __deletionAdapterOfWidgetData;
+  private final EntityDeletionOrUpdateAdapter<WidgetData> __deletionAdapterOfWidgetData;
 
-  private final StatementBinder<WidgetData> __updateAdapterOfWidgetData;
+  private final EntityDeletionOrUpdateAdapter<WidgetData> __updateAdapterOfWidgetData;
 
   /**
    * Holds the INSERT together with its paired UPDATE. Both are built in the constructor from the
    * same column list.
    */
-  private final UpsertionAdapter<WidgetData> __upsertionAdapterOfWidgetData;
+  private final EntityUpsertionAdapter<WidgetData> __upsertionAdapterOfWidgetData;
 
   /**
    * One converter instance serves every bind and every read in this DAO. updated_time and
@@ -49,20 +49,20 @@ public final class WidgetDao_Impl implements WidgetDao {
     this.__db = __db;
     // Deletion matches on idx alone and ignores every other field of the entity passed in. An idx
     // with no row deletes nothing.
-    this.__deletionAdapterOfWidgetData = new StatementBinder<WidgetData>(__db) {
+    this.__deletionAdapterOfWidgetData = new EntityDeletionOrUpdateAdapter<WidgetData>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `widgetData` WHERE `idx` = ?";
       }
 
       @Override
-      public void bind(SqlStatement statement, WidgetData entity) {
+      public void bind(SupportSQLiteStatement statement, WidgetData entity) {
         statement.bindLong(1, entity.idx);
       }
     };
     // This standalone update is the one used by update(). Its SQL and bind() must stay in step
     // with the upsert's UPDATE below, which lists the same columns in the same order.
-    this.__updateAdapterOfWidgetData = new StatementBinder<WidgetData>(__db) {
+    this.__updateAdapterOfWidgetData = new EntityDeletionOrUpdateAdapter<WidgetData>(__db) {
       @Override
       public String createQuery() {
         // The UPDATE rewrites every column, idx included, and matches on idx. bind() puts
@@ -73,7 +73,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WidgetData entity) {
+      public void bind(SupportSQLiteStatement statement, WidgetData entity) {
         statement.bindLong(1, entity.idx);
         // Null strings and Integers are bound as SQL NULL rather than skipped. Every column is
         // written, so a null field on the entity clears the stored value on update.
@@ -150,7 +150,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     // idx. The INSERT has no OR clause, so a row that breaks a uniqueness constraint is rejected
     // rather than replaced. The UPDATE writes the same eighteen values onto the existing row
     // instead.
-    this.__upsertionAdapterOfWidgetData = new UpsertionAdapter<WidgetData>(new InsertionAdapter<WidgetData>(__db) {
+    this.__upsertionAdapterOfWidgetData = new EntityUpsertionAdapter<WidgetData>(new EntityInsertionAdapter<WidgetData>(__db) {
       @Override
       public String createQuery() {
         // Eighteen columns and eighteen placeholders. The bind() below must fill positions 1 to 18
@@ -160,7 +160,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WidgetData entity) {
+      public void bind(SupportSQLiteStatement statement, WidgetData entity) {
         // idx is bound exactly as the entity holds it. Nothing here assigns a fresh one, so two
         // entities carrying the same idx target the same row.
         statement.bindLong(1, entity.idx);
@@ -223,7 +223,7 @@ public final class WidgetDao_Impl implements WidgetDao {
           statement.bindString(18, _tmp_8);
         }
       }
-    }, new StatementBinder<WidgetData>(__db) {
+    }, new EntityDeletionOrUpdateAdapter<WidgetData>(__db) {
       @Override
       public String createQuery() {
         // This UPDATE has no OR clause. SQLite's default conflict resolution is ABORT, so it
@@ -233,7 +233,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, WidgetData entity) {
+      public void bind(SupportSQLiteStatement statement, WidgetData entity) {
         statement.bindLong(1, entity.idx);
         if (entity.ddayId == null) {
           statement.bindNull(2);
@@ -334,31 +334,31 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public List<WidgetData> getAll() {
     final String _sql = "SELECT * FROM WidgetData";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up by name once per cursor rather than assumed from SELECT *.
       // The loop body therefore stays correct even if the table's column order differs from the
       // order the fields are read in.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_dday_id");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfIsPickedBackgroundColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_background_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfIsPickedTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_text_color");
-      final int _cursorIndexOfDdayTitleTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_title_text_size");
-      final int _cursorIndexOfDdayTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_text_size");
-      final int _cursorIndexOfIsTextSizeDdaySizeSame = ColumnIndexFinder.getColumnIndex(_cursor, "is_text_size_dday_size_same");
-      final int _cursorIndexOfIsShadow = ColumnIndexFinder.getColumnIndex(_cursor, "is_shadow");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsShowingDecoPopup = ColumnIndexFinder.getColumnIndex(_cursor, "is_showing_deco_popup");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "widget_dday_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndex(_cursor, "is_picked_background_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndex(_cursor, "is_picked_text_color");
+      final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndex(_cursor, "dday_title_text_size");
+      final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndex(_cursor, "dday_text_size");
+      final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndex(_cursor, "is_text_size_dday_size_same");
+      final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndex(_cursor, "is_shadow");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsShowingDecoPopup = CursorUtil.getColumnIndex(_cursor, "is_showing_deco_popup");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
       // The list is presized from the cursor's row count, which is 0 for no match.
       final List<WidgetData> _result = new ArrayList<WidgetData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -485,33 +485,33 @@ public final class WidgetDao_Impl implements WidgetDao {
     // '2x1'. A null id is bound as NULL, and = NULL never matches in SQL, so the result is then
     // null.
     final String _sql = "SELECT * FROM WidgetData WHERE widget_dday_id = ? AND type IN ('1x1', '2x1') ORDER BY idx DESC LIMIT 1";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (ddayId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, ddayId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_dday_id");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfIsPickedBackgroundColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_background_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfIsPickedTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_text_color");
-      final int _cursorIndexOfDdayTitleTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_title_text_size");
-      final int _cursorIndexOfDdayTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_text_size");
-      final int _cursorIndexOfIsTextSizeDdaySizeSame = ColumnIndexFinder.getColumnIndex(_cursor, "is_text_size_dday_size_same");
-      final int _cursorIndexOfIsShadow = ColumnIndexFinder.getColumnIndex(_cursor, "is_shadow");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsShowingDecoPopup = ColumnIndexFinder.getColumnIndex(_cursor, "is_showing_deco_popup");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "widget_dday_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndex(_cursor, "is_picked_background_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndex(_cursor, "is_picked_text_color");
+      final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndex(_cursor, "dday_title_text_size");
+      final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndex(_cursor, "dday_text_size");
+      final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndex(_cursor, "is_text_size_dday_size_same");
+      final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndex(_cursor, "is_shadow");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsShowingDecoPopup = CursorUtil.getColumnIndex(_cursor, "is_showing_deco_popup");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
       final WidgetData _result;
       // When no row matches, the result is null rather than an empty entity.
       if (_cursor.moveToFirst()) {
@@ -631,9 +631,9 @@ public final class WidgetDao_Impl implements WidgetDao {
     // An aggregate without GROUP BY always yields exactly one row. On an empty table that row
     // holds NULL, and it is read here through getInt with no isNull check.
     final String _sql = "SELECT MAX(WidgetData.idx) FROM WidgetData";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -654,29 +654,29 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public WidgetData getWidgetDataByIdx(final int idx) {
     final String _sql = "SELECT * FROM WidgetData WHERE idx = ?";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, idx);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_dday_id");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfIsPickedBackgroundColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_background_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfIsPickedTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_text_color");
-      final int _cursorIndexOfDdayTitleTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_title_text_size");
-      final int _cursorIndexOfDdayTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_text_size");
-      final int _cursorIndexOfIsTextSizeDdaySizeSame = ColumnIndexFinder.getColumnIndex(_cursor, "is_text_size_dday_size_same");
-      final int _cursorIndexOfIsShadow = ColumnIndexFinder.getColumnIndex(_cursor, "is_shadow");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsShowingDecoPopup = ColumnIndexFinder.getColumnIndex(_cursor, "is_showing_deco_popup");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "widget_dday_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndex(_cursor, "is_picked_background_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndex(_cursor, "is_picked_text_color");
+      final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndex(_cursor, "dday_title_text_size");
+      final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndex(_cursor, "dday_text_size");
+      final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndex(_cursor, "is_text_size_dday_size_same");
+      final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndex(_cursor, "is_shadow");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsShowingDecoPopup = CursorUtil.getColumnIndex(_cursor, "is_showing_deco_popup");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
       final WidgetData _result;
       if (_cursor.moveToFirst()) {
         _result = new WidgetData();
@@ -795,33 +795,33 @@ public final class WidgetDao_Impl implements WidgetDao {
     // There is no ORDER BY, so rows for the same id come back in no guaranteed order. A null id
     // matches no row and yields an empty list.
     final String _sql = "SELECT * FROM WidgetData WHERE widget_dday_id = ?";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (dDayId == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, dDayId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_dday_id");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfIsPickedBackgroundColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_background_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfIsPickedTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_text_color");
-      final int _cursorIndexOfDdayTitleTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_title_text_size");
-      final int _cursorIndexOfDdayTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_text_size");
-      final int _cursorIndexOfIsTextSizeDdaySizeSame = ColumnIndexFinder.getColumnIndex(_cursor, "is_text_size_dday_size_same");
-      final int _cursorIndexOfIsShadow = ColumnIndexFinder.getColumnIndex(_cursor, "is_shadow");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsShowingDecoPopup = ColumnIndexFinder.getColumnIndex(_cursor, "is_showing_deco_popup");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "widget_dday_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndex(_cursor, "is_picked_background_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndex(_cursor, "is_picked_text_color");
+      final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndex(_cursor, "dday_title_text_size");
+      final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndex(_cursor, "dday_text_size");
+      final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndex(_cursor, "is_text_size_dday_size_same");
+      final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndex(_cursor, "is_shadow");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsShowingDecoPopup = CursorUtil.getColumnIndex(_cursor, "is_showing_deco_popup");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
       final List<WidgetData> _result = new ArrayList<WidgetData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WidgetData _item;
@@ -940,7 +940,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     // Rows come back highest idx first. If either argument is null, its = comparison is never
     // true, so the list is empty.
     final String _sql = "SELECT * FROM WidgetData WHERE widget_dday_id = ? AND type = ? ORDER BY idx DESC";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (dDayId == null) {
       _statement.bindNull(1);
     } else {
@@ -952,26 +952,26 @@ public final class WidgetDao_Impl implements WidgetDao {
       _statement.bindString(2, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_dday_id");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfIsPickedBackgroundColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_background_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfIsPickedTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_text_color");
-      final int _cursorIndexOfDdayTitleTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_title_text_size");
-      final int _cursorIndexOfDdayTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_text_size");
-      final int _cursorIndexOfIsTextSizeDdaySizeSame = ColumnIndexFinder.getColumnIndex(_cursor, "is_text_size_dday_size_same");
-      final int _cursorIndexOfIsShadow = ColumnIndexFinder.getColumnIndex(_cursor, "is_shadow");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsShowingDecoPopup = ColumnIndexFinder.getColumnIndex(_cursor, "is_showing_deco_popup");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "widget_dday_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndex(_cursor, "is_picked_background_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndex(_cursor, "is_picked_text_color");
+      final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndex(_cursor, "dday_title_text_size");
+      final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndex(_cursor, "dday_text_size");
+      final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndex(_cursor, "is_text_size_dday_size_same");
+      final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndex(_cursor, "is_shadow");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsShowingDecoPopup = CursorUtil.getColumnIndex(_cursor, "is_showing_deco_popup");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
       final List<WidgetData> _result = new ArrayList<WidgetData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final WidgetData _item;
@@ -1090,7 +1090,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     // Same filter as the list query above, limited to the row with the highest idx. Returns null
     // when nothing matches, including when either argument is null.
     final String _sql = "SELECT * FROM WidgetData WHERE widget_dday_id = ? AND type = ? ORDER BY idx DESC LIMIT 1";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (dDayId == null) {
       _statement.bindNull(1);
     } else {
@@ -1102,26 +1102,26 @@ public final class WidgetDao_Impl implements WidgetDao {
       _statement.bindString(2, type);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_dday_id");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfIsPickedBackgroundColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_background_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfIsPickedTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "is_picked_text_color");
-      final int _cursorIndexOfDdayTitleTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_title_text_size");
-      final int _cursorIndexOfDdayTextSize = ColumnIndexFinder.getColumnIndex(_cursor, "dday_text_size");
-      final int _cursorIndexOfIsTextSizeDdaySizeSame = ColumnIndexFinder.getColumnIndex(_cursor, "is_text_size_dday_size_same");
-      final int _cursorIndexOfIsShadow = ColumnIndexFinder.getColumnIndex(_cursor, "is_shadow");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsShowingDecoPopup = ColumnIndexFinder.getColumnIndex(_cursor, "is_showing_deco_popup");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "widget_dday_id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndex(_cursor, "is_picked_background_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndex(_cursor, "is_picked_text_color");
+      final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndex(_cursor, "dday_title_text_size");
+      final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndex(_cursor, "dday_text_size");
+      final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndex(_cursor, "is_text_size_dday_size_same");
+      final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndex(_cursor, "is_shadow");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsShowingDecoPopup = CursorUtil.getColumnIndex(_cursor, "is_showing_deco_popup");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
       final WidgetData _result;
       if (_cursor.moveToFirst()) {
         _result = new WidgetData();

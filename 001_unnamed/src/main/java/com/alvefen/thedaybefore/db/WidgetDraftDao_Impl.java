@@ -5,15 +5,15 @@ import android.database.Cursor;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.a3a;
-import unnamed.bz3;
-import unnamed.dz3;
-import unnamed.hfb;
-import unnamed.hqd;
-import unnamed.jqa;
-import unnamed.v31;
-import unnamed.w2a;
-import unnamed.zkd;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for widgetDraftData. Each write runs in its own transaction, and a failure before
@@ -21,19 +21,19 @@ import unnamed.zkd;
  * null.
  */
 public final class WidgetDraftDao_Impl implements WidgetDraftDao {
-    private final w2a __db;
+    private final RoomDatabase __db;
 
-    private final dz3<WidgetDraftData> __insertionAdapterOfWidgetDraftData;
+    private final EntityInsertionAdapter<WidgetDraftData> __insertionAdapterOfWidgetDraftData;
 
-    private final bz3<WidgetDraftData> __deletionAdapterOfWidgetDraftData;
+    private final EntityDeletionOrUpdateAdapter<WidgetDraftData> __deletionAdapterOfWidgetDraftData;
 
-    private final bz3<WidgetDraftData> __updateAdapterOfWidgetDraftData;
+    private final EntityDeletionOrUpdateAdapter<WidgetDraftData> __updateAdapterOfWidgetDraftData;
 
-    private final jqa __preparedStmtOfDeleteWidgetDraftDataToDdayIdToType;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteWidgetDraftDataToDdayIdToType;
 
-    public WidgetDraftDao_Impl(w2a __db) {
+    public WidgetDraftDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfWidgetDraftData = new dz3<WidgetDraftData>(__db) {
+        this.__insertionAdapterOfWidgetDraftData = new EntityInsertionAdapter<WidgetDraftData>(__db) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an idx of 0 into NULL, so an entity whose idx is still 0 is
@@ -43,59 +43,59 @@ public final class WidgetDraftDao_Impl implements WidgetDraftDao {
             }
 
             @Override
-            public void bind(hfb statement, WidgetDraftData entity) {
+            public void bind(SupportSQLiteStatement statement, WidgetDraftData entity) {
                 // Binding positions must match the fourteen columns in createQuery, in order.
-                statement.c0(1, entity.idx);
+                statement.bindLong(1, entity.idx);
                 if (entity.ddayId == null) {
-                    statement.q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(2, entity.ddayId);
+                    statement.bindString(2, entity.ddayId);
                 }
                 if (entity.type == null) {
-                    statement.q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(3, entity.type);
+                    statement.bindString(3, entity.type);
                 }
                 // bgColor, ddayTitleTextSize and ddayTextSize are boxed and may be null. They are
                 // stored as NULL and read back as null. textColor and themeType are primitives and
                 // always carry a value.
                 if (entity.bgColor == null) {
-                    statement.q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c0(4, entity.bgColor);
+                    statement.bindLong(4, entity.bgColor);
                 }
                 // Boolean flags are stored as 1 or 0, and the read path treats any non-zero value
                 // as true.
                 final int _tmp = entity.isPickedBackgroundColor ? 1 : 0;
-                statement.c0(5, _tmp);
-                statement.c0(6, entity.textColor);
+                statement.bindLong(5, _tmp);
+                statement.bindLong(6, entity.textColor);
                 final int _tmp_1 = entity.isPickedTextColor ? 1 : 0;
-                statement.c0(7, _tmp_1);
+                statement.bindLong(7, _tmp_1);
                 if (entity.ddayTitleTextSize == null) {
-                    statement.q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c0(8, entity.ddayTitleTextSize);
+                    statement.bindLong(8, entity.ddayTitleTextSize);
                 }
                 if (entity.ddayTextSize == null) {
-                    statement.q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.c0(9, entity.ddayTextSize);
+                    statement.bindLong(9, entity.ddayTextSize);
                 }
                 final int _tmp_2 = entity.isTextSizeDdaySizeSame ? 1 : 0;
-                statement.c0(10, _tmp_2);
+                statement.bindLong(10, _tmp_2);
                 final int _tmp_3 = entity.isShadow ? 1 : 0;
-                statement.c0(11, _tmp_3);
-                statement.c0(12, entity.themeType);
+                statement.bindLong(11, _tmp_3);
+                statement.bindLong(12, entity.themeType);
                 if (entity.textAlign == null) {
-                    statement.q0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.O(13, entity.textAlign);
+                    statement.bindString(13, entity.textAlign);
                 }
                 final int _tmp_4 = entity.useBackgroundImage ? 1 : 0;
-                statement.c0(14, _tmp_4);
+                statement.bindLong(14, _tmp_4);
             }
         };
-        this.__deletionAdapterOfWidgetDraftData = new bz3<WidgetDraftData>(__db) {
+        this.__deletionAdapterOfWidgetDraftData = new EntityDeletionOrUpdateAdapter<WidgetDraftData>(__db) {
             @Override
             public String createQuery() {
                 // Only idx is matched. Every other field of the passed entity is ignored.
@@ -103,67 +103,67 @@ public final class WidgetDraftDao_Impl implements WidgetDraftDao {
             }
 
             @Override
-            public void bind(hfb statement, WidgetDraftData entity) {
-                statement.c0(1, entity.idx);
+            public void bind(SupportSQLiteStatement statement, WidgetDraftData entity) {
+                statement.bindLong(1, entity.idx);
             }
         };
-        this.__updateAdapterOfWidgetDraftData = new bz3<WidgetDraftData>(__db) {
+        this.__updateAdapterOfWidgetDraftData = new EntityDeletionOrUpdateAdapter<WidgetDraftData>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `widgetDraftData` SET `idx` = ?,`widget_dday_id` = ?,`type` = ?,`bg_color` = ?,`is_picked_background_color` = ?,`text_color` = ?,`is_picked_text_color` = ?,`dday_title_text_size` = ?,`dday_text_size` = ?,`is_text_size_dday_size_same` = ?,`is_shadow` = ?,`widget_theme_type` = ?,`widget_text_align` = ?,`widget_use_background_image` = ? WHERE `idx` = ?";
             }
 
             @Override
-            public void bind(hfb statement, WidgetDraftData entity) {
-                statement.c0(1, entity.idx);
+            public void bind(SupportSQLiteStatement statement, WidgetDraftData entity) {
+                statement.bindLong(1, entity.idx);
                 if (entity.ddayId == null) {
-                    statement.q0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.O(2, entity.ddayId);
+                    statement.bindString(2, entity.ddayId);
                 }
                 if (entity.type == null) {
-                    statement.q0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.O(3, entity.type);
+                    statement.bindString(3, entity.type);
                 }
                 if (entity.bgColor == null) {
-                    statement.q0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c0(4, entity.bgColor);
+                    statement.bindLong(4, entity.bgColor);
                 }
                 final int _tmp = entity.isPickedBackgroundColor ? 1 : 0;
-                statement.c0(5, _tmp);
-                statement.c0(6, entity.textColor);
+                statement.bindLong(5, _tmp);
+                statement.bindLong(6, entity.textColor);
                 final int _tmp_1 = entity.isPickedTextColor ? 1 : 0;
-                statement.c0(7, _tmp_1);
+                statement.bindLong(7, _tmp_1);
                 if (entity.ddayTitleTextSize == null) {
-                    statement.q0(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c0(8, entity.ddayTitleTextSize);
+                    statement.bindLong(8, entity.ddayTitleTextSize);
                 }
                 if (entity.ddayTextSize == null) {
-                    statement.q0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.c0(9, entity.ddayTextSize);
+                    statement.bindLong(9, entity.ddayTextSize);
                 }
                 final int _tmp_2 = entity.isTextSizeDdaySizeSame ? 1 : 0;
-                statement.c0(10, _tmp_2);
+                statement.bindLong(10, _tmp_2);
                 final int _tmp_3 = entity.isShadow ? 1 : 0;
-                statement.c0(11, _tmp_3);
-                statement.c0(12, entity.themeType);
+                statement.bindLong(11, _tmp_3);
+                statement.bindLong(12, entity.themeType);
                 if (entity.textAlign == null) {
-                    statement.q0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.O(13, entity.textAlign);
+                    statement.bindString(13, entity.textAlign);
                 }
                 final int _tmp_4 = entity.useBackgroundImage ? 1 : 0;
-                statement.c0(14, _tmp_4);
+                statement.bindLong(14, _tmp_4);
                 // Position 15 is the WHERE idx, bound from the same field as position 1, so an
                 // update never changes a row's idx.
-                statement.c0(15, entity.idx);
+                statement.bindLong(15, entity.idx);
             }
         };
-        this.__preparedStmtOfDeleteWidgetDraftDataToDdayIdToType = new jqa(__db) {
+        this.__preparedStmtOfDeleteWidgetDraftDataToDdayIdToType = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM WidgetDraftData WHERE widget_dday_id = ? AND type = ?";
@@ -216,26 +216,26 @@ public final class WidgetDraftDao_Impl implements WidgetDraftDao {
         final int _inputSize = types.size();
         // The loop below binds positions 1 through the list size, so the IN list must contain
         // exactly that many placeholders.
-        hqd.a(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // This statement is compiled on each call because the placeholder count depends on the
         // list size.
-        final hfb _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : types) {
             // A null element is bound as NULL, and type IN (NULL) matches no row, so a null entry
             // deletes nothing.
             if (_item == null) {
-                _stmt.q0(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.O(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         __db.beginTransaction();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -247,23 +247,23 @@ public final class WidgetDraftDao_Impl implements WidgetDraftDao {
         __db.assertNotSuspendingTransaction();
         // This is the one shared statement from the constructor. It is acquired for this call and
         // handed back in finally.
-        final hfb _stmt = __preparedStmtOfDeleteWidgetDraftDataToDdayIdToType.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWidgetDraftDataToDdayIdToType.acquire();
         int _argIndex = 1;
         // A comparison with = NULL is never true in SQL, so a null ddayId or type deletes no rows.
         if (ddayId == null) {
-            _stmt.q0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.O(_argIndex, ddayId);
+            _stmt.bindString(_argIndex, ddayId);
         }
         _argIndex = 2;
         if (type == null) {
-            _stmt.q0(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.O(_argIndex, type);
+            _stmt.bindString(_argIndex, type);
         }
         __db.beginTransaction();
         try {
-            _stmt.o();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -277,37 +277,37 @@ public final class WidgetDraftDao_Impl implements WidgetDraftDao {
         // ORDER BY idx DESC LIMIT 1 keeps only the largest idx. For drafts with idx 3 and 7 under
         // the same ddayId and type, 7 is returned.
         final String _sql = "SELECT * FROM WidgetDraftData WHERE widget_dday_id = ? AND type = ? ORDER BY idx DESC LIMIT 1";
-        final a3a _statement = a3a.d(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         // Null arguments never match under =, so passing null for either one always yields null.
         if (ddayId == null) {
-            _statement.q0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.O(_argIndex, ddayId);
+            _statement.bindString(_argIndex, ddayId);
         }
         _argIndex = 2;
         if (type == null) {
-            _statement.q0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.O(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = zkd.u(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-            final int _cursorIndexOfIdx = v31.j(_cursor, "idx");
-            final int _cursorIndexOfDdayId = v31.j(_cursor, "widget_dday_id");
-            final int _cursorIndexOfType = v31.j(_cursor, "type");
-            final int _cursorIndexOfBgColor = v31.j(_cursor, "bg_color");
-            final int _cursorIndexOfIsPickedBackgroundColor = v31.j(_cursor, "is_picked_background_color");
-            final int _cursorIndexOfTextColor = v31.j(_cursor, "text_color");
-            final int _cursorIndexOfIsPickedTextColor = v31.j(_cursor, "is_picked_text_color");
-            final int _cursorIndexOfDdayTitleTextSize = v31.j(_cursor, "dday_title_text_size");
-            final int _cursorIndexOfDdayTextSize = v31.j(_cursor, "dday_text_size");
-            final int _cursorIndexOfIsTextSizeDdaySizeSame = v31.j(_cursor, "is_text_size_dday_size_same");
-            final int _cursorIndexOfIsShadow = v31.j(_cursor, "is_shadow");
-            final int _cursorIndexOfThemeType = v31.j(_cursor, "widget_theme_type");
-            final int _cursorIndexOfTextAlign = v31.j(_cursor, "widget_text_align");
-            final int _cursorIndexOfUseBackgroundImage = v31.j(_cursor, "widget_use_background_image");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_dday_id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+            final int _cursorIndexOfIsPickedBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "is_picked_background_color");
+            final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+            final int _cursorIndexOfIsPickedTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "is_picked_text_color");
+            final int _cursorIndexOfDdayTitleTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_title_text_size");
+            final int _cursorIndexOfDdayTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_text_size");
+            final int _cursorIndexOfIsTextSizeDdaySizeSame = CursorUtil.getColumnIndexOrThrow(_cursor, "is_text_size_dday_size_same");
+            final int _cursorIndexOfIsShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "is_shadow");
+            final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+            final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+            final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
             final WidgetDraftData _result;
             if (_cursor.moveToFirst()) {
                 _result = new WidgetDraftData();
@@ -366,7 +366,7 @@ public final class WidgetDraftDao_Impl implements WidgetDraftDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.e();
+            _statement.release();
         }
     }
 

@@ -14,7 +14,7 @@ import com.alvefen.thedaybefore.db.LunaDBHelper
 import java.util.Locale
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
 import unnamed.DateHelper
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.StringUtil
 
 /**

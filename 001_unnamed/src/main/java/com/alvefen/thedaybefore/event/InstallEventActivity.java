@@ -21,7 +21,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 import com.alrario.baselib.util.base.LibBaseFragment;
 
 import lib.core.shared.base.analytics.AnalyticsLogger;
-import lib.core.shared.base.util.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import lib.core.shared.base.util.CrashReporter;
 
 import me.thedaybefore.lib.core.activity.BaseFragment;
@@ -143,7 +143,7 @@ public class InstallEventActivity extends ParentActivity implements LibBaseFragm
             }
         }
 
-        AnalyticsTracker.getInstance(this).trackActivity("install_event");
+        AnalyticsTracker2.getInstance(this).trackActivity("install_event");
 
         try {
 

@@ -33,7 +33,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
 import unnamed.BuildMode
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
 import unnamed.StringUtils3
 import unnamed.TextCharsets

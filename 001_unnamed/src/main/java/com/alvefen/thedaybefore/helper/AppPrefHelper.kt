@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.data.StickerItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AppUtils
 import unnamed.DecorateCheckListener
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.NotificationCustomImage
 import unnamed.Pair3

@@ -114,7 +114,7 @@ class AppRemoteConfigHelper {
         // property is already set at construction.
         if (firebaseRemoteConfig == null) {
             firebaseRemoteConfig =
-                FirebaseApp.e().b(RemoteConfigComponent::class.java).getDefault()
+                FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault()
         }
         return firebaseRemoteConfig!!
     }

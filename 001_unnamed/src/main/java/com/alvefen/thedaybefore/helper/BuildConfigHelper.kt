@@ -9,10 +9,9 @@ object BuildConfigHelper {
 
     fun isFirebaseWorking(context: Context): Boolean {
         return try {
-            // True only when FirebaseApp.d() is non-empty and the check returns 0. Exceptions are
+            // True only when FirebaseApp.getApps(context) is non-empty and the check returns 0. Exceptions are
             // logged and give false.
-            !FirebaseApp.d().isEmpty() && (com.google.android.gms.common.a.d.c(
-                com.google.android.gms.common.b.a,
+            !FirebaseApp.getApps(context).isEmpty() && (com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
                 context
             ) == 0)
         } catch (e: Exception) {

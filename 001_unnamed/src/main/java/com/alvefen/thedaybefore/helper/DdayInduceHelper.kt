@@ -5,8 +5,8 @@ import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DdayInduceItem
 import com.alvefen.thedaybefore.db.RoomDataManager
 import unnamed.CollectionUtil
-import unnamed.DebugLog
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.StringUtil
 
 object DdayInduceHelper {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import java.time.LocalDate
 import java.time.LocalDateTime
 import unnamed.DateHelper
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.StringResourceIds2
 
 object StoryHelper {

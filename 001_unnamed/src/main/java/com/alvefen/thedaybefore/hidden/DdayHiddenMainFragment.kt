@@ -14,7 +14,7 @@ import com.alvefen.thedaybefore.detail.DetailDdayActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.lib.core.utilities.clearDecoration
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrInvisible

@@ -14,7 +14,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import helper.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import helper.IconBottomSheetHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem

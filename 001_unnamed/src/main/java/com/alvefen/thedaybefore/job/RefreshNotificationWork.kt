@@ -11,7 +11,7 @@ import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AlarmScheduler
 import unnamed.DebugLog
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.ExistingPeriodicWorkPolicy
 import unnamed.PeriodicWorkRequest
 import unnamed.WorkDatabaseHolder2

@@ -35,7 +35,7 @@ class DDaySelectActivity : DatabindingBaseActivity(), View.OnClickListener {
 
     lateinit var binding: DdaySelectBinding
 
-    override fun initDataBinding() {
+    override fun initBinding() {
         binding = DataBindingUtils.bindContentView(this, LayoutIds3.activity_dday_select)
     }
 

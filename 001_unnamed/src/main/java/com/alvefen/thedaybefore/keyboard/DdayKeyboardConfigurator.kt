@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.keyboard
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import analytics.ErrorLogger
 import android.content.Context
 import android.content.Intent

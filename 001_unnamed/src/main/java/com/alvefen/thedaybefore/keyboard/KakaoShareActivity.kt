@@ -7,13 +7,13 @@ import com.kakao.sdk.template.model.FeedTemplate
 import com.kakao.sdk.template.model.Link
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import unnamed.ContactIntents
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 
 /**
  * KakaoShareActivity
  */
 class KakaoShareActivity : DatabindingBaseActivity() {
-    override fun initDataBinding() {
+    override fun initBinding() {
     }
 
     override fun onBindLayout() {

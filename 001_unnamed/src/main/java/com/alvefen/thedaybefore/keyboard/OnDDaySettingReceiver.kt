@@ -9,7 +9,7 @@ import android.util.Log
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.ui.main.MainActivity
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 
 class OnDDaySettingReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

@@ -76,7 +76,7 @@ class LockscreenOnboardActivity : Hilt_LockscreenOnboardActivity(), OnFragmentIn
         return
     }
 
-    override fun onFragmentInteraction(actionKey: String, extras: Bundle?) {
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {
         return
     }
 

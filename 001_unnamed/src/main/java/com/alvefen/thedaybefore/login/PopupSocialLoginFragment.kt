@@ -41,7 +41,7 @@ import unnamed.AuthSessionHelper
 import unnamed.CallbackHelper
 import unnamed.CoroutineErrors
 import unnamed.DataBindingUtils
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FragmentPopupSocialLoginBinding
 import unnamed.LoginViewModel
 import unnamed.NetworkUtil

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import util.AppUtil
 import util.BackgroundTypeHelper
-import util.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import callback.DdayCheckListener
 import me.thedaybefore.lib.core.helper.PrefHelper
 import click.ItemClickListener

@@ -33,8 +33,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinevik.materialdialogs.MaterialDialog
 import dagger.hilt.android.AndroidEntryPoint
 import stats.Analytics
-import tracking.AnalyticsTracker
-import tracking.ExceptionLogger
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import listener.DdayCheckListener
 import listener.DdayDataObserver
 import listener.DeleteCheckboxCallback
@@ -712,7 +712,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
             }
         }
 
-        val deleteConfirmDialogBuilder = MaterialDialog.c(requireActivity())
+        val deleteConfirmDialogBuilder = MaterialDialog.Builder(requireActivity())
             .backgroundColor(ColorHelper.getColor(requireActivity(), R.color.bg_dialog_bg))
             .positiveColor(ColorHelper.getColor(requireActivity(), R.color.bg_dialog_text))
             .negativeColor(ColorHelper.getColor(requireActivity(), R.color.bg_dialog_text))
@@ -735,7 +735,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         }
         deleteConfirmDialog = deleteConfirmDialogBuilder.build()
 
-        deleteConfirmDialog?.getActionButton(com.brinevik.materialdialogs.a_2.POSITIVE)?.isEnabled = pushRemoved.not()
+        deleteConfirmDialog?.getActionButton(com.brinevik.materialdialogs.DialogAction.POSITIVE)?.isEnabled = pushRemoved.not()
         deleteConfirmDialog?.show()
     }
 
@@ -745,7 +745,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
     @SuppressLint("StringFormatMatches")
     fun onClickDeleteGroupMapping(view: View?) {
         if (!hasSelectedDday()) return
-        MaterialDialog.c(requireActivity())
+        MaterialDialog.Builder(requireActivity())
             .backgroundColor(ColorHelper.getColor(requireActivity(), R.color.bg_dialog_bg))
             .positiveColor(ColorHelper.getColor(requireActivity(), R.color.bg_dialog_text))
             .negativeColor(ColorHelper.getColor(requireActivity(), R.color.bg_dialog_text))
@@ -865,14 +865,14 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         // Sharing needs at least one d-day and at most MAX_SHARE_DDAY_COUNT. With 100 rows sharing
         // goes ahead; with 101 the limit dialog is shown.
         if (ddayList!!.isEmpty()) {
-            MaterialDialog.c(requireActivity())
+            MaterialDialog.Builder(requireActivity())
                 .title(R.string.no1075)
                 .positiveText(R.string.no235)
                 .show()
             return
         }
         if (ddayList!!.size > MAX_SHARE_DDAY_COUNT) {
-            MaterialDialog.c(requireActivity())
+            MaterialDialog.Builder(requireActivity())
                 .title(R.string.no1076)
                 .positiveText(R.string.no235)
                 .show()
@@ -896,7 +896,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
     }
 
     fun showNewGroup(selectedDdays: ArrayList<DdayData>?) {
-        MaterialDialog.c(requireActivity())
+        MaterialDialog.Builder(requireActivity())
             .title(getString(R.string.no1125))
             .inputRange(1, 20)
             .input(

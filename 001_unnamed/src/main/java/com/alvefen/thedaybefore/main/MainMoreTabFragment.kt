@@ -48,7 +48,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.StorageHelper
 
 import util.AppUtil
-import util.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import util.GsonUtil
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import com.alvefen.thedaybefore.customercenter.CustomerCenterMainFragment
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment
 import com.alvefen.thedaybefore.ui.main.MainActivity
-import com.revenuecat.purchases.j
+import com.revenuecat.purchases.Offering
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
@@ -64,7 +64,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
     private val loginViewModel by activityViewModels<MainViewModel>()
     private val policyViewModel by viewModels<SupportLinksHandler>(ownerProducer = { this@MainMoreTabFragment2 })
     private var loginFragment: PopupSocialLoginFragment? = null
-    private var customerInfo: j? = null
+    private var customerInfo: Offering? = null
     private var needsPaywallRefresh = false
     /**
      * Only a purchase or a restore refreshes the paywall views. A cancelled or failed paywall

@@ -510,7 +510,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                 if (!canRequestRewardAd()) {
                     showRewardWaitDialog()
                 } else {
-                    val mat = MaterialDialog.c(this).setColors()
+                    val mat = MaterialDialog.Builder(this).setColors()
                     mat.title(StringResourceIds2.noti_setting_unlock_icon_video_reward_dialog_title)
                     mat.positiveText(StringResourceIds2.noti_setting_unlock_icon_video_reward_dialog_positive)
                     // The unlock callback gets the 0-based slot, unlike the 1-based index used in
@@ -532,7 +532,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                     requestImagePick(index - 1)
                 } else {
                     // 이미 이미지가 있는 경우, 이미지 변경 팝업을 띄워줌
-                    val mat = MaterialDialog.c(this@IconSettingActivity).setColors()
+                    val mat = MaterialDialog.Builder(this@IconSettingActivity).setColors()
                     mat.headingInfoText(getString(StringResourceIds2.user_pick_image_heading))
                     mat.items(ResourceIds.string_user_image_change)
                     // The callback gets the 1000000-based icon index, not the button number.
@@ -694,7 +694,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
             dialogText = getString(StringResourceIds2.icon_setting_wait_reward_ad_dialog_title, "$remainingSec${getString(StringResourceIds2.second)}")
         }
 
-        val mat = MaterialDialog.c(this@IconSettingActivity).setColors()
+        val mat = MaterialDialog.Builder(this@IconSettingActivity).setColors()
         mat.title(dialogText)
         mat.positiveText(StringResourceIds2.common_confirm)
         mat.show()

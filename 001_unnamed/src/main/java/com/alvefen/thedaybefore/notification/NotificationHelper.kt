@@ -38,8 +38,8 @@ import unnamed.DDayConfigurationHelper
 import unnamed.DateHelper
 import unnamed.DateUtils
 import unnamed.DdayUtils
-import unnamed.DebugLog
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.LogUtil as DebugLog
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs
 import unnamed.LockscreenServiceManager
 import unnamed.NotificationIcons

@@ -44,7 +44,7 @@ import unnamed.DialogHelper
 import unnamed.DialogPositiveListener
 import unnamed.DrawableIds
 import unnamed.DrawableProvider
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.HashUtils
 import unnamed.HideLockscreenCheckedChangeListener
 import unnamed.HideLockscreenRowClickListener
@@ -433,7 +433,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
             else if (CommonUtil.isPlatformOverPie() && CommonUtil.isHardwareMatchSamsung()) StringResourceIds.notification_channel_importance_dialog_title_over_9
             else StringResourceIds.notification_channel_importance_dialog_title
 
-        MaterialDialog.c(this@NotificationSettingActivity).setColors()
+        MaterialDialog.Builder(this@NotificationSettingActivity).setColors()
             .title(titleResId)
             .positiveText(StringResourceIds.notification_channel_importance_dialog_positive)
             .onPositive(DialogPositiveListener(this@NotificationSettingActivity, 3))
@@ -468,7 +468,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                 // The confirmation dialog appears only when applying was requested and something
                 // changed. Every other back press saves and finishes straight away.
                 if (requestApply && isChangedDdayInfo()) {
-                    MaterialDialog.c(this@NotificationSettingActivity).setColors()
+                    MaterialDialog.Builder(this@NotificationSettingActivity).setColors()
                         .title(resources.getString(StringResourceIds.backkey_msg_title))
                         .content(resources.getString(StringResourceIds.backkey_msg_message_apply))
                         .positiveColor(ColorHelper.getColor(this@NotificationSettingActivity, ColorIds.colorAccent))

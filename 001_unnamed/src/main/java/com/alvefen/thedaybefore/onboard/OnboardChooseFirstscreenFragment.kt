@@ -52,7 +52,7 @@ import unnamed.AnalyticsTracker2
 import unnamed.AppConstants2
 import unnamed.AppUtils
 import unnamed.DownloadFileInfo
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FragmentLockscreenOnboardBinding
 import unnamed.ItemTypes
 import unnamed.LockscreenPrefs

@@ -599,7 +599,7 @@ class OnboardQuickInputFragment : BaseFragment() {
         
         val trackBuilder = AnalyticsManager.Builder(mContext)
         val medias = AnalyticsManager.ALL_MEDIAS
-        com.google.firebase.firestore.core.b.b(medias, medias.size, trackBuilder, "20_input:date_calender", null).sendTrackAction()
+        trackBuilder.media(*medias).data("20_input:date_calender", null).sendTrackAction()
     }
     
     fun onClickNext(view: View?) {

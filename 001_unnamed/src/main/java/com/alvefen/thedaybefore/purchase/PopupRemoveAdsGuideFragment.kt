@@ -20,7 +20,7 @@ import unnamed.FragmentPopupRemoveAdsGuideBinding
 import unnamed.LayoutIds3
 import unnamed.PurchaseManager
 import unnamed.PurchaseResultCallback
-import unnamed.RemoveAdsConsumeRunnable
+import unnamed.RemoveAdsGuideConsumeRunnable as RemoveAdsConsumeRunnable
 import unnamed.ShowPurchaseResultTask
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.alvefen.thedaybefore.notification.NotificationHelper
 import me.thedaybefore.common.util.LogUtil
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenServiceManager
 
 /**

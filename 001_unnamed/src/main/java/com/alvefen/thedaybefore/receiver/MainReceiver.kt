@@ -19,7 +19,7 @@ import unnamed.AdMediationHelper
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
 import unnamed.DebugLog2
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
 import unnamed.WearSyncTrigger
 import unnamed.WidgetMigrationHelper

@@ -15,7 +15,7 @@ import recommendsupport.ViewModelFunction
 import categoryusecase.GetRecommendCategoryUseCase
 import com.google.firebase.firestore.ListenerRegistration
 import callback.ConstantResultCallback
-import baseviewmodel.BaseContextViewModel
+import base.BaseContextViewModel
 import me.thedaybefore.lib.core.data.CategoriesInfo
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.data.RecommendDDayLikedItem

@@ -63,7 +63,7 @@ class DeveloperModeDialog(
     private lateinit var billingManager: PurchaseManager
 
     fun show() {
-        MaterialDialog.c(activity).also { builder ->
+        MaterialDialog.Builder(activity).also { builder ->
             builder.headingInfoText(activity.getString(StringResourceIds.setting_developer_mode_header))
             // which is the position in developer_mode_strings, so the branches below must follow
             // that array's order. Positions without a branch do nothing.
@@ -206,14 +206,14 @@ class DeveloperModeDialog(
                     exitProcess(-1)
                 }
                 // Json Import (공유받은 dday )
-                8 -> setColors(MaterialDialog.c(activity)).let {
+                8 -> setColors(MaterialDialog.Builder(activity)).let {
                     // The input is prefilled with the clipboard text, which is null when the
                     // clipboard is empty. false disallows an empty input.
-                    it.input("Json 데이터를 입력해 주세요.(공유데이터 형식)", getClipboardText(), false, object : MaterialDialog.e {
+                    it.input("Json 데이터를 입력해 주세요.(공유데이터 형식)", getClipboardText(), false, object : MaterialDialog.InputCallback {
                         override fun onInput(dialog: MaterialDialog, input: CharSequence) = Unit
                     })
                     it.positiveText(StringResourceIds.common_confirm)
-                    it.onPositive(object : MaterialDialog.k {
+                    it.onPositive(object : MaterialDialog.SingleButtonCallback {
                         override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                             // Concatenating with "" yields a String even when the field is empty.
                             val plan = "" + dialog.inputEditText.text.toString()
@@ -256,7 +256,7 @@ class DeveloperModeDialog(
                 11 -> {
                     val topic = PrefHelper.getTopicList(activity)
                     // Not cancelable, so the dialog closes only through the confirm button.
-                    setColors(MaterialDialog.c(activity)).content(topic.toString()).positiveText(StringResourceIds.common_confirm).cancelable(false).onPositive(DismissCallback()).show()
+                    setColors(MaterialDialog.Builder(activity)).content(topic.toString()).positiveText(StringResourceIds.common_confirm).cancelable(false).onPositive(DismissCallback()).show()
                 }
                 // Opens the AppLovin mediation debugger for the ad networks set up in this app.
                 12 -> AppLovinSdk.getInstance(activity).showMediationDebugger();

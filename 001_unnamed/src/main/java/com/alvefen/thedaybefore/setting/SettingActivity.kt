@@ -32,7 +32,7 @@ import g5.OverlayPermissionCallback
 import hd.LockscreenPrefs
 import hd.LockscreenServiceController
 import me.thedaybefore.lib.core.helper.RecommendDdayHelper
-import org.threeten.bp.d_2
+import java.time.LocalDate
 import r4.BundleFactory
 import rd.AnalyticsTracker
 import sd.AnalyticsEventTracker
@@ -48,7 +48,7 @@ import w4.SettingsHelper
 import z4.AlarmDaysPreferences
 import z4.OverlayPermissionHelper
 import z4.WidgetRepository
-import bd.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 import java.util.ArrayList
 
 /**
@@ -546,7 +546,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 						}
 
 						4 -> {
-							val today = d_2.now()
+							val today = LocalDate.now()
 							val oneYearDayList =
 								RecommendDdayHelper.getInstance(this@SettingActivity)
 									.getRemoteConfigRecommendDdayItems(RecommendDdayHelper.RecommendType.ALL)

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.share
 
 import android.widget.Toast
-import logging.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 import com.alvefen.thedaybefore.R
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException

@@ -62,9 +62,9 @@ import com.karumi.dexter.Dexter
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
-import org.threeten.bp.d_2
-import org.threeten.bp.m_2
-import logging.DebugLog
+import java.time.LocalDate
+import java.time.LocalDateTime
+import me.thedaybefore.common.util.LogUtil as DebugLog
 import util.AppVersionHelper
 import util.CrashLogger
 import util.DateFormats
@@ -261,7 +261,7 @@ class PopupShareDdayFragment : ParentFragment() {
                         LunaDBHelper.getInstance().getNextLunaDate(ddayData!!.lunaDate.lunaDate)
                     textViewShareDdayAdditionalText.text =
                         getString(R.string.solar_calendar) + ") " + DateUtils.getDateStringWithWeekString(context!!,
-                            d_2.parse(
+                            LocalDate.parse(
                                 nextSolar,
                                 DateFormats.getDateTimeFormatOnlyDigit()
                             )
@@ -821,7 +821,7 @@ class PopupShareDdayFragment : ParentFragment() {
             val uploadListener = BackgroundUploadListener(this, shareCallback, 0)
             if (!isUnavailable()) {
                 CloudStorageManager.getInstance().shareUploadImageDday(
-                    CloudStorageManager.DDAY_PREFIX + m_2.now(), absolutePath, uploadListener, null
+                    CloudStorageManager.DDAY_PREFIX + LocalDateTime.now(), absolutePath, uploadListener, null
                 )
             }
         } else {
@@ -1009,7 +1009,7 @@ class PopupShareDdayFragment : ParentFragment() {
 
         // The bucket name is a prefix plus the current time. Admin shares switch to the admin
         // prefix below.
-        var bucketName = CloudStorageManager.GROUP_PREFIX + m_2.now()
+        var bucketName = CloudStorageManager.GROUP_PREFIX + LocalDateTime.now()
         for (ddayData in groupDdayDataList!!) {
             shareList.add(ddayData.toDdayShareData(null))
             // Only backgrounds for which isUserLoginType is true are queued for upload. The others
@@ -1020,7 +1020,7 @@ class PopupShareDdayFragment : ParentFragment() {
         }
 
         if (isAdminMode()) {
-            bucketName = CloudStorageManager.ADMIN_PREFIX + m_2.now()
+            bucketName = CloudStorageManager.ADMIN_PREFIX + LocalDateTime.now()
         }
 
         val firestoreGroupShareData = GroupShareData(groupName, bucketName, GsonProvider.getGson().toJson(shareList))
@@ -1148,7 +1148,7 @@ class PopupShareDdayFragment : ParentFragment() {
         if (shareImage == null) return
         CloudStorageManager.getInstance()
             .shareUploadImageDday(
-                CloudStorageManager.DDAY_PREFIX + m_2.now(), shareImage,
+                CloudStorageManager.DDAY_PREFIX + LocalDateTime.now(), shareImage,
                 fileName, listener, null
             )
     }

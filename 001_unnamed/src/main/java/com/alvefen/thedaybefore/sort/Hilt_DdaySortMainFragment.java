@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
@@ -118,7 +118,7 @@ public abstract class Hilt_DdaySortMainFragment extends BaseDatabindingFragment 
     }
 
     @Override
-    public z.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d03.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.story;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseAc
     }
 
     @Override
-    public z.c getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return d03.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

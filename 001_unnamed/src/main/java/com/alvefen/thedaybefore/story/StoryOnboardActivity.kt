@@ -306,7 +306,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 
 				override fun onLoginFailed(errorInfo: FunctionErrorInfo) {
 					val messageText = "${errorInfo.statusCode} : ${errorInfo.apiPath}\n[${errorInfo.message}]"
-					MaterialDialog.c(this@StoryOnboardActivity).setColors()
+					MaterialDialog.Builder(this@StoryOnboardActivity).setColors()
 						.title(getString(R.string.common_str_fail))
 						.content(messageText)
 						.cancelable(false)
@@ -329,7 +329,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 						Toast.makeText(this@StoryOnboardActivity, messageText, Toast.LENGTH_SHORT).show()
 					} else {
 						messageText = "${snsErrorInfo.snsType} : ${snsErrorInfo.snsErrorCode}\n[${snsErrorInfo.snsMessage}]"
-						MaterialDialog.c(this@StoryOnboardActivity).setColors()
+						MaterialDialog.Builder(this@StoryOnboardActivity).setColors()
 							.title(getString(R.string.login_sns_procerror_format, snsErrorInfo.snsName))
 							.content(messageText)
 							.cancelable(false)
@@ -372,7 +372,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 				}
 
 				override fun showLoginRetryDialog(message: String) {
-					MaterialDialog.c(this@StoryOnboardActivity)
+					MaterialDialog.Builder(this@StoryOnboardActivity)
 						.title(R.string.login_apple_recover_error)
 						.content(message)
 						.positiveText(R.string.login_apple_recover_ok)
@@ -385,7 +385,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 				}
 
 				override fun showMigrationDialog() {
-					MaterialDialog.c(this@StoryOnboardActivity)
+					MaterialDialog.Builder(this@StoryOnboardActivity)
 						.title(R.string.profile_photo_select_title)
 						.content(R.string.profile_change_email_message)
 						.positiveText(R.string.common_str_ok)

@@ -66,7 +66,7 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
     val onTitleClick: (View) -> Unit = { view ->
         view as TextView
         if (view.isEllipsis && isEndDrawable && !noShowDrawable) {
-            MaterialDialog.c(context)
+            MaterialDialog.Builder(context)
                     .content(view.text)
                     .positiveText(R.string.common_confirm)
                     .onPositive { _, _ -> }

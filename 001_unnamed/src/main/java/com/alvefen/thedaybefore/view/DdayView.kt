@@ -39,7 +39,7 @@ import unnamed.AppUtils
 import unnamed.CallerAnnotation
 import unnamed.DdayCustomviewBinding
 import unnamed.ErrorLoggingCallback
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.ImageLoadHelper
 import unnamed.PlayAnimationRunnable
 import unnamed.StringUtil

@@ -7,10 +7,10 @@ import android.util.Log
 
 import java.util.UUID
 
-import unnamed.AppVersionHelper
-import unnamed.DeviceInfoConfig
-import unnamed.HardwareInfo
-import unnamed.IdentityInfo
+import github.nisrulz.easydeviceinfo.base.EasyAppMod as AppVersionHelper
+import github.nisrulz.easydeviceinfo.base.BuildConfig as DeviceInfoConfig
+import github.nisrulz.easydeviceinfo.base.EasyDeviceMod as HardwareInfo
+import github.nisrulz.easydeviceinfo.base.EasyIdMod as IdentityInfo
 
 /**
  * DeviceUtil
@@ -63,7 +63,7 @@ object DeviceUtil {
             // repeat its sign bit.
             UUID(devIdShort.hashCode().toLong(), androidId.hashCode().toLong()).toString()
         } catch (e: Exception) {
-            if (DeviceInfoConfig.debuggable) {
+            if (DeviceInfoConfig.DEBUG) {
                 Log.e("EasyDeviceInfo", "getPseudoUniqueID: ", e)
             }
             // Any failure reading ANDROID_ID, including a null value, ends here. The low half is

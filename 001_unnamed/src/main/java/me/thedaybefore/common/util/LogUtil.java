@@ -94,6 +94,20 @@ public class LogUtil {
 		}
 	}
 	
+	/**
+	 * Same as d(tag, text) under the tag "TheDayBefore".
+	 */
+	public static void d(String text) {
+		d("TheDayBefore", text);
+	}
+
+	/**
+	 * Same as e(tag, text) under the tag "TheDayBefore".
+	 */
+	public static void e(String text) {
+		e("TheDayBefore", text);
+	}
+
 	public static <T> void i(Class<T> cls, String text) {
 		if (DEBUG) {
 			Log.i(cls.getSimpleName(), cls.getSimpleName() + "->" + text);

@@ -35,7 +35,7 @@ import unnamed.ActivityLockscreenBinding
 import unnamed.AnalyticsManager
 import unnamed.AppUtils
 import unnamed.DebugLog
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.HomePressedListener
 import unnamed.InsetSide
 import unnamed.LockscreenUtil
@@ -216,7 +216,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
         }
     }
 
-    override fun onStartFragment(fragmentTag: String, extra: Bundle?) {}
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {}
 
     /**
      * Returns null when no path is stored or the stored file no longer exists.
@@ -398,7 +398,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
 
     override fun unbind() {}
 
-    override fun onFragmentInteraction(actionKey: String, extras: Bundle?) {
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {
         when (actionKey) {
             KEY_LOCKSCREEN_SETTING_MAIN -> {
                 addLockscreenSetting()

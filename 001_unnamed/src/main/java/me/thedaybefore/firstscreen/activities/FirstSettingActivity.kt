@@ -4,14 +4,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 
 @AndroidEntryPoint
-class FirstSettingActivity : FirstScreenBaseActivity() {
+class FirstSettingActivity : Hilt_FirstSettingActivity() {
 
     override fun onStart() {
         super.onStart()
         // On every start, the bottom inset is applied between entering and leaving immersive mode.
         enterImmersive()
         disableHomeBlockEvent()
-        setInsetSides(setOf(DatabindingBaseActivity.Side.BOTTOM))
+        setInsetSides(setOf(DatabindingBaseActivity.InsetSide.BOTTOM))
         exitImmersive()
     }
 }

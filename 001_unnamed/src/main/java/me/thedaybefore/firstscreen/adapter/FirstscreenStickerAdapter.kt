@@ -4,7 +4,7 @@ import android.content.Context
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.StickerFileItem
 import unnamed.ViewIds2
 

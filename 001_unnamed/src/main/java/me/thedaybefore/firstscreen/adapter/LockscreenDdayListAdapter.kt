@@ -14,7 +14,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.widget.OutlineTextView
 import unnamed.Dimen
 import unnamed.FontLoader
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds2
 
 class LockscreenDdayListAdapter(context: Context?, private val themeItem: LockscreenNewThemeItem, private val viewModel: FirstViewModel, data: MutableList<MemorialDayItem>) : BaseQuickAdapter<MemorialDayItem, BaseViewHolder>(LayoutRes.inflate_dday_list_item, data) {

@@ -12,7 +12,7 @@ import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import unnamed.AppUtils
 import unnamed.CalcType
 import unnamed.DateUtils
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.StringResources2
 import unnamed.ViewIds2
 import java.time.LocalDate

@@ -14,7 +14,7 @@ import unnamed.DrawableResources
 import unnamed.Glide2
 import unnamed.ImageLoadHelper
 import unnamed.ItemTypes
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds2
 
 /**

@@ -11,7 +11,7 @@ import unnamed.CloudStorageRef
 import unnamed.DrawableResources
 import unnamed.Glide2
 import unnamed.ImageLoadHelper
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds2
 
 class LockscreenThemePreviewAdapter(

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import unnamed.AppUtils
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.MathUtil
 import unnamed.StringResources2
 import unnamed.ViewIds2

@@ -3,7 +3,7 @@ package me.thedaybefore.firstscreen.fragments
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.h93
 
-class DialogClickListener(private val fragment: FirstscreenFragment) : MaterialDialog.k {
+class DialogClickListener(private val fragment: FirstscreenFragment) : MaterialDialog.SingleButtonCallback {
     /**
      * Any button of this dialog re-requests the weather with false; which is ignored.
      */

@@ -10,7 +10,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.base.LibBaseFragment
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.AdManager
+import unnamed.BannerAdManager as AdManager
 import unnamed.DebugLog2
 import unnamed.InterstitialAdManager
 import unnamed.LayoutResources

@@ -98,7 +98,7 @@ import me.thedaybefore.lib.core.widget.OutlineTextView
 import net.frakbot.glowpadbackport.GlowPadView
 
 import unnamed.AirQualityIndexData
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import unnamed.CameraAppsHelper
 import unnamed.DebugLog
 import unnamed.DebugLogger

@@ -471,7 +471,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                 // dimmed row is also the one that refuses the toggle.
                 if (lockscreenTheme != null && lockscreenTheme.type.contains("weather", false)) {
                     activity?.let { activity ->
-                        MaterialDialog.c(activity).title(StringResources2.lockscreen_setting_do_not_change_use_weather_title).positiveText(
+                        MaterialDialog.Builder(activity).title(StringResources2.lockscreen_setting_do_not_change_use_weather_title).positiveText(
                             StringResources2.common_confirm
                         ).show()
                     }
@@ -489,7 +489,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                 // This is the same condition that dims the background row to alpha 0.3.
                 if (lockscreenTheme != null && !lockscreenTheme.isChangeableBackground) {
                     activity?.let { activity ->
-                        MaterialDialog.c(activity).setColors().title(StringResources2.lockscreen_setting_do_not_change_background_dialog_title).positiveText(
+                        MaterialDialog.Builder(activity).setColors().title(StringResources2.lockscreen_setting_do_not_change_background_dialog_title).positiveText(
                             StringResources2.common_confirm
                         ).show()
                     }
@@ -505,7 +505,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                 // null extras.
                 if (lockscreenTheme != null && TextUtils.isEmpty(lockscreenTheme.stickerType) && TextUtils.isEmpty(lockscreenTheme.stickerFile)) {
                     activity?.let { activity ->
-                        MaterialDialog.c(activity).setColors().title(StringResources2.lockscreen_setting_change_theme_sticker_dialog_title).positiveText(
+                        MaterialDialog.Builder(activity).setColors().title(StringResources2.lockscreen_setting_change_theme_sticker_dialog_title).positiveText(
                             StringResources2.common_confirm
                         ).negativeText(StringResources2.common_cancel).onPositive(PurchaseQueryCallback(this)).show()
                     }
@@ -530,7 +530,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                 // 고정 D-DAY 잠금화면 경우 변경 불가능 하다는 메세지 노출
                 if (lockscreenTheme != null && lockscreenTheme.layoutId.contains("_list", false)) {
                     activity?.let { activity ->
-                        MaterialDialog.c(activity).setColors().title(StringResources2.lockscreen_setting_do_not_change_dday_dialog_title).positiveText(
+                        MaterialDialog.Builder(activity).setColors().title(StringResources2.lockscreen_setting_do_not_change_dday_dialog_title).positiveText(
                             StringResources2.common_confirm
                         ).show()
                     }
@@ -578,14 +578,14 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     activity?.let { activity ->
-                        MaterialDialog.c(activity)
+                        MaterialDialog.Builder(activity)
                             .adapter(adapter, null)
                             .setColors()
                             .show()
                     }
                 } else {
                     activity?.let { activity ->
-                        MaterialDialog.c(activity)
+                        MaterialDialog.Builder(activity)
                             .setColors()
                             .title(StringResources2.lockscreen_setting_dday_notfound_dialog)
                             .negativeText(StringResources2.common_cancel)
@@ -608,7 +608,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                                 checkPermissionLayout()
                             } else {
                                 // 권한요청 권까지했으나 거부버튼 누른경우
-                                MaterialDialog.c(requireActivity())
+                                MaterialDialog.Builder(requireActivity())
                                     .content(StringResources2.dialog_phone_permission_title)
                                     .negativeText(StringResources2.common_cancel)
                                     .onNegative(CallbackListener(this@FirstscreenSettingMainFragment, 1))
@@ -710,12 +710,12 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
         val lockscreenTheme = LockscreenPrefs.getLockscreenTheme(requireContext())
         if (!TextUtils.isEmpty(lockscreenTheme.stickerType) && !TextUtils.isEmpty(lockscreenTheme.stickerFile)) {
             activity?.let {
-                MaterialDialog.c(it)
+                MaterialDialog.Builder(it)
                     .setColors()
                     .title(StringResources2.lockscreen_setting_theme_change_sticker_dialog_title)
                     .positiveText(StringResources2.common_confirm)
                     .negativeText(StringResources2.common_cancel)
-                    .onPositive(MaterialDialog.k { dialog, h ->
+                    .onPositive(MaterialDialog.SingleButtonCallback { dialog, h ->
                         val bundle = Bundle().apply {
                             putString(
                                 FirstscreenChooseStickerFragment.STICKER_TYPE,
@@ -740,12 +740,12 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
 
         if (lockscreenTheme.isChangeableBackground) {
             activity?.let {
-                MaterialDialog.c(it)
+                MaterialDialog.Builder(it)
                     .setColors()
                     .title(StringResources2.lockscreen_setting_theme_change_background_dialog_title)
                     .positiveText(StringResources2.common_confirm)
                     .negativeText(StringResources2.common_cancel)
-                    .onPositive(MaterialDialog.k { dialog, h ->
+                    .onPositive(MaterialDialog.SingleButtonCallback { dialog, h ->
                         FirstScreenActivityUtil.callBackgroundImagePickActivity(activity, AppConstants2.LOCKSCREEN_BACKGROUND, 0, true, "lockscreen")
                     }).show()
             }

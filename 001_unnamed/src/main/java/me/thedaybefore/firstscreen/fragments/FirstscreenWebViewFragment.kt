@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleUtils
 import unnamed.DrawableResources
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ResourceIds
 
 @AndroidEntryPoint

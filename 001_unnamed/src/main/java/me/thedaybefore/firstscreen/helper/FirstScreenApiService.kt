@@ -18,7 +18,7 @@ import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
 import unnamed.BuildMode
 import unnamed.ConsentLogBridge
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
 import unnamed.WeatherAlert
 import unnamed.WeatherCurrent

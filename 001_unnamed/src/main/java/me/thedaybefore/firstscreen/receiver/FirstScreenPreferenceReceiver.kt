@@ -6,7 +6,7 @@ import android.content.Intent
 
 import me.thedaybefore.common.util.LogUtil
 
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs
 
 /**

@@ -28,7 +28,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 
 import unnamed.AppConstants
 import unnamed.DrawableResources
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs
 import unnamed.NotificationBuilder
 import unnamed.StringResources

@@ -25,7 +25,7 @@ import me.thedaybefore.lib.core.helper.SwipeDismissTouchListener
 import timber.log.Timber
 
 import unnamed.DrawableResources
-import unnamed.LayoutRes
+import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds
 import unnamed.logException
 

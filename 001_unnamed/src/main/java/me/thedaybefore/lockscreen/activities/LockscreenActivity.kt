@@ -25,11 +25,11 @@ import app.module.lockscreen.viewmodel.LockscreenViewModel
 import com.analytics.core.log.LogMessageBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
-import com.debug.core.log.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 import com.alrario.baselib.util.base.LibBaseActivity
 import com.alrario.baselib.util.base.LibBaseFragment
 import java.io.File
-import kotlinx.android.synthetic.main.activity_lockscreen.*
+import android.widget.ImageView
 import me.thedaybefore.lib.core.helper.HomeWatcher
 import me.thedaybefore.lockscreen.data.LockscreenPreference
 import me.thedaybefore.lockscreen.fragments.LockscreenChooseThemeFragment
@@ -159,7 +159,7 @@ class LockscreenActivity : LibBaseActivity(), LibBaseFragment.OnFragmentInteract
         if (currentFragment != null && currentFragment is LockscreenSettingMainFragment) {
             onBackPressedDispatcher.onBackPressed()
             // 설정메인 프레그먼트 팝업 처리시 백배경처리
-            viewBackgroundMaskMoreBackground.animate().alpha(0f)
+            findViewById<View>(R.id.viewBackgroundMaskMoreBackground).animate().alpha(0f)
         }
         if (currentFragment != null && currentFragment is LockscreenChooseThemeFragment) {
             onBackPressedDispatcher.onBackPressed()
@@ -249,7 +249,7 @@ class LockscreenActivity : LibBaseActivity(), LibBaseFragment.OnFragmentInteract
 
     fun addLockscreenSetting(isCallSetting: Boolean = false) {
         // 백배경처리
-        viewBackgroundMaskMoreBackground.animate().alpha(1f)
+        findViewById<View>(R.id.viewBackgroundMaskMoreBackground).animate().alpha(1f)
 
         settingMainFragment = LockscreenSettingMainFragment.newInstance(isCallSetting)
 
@@ -315,7 +315,7 @@ class LockscreenActivity : LibBaseActivity(), LibBaseFragment.OnFragmentInteract
         val fileName = viewModel.getBackgroundImageName(this)
         val lockscreenType = viewModel.getLockscreenThemeType(this)
         if (fileName != null) {
-            val imageView = imageViewLockscreenBackground
+            val imageView = findViewById<ImageView>(R.id.imageViewLockscreenBackground)
             val file = File(getFileDir(), fileName)
 
             // 잠금화면 이미지가 있을경우 해당 이미지 적용 하고

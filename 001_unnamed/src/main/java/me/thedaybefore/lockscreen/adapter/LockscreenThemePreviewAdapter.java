@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
-import common.log.util.debug.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<Locksc
 
             // The path is logged after the ":::::" prefix. It appears as "null" when the item has
             // no storage path.
-            DebugLog.e("TAG", logMessage.append(previewPath).toString());
+            LogUtil.e("TAG", logMessage.append(previewPath).toString());
 
             StorageReference loadRef = null;
             if (thisRef != null) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import com.brinevik.materialdialogs.MaterialDialog
 import tracking.core.event.log.LogMessageBuilder
-import app.modules.common.core.util.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import app.modules.common.core.util.DeviceUtils
 import app.modules.common.core.util.ResourceUtils
 import app.modules.common.core.storage.CloudStorageFile
@@ -28,7 +28,7 @@ import app.modules.lockscreen.injection.ViewModelFactoryProvider
 import app.modules.lockscreen.viewmodel.LockscreenViewModel
 import app.modules.lockscreen.R
 import java.io.File
-import kotlinx.android.synthetic.main.activity_lockscreen_choose_theme.*
+import android.widget.LinearLayout
 import me.thedaybefore.lockscreen.adapter.LockscreenThemePreviewAdapter
 import me.thedaybefore.lockscreen.data.LockscreenNewThemeItem
 
@@ -66,7 +66,7 @@ class LockscreenChooseThemeFragment : LockscreenBaseFragment() {
     override fun initData() {
         // The container is cleared first so that loading again does not add the theme rows a
         // second time.
-        linearLayoutLockscreenThemeContainer.removeAllViews()
+        view?.findViewById<LinearLayout>(R.id.linearLayoutLockscreenThemeContainer)?.removeAllViews()
         LockscreenThemeLoader.getLockscreenTheme(context, LockscreenThemeCallback(this@LockscreenChooseThemeFragment))
     }
 

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c.p.a.c.a
 import com.airbnb.lottie.LottieAnimationView
 import com.karumi.dexter.Dexter
-import me.thedaybefore.lib.core.helper.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import me.thedaybefore.lib.core.helper.CrashReporter
 import me.thedaybefore.lib.core.helper.DeviceUtils
 import me.thedaybefore.lib.core.helper.ResourceUtils

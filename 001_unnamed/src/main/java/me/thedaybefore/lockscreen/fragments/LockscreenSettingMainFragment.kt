@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import com.brinevik.materialdialogs.MaterialDialog
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter
-import lib.app.common.util.helpers.AnalyticsTracker
+import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import lib.app.common.util.helpers.DeviceUtils
 import lib.app.lockscreen.R
 import lib.app.lockscreen.callbacks.CheckBoxSyncTask
@@ -198,7 +198,7 @@ class LockscreenSettingMainFragment : LockscreenBaseFragment(), View.OnClickList
 
                         // Add items to the adapter.
                         for (item in all) {
-                            val listitem = c.i.a.b.c_2.a_2(activity)
+                            val listitem = com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem.Builder(activity)
                                 // ID used to reference this item.
                                 .id(item.idx)
                                 // Main text content.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import lib.logging.core.debug.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 
 import app.core.common.base.util.CrashReporter;
 import app.core.lockscreen.helper.LockscreenPrefs;
@@ -20,7 +20,7 @@ public class LockscreenPreferenceReceiver extends BroadcastReceiver {
         try {
 
             String action = intent.getAction();
-            DebugLog.e("TAG", ":::::PackageReceiver" + action);
+            LogUtil.e("TAG", ":::::PackageReceiver" + action);
             CrashReporter.log("receiver open" + action);
 
             // A null action makes the String switch throw, which the catch absorbs; any other

@@ -19,7 +19,7 @@ import android.telephony.TelephonyManager
 
 import androidx.core.app.NotificationCompat
 
-import common.logging.core.debug.DebugLog
+import me.thedaybefore.common.util.LogUtil as DebugLog
 
 import app.shared.base.util.helper.CrashReporter
 import app.shared.base.util.helper.DeviceUtils

@@ -50,7 +50,7 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
         Pair(R.string.deco_additional_type_korean_age_title, R.string.deco_additional_type_korean_age_description)
     )
 
-    override fun initDataBinding() {
+    override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_additional)
         binding.vm = viewModel
         binding.lifecycleOwner = this
@@ -86,7 +86,7 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
         }
     }
 
-    override fun onStartFragment(fragmentTag: String, extra: Bundle) {
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {
         LogUtil.e("-- :: onStartFragment", "$fragmentTag--$extra")
     }
 
@@ -101,7 +101,7 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onFragmentInteraction(actionKey: String, extras: Bundle) {
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {
     }
 
     override fun onBindData() {

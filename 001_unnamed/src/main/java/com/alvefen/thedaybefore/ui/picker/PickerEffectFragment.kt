@@ -17,7 +17,7 @@ import com.alvefen.thedaybefore.databinding.FragmentPickerEffectBinding
 import com.alvefen.thedaybefore.helper.AppPrefHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.data.SelectEffectItem
 import me.thedaybefore.lib.core.helper.PrefHelper

@@ -31,7 +31,7 @@ import extension.ItemDefinition
 
 import java.lang.ref.WeakReference
 
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.SelectStickerItem
 import me.thedaybefore.lib.core.data.StickerItemData

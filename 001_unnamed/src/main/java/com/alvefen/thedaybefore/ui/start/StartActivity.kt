@@ -14,7 +14,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  * of the incoming intent are not copied.
  */
 @AndroidEntryPoint
-class StartActivity : Hilt_StartActivity() {
+open class StartActivity : Hilt_StartActivity() {
 
     private var splashScreen: SplashScreen? = null
     private var hasNavigated = false

@@ -14,21 +14,22 @@ import com.alvefen.thedaybefore.data.TextInfo
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.view.DdayTitleView
 import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.dpToFloat
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.AbsoluteCornerSize
+import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.BackgroundPaths
 import unnamed.BindingViewHolder
 import unnamed.ColorIds
-import unnamed.CornerTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
 import unnamed.DdayCountdownTextBinder
 import unnamed.DdayImageBinder
 import unnamed.DdayItemConverter
 import unnamed.DrawableIds
-import unnamed.EdgeTreatment
+import com.google.android.material.shape.EdgeTreatment
 import unnamed.LoadingDdayItem
 import unnamed.ViewDdayCommentEmptyBinding
 import unnamed.ViewEventType
@@ -66,28 +67,28 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
         setDdayView(context, item.ddaysItem)
 
         val shapeDrawable = MaterialShapeDrawable().apply {
-            m(
+            setFillColor(
                 ColorStateList.valueOf(
                     Color.WHITE
                 )
             )
-            p()
-            o(ColorIds.colorShadowDefault)
+            setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
+            setShadowColor(ColorIds.colorShadowDefault)
             setShapeAppearanceModel(
-                com.google.android.material.shape.b(0).apply {
-                    a = CornerTreatment()
-                    b = CornerTreatment()
-                    c = CornerTreatment()
-                    d = CornerTreatment()
-                    i = EdgeTreatment()
-                    j = EdgeTreatment()
-                    k = EdgeTreatment()
-                    l = EdgeTreatment()
-                    e = AbsoluteCornerSize(dpToFloat(20, itemView.context))
-                    f = AbsoluteCornerSize(dpToFloat(20, itemView.context))
-                    g = AbsoluteCornerSize(dpToFloat(20, itemView.context))
-                    h = AbsoluteCornerSize(dpToFloat(20, itemView.context))
-                }
+                ShapeAppearanceModel.Builder().apply {
+                    setTopLeftCorner(RoundedCornerTreatment())
+                    setTopRightCorner(RoundedCornerTreatment())
+                    setBottomRightCorner(RoundedCornerTreatment())
+                    setBottomLeftCorner(RoundedCornerTreatment())
+                    setTopEdge(EdgeTreatment())
+                    setRightEdge(EdgeTreatment())
+                    setBottomEdge(EdgeTreatment())
+                    setLeftEdge(EdgeTreatment())
+                    setTopLeftCornerSize(AbsoluteCornerSize(dpToFloat(20, itemView.context)))
+                    setTopRightCornerSize(AbsoluteCornerSize(dpToFloat(20, itemView.context)))
+                    setBottomRightCornerSize(AbsoluteCornerSize(dpToFloat(20, itemView.context)))
+                    setBottomLeftCornerSize(AbsoluteCornerSize(dpToFloat(20, itemView.context)))
+                }.build()
             )
         }
 

@@ -16,7 +16,7 @@ import com.alvefen.thedaybefore.data.TextInfo
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.view.DdayTitleView
 import com.google.android.material.shape.MaterialShapeDrawable
-import com.google.android.material.shape.b
+import com.google.android.material.shape.ShapeAppearanceModel
 
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.dpToFloat
@@ -30,10 +30,10 @@ import unnamed.DdayCountdownTextBinder
 import unnamed.DdayImageBinder
 import unnamed.DdayItemConverter
 import unnamed.DrawableIds
-import unnamed.FixedCornerSize
+import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.ItemDdaysBinding
-import unnamed.RoundCorner
-import unnamed.StraightEdge
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.EdgeTreatment
 import unnamed.SwitchMapper
 import unnamed.drawDeco
 import unnamed.fontNameToTypefaceInRecommend
@@ -60,39 +60,39 @@ class DDaysItemViewHolder(parent: ViewGroup) :
 
         // 카드뷰 Shape 스타일링 시작
         val materialShapeDrawable = MaterialShapeDrawable().apply {
-            m(ColorStateList.valueOf(Color.WHITE))
-            p()
-            o(ColorIds.colorShadowDefault)
+            setFillColor(ColorStateList.valueOf(Color.WHITE))
+            setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
+            setShadowColor(ColorIds.colorShadowDefault)
         }
-        materialShapeDrawable.shapeAppearanceModel = b(0).apply {
-            val corner = RoundCorner()
-            val corner2 = RoundCorner()
-            val corner3 = RoundCorner()
-            val corner4 = RoundCorner()
-            val edge = StraightEdge()
-            val edge2 = StraightEdge()
-            val edge3 = StraightEdge()
-            val edge4 = StraightEdge()
+        materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.Builder().apply {
+            val corner = RoundedCornerTreatment()
+            val corner2 = RoundedCornerTreatment()
+            val corner3 = RoundedCornerTreatment()
+            val corner4 = RoundedCornerTreatment()
+            val edge = EdgeTreatment()
+            val edge2 = EdgeTreatment()
+            val edge3 = EdgeTreatment()
+            val edge4 = EdgeTreatment()
             // This 20dp radius must match the one in the outline provider, or the shadow corners
             // won't follow the card corners.
             val cornerRadius = 20.dpToFloat(itemView.context)
-            val cornerSize = FixedCornerSize(cornerRadius)
-            val cornerSize2 = FixedCornerSize(cornerRadius)
-            val cornerSize3 = FixedCornerSize(cornerRadius)
-            val cornerSize4 = FixedCornerSize(cornerRadius)
-            a = corner
-            b = corner2
-            c = corner3
-            d = corner4
-            e = cornerSize
-            f = cornerSize2
-            g = cornerSize3
-            h = cornerSize4
-            i = edge
-            j = edge2
-            k = edge3
-            l = edge4
-        }
+            val cornerSize = AbsoluteCornerSize(cornerRadius)
+            val cornerSize2 = AbsoluteCornerSize(cornerRadius)
+            val cornerSize3 = AbsoluteCornerSize(cornerRadius)
+            val cornerSize4 = AbsoluteCornerSize(cornerRadius)
+            setTopLeftCorner(corner)
+            setTopRightCorner(corner2)
+            setBottomRightCorner(corner3)
+            setBottomLeftCorner(corner4)
+            setTopLeftCornerSize(cornerSize)
+            setTopRightCornerSize(cornerSize2)
+            setBottomRightCornerSize(cornerSize3)
+            setBottomLeftCornerSize(cornerSize4)
+            setTopEdge(edge)
+            setRightEdge(edge2)
+            setBottomEdge(edge3)
+            setLeftEdge(edge4)
+        }.build()
 
         // 그림자 적용 범위 확장
         val roundedOutlineProvider = object : ViewOutlineProvider() {

@@ -151,7 +151,7 @@ public class FineADFGService extends Service {
                 Intent intent = new Intent(context, FineADFGService.class);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    com.bumptech.glide.load.resource.b.q(context, intent);
+                    context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
                 }

@@ -154,7 +154,7 @@ public class FineADKeyboardService extends Service {
             if (intent != null) {
                 // From Android O on, the intent goes to b.q instead of context.startService.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    com.bumptech.glide.load.resource.b.q(context, intent);
+                    context.startForegroundService(intent);
                 } else {
                     context.startService(intent);
                 }

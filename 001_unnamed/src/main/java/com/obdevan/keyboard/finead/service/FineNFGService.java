@@ -59,7 +59,7 @@ public class FineNFGService extends Service {
             intent.putExtra(PARAM_ACTION, action);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                com.bumptech.glide.load.resource.b.q(context, intent);
+                context.startForegroundService(intent);
             } else {
                 context.startService(intent);
             }

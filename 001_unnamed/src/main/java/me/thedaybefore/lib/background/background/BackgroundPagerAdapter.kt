@@ -18,7 +18,7 @@ class BackgroundPagerAdapter(
     cropMode: Int,
     cropCustomX: Int,
     cropCustomY: Int
-) : androidx.fragment.app.f(fm) {
+) : androidx.fragment.app.FragmentStatePagerAdapter(fm) {
     /**
      * Both getItem and instantiateItem set these, so they follow the fragment actually returned
      * for pages 0 and 1.

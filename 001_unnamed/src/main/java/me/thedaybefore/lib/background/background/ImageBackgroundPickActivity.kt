@@ -259,11 +259,8 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
 
     private fun trackMenu(menu: String) {
 
-        val b = com.google.common.base.a_2.c("menu", menu)
-        com.google.common.base.a_2.m(
-            AnalyticsManager.ALL_MEDIAS,
-            AnalyticsManager.ALL_MEDIAS.size,
-            AnalyticsManager.EventBuilder(analytics),
+        val b = Bundle().apply { putString("menu", menu) }
+        AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
             "110_design:bg_setting",
             b
         ).sendTrackAction()
@@ -498,10 +495,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         if (item != null) {
             val bundle = Bundle()
             bundle.putString("sticker", item.stickerName)
-            com.google.common.base.a_2.m(
-                AnalyticsManager.ALL_MEDIAS,
-                AnalyticsManager.ALL_MEDIAS.size,
-                AnalyticsManager.EventBuilder(analytics),
+            AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                 "110_design:unlock",
                 bundle
             ).sendTrackAction()
@@ -725,38 +719,26 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
             when (value) {
                 "lottie", "image" -> {
                     bundle.putString(value, "")
-                    com.google.common.base.a_2.m(
-                        AnalyticsManager.ALL_MEDIAS,
-                        AnalyticsManager.ALL_MEDIAS.size,
-                        AnalyticsManager.EventBuilder(analytics),
+                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:sticker",
                         bundle
                     ).sendTrackAction()
 
                     stickerBundle.putString(value, filePath)
-                    com.google.common.base.a_2.m(
-                        AnalyticsManager.ALL_MEDIAS,
-                        AnalyticsManager.ALL_MEDIAS.size,
-                        AnalyticsManager.EventBuilder(analytics),
+                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:sticker_title",
                         stickerBundle
                     ).sendTrackAction()
                 }
                 "default", "user", "unsplash", "search" -> {
                     bundle.putString(value, "")
-                    com.google.common.base.a_2.m(
-                        AnalyticsManager.ALL_MEDIAS,
-                        AnalyticsManager.ALL_MEDIAS.size,
-                        AnalyticsManager.EventBuilder(analytics),
+                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:background",
                         bundle
                     ).sendTrackAction()
 
                     stickerBundle.putString(value, filePath)
-                    com.google.common.base.a_2.m(
-                        AnalyticsManager.ALL_MEDIAS,
-                        AnalyticsManager.ALL_MEDIAS.size,
-                        AnalyticsManager.EventBuilder(analytics),
+                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:background_title",
                         stickerBundle
                     ).sendTrackAction()
@@ -769,10 +751,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         if (!TextUtils.isEmpty(from)) {
             val b = Bundle()
             b.putString("from", from)
-            com.google.common.base.a_2.m(
-                AnalyticsManager.ALL_MEDIAS,
-                AnalyticsManager.ALL_MEDIAS.size,
-                AnalyticsManager.EventBuilder(analytics),
+            AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                 "110_design:background_from",
                 b
             ).sendTrackAction()

@@ -284,10 +284,10 @@ class ImageCropActivity : LibBaseActivity(), OnFragmentInteractionListener {
         return R.layout.activity_imagecrop
     }
 
-    override fun onFragmentInteraction(actionKey: String, extras: Bundle?) {
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {
     }
 
-    override fun onStartFragment(fragmentTag: String, extra: Bundle?) {
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import java.io.File
 import java.io.IOException
@@ -21,7 +21,7 @@ import unnamed.ImageLoadHelper
  * Pager adapter that shows an [ImageCropViewFragment] for each image of the given list
  * and keeps track of the cropped result files.
  */
-class ImageCropPagerAdapter(fm: FragmentManager, mContext: Context, private val imagePathList: List<String?>?, private val storedImageFileNameList: List<String?>?, private val cropMode: Int, private val cropCustomX: Int, private val cropCustomY: Int, private val singleCropMode: Boolean, private val storeFilePath: String?, private val iconImageCrop: Boolean) : f(fm) {
+class ImageCropPagerAdapter(fm: FragmentManager, mContext: Context, private val imagePathList: List<String?>?, private val storedImageFileNameList: List<String?>?, private val cropMode: Int, private val cropCustomX: Int, private val cropCustomY: Int, private val singleCropMode: Boolean, private val storeFilePath: String?, private val iconImageCrop: Boolean) : FragmentStatePagerAdapter(fm) {
     /**
      * Latest fragment seen for each pager position. Entries are overwritten but never removed.
      */

@@ -111,7 +111,7 @@ class ImageViewerActivity : LibBaseActivity(), OnFragmentInteractionListener {
     }
 
 
-    private val onPageChangeListener: ViewPager.h = object : ViewPager.h {
+    private val onPageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageSelected(position: Int) {
             currentPosition = position
             updatePageTitle()

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class ImageViewerPagerAdapter(fm: FragmentManager, mContext: Context, private val imagePathList: List<String?>?, private val storagePathList: List<String?>?, private val imageSignatureList: List<String?>?) : f(fm) {
+class ImageViewerPagerAdapter(fm: FragmentManager, mContext: Context, private val imagePathList: List<String?>?, private val storagePathList: List<String?>?, private val imageSignatureList: List<String?>?) : FragmentStatePagerAdapter(fm) {
     var mContext: Context
     var mLayoutInflater: LayoutInflater
 

@@ -5,7 +5,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import okhttp3.Interceptor
 import okhttp3.Response
 import unnamed.BuildMode
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
 import unnamed.TextCharsets
 

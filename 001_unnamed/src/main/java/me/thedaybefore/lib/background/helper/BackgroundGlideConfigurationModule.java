@@ -11,7 +11,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.firebase.ui.storage.images.FirebaseImageLoader;
 import com.google.firebase.storage.StorageReference;
 
-import common.platform.base.logging.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 
 import java.io.InputStream;
 
@@ -24,7 +24,7 @@ public class BackgroundGlideConfigurationModule extends AppGlideModule {
 		// 10 * 1024 * 1024 = 10,485,760 bytes.
 		builder.setDiskCache(
 				new InternalCacheDiskCacheFactory(context, "glidecaches", 10 * 1024 * 1024));
-		DebugLog.e(BackgroundGlideConfigurationModule.class, "applyOptions");
+		LogUtil.e(BackgroundGlideConfigurationModule.class, "applyOptions");
 	}
 
 	@Override

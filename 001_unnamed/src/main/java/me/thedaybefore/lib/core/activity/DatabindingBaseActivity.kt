@@ -31,6 +31,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.brinevik.materialdialogs.MaterialDialog
@@ -42,8 +44,8 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
 /**
- * onCreate calls initialize, onBindLayout and onBindData in that order, and onDestroy calls
- * unbind.
+ * onCreate calls initBinding, inflateBinding, onBindLayout and onBindData in that order, and
+ * onDestroy calls unbind.
  */
 abstract class DatabindingBaseActivity : AppCompatActivity() {
     var analyticsManager: AnalyticsManager? = null
@@ -52,10 +54,34 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
 
     private var displayAd: DisplayAd? = null
 
-    abstract fun initialize()
+    /**
+     * Screens bind their layout in one of these two hooks; onCreate runs initBinding, then
+     * inflateBinding.
+     */
+    open fun initBinding() {}
+    open fun inflateBinding() {}
     abstract fun onBindLayout()
     abstract fun onBindData()
     abstract fun unbind()
+
+    /**
+     * The window sides whose system bar insets pad the content view.
+     */
+    enum class InsetSide { TOP, BOTTOM }
+
+    /**
+     * Pads the content view by the system bar insets on the given sides only; the other sides get
+     * no padding, so content can run under those bars.
+     */
+    fun setInsetSides(sides: Set<InsetSide>) {
+        val content = findViewById<View>(android.R.id.content)
+        ViewCompat.setOnApplyWindowInsetsListener(content) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.setPadding(0, if (InsetSide.TOP in sides) bars.top else 0, 0, if (InsetSide.BOTTOM in sides) bars.bottom else 0)
+            insets
+        }
+        ViewCompat.requestApplyInsets(content)
+    }
 
     val fileDir: File
         get() = applicationContext.filesDir
@@ -75,9 +101,9 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         try {
             // With a title, isCancelable controls back-button cancelling. Without one, it only
             // controls cancelling by touching outside.
-            progressDialog = if (titleResourceId != 0) MaterialDialog.c(this).content(titleResourceId).progress(true, 0)
+            progressDialog = if (titleResourceId != 0) MaterialDialog.Builder(this).content(titleResourceId).progress(true, 0)
                     .cancelable(isCancelable).build()
-            else MaterialDialog.c(this).progress(true, 0).canceledOnTouchOutside(isCancelable).build()
+            else MaterialDialog.Builder(this).progress(true, 0).canceledOnTouchOutside(isCancelable).build()
             progressDialog?.apply { cancelListener?.let { setOnCancelListener(it) } }
             progressDialog?.show()
         } catch (ignored: Exception) {
@@ -105,8 +131,9 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         analyticsManager = AnalyticsManager.getInstance(this)
-        initialize()
-        // This runs after initialize, so the title colour is applied only if initialize already
+        initBinding()
+        inflateBinding()
+        // This runs after initBinding, so the title colour is applied only if initBinding already
         // installed a support action bar.
         setStatusBarAndNavigationBarColors()
 
@@ -286,7 +313,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
      * 일반적인 error 상황을 처리한다.
      */
     fun showCommonErrorDialog(@StringRes resourceId: Int) {
-        MaterialDialog.c(this).title(resourceId).positiveText(R.string.common_confirm).show()
+        MaterialDialog.Builder(this).title(resourceId).positiveText(R.string.common_confirm).show()
     }
 
     fun tintMenuIcon(menuItem: MenuItem, colorInt: Int) {

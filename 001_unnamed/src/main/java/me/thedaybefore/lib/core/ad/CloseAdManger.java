@@ -16,7 +16,7 @@ import app.shared.lib.core.ad.VungleInitListener;
 import app.shared.lib.core.prefs.AdPrefs;
 import app.shared.lib.core.util.CrashReporter;
 import app.shared.lib.core.util.DeviceUtils;
-import common.platform.base.logging.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Shows exit ads one after another, in the order given by a comma-separated preference string, and
@@ -62,7 +62,7 @@ public class CloseAdManger {
 		@Override
 		public String doInBackground(Integer... params) {//매개변수는 execute에 치는 값
 			if (!AdPrefs.isRemoveAds(activity)) {
-				DebugLog.e("TAG", "::::loadCloseAdComponent");
+				LogUtil.e("TAG", "::::loadCloseAdComponent");
 				try {
 					tnkAd = new TnkCloseAd(activity, null, CloseAdManger.this);
 					tnkAd.loadAd();
@@ -74,7 +74,7 @@ public class CloseAdManger {
 						Vungle.init("YOUR_VUNGLE_APP_ID", activity.getApplicationContext(), new VungleInitListener(CloseAdManger.this), null);
 					}
 				} catch (Exception e) { CrashReporter.logException(e); }
-				DebugLog.e("TAG", "::::RUNNABLE ok");
+				LogUtil.e("TAG", "::::RUNNABLE ok");
 			}
 			return null;
 		}

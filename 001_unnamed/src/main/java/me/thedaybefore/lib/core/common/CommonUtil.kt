@@ -49,7 +49,7 @@ import unnamed.AdIdClient
 import unnamed.CallbackListener
 import unnamed.DeviceModelProvider
 import unnamed.DimenResourceIds3
-import unnamed.ExceptionLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.ix1
 

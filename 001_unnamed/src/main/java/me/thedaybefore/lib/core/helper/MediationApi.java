@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.data.InitialData;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import unnamed.ExceptionLogger;
+import me.thedaybefore.common.util.CrashlyticsUtil;
 import unnamed.BuildMode;
 
 /**
@@ -123,7 +123,7 @@ public final class MediationApi {
             installTrack.enqueue(mCallback);
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
     }
 
@@ -142,7 +142,7 @@ public final class MediationApi {
             installTrack.enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
     }
 
@@ -157,7 +157,7 @@ public final class MediationApi {
             installTrack.enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
     }
 
@@ -174,7 +174,7 @@ public final class MediationApi {
             installTrack.enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
     }
 }

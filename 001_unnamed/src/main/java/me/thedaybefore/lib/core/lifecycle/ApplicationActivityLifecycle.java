@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import debug.DebugLog;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Tracks app visibility by counting started but not yet stopped activities, e.g. A starts (1), B
@@ -69,10 +69,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
         }
 
         if(isForeground()) {
-            DebugLog.e("TAG", "::::App IS Foreground");
+            LogUtil.e("TAG", "::::App IS Foreground");
         }
         if(isReturnedForground()) {
-            DebugLog.e("TAG", "::::App IS Return Foreground");
+            LogUtil.e("TAG", "::::App IS Return Foreground");
         }
     }
 
@@ -93,7 +93,7 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
         }
 
         if(isBackground()) {
-            DebugLog.e("TAG", "::::App IS Background");
+            LogUtil.e("TAG", "::::App IS Background");
         }
     }
 

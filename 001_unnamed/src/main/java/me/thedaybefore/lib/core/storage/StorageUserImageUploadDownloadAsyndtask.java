@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import logging.ExceptionLogger;
+import me.thedaybefore.common.util.CrashlyticsUtil;
 import me.thedaybefore.common.util.LogUtil;
 import storagesync.StorageFileInfo;
 
@@ -167,7 +167,7 @@ public class StorageUserImageUploadDownloadAsyndtask extends AsyncTask<String, S
 
             } catch (Exception e) {
                 e.printStackTrace();
-                ExceptionLogger.logException(e);
+                CrashlyticsUtil.logException(e);
             }
 
 

@@ -49,11 +49,11 @@ class TestDesignActivity : BaseActivity(), OnFragmentInteractionListener {
     }
 
 
-    override fun onFragmentInteraction(actionKey: String, extras: Bundle) {
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {
 
     }
 
-    override fun onStartFragment(fragmentTag: String, extra: Bundle) {
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {
     }
 
 

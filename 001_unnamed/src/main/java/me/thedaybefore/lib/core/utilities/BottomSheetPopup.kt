@@ -130,9 +130,9 @@ object BottomSheetPopup {
         // White card background with 20dp corners. The corner size must match the outline radius
         // below, or the shadow and the card edges will not line up.
         val materialShapeDrawable = MaterialShapeDrawable()
-        materialShapeDrawable.m(ColorStateList.valueOf(Color.WHITE))
-        materialShapeDrawable.p()
-        materialShapeDrawable.o(ColorIds.colorShadowDefault)
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE))
+        materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
+        materialShapeDrawable.setShadowColor(ColorIds.colorShadowDefault)
 
         materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.Builder()
             .setAllCornerSizes(20.dpToFloat(activity))
@@ -348,9 +348,9 @@ object BottomSheetPopup {
         bottomSheetHeadCloseBinding.imageViewClose.setOnClickListener { dialog.dismiss() }
 
         val materialShapeDrawable = MaterialShapeDrawable()
-        materialShapeDrawable.m(ColorStateList.valueOf(Color.WHITE))
-        materialShapeDrawable.p()
-        materialShapeDrawable.o(ColorIds.colorShadowDefault)
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE))
+        materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
+        materialShapeDrawable.setShadowColor(ColorIds.colorShadowDefault)
 
         materialShapeDrawable.shapeAppearanceModel = ShapeAppearanceModel.Builder()
             .setAllCornerSizes(20.dpToFloat(activity))

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package me.thedaybefore.lib.core.utilities
 
 import android.app.Activity
@@ -238,7 +240,7 @@ inline fun <T, R> T.todo(ts: (T) -> R): R {
 }
 
 // 다이얼로그 색상 스타일
-fun MaterialDialog.c.setColors(): MaterialDialog.c {
+fun MaterialDialog.Builder.setColors(): MaterialDialog.Builder {
     backgroundColor(ColorResolver.getColor(context, ColorResources.colorBackgroundPrimary))
     positiveColor(ColorResolver.getColor(context, ColorResources.colorTextPrimary))
     negativeColor(ColorResolver.getColor(context, ColorResources.colorTextPrimary))

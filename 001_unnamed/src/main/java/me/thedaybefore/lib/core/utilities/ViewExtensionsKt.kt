@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package me.thedaybefore.lib.core.utilities
 
 import android.animation.Animator

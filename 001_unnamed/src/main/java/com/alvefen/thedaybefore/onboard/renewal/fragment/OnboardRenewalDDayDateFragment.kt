@@ -39,7 +39,7 @@ import unnamed.ViewActionRunnable
 import unnamed.ViewClickDispatcher
 import unnamed.FragmentOnboardRenewalDdayDateBinding
 import unnamed.LunaCheckListener
-import unnamed.CheckboxState
+import androidx.compose.ui.state.ToggleableState as CheckboxState
 import unnamed.DrawableIds
 import unnamed.DDayDateBackCallback
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import unnamed.AnalyticsTracker
 import unnamed.ButtonClickCallback
 import unnamed.ContextHolder

@@ -55,7 +55,7 @@ import unnamed.BackgroundPaths
 import unnamed.BackgroundSettingsClickListener
 import unnamed.ButtonClickListener
 import unnamed.CenterCropTransformation
-import unnamed.CheckboxState
+import androidx.compose.ui.state.ToggleableState as CheckboxState
 import unnamed.ClickActionListener
 import unnamed.CloudStorage
 import unnamed.ColorItem

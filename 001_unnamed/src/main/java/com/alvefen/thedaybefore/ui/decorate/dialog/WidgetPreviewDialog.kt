@@ -51,7 +51,7 @@ import unnamed.DdayImageBinder
 import unnamed.DialogWidgetPreviewBinding
 import unnamed.DispatchRunnable24
 import unnamed.DrawableIds
-import unnamed.FixedCornerSize
+import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.GlideRoundedCornersTransformation
 import unnamed.ImageLoadListener3
 import unnamed.ImageTarget
@@ -60,7 +60,7 @@ import unnamed.StringResourceIds2
 import unnamed.WidgetPreviewStatusCollectorCoroutine
 import unnamed.drawDeco
 import unnamed.repeatOnStarted
-import unnamed.s3a
+import com.google.android.material.shape.RoundedCornerTreatment
 import unnamed.setHeight
 import unnamed.setWidth
 import unnamed.toMainDdayInfo
@@ -382,25 +382,25 @@ class WidgetPreviewDialog : BaseDialogFragment() {
 
         /************* DdayView 그림자 처리  */
         val materialShapeDrawable = MaterialShapeDrawable()
-        materialShapeDrawable.m(ColorStateList.valueOf(Color.WHITE))
-        materialShapeDrawable.p()
-        materialShapeDrawable.o(ColorIds.colorShadowDefault)
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE))
+        materialShapeDrawable.setShadowCompatibilityMode(MaterialShapeDrawable.SHADOW_COMPAT_MODE_ALWAYS)
+        materialShapeDrawable.setShadowColor(ColorIds.colorShadowDefault)
         // 네 모서리 크기 20dp
         val cornerSize = dpToFloat(20, requireContext())
-        val shapeAppearanceModel = ShapeAppearanceModel(0).apply {
-            a = s3a()
-            b = s3a()
-            c = s3a()
-            d = s3a()
-            e = FixedCornerSize(cornerSize)
-            f = FixedCornerSize(cornerSize)
-            g = FixedCornerSize(cornerSize)
-            h = FixedCornerSize(cornerSize)
-            i = zt3()
-            j = zt3()
-            k = zt3()
-            l = zt3()
-        }
+        val shapeAppearanceModel = ShapeAppearanceModel.Builder().apply {
+            setTopLeftCorner(RoundedCornerTreatment())
+            setTopRightCorner(RoundedCornerTreatment())
+            setBottomRightCorner(RoundedCornerTreatment())
+            setBottomLeftCorner(RoundedCornerTreatment())
+            setTopLeftCornerSize(AbsoluteCornerSize(cornerSize))
+            setTopRightCornerSize(AbsoluteCornerSize(cornerSize))
+            setBottomRightCornerSize(AbsoluteCornerSize(cornerSize))
+            setBottomLeftCornerSize(AbsoluteCornerSize(cornerSize))
+            setTopEdge(EdgeTreatment())
+            setRightEdge(EdgeTreatment())
+            setBottomEdge(EdgeTreatment())
+            setLeftEdge(EdgeTreatment())
+        }.build()
         materialShapeDrawable.setShapeAppearanceModel(shapeAppearanceModel)
         val outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, result: Outline) {

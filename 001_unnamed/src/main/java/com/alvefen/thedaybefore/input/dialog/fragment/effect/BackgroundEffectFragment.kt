@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.helper.AppPrefHelper
 import dagger.hilt.android.AndroidEntryPoint
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.data.SelectEffectItem

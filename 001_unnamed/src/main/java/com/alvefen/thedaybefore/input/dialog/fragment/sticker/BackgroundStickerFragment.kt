@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.alvefen.thedaybefore.helper.AppPrefHelper
 import com.alvefen.thedaybefore.view.sub_view.SelectStickerAlignView
-import me.thedaybefore.common.recycler.WrapContentGridLayoutManager
+import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.PathItem
 import me.thedaybefore.lib.core.data.SelectStickerItem

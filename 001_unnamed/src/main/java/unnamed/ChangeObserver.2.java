@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ChangeObserver<T> {
-    /**
-     * Called with each new value of type T.
-     */
-    void onChanged(T t);
-}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FirebaseFailureListener {
+
+    /**
+     * Receives a FirebaseFailure and returns nothing to the caller.
+     */
+    void onEvent(FirebaseFailure confirmationResponse);
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TypeParameterValueProvider extends ParameterizedDeclaration {
+
+    /**
+     * The only member added to ParameterizedDeclaration.
+     */
+    TypeParameterDescriptor getValue();
+
+}

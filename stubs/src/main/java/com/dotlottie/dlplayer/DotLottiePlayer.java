@@ -1,0 +1,7 @@
+// Stand-in for dotlottie's native player binding com.dotlottie.dlplayer.DotLottiePlayer (no
+// registry serves it; the native renderer is not rebuilt). The app creates none; the type lets a
+// naming helper compile.
+package com.dotlottie.dlplayer;
+
+public class DotLottiePlayer {
+}
