@@ -20,6 +20,9 @@ RES = os.path.join(ROOT, '001_unnamed', 'src', 'main', 'res')
 PUBLIC = os.path.join(RES, 'values', 'public.xml')
 DECL = os.path.join(RES, 'values', 'public-decl.xml')
 FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSansMono.ttf'
+# Holder fields whose resource has another name: the data-binding mapper expects the tag
+# "layout/a_0" for the layout that LayoutIds3.abcBaseLayout (0x7f0d0000) inflates.
+ALIASES = {('layout', 'abcBaseLayout'): 'a'}
 
 
 def lib_index(aars):
@@ -42,7 +45,7 @@ def main():
     dotted = {n.replace('.', '_'): n for n in known.get('style', ())}
     entries, seen = [], {}
     for (t, field), v in sorted(ids.items(), key=lambda kv: kv[1]):
-        name = field
+        name = ALIASES.get((t, field), field)
         if t == 'style':
             name = dotted.get(field, field)
         elif t in ri.FILE_TYPES and t != 'color' and name != name.lower():

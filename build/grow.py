@@ -63,7 +63,8 @@ def main():
     if "--mvn" in args:
         i = args.index("--mvn")
         mvn_extra, args = args[i + 1:], args[:i]
-    build_dir = os.path.join(ROOT, "target")
+    build_dir = os.environ.get("GROW_DIR", os.path.join(ROOT, "target"))
+    mvn_extra = ["-Dbuild.dir=" + build_dir] + mvn_extra
     excluded = set(read_list(OUT)) | set(read_list(os.path.join(ROOT, "build", "not-compiling.txt")))
     cand = set(read_list(LIST))
     if "--all" in args:

@@ -71,9 +71,23 @@ def expand(wanted, sym):
     return out
 
 
-def write_r(out_dir, pkg, keys, sym):
+def write_r(out_dir, pkg, keys, sym, lib_sym=None):
+    """lib_sym: an AAR's own R.txt. Its names that the build's table lacks (resources that only
+    a later API's folder defines, android: attrs that the API 29 framework lacks) still get a
+    field, so that the library's code links: a styleable index takes the index of the same
+    attr without "android_" where there is one, anything else 0 (no resource)."""
     by_type = {}
+    sym = dict(sym)
     for k in sorted(keys):
+        if k not in sym and lib_sym and k in lib_sym:
+            kind = lib_sym[k][0]
+            alt = (k[0], k[1].replace('_android_', '_', 1))
+            if kind == 'int[]':
+                sym[k] = ('int[]', '{ }')
+            elif k[0] == 'styleable' and alt in sym:
+                sym[k] = sym[alt]
+            else:
+                sym[k] = ('int', '0')
         if k in sym:
             by_type.setdefault(k[0], []).append(k[1])
     path = os.path.join(out_dir, *pkg.split('.'), 'R.java')
@@ -101,17 +115,19 @@ def main():
         want[p] = set(sym)
     for pkg, keys in used_by_sources(base, app_pkg).items():
         want.setdefault(pkg, set()).update(expand(keys, sym))
+    libs = {}
     if os.path.isdir(aars):
         for d in sorted(os.listdir(aars)):
             man, lib_r = os.path.join(aars, d, 'AndroidManifest.xml'), os.path.join(aars, d, 'R.txt')
             if not (os.path.isfile(man) and os.path.isfile(lib_r)):
                 continue
             m = re.search(r'package="([^"]+)"', open(man, encoding='utf-8', errors='replace').read())
-            keys = set(read_rtxt(lib_r))
-            if m and keys:
-                want.setdefault(m.group(1), set()).update(keys)
+            lib_sym = read_rtxt(lib_r)
+            if m and lib_sym:
+                want.setdefault(m.group(1), set()).update(lib_sym)
+                libs.setdefault(m.group(1), {}).update(lib_sym)
     for pkg, keys in sorted(want.items()):
-        write_r(out_dir, pkg, keys, sym)
+        write_r(out_dir, pkg, keys, sym, libs.get(pkg))
     print('r-gen.py: R for %d packages' % len(want))
 
 

@@ -146,7 +146,9 @@ def copy_lib(src, dst, macros, fw):
 
 
 def copy_app(src, dst, libs):
-    """Copy the app res, leaving out what a library defines (ids aside)."""
+    """Copy the app res. The plain declarations that gen-public.py made (public-decl.xml and
+    placeholder files) give way where a library defines the name (ids aside); what the app
+    writes itself overrides the libraries, as in a Gradle merge."""
     for d in sorted(os.listdir(src)):
         sd = os.path.join(src, d)
         if not os.path.isdir(sd):
@@ -155,41 +157,62 @@ def copy_app(src, dst, libs):
         os.makedirs(os.path.join(dst, d), exist_ok=True)
         for f in os.listdir(sd):
             sp, dp = os.path.join(sd, f), os.path.join(dst, d, f)
-            if rtype != 'values':
-                if d == rtype and f.split('.')[0] in libs.get(rtype, ()):
-                    continue
-                os.link(sp, dp) if hasattr(os, 'link') else shutil.copyfile(sp, dp)
-                continue
-            text = open(sp, encoding='utf-8').read()
-            if f == 'public.xml':
+            name = f.split('.')[0]
+            if rtype == 'values' and f == 'public.xml':
                 # aapt v1 needs attr as the first type (0x01): attr and anim swap type ids here
                 # and are swapped back in the built table by arsc-swap.py.
+                text = open(sp, encoding='utf-8').read()
                 text = re.sub(r'(type="(attr|anim)" name="[^"]+" id="0x7f)(0[14])',
                               lambda m: m.group(1) + ('01' if m.group(3) == '04' else '04'), text)
-            else:
-                def keep(m):
-                    tag, name = m.group(1), m.group(2)
-                    if tag == 'item':
-                        ty = re.search(r'type="([^"]+)"', m.group(0))
-                        rt = ty.group(1) if ty else None
-                    else:
-                        rt = ri.VALUE_TAGS.get(tag)
-                    if rt and rt != 'id' and name in libs.get(rt, ()):
-                        return ''
-                    return m.group(0)
-                text = re.sub(r'<(string-array|integer-array|[a-z]+)\s+name="([^"]+)"[^>]*?(?:/>|>.*?</\1>)',
-                              keep, text, flags=re.S)
+                with open(dp, 'w', encoding='utf-8') as out:
+                    out.write(text)
+                continue
+            if rtype != 'values' or f != 'public-decl.xml':
+                if d == rtype and name in libs.get(rtype, ()):
+                    made = ri.file_decl(rtype, name)
+                    if made and open(sp, 'rb').read() == made[1]:
+                        continue
+                shutil.copyfile(sp, dp)
+                continue
+            text = open(sp, encoding='utf-8').read()
+
+            def keep(m):
+                tag, name = m.group(1), m.group(2)
+                if tag == 'item':
+                    ty = re.search(r'type="([^"]+)"', m.group(0))
+                    rt = ty.group(1) if ty else None
+                else:
+                    rt = ri.VALUE_TAGS.get(tag)
+                if rt and rt != 'id' and name in libs.get(rt, ()):
+                    return ''
+                return m.group(0)
+            text = re.sub(r'<(string-array|integer-array|[a-z]+)\s+name="([^"]+)"[^>]*?(?:/>|>.*?</\1>)',
+                          keep, text, flags=re.S)
             with open(dp, 'w', encoding='utf-8') as out:
                 out.write(text)
 
 
+def code_refs():
+    """(type, name) of each R.<type>.<name> in the sources (build/gen-res.py writes them into
+    the tree; this covers names that sources gained since it last ran)."""
+    import importlib.util
+    spec = importlib.util.spec_from_file_location('gen_res', os.path.join(os.path.dirname(__file__), 'gen-res.py'))
+    gen_res = importlib.util.module_from_spec(spec)
+    spec.loader.exec_module(gen_res)
+    refs, _ = gen_res.r_refs()
+    return [(t, n) for t, names in sorted(refs.items()) if t in ri.VALUE_TAGS.values() or t in ri.FILE_TYPES
+            for n in sorted(names) if t not in ('styleable', 'font')]
+
+
 def fill_missing(app_dst, known):
-    """Declare each public.xml name that nothing defines."""
+    """Declare each public.xml name, and each name the sources take from R, that nothing defines."""
     pub = open(os.path.join(app_dst, 'values', 'public.xml'), encoding='utf-8').read()
     decls = []
-    for t, name in re.findall(r'<public type="(\w+)" name="([^"]+)"', pub):
+    wanted = re.findall(r'<public type="(\w+)" name="([^"]+)"', pub) + code_refs()
+    for t, name in wanted:
         if name in known.get(t, ()):
             continue
+        known.setdefault(t, set()).add(name)
         el = ri.value_decl(t, name)
         if el:
             decls.append('    %s\n' % el)

@@ -168,8 +168,29 @@ def value_decl(rtype, name):
 ANDROID_NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
 
+STATEFUL = re.compile(r'selector|btn|button|toggle|check|radio|switch|(^|_)tab(_|$)')
+LOTTIE = '{"v":"5.7.0","fr":30,"ip":0,"op":30,"w":24,"h":24,"layers":[]}\n'
+
+
+def shade(rgb, f):
+    return '#%02X%02X%02X' % tuple(min(255, int(int(rgb[i:i + 2], 16) * f)) for i in (1, 3, 5))
+
+
+def selector(name):
+    """A state list of solid shapes: pressed darker, checked/selected lighter, disabled grey."""
+    base = color_of(name)
+    items = [('android:state_enabled="false"', '#BDBDBD'), ('android:state_pressed="true"', shade(base, 0.6)),
+             ('android:state_checked="true"', shade(base, 1.5)), ('android:state_selected="true"', shade(base, 1.5)),
+             ('', base)]
+    body = ''.join('    <item%s>\n        <shape>\n            <solid android:color="%s" />\n'
+                   '        </shape>\n    </item>\n' % ((' ' + st) if st else '', c) for st, c in items)
+    return '<selector %s>\n%s</selector>\n' % (ANDROID_NS, body)
+
+
 def file_decl(rtype, name):
     """(relative path, bytes) of a placeholder file for a file-based resource."""
+    if rtype == 'drawable' and STATEFUL.search(name):
+        return 'drawable/%s.xml' % name, selector(name).encode()
     if rtype == 'drawable' or rtype == 'mipmap':
         return '%s/%s.png' % (rtype, name), png(color_of(name))
     if rtype == 'layout':
@@ -190,6 +211,8 @@ def file_decl(rtype, name):
     if rtype == 'xml':
         return 'xml/%s.xml' % name, b'<PreferenceScreen />\n'
     if rtype == 'raw':
+        if 'lottie' in name or 'popper' in name:
+            return 'raw/%s.json' % name, LOTTIE.encode()
         return 'raw/%s.json' % name, b'{}\n'
     if rtype == 'font':
         return None

@@ -25,7 +25,7 @@ public final class ActionCallback2 implements ht4 {
                 DecorateFragment decorateFragment = (DecorateFragment) obj;
                 String style = (String) p1;
                 boolean z = (Boolean) p2;
-                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                DecorateFragment.Companion factory = DecorateFragment.Companion;
                 style.getClass();
                 decorateFragment.showWidgetPreviewDialog(style, z);
                 break;

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult;
 import com.alvefen.thedaybefore.TheDayBeforeGroupImportActivity;
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 /**

@@ -18,9 +18,9 @@ import com.alvefen.thedaybefore.main.MainListTabFragment2
 import com.alvefen.thedaybefore.main.MainTodayTabFragment
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity
 import com.alvefen.thedaybefore.ui.dday.edit.DecorateSaveButtonWidthCallback
-import com.alvefen.thedaybefore.ui.dday.edit.AnimateSaveButtonOnLayoutListener
+import com.alvefen.thedaybefore.ui.dday.edit.SaveButtonToInputLayoutListener
 import com.alvefen.thedaybefore.ui.dday.edit.AnimateSaveButtonOnNextLayoutListener
-import com.alvefen.thedaybefore.ui.dday.edit.MeasureDecorateSaveButtonWidthListener
+import com.alvefen.thedaybefore.ui.dday.edit.DecorateSaveButtonWidthListener
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment
 import com.alvefen.thedaybefore.ui.dday.edit.input.pause.DdayPauseBottomSheetDialogFragment
 
@@ -188,9 +188,9 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                             params.l = 0
                             params.v = 0
                             measureView.layoutParams = params
-                            measureSaveButtonView = measureView
-                            val layoutListener = MeasureDecorateSaveButtonWidthListener(measureView, this, widthCallback)
-                            measureSaveButtonLayoutListener = layoutListener
+                            measuringButton = measureView
+                            val layoutListener = DecorateSaveButtonWidthListener(measureView, this, widthCallback)
+                            widthLayoutListener = layoutListener
                             // The listener is registered before addView, so the first layout pass
                             // after the view is attached is not missed.
                             measureView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
@@ -237,7 +237,7 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                                 }
                             } else {
                                 buttonSave.addOnLayoutChangeListener(
-                                    AnimateSaveButtonOnLayoutListener(this, state, buttonSave, startWidth, targetWidth, cornerRadius),
+                                    SaveButtonToInputLayoutListener(this, state, buttonSave, startWidth, targetWidth, cornerRadius),
                                 )
                             }
                             isDecorateSaveButton = false

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsManager as Analytics
 import android.os.AsyncTask
 import android.os.Bundle
 import androidx.fragment.app.Fragment

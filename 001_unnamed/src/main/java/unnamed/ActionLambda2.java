@@ -39,7 +39,7 @@ public final class ActionLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                DecorateFragment.Companion factory = DecorateFragment.Companion;
                 FileUtil.deleteFileFromPath(str);
                 return Unit.INSTANCE;
             case 2:

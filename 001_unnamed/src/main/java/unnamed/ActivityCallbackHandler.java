@@ -25,6 +25,7 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment$startTitleV
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.storage.StorageRegistrar;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.io.IOException;

@@ -9,6 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.alvefen.thedaybefore.data.SnsErrorInfo;
 import com.alvefen.thedaybefore.detail.BackgroundAdaptiveContrastTestActivity;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;

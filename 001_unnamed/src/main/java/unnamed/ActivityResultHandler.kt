@@ -7,6 +7,7 @@ import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.story.WriteStoryFragment
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import me.thedaybefore.common.util.FileUtil
 import me.thedaybefore.common.util.LogUtil

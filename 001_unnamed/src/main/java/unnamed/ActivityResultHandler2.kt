@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import com.android.billingclient.api.BillingResult
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import com.karumi.dexter.Dexter
 import java.io.File
@@ -82,7 +83,7 @@ class ActivityResultHandler2(val owner: Any) :
         }
     }
 
-    override fun onClick(dialog: MaterialDialog, which: h93) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         (owner as MainActivity).run {
             // The first-launch popup is marked as handled before the permission check, so it stays
             // off even if the check throws.

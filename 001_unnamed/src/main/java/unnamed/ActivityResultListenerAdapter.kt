@@ -15,6 +15,7 @@ import com.alvefen.thedaybefore.story.StoryActivity
 import com.alvefen.thedaybefore.story.WriteStoryFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import com.linecorp.linesdk.dialog.internal.GetTargetUserTask
 import com.linecorp.linesdk.dialog.internal.TargetListWithSearchView
@@ -53,7 +54,7 @@ class ActivityResultListenerAdapter(
      * activity's own storyData is used, and null skips the delete. A missing user id, dday id or
      * document id throws.
      */
-    override fun onClick(dialog: MaterialDialog, which: DialogButtonAction) {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
         val target = (target as StoryActivity)
 
         if (target.currentFragment is ReadStoryFragment) {

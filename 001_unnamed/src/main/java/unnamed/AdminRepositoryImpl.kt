@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageFailure as ForbiddenError
 import me.thedaybefore.clean.data.model.AdminInAppWelcomeMessageInfo
 import me.thedaybefore.lib.core.data.AdminMoreBannersApiItem
 import me.thedaybefore.lib.core.data.AdminNoticeApiItem

@@ -39,7 +39,7 @@ public final class AppCallbackHub implements HttpLoggingInterceptor.Logger, Sett
 
     @Override
     public void onCheck(boolean isChecked) {
-        DecorateFragment.Factory factory = DecorateFragment.Companion;
+        DecorateFragment.Companion factory = DecorateFragment.Companion;
         Log.e("isChecked", "onCheck: isChecked=" + isChecked);
     }
 

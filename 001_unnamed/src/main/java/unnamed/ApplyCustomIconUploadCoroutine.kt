@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.storage.StorageReference as CalendarSyncRepository
+
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 

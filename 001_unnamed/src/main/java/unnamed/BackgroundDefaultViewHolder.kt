@@ -10,7 +10,7 @@ class BackgroundDefaultViewHolder(parent: ViewGroup) :
     BaseViewHolder2<BackgroundDefaultInfo, ItemSearchViewBinding>(
         ItemSearchViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ),
-    CustomViewEventHost {
+    CustomViewEventAware {
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
     lateinit var smartAdapter: SmartAdapter

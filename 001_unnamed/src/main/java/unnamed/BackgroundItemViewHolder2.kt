@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide as Glide2
 import android.graphics.drawable.ColorDrawable
 import android.text.TextUtils
 import android.view.LayoutInflater

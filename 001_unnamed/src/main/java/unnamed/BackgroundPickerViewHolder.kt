@@ -29,7 +29,7 @@ import retrofit2.Response
 
 class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<BackgroundDefaultInfo, ItemBackgroundPickerBinding>(
     ItemBackgroundPickerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-), CustomViewEventHost {
+), CustomViewEventAware {
 
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 

@@ -6,4 +6,4 @@ import me.thedaybefore.lib.core.data.recommend.BannersInfo
 /**
  * Adds the clicked banner's info to the usual list event fields.
  */
-class BannerClickEvent(adapter: SmartAdapter, viewHolder: AdapterViewHolder<*>, position: Int, view: View, val bannersInfo: BannersInfo) : CustomViewEvent(adapter, viewHolder, position, view)
+class BannerClickEvent(adapter: SmartAdapter, viewHolder: EventViewHolder<*>, position: Int, view: View, val bannersInfo: BannersInfo) : CustomViewEvent(adapter, viewHolder, position, view)

@@ -13,6 +13,6 @@ abstract class BindingViewHolder<T, T2: ViewDataBinding>(parent: T2): EventViewH
 
     override var smartRecyclerAdapter: SmartAdapter? = null
 
-    abstract override fun bind(item: Any?)
+    abstract override fun bind(item: T)
 
 }

@@ -4,7 +4,7 @@ import me.thedaybefore.clean.data.model.CalendarEventsResponse
 
 class CalendarEventsUseCase(
     private val repository: TodayRemoteApi
-) : UseCase<Either<ApiError, CalendarEventsResponse>, CalendarEventsUseCase.Params>() {
+) : UseCase<CalendarEventsUseCase.Params, Either<ApiError, CalendarEventsResponse>>() {
 
     data class Params(
         val isAdvertisement: String

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.FacebookException;
 import com.facebook.internal.FacebookDialogFragment;
 import com.facebook.internal.WebDialog;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.background.background.BackgroundImageFragment;
@@ -61,7 +62,7 @@ public final class CallbackAdapter2 implements ResultCallback, WebDialog.OnCompl
     }
 
     @Override
-    public void onClick(MaterialDialog materialDialog, DialogButton which) {
+    public void onClick(MaterialDialog materialDialog, DialogAction which) {
         ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
         // These getClass calls are null checks. Whichever button was pressed, the activity
         // finishes.

@@ -12,6 +12,7 @@ import com.alvefen.thedaybefore.share.ReceiveGroupDdayFragment;
 import com.alvefen.thedaybefore.story.WriteStoryFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.gson.Gson;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.clean.data.model.TodayWeeklySurvey;
@@ -97,7 +98,7 @@ public final class CallbackAdapter4 implements ExecutorComponent, ValueProvider,
    }
 
    @Override
-   public void onClick(MaterialDialog dialog, h93 action) {
+   public void onClick(MaterialDialog dialog, DialogAction action) {
       int type = this.type;
       Fragment fragment;
       // Type 3 means the target is a ReceiveGroupDdayFragment; every other type is cast to

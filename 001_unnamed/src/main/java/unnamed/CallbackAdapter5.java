@@ -9,6 +9,7 @@ import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
 import com.alvefen.thedaybefore.onboard.OnboardChooseFirstscreenFragment;
 import com.alvefen.thedaybefore.story.StoryActivity;
 import com.alvefen.thedaybefore.story.WriteStoryFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.common.util.GsonUtil;

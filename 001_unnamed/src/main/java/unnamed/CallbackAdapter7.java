@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.alvefen.thedaybefore.purchase.PopupRemoveAdsGuideFragment;
 import com.android.billingclient.api.BillingResult;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.revenuecat.purchases.LogLevel;
 

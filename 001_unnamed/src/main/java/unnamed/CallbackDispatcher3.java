@@ -47,7 +47,7 @@ public final class CallbackDispatcher3 implements Invoker {
             case 1:
                 DecorateFragment decorateFragment = (DecorateFragment) obj;
                 CustomViewEvent.CollectionEventItem event = (CustomViewEvent.CollectionEventItem) p0;
-                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                DecorateFragment.Companion factory = DecorateFragment.Companion;
                 // getClass() works as a null check, so a null event throws NullPointerException
                 // here.
                 event.getClass();

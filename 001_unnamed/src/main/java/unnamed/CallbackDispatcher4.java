@@ -80,7 +80,7 @@ public final class CallbackDispatcher4 implements Invoker {
                 return Unit.INSTANCE;
             case 3:
                 PickerAction action = (PickerAction) value;
-                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                DecorateFragment.Companion factory = DecorateFragment.Companion;
                 action.getClass();
                 if (action instanceof PickerAction.PickSticker) {
                     String data;

@@ -14,6 +14,7 @@ import com.alvefen.thedaybefore.story.WriteStoryFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.yalantis.ucrop.UCrop;
 import com.zhihu.matisse.ui.MatisseImageCropActivity;

@@ -22,6 +22,7 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.firebase.encoders.EncodingException;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.io.BufferedReader;

@@ -9,6 +9,7 @@ import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.Locale;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alvefen.thedaybefore.story.WriteStoryFragment;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;

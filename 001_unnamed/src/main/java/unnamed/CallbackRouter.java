@@ -10,6 +10,7 @@ import com.android.billingclient.api.BillingResult;
 import com.alvefen.thedaybefore.detail.BackgroundAdaptiveContrastTestActivity;
 import com.alvefen.thedaybefore.purchase.PopupRestoreAdsFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 /**

@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import com.alvefen.thedaybefore.purchase.PopupRemoveAdsGuideFragment;
 import com.android.billingclient.api.Purchase;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.Locale;

@@ -10,7 +10,7 @@ import me.thedaybefore.lib.core.data.CheckedSubjectsInfo
 
 class CategoryTabViewHolder(parent: ViewGroup) : BindingViewHolder<CheckedSubjectsInfo, ItemChipsListViewBinding>(
     ItemChipsListViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-), CustomViewEventHost {
+), CustomViewEventAware {
 
     private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     override lateinit var customViewEventListener: ((CustomViewEvent) -> Unit)

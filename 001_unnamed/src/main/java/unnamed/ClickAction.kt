@@ -27,7 +27,7 @@ class ClickAction(private val target: Any, private val action: Int) : Function0<
                         activity.getString(stringResourceIds.widget_deco_snackbar_message),
                         icon = ix1.getDrawable(activity, drawableResourceIds.ic_v2_circle_check_fill)
                             ?.applyTint(activity, attrResourceIds.colorIconInverse),
-                        onClick = {}
+                        listener = {}
                     )
                 )
                 activity.setStatusBarAndNavigationBarColors()

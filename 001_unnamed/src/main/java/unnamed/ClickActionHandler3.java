@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;

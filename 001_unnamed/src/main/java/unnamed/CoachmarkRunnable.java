@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
-import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity$showCoachmarkStep1$$inlined$doOnLayout$1;
-import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity$showDecorateCoachmarkStep$$inlined$doOnLayout$1;
+import com.alvefen.thedaybefore.ui.dday.edit.CoachmarkStep1LayoutListener;
+import com.alvefen.thedaybefore.ui.dday.edit.DecorateCoachmarkStepLayoutListener;
 import com.alvefen.thedaybefore.ui.dday.edit.coachmark.DdayEditCoachmarkOverlayView;
 
 /**
@@ -38,7 +38,7 @@ public final class CoachmarkRunnable implements Runnable {
                     // Until the placeholder is laid out and has no pending layout request, its
                     // size is not final. Showing is then deferred to a layout-change listener.
                     if (!view.isLaidOut() || view.isLayoutRequested()) {
-                        view.addOnLayoutChangeListener(new DdayEditActivity$showCoachmarkStep1$$inlined$doOnLayout$1(ddayEditCoachmarkOverlayView, ddayEditActivity));
+                        view.addOnLayoutChangeListener(new CoachmarkStep1LayoutListener(ddayEditCoachmarkOverlayView, ddayEditActivity));
                     } else {
                         // A laid-out placeholder with zero width or height gets no coachmark on
                         // this path.
@@ -48,7 +48,7 @@ public final class CoachmarkRunnable implements Runnable {
                         if (hasSize) {
                             // The 4dp, 4dp and 32dp values are converted per activity before being
                             // passed with the placeholder view.
-                            ddayEditCoachmarkOverlayView.showFirstStep(view, DdayEditActivity._access$dpToPx(ddayEditActivity, 4.0f), DdayEditActivity._access$dpToPx(ddayEditActivity, 4.0f), DdayEditActivity._access$dpToPx(ddayEditActivity, 32.0f), false);
+                            ddayEditCoachmarkOverlayView.showFirstStep(view, ddayEditActivity.dpToPx(4.0f), ddayEditActivity.dpToPx(4.0f), ddayEditActivity.dpToPx(32.0f), false);
                         }
                     }
                 } else {
@@ -67,7 +67,7 @@ public final class CoachmarkRunnable implements Runnable {
                 boolean hasSize = false;
                 // Same deferral as the first step, using the decorate-step listener.
                 if (!view2.isLaidOut() || view2.isLayoutRequested()) {
-                    view2.addOnLayoutChangeListener(new DdayEditActivity$showDecorateCoachmarkStep$$inlined$doOnLayout$1(ddayEditCoachmarkOverlayView, ddayEditActivity));
+                    view2.addOnLayoutChangeListener(new DecorateCoachmarkStepLayoutListener(ddayEditCoachmarkOverlayView, ddayEditActivity));
                 } else {
                     if (view2.getWidth() != 0 && view2.getHeight() != 0) {
                         hasSize = true;
@@ -75,7 +75,7 @@ public final class CoachmarkRunnable implements Runnable {
                     if (hasSize) {
                         // Same placeholder and dp values as the first step, without the trailing
                         // flag.
-                        ddayEditCoachmarkOverlayView.showDecorateOnlyStep(view2, DdayEditActivity._access$dpToPx(ddayEditActivity, 4.0f), DdayEditActivity._access$dpToPx(ddayEditActivity, 4.0f), DdayEditActivity._access$dpToPx(ddayEditActivity, 32.0f));
+                        ddayEditCoachmarkOverlayView.showDecorateOnlyStep(view2, ddayEditActivity.dpToPx(4.0f), ddayEditActivity.dpToPx(4.0f), ddayEditActivity.dpToPx(32.0f));
                     }
                 }
             } else {

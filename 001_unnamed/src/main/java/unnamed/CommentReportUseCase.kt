@@ -7,7 +7,7 @@ import me.thedaybefore.lib.core.data.recommend.UserContextDto
  * 이 클래스는 추천 댓글에 대한 신고를 처리하는 기능을 제공합니다.
  */
 class CommentReportUseCase(private val repository: RecommendApi) :
-    UseCase<UserContextDto, CommentReportUseCase.Params>() {
+    UseCase<CommentReportUseCase.Params, Either<ApiError, UserContextDto>>() {
 
     /**
      * Delegates straight to the repository; an ApiError result passes through unchanged.

@@ -20,7 +20,7 @@ class CommentViewHolder(
         false,
     ),
 ),
-    CustomViewEventHost{
+    CustomViewEventAware{
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
     override fun bind(item: MainCommentDto) {
         // Rows are recycled, so the dot, time, listeners and more button are set in both branches.

@@ -20,7 +20,7 @@ public final class CompanionAccessor implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             default:
-                SmartAdapter.Factory companion = SmartAdapter.Companion;
+                SmartAdapter.Companion companion = SmartAdapter.Companion;
                 return Unit.INSTANCE;
         }
     }

@@ -21,11 +21,11 @@ public final class ConsentUpdateSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        AccountUtil accountUtil = AccountUtil.INSTANCE;
+        AuthSessionHelper accountUtil = AuthSessionHelper.INSTANCE;
         // Order matters: consents are updated, then persisted, then the callback gets true. The
         // callback therefore sees stored data, and the task result is ignored.
         this.userData.setConsents(accountUtil.applyCommunityGuidelinesDate(this.userData.getConsents(), this.consentDate));
-        AccountUtil.setUserData(this.repository.context27, this.userData);
+        AuthSessionHelper.setUserData(this.repository.context27, this.userData);
         this.callback.invoke(Boolean.TRUE);
     }
 }

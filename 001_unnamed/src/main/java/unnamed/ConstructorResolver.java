@@ -3,6 +3,10 @@ package unnamed;
 import io.github.valtavo.smartrecycleradapter.internal.exception.ConstructorNotFoundException;
 
 import java.lang.reflect.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KParameter;
 import java.util.Arrays;
 
 public final class ConstructorResolver {
@@ -12,38 +16,37 @@ public final class ConstructorResolver {
      * Returns the first constructor, in getConstructors order, whose single real parameter type
      * equals one of the given keys. An empty key list raises an illegal-argument error.
      */
-    public final ViewHolderConstructor<Object> getConstructor(ClassKey<?> cls, ClassKey<?>... classKeyArr) throws ConstructorNotFoundException {
+    public final KFunction<Object> getConstructor(KClass<?> cls, KClass<?>... classKeyArr) throws ConstructorNotFoundException {
         cls.getClass();
         classKeyArr.getClass();
         if (classKeyArr.length != 0) {
-            for (ViewHolderConstructor<?> constructor : cls.getConstructors()) {
+            for (KFunction<?> constructor : cls.getConstructors()) {
                 // Inner classes take the outer instance as their first parameter
                 int parameterIndex = isInnerClass(cls) ? 1 : 0;
                 // For an inner class, a constructor of (Outer, View) has size 2 and is matched on
                 // index 1.
                 if (constructor.getParameters().size() == parameterIndex + 1) {
-                    ParameterInfo parameter = constructor.getParameters().get(parameterIndex);
-                    for (ClassKey<?> classKey : classKeyArr) {
-                        if (Equality.areEqual(classKey, ChangedFlags.classifierOf(parameter.getType()))) {
-                            return (ViewHolderConstructor<Object>) constructor;
+                    KParameter parameter = constructor.getParameters().get(parameterIndex);
+                    for (KClass<?> classKey : classKeyArr) {
+                        if (Intrinsics.areEqual(classKey, parameter.getType().getClassifier())) {
+                            return (KFunction<Object>) constructor;
                         }
                     }
                 }
             }
             throw new ConstructorNotFoundException(cls.getClass());
         }
-        CompatUtils2.throwIllegalArgument("No validConstructorClasses passed");
-        return null;
+        throw new IllegalArgumentException("No validConstructorClasses passed");
     }
 
-    public final Object invokeConstructor(ViewHolderConstructor<? extends Object> viewHolderConstructor, Object... objArr) throws Exception {
+    public final Object invokeConstructor(KFunction<? extends Object> viewHolderConstructor, Object... objArr) throws Exception {
         viewHolderConstructor.getClass();
         objArr.getClass();
         // The arguments are passed as a fresh copy of the array.
         return viewHolderConstructor.call(Arrays.copyOf(objArr, objArr.length));
     }
 
-    public final boolean isInnerClass(ClassKey<?> cls) {
+    public final boolean isInnerClass(KClass<?> cls) {
         cls.getClass();
         return cls.isInner();
     }

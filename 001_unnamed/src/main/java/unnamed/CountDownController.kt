@@ -125,7 +125,7 @@ open class CountDownController(parent: ViewGroup) :
             binding.ddayView.setType(data, false)
 
             // 배경 디자인
-            DdayImageBinder.bindBackground(
+            bindBackground(
                 binding.ddayView.backGroundView,
                 localDataItem,
                 lottieColorCallback = bgCallback
@@ -140,8 +140,7 @@ open class CountDownController(parent: ViewGroup) :
             // Copies the effect path onto ddayData before the item is handed to drawDeco.
             localDataItem.ddayData.effectPath = localDataItem.decoInfo?.effectPath
 
-            DdayViewUtils.drawDeco(
-                localDataItem,
+            localDataItem.drawDeco(
                 binding.ddayView,
                 localDataItem.isPreview,
                 false

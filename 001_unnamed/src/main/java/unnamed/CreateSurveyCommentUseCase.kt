@@ -4,7 +4,7 @@ import me.thedaybefore.clean.data.model.SurveyCommentBody
 
 class CreateSurveyCommentUseCase(
     private val repository: CalendarEventRepository,
-) : UseCase<Either<ApiError, Unit>, CreateSurveyCommentUseCase.Params>() {
+) : UseCase<CreateSurveyCommentUseCase.Params, Either<ApiError, Unit>>() {
     /**
      * The whole Params, authorization included, goes to the repository.
      */

@@ -1,9 +1,10 @@
 package unnamed
 
+import unnamed.ImageLoadHelper as ImageLoader
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 
@@ -15,7 +16,7 @@ class CustomIconViewHolder(val parent: ViewGroup) :
             false
         )
     ),
-    CustomViewEventHost {
+    CustomViewEventAware {
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
     override fun bind(item: IconInfo) {

@@ -130,6 +130,7 @@ class CustomSnackBar(private val snackBarMakeItem: SnackBarItem) {
 
                     binding.buttonAction.setOnClickListener {
                         snackBarDismissAnimation()
+                        snackBarMakeItem.listener(snackBar)
                     }
 
                     /**

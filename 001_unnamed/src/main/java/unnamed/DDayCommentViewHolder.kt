@@ -16,12 +16,12 @@ class DDayCommentViewHolder(parent: ViewGroup) :
     init {
         // The nested adapter is built once per holder. The diff predicate lets rebinding update
         // rows in place.
-        smartRecyclerAdapter = AdapterBuilders.newBuilder(SmartAdapter.Companion)
+        smartRecyclerAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DiffPredicates.dDayCommentListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(itemView.context))
             .setViewTypeResolver(ModelResolver(1))
             .add(
-                ViewEventListenerHolderImpl(
+                ViewEventListenerHolder(
                     eventListener = ClickActionHandler2(
                         this, 5
                     )

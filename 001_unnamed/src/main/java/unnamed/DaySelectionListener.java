@@ -5,8 +5,9 @@ import android.widget.TextView;
 import com.alvefen.thedaybefore.setting.AlarmDaysSettingFragment;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter;
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem;
 
-public final class DaySelectionListener implements MaterialSimpleListAdapter.a {
+public final class DaySelectionListener implements MaterialSimpleListAdapter.Callback {
     public final TextView textView;
     public final String[] labels;
 
@@ -20,7 +21,7 @@ public final class DaySelectionListener implements MaterialSimpleListAdapter.a {
      * and the dialog is not dismissed.
      */
     @Override
-    public final void onMaterialListItemSelected(MaterialDialog materialDialog, int i10, DdayListItem2 ddayListItem2) {
+    public final void onMaterialListItemSelected(MaterialDialog materialDialog, int i10, MaterialSimpleListItem ddayListItem2) {
         AlarmDaysSettingFragment.Companion companion = AlarmDaysSettingFragment.Companion;
         this.textView.setText(this.labels[i10]);
         materialDialog.dismiss();

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult;
 import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 /**
@@ -54,7 +55,7 @@ public final class DdayActivityCallbacks implements ExecutorComponent, n9, Mater
 
   // MaterialDialog.SingleButtonCallback
   @Override
-  public void onClick(MaterialDialog materialDialog, h93 dialogAction) {
+  public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
     TheDayBeforeRecommendDdayListActivity activity = (TheDayBeforeRecommendDdayListActivity) this.target;
     int stable = TheDayBeforeRecommendDdayListActivity.$stable;
     // Both arguments must be non-null; getClass throws NullPointerException otherwise.

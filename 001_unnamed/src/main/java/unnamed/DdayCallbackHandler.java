@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
 import com.alvefen.thedaybefore.setting.SettingNewFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.NotificationIconHelper as NotificationIcons
 import android.content.Context
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.helper.TemplateCacheHelper

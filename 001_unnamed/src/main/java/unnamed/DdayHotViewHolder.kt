@@ -113,7 +113,7 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
                         ddayIconIndex = mainDdayInfo.ddayData.iconIndex
                     )
 
-                    DdayImageBinder.bindBackground(
+                    bindBackground(
                         it.ddayView.backGroundView,
                         mainDdayInfo
                     ) { type -> setTextByType(type) }
@@ -131,7 +131,7 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
                     it.ddayView.lottieBackgroundView.cancelAnimation()
                     it.ddayView.lottieBackgroundView.visibility = View.GONE
                     mainDdayInfo.ddayData.effectPath = mainDdayInfo.decoInfo?.effectPath
-                    DdayViewUtils.drawDeco(mainDdayInfo, it.ddayView, mainDdayInfo.isPreview)
+                    mainDdayInfo.drawDeco(it.ddayView, mainDdayInfo.isPreview)
 
                     it.ddayView.setFontTypeface(mainDdayInfo.decoInfo?.fontName?.let { fontName ->
                         fontNameToTypefaceInRecommend(

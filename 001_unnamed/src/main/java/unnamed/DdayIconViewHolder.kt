@@ -35,7 +35,7 @@ class DdayIconViewHolder(parent: ViewGroup) : BaseViewHolder2<KeywordDdayItem, I
             binding.imageViewIcon.setImageResource(R.drawable.ic_plus_large)
         } else {
             ImageLoadHelperExtend(itemView.context)
-                .loadImageDdayIcon(itemView.context, binding.imageViewIcon, item.ddayItem?.let { DdayItemConverter.toMainDdayInfo(it) }?.decoInfo)
+                .loadImageDdayIcon(itemView.context, binding.imageViewIcon, item.ddayItem?.let { it.toMainDdayInfo() }?.decoInfo)
         }
 
         // The arrow is hidden and the background cleared on every bind, so recycled views carry

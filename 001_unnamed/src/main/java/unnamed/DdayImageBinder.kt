@@ -1,3 +1,5 @@
+@file:JvmName("DdayImageBinder")
+
 package unnamed
 
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger

@@ -113,14 +113,14 @@ class DdayItemViewHolder(
 
         // 배경 업데이트
         if (!shouldLoad || !isSameKey) {
-            DdayImageBinder.bindBackground(
+            bindBackground(
                 binding.ddayView.backGroundView,
                 dataItem,
             ) { }
         }
 
         // 색상 업데이트
-        DdayViewUtils.onBackgroundColor(dataItem, decoInfo, binding.ddayView)
+        dataItem.onBackgroundColor(decoInfo, binding.ddayView)
     }
 
     fun updateEffect(dataItem: MainDdayInfo) {
@@ -132,7 +132,7 @@ class DdayItemViewHolder(
         // Cancels and hides any running effect first, so the previous item's animation cannot
         // linger on a reused view.
         showOrGone(binding.ddayView.lottieBackgroundView, false)
-        DdayViewUtils.onEffect(dataItem, binding.root.context, binding.ddayView, decoInfo, false)
+        dataItem.onEffect(binding.root.context, binding.ddayView, decoInfo, false)
     }
 
 
@@ -145,7 +145,7 @@ class DdayItemViewHolder(
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
 
         // font color 업데이트
-        DdayViewUtils.onFontColorSize(dataItem, binding.root.context, decoInfo, binding.ddayView, true)
+        dataItem.onFontColorSize(binding.root.context, decoInfo, binding.ddayView, true)
     }
 
     // overlay 업데이트
@@ -154,14 +154,14 @@ class DdayItemViewHolder(
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
 
         // Same color pass as updateBackground, without reloading the background image.
-        DdayViewUtils.onBackgroundColor(dataItem, decoInfo, binding.ddayView)
+        dataItem.onBackgroundColor(decoInfo, binding.ddayView)
     }
 
     // 스티커 업데이트
     fun updateSticker(dataItem: MainDdayInfo) {
         // DecoInfo가 있으면 DecoInfo 사용, 없으면 DdayData의 decoInfo 사용
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onSticker(dataItem, binding.ddayView, decoInfo)
+        dataItem.onSticker(binding.ddayView, decoInfo)
     }
 
 }

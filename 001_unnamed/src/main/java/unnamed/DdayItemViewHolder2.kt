@@ -67,15 +67,14 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
         // Only a dynamic background whose key matches the previous bind skips reloading;
         // backgrounds without background data always rebind.
         if (!hasDynamicBackground || !isSameBackgroundKey) {
-            DdayImageBinder.bindBackground(
+            bindBackground(
                 view = (binding as DdayListItemBinding).ddayView.backGroundView,
                 dataItem = dataItem,
                 callback = BackgroundTypeCallback2(2)
             )
         }
         // Background color is applied on every call, even when the image bind is skipped.
-        DdayViewUtils.onBackgroundColor(
-            dataItem = dataItem,
+        dataItem.onBackgroundColor(
             deco = decoInfo,
             ddayView = (binding as DdayListItemBinding).ddayView
         )
@@ -86,8 +85,7 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
         (binding as DdayListItemBinding).ddayView.lottieBackgroundView.cancelAnimation()
         (binding as DdayListItemBinding).ddayView.lottieBackgroundView.showOrGone(false)
 
-        DdayViewUtils.onEffect(
-            dataItem = dataItem,
+        dataItem.onEffect(
             context = binding.root.context,
             ddayView = (binding as DdayListItemBinding).ddayView,
             deco = deco,
@@ -97,8 +95,7 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
 
     fun updateFontColorSize(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onFontColorSize(
-            dataItem = dataItem,
+        dataItem.onFontColorSize(
             context = binding.root.context,
             deco = decoInfo,
             ddayView = (binding as DdayListItemBinding).ddayView,
@@ -108,12 +105,12 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
 
     fun updateOverlay(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onBackgroundColor(dataItem, decoInfo, (binding as DdayListItemBinding).ddayView)
+        dataItem.onBackgroundColor(decoInfo, (binding as DdayListItemBinding).ddayView)
     }
 
     fun updateSticker(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onSticker(dataItem, (binding as DdayListItemBinding).ddayView, decoInfo)
+        dataItem.onSticker((binding as DdayListItemBinding).ddayView, decoInfo)
     }
 
     fun bindIcon(dataItem: MainDdayInfo) {

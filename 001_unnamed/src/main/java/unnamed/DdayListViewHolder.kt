@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 
 class DdayListViewHolder(parent: ViewGroup) :
     BindingViewHolder<KeywordDdayItemList, ItemKeywordDdayListBinding>(
-        binding = ItemKeywordDdayListBinding.inflate(
+        ItemKeywordDdayListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -64,18 +64,18 @@ class DdayListViewHolder(parent: ViewGroup) :
                 .setViewTypeResolver(KeywordDdayViewTypeResolver(item, this))
                 .add(
                     ViewClickBinding(
-                        lambdaReference = DdayTemplateViewHolder::class,
-                        onClicked = TemplateClickListener(this, 5)
+                        viewHolderType = DdayTemplateViewHolder::class,
+                        eventListener = TemplateClickListener(this, 5)
                     )
                 ).add(
                     ViewClickBinding(
-                        lambdaReference = DdayKeywordViewHolder::class,
-                        onClicked = KeywordClickListener(this, 5)
+                        viewHolderType = DdayKeywordViewHolder::class,
+                        eventListener = KeywordClickListener(this, 5)
                     )
                 ).add(
                     ViewClickBinding(
-                        lambdaReference = DdayIconViewHolder::class,
-                        onClicked = IconClickListener(this, 5)
+                        viewHolderType = DdayIconViewHolder::class,
+                        eventListener = IconClickListener(this, 5)
                     )
                 ).into(binding.recyclerViewDdayList)
 

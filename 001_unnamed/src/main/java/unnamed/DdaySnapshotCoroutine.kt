@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.QuerySnapshot
 import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
 import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun ddaySnapshotCoroutine(
     wp: DdaySyncManager2,
     aq: BooleanHolder,
-    documentSnapshot: va9?,
+    documentSnapshot: QuerySnapshot?,
     isFromCache: Boolean?,
     hasPendingWrites: Boolean?,
     cq: CursorHolder,
@@ -32,7 +33,7 @@ suspend fun ddaySnapshotCoroutine(
         if (localGroupInfoList != null) {
             mGroupDataList = ArrayList(localGroupInfoList)
         }
-        val syncDdayDataList = StoryMapper.toSyncDdayDatas(documentSnapshot?.a())
+        val syncDdayDataList = StoryMapper.toSyncDdayDatas(documentSnapshot?.documents)
 
         DebugLog2.error("::::Snapshot Called isFromCache = $isFromCache hasPendingWrites$hasPendingWrites")
         if (syncDdayDataList != null) {

@@ -7,6 +7,8 @@ import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.db.GroupMapping
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.firestore.SyncDdayData
+import com.google.firebase.firestore.MetadataChanges
+import com.google.firebase.firestore.Source
 import com.alvefen.thedaybefore.helper.AppPrefHelper
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.notification.NotificationHelper
@@ -73,9 +75,9 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
         // Completion is reported by CustomIconCompleteListener when the query finishes. This
         // method returns before that happens.
         FirestoreManager.getInstance()
-            .getCollectionDday(userId).j(
-                StatusConstants.STATUS_ACTIVE, "status"
-            ).d(TaskPriority.DEFAULT)
+            .getCollectionDday(userId).whereEqualTo(
+                "status", StatusConstants.STATUS_ACTIVE
+            ).get(Source.DEFAULT)
             .addOnCompleteListener(
                 CustomIconCompleteListener(this)
             )
@@ -358,20 +360,20 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
             unregisterMemoSnapshotListener()
 
             ddaySnapshotRegistration = FirestoreManager.getInstance().getCollectionDdaysSynctime(userId!!, eq.value)
-                .a(
-                    ud7.INCLUDE,
+                .addSnapshotListener(
+                    MetadataChanges.INCLUDE,
                     SnapshotListener2(this, fq, eq)
                 )
 
             groupSnapshotRegistration = FirestoreManager.getInstance().getCollectionGroupsSynctime(userId, groupSyncTime)
-                .a(
-                    ud7.EXCLUDE,
+                .addSnapshotListener(
+                    MetadataChanges.EXCLUDE,
                     FirestoreListenerAdapter(this)
                 )
 
             deviceSnapshotRegistration = FirestoreManager.getInstance().getCollectionDevices(userId)
-                .a(
-                    ud7.EXCLUDE, LoginDeviceListener(this, userLoginDevice)
+                .addSnapshotListener(
+                    MetadataChanges.EXCLUDE, LoginDeviceListener(this, userLoginDevice)
                 )
         }
     }
@@ -458,18 +460,18 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
         // updatedTime, and their content is not changed.
         val result = runCatching {
             FirestoreManager.getInstance().getCollectionDday(userId)
-                .j(4, "calcType")
-                .j(3, "calcRepeatType")
-                .j("age_luna_year", "optionCalcType")
-                .d(TaskPriority.DEFAULT)
+                .whereEqualTo("calcType", 4)
+                .whereEqualTo("calcRepeatType", 3)
+                .whereEqualTo("optionCalcType", "age_luna_year")
+                .get(Source.DEFAULT)
                 .await()
-                .a()
+                .documents
         }
         result.exceptionOrNull()?.let { DebugLog2.error(it) }
         val documents = result.getOrNull() ?: return false
         var isUpdated = false
         for (document in documents) {
-            val ddayData = roomDataManager.getDdayByDdayId(document.c())
+            val ddayData = roomDataManager.getDdayByDdayId(document.id)
             // The local copy must have the same three values. D-days missing locally or changed
             // locally are skipped.
             if (ddayData == null || ddayData.calcType != 4

@@ -99,7 +99,7 @@ class DdayViewHolder(parent: ViewGroup) : MainListType1ViewHolder(parent) {
             ) { it }
         }
         // The background colour is applied on every call, even when the image load was skipped.
-        DdayViewUtils.onBackgroundColor(dataItem, decoInfo, binding.ddayView)
+        dataItem.onBackgroundColor(decoInfo, binding.ddayView)
     }
 
     /**
@@ -110,7 +110,7 @@ class DdayViewHolder(parent: ViewGroup) : MainListType1ViewHolder(parent) {
         // Any running animation is stopped and hidden before onEffect applies this item's effect.
         binding.ddayView.lottieBackgroundView.cancelAnimation()
         binding.ddayView.lottieBackgroundView.showOrGone(false)
-        DdayViewUtils.onEffect(dataItem, binding.root.context, binding.ddayView, decoInfo, false)
+        dataItem.onEffect(binding.root.context, binding.ddayView, decoInfo, false)
     }
 
     /**
@@ -125,8 +125,7 @@ class DdayViewHolder(parent: ViewGroup) : MainListType1ViewHolder(parent) {
      */
     fun updateFontColorSize(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onFontColorSize(
-            dataItem, binding.root.context, decoInfo, binding.ddayView,
+        dataItem.onFontColorSize(binding.root.context, decoInfo, binding.ddayView,
             true
         )
     }
@@ -136,7 +135,7 @@ class DdayViewHolder(parent: ViewGroup) : MainListType1ViewHolder(parent) {
      */
     fun updateOverlay(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onBackgroundColor(dataItem, decoInfo, binding.ddayView)
+        dataItem.onBackgroundColor(decoInfo, binding.ddayView)
     }
 
     /**
@@ -144,6 +143,6 @@ class DdayViewHolder(parent: ViewGroup) : MainListType1ViewHolder(parent) {
      */
     fun updateSticker(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        DdayViewUtils.onSticker(dataItem, binding.ddayView, decoInfo)
+        dataItem.onSticker(binding.ddayView, decoInfo)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DdayViewUtils")
+
 package unnamed
 
 import android.content.Context

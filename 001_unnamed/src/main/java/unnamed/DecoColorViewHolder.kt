@@ -102,11 +102,11 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
             var selectIndex: Int = -1
             // The matching index in the preset list is used directly as a position in the visible
             // views. This assumes both lists share the same order.
-            for (i in 0 until DdayViewUtils.getColorTypeList(dataItem.getColorType()).size) {
+            for (i in 0 until getColorTypeList(dataItem.getColorType()).size) {
                 if (
-                    DdayViewUtils.getColorTypeList(dataItem.getColorType())[i].second ==
+                    getColorTypeList(dataItem.getColorType())[i].second ==
                     dataItem.getStartColor()?.getColor(context)?.let {
-                        DdayImageBinder.toColorString(it)
+                        toColorString(it)
 
                     }
                 ) {

@@ -111,7 +111,7 @@ class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorLis
             // condition of use custom color
             val customColorSelected =
                 dataItem.customColorSelected || dataItem.startColor?.type == "colorPicker"
-            val colorList = DdayViewUtils.getColorTypeList(dataItem.colorType)
+            val colorList = getColorTypeList(dataItem.colorType)
 
             var selectStyle = -1
             // Finds the first palette entry whose hex equals the start color; -1 means it is not

@@ -13,7 +13,7 @@ import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 
 class DecoFontViewHolder(parent : ViewGroup) : BindingViewHolder<FontListItem,DecoFontItemBinding>(DecoFontItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)),
-    CustomViewEventHost {
+    CustomViewEventAware {
     override lateinit var customViewEventListener: ((CustomViewEvent) -> Unit)
     override fun bind(dataItem: FontListItem) {
         val context = itemView.context

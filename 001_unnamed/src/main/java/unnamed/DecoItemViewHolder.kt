@@ -43,7 +43,7 @@ class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<Deco
             // Reloads only when the path differs from this holder's previous bind, since recycled
             // holders are rebound often.
             if (lastBackgroundPath != backgroundPath) {
-                DdayImageBinder.bindCirCleBackground(binding.imageViewBackgroundImage, dataItem.backgroundPath)
+                bindCirCleBackground(binding.imageViewBackgroundImage, dataItem.backgroundPath)
                 lastBackgroundPath = backgroundPath
             }
         } else {

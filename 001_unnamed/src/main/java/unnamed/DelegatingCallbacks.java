@@ -10,6 +10,7 @@ import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.FirebaseApp;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.Map;

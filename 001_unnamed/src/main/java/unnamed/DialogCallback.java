@@ -6,6 +6,7 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.facebook.FacebookException;
 import com.facebook.internal.FacebookDialogFragment;
 import com.facebook.internal.WebDialog;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 public final class DialogCallback

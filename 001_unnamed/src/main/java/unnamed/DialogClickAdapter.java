@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.share.ReceiveGroupDdayFragment;
 import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.EventListener;
 import com.applovin.shadow.okhttp3.internal.Util;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 /**
@@ -24,7 +25,7 @@ public final class DialogClickAdapter implements ValueSupplier, MaterialDialog.S
     }
 
     @Override
-    public final void onClick(MaterialDialog dialog, DialogButton button) {
+    public final void onClick(MaterialDialog dialog, DialogAction button) {
         ReceiveGroupDdayFragment receiveGroupDdayFragment = (ReceiveGroupDdayFragment) this.owner;
         ReceiveGroupDdayFragment.Companion companion = ReceiveGroupDdayFragment.Companion;
         // Any button closes the whole activity, not only the dialog.

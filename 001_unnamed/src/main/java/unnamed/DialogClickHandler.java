@@ -3,6 +3,7 @@ package unnamed;
 import android.view.inputmethod.SelectRangeGesture;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.alvefen.thedaybefore.notice.TheDayBeforeNoticeListActivity;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.NotificationIconHelper as NotificationIcons
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 
 import android.annotation.SuppressLint
@@ -27,6 +28,7 @@ import com.alvefen.thedaybefore.helper.AppPrefHelper
 import com.alvefen.thedaybefore.helper.ColorHelper
 import com.alvefen.thedaybefore.story.StoryActivity
 import com.alvefen.thedaybefore.ui.main.MainActivity
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 
 import java.io.File
@@ -522,7 +524,7 @@ class DialogHelper {
             // image.
             when (backgroundType) {
                 "premaid" -> {
-                    DdayImageBinder.loadRoundCornerImage4dp(imageLoadHelper, imgPath, large_icon)
+                    loadRoundCornerImage4dp(imageLoadHelper, imgPath, large_icon)
                 }
                 "dday", "local" -> {
                     large_icon.setColorFilter(
@@ -531,14 +533,14 @@ class DialogHelper {
                             R.color.paletteBlack010
                         )
                     )
-                    DdayImageBinder.loadImageSignature4dpWithDefaultImage(
+                    loadImageSignature4dpWithDefaultImage(
                         imageLoadHelper,
                         imgPath,
                         large_icon
                     )
                 }
                 else -> {
-                    DdayImageBinder.defaultRoundCornerImage(imageLoadHelper, large_icon)
+                    defaultRoundCornerImage(imageLoadHelper, large_icon)
                 }
             }
         }
@@ -755,18 +757,18 @@ class DialogHelper {
         // view73.
         when (backgroundType) {
             "premaid" -> {
-                DdayImageBinder.loadRoundCornerImage4dp(imageLoadHelper, imgPath, imageView)
+                loadRoundCornerImage4dp(imageLoadHelper, imgPath, imageView)
             }
             "dday", "local" -> {
                 imageView.setColorFilter(ContextCompat.getColor(context, R.color.paletteBlack010))
-                DdayImageBinder.loadImageSignature4dpWithDefaultImage(
+                loadImageSignature4dpWithDefaultImage(
                     imageLoadHelper,
                     imgPath,
                     imageView
                 )
             }
             else -> {
-                DdayImageBinder.defaultRoundCornerImage(imageLoadHelper, imageView)
+                defaultRoundCornerImage(imageLoadHelper, imageView)
             }
         }
 

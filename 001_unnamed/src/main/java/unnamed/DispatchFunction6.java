@@ -163,7 +163,7 @@ public final class DispatchFunction6 implements Invoker {
                     }
                     // Item animations are turned off for the subject list.
                     subjectClearBinding.recyclerViewSubject.setItemAnimator(null);
-                    SmartAdapter.Factory factory = SmartAdapter.Companion;
+                    SmartAdapter.Companion factory = SmartAdapter.Companion;
                     SmartAdapterBuilder diffCallback = factory.items(ddayTemplateChangeBottomSheetDialogFragment.subjectItems).setDiffCallback(DdayDiffPredicates.INSTANCE.getKeywordSubjectListPredicate());
                     Context contextRequireContext = ddayTemplateChangeBottomSheetDialogFragment.requireContext();
                     // The subject list is horizontal (orientation 0) with no reversed layout.

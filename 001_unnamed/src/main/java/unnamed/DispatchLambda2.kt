@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AuthSessionHelper as AccountUtil
 import android.net.Uri
 
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.QuerySnapshot
 import android.graphics.Typeface
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
@@ -27,11 +28,11 @@ class DispatchLambda6(private val target: Any, private val branch: Int) : Invoke
             }
             1 -> {
                 target as DdaySyncManager2
-                val o1 = p0 as va9
+                val o1 = p0 as QuerySnapshot
                 val roomDataManager = target.roomDataManager
                 val application = target.application
                 val migrateDeco = ArrayList<SyncDdayData>()
-                for (dataSnapshot in o1.a()) {
+                for (dataSnapshot in o1.documents) {
                     // Snapshots that do not map to SyncDdayData are skipped without any record.
                     var tempDdayModel = StoryMapper.documentSnapshoptToObjectWithId(
                         dataSnapshot,
@@ -39,9 +40,9 @@ class DispatchLambda6(private val target: Any, private val branch: Int) : Invoke
                     )
                     if (tempDdayModel != null) {
 
-                        // A record with no id takes its id from dataSnapshot.c().
+                        // A record with no id takes its id from dataSnapshot.id.
                         if (tempDdayModel.id == null) {
-                            tempDdayModel!!.id = dataSnapshot.c()
+                            tempDdayModel!!.id = dataSnapshot.id
                         }
 
                         // Icons of 1000000 or more are not handled here. They are collected and

@@ -49,7 +49,7 @@ public final class DispatchingFunction implements Function0 {
             }
             case 2: {
                 DecorateFragment fragment = (DecorateFragment) target;
-                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                DecorateFragment.Companion factory = DecorateFragment.Companion;
                 fragment.commitDecoInfoChanges();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.DocumentSnapshot
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
@@ -30,14 +31,14 @@ class DocumentSuccessListener(
             }
             else -> {
                 val fragment = reference as ReceiveGroupDdayFragment
-                val documentSnapshot = result as dm3
+                val documentSnapshot = result as DocumentSnapshot
                 // When this check fails, the not-found dialog below is shown instead of the share
                 // content.
-                if (documentSnapshot.a()) {
+                if (documentSnapshot.exists()) {
                     if (fragment.binding.textViewGroupShareTitle != null) {
                         fragment.dismissIntermediateProgress()
                         fragment.hideIntermediateProgressLoading()
-                        fragment.shareData = documentSnapshot.d(GroupShareData::class.java)
+                        fragment.shareData = documentSnapshot.toObject(GroupShareData::class.java)
 
                         fragment.shareData?.let {
                             val bundle = Bundle()
@@ -89,10 +90,8 @@ class DocumentSuccessListener(
                                     if (AppUtils.isValidJsonObject(fragment.shareData!!.jsonData)) {
 
                                         // read the raw "jsonData" field of the document
-                                        val fieldPath = f74.a("jsonData").a
-                                        val fieldValue = documentSnapshot.c_4?.h(fieldPath)
                                         val jsonData: String? =
-                                            (if (fieldValue != null) fhc(documentSnapshot.a).b(fieldValue) else null) as String?
+                                            documentSnapshot.getString("jsonData")
                                         val type = object : TypeToken<ArrayList<DdayShare>>() { }.type
                                         var ddayHomeList: ArrayList<DdayShare>? = null
                                         if (!TextUtils.isEmpty(jsonData) && AppUtils.isValidJsonObject(jsonData)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.lottiefiles.dotlottie.core.util.DotLottieEventListener;
 import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import me.thedaybefore.common.util.LogUtil;

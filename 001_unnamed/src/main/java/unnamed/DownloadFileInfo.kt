@@ -2,17 +2,26 @@ package unnamed
 
 import android.net.Uri
 
+import com.google.firebase.storage.StorageMetadata
+
 /**
  * Describes one file to fetch and its outcome. isSuccess starts false and errorCode starts at 0.
  */
 class DownloadFileInfo {
+    @JvmField
     var fileId = 0
+    @JvmField
     var fileType = 0
     lateinit var fileName:String
+    @JvmField
     var downloadFileName:String? = null
+    @JvmField
     var downloadUri: Uri? = null
-    var storageMetadata: ObjectMetadata? = null
+    @JvmField
+    var storageMetadata: StorageMetadata? = null
+    @JvmField
     var isSuccess = false
+    @JvmField
     var errorCode = 0
     constructor(fileId: Int, fileType:Int, fileName:String, downloadFileName:String?){
         this.fileId = fileId

@@ -22,7 +22,7 @@ public final class EditPagerTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         DdayEditActivity ddayEditActivity;
-        DecorateFragment.Factory factory = DecorateFragment.Companion;
+        DecorateFragment.Companion factory = DecorateFragment.Companion;
         ViewParent parent = view.getParent();
         if (parent != null) {
             // Sent on every event, not just on down.

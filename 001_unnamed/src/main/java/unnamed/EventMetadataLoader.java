@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public final class EventMetadataLoader implements MaterialDialog.SingleButtonCal
     }
 
     @Override
-    public void onClick(MaterialDialog materialDialog, DialogButton which) {
+    public void onClick(MaterialDialog materialDialog, DialogAction which) {
         Activity activity = (Activity) this.first;
         String str = (String) this.second;
         materialDialog.getClass();

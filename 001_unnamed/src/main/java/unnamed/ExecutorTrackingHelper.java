@@ -8,6 +8,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import io.grpc.StatusException;

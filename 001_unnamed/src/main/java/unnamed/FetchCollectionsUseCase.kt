@@ -5,7 +5,7 @@ import me.thedaybefore.lib.core.data.recommend.CollectionsResponse
 
 /** 컬렉션 리스트를 가져오는 유즈 케이스 클래스 */
 class FetchCollectionsUseCase(private val repository: RecommendRepository):
-    UseCase<CollectionsResponse, CollectionsParams>() {
+    UseCase<FetchCollectionsUseCase.CollectionsParams, Either<ApiError, CollectionsResponse>>() {
 
     /**
      * Delegates directly to the repository using the same params.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.Source
 import com.alvefen.thedaybefore.firestore.SyncDdayData
 import kotlinx.coroutines.tasks.await
 
@@ -8,5 +9,5 @@ import kotlinx.coroutines.tasks.await
  */
 suspend fun LoginViewmodel.fetchFirestoreDdays(id:String): MutableList<SyncDdayData?>? {
    // Suspends until this user's dday collection read completes.
-   return  FirestoreSyncHelper.toSyncDdayDatas(FirestoreManager.instance.getCollectionDday(id).d(x1b.DEFAULT).await()?.a())
+   return  FirestoreSyncHelper.toSyncDdayDatas(FirestoreManager.instance.getCollectionDday(id).get(Source.DEFAULT).await()?.documents)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;

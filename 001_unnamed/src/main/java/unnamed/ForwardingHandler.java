@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
 import com.alvefen.thedaybefore.setting.SettingNewFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.Collection;
@@ -108,7 +109,7 @@ public final class ForwardingHandler implements ResultListener, SupplierTask, Ma
   }
 
   @Override
-  public void onClick(MaterialDialog materialDialog, DialogButton dialogAction) {
+  public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
     SettingNewFragment fragment = (SettingNewFragment) this.target;
     materialDialog.getClass();
     dialogAction.getClass();

@@ -98,7 +98,7 @@ class FragmentActionHandler2 (private val target: Any?, private val actionId: In
                             // Unchanged items keep the same instance.
                             if (updatedDdayItem != currentDdayItem) {
                                 item.copy(
-                                    mainDdayInfo = DdayItemConverter.toMainDdayInfo(updatedDdayItem.ddayItem),
+                                    mainDdayInfo = updatedDdayItem.ddayItem.toMainDdayInfo(),
                                     ddayItem = updatedDdayItem
                                 )
                             } else {
@@ -122,7 +122,7 @@ class FragmentActionHandler2 (private val target: Any?, private val actionId: In
                             )
                             DdayListItem(
                                 System.currentTimeMillis(),
-                                DdayItemConverter.toMainDdayInfo(updatedDdayItem.ddayItem),
+                                updatedDdayItem.ddayItem.toMainDdayInfo(),
                                 updatedDdayItem,
                                 false,
                                 false,

@@ -8,6 +8,7 @@ import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalNotificat
 import com.alvefen.thedaybefore.story.WriteStoryFragment
 import com.alvefen.thedaybefore.ui.icon.fragment.IconCustomImageFragment
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -29,7 +29,7 @@ public final class FragmentLambda implements ht4 {
                 DecorateFragment decorateFragment = (DecorateFragment) this.fragment;
                 mq1 composer = (mq1) obj;
                 int intValue = ((Integer) obj2).intValue();
-                DecorateFragment.Factory factory = DecorateFragment.Companion;
+                DecorateFragment.Companion factory = DecorateFragment.Companion;
                 // When the low two bits of intValue equal 2 and composer.h() holds, only
                 // composer.B() runs and no dialog is built.
                 if ((intValue & 3) == 2 && composer.h()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsManager as Analytics
 import android.content.Context
 import android.os.Bundle
 import com.alvefen.thedaybefore.main.MainListTabFragment2

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.QuerySnapshot
 import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
 import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.firestore.SyncGroupData
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun groupSnapshotCoroutine(
     wp: DdaySyncManager2,
-    va: va9?
+    va: QuerySnapshot?
 ) {
     val localGroupInfoList = withContext(Dispatchers.IO) {
         wp.roomDataManager.getAllGroupListIncludeDeletedSynchronous()
@@ -20,7 +21,7 @@ suspend fun groupSnapshotCoroutine(
     val cq = CursorHolder()
 
     withContext(Dispatchers.IO) {
-        val syncGroupDataList: List<SyncGroupData?>? = StoryMapper.toSyncGroupDatas(va?.a())
+        val syncGroupDataList: List<SyncGroupData?>? = StoryMapper.toSyncGroupDatas(va?.documents)
 
         if (syncGroupDataList != null) {
             for (i in syncGroupDataList) {
@@ -70,7 +71,7 @@ suspend fun groupSnapshotCoroutine(
     }
 
     // This is reported only when the flag is exactly false. A null snapshot reports nothing.
-    if(va?.d?.a == false){
+    if(va?.metadata?.hasPendingWrites() == false){
         wp.ddaySyncListener?.onGroupSnapshotCompleted(cq.value)
     }
 }

@@ -29,7 +29,7 @@ class HiddenDdayViewModel(private val context: Context) : ContextAndroidViewMode
     fun setHideDdayData(ddayData: List<DdayData>?) {
         if (ddayData != null) {
             val mSortHelper: RoomDataManager = RoomDataManager.roomManager
-            val list: List<MainDdayInfo> = DdayViewUtils.toMainDdayInfo(mSortHelper.sortDdayLists(ddayData))
+            val list: List<MainDdayInfo> = mSortHelper.sortDdayLists(ddayData).toMainDdayInfo()
             val arrayList: ArrayList<MainDdayInfo> = ArrayList<MainDdayInfo>(list.size)
             val it: Iterator<MainDdayInfo> = list.iterator()
             while (it.hasNext()) {

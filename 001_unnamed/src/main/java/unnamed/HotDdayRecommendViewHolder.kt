@@ -65,7 +65,7 @@ internal class HotDdayRecommendViewHolder(
                 data.ddayListInfo.ddaysItem.map {
                     it.copy().run {
                         DdayHotItem(
-                            dDayInfo = DdayItemConverter.toMainDdayInfo(ddaysItem.ddayItem).copy(isShowHot = true),
+                            dDayInfo = ddaysItem.ddayItem.toMainDdayInfo().copy(isShowHot = true),
                             ddaysItem = ddaysItem,
                             inAppMessage = inAppMessage,
                             collectionData = collections,

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.NetworkUtil as NetworkUtils
 import android.content.Context
 
 import java.io.File

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.notification.IconSettingActivity;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 /**

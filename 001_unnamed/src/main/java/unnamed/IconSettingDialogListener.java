@@ -3,6 +3,7 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import com.alvefen.thedaybefore.notification.IconSettingActivity;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 public final class IconSettingDialogListener implements MaterialDialog.SingleButtonCallback {
@@ -16,7 +17,7 @@ public final class IconSettingDialogListener implements MaterialDialog.SingleBut
   }
 
   @Override
-  public final void onClick(MaterialDialog dialog, DialogButtonAction action) {
+  public final void onClick(MaterialDialog dialog, DialogAction action) {
     IconSettingActivity.ViewIdHelper companion = IconSettingActivity.Companion;
     // Both arguments must be non-null. The button action is not inspected, so any press requests
     // an image pick for the stored position.

@@ -48,7 +48,7 @@ public final class IconVisibilityUpdater implements Runnable {
         }
 
         // Event icons (indices 300000 up to the last event icon index)
-        NotificationIcons icons = NotificationIcons.INSTANCE;
+        NotificationIconHelper icons = NotificationIconHelper.INSTANCE;
         int lastIconIndex = icons.getEVENT_LAST_ICON_INDEX();
         // Event icons span 300000 to lastIconIndex inclusive; if lastIconIndex is below 300000 the
         // block is skipped.

@@ -7,7 +7,7 @@ import me.thedaybefore.common.util.LocaleUtil
 /**
  * 앱 실행 시 인앱 메세지 있는지 조회
  */
-class InAppMessageAppOpenUseCase(private val repository: InAppMessageRepository) : UseCase<Either<ApiError, List<AdminInAppWelcomeMessageInfo>>, InAppMessageAppOpenUseCase.Params>() {
+class InAppMessageAppOpenUseCase(private val repository: InAppMessageRepository) : UseCase<InAppMessageAppOpenUseCase.Params, Either<ApiError, List<AdminInAppWelcomeMessageInfo>>>() {
 
     /**
      * Params are passed unchanged to the repository, and its result, either an ApiError or the

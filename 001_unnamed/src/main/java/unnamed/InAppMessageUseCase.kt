@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class InAppMessageUseCase(private val repository:InAppMessageRepository) : UseCase<List<Any>, InAppMessageUseCase.InAppMessageParams>() {
+class InAppMessageUseCase(private val repository:InAppMessageRepository) : UseCase<InAppMessageUseCase.InAppMessageParams, Either<ApiError, List<Any>>>() {
     override suspend fun run(params: InAppMessageParams): Either<ApiError, List<Any>> {
         return repository.requestInAppMessage(params)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.storage.StorageReference as CalendarSyncRepository
+
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity
 import java.io.File
 import me.thedaybefore.lib.core.storage.CloudStorageManager

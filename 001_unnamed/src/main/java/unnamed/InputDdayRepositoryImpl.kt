@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageFailure as ForbiddenError
 import java.time.Instant
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.data.DDayConfigurationInfo
@@ -64,7 +65,7 @@ class InputDdayRepositoryImpl(
         synchronized(keywordCache) { keywordCache[cacheKey] }?.let { return Either.Right(it) }
 
         // Offline: fall back to templates stored in the database for this locale.
-        if (!networkHandler.isNetworkAvailable) {
+        if (!networkHandler.isNetworkAvailable()) {
             val dbList = if (locale.isEmpty()) emptyList() else keywordTemplateDao.getTemplatesByLocale(locale).map { it.toDDayTemplates() }
             if (dbList.isNotEmpty()) {
                 // The database result is cached in memory too, so later calls with the same key
@@ -103,7 +104,7 @@ class InputDdayRepositoryImpl(
         synchronized(subjectCache) { subjectCache[cacheKey] }?.let { return Either.Right(it) }
 
         // Subjects have no database fallback. Offline, only the memory cache can answer.
-        if (!networkHandler.isNetworkAvailable) return Either.Left(ApiError.NetworkUnavailable)
+        if (!networkHandler.isNetworkAvailable()) return Either.Left(ApiError.NetworkUnavailable)
 
         return try {
             val response = service.requestDefaultTopics(params.toMap())
@@ -120,7 +121,7 @@ class InputDdayRepositoryImpl(
     }
 
     override suspend fun updateDdayTemplate(params: UpdateDdayTemplateParams): Either<ApiError, DDayTemplates> {
-        if (!networkHandler.isNetworkAvailable) return Either.Left(ApiError.NetworkUnavailable)
+        if (!networkHandler.isNetworkAvailable()) return Either.Left(ApiError.NetworkUnavailable)
 
         return try {
             val response = service.requestDefaultTemplatesDetailRaw(params.id)
@@ -145,7 +146,7 @@ class InputDdayRepositoryImpl(
     }
 
     override suspend fun updateDdayTemplateByAlias(params: Params): Either<ApiError, DDayTemplates> {
-        if (!networkHandler.isNetworkAvailable) return Either.Left(ApiError.NetworkUnavailable)
+        if (!networkHandler.isNetworkAvailable()) return Either.Left(ApiError.NetworkUnavailable)
 
         return try {
             val response = service.requestDefaultTemplatesDetailByAliasRaw(params.alias)

@@ -6,7 +6,7 @@ import me.thedaybefore.lib.core.data.SubjectsInfo
 
 class InputDdaySubjectUseCase constructor(
 	private val inputDdayRepository: OnboardingTemplateSource
-) : UseCase<InputDdaySubjectUseCase.Params, List<SubjectsInfo>>() {
+) : UseCase<InputDdaySubjectUseCase.Params, Either<ApiError, List<SubjectsInfo>>>() {
 
 	override suspend fun run(params: Params): Either<ApiError, List<SubjectsInfo>> {
 		return inputDdayRepository.getInputDdaySubject(params)

@@ -10,6 +10,7 @@ import com.alvefen.thedaybefore.ui.decorate.DecorateActivity
 import com.applovin.impl.m5
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 
 /** Shared callback; [type] selects the dialog click behaviour. */

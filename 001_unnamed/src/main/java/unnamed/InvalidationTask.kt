@@ -52,9 +52,9 @@ class InvalidationTask(
                         ?.takeIf { it.isAttachedToWindow && it.width > 0 && it.height > 0 }
                     val contentView = toolbar ?: activity.binding.viewPagerDdayEdit
                     val resolved = TopBarContrastResolver.measureTopBarContrast(
-                        contentView = contentView,
-                        topInsetView = activity.binding.constraintLayoutToolbar,
-                        currentOverlayStyle = activity.currentStyle,
+                        mapView = contentView,
+                        navigationBar = activity.binding.constraintLayoutToolbar,
+                        previousStyle = activity.currentStyle,
                     )
                     // When no contrast can be resolved, any pending style is reapplied and
                     // currentStyle is left unchanged.

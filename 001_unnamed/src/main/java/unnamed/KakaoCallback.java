@@ -40,7 +40,7 @@ public final class KakaoCallback implements BinaryFunction {
                         (String) p0;
                 boolean booleanValue =
                         ((Boolean) p1).booleanValue();
-                DecorateFragment.Factory factory =
+                DecorateFragment.Companion factory =
                         DecorateFragment.Companion;
                 // Throws NullPointerException on a null key before any dialog is shown.
                 widgetKey.getClass();

@@ -14,7 +14,7 @@ class KeywordSubjectViewHolder(parent: ViewGroup) :
             parent,
             false
         )
-    ), CustomViewEventHost {
+    ), CustomViewEventAware {
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
     lateinit var smartAdapter: SmartAdapter
 

@@ -53,7 +53,7 @@ internal class LambdaDispatcher3(
 
                     // Convert to MainDdayInfo using DdayItemConverter
                     val convertedMainDdayInfo =
-                        DdayItemConverter.toMainDdayInfo(it.ddaysItem.ddayItem).copy(isRecommend = true)
+                        it.ddaysItem.ddayItem.toMainDdayInfo().copy(isRecommend = true)
                     DdayHotItem(
                         convertedMainDdayInfo,
                         ddaysItem,

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzeh;
 import com.google.android.recaptcha.internal.zzae;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.concurrent.ScheduledExecutorService;

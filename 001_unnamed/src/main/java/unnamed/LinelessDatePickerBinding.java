@@ -3,102 +3,94 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-public class LinelessDatePickerBinding extends BaseBinding {
-    public static final ViewDataBinding.d INCLUDES;
-    /**
-     * -1 marks every bit dirty until the constructor runs; bit 1 marks a change in the included
-     * binding, and 2 is set by invalidateAll.
-     */
-    public long dirtyFlags = -1L;
+/**
+ * Binding whose root LinearLayout at index 0 holds one included layout at index 1.
+ */
+public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
+    public static final IncludedLayouts includes;
+    public long dirtyFlags;
 
     static {
-        INCLUDES = new ViewDataBinding.d(2);
-        // Slot 1 of the 2 mapped views is the included date picker layout; slot 0 is the root
-        // LinearLayout.
-        INCLUDES.a(0, new String[]{"inflate_lineless_date_picker_view"}, new int[]{1}, new int[]{LayoutIds2.inflate_lineless_date_picker_view});
+        // Index 1 is mapped to inflate_lineless_date_picker_view inside the view at index 0.
+        IncludedLayouts dVar = new IncludedLayouts(2);
+        includes = dVar;
+        dVar.setIncludes(0, new String[]{"inflate_lineless_date_picker_view"}, new int[]{1}, new int[]{LayoutIds2.inflate_lineless_date_picker_view});
     }
 
-    public LinelessDatePickerBinding(DataBindingComponent bindingComponent, View view) {
-        // The views are mapped before super because the included binding is a constructor
-        // argument.
-        this(bindingComponent, view, ViewDataBinding.i(bindingComponent, view, 2, INCLUDES, null));
+    public LinelessDatePickerBinding(DataBindingComponent cVar, View view) {
+        this(cVar, view, ViewDataBinding.mapBindings(cVar, view, 2, includes, null));
     }
 
-    private LinelessDatePickerBinding(DataBindingComponent bindingComponent, View view, Object[] mapBindings) {
-        super(bindingComponent, view, (LinelessDatePickerBinding2) mapBindings[1]);
-        ViewDataBinding includeView = this.includeView;
-        if (includeView != null) {
-            // Links the include back to this binding so its changes reach j.
-            includeView.l = this;
+    private LinelessDatePickerBinding(DataBindingComponent cVar, View view, Object[] bindings) {
+        super(cVar, view, (LinelessDatePickerBinding2) bindings[1]);
+        // Starts all set. invalidateAll then narrows it to bit value 2.
+        this.dirtyFlags = -1;
+        ViewDataBinding viewDataBinding = this.includeView;
+        if (viewDataBinding != null) {
+            // Links the included binding back to this one.
+            setContainedBinding(viewDataBinding);
         }
-        ((LinearLayout) mapBindings[0]).setTag(null);
-        n(view);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(view);
         invalidateAll();
     }
 
-    @Override
-    public final void c() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
-            // Flags are cleared under the lock; the include's bindings then run outside it.
             this.dirtyFlags = 0;
         }
-        this.includeView.d();
+        this.includeView.executePendingBindings();
     }
 
-    @Override
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        // Pending if this binding's own flags are set or the included binding still has work.
-        if (!this.includeView.hasPendingBindings()) {
-            return false;
+        if (this.includeView.hasPendingBindings()) {
+            return true;
         }
-        return true;
+        return false;
     }
 
-    @Override
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
-            // Marks a full rebind and invalidates the include too, so both rebind together.
             this.dirtyFlags = 2;
         }
         this.includeView.invalidateAll();
-        l();
+        requestRebind();
     }
 
-    @Override
-    public final boolean j(int localFieldId, int fieldId, Object object) {
-        switch (localFieldId) {
-            case 0:
-                LinelessDatePickerBinding2 include = (LinelessDatePickerBinding2) object;
-                // Only a whole-object change of the include (_all) sets bit 1; other field ids are
-                // ignored.
-                if (fieldId != BindingConstants._all) {
-                    return false;
-                }
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        if (i == 0) {
+            LinelessDatePickerBinding2 includedBinding = (LinelessDatePickerBinding2) obj;
+            if (i2 == BindingConstants._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
                 return true;
-            default:
-                return false;
+            }
         }
+        return false;
     }
 
-    @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeView.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        // Every variable id is reported as accepted, and none is stored.
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AuthSessionHelper as AccountUtil
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

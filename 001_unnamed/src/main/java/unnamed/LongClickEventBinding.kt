@@ -17,13 +17,13 @@ import unnamed.CustomViewEvent.Event
  */
 open class LongClickEventBinding(
     override val viewHolderType: KClass<out EventViewHolder<*>> = EventViewHolder::class,
-    override val viewIds: IntArray = intArrayOf(ResIds.undefined),
+    override val viewIds: IntArray = intArrayOf(ViewIds2.undefined),
     override val identifier: Any = LongClickEventBinding::class,
     override var eventListener: (Event) -> Unit,
-): ViewEventBinding<Event>, ViewHolderBinding, ViewHolderFactory2 {
+): EventSource<Event>, AdapterBinding, ViewHolderFactory2 {
     /**
      * Runs once for each created view holder, so each listed view gets its long-click listener at
-     * creation rather than on every bind. With the default viewIds, only ResIds.undefined is
+     * creation rather than on every bind. With the default viewIds, only ViewIds2.undefined is
      * passed to findView.
      */
     override fun onCreateViewHolder(adapter: SmartAdapter, viewHolder: EventViewHolder<Any>) {

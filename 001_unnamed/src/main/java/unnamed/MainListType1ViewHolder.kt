@@ -187,12 +187,12 @@ class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInf
 
             // 값 설정
             binding.ddayView.setType(data, false)
-            DdayImageBinder.bindBackground(imageView = binding.ddayView.backGroundView, ddayInfo = ddayInfo, callback = backgroundCallback)
+            bindBackground(imageView = binding.ddayView.backGroundView, ddayInfo = ddayInfo, callback = backgroundCallback)
 
             // 배경 재생중인 모션제거
             binding.ddayView.lottieBackgroundView.cancelAnimation()
             binding.ddayView.lottieBackgroundView.visibility
-            DdayViewUtils.drawDeco(ddayInfo, binding.ddayView, ddayInfo.isPreview)
+            ddayInfo.drawDeco(binding.ddayView, ddayInfo.isPreview)
             if (ddayInfo.isPreview) binding.ddayView.setFontTypeface(ddayInfo.fontTypeface)
 
             binding.ddayView.textViewDdayView.setOnClickListener(DdayClickListener(viewHolder = this@MainListType1ViewHolder, ddayInfo = ddayInfo, listType = 1))

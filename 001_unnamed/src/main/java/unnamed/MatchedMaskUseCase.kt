@@ -5,7 +5,7 @@ import me.thedaybefore.lib.core.data.MatchedMaskItem
 
 class MatchedMaskUseCase(
     private val repository: DdayApi,
-) : UseCase<MatchedMaskUseCase.Params, MatchedMaskItem>() {
+) : UseCase<MatchedMaskUseCase.Params, Either<ApiError, MatchedMaskItem>>() {
     /**
      * Returns the repository result unchanged; failures come back as ApiError in the Either.
      */

@@ -14,6 +14,7 @@ import com.alvefen.thedaybefore.story.StoryDatePickerFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public final class MultiActionListener implements MaterialDialog.SingleButtonCal
     }
 
     @Override
-    public void onClick(MaterialDialog materialDialog, DialogButtonAction buttonAction) {
+    public void onClick(MaterialDialog materialDialog, DialogAction buttonAction) {
         int i = this.action;
         Object obj = this.target;
         switch (i) {

@@ -20,6 +20,7 @@ import com.alvefen.thedaybefore.widget.WidgetPinnedReceiver;
 import com.facebook.internal.ImageRequest;
 import com.facebook.internal.ImageResponse;
 import com.facebook.login.widget.ProfilePictureView;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.Collections;

@@ -11,6 +11,7 @@ import com.alvefen.thedaybefore.input.dialog.fragment.sticker.BackgroundStickerF
 import com.alvefen.thedaybefore.purchase.PopupRemoveAdsGuideFragment;
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
 import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;
@@ -41,7 +42,7 @@ public final class MultiCallbackAdapter implements NestedScrollView.d, MaterialD
     }
 
     @Override
-    public void onClick(MaterialDialog dialog, h93 which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         int kind = this.kind;
         Object targetInstance = target;
         switch (kind) {

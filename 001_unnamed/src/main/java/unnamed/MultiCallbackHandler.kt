@@ -11,6 +11,7 @@ import com.alvefen.thedaybefore.input.dialog.fragment.background.MyGalleryFragme
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -153,7 +154,7 @@ class MultiCallbackHandler(val target: Any, val kind: Int) :
         }
     }
 
-    override fun onClick(materialDialog: MaterialDialog, dialogAction: h93) {
+    override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         when (this.kind) {
             1 -> {
                 val exitAdDialog = this.target as ExitAdDialog

@@ -2,7 +2,7 @@ package unnamed
 
 import me.thedaybefore.lib.core.data.AdminNoticeApiItem
 
-internal class NoticesApiUseCase(private val repository: InAppMessageRepository) : UseCase<UseCase.RequestValues?, List<AdminNoticeApiItem>>() {
+internal class NoticesApiUseCase(private val repository: InAppMessageRepository) : UseCase<UseCase.RequestValues?, Either<ApiError, List<AdminNoticeApiItem>>>() {
     /**
      * params are ignored; the result comes straight from the repository.
      */

@@ -25,19 +25,19 @@ public final class NotificationIconHelper {
     public static int ICON_WHITE = -3;
 
     public static final int getNotificationBarIcon(Context context, int iconIndex) {
-        String resourceString = StringUtils.c((iconIndex), "ico_noti_bar_");
+        String resourceString = "ico_noti_bar_" + iconIndex;
         // getIdentifier returns 0 when no drawable has the built name, and that 0 is returned
         // unchanged.
         return context.getResources().getIdentifier(resourceString, "drawable", context.getPackageName());
     }
 
     public static final int getNotificationBarWhiteIcon(Context context, int iconIndex) {
-        String resourceString = StringUtils.c((iconIndex), "ico_noti_bar_w_");
+        String resourceString = "ico_noti_bar_w_" + iconIndex;
         return context.getResources().getIdentifier(resourceString, "drawable", context.getPackageName());
     }
 
     public static final int getNotificationViewIcon(Context context, int iconIndex) {
-        String resourceString = StringUtils.c((iconIndex), "ico_noti_view_");
+        String resourceString = "ico_noti_view_" + iconIndex;
         int notificationIcon = context.getResources().getIdentifier(resourceString, "drawable", context.getPackageName());
         // Falls back to ico_noti_view_0, so a missing name never yields 0 here.
         return notificationIcon == 0 ? R.drawable.ico_noti_view_0 : notificationIcon;
@@ -47,7 +47,7 @@ public final class NotificationIconHelper {
         return EVENT_LAST_ICON_INDEX;
     }
 
-    public final boolean isUsingCustomPicture(int iconIndex) {
+    public static final boolean isUsingCustomPicture(int iconIndex) {
         // Uses the CUSTOM_IMAGE_INDEX bound. Every smaller index, including the negative ICON_
         // values, is not a custom picture.
         return iconIndex >= 1000000;

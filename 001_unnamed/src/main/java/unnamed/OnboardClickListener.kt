@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalPetTypeFragment
 import com.brinevik.materialdialogs.MaterialDialog
+import com.brinevik.materialdialogs.Theme
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment
 import me.thedaybefore.lib.core.utilities.collapse
 
@@ -33,7 +34,7 @@ class OnboardClickListener (private val fragment: Fragment, private val action: 
                         .content(FirstscreenStrings.permission_location_dialog_description)
                         .positiveText(CommonStrings.common_confirm)
                         .onPositive(FirstscreenFragment.LocationPermissionCallback(firstscreenFragment))
-                        .theme(DialogTheme.LIGHT)
+                        .theme(Theme.LIGHT)
                         .show()
             }
             else->{

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 import me.thedaybefore.lib.core.data.DDayTemplates
 
-public class OnboardDdaySelectedUseCase(private val onboardRepository: OnboardRepository) : UseCase<List<DDayTemplates>, OnboardDdaySelectedUseCase.Params>()
+public class OnboardDdaySelectedUseCase(private val onboardRepository: OnboardRepository) : UseCase<OnboardDdaySelectedUseCase.Params?, Either<ApiError, List<DDayTemplates>>>()
         {
 public data class Params(@SerializedName(value = "isAdvertisement")
     public var isAdvertisement: kotlin.String)

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageFailure as ForbiddenError
 import me.thedaybefore.lib.core.data.DDayTemplates
 
 class OnboardRepositoryImpl (
@@ -23,10 +24,10 @@ class OnboardRepositoryImpl (
                         response.isSuccessful -> Either.Right(ItemListResponse2.mapToResponse(response.body()))
                         // 403 is reported as its own error type
                         response.code() == 403 -> Either.Left(ForbiddenError(response.message()))
-                        else -> Either.Left(ApiError.ServerError(response.code(), response.message()))
+                        else -> Either.Left(ApiError.HttpError(response.code(), response.message()))
                     }
                 } catch (e: Throwable) {
-                    Either.Left(ApiError.ServerError(0, e.message ?: ""))
+                    Either.Left(ApiError.HttpError(0, e.message ?: ""))
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alvefen.thedaybefore.setting.SettingNewFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.karumi.dexter.Dexter;
 
@@ -26,7 +27,7 @@ public final class OverlayPermissionClickListener implements MaterialDialog.Sing
     }
 
     @Override
-    public final void onClick(MaterialDialog dialog, DialogButton action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         SettingNewFragment.Companion companion = SettingNewFragment.Companion;
         if (!$withPhoneState && !$fragment.overlayCheckPending) {
             Dexter.withContext($activity).withPermissions("android.permission.READ_PHONE_STATE").withListener(new PhonePermissionListener($fragment, $activity, $switchView)).check();

@@ -10,7 +10,7 @@ internal class PaywallViewModelFactory(
     private val isDarkMode: Boolean,
     private val shouldDisplayBlock: ((CustomerInfo) -> Boolean)?,
     private val preview: Boolean = false,
-) : androidx.lifecycle.z.d() {
+) : androidx.lifecycle.ViewModelProvider.NewInstanceFactory() {
     /**
      * Always builds PaywallViewModelImpl whatever modelClass asks for; the unchecked cast only
      * holds when callers request that type.

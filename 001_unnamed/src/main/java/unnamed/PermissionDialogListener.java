@@ -7,6 +7,7 @@ import android.provider.Settings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alvefen.thedaybefore.onboard.OnboardChooseFirstscreenFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.karumi.dexter.Dexter;
 

@@ -12,6 +12,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.applovin.impl.m5
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import me.thedaybefore.firstscreen.activities.FirstActivity
 import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import me.thedaybefore.lib.core.data.CategoriesDetailItem
 
 class RecommendCategoryUseCase(private val repository: RecommendApi):
-    UseCase<CategoriesDetailItem, RecommendCategoryUseCase.Params>() {
+    UseCase<RecommendCategoryUseCase.Params, Either<ApiError, CategoriesDetailItem>>() {
     override suspend fun run(params: Params): Either<ApiError, CategoriesDetailItem> {
         // Params go straight to the repository, and its result is returned unchanged.
         return repository.getRecommendCategory(params)

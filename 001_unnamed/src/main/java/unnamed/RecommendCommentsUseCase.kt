@@ -5,7 +5,7 @@ import me.thedaybefore.lib.core.data.recommend.RecommendItemCommentsResponse
 
 class RecommendCommentsUseCase(
     private val repository: RecommendApi
-) : UseCase<RecommendItemCommentsResponse, RecommendCommentsUseCase.Params>() {
+) : UseCase<RecommendCommentsUseCase.Params, Either<ApiError, RecommendItemCommentsResponse>>() {
 
     data class Params(
         @SerializedName("userId") var userId: String? = null,

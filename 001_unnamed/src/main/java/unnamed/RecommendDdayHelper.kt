@@ -92,7 +92,7 @@ fun addDdayItem(
         var idx = RoomDataManager.roomManager.newIdx
         var cursorIdx = 0
         ddays.forEach { recommendDday ->
-            val ddayData = DdayItemConverter.toDdayData(recommendDday.ddayItem)
+            val ddayData = recommendDday.ddayItem.toDdayData()
             ddayData.idx = idx
 
             // items from a keyword template keep no recommend dday id

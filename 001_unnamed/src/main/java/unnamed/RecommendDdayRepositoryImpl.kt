@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MessageFailure as ForbiddenError
 import java.io.EOFException
 import java.util.Objects
 import me.thedaybefore.lib.core.data.CategoriesDetailItem

@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 import me.thedaybefore.lib.core.data.RecommendDdaysItem
 
 class RecommendDdayUseCase(private val repository: RecommendRepository) :
-    UseCase<RecommendDdayUseCase.RecommendParams, RecommendDdaysItem>() {
+    UseCase<RecommendDdayUseCase.RecommendParams, Either<ApiError, RecommendDdaysItem>>() {
     /**
      * Passes the parameters straight to the repository; failures come back as ApiError results.
      */
-    override suspend fun run(params: RecommendParams): UseCaseResult<out ApiError, RecommendDdaysItem> {
+    override suspend fun run(params: RecommendParams): Either<ApiError, RecommendDdaysItem> {
         return repository.requestRecommendDday(params)
     }
 

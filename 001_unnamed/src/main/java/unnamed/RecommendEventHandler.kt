@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AuthSessionHelper as AccountUtil
 import androidx.appcompat.app.AppCompatActivity
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment

@@ -108,7 +108,7 @@ class SharedCallback(
                     val resolvedLikedCount = cache[idInt] ?: dto.likedCount
                     DdayListItem(
                         timeStamp = System.currentTimeMillis(),
-                        ddayInfo = DdayItemConverter.toMainDdayInfo(hot.ddayItem),
+                        ddayInfo = hot.ddayItem.toMainDdayInfo(),
                         ddayItem = hot.copy(
                             likedCount = resolvedLikedCount,
                             isLiked = true
@@ -151,7 +151,7 @@ class SharedCallback(
             // The original item is reused when nothing changed, so the diff sees no change for it.
             if (newItem == base) item else item.copy(
                 ddayItem = newItem,
-                ddayInfo = DdayItemConverter.toMainDdayInfo(newItem.ddayItem)
+                ddayInfo = newItem.ddayItem.toMainDdayInfo()
             )
         }
 
@@ -164,7 +164,7 @@ class SharedCallback(
                 val resolvedLikedCount = cache[id] ?: dto.likedCount
                 DdayListItem(
                     timeStamp = System.currentTimeMillis(),
-                    ddayInfo = DdayItemConverter.toMainDdayInfo(hot.ddayItem),
+                    ddayInfo = hot.ddayItem.toMainDdayInfo(),
                     ddayItem = hot.copy(
                         likedCount = resolvedLikedCount,
                         isLiked = true

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AuthSessionHelper as AccountUtil
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData

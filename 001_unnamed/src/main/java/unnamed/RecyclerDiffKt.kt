@@ -12,7 +12,7 @@ fun SmartAdapter.diffUpdateItems(
     onUpdateFinished: (() -> Unit)? = null
 ) {
     // Copies the items so the diff compares against a fixed old list.
-    val oldList = this.getItems().toList() // 현재 리스트 복사
+    val oldList = this.items.toList() // 현재 리스트 복사
 
     // 1. DiffUtil 계산
     val diffResult = DiffUtil.calculateDiff(object : DiffUtil.Callback() {

@@ -70,10 +70,10 @@ public final class RemoveAdsConsumeRunnable implements Runnable {
             return;
         }
         LogUtil.d("Billing", "Active remove ads purchase found. Showing consume confirmation.");
-        MaterialDialog.c titleBuilder = ExtensionsKt.setColors(new MaterialDialog.c(fragmentActivity)).title(StringRes.google_product_key_remove_ads);
-        MaterialDialog.c contentBuilder = titleBuilder.content("광고제거 아이템을 소진하시겠습니까?");
-        MaterialDialog.c positiveBuilder = contentBuilder.positiveText(StringRes.button_ok);
-        MaterialDialog.c negativeBuilder = positiveBuilder.negativeText(StringRes.common_cancel);
+        MaterialDialog.Builder titleBuilder = ExtensionsKt.setColors(new MaterialDialog.Builder(fragmentActivity)).title(StringRes.google_product_key_remove_ads);
+        MaterialDialog.Builder contentBuilder = titleBuilder.content("광고제거 아이템을 소진하시겠습니까?");
+        MaterialDialog.Builder positiveBuilder = contentBuilder.positiveText(StringRes.button_ok);
+        MaterialDialog.Builder negativeBuilder = positiveBuilder.negativeText(StringRes.common_cancel);
         // Only the positive button carries a callback, and it receives the matched purchase.
         negativeBuilder.onPositive(new IndexedDialogCallback(1, developerModeDialog, purchase2)).show();
     }

@@ -30,6 +30,6 @@ public final class RemoveAdsGuideConsumeRunnable implements Runnable {
         // Confirm runs MultiCallbackAdapter with the fragment; the negative button, labelled by a
         // literal and not a resource, runs ConsumeDialogCallback with the purchase. show() must
         // run on the main thread.
-        ExtensionsKt.setColors(new MaterialDialog.c(this.activity)).title(StringResourceIds2.app_name).content(this.unSubRes).positiveText(StringResourceIds2.common_confirm).negativeText("consume for developer").onPositive(new MultiCallbackAdapter(this.fragment, 2)).onNegative(new ConsumeDialogCallback(this.purchase, this.fragment)).show();
+        ExtensionsKt.setColors(new MaterialDialog.Builder(this.activity)).title(StringResourceIds2.app_name).content(this.unSubRes).positiveText(StringResourceIds2.common_confirm).negativeText("consume for developer").onPositive(new MultiCallbackAdapter(this.fragment, 2)).onNegative(new ConsumeDialogCallback(this.purchase, this.fragment)).show();
     }
 }

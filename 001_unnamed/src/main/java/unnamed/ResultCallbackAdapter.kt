@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AuthSessionHelper as AccountUtil
 import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
@@ -12,6 +13,7 @@ import com.alvefen.thedaybefore.notification.NotificationSettingActivity
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment
+import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.FileUtil
@@ -196,7 +198,7 @@ internal class ResultCallbackAdapter(
     /**
      * The action argument is not read; any click routed here saves the notification settings.
      */
-    override fun onClick(dialog: MaterialDialog, action: h93) {
+    override fun onClick(dialog: MaterialDialog, action: DialogAction) {
         val target1 = target as NotificationSettingActivity
         target1.saveNotificationSettings()
     }

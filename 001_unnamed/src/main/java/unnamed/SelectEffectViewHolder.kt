@@ -6,7 +6,7 @@ import me.thedaybefore.lib.core.data.SelectEffectItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 
-class SelectEffectViewHolder(parent: ViewGroup) : BindingViewHolder<SelectEffectItem, EffectViewHolderBinding>(EffectViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)), CustomViewEventHost {
+class SelectEffectViewHolder(parent: ViewGroup) : BindingViewHolder<SelectEffectItem, EffectViewHolderBinding>(EffectViewHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)), CustomViewEventAware {
     /**
      * Must be assigned before any event is raised, because reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -16,13 +18,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveEvent<T> : SafeMutableLiveData<T>() {
     private val valueSet = AtomicBoolean(false)
 
-    override fun observe(owner: LifecycleProvider, observer: ChangeObserver<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, ObserverWrapper(this, observer))
     }
 
     /**
      * Marks the value as pending so the next change is delivered to the observer.
-     * @param value the value passed to [ChangeObserver.onChanged]
+     * @param value the value passed to [Observer.onChanged]
      */
     override fun setValue(value: T?) {
         // Set before dispatch so the wrapper sees the value as pending.
@@ -39,8 +41,8 @@ class SingleLiveEvent<T> : SafeMutableLiveData<T>() {
 
     class ObserverWrapper<T> internal constructor(
         private val parent: SingleLiveEvent<*>,
-        private val observer: ChangeObserver<in T>
-    ) : ChangeObserver<T> {
+        private val observer: Observer<in T>
+    ) : Observer<T> {
 
         override fun onChanged(t: T) {
             // Clears the pending flag atomically, so a value reaches at most one wrapped observer;

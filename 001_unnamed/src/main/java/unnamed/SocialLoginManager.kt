@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.firestore.Source
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 
 import android.app.Activity
@@ -122,8 +123,8 @@ class SocialLoginManager {
             // An existing document is read from the first result; otherwise a new user document is
             // created, with "user" as the nickname when none is given.
             if (!userData.isEmpty) {
-                val document = userData.a().firstOrNull()
-                user = document?.d(UserLoginData::class.java)
+                val document = userData.documents.firstOrNull()
+                user = document?.toObject(UserLoginData::class.java)
             } else {
                 user = dataManager.createNewUserDocument(context, uid, nickname ?: "user", loginPlatform, userKey)
             }
@@ -131,10 +132,10 @@ class SocialLoginManager {
             user ?: return false
 
             // users 컬랙션에서 유저 그룹 정보 가져오기
-            val entirefirestoreGroups = SyncDataHelper.toSyncGroupDatas(FirestoreManager.getInstance().getCollectionGroup(uid).d(x1b.DEFAULT).await()?.a())
+            val entirefirestoreGroups = SyncDataHelper.toSyncGroupDatas(FirestoreManager.getInstance().getCollectionGroup(uid).get(Source.DEFAULT).await()?.documents)
 
             // users 컬랙션에서 유저 데이 정보 가져오기
-            val entirefirestoreDdays = SyncDataHelper.toSyncDdayDatas(FirestoreManager.getInstance().getCollectionDday(uid).d(x1b.DEFAULT).await()?.a())
+            val entirefirestoreDdays = SyncDataHelper.toSyncDdayDatas(FirestoreManager.getInstance().getCollectionDday(uid).get(Source.DEFAULT).await()?.documents)
 
             //새로 등록된 group 을 만든다
             val localdayDatas: List<DdayDataWithGroupIds>? = dataManager.roomDataManager.allDdaysWithGroupIds
@@ -393,7 +394,7 @@ class SocialLoginManager {
         errorInfo ?: let {
             val icon = ContextCompat.getDrawable(activity, R.drawable.ic_v2_circle_check_fill)?.applyTint(activity, R.color.colorIconInverse)
             SnackBarQueue.getInstance()
-                    .addSnackBar(SnackBarItem(activity, Objects.requireNonNull(activity.getString(R.string.login_fail)), icon = icon, onClick = {}))
+                    .addSnackBar(SnackBarItem(activity, Objects.requireNonNull(activity.getString(R.string.login_fail)), icon = icon, listener = {}))
             return
         }
 
@@ -458,11 +459,11 @@ class SocialLoginManager {
                         // A failure reading the user document is only logged and does not change
                         // syncResult.
                         try {
-                            val snapshot = FirestoreManager.getInstance().getUserById(userId).d(x1b.SERVER).await()
+                            val snapshot = FirestoreManager.getInstance().getUserById(userId).get(Source.SERVER).await()
                             //set user data
                             if (!snapshot.isEmpty) {
-                                val user = snapshot.a().firstOrNull()
-                                AuthSessionHelper.setUserData(activity, user?.d(UserLoginData::class.java))
+                                val user = snapshot.documents.firstOrNull()
+                                AuthSessionHelper.setUserData(activity, user?.toObject(UserLoginData::class.java))
 
                                 AnalyticsTracker.setFireBase(activity)
                             }

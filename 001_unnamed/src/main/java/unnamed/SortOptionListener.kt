@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsManager as Analytics
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 
 import android.os.Bundle

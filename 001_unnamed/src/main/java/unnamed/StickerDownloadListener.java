@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.storage.FileDownloadTask;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import me.thedaybefore.common.util.LogUtil;
 /**
  * On success this only logs the target file's path; nothing is read from the snapshot.
  */
-public final class StickerDownloadListener implements OnSuccessListener<TaskResult.PlaceEntry> {
+public final class StickerDownloadListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final File file;
 
     public StickerDownloadListener(File file) {
@@ -17,7 +18,7 @@ public final class StickerDownloadListener implements OnSuccessListener<TaskResu
     }
 
     @Override
-    public void onSuccess(TaskResult.PlaceEntry taskSnapshot) {
+    public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
         LogUtil.e("TAG", "::::::download Sticker" + this.file.getAbsolutePath());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.karumi.dexter.Dexter;
 

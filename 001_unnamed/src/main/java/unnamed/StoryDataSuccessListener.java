@@ -13,7 +13,7 @@ public final class StoryDataSuccessListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        va9 querySnapshot = (va9) obj;
+        com.google.firebase.firestore.QuerySnapshot querySnapshot = (com.google.firebase.firestore.QuerySnapshot) obj;
         ReadStoryFragment.Companion companion = ReadStoryFragment.Companion;
         boolean zIsEmpty = querySnapshot.isEmpty();
         ReadStoryFragment readStoryFragment = this.fragment;
@@ -26,7 +26,7 @@ public final class StoryDataSuccessListener implements OnSuccessListener {
             Object document = CollectionUtils3.first(querySnapshot);
             // Throws NullPointerException before mapping if the first document is null.
             document.getClass();
-            readStoryFragment.storyData = StoryMapper.toObjectStoryData((dm3) document);
+            readStoryFragment.storyData = StoryMapper.toObjectStoryData((com.google.firebase.firestore.DocumentSnapshot) document);
             readStoryFragment.showStory();
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 class StringItemViewHolder(parent: ViewGroup) :
     BindingViewHolder<String, ItemUnsplashTitleBinding>(
-        binding = ItemUnsplashTitleBinding.inflate(
+        ItemUnsplashTitleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
     ) {

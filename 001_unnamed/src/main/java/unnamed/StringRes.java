@@ -631,21 +631,8 @@ public final class StringRes {
     public static final int dday_configure_intput_hint = 2132017673;
     public static final int dday_configure_notification_setting_tooltip = 2132017674;
     public static final int dday_configure_pastdday_dialog_title = 2132017675;
-    public static final int dday_configure_popup_deleted_dday;
     public static final int dday_configure_repeat_interval = 2132017677;
-    public static final int dday_configure_repeat_interval_daily;
-    public static final int dday_configure_repeat_interval_daily_short;
-    public static final int dday_configure_repeat_interval_day;
     public static final int dday_configure_repeat_interval_description = 2132017681;
-    public static final int dday_configure_repeat_interval_month;
-    public static final int dday_configure_repeat_interval_monthly;
-    public static final int dday_configure_repeat_interval_monthly_short;
-    public static final int dday_configure_repeat_interval_week;
-    public static final int dday_configure_repeat_interval_weekly;
-    public static final int dday_configure_repeat_interval_weekly_short;
-    public static final int dday_configure_repeat_interval_year;
-    public static final int dday_configure_repeat_interval_yearly;
-    public static final int dday_configure_repeat_interval_yearly_short;
     public static final int dday_configure_show_all_calc_type = 2132017691;
     public static final int dday_configure_show_calendar = 2132017692;
     public static final int dday_configure_show_calendar_solar = 2132017693;
@@ -655,28 +642,14 @@ public final class StringRes {
     public static final int dday_configure_widget_dialog_add_exist_dday_title = 2132017697;
     public static final int dday_configure_widget_dialog_add_new_dday_description = 2132017698;
     public static final int dday_configure_widget_dialog_add_new_dday_title = 2132017699;
-    public static final int dday_configure_widget_title;
     public static final int dday_daycount_notification_dday_calctype_toogle_description = 2132017701;
     public static final int dday_daycount_notification_toogle_description = 2132017702;
     public static final int dday_daycount_notification_toogle_title = 2132017703;
     public static final int dday_ddaycount_notification_toogle_description = 2132017704;
-    public static final int dday_detail_anniversary_dialog_add_new_dday_title;
-    public static final int dday_detail_anniversary_dialog_format_from_bottom;
-    public static final int dday_detail_anniversary_dialog_format_from_luna_top;
-    public static final int dday_detail_anniversary_dialog_format_from_top;
-    public static final int dday_detail_anniversary_dialog_format_heading;
-    public static final int dday_detail_anniversary_dialog_format_today_bottom;
-    public static final int dday_detail_anniversary_dialog_format_today_top;
-    public static final int dday_detail_anniversary_dialog_format_until_bottom;
-    public static final int dday_detail_anniversary_dialog_format_until_luna_top;
-    public static final int dday_detail_anniversary_dialog_format_until_top;
-    public static final int dday_detail_dday_countdown;
-    public static final int dday_detail_dday_countdown_up;
     public static final int dday_detail_dialog_change_background_sticker_title = 2132017717;
     public static final int dday_detail_dialog_change_background_title = 2132017718;
     public static final int dday_detail_dialog_delete_dday_title = 2132017719;
     public static final int dday_detail_dialog_edit_dday_title = 2132017720;
-    public static final int dday_detail_story_default_title;
     public static final int dday_detail_story_today_guide = 2132017722;
     public static final int dday_detail_toolip_using_edit_menu = 2132017723;
     public static final int dday_detail_tooltip_leap_year_title = 2132017724;
@@ -687,32 +660,15 @@ public final class StringRes {
     public static final int dday_edit_exit_confirmation_description = 2132017729;
     public static final int dday_edit_exit_confirmation_title = 2132017730;
     public static final int dday_edit_save = 2132017731;
-    public static final int dday_edit_tooltip_background_action;
-    public static final int dday_edit_tooltip_background_description;
-    public static final int dday_edit_tooltip_background_title;
-    public static final int dday_edit_tooltip_switch_description;
-    public static final int dday_edit_tooltip_switch_title;
     public static final int dday_edit_unsaved_warning_confirm = 2132017737;
     public static final int dday_edit_unsaved_warning_description = 2132017738;
     public static final int dday_edit_unsaved_warning_title = 2132017739;
-    public static final int dday_group_import_dday;
-    public static final int dday_group_import_dday_not_found_dialog_title;
-    public static final int dday_group_import_header_title;
-    public static final int dday_group_import_select_title;
-    public static final int dday_group_import_title;
     public static final int dday_icon_bottomsheet_custom = 2132017745;
-    public static final int dday_icon_bottomsheet_custom_change;
-    public static final int dday_icon_bottomsheet_custom_deleted_message;
     public static final int dday_icon_bottomsheet_custom_deleted_popup_title = 2132017748;
-    public static final int dday_icon_bottomsheet_gallery_selected;
-    public static final int dday_icon_bottomsheet_gallery_used;
-    public static final int dday_icon_bottomsheet_line;
-    public static final int dday_icon_bottomsheet_simple;
     public static final int dday_icon_picker_title = 2132017753;
     public static final int dday_induce_bottomsheet_button = 2132017754;
     public static final int dday_input_exit_dialog_continue_writing = 2132017755;
     public static final int dday_input_group_add = 2132017756;
-    public static final int dday_input_group_count;
     public static final int dday_input_group_delete = 2132017758;
     public static final int dday_input_group_delete_popup_description = 2132017759;
     public static final int dday_input_group_delete_popup_only = 2132017760;
@@ -725,27 +681,21 @@ public final class StringRes {
     public static final int dday_list_maange = 2132017767;
     public static final int dday_not_save_guide_description = 2132017768;
     public static final int dday_not_save_guide_title = 2132017769;
-    public static final int dday_notfound_dialog_title;
     public static final int dday_notification_times_title = 2132017771;
     public static final int dday_notification_types_title = 2132017772;
     public static final int dday_notifications_title = 2132017773;
     public static final int dday_notifications_toogle_description = 2132017774;
     public static final int dday_notifications_toogle_title = 2132017775;
-    public static final int dday_pause_calculation_paused;
     public static final int dday_pause_date_title = 2132017777;
-    public static final int dday_pause_notice_date;
     public static final int dday_pause_notice_title = 2132017779;
     public static final int dday_pause_pause_calculation = 2132017780;
     public static final int dday_pause_pause_calculation_ok = 2132017781;
     public static final int dday_pause_pause_calculation_text1 = 2132017782;
-    public static final int dday_pause_pause_calculation_text2;
     public static final int dday_pause_pause_calculation_text3 = 2132017784;
-    public static final int dday_pause_pause_counting;
     public static final int dday_pause_pause_counting_action_title = 2132017786;
     public static final int dday_pause_pick_date = 2132017787;
     public static final int dday_pause_picker_title = 2132017788;
     public static final int dday_pause_popup_text = 2132017789;
-    public static final int dday_pause_restart;
     public static final int dday_pause_restart_text = 2132017791;
     public static final int dday_pause_resume_calculation = 2132017792;
     public static final int dday_pause_resume_calculation_text1 = 2132017793;
@@ -770,52 +720,23 @@ public final class StringRes {
     public static final int dday_repeat_setting_every_month = 2132017812;
     public static final int dday_repeat_setting_every_week = 2132017813;
     public static final int dday_repeat_setting_every_year = 2132017814;
-    public static final int dday_repeat_setting_fixed_message;
-    public static final int dday_repeat_setting_not_used;
-    public static final int dday_repeat_setting_select_period;
     public static final int dday_repeat_setting_title = 2132017818;
     public static final int dday_restore_from_trash = 2132017819;
     public static final int dday_restore_from_trash_description = 2132017820;
     public static final int dday_select_add_to_group = 2132017821;
-    public static final int dday_select_group_header;
     public static final int dday_select_group_import_empty = 2132017823;
     public static final int dday_select_release_from_group = 2132017824;
     public static final int dday_select_release_group_dialog_positive = 2132017825;
     public static final int dday_select_release_group_dialog_title = 2132017826;
-    public static final int dday_select_selected_count;
     public static final int dday_select_title = 2132017828;
     public static final int dday_share_json_import = 2132017829;
     public static final int dday_share_login_title = 2132017830;
-    public static final int dday_share_message;
     public static final int dday_style_list = 2132017832;
     public static final int dday_unavailable = 2132017833;
     public static final int dday_using_notification_title = 2132017834;
     public static final int deco_additional_display_icon_text = 2132017835;
-    public static final int deco_additional_info_setting;
     public static final int deco_additional_info_switch_title = 2132017837;
-    public static final int deco_additional_type_age_description;
-    public static final int deco_additional_type_age_title;
-    public static final int deco_additional_type_alive_daycount_description;
-    public static final int deco_additional_type_alive_daycount_title;
-    public static final int deco_additional_type_alive_daycount_value;
-    public static final int deco_additional_type_baby_description;
-    public static final int deco_additional_type_baby_title;
-    public static final int deco_additional_type_countdown_description;
-    public static final int deco_additional_type_countdown_title;
-    public static final int deco_additional_type_custom_title;
-    public static final int deco_additional_type_korean_age_description;
-    public static final int deco_additional_type_korean_age_title;
-    public static final int deco_additional_type_korean_age_value;
-    public static final int deco_additional_type_luna_age_description;
-    public static final int deco_additional_type_luna_age_title;
-    public static final int deco_additional_type_next_brith_dday_description;
-    public static final int deco_additional_type_next_brith_dday_title;
-    public static final int deco_additional_type_next_brith_dday_value;
     public static final int deco_additional_type_not_used_title = 2132017856;
-    public static final int deco_additional_type_repeat_count_description;
-    public static final int deco_additional_type_repeat_count_title;
-    public static final int deco_additional_type_repeat_count_value_today;
-    public static final int deco_additional_type_repeat_count_value_until;
     public static final int deco_align_center = 2132017861;
     public static final int deco_align_left = 2132017862;
     public static final int deco_align_right = 2132017863;
@@ -823,19 +744,10 @@ public final class StringRes {
     public static final int deco_apply_dday_background_description = 2132017865;
     public static final int deco_apply_from_dday = 2132017866;
     public static final int deco_background_color = 2132017867;
-    public static final int deco_background_color_not_used;
     public static final int deco_background_effect_header_description = 2132017869;
-    public static final int deco_background_overlay;
     public static final int deco_background_style = 2132017871;
-    public static final int deco_background_title;
     public static final int deco_border_line_size = 2132017873;
-    public static final int deco_dday_additional_countdown_widget_description;
     public static final int deco_dday_additional_info = 2132017875;
-    public static final int deco_dday_style_title;
-    public static final int deco_font_default_text;
-    public static final int deco_font_description_body;
-    public static final int deco_font_description_title;
-    public static final int deco_font_title;
     public static final int deco_go_to_customize = 2132017881;
     public static final int deco_include_dday = 2132017882;
     public static final int deco_include_dday_size = 2132017883;
@@ -846,17 +758,12 @@ public final class StringRes {
     public static final int deco_setting_applied_widget_alert_title = 2132017888;
     public static final int deco_setting_applied_widget_title = 2132017889;
     public static final int deco_sticker_position_title = 2132017890;
-    public static final int deco_style_title;
     public static final int deco_text_align = 2132017892;
-    public static final int deco_text_color;
     public static final int deco_text_shadow = 2132017894;
     public static final int deco_text_size = 2132017895;
     public static final int deco_text_style = 2132017896;
-    public static final int deco_title;
     public static final int deco_used_border_line = 2132017898;
     public static final int deco_widget_border = 2132017899;
-    public static final int deco_widget_title;
-    public static final int default_calctype_group_label;
     public static final int default_error_message = 2132017902;
     public static final int default_offer_details_with_intro_offer = 2132017903;
     public static final int default_popup_window_title = 2132017904;
@@ -866,40 +773,25 @@ public final class StringRes {
      */
     public static final int default_web_client_id = 2132017905;
     public static final int delete_complete = 2132017906;
-    public static final int delete_dday;
     public static final int delete_preference = 2132017908;
     public static final int delete_preference_onboard = 2132017909;
     public static final int description_cropped_image = 2132017910;
     public static final int design_debug = 2132017911;
     public static final int dest_title = 2132017912;
-    public static final int detail_add_dday;
     public static final int detail_add_share_dday = 2132017914;
-    public static final int detail_dontshow_1day;
-    public static final int detail_dontshow_again;
-    public static final int detail_message_success_share_dday;
-    /**
-     * This is a string identifier, not the key text. Code that stores or compares the key must
-     * resolve this number to its string first, or every comparison will be against the int.
-     */
-    public static final int developer_mode_key;
     public static final int dialog_color_picker = 2132017919;
     public static final int dialog_connection_error_title = 2132017920;
     public static final int dialog_delete_dday_story_included_message = 2132017921;
     public static final int dialog_delete_dday_story_included_title = 2132017922;
     public static final int dialog_edit_delete_dday_message = 2132017923;
-    public static final int dialog_edit_delete_dday_title;
-    public static final int dialog_error_retry_message;
     public static final int dialog_group_delete_check_message = 2132017926;
     public static final int dialog_group_delete_title = 2132017927;
     public static final int dialog_logout_message = 2132017928;
-    public static final int dialog_message_enable_restore_remove_ads;
     public static final int dialog_notification_next_btn = 2132017930;
     public static final int dialog_notification_use_btn = 2132017931;
-    public static final int dialog_phone_permission_title;
     public static final int dialog_retry_message = 2132017933;
     public static final int dialog_trash_dday_and_story_message = 2132017934;
     public static final int dialog_trash_dday_and_story_title = 2132017935;
-    public static final int dialog_trash_dday_message;
     public static final int dialog_widget_change_background_image_guide_title = 2132017937;
     public static final int dialog_widget_change_background_image_positive = 2132017938;
     public static final int dialog_widget_change_background_image_title = 2132017939;
@@ -907,8 +799,6 @@ public final class StringRes {
     public static final int disabled_alarm_alert_message = 2132017941;
     public static final int disabled_alarm_alert_title = 2132017942;
     public static final int disabled_alarm_alert_toogle_action = 2132017943;
-    public static final int disabled_dday_icon_alert_message;
-    public static final int disabled_dday_icon_alert_title;
     public static final int disabled_system_notifications_message = 2132017946;
     public static final int disabled_system_notifications_title = 2132017947;
     public static final int dismiss_button_description = 2132017948;
@@ -969,14 +859,6 @@ public final class StringRes {
     public static final int event_quiz_toolbar_title=2132017991;
     public static final int event_rss_fail_dialog=2132017992;
 
-    /**
-     * This is a blank final, not a compile-time constant. Callers read the field at run time
-     * instead of inlining a number, and it cannot be used as a switch case label. The explicit
-     * values on either side are 2132017992 and 2132017994, so 2132017993 is the one number in that
-     * run without an initializer here.
-     */
-    public static final int event_status_api_call_fail_dialog_title;
-
     public static final int event_ticket_not_found=2132017994;
     public static final int event_title=2132017995;
     public static final int event_update_name_dialog_hint=2132017996;
@@ -986,13 +868,6 @@ public final class StringRes {
     public static final int event_update_phone_dialog_title=2132018000;
     public static final int event_update_phone_success_toast=2132018001;
     public static final int exclude_current_group=2132018002;
-
-    /**
-     * This is a blank final like the one above, so it cannot be a case label. The initialized
-     * values around it are 2132018002 and 2132018004, which leaves 2132018003 unused by any
-     * initializer here.
-     */
-    public static final int exit_btn_exit;
     public static final int exit_btx_cancle=2132018004;
     public static final int exit_msg_default=2132018005;
     public static final int exit_title=2132018006;
@@ -1020,18 +895,7 @@ public final class StringRes {
     public static final int first_screen_setting_body_02=2132018023;
     public static final int first_screen_setting_title=2132018024;
     public static final int first_screen_tooltip_title=2132018025;
-    
-    /**
-     * There are four blank finals in this run: font_apply, font_capacity,
-     * font_download_progress_title and font_need_download. There are also four numbers without an
-     * initializer: 2132018026 and 2132018028 to 2132018030. Code that needs these four as constant
-     * expressions cannot get them from this class.
-     */
-    public static final int font_apply;
     public static final int font_auto_download=2132018027;
-    public static final int font_capacity;
-    public static final int font_download_progress_title;
-    public static final int font_need_download;
     public static final int font_widget_not_reflected_description=2132018031;
     public static final int font_widget_not_reflected_title=2132018032;
     public static final int format_crop_result_d_d=2132018033;
@@ -1045,12 +909,6 @@ public final class StringRes {
     public static final int google_crash_reporting_api_key=2132018041;
     public static final int google_developer_key=2132018042;
     public static final int google_merchant_id=2132018043;
-
-    /**
-     * This is a blank final between 2132018043 and 2132018045. Reading it gives whatever value the
-     * field holds when the class is initialized, not a number fixed at the call site.
-     */
-    public static final int google_product_key_remove_ads;
     public static final int google_storage_bucket=2132018045;
     public static final int grop_not_exist=2132018046;
 
@@ -1059,67 +917,34 @@ public final class StringRes {
      * longer name that extends it. Its value 2132018047 is below all the group_ fields.
      */
     public static final int group=2132018047;
-
-    /**
-     * group_all and group_configure are blank finals that sit between group at 2132018047 and
-     * 2132018050. That leaves 2132018048 and 2132018049 without an initializer here.
-     */
-    public static final int group_all;
-
-    public static final int group_configure;
     public static final int group_configure_addgroup_message=2132018050;
-    /**
-     * The five group_configure fields from here down are blank finals. Their neighbours 2132018050
-     * and 2132018056 leave exactly five numbers, 2132018051 to 2132018055, unassigned in this run.
-     */
-    public static final int group_configure_delete_mapping_button;
-    public static final int group_configure_delete_mapping_dialog_positive_title;
-    public static final int group_configure_delete_mapping_dialog_title;
-    public static final int group_configure_delete_mapping_success_message;
-    public static final int group_configure_dialog_fail_group_name_exist;
     public static final int group_configure_dialog_story_cannot_delete_title=2132018056;
     public static final int group_configure_move_message=2132018057;
     public static final int group_configure_recommend_group_title=2132018058;
-    public static final int group_configure_select_title;
     public static final int group_dday_admin=2132018060;
     public static final int group_delete=2132018061;
     public static final int group_edit=2132018062;
-    public static final int group_name;
     public static final int group_name_edit=2132018064;
     public static final int group_select_empty=2132018065;
     public static final int group_select_empty_button=2132018066;
-    public static final int group_share;
     public static final int group_share_add_group_list=2132018068;
     public static final int group_share_all_share_action=2132018069;
-    public static final int group_share_document_notfound_dialog_title;
-    public static final int group_share_download_image_dialog;
-    public static final int group_share_input_title_hint;
     public static final int group_share_popup_title=2132018073;
-    public static final int group_share_select_dday_action;
-    public static final int group_share_select_dday_header;
     public static final int group_share_select_share_action=2132018076;
-    public static final int group_share_upload_image_dialog;
     public static final int head_bgcolor=2132018078;
     public static final int head_shadowtxt=2132018079;
-    public static final int head_subject;
     public static final int head_textcolor=2132018081;
     public static final int head_textstyle=2132018082;
     public static final int hidden_dday_dialog_message=2132018083;
     public static final int hidden_dday_dialog_move_message=2132018084;
     public static final int hidden_dday_dialog_title=2132018085;
     public static final int hidden_dday_empty_message=2132018086;
-    public static final int hidden_dday_hide_action;
     public static final int hidden_dday_hide_alert_description=2132018088;
     public static final int hidden_dday_hide_alert_title=2132018089;
     public static final int hidden_dday_hide_guide_message=2132018090;
-    public static final int hidden_dday_hide_success_message;
-    public static final int hidden_dday_hide_title;
     public static final int hidden_dday_new_feature_message=2132018093;
     public static final int hidden_dday_new_feature_title=2132018094;
     public static final int hidden_dday_show_action=2132018095;
-    public static final int hidden_dday_title;
-    public static final int hidden_dday_title_with_count;
-    public static final int hidden_dday_unhide_action;
     public static final int hidden_past_dday_message=2132018099;
     public static final int hide_bottom_view_on_scroll_behavior=2132018100;
     public static final int hint_title=2132018101;
@@ -1128,20 +953,7 @@ public final class StringRes {
     public static final int home_empty_add_dday_title=2132018104;
     public static final int ic_group_import_option=2132018105;
     public static final int ic_sort_affected_all_ddays_dialog_title=2132018106;
-    /**
-     * Most ic_sort names are blank finals. Only ic_sort_custom_description at 2132018108 and icon
-     * at 2132018116 carry numbers in this stretch. A switch over sort choices cannot use these
-     * fields as case labels.
-     */
-    public static final int ic_sort_custom;
     public static final int ic_sort_custom_description=2132018108;
-    public static final int ic_sort_custom_order;
-    public static final int ic_sort_date;
-    public static final int ic_sort_dday_ascending;
-    public static final int ic_sort_dday_descending;
-    public static final int ic_sort_title;
-    public static final int ic_sort_title_ascending;
-    public static final int ic_sort_title_descending;
     public static final int icon=2132018116;
     public static final int icon_category_photo=2132018117;
     public static final int icon_category_photo_select=2132018118;
@@ -1150,16 +962,11 @@ public final class StringRes {
     public static final int icon_content_description=2132018121;
     public static final int icon_photo_select=2132018122;
     public static final int icon_set_new_title=2132018123;
-    public static final int icon_set_title;
-    public static final int icon_setting_wait_reward_ad_dialog_title;
     public static final int icon_use_agree_allow_continue=2132018126;
     public static final int icon_use_agree_allow_later=2132018127;
     public static final int icon_use_agree_description=2132018128;
     public static final int icon_use_agree_title=2132018129;
     public static final int icon_use_this=2132018130;
-    public static final int ignore_battery_optimizations_dialog_description;
-    public static final int ignore_battery_optimizations_dialog_description_permit;
-    public static final int ignore_battery_optimizations_dialog_title;
     public static final int image_crop_button_edit=2132018134;
     public static final int image_picker_apply=2132018135;
     public static final int image_picker_apply_default=2132018136;
@@ -1169,10 +976,8 @@ public final class StringRes {
     public static final int info_summary_ddaypause_title=2132018140;
     public static final int info_summary_deco_title=2132018141;
     public static final int info_summary_event_etc_title=2132018142;
-    public static final int info_summary_event_title_placeholder;
     public static final int info_summary_group_title=2132018144;
     public static final int info_summary_keyword_title=2132018145;
-    public static final int info_summary_notification_title;
     public static final int info_summary_repeartcalctype_title=2132018147;
     public static final int input_directly=2132018148;
     public static final int input_text_placeholder=2132018149;
@@ -1181,19 +986,13 @@ public final class StringRes {
     public static final int input_theme_deco_text=2132018152;
     public static final int input_theme_tooltip_body=2132018153;
     public static final int input_theme_white_style_hint=2132018154;
-    public static final int input_theme_widget_style_title;
-    public static final int inquiry_request_cancel;
-    public static final int inquiry_request_ok;
-    public static final int inquiry_request_title;
     public static final int insert_dummydata=2132018159;
     public static final int item_view_role_description=2132018160;
-    public static final int kakao_app_key;
     public static final int kakao_scheme=2132018162;
     public static final int kakaolink_host=2132018163;
     public static final int keyboard_dday_setting_action_click_dday_description=2132018164;
     public static final int keyboard_dday_setting_action_click_dday_title=2132018165;
     public static final int keyboard_dday_setting_action_title=2132018166;
-    public static final int keyboard_dday_setting_add_dday_first_message;
     public static final int keyboard_dday_setting_change_dday=2132018168;
     public static final int keyboard_dday_setting_dday_dummy_description=2132018169;
     public static final int keyboard_dday_setting_dday_dummy_title=2132018170;
@@ -1203,7 +1002,6 @@ public final class StringRes {
     public static final int keyboard_dday_setting_menu_recommend_title=2132018174;
     public static final int keyboard_dday_setting_menu_title=2132018175;
     public static final int keyboard_dday_setting_select_dday=2132018176;
-    public static final int keyboard_dday_setting_title;
     public static final int keyboard_problem_device_warning_dialog_title=2132018178;
     public static final int keyword_select_pet_bottomsheet_title=2132018179;
     public static final int keyword_select_pet_cat=2132018180;
@@ -1228,14 +1026,7 @@ public final class StringRes {
     public static final int landing_type_not_found_dialog_positive_button=2132018199;
     public static final int landing_type_not_found_dialog_title=2132018200;
     public static final int lifetime=2132018201;
-    /**
-     * This is a blank final between 2132018201 and 2132018203. The only other field in that gap is
-     * this one, so the sequence skips just 2132018202.
-     */
-    public static final int line_app_id;
     public static final int list_fab_tooltip=2132018203;
-
-    public static final int load_btn;
     public static final int load_copied=2132018205;
     public static final int load_more=2132018206;
     public static final int load_transwidget=2132018207;
@@ -1243,9 +1034,6 @@ public final class StringRes {
     public static final int lockscreen_list_footer_all_dday_title=2132018209;
     public static final int lockscreen_onboard_choose_theme_title=2132018210;
     public static final int lockscreen_onboard_firstuse_title=2132018211;
-    public static final int lockscreen_onboard_launch_lockscreen;
-    public static final int lockscreen_onboard_promotion_title;
-    public static final int lockscreen_permission_dialog_description_p;
     public static final int lockscreen_permission_dialog_description_q=2132018215;
     public static final int lockscreen_permission_dialog_description_r=2132018216;
     public static final int lockscreen_permission_dialog_example_description=2132018217;
@@ -1275,7 +1063,6 @@ public final class StringRes {
     public static final int lockscreen_setting_weather_title=2132018241;
     public static final int lockscreen_story_footer_add_text=2132018242;
     public static final int lockscreen_story_header_all=2132018243;
-    public static final int lockscreen_theme_apply_failed_dialog_title;
     public static final int lockscreen_theme_download_progress_title=2132018245;
     public static final int lockscreen_theme_list_failed_dialog_title=2132018246;
     public static final int lockscreen_toolip_using_setting=2132018247;
@@ -1287,30 +1074,13 @@ public final class StringRes {
     public static final int lockscreen_weather_pm_10=2132018253;
     public static final int lockscreen_weather_pm_25=2132018254;
     public static final int lockscreen_weather_webview_title=2132018255;
-    /**
-     * login_fail, login_fail_sns_auth, login_fail_user_read and both login_failed_alert fields are
-     * blank finals. The explicit login_fail_auth at 2132018257 and login_fail_user_write at
-     * 2132018260 bracket two of the skipped numbers.
-     */
-    public static final int login_fail;
     public static final int login_fail_auth=2132018257;
-    public static final int login_fail_sns_auth;
-    public static final int login_fail_user_read;
     public static final int login_fail_user_write=2132018260;
-    public static final int login_failed_alert_description;
-    public static final int login_failed_alert_title;
     public static final int login_success=2132018263;
     public static final int login_title=2132018264;
     public static final int login_with_account=2132018265;
     public static final int login_with_talk=2132018266;
     public static final int logout_message_dialog_title=2132018267;
-    /**
-     * logout_success, luna_calendar and luna_leap_month are blank finals, so the run jumps from
-     * 2132018267 to 2132018271 with three numbers unassigned.
-     */
-    public static final int logout_success;
-    public static final int luna_calendar;
-    public static final int luna_leap_month;
     public static final int m3_exceed_max_badge_text_suffix=2132018271;
     public static final int m3_ref_typeface_brand_medium=2132018272;
     public static final int m3_ref_typeface_brand_regular=2132018273;
@@ -1480,13 +1250,6 @@ public final class StringRes {
     public static final int menu_backup = 2132018417;
     public static final int menu_contact = 2132018418;
     public static final int menu_dday = 2132018419;
-    /**
-     * This field has no initializer, so it is a blank final. Java requires it to be definitely
-     * assigned by the end of the static initializers of this class. It is also not a compile-time
-     * constant. Readers fetch it from this class at run time instead of inlining it. It cannot be
-     * used as a switch case label or as an annotation element value.
-     */
-    public static final int menu_description_login;
     public static final int menu_download = 2132018421;
     public static final int menu_faq = 2132018422;
     public static final int migration_progress_dialog_description = 2132018423;
@@ -1510,7 +1273,6 @@ public final class StringRes {
     public static final int monthly = 2132018435;
     public static final int more_menu_customer_center = 2132018436;
     public static final int more_recommend_app_list_header = 2132018437;
-    public static final int more_recommend_dday_list_header;
     public static final int more_recommend_dday_list_more_header = 2132018439;
     public static final int mtrl_badge_numberless_content_description = 2132018440;
     public static final int mtrl_checkbox_button_icon_path_checked = 2132018441;
@@ -1574,21 +1336,12 @@ public final class StringRes {
     public static final int mtrl_switch_track_path = 2132018499;
     public static final int mtrl_timepicker_cancel = 2132018500;
     public static final int mtrl_timepicker_confirm = 2132018501;
-    /**
-     * Most my_activity title fields are blank finals, while the empty-state fields carry literals.
-     * Code that handles titles and empty states together can use a switch only for the empty-state
-     * ids.
-     */
-    public static final int my_activity_comments_on_dday_title;
     public static final int my_activity_liked_dday_empty = 2132018503;
     public static final int my_activity_liked_dday_empty_action = 2132018504;
     public static final int my_activity_liked_dday_empty_message = 2132018505;
     public static final int my_activity_liked_dday_title = 2132018506;
     public static final int my_activity_my_comments_empty = 2132018507;
-    public static final int my_activity_my_comments_title;
     public static final int my_activity_my_event_empty = 2132018509;
-    public static final int my_activity_my_event_title;
-    public static final int my_activity_my_like_title;
     public static final int my_profile_community_guideline = 2132018512;
     public static final int native_body = 2132018513;
     public static final int native_headline = 2132018514;
@@ -1599,98 +1352,31 @@ public final class StringRes {
     public static final int naver_client_secret = 2132018519;
     public static final int navigation_menu = 2132018520;
     public static final int network_error_check_internet_and_try_again = 2132018521;
-    /**
-     * Both dday keyword network error ids are blank finals. The failed_to_load ids that follow
-     * carry literals and are compile-time constants.
-     */
-    public static final int network_error_dday_keyword_connection_required;
-    public static final int network_error_dday_keyword_load_failed;
     public static final int network_error_failed_to_load_background_effect = 2132018524;
     public static final int network_error_failed_to_load_background_image = 2132018525;
     public static final int network_error_failed_to_load_background_sticker = 2132018526;
     public static final int network_error_failed_to_load_icon = 2132018527;
     public static final int network_error_failed_to_load_keyword = 2132018528;
-    public static final int network_failed_dialog_title;
     public static final int no_browser_cannot_open_link = 2132018530;
     public static final int not_selected = 2132018531;
     public static final int noti_fixed_notification = 2132018532;
     public static final int noti_icon_select = 2132018533;
-    public static final int noti_set_apply;
     public static final int noti_set_hide_lockscreen_detail = 2132018535;
     public static final int noti_set_hide_lockscreen_title = 2132018536;
-    public static final int noti_set_title;
-    public static final int noti_setting_notification_block_dialog_positive;
-    public static final int noti_setting_notification_block_dialog_title;
     public static final int noti_setting_option_popup_change_success = 2132018540;
     public static final int noti_setting_option_popup_change_success_photo = 2132018541;
     public static final int noti_setting_option_popup_description = 2132018542;
     public static final int noti_setting_option_theme_title = 2132018543;
-    /**
-     * All three video reward fields, including the success message, are blank finals.
-     */
-    public static final int noti_setting_unlock_icon_video_reward_dialog_positive;
-    public static final int noti_setting_unlock_icon_video_reward_dialog_title;
-    public static final int noti_setting_unlock_icon_video_reward_success;
     public static final int noti_start = 2132018547;
     public static final int notice = 2132018548;
-    /**
-     * The three notice dialog button labels are all blank finals. A switch over button ids cannot
-     * list them as cases. The choice among them has to be made with if/else or by switching on
-     * some other value.
-     */
-    public static final int notice_dialog_button_default;
-    public static final int notice_dialog_button_keyboard;
-    public static final int notice_dialog_button_market;
     public static final int notice_fail = 2132018552;
-    public static final int notice_list_item_detail;
-    public static final int notice_rss_fail_dialog;
-    public static final int notice_title;
-    /**
-     * From here through notification_channel_ongoing_title every field is a blank final. None of
-     * this run can appear in a switch case or an annotation. Code that branches on one of these
-     * ids has to compare with == in an if/else chain.
-     */
-    public static final int notification_action_write_story;
-    public static final int notification_anniversary_100days;
-    public static final int notification_anniversary_100days_0day;
-    public static final int notification_anniversary_dday;
-    public static final int notification_anniversary_dday_0day;
-    public static final int notification_anniversary_years;
-    public static final int notification_anniversary_years_0day;
-    public static final int notification_channel_anniversary_description;
-    public static final int notification_channel_anniversary_title;
-    public static final int notification_channel_importance_dialog_positive;
-    public static final int notification_channel_importance_dialog_title;
-    public static final int notification_channel_importance_dialog_title_over_10;
-    public static final int notification_channel_importance_dialog_title_over_9;
-    public static final int notification_channel_ongoing_description;
-    public static final int notification_channel_ongoing_min_title;
-    public static final int notification_channel_ongoing_title;
     public static final int notification_channel_persistence_description = 2132018572;
     public static final int notification_channel_persistence_title = 2132018573;
     public static final int notification_image_saved = 2132018574;
     public static final int notification_image_saved_click_to_preview = 2132018575;
-    public static final int notification_lockscreen_description;
-    public static final int notification_lockscreen_description_under7;
-    public static final int notification_lockscreen_title;
-    public static final int notification_lockscreen_title_under7;
     public static final int notification_pinned_apply_all = 2132018580;
-    /**
-     * This one is a blank final while the apply_all and apply_single fields around it carry
-     * literals. A switch over these three ids would compile with cases for the other two but not
-     * for this one.
-     */
-    public static final int notification_pinned_apply_all_done;
     public static final int notification_pinned_apply_single = 2132018582;
     public static final int notification_pinned_title = 2132018583;
-    /**
-     * The four reengagement fields, covering both the add_dday pair and the battery saving pair,
-     * are blank finals.
-     */
-    public static final int notification_reengagement_2day_add_dday_description;
-    public static final int notification_reengagement_2day_add_dday_title;
-    public static final int notification_reengagement_2day_disable_battery_saving_description;
-    public static final int notification_reengagement_2day_disable_battery_saving_title;
     public static final int notification_select_bottom_sheet_body_01 = 2132018588;
     public static final int notification_select_bottom_sheet_body_02 = 2132018589;
     public static final int notification_select_bottom_sheet_body_03 = 2132018590;
@@ -1702,33 +1388,10 @@ public final class StringRes {
     public static final int notification_select_bottom_sheet_title = 2132018596;
     public static final int notification_setting_black = 2132018597;
     public static final int notification_setting_classic = 2132018598;
-    /**
-     * In this block only notification_setting_icon_dialog_title and the fields from
-     * notification_setting_photo onward carry literals. The others are blank finals, with the
-     * switch and inlining limits described above.
-     */
-    public static final int notification_setting_disable_hide_notification_dialog_title;
-    public static final int notification_setting_disappear_notification_bar_dialog_description;
-    public static final int notification_setting_disappear_notification_bar_dialog_positive;
-    public static final int notification_setting_disappear_notification_bar_dialog_title;
-    public static final int notification_setting_hide_lockscreen_not_working_dialog;
-    public static final int notification_setting_icon_dialog_color_title;
-    public static final int notification_setting_icon_dialog_hide_title;
     public static final int notification_setting_icon_dialog_title = 2132018606;
-    public static final int notification_setting_icon_dialog_white_default_title;
-    public static final int notification_setting_icon_dialog_white_title;
-    public static final int notification_setting_icon_title;
     public static final int notification_setting_photo = 2132018610;
     public static final int notification_setting_top_ticker_title = 2132018611;
     public static final int notification_setting_white = 2132018612;
-    /**
-     * None of the four style option names is a compile-time constant. Any switch that maps between
-     * an option and its label must switch on something other than these ids.
-     */
-    public static final int notification_style_option_name_1;
-    public static final int notification_style_option_name_2;
-    public static final int notification_style_option_name_3;
-    public static final int notification_style_option_name_4;
     public static final int notification_topbar = 2132018617;
     public static final int notification_topbar_protect_desc = 2132018618;
     public static final int notification_topbar_protect_title = 2132018619;
@@ -1743,45 +1406,23 @@ public final class StringRes {
     public static final int offline_opt_in_decline = 2132018628;
     public static final int offline_opt_in_message = 2132018629;
     public static final int offline_opt_in_title = 2132018630;
-    /**
-     * In the onboard block, literal constants and blank finals are interleaved. Whether a given
-     * field can be a case label depends on that field alone, not on its neighbours.
-     */
-    public static final int onboard_again_message;
     public static final int onboard_complate_add_widget = 2132018632;
-    public static final int onboard_continue_button_title;
     public static final int onboard_dday_created_description = 2132018634;
-    public static final int onboard_dday_created_notification_action;
     public static final int onboard_dday_created_notification_description = 2132018636;
     public static final int onboard_dday_created_notification_title_1 = 2132018637;
     public static final int onboard_dday_created_notification_title_2 = 2132018638;
-    /**
-     * Both created-title variants are blank finals. Choosing between the plain title and the
-     * self_add title therefore has to be an if/else, not a switch on the ids.
-     */
-    public static final int onboard_dday_created_title;
-    public static final int onboard_dday_created_title_self_add;
     public static final int onboard_dday_date_description = 2132018641;
     public static final int onboard_dday_date_luna = 2132018642;
     public static final int onboard_dday_date_repeat_interval = 2132018643;
     public static final int onboard_dday_date_repeat_interval_daily = 2132018644;
     public static final int onboard_dday_date_repeat_interval_monthly = 2132018645;
-    public static final int onboard_dday_date_repeat_interval_not_used;
     public static final int onboard_dday_date_repeat_interval_not_used_short = 2132018647;
     public static final int onboard_dday_date_repeat_interval_selected = 2132018648;
     public static final int onboard_dday_date_repeat_interval_weekly = 2132018649;
     public static final int onboard_dday_date_repeat_interval_yearly = 2132018650;
-    /**
-     * As with the created titles, both date-title variants are blank finals. Only runtime
-     * comparison works for telling them apart.
-     */
-    public static final int onboard_dday_date_title;
-    public static final int onboard_dday_date_title_self_add;
     public static final int onboard_dday_setting_repeat_interval = 2132018653;
     public static final int onboard_funnel_title = 2132018654;
     public static final int onboard_keyword_intro_title = 2132018655;
-    public static final int onboard_keyword_select_description;
-    public static final int onboard_keyword_select_self_add;
     public static final int onboard_keyword_select_title = 2132018658;
     public static final int onboard_login_later = 2132018659;
     public static final int onboard_login_terms = 2132018660;
@@ -1797,14 +1438,7 @@ public final class StringRes {
     public static final int onboard_quickinput_title_title = 2132018670;
     public static final int onboard_recent_login = 2132018671;
     public static final int onboard_save_description = 2132018672;
-    /**
-     * onboard_save_login and onboard_save_not_login, two lines below, are both blank finals.
-     * onboard_save_login_popup_title between them is a literal constant. A switch can list only
-     * the popup title as a case.
-     */
-    public static final int onboard_save_login;
     public static final int onboard_save_login_popup_title = 2132018674;
-    public static final int onboard_save_not_login;
     public static final int onboard_save_title = 2132018676;
     public static final int onboard_step1_title = 2132018677;
     public static final int onboard_step2_title = 2132018678;
@@ -1812,280 +1446,49 @@ public final class StringRes {
     public static final int onboard_survey_00 = 2132018680;
     public static final int onboard_survey_01 = 2132018681;
 
-    static {
-        // These assignments run once, when the class is first initialized, in the order written. A
-        // field given its value in a static initializer is never a compile-time constant. Callers
-        // therefore read these values at run time instead of inlining them, and none of them can
-        // be used as a switch case label, unlike the fields declared with a value above.
-        dday_configure_popup_deleted_dday = 2132017676;
-        dday_configure_repeat_interval_daily = 2132017678;
-        dday_configure_repeat_interval_daily_short = 2132017679;
-        dday_configure_repeat_interval_day = 2132017680;
-        dday_configure_repeat_interval_month = 2132017682;
-        dday_configure_repeat_interval_monthly = 2132017683;
-        dday_configure_repeat_interval_monthly_short = 2132017684;
-        dday_configure_repeat_interval_week = 2132017685;
-        dday_configure_repeat_interval_weekly = 2132017686;
-        dday_configure_repeat_interval_weekly_short = 2132017687;
-        dday_configure_repeat_interval_year = 2132017688;
-        dday_configure_repeat_interval_yearly = 2132017689;
-        dday_configure_repeat_interval_yearly_short = 2132017690;
-        dday_configure_widget_title = 2132017700;
-        dday_detail_anniversary_dialog_add_new_dday_title = 2132017705;
-        dday_detail_anniversary_dialog_format_from_bottom = 2132017706;
-        dday_detail_anniversary_dialog_format_from_luna_top = 2132017707;
-        dday_detail_anniversary_dialog_format_from_top = 2132017708;
-        dday_detail_anniversary_dialog_format_heading = 2132017709;
-        dday_detail_anniversary_dialog_format_today_bottom = 2132017710;
-        dday_detail_anniversary_dialog_format_today_top = 2132017711;
-        dday_detail_anniversary_dialog_format_until_bottom = 2132017712;
-        dday_detail_anniversary_dialog_format_until_luna_top = 2132017713;
-        dday_detail_anniversary_dialog_format_until_top = 2132017714;
-        dday_detail_dday_countdown = 2132017715;
-        dday_detail_dday_countdown_up = 2132017716;
-        dday_detail_story_default_title = 2132017721;
-        dday_edit_tooltip_background_action = 2132017732;
-        dday_edit_tooltip_background_description = 2132017733;
-        dday_edit_tooltip_background_title = 2132017734;
-        dday_edit_tooltip_switch_description = 2132017735;
-        dday_edit_tooltip_switch_title = 2132017736;
-        dday_group_import_dday = 2132017740;
-        dday_group_import_dday_not_found_dialog_title = 2132017741;
-        dday_group_import_header_title = 2132017742;
-        dday_group_import_select_title = 2132017743;
-        dday_group_import_title = 2132017744;
-        dday_icon_bottomsheet_custom_change = 2132017746;
-        dday_icon_bottomsheet_custom_deleted_message = 2132017747;
-        dday_icon_bottomsheet_gallery_selected = 2132017749;
-        dday_icon_bottomsheet_gallery_used = 2132017750;
-        dday_icon_bottomsheet_line = 2132017751;
-        dday_icon_bottomsheet_simple = 2132017752;
-        dday_input_group_count = 2132017757;
-        dday_notfound_dialog_title = 2132017770;
-        dday_pause_calculation_paused = 2132017776;
-        dday_pause_notice_date = 2132017778;
-        dday_pause_pause_calculation_text2 = 2132017783;
-        dday_pause_pause_counting = 2132017785;
-        dday_pause_restart = 2132017790;
-        dday_repeat_setting_fixed_message = 2132017815;
-        dday_repeat_setting_not_used = 2132017816;
-        dday_repeat_setting_select_period = 2132017817;
-        dday_select_group_header = 2132017822;
-        dday_select_selected_count = 2132017827;
-        dday_share_message = 2132017831;
-        deco_additional_info_setting = 2132017836;
-        deco_additional_type_age_description = 2132017838;
-        deco_additional_type_age_title = 2132017839;
-        deco_additional_type_alive_daycount_description = 2132017840;
-        deco_additional_type_alive_daycount_title = 2132017841;
-        deco_additional_type_alive_daycount_value = 2132017842;
-        deco_additional_type_baby_description = 2132017843;
-        deco_additional_type_baby_title = 2132017844;
-        deco_additional_type_countdown_description = 2132017845;
-        deco_additional_type_countdown_title = 2132017846;
-        deco_additional_type_custom_title = 2132017847;
-        deco_additional_type_korean_age_description = 2132017848;
-        deco_additional_type_korean_age_title = 2132017849;
-        deco_additional_type_korean_age_value = 2132017850;
-        deco_additional_type_luna_age_description = 2132017851;
-        deco_additional_type_luna_age_title = 2132017852;
-        deco_additional_type_next_brith_dday_description = 2132017853;
-        deco_additional_type_next_brith_dday_title = 2132017854;
-        deco_additional_type_next_brith_dday_value = 2132017855;
-        deco_additional_type_repeat_count_description = 2132017857;
-        deco_additional_type_repeat_count_title = 2132017858;
-        deco_additional_type_repeat_count_value_today = 2132017859;
-        deco_additional_type_repeat_count_value_until = 2132017860;
-        deco_background_color_not_used = 2132017868;
-        deco_background_overlay = 2132017870;
-        deco_background_title = 2132017872;
-        deco_dday_additional_countdown_widget_description = 2132017874;
-        deco_dday_style_title = 2132017876;
-        deco_font_default_text = 2132017877;
-        deco_font_description_body = 2132017878;
-        deco_font_description_title = 2132017879;
-        deco_font_title = 2132017880;
-        deco_style_title = 2132017891;
-        deco_text_color = 2132017893;
-        deco_title = 2132017897;
-        deco_widget_title = 2132017900;
-        default_calctype_group_label = 2132017901;
-        delete_dday = 2132017907;
-        detail_add_dday = 2132017913;
-        detail_dontshow_1day = 2132017915;
-        detail_dontshow_again = 2132017916;
-        detail_message_success_share_dday = 2132017917;
-        developer_mode_key = 2132017918;
-        dialog_edit_delete_dday_title = 2132017924;
-        dialog_error_retry_message = 2132017925;
-        dialog_message_enable_restore_remove_ads = 2132017929;
-        dialog_phone_permission_title = 2132017932;
-        dialog_trash_dday_message = 2132017936;
-        disabled_dday_icon_alert_message = 2132017944;
-        disabled_dday_icon_alert_title = 2132017945;
-        event_status_api_call_fail_dialog_title = 2132017993;
-        exit_btn_exit = 2132018003;
-        font_apply = 2132018026;
-        font_capacity = 2132018028;
-        font_download_progress_title = 2132018029;
-        font_need_download = 2132018030;
-        google_product_key_remove_ads = 2132018044;
-        group_all = 2132018048;
-        group_configure = 2132018049;
-        group_configure_delete_mapping_button = 2132018051;
-        group_configure_delete_mapping_dialog_positive_title = 2132018052;
-        group_configure_delete_mapping_dialog_title = 2132018053;
-        group_configure_delete_mapping_success_message = 2132018054;
-        group_configure_dialog_fail_group_name_exist = 2132018055;
-        group_configure_select_title = 2132018059;
-        group_name = 2132018063;
-        group_share = 2132018067;
-        group_share_document_notfound_dialog_title = 2132018070;
-        group_share_download_image_dialog = 2132018071;
-        group_share_input_title_hint = 2132018072;
-        group_share_select_dday_action = 2132018074;
-        group_share_select_dday_header = 2132018075;
-        group_share_upload_image_dialog = 2132018077;
-        head_subject = 2132018080;
-        hidden_dday_hide_action = 2132018087;
-        hidden_dday_hide_success_message = 2132018091;
-        hidden_dday_hide_title = 2132018092;
-        hidden_dday_title = 2132018096;
-        hidden_dday_title_with_count = 2132018097;
-        hidden_dday_unhide_action = 2132018098;
-        ic_sort_custom = 2132018107;
-        ic_sort_custom_order = 2132018109;
-        ic_sort_date = 2132018110;
-        ic_sort_dday_ascending = 2132018111;
-        ic_sort_dday_descending = 2132018112;
-        ic_sort_title = 2132018113;
-        ic_sort_title_ascending = 2132018114;
-        ic_sort_title_descending = 2132018115;
-        icon_set_title = 2132018124;
-        icon_setting_wait_reward_ad_dialog_title = 2132018125;
-        ignore_battery_optimizations_dialog_description = 2132018131;
-        ignore_battery_optimizations_dialog_description_permit = 2132018132;
-        ignore_battery_optimizations_dialog_title = 2132018133;
-        info_summary_event_title_placeholder = 2132018143;
-        info_summary_notification_title = 2132018146;
-        input_theme_widget_style_title = 2132018155;
-        inquiry_request_cancel = 2132018156;
-        inquiry_request_ok = 2132018157;
-        inquiry_request_title = 2132018158;
-        kakao_app_key = 2132018161;
-        keyboard_dday_setting_add_dday_first_message = 2132018167;
-        keyboard_dday_setting_title = 2132018177;
-        line_app_id = 2132018202;
-        load_btn = 2132018204;
-        lockscreen_onboard_launch_lockscreen = 2132018212;
-        lockscreen_onboard_promotion_title = 2132018213;
-        lockscreen_permission_dialog_description_p = 2132018214;
-        lockscreen_theme_apply_failed_dialog_title = 2132018244;
-        login_fail = 2132018256;
-        login_fail_sns_auth = 2132018258;
-        login_fail_user_read = 2132018259;
-        login_failed_alert_description = 2132018261;
-        login_failed_alert_title = 2132018262;
-        logout_success = 2132018268;
-        luna_calendar = 2132018269;
-        luna_leap_month = 2132018270;
-        menu_description_login = 2132018420;
-        more_recommend_dday_list_header = 2132018438;
-        my_activity_comments_on_dday_title = 2132018502;
-        my_activity_my_comments_title = 2132018508;
-        my_activity_my_event_title = 2132018510;
-        my_activity_my_like_title = 2132018511;
-        network_error_dday_keyword_connection_required = 2132018522;
-        network_error_dday_keyword_load_failed = 2132018523;
-        network_failed_dialog_title = 2132018529;
-        noti_set_apply = 2132018534;
-        noti_set_title = 2132018537;
-        noti_setting_notification_block_dialog_positive = 2132018538;
-        noti_setting_notification_block_dialog_title = 2132018539;
-        noti_setting_unlock_icon_video_reward_dialog_positive = 2132018544;
-        noti_setting_unlock_icon_video_reward_dialog_title = 2132018545;
-        noti_setting_unlock_icon_video_reward_success = 2132018546;
-        notice_dialog_button_default = 2132018549;
-        notice_dialog_button_keyboard = 2132018550;
-        notice_dialog_button_market = 2132018551;
-        notice_list_item_detail = 2132018553;
-        notice_rss_fail_dialog = 2132018554;
-        notice_title = 2132018555;
-        notification_action_write_story = 2132018556;
-        notification_anniversary_100days = 2132018557;
-        notification_anniversary_100days_0day = 2132018558;
-        notification_anniversary_dday = 2132018559;
-        notification_anniversary_dday_0day = 2132018560;
-        notification_anniversary_years = 2132018561;
-        notification_anniversary_years_0day = 2132018562;
-        notification_channel_anniversary_description = 2132018563;
-        notification_channel_anniversary_title = 2132018564;
-        notification_channel_importance_dialog_positive = 2132018565;
-        notification_channel_importance_dialog_title = 2132018566;
-        // The over_10 and over_9 titles are distinct entries with adjacent values, 2132018567 and
-        // 2132018568. Which one applies is decided outside this class.
-        notification_channel_importance_dialog_title_over_10 = 2132018567;
-        notification_channel_importance_dialog_title_over_9 = 2132018568;
-        notification_channel_ongoing_description = 2132018569;
-        notification_channel_ongoing_min_title = 2132018570;
-        notification_channel_ongoing_title = 2132018571;
-        notification_lockscreen_description = 2132018576;
-        // The under7 description and title pair with the plain ones at 350 and 352. Each variant
-        // has its own id, so swapping one for the other means changing the id passed, not the
-        // text.
-        notification_lockscreen_description_under7 = 2132018577;
-        notification_lockscreen_title = 2132018578;
-        notification_lockscreen_title_under7 = 2132018579;
-        notification_pinned_apply_all_done = 2132018581;
-        notification_reengagement_2day_add_dday_description = 2132018584;
-        notification_reengagement_2day_add_dday_title = 2132018585;
-        notification_reengagement_2day_disable_battery_saving_description = 2132018586;
-        notification_reengagement_2day_disable_battery_saving_title = 2132018587;
-        notification_setting_disable_hide_notification_dialog_title = 2132018599;
-        notification_setting_disappear_notification_bar_dialog_description = 2132018600;
-        notification_setting_disappear_notification_bar_dialog_positive = 2132018601;
-        notification_setting_disappear_notification_bar_dialog_title = 2132018602;
-        notification_setting_hide_lockscreen_not_working_dialog = 2132018603;
-        notification_setting_icon_dialog_color_title = 2132018604;
-        notification_setting_icon_dialog_hide_title = 2132018605;
-        notification_setting_icon_dialog_white_default_title = 2132018607;
-        notification_setting_icon_dialog_white_title = 2132018608;
-        notification_setting_icon_title = 2132018609;
-        // The four style option names have consecutive values, 2132018613 through 2132018616.
-        // Option n works out to 2132018612 + n, for example option 3 = 2132018615. That holds only
-        // while the values stay as they are here, so refer to each one by name.
-        notification_style_option_name_1 = 2132018613;
-        notification_style_option_name_2 = 2132018614;
-        notification_style_option_name_3 = 2132018615;
-        notification_style_option_name_4 = 2132018616;
-        onboard_again_message = 2132018631;
-        onboard_continue_button_title = 2132018633;
-        onboard_dday_created_notification_action = 2132018635;
-        onboard_dday_created_title = 2132018639;
-        onboard_dday_created_title_self_add = 2132018640;
-        onboard_dday_date_repeat_interval_not_used = 2132018646;
-        onboard_dday_date_title = 2132018651;
-        onboard_dday_date_title_self_add = 2132018652;
-        onboard_keyword_select_description = 2132018656;
-        onboard_keyword_select_self_add = 2132018657;
-        onboard_save_login = 2132018673;
-        onboard_save_not_login = 2132018675;
-        // The human-age label has four entries: singular, plural, over_100 and too_young. Each
-        // edge of the age range gets its own id instead of a formatted number.
-        // The two upload-failure titles are separate entries with adjacent values, 2132019078 and
-        // 2132019079. The suffix distinguishes them by name only.
-        // Same as the widget max-count toast: only the message id lives here, and the pick limit
-        // is not encoded in it.
-        // Day and days are separate entries here too. A remaining count of one must use the
-        // singular id.
-        // Holds the id of the entry that carries the address, not the address itself.
-        // The eight skin names run consecutively from 2132019426 for skin1 to 2132019433 for
-        // skin8. For example, skin5 is 2132019430. The section title that follows, at 2132019434,
-        // is not part of that run.
-        // Each color name has its own entry. The auto entry comes first alphabetically and so has
-        // the lowest value, 2132019436, among the color names.
-        // Holds the id of the toast text only. Any maximum it refers to is enforced elsewhere, not
-        // by this value.
-        // The count appears only in the name. The int is an entry id and enforces no limit.
-    }
+    // Ids that callers read from this holder; the values are those the other id holders give them.
+    public static final int dday_configure_repeat_interval_daily = 2132017678;
+    public static final int dday_configure_repeat_interval_monthly = 2132017683;
+    public static final int dday_configure_repeat_interval_weekly = 2132017686;
+    public static final int dday_configure_repeat_interval_yearly = 2132017689;
+    public static final int dday_detail_anniversary_dialog_add_new_dday_title = 2132017705;
+    public static final int dday_detail_anniversary_dialog_format_from_bottom = 2132017706;
+    public static final int dday_detail_anniversary_dialog_format_from_luna_top = 2132017707;
+    public static final int dday_detail_anniversary_dialog_format_from_top = 2132017708;
+    public static final int dday_detail_anniversary_dialog_format_heading = 2132017709;
+    public static final int dday_detail_anniversary_dialog_format_today_bottom = 2132017710;
+    public static final int dday_detail_anniversary_dialog_format_today_top = 2132017711;
+    public static final int dday_detail_anniversary_dialog_format_until_bottom = 2132017712;
+    public static final int dday_detail_anniversary_dialog_format_until_luna_top = 2132017713;
+    public static final int dday_detail_anniversary_dialog_format_until_top = 2132017714;
+    public static final int dday_pause_notice_date = 2132017778;
+    public static final int deco_additional_type_alive_daycount_title = 2132017841;
+    public static final int deco_additional_type_baby_title = 2132017844;
+    public static final int deco_additional_type_countdown_title = 2132017846;
+    public static final int deco_additional_type_custom_title = 2132017847;
+    public static final int deco_additional_type_korean_age_title = 2132017849;
+    public static final int deco_additional_type_luna_age_title = 2132017852;
+    public static final int deco_additional_type_next_brith_dday_title = 2132017854;
+    public static final int deco_additional_type_repeat_count_title = 2132017858;
+    public static final int delete_dday = 2132017907;
+    public static final int detail_message_success_share_dday = 2132017917;
+    public static final int google_product_key_remove_ads = 2132018044;
+    public static final int group_configure_delete_mapping_button = 2132018051;
+    public static final int group_share = 2132018067;
+    public static final int group_share_download_image_dialog = 2132018071;
+    public static final int luna_calendar = 2132018269;
+    public static final int onboard_dday_date_repeat_interval_not_used = 2132018646;
+    public static final int recommend_dday_comment_share_message = 2132018809;
+    public static final int share_clipboard_title_group = 2132019004;
+    public static final int share_failed_network_dialog_title = 2132019009;
+    public static final int share_hashtag = 2132019014;
+    public static final int story_write_photo_picker_title = 2132019094;
+    public static final int toast_message_enable_remove_ads = 2132019161;
+    public static final int trash_deleted_after_day = 2132019209;
+    public static final int trash_deleted_after_days = 2132019210;
+    public static final int widget_type_selected_deco = 2132019493;
+    public static final int widget_type_selected_grid = 2132019494;
+    public static final int widget_type_selected_list = 2132019495;
+    public static final int widget_type_selected_simple = 2132019496;
+    public static final int withdrawn_user = 2132019498;
 }

@@ -964,6 +964,412 @@ public final class StringResourceIds2 {
      * 0xFFFF.
      */
     public static final int withdrawn_user;
+    public static final int dday_configure_popup_deleted_dday;
+    public static final int dday_configure_repeat_interval_daily;
+    public static final int dday_configure_repeat_interval_daily_short;
+    public static final int dday_configure_repeat_interval_day;
+    public static final int dday_configure_repeat_interval_month;
+    public static final int dday_configure_repeat_interval_monthly;
+    public static final int dday_configure_repeat_interval_monthly_short;
+    public static final int dday_configure_repeat_interval_week;
+    public static final int dday_configure_repeat_interval_weekly;
+    public static final int dday_configure_repeat_interval_weekly_short;
+    public static final int dday_configure_repeat_interval_year;
+    public static final int dday_configure_repeat_interval_yearly;
+    public static final int dday_configure_repeat_interval_yearly_short;
+    public static final int dday_configure_widget_title;
+    public static final int dday_detail_anniversary_dialog_add_new_dday_title;
+    public static final int dday_detail_anniversary_dialog_format_from_bottom;
+    public static final int dday_detail_anniversary_dialog_format_from_luna_top;
+    public static final int dday_detail_anniversary_dialog_format_from_top;
+    public static final int dday_detail_anniversary_dialog_format_heading;
+    public static final int dday_detail_anniversary_dialog_format_today_bottom;
+    public static final int dday_detail_anniversary_dialog_format_today_top;
+    public static final int dday_detail_anniversary_dialog_format_until_bottom;
+    public static final int dday_detail_anniversary_dialog_format_until_luna_top;
+    public static final int dday_detail_anniversary_dialog_format_until_top;
+    public static final int dday_detail_dday_countdown;
+    public static final int dday_detail_dday_countdown_up;
+    public static final int dday_detail_story_default_title;
+    public static final int dday_edit_tooltip_background_action;
+    public static final int dday_edit_tooltip_background_description;
+    public static final int dday_edit_tooltip_background_title;
+    public static final int dday_edit_tooltip_switch_description;
+    public static final int dday_edit_tooltip_switch_title;
+    public static final int dday_group_import_dday;
+    public static final int dday_group_import_dday_not_found_dialog_title;
+    public static final int dday_group_import_header_title;
+    public static final int dday_group_import_select_title;
+    public static final int dday_group_import_title;
+    public static final int dday_icon_bottomsheet_custom_change;
+    public static final int dday_icon_bottomsheet_custom_deleted_message;
+    public static final int dday_icon_bottomsheet_gallery_selected;
+    public static final int dday_icon_bottomsheet_gallery_used;
+    public static final int dday_icon_bottomsheet_line;
+    public static final int dday_icon_bottomsheet_simple;
+    public static final int dday_input_group_count;
+    public static final int dday_notfound_dialog_title;
+    public static final int dday_pause_calculation_paused;
+    public static final int dday_pause_notice_date;
+    public static final int dday_pause_pause_calculation_text2;
+    public static final int dday_pause_pause_counting;
+    public static final int dday_pause_restart;
+    public static final int dday_repeat_setting_fixed_message;
+    public static final int dday_repeat_setting_not_used;
+    public static final int dday_repeat_setting_select_period;
+    public static final int dday_select_group_header;
+    public static final int dday_select_selected_count;
+    public static final int dday_share_message;
+    public static final int deco_additional_info_setting;
+    public static final int deco_additional_type_age_description;
+    public static final int deco_additional_type_age_title;
+    public static final int deco_additional_type_alive_daycount_description;
+    public static final int deco_additional_type_alive_daycount_title;
+    public static final int deco_additional_type_alive_daycount_value;
+    public static final int deco_additional_type_baby_description;
+    public static final int deco_additional_type_baby_title;
+    public static final int deco_additional_type_countdown_description;
+    public static final int deco_additional_type_countdown_title;
+    public static final int deco_additional_type_custom_title;
+    public static final int deco_additional_type_korean_age_description;
+    public static final int deco_additional_type_korean_age_title;
+    public static final int deco_additional_type_korean_age_value;
+    public static final int deco_additional_type_luna_age_description;
+    public static final int deco_additional_type_luna_age_title;
+    public static final int deco_additional_type_next_brith_dday_description;
+    public static final int deco_additional_type_next_brith_dday_title;
+    public static final int deco_additional_type_next_brith_dday_value;
+    public static final int deco_additional_type_repeat_count_description;
+    public static final int deco_additional_type_repeat_count_title;
+    public static final int deco_additional_type_repeat_count_value_today;
+    public static final int deco_additional_type_repeat_count_value_until;
+    public static final int deco_background_color_not_used;
+    public static final int deco_background_overlay;
+    public static final int deco_background_title;
+    public static final int deco_dday_additional_countdown_widget_description;
+    public static final int deco_dday_style_title;
+    public static final int deco_font_default_text;
+    public static final int deco_font_description_body;
+    public static final int deco_font_description_title;
+    public static final int deco_font_title;
+    public static final int deco_style_title;
+    public static final int deco_text_color;
+    public static final int deco_title;
+    public static final int deco_widget_title;
+    public static final int default_calctype_group_label;
+    public static final int delete_dday;
+    public static final int detail_add_dday;
+    public static final int detail_dontshow_1day;
+    public static final int detail_dontshow_again;
+    public static final int detail_message_success_share_dday;
+    /**
+     * This is a string identifier, not the key text. Code that stores or compares the key must
+     * resolve this number to its string first, or every comparison will be against the int.
+     */
+    public static final int developer_mode_key;
+    public static final int dialog_edit_delete_dday_title;
+    public static final int dialog_error_retry_message;
+    public static final int dialog_message_enable_restore_remove_ads;
+    public static final int dialog_phone_permission_title;
+    public static final int dialog_trash_dday_message;
+    public static final int disabled_dday_icon_alert_message;
+    public static final int disabled_dday_icon_alert_title;
+
+    /**
+     * This is a blank final, not a compile-time constant. Callers read the field at run time
+     * instead of inlining a number, and it cannot be used as a switch case label. The explicit
+     * values on either side are 2132017992 and 2132017994, so 2132017993 is the one number in that
+     * run without an initializer here.
+     */
+    public static final int event_status_api_call_fail_dialog_title;
+
+    /**
+     * This is a blank final like the one above, so it cannot be a case label. The initialized
+     * values around it are 2132018002 and 2132018004, which leaves 2132018003 unused by any
+     * initializer here.
+     */
+    public static final int exit_btn_exit;
+    
+    /**
+     * There are four blank finals in this run: font_apply, font_capacity,
+     * font_download_progress_title and font_need_download. There are also four numbers without an
+     * initializer: 2132018026 and 2132018028 to 2132018030. Code that needs these four as constant
+     * expressions cannot get them from this class.
+     */
+    public static final int font_apply;
+    public static final int font_capacity;
+    public static final int font_download_progress_title;
+    public static final int font_need_download;
+
+    /**
+     * This is a blank final between 2132018043 and 2132018045. Reading it gives whatever value the
+     * field holds when the class is initialized, not a number fixed at the call site.
+     */
+    public static final int google_product_key_remove_ads;
+
+    /**
+     * group_all and group_configure are blank finals that sit between group at 2132018047 and
+     * 2132018050. That leaves 2132018048 and 2132018049 without an initializer here.
+     */
+    public static final int group_all;
+
+    public static final int group_configure;
+    /**
+     * The five group_configure fields from here down are blank finals. Their neighbours 2132018050
+     * and 2132018056 leave exactly five numbers, 2132018051 to 2132018055, unassigned in this run.
+     */
+    public static final int group_configure_delete_mapping_button;
+    public static final int group_configure_delete_mapping_dialog_positive_title;
+    public static final int group_configure_delete_mapping_dialog_title;
+    public static final int group_configure_delete_mapping_success_message;
+    public static final int group_configure_dialog_fail_group_name_exist;
+    public static final int group_configure_select_title;
+    public static final int group_name;
+    public static final int group_share;
+    public static final int group_share_document_notfound_dialog_title;
+    public static final int group_share_download_image_dialog;
+    public static final int group_share_input_title_hint;
+    public static final int group_share_select_dday_action;
+    public static final int group_share_select_dday_header;
+    public static final int group_share_upload_image_dialog;
+    public static final int head_subject;
+    public static final int hidden_dday_hide_action;
+    public static final int hidden_dday_hide_success_message;
+    public static final int hidden_dday_hide_title;
+    public static final int hidden_dday_title;
+    public static final int hidden_dday_title_with_count;
+    public static final int hidden_dday_unhide_action;
+    /**
+     * Most ic_sort names are blank finals. Only ic_sort_custom_description at 2132018108 and icon
+     * at 2132018116 carry numbers in this stretch. A switch over sort choices cannot use these
+     * fields as case labels.
+     */
+    public static final int ic_sort_custom;
+    public static final int ic_sort_custom_order;
+    public static final int ic_sort_date;
+    public static final int ic_sort_dday_ascending;
+    public static final int ic_sort_dday_descending;
+    public static final int ic_sort_title;
+    public static final int ic_sort_title_ascending;
+    public static final int ic_sort_title_descending;
+    public static final int icon_set_title;
+    public static final int icon_setting_wait_reward_ad_dialog_title;
+    public static final int ignore_battery_optimizations_dialog_description;
+    public static final int ignore_battery_optimizations_dialog_description_permit;
+    public static final int ignore_battery_optimizations_dialog_title;
+    public static final int info_summary_event_title_placeholder;
+    public static final int info_summary_notification_title;
+    public static final int input_theme_widget_style_title;
+    public static final int inquiry_request_cancel;
+    public static final int inquiry_request_ok;
+    public static final int inquiry_request_title;
+    public static final int kakao_app_key;
+    public static final int keyboard_dday_setting_add_dday_first_message;
+    public static final int keyboard_dday_setting_title;
+    /**
+     * This is a blank final between 2132018201 and 2132018203. The only other field in that gap is
+     * this one, so the sequence skips just 2132018202.
+     */
+    public static final int line_app_id;
+
+    public static final int load_btn;
+    public static final int lockscreen_onboard_launch_lockscreen;
+    public static final int lockscreen_onboard_promotion_title;
+    public static final int lockscreen_permission_dialog_description_p;
+    public static final int lockscreen_theme_apply_failed_dialog_title;
+    /**
+     * login_fail, login_fail_sns_auth, login_fail_user_read and both login_failed_alert fields are
+     * blank finals. The explicit login_fail_auth at 2132018257 and login_fail_user_write at
+     * 2132018260 bracket two of the skipped numbers.
+     */
+    public static final int login_fail;
+    public static final int login_fail_sns_auth;
+    public static final int login_fail_user_read;
+    public static final int login_failed_alert_description;
+    public static final int login_failed_alert_title;
+    /**
+     * logout_success, luna_calendar and luna_leap_month are blank finals, so the run jumps from
+     * 2132018267 to 2132018271 with three numbers unassigned.
+     */
+    public static final int logout_success;
+    public static final int luna_calendar;
+    public static final int luna_leap_month;
+    /**
+     * This field has no initializer, so it is a blank final. Java requires it to be definitely
+     * assigned by the end of the static initializers of this class. It is also not a compile-time
+     * constant. Readers fetch it from this class at run time instead of inlining it. It cannot be
+     * used as a switch case label or as an annotation element value.
+     */
+    public static final int menu_description_login;
+    public static final int more_recommend_dday_list_header;
+    /**
+     * Most my_activity title fields are blank finals, while the empty-state fields carry literals.
+     * Code that handles titles and empty states together can use a switch only for the empty-state
+     * ids.
+     */
+    public static final int my_activity_comments_on_dday_title;
+    public static final int my_activity_my_comments_title;
+    public static final int my_activity_my_event_title;
+    public static final int my_activity_my_like_title;
+    /**
+     * Both dday keyword network error ids are blank finals. The failed_to_load ids that follow
+     * carry literals and are compile-time constants.
+     */
+    public static final int network_error_dday_keyword_connection_required;
+    public static final int network_error_dday_keyword_load_failed;
+    public static final int network_failed_dialog_title;
+    public static final int noti_set_apply;
+    public static final int noti_set_title;
+    public static final int noti_setting_notification_block_dialog_positive;
+    public static final int noti_setting_notification_block_dialog_title;
+    /**
+     * All three video reward fields, including the success message, are blank finals.
+     */
+    public static final int noti_setting_unlock_icon_video_reward_dialog_positive;
+    public static final int noti_setting_unlock_icon_video_reward_dialog_title;
+    public static final int noti_setting_unlock_icon_video_reward_success;
+    /**
+     * The three notice dialog button labels are all blank finals. A switch over button ids cannot
+     * list them as cases. The choice among them has to be made with if/else or by switching on
+     * some other value.
+     */
+    public static final int notice_dialog_button_default;
+    public static final int notice_dialog_button_keyboard;
+    public static final int notice_dialog_button_market;
+    public static final int notice_list_item_detail;
+    public static final int notice_rss_fail_dialog;
+    public static final int notice_title;
+    /**
+     * From here through notification_channel_ongoing_title every field is a blank final. None of
+     * this run can appear in a switch case or an annotation. Code that branches on one of these
+     * ids has to compare with == in an if/else chain.
+     */
+    public static final int notification_action_write_story;
+    public static final int notification_anniversary_100days;
+    public static final int notification_anniversary_100days_0day;
+    public static final int notification_anniversary_dday;
+    public static final int notification_anniversary_dday_0day;
+    public static final int notification_anniversary_years;
+    public static final int notification_anniversary_years_0day;
+    public static final int notification_channel_anniversary_description;
+    public static final int notification_channel_anniversary_title;
+    public static final int notification_channel_importance_dialog_positive;
+    public static final int notification_channel_importance_dialog_title;
+    public static final int notification_channel_importance_dialog_title_over_10;
+    public static final int notification_channel_importance_dialog_title_over_9;
+    public static final int notification_channel_ongoing_description;
+    public static final int notification_channel_ongoing_min_title;
+    public static final int notification_channel_ongoing_title;
+    public static final int notification_lockscreen_description;
+    public static final int notification_lockscreen_description_under7;
+    public static final int notification_lockscreen_title;
+    public static final int notification_lockscreen_title_under7;
+    /**
+     * This one is a blank final while the apply_all and apply_single fields around it carry
+     * literals. A switch over these three ids would compile with cases for the other two but not
+     * for this one.
+     */
+    public static final int notification_pinned_apply_all_done;
+    /**
+     * The four reengagement fields, covering both the add_dday pair and the battery saving pair,
+     * are blank finals.
+     */
+    public static final int notification_reengagement_2day_add_dday_description;
+    public static final int notification_reengagement_2day_add_dday_title;
+    public static final int notification_reengagement_2day_disable_battery_saving_description;
+    public static final int notification_reengagement_2day_disable_battery_saving_title;
+    /**
+     * In this block only notification_setting_icon_dialog_title and the fields from
+     * notification_setting_photo onward carry literals. The others are blank finals, with the
+     * switch and inlining limits described above.
+     */
+    public static final int notification_setting_disable_hide_notification_dialog_title;
+    public static final int notification_setting_disappear_notification_bar_dialog_description;
+    public static final int notification_setting_disappear_notification_bar_dialog_positive;
+    public static final int notification_setting_disappear_notification_bar_dialog_title;
+    public static final int notification_setting_hide_lockscreen_not_working_dialog;
+    public static final int notification_setting_icon_dialog_color_title;
+    public static final int notification_setting_icon_dialog_hide_title;
+    public static final int notification_setting_icon_dialog_white_default_title;
+    public static final int notification_setting_icon_dialog_white_title;
+    public static final int notification_setting_icon_title;
+    /**
+     * None of the four style option names is a compile-time constant. Any switch that maps between
+     * an option and its label must switch on something other than these ids.
+     */
+    public static final int notification_style_option_name_1;
+    public static final int notification_style_option_name_2;
+    public static final int notification_style_option_name_3;
+    public static final int notification_style_option_name_4;
+    /**
+     * In the onboard block, literal constants and blank finals are interleaved. Whether a given
+     * field can be a case label depends on that field alone, not on its neighbours.
+     */
+    public static final int onboard_again_message;
+    public static final int onboard_continue_button_title;
+    public static final int onboard_dday_created_notification_action;
+    /**
+     * Both created-title variants are blank finals. Choosing between the plain title and the
+     * self_add title therefore has to be an if/else, not a switch on the ids.
+     */
+    public static final int onboard_dday_created_title;
+    public static final int onboard_dday_created_title_self_add;
+    public static final int onboard_dday_date_repeat_interval_not_used;
+    /**
+     * As with the created titles, both date-title variants are blank finals. Only runtime
+     * comparison works for telling them apart.
+     */
+    public static final int onboard_dday_date_title;
+    public static final int onboard_dday_date_title_self_add;
+    public static final int onboard_keyword_select_description;
+    public static final int onboard_keyword_select_self_add;
+    /**
+     * onboard_save_login and onboard_save_not_login, two lines below, are both blank finals.
+     * onboard_save_login_popup_title between them is a literal constant. A switch can list only
+     * the popup title as a case.
+     */
+    public static final int onboard_save_login;
+    public static final int onboard_save_not_login;
+
+    // Ids that callers read from this holder; the values are those the other id holders give them.
+    public static final int action_go_back = 2132017181;
+    public static final int age_chart_extra_info_desc = 2132017224;
+    public static final int alarm_seeting_all_off_warning_message = 2132017230;
+    public static final int app_name = 2132017245;
+    public static final int background_type = 2132017288;
+    public static final int calc_day_count_format_plural = 2132017349;
+    public static final int calc_day_count_format_singular = 2132017350;
+    public static final int calc_month_format_plural = 2132017363;
+    public static final int calc_month_format_singular = 2132017364;
+    public static final int calc_week_format_plural = 2132017378;
+    public static final int calc_week_format_singular = 2132017379;
+    public static final int calc_year_format_plural = 2132017383;
+    public static final int calc_year_format_singular = 2132017384;
+    public static final int common_cancel = 2132017480;
+    public static final int common_close = 2132017481;
+    public static final int common_confirm = 2132017483;
+    public static final int common_delete = 2132017491;
+    public static final int common_later = 2132017518;
+    public static final int common_login = 2132017520;
+    public static final int common_next = 2132017529;
+    public static final int common_no = 2132017530;
+    public static final int common_none = 2132017531;
+    public static final int common_save = 2132017545;
+    public static final int common_setting = 2132017557;
+    public static final int common_signout_dialog_description = 2132017566;
+    public static final int common_signout_dialog_title = 2132017567;
+    public static final int common_view_album = 2132017580;
+    public static final int community_comment_input_hour = 2132017593;
+    public static final int community_comment_input_hours = 2132017594;
+    public static final int community_comment_input_minute = 2132017595;
+    public static final int community_comment_input_minutes = 2132017596;
+    public static final int community_comment_input_time_now = 2132017598;
+    public static final int community_need_login_profile_title = 2132017610;
+    public static final int cta_dday_keyword_add_manually = 2132017631;
+    public static final int date_format = 2132017636;
+    public static final int dday = 2132017653;
+    public static final int dday_calc_setting_fixed_message = 2132017658;
+    public static final int minute = 2132018433;
 
     static {
         onboarding_cat_type_indoor = 2132018690;
@@ -1167,6 +1573,282 @@ public final class StringResourceIds2 {
         widget_type_selected_list = 2132019495;
         widget_type_selected_simple = 2132019496;
         withdrawn_user = 2132019498;
-    }
+    
+        // These assignments run once, when the class is first initialized, in the order written. A
+        // field given its value in a static initializer is never a compile-time constant. Callers
+        // therefore read these values at run time instead of inlining them, and none of them can
+        // be used as a switch case label, unlike the fields declared with a value above.
+        dday_configure_popup_deleted_dday = 2132017676;
+        dday_configure_repeat_interval_daily = 2132017678;
+        dday_configure_repeat_interval_daily_short = 2132017679;
+        dday_configure_repeat_interval_day = 2132017680;
+        dday_configure_repeat_interval_month = 2132017682;
+        dday_configure_repeat_interval_monthly = 2132017683;
+        dday_configure_repeat_interval_monthly_short = 2132017684;
+        dday_configure_repeat_interval_week = 2132017685;
+        dday_configure_repeat_interval_weekly = 2132017686;
+        dday_configure_repeat_interval_weekly_short = 2132017687;
+        dday_configure_repeat_interval_year = 2132017688;
+        dday_configure_repeat_interval_yearly = 2132017689;
+        dday_configure_repeat_interval_yearly_short = 2132017690;
+        dday_configure_widget_title = 2132017700;
+        dday_detail_anniversary_dialog_add_new_dday_title = 2132017705;
+        dday_detail_anniversary_dialog_format_from_bottom = 2132017706;
+        dday_detail_anniversary_dialog_format_from_luna_top = 2132017707;
+        dday_detail_anniversary_dialog_format_from_top = 2132017708;
+        dday_detail_anniversary_dialog_format_heading = 2132017709;
+        dday_detail_anniversary_dialog_format_today_bottom = 2132017710;
+        dday_detail_anniversary_dialog_format_today_top = 2132017711;
+        dday_detail_anniversary_dialog_format_until_bottom = 2132017712;
+        dday_detail_anniversary_dialog_format_until_luna_top = 2132017713;
+        dday_detail_anniversary_dialog_format_until_top = 2132017714;
+        dday_detail_dday_countdown = 2132017715;
+        dday_detail_dday_countdown_up = 2132017716;
+        dday_detail_story_default_title = 2132017721;
+        dday_edit_tooltip_background_action = 2132017732;
+        dday_edit_tooltip_background_description = 2132017733;
+        dday_edit_tooltip_background_title = 2132017734;
+        dday_edit_tooltip_switch_description = 2132017735;
+        dday_edit_tooltip_switch_title = 2132017736;
+        dday_group_import_dday = 2132017740;
+        dday_group_import_dday_not_found_dialog_title = 2132017741;
+        dday_group_import_header_title = 2132017742;
+        dday_group_import_select_title = 2132017743;
+        dday_group_import_title = 2132017744;
+        dday_icon_bottomsheet_custom_change = 2132017746;
+        dday_icon_bottomsheet_custom_deleted_message = 2132017747;
+        dday_icon_bottomsheet_gallery_selected = 2132017749;
+        dday_icon_bottomsheet_gallery_used = 2132017750;
+        dday_icon_bottomsheet_line = 2132017751;
+        dday_icon_bottomsheet_simple = 2132017752;
+        dday_input_group_count = 2132017757;
+        dday_notfound_dialog_title = 2132017770;
+        dday_pause_calculation_paused = 2132017776;
+        dday_pause_notice_date = 2132017778;
+        dday_pause_pause_calculation_text2 = 2132017783;
+        dday_pause_pause_counting = 2132017785;
+        dday_pause_restart = 2132017790;
+        dday_repeat_setting_fixed_message = 2132017815;
+        dday_repeat_setting_not_used = 2132017816;
+        dday_repeat_setting_select_period = 2132017817;
+        dday_select_group_header = 2132017822;
+        dday_select_selected_count = 2132017827;
+        dday_share_message = 2132017831;
+        deco_additional_info_setting = 2132017836;
+        deco_additional_type_age_description = 2132017838;
+        deco_additional_type_age_title = 2132017839;
+        deco_additional_type_alive_daycount_description = 2132017840;
+        deco_additional_type_alive_daycount_title = 2132017841;
+        deco_additional_type_alive_daycount_value = 2132017842;
+        deco_additional_type_baby_description = 2132017843;
+        deco_additional_type_baby_title = 2132017844;
+        deco_additional_type_countdown_description = 2132017845;
+        deco_additional_type_countdown_title = 2132017846;
+        deco_additional_type_custom_title = 2132017847;
+        deco_additional_type_korean_age_description = 2132017848;
+        deco_additional_type_korean_age_title = 2132017849;
+        deco_additional_type_korean_age_value = 2132017850;
+        deco_additional_type_luna_age_description = 2132017851;
+        deco_additional_type_luna_age_title = 2132017852;
+        deco_additional_type_next_brith_dday_description = 2132017853;
+        deco_additional_type_next_brith_dday_title = 2132017854;
+        deco_additional_type_next_brith_dday_value = 2132017855;
+        deco_additional_type_repeat_count_description = 2132017857;
+        deco_additional_type_repeat_count_title = 2132017858;
+        deco_additional_type_repeat_count_value_today = 2132017859;
+        deco_additional_type_repeat_count_value_until = 2132017860;
+        deco_background_color_not_used = 2132017868;
+        deco_background_overlay = 2132017870;
+        deco_background_title = 2132017872;
+        deco_dday_additional_countdown_widget_description = 2132017874;
+        deco_dday_style_title = 2132017876;
+        deco_font_default_text = 2132017877;
+        deco_font_description_body = 2132017878;
+        deco_font_description_title = 2132017879;
+        deco_font_title = 2132017880;
+        deco_style_title = 2132017891;
+        deco_text_color = 2132017893;
+        deco_title = 2132017897;
+        deco_widget_title = 2132017900;
+        default_calctype_group_label = 2132017901;
+        delete_dday = 2132017907;
+        detail_add_dday = 2132017913;
+        detail_dontshow_1day = 2132017915;
+        detail_dontshow_again = 2132017916;
+        detail_message_success_share_dday = 2132017917;
+        developer_mode_key = 2132017918;
+        dialog_edit_delete_dday_title = 2132017924;
+        dialog_error_retry_message = 2132017925;
+        dialog_message_enable_restore_remove_ads = 2132017929;
+        dialog_phone_permission_title = 2132017932;
+        dialog_trash_dday_message = 2132017936;
+        disabled_dday_icon_alert_message = 2132017944;
+        disabled_dday_icon_alert_title = 2132017945;
+        event_status_api_call_fail_dialog_title = 2132017993;
+        exit_btn_exit = 2132018003;
+        font_apply = 2132018026;
+        font_capacity = 2132018028;
+        font_download_progress_title = 2132018029;
+        font_need_download = 2132018030;
+        google_product_key_remove_ads = 2132018044;
+        group_all = 2132018048;
+        group_configure = 2132018049;
+        group_configure_delete_mapping_button = 2132018051;
+        group_configure_delete_mapping_dialog_positive_title = 2132018052;
+        group_configure_delete_mapping_dialog_title = 2132018053;
+        group_configure_delete_mapping_success_message = 2132018054;
+        group_configure_dialog_fail_group_name_exist = 2132018055;
+        group_configure_select_title = 2132018059;
+        group_name = 2132018063;
+        group_share = 2132018067;
+        group_share_document_notfound_dialog_title = 2132018070;
+        group_share_download_image_dialog = 2132018071;
+        group_share_input_title_hint = 2132018072;
+        group_share_select_dday_action = 2132018074;
+        group_share_select_dday_header = 2132018075;
+        group_share_upload_image_dialog = 2132018077;
+        head_subject = 2132018080;
+        hidden_dday_hide_action = 2132018087;
+        hidden_dday_hide_success_message = 2132018091;
+        hidden_dday_hide_title = 2132018092;
+        hidden_dday_title = 2132018096;
+        hidden_dday_title_with_count = 2132018097;
+        hidden_dday_unhide_action = 2132018098;
+        ic_sort_custom = 2132018107;
+        ic_sort_custom_order = 2132018109;
+        ic_sort_date = 2132018110;
+        ic_sort_dday_ascending = 2132018111;
+        ic_sort_dday_descending = 2132018112;
+        ic_sort_title = 2132018113;
+        ic_sort_title_ascending = 2132018114;
+        ic_sort_title_descending = 2132018115;
+        icon_set_title = 2132018124;
+        icon_setting_wait_reward_ad_dialog_title = 2132018125;
+        ignore_battery_optimizations_dialog_description = 2132018131;
+        ignore_battery_optimizations_dialog_description_permit = 2132018132;
+        ignore_battery_optimizations_dialog_title = 2132018133;
+        info_summary_event_title_placeholder = 2132018143;
+        info_summary_notification_title = 2132018146;
+        input_theme_widget_style_title = 2132018155;
+        inquiry_request_cancel = 2132018156;
+        inquiry_request_ok = 2132018157;
+        inquiry_request_title = 2132018158;
+        kakao_app_key = 2132018161;
+        keyboard_dday_setting_add_dday_first_message = 2132018167;
+        keyboard_dday_setting_title = 2132018177;
+        line_app_id = 2132018202;
+        load_btn = 2132018204;
+        lockscreen_onboard_launch_lockscreen = 2132018212;
+        lockscreen_onboard_promotion_title = 2132018213;
+        lockscreen_permission_dialog_description_p = 2132018214;
+        lockscreen_theme_apply_failed_dialog_title = 2132018244;
+        login_fail = 2132018256;
+        login_fail_sns_auth = 2132018258;
+        login_fail_user_read = 2132018259;
+        login_failed_alert_description = 2132018261;
+        login_failed_alert_title = 2132018262;
+        logout_success = 2132018268;
+        luna_calendar = 2132018269;
+        luna_leap_month = 2132018270;
+        menu_description_login = 2132018420;
+        more_recommend_dday_list_header = 2132018438;
+        my_activity_comments_on_dday_title = 2132018502;
+        my_activity_my_comments_title = 2132018508;
+        my_activity_my_event_title = 2132018510;
+        my_activity_my_like_title = 2132018511;
+        network_error_dday_keyword_connection_required = 2132018522;
+        network_error_dday_keyword_load_failed = 2132018523;
+        network_failed_dialog_title = 2132018529;
+        noti_set_apply = 2132018534;
+        noti_set_title = 2132018537;
+        noti_setting_notification_block_dialog_positive = 2132018538;
+        noti_setting_notification_block_dialog_title = 2132018539;
+        noti_setting_unlock_icon_video_reward_dialog_positive = 2132018544;
+        noti_setting_unlock_icon_video_reward_dialog_title = 2132018545;
+        noti_setting_unlock_icon_video_reward_success = 2132018546;
+        notice_dialog_button_default = 2132018549;
+        notice_dialog_button_keyboard = 2132018550;
+        notice_dialog_button_market = 2132018551;
+        notice_list_item_detail = 2132018553;
+        notice_rss_fail_dialog = 2132018554;
+        notice_title = 2132018555;
+        notification_action_write_story = 2132018556;
+        notification_anniversary_100days = 2132018557;
+        notification_anniversary_100days_0day = 2132018558;
+        notification_anniversary_dday = 2132018559;
+        notification_anniversary_dday_0day = 2132018560;
+        notification_anniversary_years = 2132018561;
+        notification_anniversary_years_0day = 2132018562;
+        notification_channel_anniversary_description = 2132018563;
+        notification_channel_anniversary_title = 2132018564;
+        notification_channel_importance_dialog_positive = 2132018565;
+        notification_channel_importance_dialog_title = 2132018566;
+        // The over_10 and over_9 titles are distinct entries with adjacent values, 2132018567 and
+        // 2132018568. Which one applies is decided outside this class.
+        notification_channel_importance_dialog_title_over_10 = 2132018567;
+        notification_channel_importance_dialog_title_over_9 = 2132018568;
+        notification_channel_ongoing_description = 2132018569;
+        notification_channel_ongoing_min_title = 2132018570;
+        notification_channel_ongoing_title = 2132018571;
+        notification_lockscreen_description = 2132018576;
+        // The under7 description and title pair with the plain ones at 350 and 352. Each variant
+        // has its own id, so swapping one for the other means changing the id passed, not the
+        // text.
+        notification_lockscreen_description_under7 = 2132018577;
+        notification_lockscreen_title = 2132018578;
+        notification_lockscreen_title_under7 = 2132018579;
+        notification_pinned_apply_all_done = 2132018581;
+        notification_reengagement_2day_add_dday_description = 2132018584;
+        notification_reengagement_2day_add_dday_title = 2132018585;
+        notification_reengagement_2day_disable_battery_saving_description = 2132018586;
+        notification_reengagement_2day_disable_battery_saving_title = 2132018587;
+        notification_setting_disable_hide_notification_dialog_title = 2132018599;
+        notification_setting_disappear_notification_bar_dialog_description = 2132018600;
+        notification_setting_disappear_notification_bar_dialog_positive = 2132018601;
+        notification_setting_disappear_notification_bar_dialog_title = 2132018602;
+        notification_setting_hide_lockscreen_not_working_dialog = 2132018603;
+        notification_setting_icon_dialog_color_title = 2132018604;
+        notification_setting_icon_dialog_hide_title = 2132018605;
+        notification_setting_icon_dialog_white_default_title = 2132018607;
+        notification_setting_icon_dialog_white_title = 2132018608;
+        notification_setting_icon_title = 2132018609;
+        // The four style option names have consecutive values, 2132018613 through 2132018616.
+        // Option n works out to 2132018612 + n, for example option 3 = 2132018615. That holds only
+        // while the values stay as they are here, so refer to each one by name.
+        notification_style_option_name_1 = 2132018613;
+        notification_style_option_name_2 = 2132018614;
+        notification_style_option_name_3 = 2132018615;
+        notification_style_option_name_4 = 2132018616;
+        onboard_again_message = 2132018631;
+        onboard_continue_button_title = 2132018633;
+        onboard_dday_created_notification_action = 2132018635;
+        onboard_dday_created_title = 2132018639;
+        onboard_dday_created_title_self_add = 2132018640;
+        onboard_dday_date_repeat_interval_not_used = 2132018646;
+        onboard_dday_date_title = 2132018651;
+        onboard_dday_date_title_self_add = 2132018652;
+        onboard_keyword_select_description = 2132018656;
+        onboard_keyword_select_self_add = 2132018657;
+        onboard_save_login = 2132018673;
+        onboard_save_not_login = 2132018675;
+        // The human-age label has four entries: singular, plural, over_100 and too_young. Each
+        // edge of the age range gets its own id instead of a formatted number.
+        // The two upload-failure titles are separate entries with adjacent values, 2132019078 and
+        // 2132019079. The suffix distinguishes them by name only.
+        // Same as the widget max-count toast: only the message id lives here, and the pick limit
+        // is not encoded in it.
+        // Day and days are separate entries here too. A remaining count of one must use the
+        // singular id.
+        // Holds the id of the entry that carries the address, not the address itself.
+        // The eight skin names run consecutively from 2132019426 for skin1 to 2132019433 for
+        // skin8. For example, skin5 is 2132019430. The section title that follows, at 2132019434,
+        // is not part of that run.
+        // Each color name has its own entry. The auto entry comes first alphabetically and so has
+        // the lowest value, 2132019436, among the color names.
+        // Holds the id of the toast text only. Any maximum it refers to is enforced elsewhere, not
+        // by this value.
+        // The count appears only in the name. The int is an entry id and enforces no limit.
+    
+}
 
 }

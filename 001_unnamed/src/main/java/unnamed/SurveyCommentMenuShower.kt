@@ -22,6 +22,6 @@ class SurveyCommentMenuShower(val fragment: SurveyCommentsFragment) : (Int, View
             vm = CommentMenuHandler(dropdownMenu, fragment, commentId)
         }.root
 
-        dropdownMenu.show(anchorView, popupView, placement = BlurDropdownMenu.Placement.OVER_TOP_END)
+        dropdownMenu.show(anchorView, popupView, position = BlurDropdownMenu.Position.OVER_TOP_END)
     }
 }

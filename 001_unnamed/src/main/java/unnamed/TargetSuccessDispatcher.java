@@ -21,7 +21,7 @@ public final class TargetSuccessDispatcher
 	public final void onSuccess(Object e)
 	{
 		// Kind 0 completes the wrapped TaskCompletionSource with the result; any other kind treats
-		// target as a WriteStoryFragment and the result as va9.
+		// target as a WriteStoryFragment and the result as a QuerySnapshot.
 		switch (this.kind)
 		{
 			case 0:
@@ -30,7 +30,7 @@ public final class TargetSuccessDispatcher
 				break;
 			default:
 				WriteStoryFragment fragment = (WriteStoryFragment) this.target;
-				va9 snapshot = (va9) e;
+				com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) e;
 				WriteStoryFragment.Factory factory = WriteStoryFragment.Companion;
 				// The progress indicator is hidden on both paths.
 				fragment.hideProgressLoading();
@@ -38,7 +38,7 @@ public final class TargetSuccessDispatcher
 				// the editor.
 				if (!snapshot.isEmpty())
 				{
-					dm3 doc = (dm3) CollectionUtils3.first(snapshot);
+					com.google.firebase.firestore.DocumentSnapshot doc = (com.google.firebase.firestore.DocumentSnapshot) CollectionUtils3.first(snapshot);
 					fragment.storyData = StoryMapper.toObjectStoryData(doc);
 					fragment.modifyMode = true;
 					fragment.markStoryDdayAndSync();

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import me.thedaybefore.lib.core.utilities.showOrGone
 
 class TextItemViewHolder2(parent: ViewGroup) : BindingViewHolder<SubTitleTextItem, HdSubTitleTextViewBinding>(
-    binding = HdSubTitleTextViewBinding.inflate(
+    HdSubTitleTextViewBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )
 ) {

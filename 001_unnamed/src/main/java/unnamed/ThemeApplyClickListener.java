@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.karumi.dexter.Dexter;
 

@@ -76,7 +76,7 @@ class ThemeSettingsItems(private val context: Context) {
                 isBold = true
             ),
             AlignItem(
-                decoInfo.layoutId?.let { DdayViewUtils.toDdayAlignType(it) } ?: 0,
+                decoInfo.layoutId?.let { it.toDdayAlignType() } ?: 0,
                 listOf(ALIGN_LIST)
 
             ),

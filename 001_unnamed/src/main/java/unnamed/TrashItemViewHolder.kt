@@ -22,7 +22,7 @@ import me.thedaybefore.lib.core.utilities.showOrInvisible
 class TrashItemViewHolder(parent: ViewGroup) :
     BindingViewHolder<DdayTrashItem, ItemDdayTrashBinding>(
         ItemDdayTrashBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    ), CustomViewEventHost {
+    ), CustomViewEventAware {
     /**
      * Must be assigned before the first click; reading it earlier throws
      * UninitializedPropertyAccessException.

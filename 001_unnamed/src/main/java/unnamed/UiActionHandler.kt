@@ -248,10 +248,10 @@ class UiActionHandler(
                                     (it as BaseViewInfo).containsTag("align_list")
                                 } as AlignItem).selectIndex
                         // The activity and all pages receive the same converted align type.
-                        activity.decoInfo.layoutId = DdayViewUtils.toDdayAlignType(selectIndex)
+                        activity.decoInfo.layoutId = selectIndex.toDdayAlignType()
                         val ctx = activity.binding.viewpager2.adapter as DecorateActivity.DecoratePagerAdapter
                         ctx.list.forEachIndexed { position, element ->
-                            element.decoInfo?.layoutId = DdayViewUtils.toDdayAlignType(selectIndex)
+                            element.decoInfo?.layoutId = selectIndex.toDdayAlignType()
                             ctx.notifyItemChanged(position, "20250404Bind")
                         }
                         if (activity.initialized) {

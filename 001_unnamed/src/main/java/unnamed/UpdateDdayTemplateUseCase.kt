@@ -5,7 +5,7 @@ import me.thedaybefore.lib.core.data.DDayTemplates
 
 class UpdateDdayTemplateUseCase(
     private val inputDdayRepository: OnboardingTemplateSource,
-) : UseCase<UpdateDdayTemplateUseCase.Params, DDayTemplates>() {
+) : UseCase<UpdateDdayTemplateUseCase.Params, Either<ApiError, DDayTemplates>>() {
 
     override suspend fun run(params: Params): Either<ApiError, DDayTemplates> {
         return inputDdayRepository.updateDdayTemplateByAlias(params)

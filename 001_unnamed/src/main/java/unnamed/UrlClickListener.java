@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 public final class UrlClickListener implements MaterialDialog.SingleButtonCallback {
@@ -14,7 +15,7 @@ public final class UrlClickListener implements MaterialDialog.SingleButtonCallba
     }
 
     @Override
-    public final void onClick(MaterialDialog dialog, h93 action) {
+    public final void onClick(MaterialDialog dialog, DialogAction action) {
         ContactIntents.gotoURIonCustomTabs(this.context, this.url);
     }
 }

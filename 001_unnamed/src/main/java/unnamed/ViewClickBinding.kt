@@ -5,7 +5,7 @@ import kotlin.reflect.KClass
 open class ViewClickBinding(
         override val viewHolderType: KClass<out EventViewHolder<*>> = EventViewHolder::class,
         override val viewIds: IntArray = intArrayOf(
-                ViewIds.undefined,
+                ViewIds2.undefined,
         ),
         override val identifier: Any = ViewClickBinding::class,
         override var eventListener: (CustomViewEvent.CollectionEventItem) -> Unit,

@@ -3,7 +3,7 @@ package unnamed
 internal open class ViewEventListenerHolder(
     private val identifier: Any = ViewEventListenerHolder::class,
     private var eventListener: (CustomViewEvent) -> Unit
-) : EventListenerOwner<CustomViewEvent>, AdapterViewHolderCallback, ViewHolderFactory2 {
+) : EventListenerOwner<CustomViewEvent>, AdapterBinding, ViewHolderFactory2 {
 
     override fun getIdentifier(): Any {
         return this.identifier
@@ -23,7 +23,7 @@ internal open class ViewEventListenerHolder(
      */
     override fun onCreateViewHolder(adapter: SmartAdapter, viewHolder: EventViewHolder<Any>) {
         if (viewHolder is CustomViewEventAware) {
-            (viewHolder as CustomViewEventAware).setCustomViewEventListener(getEventListener())
+            (viewHolder as CustomViewEventAware).customViewEventListener = getEventListener()
         }
     }
 }

@@ -3,10 +3,11 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import kotlin.reflect.KClass
+import kotlin.reflect.KFunction
 
 class ViewHolderFactoryRegistry {
-    private val constructors: HashMap<KClass<*>, ViewHolderConstructor<Any>> =
-        HashMap<KClass<*>, ViewHolderConstructor<Any>>()
+    private val constructors: HashMap<KClass<*>, KFunction<Any>> =
+        HashMap<KClass<*>, KFunction<Any>>()
 
     fun add(smartViewHolderClasses: Collection<KClass<out EventViewHolder<*>>>) {
         for (smartViewHolderClass in smartViewHolderClasses) {
@@ -16,7 +17,7 @@ class ViewHolderFactoryRegistry {
 
     fun add(smartViewHolderClass: KClass<out EventViewHolder<*>>) {
         if (!this.constructors.containsKey(smartViewHolderClass)) {
-            val constructor = ConstructorResolver.getConstructor(
+            val constructor = ConstructorResolver.INSTANCE.getConstructor(
                 smartViewHolderClass,
                 View::class,
                 ViewGroup::class
@@ -25,7 +26,7 @@ class ViewHolderFactoryRegistry {
         }
     }
 
-    fun getConstructor(smartViewHolderClass: KClass<out EventViewHolder<*>>): ViewHolderConstructor<Any>? {
+    fun getConstructor(smartViewHolderClass: KClass<out EventViewHolder<*>>): KFunction<Any>? {
         return this.constructors.get(smartViewHolderClass)
     }
 }

@@ -23,11 +23,11 @@ class WidgetCustomizeClick (val activity:DetailDdayActivity
             simpleWidgetSettingDialog.show(activity.supportFragmentManager, "simpleWidgetSetting")
         } else {
             val intent = DdayEditActivity.newInstance(
-                parentActivity = activity,
-                position = activity.ddayIndex,
-                type = 1,
+                context = activity,
+                idx = activity.ddayIndex,
+                editType = 1,
                 widgetId = activity.widgetId,
-                fromWidget = true
+                isFromWidget = true
             )
             // Started through the activity's result launcher, so the activity receives the edit
             // result.

@@ -4,8 +4,7 @@ import android.widget.TextView
 import com.alvefen.thedaybefore.db.LunaDBHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
-
+import me.thedaybefore.common.util.LogUtil as AppLogger
 internal suspend fun datePickerTitleCoroutine(
     textView: TextView?,
     activity: TheDayBeforeConfigureActivity,

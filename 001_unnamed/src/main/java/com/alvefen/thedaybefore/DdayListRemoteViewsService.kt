@@ -49,7 +49,7 @@ import unnamed.BackgroundPaths
 import unnamed.DdayUtils
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.IconSource
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.Size
 import unnamed.WidgetSizes
 

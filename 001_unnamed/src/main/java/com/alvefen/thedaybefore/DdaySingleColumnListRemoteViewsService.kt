@@ -26,7 +26,7 @@ import unnamed.ColorIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.IconCallback
 import unnamed.LayoutIds
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.ViewIdConstants
 import unnamed.WidgetBackground
 import unnamed.WidgetSizes

@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore
 
 import android.os.Bundle
 import android.view.View
-import analytics.Analytics
+import unnamed.AnalyticsManager as Analytics
 import com.alvefen.thedaybefore.db.DdayInduceItem
 import com.alvefen.thedaybefore.helper.DdayInduceHelper
 import kotlin.jvm.internal.Ref

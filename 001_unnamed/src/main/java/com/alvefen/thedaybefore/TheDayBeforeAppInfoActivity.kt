@@ -14,8 +14,8 @@ import bundles.BundleHelper
 
 import analytics.AnalyticsTracker
 
-import utils.AppVersionHelper
-import utils.CrashLogger
+import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import utils.DeviceInfo
 
 import tracking.TrackActionFactory

@@ -30,7 +30,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alvefen.thedaybefore.analytics.Analytics;
+import unnamed.AnalyticsManager;
 import com.alvefen.thedaybefore.backup.BackupHelper;
 import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.DateUtils;
@@ -231,7 +231,7 @@ public class TheDayBeforeAppWidgetConfigureParent extends ConfigureBaseActivity
                 // Analytics
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "widget");
-                new Analytics.AnalyticsBuilder(analyticsManager).media(2).data("00_input_dday", bundle).sendTrackView();
+                new AnalyticsManager.AnalyticsBuilder(analyticsManager).media(2).data("00_input_dday", bundle).sendTrackView();
 
                 // In the Korean locale a new widget starts with calc type 1. If any stored d-day
                 // has type "app", the user is also offered to load one. Other locales start with

@@ -53,7 +53,7 @@ import unnamed.ColorOverlayTransformation
 import unnamed.CombinedTransformation
 import unnamed.ContextCompat
 import unnamed.DdayDecoHelper
-import unnamed.DdayImageBinder
+import unnamed.getStickerPosition
 import unnamed.DebugLog2
 import unnamed.Dimen2
 import unnamed.DiskCacheStrategy
@@ -63,7 +63,7 @@ import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
 import unnamed.GlideRoundedCornersTransformation
 import unnamed.LayoutIds3
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.RequestOptions
 import unnamed.SafeAppWidgetTarget
 import unnamed.VectorDrawableBitmaps
@@ -451,7 +451,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             // Exactly one corner sticker view is made visible. The index from getStickerPosition
             // selects it in the order top-right, bottom-right, bottom-left, top-left. That index
             // must be 0..3, because it also indexes this list when the target is created.
-            val stickerPosition = DdayImageBinder.getStickerPosition(stickerDecoInfo?.stickerPosition)
+            val stickerPosition = getStickerPosition(stickerDecoInfo?.stickerPosition)
             val imageViewAssetsIds = listOf(ViewIdConstants.imageViewTopRight, ViewIdConstants.imageViewBottomRight, ViewIdConstants.imageViewBottomLeft, ViewIdConstants.imageViewTopLeft)
             imageViewAssetsIds.forEachIndexed { index, assetsViewId ->
                 remoteViews.setViewVisibility(assetsViewId, if (stickerPosition == index) View.VISIBLE else View.GONE)

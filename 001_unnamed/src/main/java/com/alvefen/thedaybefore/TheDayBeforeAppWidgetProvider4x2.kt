@@ -47,8 +47,8 @@ import unnamed.CenterCropTransformation
 import unnamed.ColorFilterTransformation
 import unnamed.ColorIds
 import unnamed.ContextCompat
-import unnamed.DdayImageBinder
-import unnamed.DdayViewUtils
+import unnamed.getStickerPosition
+import unnamed.toMainDdayInfo
 import me.thedaybefore.common.util.LogUtil as DebugLog
 import unnamed.Dimen2
 import unnamed.DiskCacheStrategy
@@ -62,7 +62,7 @@ import unnamed.HashUtils
 import unnamed.IconLookup
 import unnamed.LayoutIds
 import unnamed.MultiTransformation
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.RequestOptions
 import unnamed.SafeAppWidgetTarget
 import unnamed.StringUtil
@@ -148,7 +148,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 DebugLog.e("::::widgetWidth=${widgetWidth}widgetHeight=$widgetHeight")
 
                 // 1. 기본 정보 처리
-                val mainDdayInfo = DdayViewUtils.toMainDdayInfo(ddayData, true, 3, 3, ddayData.decoInfo)
+                val mainDdayInfo = ddayData.toMainDdayInfo(true, 3, 3, ddayData.decoInfo)
                 // A missing layoutId is treated as TYPE_01, so both layoutType and widgetData1 are
                 // always set.
                 val layoutType: String = mainDdayInfo.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type
@@ -449,7 +449,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                     views.setViewVisibility(it, View.GONE)
                 }
             }
-            val stickerPosition = DdayImageBinder.getStickerPosition(decoInfo?.stickerPosition)
+            val stickerPosition = getStickerPosition(decoInfo?.stickerPosition)
 
 
             // Visibility follows stickerPosition alone. Exactly one of the four views is set

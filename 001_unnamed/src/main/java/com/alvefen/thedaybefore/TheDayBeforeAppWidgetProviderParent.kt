@@ -50,7 +50,7 @@ import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.AnalyticsTracker2
 import unnamed.AppUtils
 import unnamed.BackgroundPaths
-import unnamed.DdayViewUtils
+import unnamed.toMainDdayInfo
 import unnamed.DebugLog2
 import unnamed.DecoVisibility
 import unnamed.Dimen2
@@ -519,7 +519,7 @@ class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
                 val widgetWidth = widgetSize.width * 1.7f
                 val widgetHeight = widgetSize.height * 1.7f
 
-                val mainDday = DdayViewUtils.toMainDdayInfo(dday, true, 3, 3, dday.decoInfo)
+                val mainDday = dday.toMainDdayInfo(true, 3, 3, dday.decoInfo)
                 val layout: String = mainDday.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type
 
                 DebugLog2.e("::::minwidth=" + getMinWidth() + "minHeight=" + getMinHeight())

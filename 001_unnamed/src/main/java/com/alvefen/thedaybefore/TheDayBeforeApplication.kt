@@ -49,9 +49,9 @@ import com.microsoft.clarity.Clarity as AnalyticsSdk
 import com.microsoft.clarity.ClarityConfig as AnalyticsSdkConfig
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
-import unnamed.ChangeObserver
+import unnamed.SubscribedTopicObserver as ChangeObserver
 import unnamed.DdayDataListener
-import unnamed.DdaySyncManager
+import unnamed.DdaySyncManager2 as DdaySyncManager
 import unnamed.DebugLog2 as DebugLogger
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FirestoreManager
@@ -419,11 +419,11 @@ class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
     }
 
     fun registerDdaySyncChangeListener(ddaySyncChangeListener: DdayDataListener) {
-        onDdaySyncViewModel().setDdaySyncChangeListener(ddaySyncChangeListener)
+        onDdaySyncViewModel().ddaySyncChangeListener = ddaySyncChangeListener
     }
 
     fun unregisterDdaySyncChangeListener() {
-        onDdaySyncViewModel().setDdaySyncChangeListener(null)
+        onDdaySyncViewModel().ddaySyncChangeListener = null
     }
 
     override fun onTerminate() {

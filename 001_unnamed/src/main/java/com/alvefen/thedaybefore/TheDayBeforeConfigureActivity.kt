@@ -1178,7 +1178,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
 
         // 앱과 위젯에서 모두 지난 날이면 등록 방지
         if (isPrevent) {
-            val builder = MaterialDialog.c_2(this)
+            val builder = MaterialDialog.Builder(this)
             builder.backgroundColor(ColorHelper.getColor(this, R.color.page_background))
                 .positiveColor(ColorHelper.getColor(this, R.color.point_color))
                 .negativeColor(ColorHelper.getColor(this, R.color.point_color))
@@ -1218,7 +1218,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                     val showPastDdayDialog =
                         calcType == 0 && DateFormatUtils.isPastDday(ddd)
                     if (showAheadDdayDialog) {
-                        val builder = MaterialDialog.c_2(this)
+                        val builder = MaterialDialog.Builder(this)
                         builder.backgroundColor(ColorHelper.getColor(this, R.color.page_background))
                             .positiveColor(ColorHelper.getColor(this, R.color.point_color))
                             .negativeColor(ColorHelper.getColor(this, R.color.point_color))
@@ -1232,7 +1232,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                             .show()
                     }
                     if (showPastDdayDialog) {
-                        val builder = MaterialDialog.c_2(this)
+                        val builder = MaterialDialog.Builder(this)
                         builder.backgroundColor(ColorHelper.getColor(this, R.color.page_background))
                             .positiveColor(ColorHelper.getColor(this, R.color.point_color))
                             .negativeColor(ColorHelper.getColor(this, R.color.point_color))
@@ -1262,7 +1262,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             ), calcType, isNewDday
         )
         if (isSameTitle) {
-            DialogColorSetter.setColors(MaterialDialog.c_2(this))
+            DialogColorSetter.setColors(MaterialDialog.Builder(this))
                 .title(R.string.is_title_duplicated)
                 .positiveText(R.string.ok)
                 .show()

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alvefen.thedaybefore.analytics.Analytics;
+import unnamed.AnalyticsManager;
 import com.alvefen.thedaybefore.backup.BackupHelper;
 import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.DateUtils;
@@ -131,7 +131,7 @@ public class TheDayBeforeConfigureApp extends ConfigureBaseActivity implements V
 
 				Bundle bundle = new Bundle();
 				bundle.putString("from", from);
-				new Analytics.AnalyticsBuilder(analyticsManager)
+				new AnalyticsManager.AnalyticsBuilder(analyticsManager)
 						.media(2).data("00_input_dday", bundle).sendTrackView();
 			}
 

@@ -76,7 +76,7 @@ import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem
 
 import common.ActivityNavigator
-import common.DateHelper
+import unnamed.DateHelper
 import common.LoginHelper
 import common.StoryFirestoreHelper
 
@@ -118,9 +118,9 @@ import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import util.BackgroundUtil
 import util.CalcTypeUtil
 import util.CommonUtil
-import util.CrashLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import util.DateFormatUtil
-import util.GsonUtil
+import me.thedaybefore.common.util.GsonUtil
 import util.ResourceFileUtil
 
 @Suppress("DEPRECATION")

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.j.i.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail screen's views, click handlers and colors onto the activity. unbind() reverses
@@ -60,8 +60,8 @@ public final class TheDayBeforeDetailActivity_ViewBinding extends ParentActivity
     this.target = target;
 
     View view;
-    view = c_2.findRequiredView(source, R.id.relativeLayoutDdayTitle, "method 'onClickDdayTitle'");
-    target.relativeLayoutDdayTitle = c_2.castView(view, R.id.relativeLayoutDdayTitle, "field 'relativeLayoutDdayTitle'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.relativeLayoutDdayTitle, "method 'onClickDdayTitle'");
+    target.relativeLayoutDdayTitle = Utils.castView(view, R.id.relativeLayoutDdayTitle, "field 'relativeLayoutDdayTitle'", RelativeLayout.class);
     ddayTitleView = view;
     // Listeners call the final constructor parameter, not this.target, so they would keep reaching
     // the activity after unbind() if they were not removed there.
@@ -71,16 +71,16 @@ public final class TheDayBeforeDetailActivity_ViewBinding extends ParentActivity
         target.onClickDdayTitle(p0);
       }
     });
-    target.textViewDdayTitle = c_2.findOptionalViewAsType(source, R.id.textViewDdayTitle, "field 'textViewDdayTitle'", TextView.class);
-    target.textViewDdayDateIfExpanded = c_2.findOptionalViewAsType(source, R.id.textViewDdayDateIfExpanded, "field 'textViewDdayDateIfExpanded'", TextView.class);
-    target.textViewDdayDate = c_2.findOptionalViewAsType(source, R.id.textViewDdayDate, "field 'textViewDdayDate'", TextView.class);
-    target.textViewDday = c_2.findOptionalViewAsType(source, R.id.textViewDday, "field 'textViewDday'", TextView.class);
-    target.textViewAdditionalText = c_2.findOptionalViewAsType(source, R.id.textViewAdditionalText, "field 'textViewAdditionalText'", TextView.class);
-    target.relativeBottomSheet = c_2.findOptionalViewAsType(source, R.id.relativeBottomSheet, "field 'relativeBottomSheet'", RelativeLayout.class);
-    target.container = c_2.findOptionalViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
-    target.coordinatorLayoutContent = c_2.findOptionalViewAsType(source, R.id.coordinatorLayoutContent, "field 'coordinatorLayoutContent'", CoordinatorLayout.class);
-    view = c_2.findRequiredView(source, R.id.linearDdayInfoContainer, "method 'onClickDdayInfo'");
-    target.linearDdayInfoContainer = c_2.castView(view, R.id.linearDdayInfoContainer, "field 'linearDdayInfoContainer'", LinearLayout.class);
+    target.textViewDdayTitle = Utils.findOptionalViewAsType(source, R.id.textViewDdayTitle, "field 'textViewDdayTitle'", TextView.class);
+    target.textViewDdayDateIfExpanded = Utils.findOptionalViewAsType(source, R.id.textViewDdayDateIfExpanded, "field 'textViewDdayDateIfExpanded'", TextView.class);
+    target.textViewDdayDate = Utils.findOptionalViewAsType(source, R.id.textViewDdayDate, "field 'textViewDdayDate'", TextView.class);
+    target.textViewDday = Utils.findOptionalViewAsType(source, R.id.textViewDday, "field 'textViewDday'", TextView.class);
+    target.textViewAdditionalText = Utils.findOptionalViewAsType(source, R.id.textViewAdditionalText, "field 'textViewAdditionalText'", TextView.class);
+    target.relativeBottomSheet = Utils.findOptionalViewAsType(source, R.id.relativeBottomSheet, "field 'relativeBottomSheet'", RelativeLayout.class);
+    target.container = Utils.findOptionalViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.coordinatorLayoutContent = Utils.findOptionalViewAsType(source, R.id.coordinatorLayoutContent, "field 'coordinatorLayoutContent'", CoordinatorLayout.class);
+    view = Utils.findRequiredView(source, R.id.linearDdayInfoContainer, "method 'onClickDdayInfo'");
+    target.linearDdayInfoContainer = Utils.castView(view, R.id.linearDdayInfoContainer, "field 'linearDdayInfoContainer'", LinearLayout.class);
     ddayInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,9 +88,9 @@ public final class TheDayBeforeDetailActivity_ViewBinding extends ParentActivity
         target.onClickDdayInfo(p0);
       }
     });
-    target.imageViewDetailBackground = c_2.findOptionalViewAsType(source, R.id.imageViewDetailBackground, "field 'imageViewDetailBackground'", ImageView.class);
-    view = c_2.findRequiredView(source, R.id.imageViewTooltipBackgroundDummy, "method 'onClickTooltipBackgroundDummy'");
-    target.imageViewTooltipBackgroundDummy = c_2.castView(view, R.id.imageViewTooltipBackgroundDummy, "field 'imageViewTooltipBackgroundDummy'", ImageView.class);
+    target.imageViewDetailBackground = Utils.findOptionalViewAsType(source, R.id.imageViewDetailBackground, "field 'imageViewDetailBackground'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewTooltipBackgroundDummy, "method 'onClickTooltipBackgroundDummy'");
+    target.imageViewTooltipBackgroundDummy = Utils.castView(view, R.id.imageViewTooltipBackgroundDummy, "field 'imageViewTooltipBackgroundDummy'", ImageView.class);
     tooltipBackgroundDummyView = view;
     // The handler takes no argument, so the clicked view is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,17 +99,17 @@ public final class TheDayBeforeDetailActivity_ViewBinding extends ParentActivity
         target.onClickTooltipBackgroundDummy();
       }
     });
-    target.relativeLayoutDdayTitleContainer = c_2.findOptionalViewAsType(source, R.id.relativeLayoutDdayTitleContainer, "field 'relativeLayoutDdayTitleContainer'", RelativeLayout.class);
-    target.appBarLayout = c_2.findOptionalViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.imageViewToolbarDivider = c_2.findOptionalViewAsType(source, R.id.imageViewToolbarDivider, "field 'imageViewToolbarDivider'", ImageView.class);
-    target.imageViewDdayTitleMore = c_2.findOptionalViewAsType(source, R.id.imageViewDdayTitleMore, "field 'imageViewDdayTitleMore'", ImageView.class);
-    target.imageViewDdayIcon = c_2.findOptionalViewAsType(source, R.id.imageViewDdayIcon, "field 'imageViewDdayIcon'", ImageView.class);
-    target.relativeEditButtons = c_2.findOptionalViewAsType(source, R.id.relativeEditButtons, "field 'relativeEditButtons'", RelativeLayout.class);
-    target.lottieDetailBackgroundSticker = c_2.findOptionalViewAsType(source, R.id.lottieDetailBackgroundSticker, "field 'lottieDetailBackgroundSticker'", LottieAnimationView.class);
-    target.linearLayoutAdditionalText = c_2.findOptionalViewAsType(source, R.id.linearLayoutAdditionalText, "field 'linearLayoutAdditionalText'", LinearLayout.class);
-    target.imageViewAdditionalTextGuide = c_2.findOptionalViewAsType(source, R.id.imageViewAdditionalTextGuide, "field 'imageViewAdditionalTextGuide'", ImageView.class);
-    view = c_2.findRequiredView(source, R.id.fab, "method 'onClickFab'");
-    target.fab = c_2.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.relativeLayoutDdayTitleContainer = Utils.findOptionalViewAsType(source, R.id.relativeLayoutDdayTitleContainer, "field 'relativeLayoutDdayTitleContainer'", RelativeLayout.class);
+    target.appBarLayout = Utils.findOptionalViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.imageViewToolbarDivider = Utils.findOptionalViewAsType(source, R.id.imageViewToolbarDivider, "field 'imageViewToolbarDivider'", ImageView.class);
+    target.imageViewDdayTitleMore = Utils.findOptionalViewAsType(source, R.id.imageViewDdayTitleMore, "field 'imageViewDdayTitleMore'", ImageView.class);
+    target.imageViewDdayIcon = Utils.findOptionalViewAsType(source, R.id.imageViewDdayIcon, "field 'imageViewDdayIcon'", ImageView.class);
+    target.relativeEditButtons = Utils.findOptionalViewAsType(source, R.id.relativeEditButtons, "field 'relativeEditButtons'", RelativeLayout.class);
+    target.lottieDetailBackgroundSticker = Utils.findOptionalViewAsType(source, R.id.lottieDetailBackgroundSticker, "field 'lottieDetailBackgroundSticker'", LottieAnimationView.class);
+    target.linearLayoutAdditionalText = Utils.findOptionalViewAsType(source, R.id.linearLayoutAdditionalText, "field 'linearLayoutAdditionalText'", LinearLayout.class);
+    target.imageViewAdditionalTextGuide = Utils.findOptionalViewAsType(source, R.id.imageViewAdditionalTextGuide, "field 'imageViewAdditionalTextGuide'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.fab, "method 'onClickFab'");
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
     fabView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,9 +117,9 @@ public final class TheDayBeforeDetailActivity_ViewBinding extends ParentActivity
         target.onClickFab(p0);
       }
     });
-    target.relativeFab = c_2.findOptionalViewAsType(source, R.id.relativeFab, "field 'relativeFab'", FrameLayout.class);
+    target.relativeFab = Utils.findOptionalViewAsType(source, R.id.relativeFab, "field 'relativeFab'", FrameLayout.class);
     // Only the click is wired. This button is never stored on the activity.
-    view = c_2.findRequiredView(source, R.id.buttonDdayAdd, "method 'onClickAddShareDday'");
+    view = Utils.findRequiredView(source, R.id.buttonDdayAdd, "method 'onClickAddShareDday'");
     addShareDdayButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,14 +131,14 @@ public final class TheDayBeforeDetailActivity_ViewBinding extends ParentActivity
     // Colors are resolved once, from the view tree's context. They are plain ints, so unbind()
     // leaves them as they are.
     Context context = source.getContext();
-    target.colorBlack = b_2.getColor(context, R.color.colorBlack);
-    target.colorWhite = b_2.getColor(context, R.color.colorWhite);
-    target.colorAccent = b_2.getColor(context, R.color.colorAccent);
+    target.colorBlack = ContextCompat.getColor(context, R.color.colorBlack);
+    target.colorWhite = ContextCompat.getColor(context, R.color.colorWhite);
+    target.colorAccent = ContextCompat.getColor(context, R.color.colorAccent);
     // The field and resource names differ here: the theme date color is the colorWhiteOpacity80
     // resource.
-    target.colorDdayDateTheme = b_2.getColor(context, R.color.colorWhiteOpacity80);
-    target.colorDdayDateDefault = b_2.getColor(context, R.color.tdbColorDarkGray1);
-    target.colorDdayAdditionalText = b_2.getColor(context, R.color.tdbColorGray);
+    target.colorDdayDateTheme = ContextCompat.getColor(context, R.color.colorWhiteOpacity80);
+    target.colorDdayDateDefault = ContextCompat.getColor(context, R.color.tdbColorDarkGray1);
+    target.colorDdayAdditionalText = ContextCompat.getColor(context, R.color.tdbColorGray);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * This binding does only field lookups and attaches no click handlers, so unbind() just clears the
@@ -26,9 +26,9 @@ public final class TheDayBeforeGroupConfigureActivity_ViewBinding extends Parent
 
     this.target = target;
 
-    target.recyclerView = c_2.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.editTextGroupInput = c_2.findOptionalViewAsType(source, R.id.editTextGroupInput, "field 'editTextGroupInput'", EditText.class);
-    target.textViewGroupInputGuide = c_2.findOptionalViewAsType(source, R.id.textViewGroupInputGuide, "field 'textViewGroupInputGuide'", TextView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.editTextGroupInput = Utils.findOptionalViewAsType(source, R.id.editTextGroupInput, "field 'editTextGroupInput'", EditText.class);
+    target.textViewGroupInputGuide = Utils.findOptionalViewAsType(source, R.id.textViewGroupInputGuide, "field 'textViewGroupInputGuide'", TextView.class);
   }
 
   @Override

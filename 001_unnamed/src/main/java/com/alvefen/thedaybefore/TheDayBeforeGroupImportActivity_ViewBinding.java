@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the import screen. The mapping button is its only clickable view.
@@ -31,10 +31,10 @@ public final class TheDayBeforeGroupImportActivity_ViewBinding extends ParentAct
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // The id and the handler name differ: taps on buttonGroupMapping go to onClickButtonImport.
-    view = c_2.findRequiredView(source, R.id.buttonGroupMapping, "method 'onClickButtonImport'");
-    target.buttonGroupMapping = c_2.castView(view, R.id.buttonGroupMapping, "field 'buttonGroupMapping'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonGroupMapping, "method 'onClickButtonImport'");
+    target.buttonGroupMapping = Utils.castView(view, R.id.buttonGroupMapping, "field 'buttonGroupMapping'", Button.class);
     groupMappingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -75,7 +75,7 @@ import ads.InstallTrackingHelper
 import ads.InterstitialAdManager
 import util.AppUtil
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import util.AppVersionHelper
+import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import listener.ActionClickListener
 import listener.RunnableTask
@@ -91,11 +91,11 @@ import listener.OffsetChangedListener
 import manager.NoticeManager
 import manager.LoginHelper
 import manager.ActivityLauncher
-import manager.DateHelper
+import unnamed.DateHelper
 import manager.DialogManager
 import lockscreen.LockscreenHelper
 import auth.AnonymousLoginHelper
-import analytics.Analytics
+import unnamed.AnalyticsManager as Analytics
 import log.LogHelper
 import platform.PlatformVersionHelper
 import config.AppConfig
@@ -228,10 +228,10 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                 bundle.putString("target", DdayInduceHelper.SCREEN_HOME)
                 bundle.putString("priority", induceItem.conditionPriority.toString())
                 val medias = Analytics.ALL_MEDIAS
-                Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(*medias).data(
+                Analytics.AnalyticsBuilder(getAnalyticsManager()).media(*medias).data(
                     "100_promotion:induce_dday_view", bundle).sendTrackAction()
                 val bottomsheetDialog = DdayInduceBottomsheetDialog(this@TheDayBeforeListActivity, induceItem, {
-                    Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(2)
+                    Analytics.AnalyticsBuilder(getAnalyticsManager()).media(2)
                         .data("100_promotion:induce_dday_click", bundle).sendTrackAction()
                     newDDay("induce_dday")
                 }, induceItem.title)
@@ -480,7 +480,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
             if (ddayCount <= 0) {
                 // 온보딩이 필요한경우
                 noticeSuppressed = true
-                Analytics.AnalyticsEventBuilder(Analytics.getInstance(this))
+                Analytics.AnalyticsBuilder(Analytics.getInstance(this))
                     .media(2)
                     .data("70_onboard:fc_target", null).sendTrackAction()
 
@@ -696,7 +696,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                 "KEY_MOVE_MORE_TAB" -> setCurrentTab(1)
                 "KEY_MOVE_LIST_TAB" -> setCurrentTab(0)
                 "KEY_CLICK_KEYBOARD" -> {
-                    Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(2)
+                    Analytics.AnalyticsBuilder(getAnalyticsManager()).media(2)
                         .data("10_main:keyboarduse", null).sendTrackAction()
 
                     val isActivated = KbdAPI.getInstance(this).isActivated
@@ -761,7 +761,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
     }
 
     override fun onMenuOpened(featureId: Int, menu: Menu): Boolean {
-        Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(2)
+        Analytics.AnalyticsBuilder(getAnalyticsManager()).media(2)
             .data("10_main:option", null).sendTrackAction()
         return super.onMenuOpened(featureId, menu)
     }
@@ -857,7 +857,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
 
         if(position == 1) {
             val medias = Analytics.ALL_MEDIAS
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).media(*medias).data(
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).media(*medias).data(
                 "80_moretab:tab", null).sendTrackAction()
             if(tabAdapter!!.getMainMoreTabFragment() != null) {
                 tabAdapter!!.getMainMoreTabFragment()?.onPageSelected()
@@ -898,7 +898,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
         AnalyticsTracker.getInstance(this).trackActivity("list")
         if (AppConfig.MODE == 1) {
             // 개발모드 설정
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager())
+            Analytics.AnalyticsBuilder(getAnalyticsManager())
                 .setUserProperty("developer", "true")
             Toast.makeText(applicationContext, "개발모드로 실행중입니다!!", Toast.LENGTH_LONG).show()
             binding.toolbar?.let {
@@ -962,7 +962,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
     }
 
     fun setCurrentTab(position: Int) {
-        binding.viewPager.post(androidx.core.content.res.a_2(this, position, 1))
+        binding.viewPager.post { binding.viewPager.currentItem = position }
     }
 
     fun setDdayCustomSortMode(isEditMode: Boolean, isEditModeAnimation: Boolean) {
@@ -1154,8 +1154,8 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
             // The stored setting means "do not receive", so "y" in any case turns push off.
             val pushNotReceive = pushReceivePushYN.equals("y", true)
             val pushEnable = !pushNotReceive
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("fcm_enable", "$pushNotReceive")
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("push_enable", "$pushEnable")
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("fcm_enable", "$pushNotReceive")
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("push_enable", "$pushEnable")
             var pushRate = PrefHelper.getPushRate(this)
             // -1 marks a push rate that was never assigned. A random value is stored once so the
             // same install keeps the same rate.
@@ -1166,15 +1166,15 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
 
             LogUtil.e("TAG", ":::pushEnable$pushEnable")
 
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("is_international_age", "true")
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("push_rate", pushRate)
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("developer", "" + PrefHelper.isEnableDeveloperMode(this))
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("is_international_age", "true")
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("push_rate", pushRate)
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("developer", "" + PrefHelper.isEnableDeveloperMode(this))
             // Group -100 is the key used for the total d-day count.
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("dday_quantity", "" + RoomDataManager.getRoomManager().getDdayCountByGroupId(-100))
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("dday_quantity", "" + RoomDataManager.getRoomManager().getDdayCountByGroupId(-100))
             val isRemoveAds = PrefHelper.isRemoveAds(this)
             val isLockscreen = LockscreenHelper.isUseLockscreen(this)
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("is_removead_user", "" + isRemoveAds)
-            Analytics.AnalyticsEventBuilder(getAnalyticsManager()).setUserProperty("is_lockscreen_user", "" + isLockscreen)
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("is_removead_user", "" + isRemoveAds)
+            Analytics.AnalyticsBuilder(getAnalyticsManager()).setUserProperty("is_lockscreen_user", "" + isLockscreen)
         } catch (e: Exception) {
             ExceptionLogger.logException(e)
         }
@@ -1223,7 +1223,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                     // 날짜 순
                     AnalyticsTracker.getInstance(activity).trackEvent("Actionbar", "click", "sortDate")
                     mediaBundle.putString("sort", "date")
-                    Analytics.AnalyticsEventBuilder(activity.getAnalyticsManager()).media(2)
+                    Analytics.AnalyticsBuilder(activity.getAnalyticsManager()).media(2)
                         .data("10_main:option_sort", mediaBundle).sendTrackAction()
                     // Choosing the current key again flips the order. Choosing a new key starts
                     // ascending. For example, date/asc then date gives date/desc, and picking
@@ -1246,7 +1246,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                     // 가나다 순
                     AnalyticsTracker.getInstance(activity).trackEvent("Actionbar", "click", "sortTitle")
                     mediaBundle.putString("sort", "title")
-                    Analytics.AnalyticsEventBuilder(activity.getAnalyticsManager()).media(2)
+                    Analytics.AnalyticsBuilder(activity.getAnalyticsManager()).media(2)
                         .data("10_main:option_sort", mediaBundle).sendTrackAction()
                     if (AppWidgetHelper.sortKey == "title") {
                         if (AppWidgetHelper.sortOrder == "asc")
@@ -1265,7 +1265,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
                     // 사용자 정의
                     AnalyticsTracker.getInstance(activity).trackEvent("Actionbar", "click", "sortTitle")
                     mediaBundle.putString("sort", "custom")
-                    Analytics.AnalyticsEventBuilder(activity.getAnalyticsManager()).media(2)
+                    Analytics.AnalyticsBuilder(activity.getAnalyticsManager()).media(2)
                         .data("10_main:option_sort", mediaBundle).sendTrackAction()
 
                     // 편집모드

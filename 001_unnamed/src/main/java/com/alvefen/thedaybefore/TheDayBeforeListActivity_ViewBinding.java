@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 import me.thedaybefore.common.util.widget.SwipeControlViewpager;
 
@@ -29,15 +29,15 @@ public final class TheDayBeforeListActivity_ViewBinding extends ParentActivity_V
 
     this.target = target;
 
-    target.fab = c_2.findOptionalViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
-    target.textViewFabTooltip = c_2.findOptionalViewAsType(source, R.id.textViewFabTooltip, "field 'textViewFabTooltip'", TextView.class);
+    target.fab = Utils.findOptionalViewAsType(source, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    target.textViewFabTooltip = Utils.findOptionalViewAsType(source, R.id.textViewFabTooltip, "field 'textViewFabTooltip'", TextView.class);
     // Three fields are named differently from their ids: mainContainer is main_container,
     // mViewPager is viewPager, and mTabLayout is tabs.
-    target.mainContainer = c_2.findOptionalViewAsType(source, R.id.main_container, "field 'mainContainer'", RelativeLayout.class);
-    target.coordinatorLayout = c_2.findOptionalViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-    target.mViewPager = c_2.findOptionalViewAsType(source, R.id.viewPager, "field 'mViewPager'", SwipeControlViewpager.class);
-    target.mTabLayout = c_2.findOptionalViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-    target.appBarLayout = c_2.findOptionalViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.mainContainer = Utils.findOptionalViewAsType(source, R.id.main_container, "field 'mainContainer'", RelativeLayout.class);
+    target.coordinatorLayout = Utils.findOptionalViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.mViewPager = Utils.findOptionalViewAsType(source, R.id.viewPager, "field 'mViewPager'", SwipeControlViewpager.class);
+    target.mTabLayout = Utils.findOptionalViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+    target.appBarLayout = Utils.findOptionalViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
   }
 
   @Override

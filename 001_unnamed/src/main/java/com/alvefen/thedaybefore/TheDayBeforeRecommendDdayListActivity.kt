@@ -16,7 +16,7 @@ import unnamed.ActivityNoticeListBinding
 import unnamed.AnimationResourceIds
 import unnamed.DataBindingUtils
 import unnamed.DdayActivityCallbacks
-import unnamed.DdayImageBinder
+import unnamed.onBackButtonColor
 import unnamed.DocumentListCallback
 import unnamed.FailureCallback
 import unnamed.FirestoreManager
@@ -79,7 +79,7 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
         setToolbar(StringResourceIds2.more_recommend_dday_list_header,false,true)
 
         setStatusBarAndNavigationBarColors()
-        DdayImageBinder.onBackButtonColor(this)
+        onBackButtonColor(this)
 
         linearLayoutManager = LinearLayoutManager(this)
         recyclerView!!.layoutManager = linearLayoutManager

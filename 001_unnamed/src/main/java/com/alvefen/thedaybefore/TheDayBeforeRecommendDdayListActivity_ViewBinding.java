@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds a single list. unbind() clears it and throws if called twice.
@@ -24,7 +24,7 @@ public final class TheDayBeforeRecommendDdayListActivity_ViewBinding extends Par
 
     this.target = target;
 
-    target.recyclerView = c_2.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findOptionalViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ import com.lantatix.ddaykbd.config.theme.Theme;
 import com.lantatix.ddaykbd.data.InputSettings;
 import com.lantatix.ddaykbd.data.KeyboardRegistry;
 import com.lantatix.ddaykbd.util.KeyUtil;
-import com.lantatix.ddaykbd.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.lantatix.ddaykbd.util.VersionInfo;
 import com.lantatix.ddaykbd.view.KeyboardView;
 import com.lantatix.ddaykbd.view.KeyboardViewContainer;

@@ -13,7 +13,7 @@ import com.lantatix.ddaykbd.config.theme.ThemeImage;
 import com.lantatix.ddaykbd.config.theme.Theme;
 import com.lantatix.ddaykbd.data.InputSettings;
 import com.lantatix.ddaykbd.data.KeyboardRegistry;
-import com.lantatix.ddaykbd.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.lantatix.ddaykbd.util.VersionInfo;
 import com.lantatix.ddaykbd.view.ImageEditView;
 import com.lantatix.ddaykbd.view.KeyboardView;

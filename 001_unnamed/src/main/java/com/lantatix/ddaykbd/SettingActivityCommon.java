@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lantatix.ddaykbd.config.ConfigManager;
 import com.lantatix.ddaykbd.util.KeyUtil;
-import com.lantatix.ddaykbd.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.lantatix.ddaykbd.util.SoundManager;
 import com.lantatix.ddaykbd.util.ThemeApplier;
 import com.lantatix.ddaykbd.util.VersionInfo;

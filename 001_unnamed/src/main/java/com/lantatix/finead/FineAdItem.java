@@ -3,7 +3,7 @@ package com.lantatix.finead;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.lantatix.ddaykbd.data.BaseData;
+import com.obdevan.keyboard.keyboard.data.BaseData;
 import com.squareup.picasso.Picasso;
 
 public class FineAdItem extends BaseData{

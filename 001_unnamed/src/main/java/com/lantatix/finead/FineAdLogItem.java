@@ -1,6 +1,6 @@
 package com.lantatix.finead;
 
-import com.lantatix.ddaykbd.data.BaseData;
+import com.obdevan.keyboard.keyboard.data.BaseData;
 
 /**
  * Show count of one ad id for one day, keyed by the yyyymmdd string.

@@ -1,7 +1,7 @@
 package com.lantatix.finead;
 
 import com.lantatix.ddaykbd.util.StringUtils;
-import com.lantatix.ddaykbd.data.BaseData;
+import com.obdevan.keyboard.keyboard.data.BaseData;
 import com.google.gson.Gson;
 
 import java.util.List;

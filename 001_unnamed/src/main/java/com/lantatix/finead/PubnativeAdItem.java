@@ -2,7 +2,7 @@ package com.lantatix.finead;
 
 import android.widget.ImageView;
 
-import com.lantatix.ddaykbd.data.BaseData;
+import com.obdevan.keyboard.keyboard.data.BaseData;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;

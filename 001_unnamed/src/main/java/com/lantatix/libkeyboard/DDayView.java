@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lantatix.ddaykbd.config.theme.Theme;
-import com.lantatix.ddaykbd.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.lantatix.ddaykbd.util.StringUtils;
 import com.lantatix.ddaykbd.data.DDayData;
 import com.google.gson.Gson;

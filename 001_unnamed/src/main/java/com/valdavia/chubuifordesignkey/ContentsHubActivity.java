@@ -19,7 +19,7 @@ import com.obdevan.keyboard.util.LocaleUtil;
 import com.valdavia.contentshub.CHubDBManager;
 import com.valdavia.contentshub.ContentsListLoader;
 import com.valdavia.contentshub.util.LandingUrlOpener;
-import com.valdavia.contentshub.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.valdavia.contentshub.network.ConfigRequester;
 import com.safedk.android.utils.Logger;
 

@@ -20,7 +20,7 @@ import com.valdavia.contentshub.listener.ImageErrorListener;
 import com.valdavia.contentshub.listener.ItemClickListener;
 import com.valdavia.contentshub.ConfigureCompanion;
 import com.valdavia.contentshub.util.LandingUrlOpener;
-import com.valdavia.contentshub.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.valdavia.contentshub.data.AdConfigData;
 import com.valdavia.contentshub.data.AppAdData;
 import com.valdavia.contentshub.data.ContentData;

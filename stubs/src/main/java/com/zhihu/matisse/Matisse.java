@@ -1,5 +1,5 @@
-// Stand-in for zhihu Matisse (0.5.3-beta3 is not served): starts the image picker and reads the
-// picked images back from the result. The picking itself is done by the platform's own picker.
+// Stand-in for zhihu Matisse (0.5.3-beta3 is not served): starts the image picker
+// (ui.MatisseActivity) and reads the picked images back from its result.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -28,20 +28,9 @@ public final class Matisse {
         return new SelectionCreator(activity, mimeTypes);
     }
 
-    /** The picked images: the selection list when one was put in, else the clip data or the data uri. */
+    /** The picked images of a picker result; empty when there are none. */
     public static List<Uri> obtainResult(Intent data) {
-        List<Uri> result = new ArrayList<>();
-        if (data == null) return result;
-        ArrayList<Uri> selection = data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
-        if (selection != null) {
-            result.addAll(selection);
-        } else if (data.getClipData() != null) {
-            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-                result.add(data.getClipData().getItemAt(i).getUri());
-            }
-        } else if (data.getData() != null) {
-            result.add(data.getData());
-        }
-        return result;
+        ArrayList<Uri> selection = data == null ? null : data.getParcelableArrayListExtra(MatisseActivity.EXTRA_RESULT_SELECTION);
+        return selection != null ? selection : new ArrayList<>();
     }
 }

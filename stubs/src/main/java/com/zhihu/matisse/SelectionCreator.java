@@ -1,7 +1,7 @@
 // Stand-in for zhihu Matisse's SelectionCreator (0.5.3-beta3 is not served): collects the picker
-// options and starts the platform's picker for the chosen MIME types. The look of the grid
-// (size, thumbnails, counters, orientation) belongs to Matisse's own screen, which the platform
-// picker doesn't have, so those options are accepted and left unused.
+// options and starts the picker screen (ui.MatisseActivity) for the chosen MIME types. The look
+// of the grid (size, thumbnails, counters, orientation) belongs to Matisse's own grid, which the
+// stand-in screen hands to the platform's picker, so those options are accepted and left unused.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.zhihu.matisse.listener.OnCheckedListener;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.util.Set;
 
@@ -58,9 +59,7 @@ public final class SelectionCreator {
     }
 
     public void forResult(ActivityResultLauncher<Intent> launcher) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("image/*");
+        Intent intent = new Intent(activity, MatisseActivity.class);
         if (mimeTypes != null && !mimeTypes.isEmpty()) {
             String[] types = new String[mimeTypes.size()];
             int i = 0;

@@ -16,7 +16,7 @@ import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AccountSettingBinding
-import unnamed.AccountUtil
+import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActivityNavigator
 import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.utilities.setColors
-import unnamed.AccountUtil
+import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.AnalyticsTracker
 import unnamed.ColorResolver
 import unnamed.ErrorLogger

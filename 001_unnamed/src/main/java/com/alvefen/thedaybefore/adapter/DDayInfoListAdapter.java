@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import com.alvefen.thedaybefore.AnniversaryClickListener;
 import com.alvefen.thedaybefore.R;
@@ -231,8 +231,8 @@ public class DDayInfoListAdapter extends RecyclerView.Adapter<DDayInfoListAdapte
                     bindBackground(holder, "default", null, isAlignEnd);
                     return;
                 }
-                // CenterCrop runs before b_2.
-                Glide.with(context).load(source).apply(new RequestOptions().transforms(new CenterCrop(), new b_2(radius, 0))).into(holder.backgroundImage);
+                // CenterCrop runs before RoundedCornersTransformation.
+                Glide.with(context).load(source).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCornersTransformation(radius, 0))).into(holder.backgroundImage);
                 break;
             case "userLocal":
             case "userFirebase":
@@ -244,7 +244,7 @@ public class DDayInfoListAdapter extends RecyclerView.Adapter<DDayInfoListAdapte
                 }
                 // The signature is keyed on lastModified, so a file replaced under the same name
                 // is reloaded instead of served from Glide's cache.
-                Glide.with(context).load(backgroundImageFile).apply(new RequestOptions().transforms(new CenterCrop(), new b_2(radius, 0)).signature(new ObjectKey(backgroundImageFile.lastModified()))).into(holder.backgroundImage);
+                Glide.with(context).load(backgroundImageFile).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCornersTransformation(radius, 0)).signature(new ObjectKey(backgroundImageFile.lastModified()))).into(holder.backgroundImage);
                 break;
             case "color":
             case "default":

@@ -14,7 +14,7 @@ import unnamed.CalcType
 import unnamed.ColorIds
 import unnamed.DateHelper
 import unnamed.DateUtils
-import unnamed.Glide2
+import com.bumptech.glide.Glide as Glide2
 import unnamed.LayoutIds3
 import unnamed.Logger
 import unnamed.ResourceColors

@@ -16,7 +16,7 @@ import com.mojise.sdk.forward.data.ForwardEpDataItem;
 import com.mojise.sdk.forward.data.ForwardEpResult;
 import com.mojise.sdk.forward.util.ForwardUtil;
 
-import lib.common.core.helper.image.ImageLoader;
+import unnamed.ImageLoadHelper;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -28,7 +28,7 @@ public class EPRecommendListAdapter extends BaseQuickAdapter<ForwardEpDataItem, 
 
     public Context        mContext;
 
-    public ImageLoader    imageLoader;
+    public ImageLoadHelper    imageLoader;
 
     public String cloudKeyword;
 
@@ -36,7 +36,7 @@ public class EPRecommendListAdapter extends BaseQuickAdapter<ForwardEpDataItem, 
         super(R.layout.item_ep_recommend, items);
 
         mContext = context;
-        imageLoader = new ImageLoader(mContext);
+        imageLoader = new ImageLoadHelper(mContext);
     }
 
     @Override

@@ -13,7 +13,7 @@ import me.thedaybefore.common.util.LogUtil
 import unnamed.AppUtils
 import unnamed.ColorIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.Glide2
+import com.bumptech.glide.Glide as Glide2
 import unnamed.ImageLoadHelper
 import unnamed.ImageRequestOptions
 import unnamed.LayoutIds3

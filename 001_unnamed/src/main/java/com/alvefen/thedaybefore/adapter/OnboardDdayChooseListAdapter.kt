@@ -21,8 +21,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import me.thedaybefore.lib.core.helper.ImageLoader
-import me.thedaybefore.lib.core.storage.StorageManager
+import com.bumptech.glide.Glide as ImageLoader
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 
 /**
  * 추천 디데이 선택 리스트 어댑터

@@ -27,7 +27,7 @@ import unnamed.ColorIds
 import unnamed.Dimen2
 import unnamed.DrawableCrossFadeOptions
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.Glide2
+import com.bumptech.glide.Glide as Glide2
 import unnamed.GlideRoundedCornersTransformation
 import unnamed.ImageLoadHelper
 import unnamed.ImageLoadListener3

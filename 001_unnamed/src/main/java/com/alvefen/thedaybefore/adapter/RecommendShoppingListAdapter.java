@@ -11,7 +11,7 @@ import com.alvefen.thedaybefore.data.RecommendShoppingItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import lib.common.core.helper.image.ImageLoader;
+import unnamed.ImageLoadHelper;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public class RecommendShoppingListAdapter extends BaseQuickAdapter<RecommendShop
 
     public Context        mContext;
 
-    public ImageLoader    imageLoader;
+    public ImageLoadHelper    imageLoader;
 
     public RecommendShoppingListAdapter(Context context, List<RecommendShoppingItem> items) {
         super(R.layout.item_recommend_shopping, items);
 
         mContext = context;
-        imageLoader = new ImageLoader(mContext);
+        imageLoader = new ImageLoadHelper(mContext);
     }
 
     @Override

@@ -30,13 +30,13 @@ import java.io.File
 
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
-import utils.CrashLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import utils.JsonUtils
 
 import listeners.DownloadUrlCompleteListener
 
 import helpers.AppPreferences
-import helpers.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import helpers.RoundCornerLoader
 
 import resources.ResourceColors

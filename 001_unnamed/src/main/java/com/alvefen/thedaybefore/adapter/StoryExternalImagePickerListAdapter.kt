@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.Glide2
+import com.bumptech.glide.Glide as Glide2
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.io.File
 import me.thedaybefore.lib.core.storage.CloudStorageManager
-import unnamed.CalendarSyncRepository
-import unnamed.Glide2
+import com.google.firebase.storage.StorageReference as CalendarSyncRepository
+import com.bumptech.glide.Glide as Glide2
 import unnamed.ViewIdConstants
 import unnamed.a18
 

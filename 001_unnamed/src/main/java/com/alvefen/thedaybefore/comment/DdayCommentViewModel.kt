@@ -11,7 +11,7 @@ import common.CommunityProfileCallback
 import common.DdayIconCallback
 import common.RecommendLikeStore
 import common.TaskFailureCallback
-import helper.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 import helper.DateConverter
 import helper.LoginDataHelper
 import helper.OffsetTimeProvider

@@ -35,7 +35,7 @@ import me.thedaybefore.lib.core.utilities.fadeIn
 import me.thedaybefore.lib.core.utilities.fadeOut
 import me.thedaybefore.lib.core.utilities.showOrGone
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
-import unnamed.AccountUtil
+import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker
 import unnamed.BackPressCallback

@@ -31,16 +31,16 @@ import com.brinevik.materialdialogs.MaterialDialog
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem
 import app.core.main.util.AppLauncher
-import app.core.main.util.DateUtils
-import app.core.main.util.UrlLauncher
+import unnamed.DateHelper as DateUtils
+import unnamed.ContactIntents as UrlLauncher
 import app.core.main.store.NotiImageStore
 import lib.base.core.kit.analytics.TrackingManager
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import lib.base.core.kit.helper.DisplayUtils
-import lib.base.core.kit.helper.PlatformVersions
-import lib.base.core.kit.manager.ExitMessages
-import lib.base.core.kit.manager.ImageLoader
-import lib.base.core.kit.notification.NotificationIconSettings
+import unnamed.AppUtils as DisplayUtils
+import unnamed.PlatformVersions
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
+import unnamed.ImageLoadHelper as ImageLoader
+import unnamed.NotificationIconHelper as NotificationIconSettings
 import me.thedaybefore.lib.core.data.InitialData
 import java.io.File
 

@@ -3,9 +3,8 @@ package com.alvefen.thedaybefore.common
 import android.app.Activity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.util.DateUtils
-import lib.base.core.kit.manager.ExitMessages
-
+import unnamed.DateHelper as DateUtils
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Stores today as the lockscreen ad date, then dismisses before finishing the host activity.
  */

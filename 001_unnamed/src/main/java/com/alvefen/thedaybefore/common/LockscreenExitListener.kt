@@ -4,10 +4,9 @@ import android.app.Activity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import app.core.main.util.AppLauncher
-import app.core.main.util.DateUtils
+import unnamed.DateHelper as DateUtils
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import lib.base.core.kit.manager.ExitMessages
-
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Launches the lockscreen flow with source "exit", stores today as the ad date and dismisses. The
  * activity stays open.

@@ -3,8 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.util.UrlLauncher
-
+import unnamed.ContactIntents as UrlLauncher
 /**
  * Opens linkUrl in Custom Tabs, the same target as tapping the dialog image.
  */

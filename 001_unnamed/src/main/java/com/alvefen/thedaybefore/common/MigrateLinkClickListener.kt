@@ -4,8 +4,7 @@ import android.app.Activity
 import com.alvefen.thedaybefore.data.UserMigrateItem
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.util.UrlLauncher
-
+import unnamed.ContactIntents as UrlLauncher
 /**
  * Opens the migration link; a null item or linkUrl is passed on as null.
  */

@@ -4,8 +4,7 @@ import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import lib.base.core.kit.manager.ExitMessages
-
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Stores this notice key as the last one; the key may come from initialData when the notice had
  * none.

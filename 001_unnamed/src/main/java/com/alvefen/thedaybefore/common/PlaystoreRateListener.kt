@@ -4,10 +4,9 @@ import android.content.ActivityNotFoundException
 import com.alvefen.thedaybefore.ParentActivity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.util.UrlLauncher
+import unnamed.ContactIntents as UrlLauncher
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import lib.base.core.kit.manager.ExitMessages
-
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 class PlaystoreRateListener(private val activity: ParentActivity) : MaterialDialog.SingleButtonCallback {
     override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
         try {

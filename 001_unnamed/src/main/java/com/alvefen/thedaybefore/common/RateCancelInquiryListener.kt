@@ -4,12 +4,11 @@ import com.alvefen.thedaybefore.ParentActivity
 import com.alvefen.thedaybefore.R
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.util.UrlLauncher
-import lib.base.core.kit.helper.CrashReporter
-import lib.base.core.kit.helper.DeviceIdentifiers
+import unnamed.ContactIntents as UrlLauncher
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import me.thedaybefore.common.util.DeviceUtil as DeviceIdentifiers
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import lib.base.core.kit.manager.ExitMessages
-
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Offers a support inquiry after the rating is declined. Both answers set the rate flag to "y", so
  * the rating prompt is not shown again.

@@ -3,8 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.content.Context
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import lib.base.core.kit.manager.ExitMessages
-
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 /**
  * Dismisses the dialog, then stores false in the white status-bar dialog pref.
  */

@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.BackgroundPaths
 import unnamed.DateHelper
 import unnamed.DrawableIds
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 
 /**
  * Gson reads and writes iconIndex as "iconIdx" and iconShow as "icon", so renaming the properties

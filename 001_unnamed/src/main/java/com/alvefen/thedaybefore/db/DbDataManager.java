@@ -29,9 +29,8 @@ import prefs.PrefHelper;
 import sqlite.SqlDatabase;
 
 import util.CalcType;
-import util.CrashLogger;
-import util.GsonProvider;
-
+import me.thedaybefore.common.util.CrashlyticsUtil;
+import unnamed.GsonHolder;
 import helper.LoginChecker;
 
 import widget.WidgetRepository;
@@ -187,11 +186,11 @@ public class DbDataManager {
                     ddayData.notification.isShowNotification = false;
                 }
 
-                String convertString = GsonProvider.getGson().toJson(ddayData);
+                String convertString = GsonHolder.getGson().toJson(ddayData);
                 LogUtil.e("TAG", "::convertString" + ddayData.idx + "=" + convertString);
                 returnList.add(ddayData);
             } catch (Exception e) {
-                CrashLogger.logException(e);
+                CrashlyticsUtil.logException(e);
             }
         }
 
@@ -204,7 +203,7 @@ public class DbDataManager {
         ArrayList<NotificationData> iconDatas = new ArrayList<>();
         // A missing or empty preference value yields an empty list.
         if (!TextUtils.isEmpty(ongoingNotiData)) {
-            iconDatas = GsonProvider.getGson().fromJson(ongoingNotiData,
+            iconDatas = GsonHolder.getGson().fromJson(ongoingNotiData,
                     new TypeToken<ArrayList<NotificationData>>() {
                     }.getType());
         }
@@ -1110,7 +1109,7 @@ public class DbDataManager {
     public boolean migrate(Context context) {
         if (PrefHelper.isDbMigrated(context)) return true;
 
-        CrashLogger.log("callMigration");
+        CrashlyticsUtil.log("callMigration");
 
         ArrayList<DDayInfoData> origindDdays = new ArrayList<>();
         ArrayList<DdayData> migratedDatas = new ArrayList<>();
@@ -1157,7 +1156,7 @@ public class DbDataManager {
         // time.
         PrefHelper.setDbMigrated(context, true);
 
-        CrashLogger.log("migrationEnd");
+        CrashlyticsUtil.log("migrationEnd");
 
         return true;
     }

@@ -17,7 +17,7 @@ interface DdayDao {
      * Returns rows of every status, including hidden and trash.
      */
     @Query("SELECT * FROM ddays")
-    fun getAll(): List<DdayData?>?
+    fun getAll(): List<DdayData>
 
     @Insert
     fun insert(dday: DdayData?)
@@ -53,26 +53,26 @@ interface DdayDao {
      * Has no status filter, so hidden and trash rows come back alongside active ones.
      */
     @Query(allIncludeDeletedDday)
-    fun getAllIncludeDeletedDday(sortKey: String, showPause: Boolean = true): LiveData<List<DdayData?>?>?
+    fun getAllIncludeDeletedDday(sortKey: String, showPause: Boolean = true): LiveData<List<DdayData>>
     @Query(allIncludeDeletedDday)
-    fun getAllIncludeDeletedDdaySynchronous(sortKey: String, showPause: Boolean = true): List<DdayData?>?
+    fun getAllIncludeDeletedDdaySynchronous(sortKey: String, showPause: Boolean = true): List<DdayData>
     @Query("SELECT * from ddays where status = 'active' order by idx ASC limit :limit")
-    fun getAllAsc(limit: Int): List<DdayData?>?
+    fun getAllAsc(limit: Int): List<DdayData>
     @Query("SELECT * from ddays order by idx ASC limit :limit")
-    fun getAllIncludeDeletedDday(limit: Int): List<DdayData?>?
+    fun getAllIncludeDeletedDday(limit: Int): List<DdayData>
 
     @Query("SELECT * from ddays where idx = :ddayIndex order by dday_date")
     fun getDdayByDdayIdx(ddayIndex: Int): DdayData?
 
     @Query("select * from ddays where status = 'hidden'")
-    fun getHiddenDdayAll(): List<DdayData?>?
+    fun getHiddenDdayAll(): List<DdayData>
 
     // count regardless of status
     @Query("SELECT COUNT(*) from ddays where dday_id = :ddayId")
     fun countDdayByDdayId(ddayId: String): Int
 
     @Query(ddayByWidgetIdNotNull)
-    fun getDdayByWidgetIdNotNull(): List<DdayData?>?
+    fun getDdayByWidgetIdNotNull(): List<DdayData>
 
     @Query("SELECT * from ddays where widget_id = :widgetId")
     fun getDdayByWidgetId(widgetId: Int): DdayData?
@@ -96,7 +96,7 @@ interface DdayDao {
     @get:Query("SELECT * from ddays order by sync_time DESC limit 1")
     val latestSyncedDday: DdayData?
 
-    @get:Query(notSyncedDdaysWithGroupIds)
+    @get:Query(DdayDao.notSyncedDdaysWithGroupIds)
     val notSyncedDdaysWithGroupIds: List<DdayDataWithGroupIds?>?
 
     /*
@@ -122,16 +122,16 @@ interface DdayDao {
      * unless main-thread queries are allowed.
      */
     @Query(ddaysByGroupIdDesc)
-    fun getDdayByGroupIdDescSynchronous(groupId: Int, sortKey: String, showPause: Boolean): List<DdayData?>?
+    fun getDdayByGroupIdDescSynchronous(groupId: Int, sortKey: String, showPause: Boolean): List<DdayData>
 
     @Query(ddaysByGroupIdAsc)
-    fun getDdayByGroupIdAscSynchronous(groupId: Int, sortKey: String, showPause: Boolean): List<DdayData?>?
+    fun getDdayByGroupIdAscSynchronous(groupId: Int, sortKey: String, showPause: Boolean): List<DdayData>
 
     @Query(ddaysNotInGroupDesc)
-    fun getDdayNotInGroupDescSynchronous(groupId: Int): List<DdayData?>?
+    fun getDdayNotInGroupDescSynchronous(groupId: Int): List<DdayData>
 
     @Query(allDdaysWithGroupIds)
-    fun getAllDdaysWithGroupIds(): List<DdayDataWithGroupIds?>?
+    fun getAllDdaysWithGroupIds(): List<DdayDataWithGroupIds>
 
     /*
     * idx 가 아닌 dday.ddayId를 이용해서 dday 찾기.
@@ -149,13 +149,13 @@ interface DdayDao {
     val lastCloudKeywordDday: DdayData?
 
     @Query("select * from ddays where status = 'active' and widget_type = 'custom_image' and dday_id like 'ddayImage_%'")
-    fun getDdaysBackgroundImageNotUploaded(): List<DdayData?>?
+    fun getDdaysBackgroundImageNotUploaded(): List<DdayData>
 
     @Query("select * from ddays where status = 'active' and widget_type = 'custom_image' and dday_id like 'gs://images-bucket.example/v1/ddayImage/%'")
-    fun getDdaysBackgroundImageFromFirestore(): List<DdayData?>?
+    fun getDdaysBackgroundImageFromFirestore(): List<DdayData>
 
     @Query("select * from ddays where status = 'active' and widget_type = 'custom_image' and dday_id like 'https://files.example/v2/fid/%'")
-    fun getDdaysBackgroundImageFromPremaid(): List<DdayData?>?
+    fun getDdaysBackgroundImageFromPremaid(): List<DdayData>
 
     @Query("select count(*) from ddays where calc_keyword_topic = :ddayDate")
     fun isExistDdayDate(ddayDate: String?): Int
@@ -168,14 +168,14 @@ interface DdayDao {
     fun deleteAll()
 
     @Query(ddaysByGroupIdAsc)
-    fun getDdayByGroupIdAsc(groupId: Int, sortKey: String, showPause: Boolean): LiveData<List<DdayData?>?>?
+    fun getDdayByGroupIdAsc(groupId: Int, sortKey: String, showPause: Boolean): LiveData<List<DdayData>>
 
     @Query(ddaysByGroupIdDesc)
-    fun getDdayByGroupIdDesc(groupId: Int, sortKey: String, showPause: Boolean): LiveData<List<DdayData?>?>?
+    fun getDdayByGroupIdDesc(groupId: Int, sortKey: String, showPause: Boolean): LiveData<List<DdayData>>
 
     // Groups Related Methods
     @Query(ddaysNotInAnyGroup)
-    fun getDdaysNotInAnyGroup(): LiveData<List<DdayData?>?>?
+    fun getDdaysNotInAnyGroup(): LiveData<List<DdayData>>
 
     @Query(countDdaysNotInAnyGroup)
     fun countDdaysNotInAnyGroup(showPause: Boolean): Int
@@ -191,7 +191,7 @@ interface DdayDao {
     // ===================================== 그룹에서 보류함 Hidden 추가 (start) =====================================
     // trash items updated within the last 29 days before convertDate
     @Query(ddayTrashAll)
-    fun getTrashAll(convertDate: String?): List<DdayData?>?
+    fun getTrashAll(convertDate: String?): List<DdayData>
 
     /**
      * 일반 반복일정이 참인 경우 실행되서는 안된다.

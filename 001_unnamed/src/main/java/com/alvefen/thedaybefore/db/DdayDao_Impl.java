@@ -7,37 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ColumnIndexFinder;
-import unnamed.CursorQueryHelper;
-import unnamed.EntityInsertionAdapter;
-import unnamed.ParameterBuffer;
-import unnamed.RoomDatabase;
-import unnamed.SharedStatement;
-import unnamed.StatementBinder;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.Collections;
-import unnamed.CountedTimestamp;
-import unnamed.CursorUtils;
-import unnamed.Database;
-import unnamed.DbUtils;
-import unnamed.QueryStatement;
-import unnamed.a3a;
-import unnamed.hfb;
-import unnamed.jqa;
-import unnamed.v31;
-import unnamed.w2a;
-import unnamed.zkd;
-import unnamed.LocalDatabase;
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
-import unnamed.CursorColumns;
-import unnamed.QueryRunner;
-import unnamed.SqlDatabase;
-import unnamed.SqlQuery;
-import unnamed.DatabaseAccess;
-import unnamed.DatabaseQueries;
 import java.time.OffsetDateTime;
-import unnamed.DdayInsertionAdapter;
 
 /**
  * Room DAO over the ddays table. It reads rows into DdayData with its four embedded groups and
@@ -51,21 +30,21 @@ public final class DdayDao_Impl implements DdayDao {
 
   private final RoomDatabase __db;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedStatement __preparedStmtOfDeleteHardByDdayIdx;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHardByDdayIdx;
 
-  private final SharedStatement __preparedStmtOfUpdateActiveDdayStatusHidden;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateActiveDdayStatusHidden;
 
-  private final SharedStatement __preparedStmtOfUpdateHiddenDdayStatusActive;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateHiddenDdayStatusActive;
 
-  private final SharedStatement __preparedStmtOfUpdateDdayIsNotPauseStatusHidden;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDdayIsNotPauseStatusHidden;
 
-  private final SharedStatement __preparedStmtOfUpdateDdayIsPauseStatusHidden;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDdayIsPauseStatusHidden;
 
   private final EntityInsertionAdapter<DdayData> __insertionAdapterOfDdayData;
 
-  private final StatementBinder<DdayData> __updateAdapterOfDdayData;
+  private final EntityDeletionOrUpdateAdapter<DdayData> __updateAdapterOfDdayData;
 
   /**
    * All statements are built here against the given database. None of them runs until a caller
@@ -83,7 +62,7 @@ public final class DdayDao_Impl implements DdayDao {
       }
 
       @Override
-      public void bind(CountedTimestamp statement, DdayData value) {
+      public void bind(SupportSQLiteStatement statement, DdayData value) {
         // Bind indexes are 1-based and follow the column list, from idx at 1 to
         // alarm_interval_times at 50. The update binder below repeats the same sequence.
         statement.bindLong(1, value.idx);
@@ -301,7 +280,7 @@ public final class DdayDao_Impl implements DdayDao {
         }
       }
     };
-    this.__updateAdapterOfDdayData = new StatementBinder<DdayData>(__db) {
+    this.__updateAdapterOfDdayData = new EntityDeletionOrUpdateAdapter<DdayData>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops this statement and undoes its changes on a constraint conflict.
@@ -311,7 +290,7 @@ public final class DdayDao_Impl implements DdayDao {
       }
 
       @Override
-      public void bind(CountedTimestamp statement, DdayData value) {
+      public void bind(SupportSQLiteStatement statement, DdayData value) {
         statement.bindLong(1, value.idx);
         if (value.ddayId == null) {
           statement.bindNull(2);
@@ -523,7 +502,7 @@ public final class DdayDao_Impl implements DdayDao {
         statement.bindLong(51, value.idx);
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This has no WHERE clause, so it removes every row in the table.
@@ -531,7 +510,7 @@ public final class DdayDao_Impl implements DdayDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteHardByDdayIdx = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteHardByDdayIdx = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes the row outright, unlike the status statements below, which keep the row and
@@ -540,7 +519,7 @@ public final class DdayDao_Impl implements DdayDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateDdayIsPauseStatusHidden = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateDdayIsPauseStatusHidden = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Hides active rows whose dday_date is earlier than the second parameter, whether or not
@@ -552,7 +531,7 @@ public final class DdayDao_Impl implements DdayDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateDdayIsNotPauseStatusHidden = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateDdayIsNotPauseStatusHidden = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same as the statement above, but it also skips any row whose dday_pause_date is set to a
@@ -561,7 +540,7 @@ public final class DdayDao_Impl implements DdayDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateHiddenDdayStatusActive = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateHiddenDdayStatusActive = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only hidden rows change, so calling this a second time does nothing. The is_alarm_noti
@@ -571,7 +550,7 @@ public final class DdayDao_Impl implements DdayDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateActiveDdayStatusHidden = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateActiveDdayStatusHidden = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Mirror of the reactivate statement. It touches only active rows, and it also clears
@@ -604,7 +583,7 @@ public final class DdayDao_Impl implements DdayDao {
     // when dday_pause_date is NULL or an empty string. A sortType of 'title' or 'date' picks the
     // sort key. Any other value, or null, makes the CASE yield NULL for every row, so the order
     // falls back to idx ascending alone.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(2, "SELECT * from ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END ASC, idx ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END ASC, idx ASC", 2);
     int _argIndex = 1;
     // The boolean is bound as 1 or 0 to match the "? = 1" test. Arguments are 1-based.
     _statement.bindLong(_argIndex, includePausedDdays ? 1 : 0);
@@ -620,60 +599,60 @@ public final class DdayDao_Impl implements DdayDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ddays"}, new Callable<List<DdayData>>() {
       @Override
       public List<DdayData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indexes are looked up by column name on every run, so the column order produced by
           // SELECT * does not matter here.
-          final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-          final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-          final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-          final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-          final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-          final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-          final int _cursorIndexOfCalcTypeOptionUnused = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-          final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-          final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-          final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-          final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-          final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-          final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-          final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-          final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-          final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-          final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-          final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-          final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-          final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-          final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-          final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-          final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-          final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-          final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-          final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-          final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-          final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-          final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-          final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-          final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-          final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-          final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-          final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-          final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-          final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-          final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-          final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-          final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-          final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-          final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
-          final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-          final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-          final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-          final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-          final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-          final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-          final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-          final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+          final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+          final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+          final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+          final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+          final int _cursorIndexOfCalcTypeOptionUnused = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+          final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+          final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+          final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+          final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+          final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+          final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+          final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+          final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+          final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+          final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+          final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+          final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+          final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+          final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+          final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+          final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+          final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+          final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+          final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+          final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+          final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+          final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+          final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+          final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+          final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+          final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+          final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+          final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
+          final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+          final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+          final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+          final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+          final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+          final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+          final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+          final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
           // Presized to the row count of this cursor.
           final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -952,8 +931,8 @@ public final class DdayDao_Impl implements DdayDao {
         // NULL for every row, so idx alone sets the order. For example, titles B, A, A with idx 3,
         // 1, 2 come back as A(1), A(2), B(3) with 'title', and as 1, 2, 3 with an unknown
         // sortType.
-        final QueryStatement _statement = QueryStatement.acquire(2, "SELECT * from ddays WHERE (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = '')) "
-                + " ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date END ASC, idx ASC");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from ddays WHERE (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = '')) "
+                + " ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date END ASC, idx ASC", 2);
         // SQLite has no boolean type, so the flag goes in as 1 or 0 to match the "? = 1" test.
         _statement.bindLong(1, isShowPausedDday ? 1L : 0L);
         // A null sortType is bound as SQL NULL rather than a string. Then no WHEN branch matches
@@ -970,65 +949,65 @@ public final class DdayDao_Impl implements DdayDao {
             public List<DdayData> call() throws Exception {
                 // The statement is reused on every re-run, so it must not be released here. Only
                 // the cursor is per-run.
-                final Cursor _cursor = DbUtils.query(DdayDao_Impl.getDb(DdayDao_Impl.this), _statement, false);
+                final Cursor _cursor = DBUtil.query(DdayDao_Impl.this.__db, _statement, false);
                 // The try/finally closes the cursor even when a missing column or a converter
                 // throws partway through the rows.
                 try {
                     // Indices are looked up by name once per run, so the order of columns in
                     // SELECT * does not matter. A column missing from the table throws before any
                     // row is read.
-                    final int _cursorIndexOfIdx = CursorUtils.getColumnIndexOrThrow(_cursor, "idx");
-                    final int _cursorIndexOfDdayId = CursorUtils.getColumnIndexOrThrow(_cursor, "dday_id");
-                    final int _cursorIndexOfTitle = CursorUtils.getColumnIndexOrThrow(_cursor, "title");
-                    final int _cursorIndexOfDdayDate = CursorUtils.getColumnIndexOrThrow(_cursor, "dday_date");
-                    final int _cursorIndexOfCalcType = CursorUtils.getColumnIndexOrThrow(_cursor, "calc_type");
-                    final int _cursorIndexOfCalcOptions = CursorUtils.getColumnIndexOrThrow(_cursor, "calc_options");
-                    final int _cursorIndexOfCalcTypeOption = CursorUtils.getColumnIndexOrThrow(_cursor, "calc_type_option");
-                    final int _cursorIndexOfOptionCalcType = CursorUtils.getColumnIndexOrThrow(_cursor, "option_calc_type");
-                    final int _cursorIndexOfDdayOrder = CursorUtils.getColumnIndexOrThrow(_cursor, "dday_order");
-                    final int _cursorIndexOfCloudKeyword = CursorUtils.getColumnIndexOrThrow(_cursor, "cloud_keyword");
-                    final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-                    final int _cursorIndexOfIconIndex = CursorUtils.getColumnIndexOrThrow(_cursor, "icon_index");
-                    final int _cursorIndexOfBackgroundPath = CursorUtils.getColumnIndexOrThrow(_cursor, "background_path");
-                    final int _cursorIndexOfEffectPath = CursorUtils.getColumnIndexOrThrow(_cursor, "effect_path");
-                    final int _cursorIndexOfStickerPath = CursorUtils.getColumnIndexOrThrow(_cursor, "sticker_path");
-                    final int _cursorIndexOfSyncTime = CursorUtils.getColumnIndexOrThrow(_cursor, "sync_time");
-                    final int _cursorIndexOfStatus = CursorUtils.getColumnIndexOrThrow(_cursor, "status");
-                    final int _cursorIndexOfDeco = CursorUtils.getColumnIndexOrThrow(_cursor, "deco");
-                    final int _cursorIndexOfRecommendDdayId = CursorUtils.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
-                    final int _cursorIndexOfTemplateSource = CursorUtils.getColumnIndexOrThrow(_cursor, "template_source");
-                    final int _cursorIndexOfDdayPauseDate = CursorUtils.getColumnIndexOrThrow(_cursor, "dday_pause_date");
-                    final int _cursorIndexOfCalcRepeatInterval = CursorUtils.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
-                    final int _cursorIndexOfCalcRepeatType = CursorUtils.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
-                    final int _cursorIndexOfIsSync = CursorUtils.getColumnIndexOrThrow(_cursor, "is_sync");
-                    final int _cursorIndexOfBackgroundType = CursorUtils.getColumnIndexOrThrow(_cursor, "background_type");
-                    final int _cursorIndexOfBackgroundResource = CursorUtils.getColumnIndexOrThrow(_cursor, "background_resource");
-                    final int _cursorIndexOfBackgroundUpdateTime = CursorUtils.getColumnIndexOrThrow(_cursor, "background_update_time");
-                    final int _cursorIndexOfStickerType = CursorUtils.getColumnIndexOrThrow(_cursor, "sticker_type");
-                    final int _cursorIndexOfStickerResource = CursorUtils.getColumnIndexOrThrow(_cursor, "sticker_resource");
-                    final int _cursorIndexOfIsDeleted = CursorUtils.getColumnIndexOrThrow(_cursor, "is_deleted");
-                    final int _cursorIndexOfUpdatedTime = CursorUtils.getColumnIndexOrThrow(_cursor, "updated_time");
-                    final int _cursorIndexOfCreatedTime = CursorUtils.getColumnIndexOrThrow(_cursor, "created_time");
-                    final int _cursorIndexOfIsShowNotification = CursorUtils.getColumnIndexOrThrow(_cursor, "is_show_notification");
-                    final int _cursorIndexOfIconShow = CursorUtils.getColumnIndexOrThrow(_cursor, "icon_show");
-                    final int _cursorIndexOfThemeType = CursorUtils.getColumnIndexOrThrow(_cursor, "theme_type");
-                    final int _cursorIndexOfIsUsewhiteIcon = CursorUtils.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
-                    final int _cursorIndexOfWidgetId = CursorUtils.getColumnIndexOrThrow(_cursor, "widget_id");
-                    final int _cursorIndexOfBgColor = CursorUtils.getColumnIndexOrThrow(_cursor, "bg_color");
-                    final int _cursorIndexOfTextColor = CursorUtils.getColumnIndexOrThrow(_cursor, "text_color");
-                    final int _cursorIndexOfTextStyle = CursorUtils.getColumnIndexOrThrow(_cursor, "text_style");
-                    final int _cursorIndexOfTextPickColor = CursorUtils.getColumnIndexOrThrow(_cursor, "text_pick_color");
-                    final int _cursorIndexOfShadow = CursorUtils.getColumnIndexOrThrow(_cursor, "shadow");
+                    final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+                    final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+                    final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+                    final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+                    final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+                    final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+                    final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+                    final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+                    final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+                    final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+                    final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+                    final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+                    final int _cursorIndexOfRecommendDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+                    final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+                    final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+                    final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+                    final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+                    final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+                    final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+                    final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+                    final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+                    final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+                    final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+                    final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+                    final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+                    final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+                    final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+                    final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+                    final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+                    final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+                    final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+                    final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+                    final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
                     // theme_type and widget_theme_type are separate columns. This one feeds the
                     // widget, and theme_type above feeds the notification.
-                    final int _cursorIndexOfThemeType_1 = CursorUtils.getColumnIndexOrThrow(_cursor, "widget_theme_type");
-                    final int _cursorIndexOfTextAlign = CursorUtils.getColumnIndexOrThrow(_cursor, "widget_text_align");
-                    final int _cursorIndexOfIsUseBackgroundImage = CursorUtils.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
-                    final int _cursorIndexOfStoryType = CursorUtils.getColumnIndexOrThrow(_cursor, "is_story_dday");
-                    final int _cursorIndexOfIsAlarmNoti = CursorUtils.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
-                    final int _cursorIndexOfIsDayCountNoti = CursorUtils.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
-                    final int _cursorIndexOfIsAnniversaryNoti = CursorUtils.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
-                    final int _cursorIndexOfIntervalTimes = CursorUtils.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
+                    final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+                    final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+                    final int _cursorIndexOfIsUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+                    final int _cursorIndexOfStoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+                    final int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+                    final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+                    final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+                    final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // not null.
                     final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -1137,7 +1116,7 @@ public final class DdayDao_Impl implements DdayDao {
                             } else {
                                 _tmp = _cursor.getString(_cursorIndexOfIntervalTimes);
                             }
-                            _tmpNotificationInfo.intervalTimes = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toIntervalTimeItemList(_tmp);
+                            _tmpNotificationInfo.intervalTimes = DdayDao_Impl.this.__dateConverter.toIntervalTimeItemList(_tmp);
                         } else {
                             _tmpNotificationInfo = null;
                         }
@@ -1218,7 +1197,7 @@ public final class DdayDao_Impl implements DdayDao {
                         // sync_time, updated_time and created_time are stored as text and parsed
                         // by the shared converter. A NULL column passes null into
                         // toOffsetDateTime.
-                        _item.syncTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_1);
+                        _item.syncTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_1);
                         if (_cursor.isNull(_cursorIndexOfStatus)) {
                             _item.status = null;
                         } else {
@@ -1288,14 +1267,14 @@ public final class DdayDao_Impl implements DdayDao {
                         } else {
                             _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedTime);
                         }
-                        _item.updatedTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_2);
+                        _item.updatedTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_2);
                         final String _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
                             _tmp_3 = null;
                         } else {
                             _tmp_3 = _cursor.getString(_cursorIndexOfCreatedTime);
                         }
-                        _item.createdTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_3);
+                        _item.createdTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_3);
                         // The nested parts are attached after all scalar fields. Each one may be
                         // null when all of its columns were NULL.
                         _item.notification = _tmpNotification;
@@ -1327,12 +1306,12 @@ public final class DdayDao_Impl implements DdayDao {
     // and paused rows are counted too. When it is false, a row counts only if its pause date is
     // NULL or empty.
     final String _sql = "SELECT COUNT(*) FROM ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))";
-    final a3a buffer = a3a.d(1, _sql);
+    final RoomSQLiteQuery buffer = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The boolean is passed as 1 or 0 so it matches the literal `? = 1` in the SQL.
-    buffer.c0(_argIndex, includePaused ? 1 : 0);
+    buffer.bindLong(_argIndex, includePaused ? 1 : 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = zkd.u(__db, buffer, false);
+    final Cursor _cursor = DBUtil.query(__db, buffer, false);
     try {
       final Integer _result;
       // The boxed result is null when no row comes back or the count column is NULL. Callers must
@@ -1351,23 +1330,23 @@ public final class DdayDao_Impl implements DdayDao {
       return _result;
     } finally {
       _cursor.close();
-      buffer.e();
+      buffer.release();
     }
   }
 
   @Override
   public int countDdayByDdayId(final String ddayId) {
     final String _sql = "SELECT COUNT(*) FROM ddays where dday_id = (?)";
-    final a3a buffer = a3a.d(1, _sql);
+    final RoomSQLiteQuery buffer = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id becomes SQL NULL. `dday_id = NULL` never matches, so a null id always yields 0.
     if (ddayId == null) {
-      buffer.q0(_argIndex);
+      buffer.bindNull(_argIndex);
     } else {
-      buffer.O(_argIndex, ddayId);
+      buffer.bindString(_argIndex, ddayId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = zkd.u(__db, buffer, false);
+    final Cursor _cursor = DBUtil.query(__db, buffer, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1379,20 +1358,20 @@ public final class DdayDao_Impl implements DdayDao {
       return _result;
     } finally {
       _cursor.close();
-      buffer.e();
+      buffer.release();
     }
   }
 
   @Override
   public int countDdaysNotInAnyGroup(final boolean includePaused) {
     final String _sql = "SELECT COUNT(*) FROM ddays WHERE status = 'active' AND idx NOT IN (SELECT DISTINCT dday_id FROM groupmapping) AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))";
-    final a3a buffer = a3a.d(1, _sql);
+    final RoomSQLiteQuery buffer = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    buffer.c0(_argIndex, includePaused ? 1 : 0);
+    buffer.bindLong(_argIndex, includePaused ? 1 : 0);
     // The pause flag is bound before the query runs. The check runs before the cursor is opened,
     // so a misuse fails before any query.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = zkd.u(__db, buffer, false);
+    final Cursor _cursor = DBUtil.query(__db, buffer, false);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -1403,7 +1382,7 @@ public final class DdayDao_Impl implements DdayDao {
       return _result;
     } finally {
       _cursor.close();
-      buffer.e();
+      buffer.release();
     }
   }
 
@@ -1412,10 +1391,10 @@ public final class DdayDao_Impl implements DdayDao {
     __db.assertNotSuspendingTransaction();
     // The shared prepared statement is acquired only after the check. A failing check then leaves
     // nothing to release.
-    final hfb _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       // Marked successful only after the delete returns. If it throws, endTransaction runs without
       // this mark and the delete is rolled back.
       __db.setTransactionSuccessful();
@@ -1429,14 +1408,14 @@ public final class DdayDao_Impl implements DdayDao {
   @Override
   public void deleteHardByDdayIdx(final int idx) {
     __db.assertNotSuspendingTransaction();
-    final hfb _stmt = __preparedStmtOfDeleteHardByDdayIdx.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHardByDdayIdx.acquire();
     int _argIndex = 1;
     // The idx goes into the single placeholder before the transaction opens. The finally block
     // releases the statement whether or not the delete succeeds.
-    _stmt.c0(_argIndex, idx);
+    _stmt.bindLong(_argIndex, idx);
     __db.beginTransaction();
     try {
-      _stmt.o();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1447,61 +1426,61 @@ public final class DdayDao_Impl implements DdayDao {
   @Override
   public List<DdayData> getAll() {
     final String _sql = "SELECT * from ddays where status = 'active'";
-    final a3a _statement = a3a.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = zkd.u(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once by name before the loop, not per row.
-      final int _cursorIndexOfIdx = v31.j(_cursor, "idx");
-      final int _cursorIndexOfDdayId = v31.j(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = v31.j(_cursor, "title");
-      final int _cursorIndexOfDdayDate = v31.j(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = v31.j(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = v31.j(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = v31.j(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = v31.j(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = v31.j(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = v31.j(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = v31.j(_cursor, "type");
-      final int _cursorIndexOfIconIndex = v31.j(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = v31.j(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = v31.j(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = v31.j(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = v31.j(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = v31.j(_cursor, "status");
-      final int _cursorIndexOfDeco = v31.j(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = v31.j(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = v31.j(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = v31.j(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = v31.j(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = v31.j(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = v31.j(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = v31.j(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = v31.j(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = v31.j(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = v31.j(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = v31.j(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = v31.j(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = v31.j(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = v31.j(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = v31.j(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = v31.j(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = v31.j(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = v31.j(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = v31.j(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = v31.j(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = v31.j(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = v31.j(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = v31.j(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = v31.j(_cursor, "shadow");
-      final int _cursorIndexOfThemeType_1 = v31.j(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = v31.j(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = v31.j(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = v31.j(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsAlarmNoti = v31.j(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDaycountAlarmNoti = v31.j(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryAlarmNoti = v31.j(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfAlarmIntervalTimes = v31.j(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDaycountAlarmNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryAlarmNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfAlarmIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // Capacity is taken from the row count, so the list is sized once for this result set.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1779,7 +1758,7 @@ public final class DdayDao_Impl implements DdayDao {
     } finally {
       // The cursor is closed in finally, so a mapping error partway through still releases it.
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -1790,68 +1769,68 @@ public final class DdayDao_Impl implements DdayDao {
     // ORDER BY.
     final String _sql = "SELECT * from ddays where status = 'active' limit (?)";
     // The count of 1 matches the single placeholder in the SQL; add to both together.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indexes start at 1, not 0.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up by name once, before the loop, so the order of columns
       // produced by SELECT * does not matter. A column missing from the table would leave its
       // index unusable for the reads below.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDDayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDDayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
       // This is the notification group's theme_type. The widget group reads widget_theme_type into
       // the separate _1 index further down, so the two must not be swapped.
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // The cursor's row count is only used as the initial capacity. An empty result gives an
       // empty list, never null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -2146,70 +2125,70 @@ public final class DdayDao_Impl implements DdayDao {
     // more joined columns would make those name lookups ambiguous.
     final String _sql = "SELECT ddays.*, group_concat(groups.group_id) as group_ids, group_concat(groups.idx) as group_indices FROM ddays LEFT OUTER JOIN groupmapping ON ddays.idx = groupmapping.dday_id LEFT OUTER JOIN groups ON groups.idx = groupmapping.group_id group by ddays.idx";
     // The query has no placeholders, so zero bind arguments are requested.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor and statement opened here must be released on every path, which the finally block
     // below does.
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Indices are looked up by column name, so these strings must match the ddays schema and the
       // aliases in the SQL exactly.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
       // widget_theme_type is a separate column from theme_type, which belongs to the notification
       // part; the two must not be swapped.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // group_concat returns NULL when a dday has no groups, and otherwise a comma-separated list
       // such as "3,7". SQLite does not specify the concatenation order.
-      final int _cursorIndexOfGroupIds = ColumnIndexFinder.getColumnIndex(_cursor, "group_ids");
-      final int _cursorIndexOfGroupIndices = ColumnIndexFinder.getColumnIndex(_cursor, "group_indices");
+      final int _cursorIndexOfGroupIds = CursorUtil.getColumnIndex(_cursor, "group_ids");
+      final int _cursorIndexOfGroupIndices = CursorUtil.getColumnIndex(_cursor, "group_indices");
       // The list is presized to the row count, which is one entry per dday because of the GROUP
       // BY.
       final List<DdayDataWithGroupIds> _result = new ArrayList<DdayDataWithGroupIds>(_cursor.getCount());
@@ -2503,7 +2482,7 @@ public final class DdayDao_Impl implements DdayDao {
     // to idx alone.
     final String _sql = "SELECT * from ddays where status = 'active' AND (? = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END ASC, idx ASC";
     // Two placeholders are declared, matching the two "?" in _sql. Bind indexes start at 1, not 0.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The SQL compares "? = 1", so the flag is bound as 1 or 0 rather than as a boolean.
     final int _tmp = isPause ? 1 : 0;
@@ -2521,63 +2500,63 @@ public final class DdayDao_Impl implements DdayDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ddays"}, new Callable<List<DdayData>>() {
       @Override
       public List<DdayData> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(DdayDao_Impl.getDb(DdayDao_Impl.this), _statement, false);
+        final Cursor _cursor = DBUtil.query(DdayDao_Impl.this.__db, _statement, false);
         try {
           // Column indexes are looked up once per query run, not once per row. This is because
           // SELECT * returns columns in table order rather than in the order they are read here.
-          final int _cursorIndexOfIdx = ColumnIndexFinder.findColumnIndex(_cursor, "idx");
-          final int _cursorIndexOfDdayId = ColumnIndexFinder.findColumnIndex(_cursor, "dday_id");
-          final int _cursorIndexOfTitle = ColumnIndexFinder.findColumnIndex(_cursor, "title");
-          final int _cursorIndexOfDdayDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_date");
-          final int _cursorIndexOfCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type");
-          final int _cursorIndexOfCalcOptions = ColumnIndexFinder.findColumnIndex(_cursor, "calc_options");
-          final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type_option");
-          final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "option_calc_type");
-          final int _cursorIndexOfDdayOrder = ColumnIndexFinder.findColumnIndex(_cursor, "dday_order");
-          final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.findColumnIndex(_cursor, "cloud_keyword");
-          final int _cursorIndexOfType = ColumnIndexFinder.findColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIconIndex = ColumnIndexFinder.findColumnIndex(_cursor, "icon_index");
-          final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.findColumnIndex(_cursor, "background_path");
-          final int _cursorIndexOfEffectPath = ColumnIndexFinder.findColumnIndex(_cursor, "effect_path");
-          final int _cursorIndexOfStickerPath = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_path");
-          final int _cursorIndexOfSyncTime = ColumnIndexFinder.findColumnIndex(_cursor, "sync_time");
-          final int _cursorIndexOfStatus = ColumnIndexFinder.findColumnIndex(_cursor, "status");
-          final int _cursorIndexOfDeco = ColumnIndexFinder.findColumnIndex(_cursor, "deco");
-          final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.findColumnIndex(_cursor, "recommend_dday_id");
-          final int _cursorIndexOfTemplateSource = ColumnIndexFinder.findColumnIndex(_cursor, "template_source");
-          final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_pause_date");
-          final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_interval");
-          final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_type");
-          final int _cursorIndexOfIsSync = ColumnIndexFinder.findColumnIndex(_cursor, "is_sync");
-          final int _cursorIndexOfBackgroundType = ColumnIndexFinder.findColumnIndex(_cursor, "background_type");
-          final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.findColumnIndex(_cursor, "background_resource");
-          final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.findColumnIndex(_cursor, "background_update_time");
-          final int _cursorIndexOfStickerType = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_type");
-          final int _cursorIndexOfStickerResource = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_resource");
-          final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.findColumnIndex(_cursor, "is_deleted");
-          final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "updated_time");
-          final int _cursorIndexOfCreatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "created_time");
-          final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.findColumnIndex(_cursor, "is_show_notification");
-          final int _cursorIndexOfIconShow = ColumnIndexFinder.findColumnIndex(_cursor, "icon_show");
-          final int _cursorIndexOfThemeType = ColumnIndexFinder.findColumnIndex(_cursor, "theme_type");
-          final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.findColumnIndex(_cursor, "is_use_white_icon");
-          final int _cursorIndexOfWidgetId = ColumnIndexFinder.findColumnIndex(_cursor, "widget_id");
-          final int _cursorIndexOfBgColor = ColumnIndexFinder.findColumnIndex(_cursor, "bg_color");
-          final int _cursorIndexOfTextColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_color");
-          final int _cursorIndexOfTextStyle = ColumnIndexFinder.findColumnIndex(_cursor, "text_style");
-          final int _cursorIndexOfTextPickColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_pick_color");
-          final int _cursorIndexOfShadow = ColumnIndexFinder.findColumnIndex(_cursor, "shadow");
+          final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+          final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+          final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+          final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+          final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+          final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+          final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+          final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+          final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+          final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+          final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+          final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+          final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+          final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+          final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+          final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+          final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+          final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+          final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+          final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+          final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+          final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+          final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+          final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+          final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+          final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+          final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+          final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+          final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+          final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+          final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+          final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+          final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+          final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
           // The widget theme comes from "widget_theme_type", separate from the notification's
           // "theme_type". The _1 suffix only keeps the two indexes apart; swapping the column
           // names would cross the two themes.
-          final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.findColumnIndex(_cursor, "widget_theme_type");
-          final int _cursorIndexOfTextAlign = ColumnIndexFinder.findColumnIndex(_cursor, "widget_text_align");
-          final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.findColumnIndex(_cursor, "widget_use_background_image");
-          final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.findColumnIndex(_cursor, "is_story_dday");
-          final int _cursorIndexOfIsAlarmNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_alarm_noti");
-          final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_daycount_alarm_noti");
-          final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_anniversary_alarm_noti");
-          final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.findColumnIndex(_cursor, "alarm_interval_times");
+          final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+          final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+          final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+          final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+          final int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+          final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+          final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+          final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
           // The list is sized to the row count up front. An empty result gives an empty list,
           // never null.
           final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -2704,7 +2683,7 @@ public final class DdayDao_Impl implements DdayDao {
               }
               // The converter receives null when alarm_interval_times is NULL, so it must accept a
               // null input.
-              _tmpNotificationInfo.intervalTimes = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toIntervalTimeItemList(_tmpIntervalTimes);
+              _tmpNotificationInfo.intervalTimes = DdayDao_Impl.this.__dateConverter.toIntervalTimeItemList(_tmpIntervalTimes);
             } else {
               _tmpNotificationInfo = null;
             }
@@ -2814,7 +2793,7 @@ public final class DdayDao_Impl implements DdayDao {
             // sync_time is stored as text and parsed into an OffsetDateTime by the converter,
             // which is given null for a NULL column. updated_time and created_time follow the same
             // rule.
-            _item.syncTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_7);
+            _item.syncTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_7);
             final String _tmpStatus;
             if (_cursor.isNull(_cursorIndexOfStatus)) {
               _tmpStatus = null;
@@ -2909,14 +2888,14 @@ public final class DdayDao_Impl implements DdayDao {
             } else {
               _tmp_10 = _cursor.getString(_cursorIndexOfUpdatedTime);
             }
-            _item.updatedTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_10);
+            _item.updatedTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_10);
             final String _tmp_11;
             if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
               _tmp_11 = null;
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfCreatedTime);
             }
-            _item.createdTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_11);
+            _item.createdTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_11);
             // The embedded objects are built before the DdayData itself and attached last. Each is
             // either a filled object or null, per the all-columns-null checks above.
             _item.notification = _tmpNotification;
@@ -2946,69 +2925,69 @@ public final class DdayDao_Impl implements DdayDao {
     @Override
     public List<DdayData> getAllIncludeDeletedDday(int count) {
         // The 1 passed here matches the single placeholder in the SQL.
-        unnamed.ParameterBuffer _statement = unnamed.ParameterBuffer.obtain(1, "SELECT * from ddays limit (?)");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from ddays limit (?)", 1);
         int _argIndex = 1;
         // Placeholders are 1-based. A count of 0 returns an empty list, and a negative count means
         // no limit in SQLite, so every row comes back. No is_deleted filter is applied, which is
         // why deleted rows are included.
         _statement.bindLong(_argIndex, count);
         __db.assertNotSuspendingTransaction();
-        unnamed.RoomDatabase _db = this.__db;
-        final Cursor _cursor = unnamed.CursorQueryHelper.query(_db, _statement, false);
+        RoomDatabase _db = this.__db;
+        final Cursor _cursor = DBUtil.query(_db, _statement, false);
         //noinspection TryFinallyCanBeTryWithResources
         try {
             // Columns are looked up by name once, before the loop, so the physical column order
             // behind SELECT * does not matter. Every name listed here must exist in the result.
-            final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "idx");
-            final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_id");
-            final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "title");
-            final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_date");
-            final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_type");
-            final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_options");
-            final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_type_option");
-            final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "option_calc_type");
-            final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_order");
-            final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "cloud_keyword");
-            final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "type");
-            final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "icon_index");
-            final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_path");
-            final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "effect_path");
-            final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_path");
-            final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sync_time");
-            final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "status");
-            final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "deco");
-            final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
-            final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "template_source");
-            final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_pause_date");
-            final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
-            final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
-            final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_sync");
-            final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_type");
-            final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_resource");
-            final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_update_time");
-            final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_type");
-            final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_resource");
-            final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_deleted");
-            final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "updated_time");
-            final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "created_time");
-            final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_show_notification");
-            final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "icon_show");
-            final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "theme_type");
-            final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
-            final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_id");
-            final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "bg_color");
-            final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_color");
-            final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_style");
-            final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_pick_color");
-            final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "shadow");
-            final int _cursorIndexOfWidgetThemeType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_theme_type");
-            final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_text_align");
-            final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
-            final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_story_dday");
-            final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
-            final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
-            final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
-            final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
+            final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+            final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+            final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+            final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+            final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+            final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+            final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+            final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+            final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+            final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+            final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+            final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+            final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+            final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+            final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+            final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+            final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+            final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+            final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+            final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+            final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+            final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+            final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+            final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+            final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+            final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+            final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+            final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+            final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+            final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+            final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+            final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+            final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+            final int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+            final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+            final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+            final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+            final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+            final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+            final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+            final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
             // Sized from the row count so the list does not grow while rows are added.
             final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
             // One DdayData is built per row. The embedded objects are built first and attached at
@@ -3274,7 +3253,7 @@ public final class DdayDao_Impl implements DdayDao {
                 + " ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date END ASC, idx ASC";
     // The buffer holds exactly the two placeholders, bound from index 1 in order. SQLite has no
     // boolean type, so getAll is bound as 1 or 0 to match the "? = 1" test.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(2+0, _sql); int _argIndex = 1;int _tmp = getAll ? 1 : 0;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2+0); int _argIndex = 1;int _tmp = getAll ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp); _argIndex ++;
     // A null widgetFirst is bound as SQL NULL rather than skipped. This keeps the second
     // placeholder filled, and it gives the idx-only order described above.
@@ -3284,60 +3263,60 @@ public final class DdayDao_Impl implements DdayDao {
       _statement.bindString(_argIndex, widgetFirst);
     }
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up by name once, before the loop. SELECT * does not fix the
       // column order, and a renamed or dropped column throws here before any row is read.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "deco");
-      final int _cursorIndexOfRecommendDdayId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "shadow");
-      final int _cursorIndexOfWidgetThemeType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // The list is sized from the cursor's row count, so one row gives one element. No rows give
       // an empty list, never null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -3699,62 +3678,62 @@ public final class DdayDao_Impl implements DdayDao {
     // is_deleted rows that are unsynced come back too.
     final String _sql = "SELECT * from ddays where is_sync = 0 or dday_id IS NULL or dday_id = ''";
     // Zero bind arguments, matching the query, which has no placeholders.
-    final ParameterBuffer _statement = ParameterBuffer.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // All column indexes are resolved once, before any row is read. A column missing from the
       // table throws here, and the finally block still closes the cursor.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "shadow");
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // Presized to the row count, so zero rows gives an empty list.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -4023,67 +4002,67 @@ public final class DdayDao_Impl implements DdayDao {
     // all-NULL test below therefore always fails, and every returned item gets a non-null
     // notification object.
     final String _sql = "SELECT * from ddays where is_show_notification = 1 and status = 'active'";
-    final ParameterBuffer _param = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _param = RoomSQLiteQuery.acquire(_sql, 0);
     // This check runs before the query, so if it fails no cursor is opened and there is nothing to
     // close.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _param, false);
+    final Cursor _cursor = DBUtil.query(__db, _param, false);
     try {
       // Each column index is looked up by name once, before the loop. This makes the mapping
       // independent of the column order in the table.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.indexOf(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.indexOf(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.indexOf(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.indexOf(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.indexOf(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.indexOf(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.indexOf(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.indexOf(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.indexOf(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.indexOf(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.indexOf(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.indexOf(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.indexOf(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.indexOf(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.indexOf(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.indexOf(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.indexOf(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.indexOf(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.indexOf(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.indexOf(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.indexOf(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.indexOf(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.indexOf(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.indexOf(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.indexOf(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.indexOf(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.indexOf(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.indexOf(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.indexOf(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.indexOf(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.indexOf(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.indexOf(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.indexOf(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.indexOf(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.indexOf(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.indexOf(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.indexOf(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.indexOf(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.indexOf(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.indexOf(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.indexOf(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.indexOf(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
       // widget_theme_type fills DdayWidget.themeType and theme_type fills
       // DdayNotification.themeType. The _1 suffix keeps the two index variables apart, so do not
       // swap them.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.indexOf(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.indexOf(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.indexOf(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.indexOf(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.indexOf(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.indexOf(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.indexOf(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.indexOf(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // The list is presized to the row count. If there are no rows, an empty list is returned,
       // never null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -4353,67 +4332,67 @@ public final class DdayDao_Impl implements DdayDao {
      */
     @Override
     public DdayData getDdayByDdayId(String ddayId) {
-        ParameterBuffer buffer = ParameterBuffer.obtain(1, "SELECT * from ddays where dday_id = (?)");
+        RoomSQLiteQuery buffer = RoomSQLiteQuery.acquire("SELECT * from ddays where dday_id = (?)", 1);
         // Index 1 is the single placeholder in the query. A null id goes through bindNull, so
         // bindString never receives null.
         if (ddayId == null) buffer.bindNull(1); else buffer.bindString(1, ddayId);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueryHelper.query(__db, buffer, false);
+        Cursor cursor = DBUtil.query(__db, buffer, false);
         try {
             // Each index is looked up by column name once, before any row is read. The order of
             // columns in the table does not matter, but their names do, so a schema rename must be
             // mirrored in both methods. These lookups are inside the try block, so the cursor is
             // still closed if one of them throws.
-            int ddayIdxColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "idx");
-            int ddayIdColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_id");
-            int ddayTitleColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "title");
-            int ddayDateColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_date");
-            int ddayCalcTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_type");
-            int ddayCalcOptionsColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_options");
-            int ddayCalcTypeOptionColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_type_option");
-            int ddayOptionCalcTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "option_calc_type");
-            int ddayOrderColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_order");
-            int ddayCloudKeywordColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "cloud_keyword");
-            int ddayTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "type");
-            int ddayIconIndexColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "icon_index");
-            int ddayBackgroundPathColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_path");
-            int ddayEffectPathColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "effect_path");
-            int ddayStickerPathColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_path");
-            int ddaySyncTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sync_time");
-            int ddayStatusColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "status");
-            int ddayDecoColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "deco");
-            int ddayRecommendDdayIdColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "recommend_dday_id");
-            int ddayTemplateSourceColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "template_source");
-            int ddayPauseDateColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_pause_date");
-            int ddayCalcRepeatIntervalColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
-            int ddayCalcRepeatTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_repeat_type");
-            int ddayIsSyncColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_sync");
-            int ddayBackgroundTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_type");
-            int ddayBackgroundResourceColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_resource");
-            int ddayBackgroundUpdateTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_update_time");
-            int ddayStickerTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_type");
-            int ddayStickerResourceColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_resource");
-            int ddayIsDeletedColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_deleted");
-            int ddayUpdatedTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "updated_time");
-            int ddayCreateTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "created_time");
-            int ddayIsShowNotificationColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_show_notification");
-            int ddayIconShowColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "icon_show");
-            int ddayThemeTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "theme_type");
-            int ddayIsUseWhiteIconColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_use_white_icon");
-            int ddayWidgetIdColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_id");
-            int ddayBgColorColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "bg_color");
-            int ddayTextColorColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_color");
-            int ddayTextStyleColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_style");
-            int ddayPickColorColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_pick_color");
-            int ddayShadowColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "shadow");
-            int ddayWidgetThemeTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_theme_type");
-            int ddayTextAlignColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_text_align");
-            int ddayUseBgColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_use_background_image");
-            int ddayIsStoryColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_story_dday");
-            int ddayIsNotiColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_alarm_noti");
-            int ddayIsDayCountNotiColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
-            int ddayIsAnniversaryNotiColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
-            int ddayIntervalTimesColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "alarm_interval_times");
+            int ddayIdxColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idx");
+            int ddayIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_id");
+            int ddayTitleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int ddayDateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_date");
+            int ddayCalcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type");
+            int ddayCalcOptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_options");
+            int ddayCalcTypeOptionColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type_option");
+            int ddayOptionCalcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "option_calc_type");
+            int ddayOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_order");
+            int ddayCloudKeywordColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cloud_keyword");
+            int ddayTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int ddayIconIndexColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_index");
+            int ddayBackgroundPathColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_path");
+            int ddayEffectPathColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effect_path");
+            int ddayStickerPathColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_path");
+            int ddaySyncTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_time");
+            int ddayStatusColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int ddayDecoColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deco");
+            int ddayRecommendDdayIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommend_dday_id");
+            int ddayTemplateSourceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "template_source");
+            int ddayPauseDateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_pause_date");
+            int ddayCalcRepeatIntervalColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
+            int ddayCalcRepeatTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_type");
+            int ddayIsSyncColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_sync");
+            int ddayBackgroundTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_type");
+            int ddayBackgroundResourceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_resource");
+            int ddayBackgroundUpdateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_update_time");
+            int ddayStickerTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_type");
+            int ddayStickerResourceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_resource");
+            int ddayIsDeletedColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_deleted");
+            int ddayUpdatedTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_time");
+            int ddayCreateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_time");
+            int ddayIsShowNotificationColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_show_notification");
+            int ddayIconShowColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_show");
+            int ddayThemeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "theme_type");
+            int ddayIsUseWhiteIconColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_use_white_icon");
+            int ddayWidgetIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
+            int ddayBgColorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg_color");
+            int ddayTextColorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_color");
+            int ddayTextStyleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_style");
+            int ddayPickColorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_pick_color");
+            int ddayShadowColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shadow");
+            int ddayWidgetThemeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_theme_type");
+            int ddayTextAlignColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_text_align");
+            int ddayUseBgColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_use_background_image");
+            int ddayIsStoryColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_story_dday");
+            int ddayIsNotiColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_alarm_noti");
+            int ddayIsDayCountNotiColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
+            int ddayIsAnniversaryNotiColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
+            int ddayIntervalTimesColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_interval_times");
             final DdayData result;
             // Only the first row is mapped. If several rows share a dday_id, the rest are ignored,
             // and the query has no ORDER BY, so which row comes first is not fixed. An empty
@@ -4700,61 +4679,61 @@ public final class DdayDao_Impl implements DdayDao {
     @Override
     public DdayData getDdayByDdayIdNotIncludeDelete(String ddayId) {
         // The status filter is a literal in the SQL, so only the dday_id value is bound.
-        ParameterBuffer buffer = ParameterBuffer.obtain(1, "SELECT * from ddays where dday_id = (?) and status = 'active'");
+        RoomSQLiteQuery buffer = RoomSQLiteQuery.acquire("SELECT * from ddays where dday_id = (?) and status = 'active'", 1);
         if (ddayId == null) buffer.bindNull(1); else buffer.bindString(1, ddayId);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = CursorQueryHelper.query(__db, buffer, false);
+        Cursor cursor = DBUtil.query(__db, buffer, false);
         try {
-            int ddayIdxColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "idx");
-            int ddayIdColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_id");
-            int ddayTitleColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "title");
-            int ddayDateColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_date");
-            int ddayCalcTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_type");
-            int ddayCalcOptionsColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_options");
-            int ddayCalcTypeOptionColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_type_option");
-            int ddayOptionCalcTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "option_calc_type");
-            int ddayOrderColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_order");
-            int ddayCloudKeywordColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "cloud_keyword");
-            int ddayTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "type");
-            int ddayIconIndexColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "icon_index");
-            int ddayBackgroundPathColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_path");
-            int ddayEffectPathColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "effect_path");
-            int ddayStickerPathColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_path");
-            int ddaySyncTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sync_time");
-            int ddayStatusColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "status");
-            int ddayDecoColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "deco");
-            int ddayRecommendDdayIdColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "recommend_dday_id");
-            int ddayTemplateSourceColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "template_source");
-            int ddayPauseDateColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_pause_date");
-            int ddayCalcRepeatIntervalColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
-            int ddayCalcRepeatTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_repeat_type");
-            int ddayIsSyncColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_sync");
-            int ddayBackgroundTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_type");
-            int ddayBackgroundResourceColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_resource");
-            int ddayBackgroundUpdateTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_update_time");
-            int ddayStickerTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_type");
-            int ddayStickerResourceColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_resource");
-            int ddayIsDeletedColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_deleted");
-            int ddayUpdatedTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "updated_time");
-            int ddayCreateTimeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "created_time");
-            int ddayIsShowNotificationColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_show_notification");
-            int ddayIconShowColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "icon_show");
-            int ddayThemeTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "theme_type");
-            int ddayIsUseWhiteIconColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_use_white_icon");
-            int ddayWidgetIdColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_id");
-            int ddayBgColorColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "bg_color");
-            int ddayTextColorColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_color");
-            int ddayTextStyleColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_style");
-            int ddayPickColorColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_pick_color");
-            int ddayShadowColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "shadow");
-            int ddayWidgetThemeTypeColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_theme_type");
-            int ddayTextAlignColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_text_align");
-            int ddayUseBgColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_use_background_image");
-            int ddayIsStoryColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_story_dday");
-            int ddayIsNotiColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_alarm_noti");
-            int ddayIsDayCountNotiColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
-            int ddayIsAnniversaryNotiColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
-            int ddayIntervalTimesColumnIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "alarm_interval_times");
+            int ddayIdxColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idx");
+            int ddayIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_id");
+            int ddayTitleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int ddayDateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_date");
+            int ddayCalcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type");
+            int ddayCalcOptionsColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_options");
+            int ddayCalcTypeOptionColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type_option");
+            int ddayOptionCalcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "option_calc_type");
+            int ddayOrderColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_order");
+            int ddayCloudKeywordColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cloud_keyword");
+            int ddayTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int ddayIconIndexColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_index");
+            int ddayBackgroundPathColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_path");
+            int ddayEffectPathColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "effect_path");
+            int ddayStickerPathColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_path");
+            int ddaySyncTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_time");
+            int ddayStatusColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int ddayDecoColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deco");
+            int ddayRecommendDdayIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommend_dday_id");
+            int ddayTemplateSourceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "template_source");
+            int ddayPauseDateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dday_pause_date");
+            int ddayCalcRepeatIntervalColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
+            int ddayCalcRepeatTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_type");
+            int ddayIsSyncColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_sync");
+            int ddayBackgroundTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_type");
+            int ddayBackgroundResourceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_resource");
+            int ddayBackgroundUpdateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_update_time");
+            int ddayStickerTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_type");
+            int ddayStickerResourceColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_resource");
+            int ddayIsDeletedColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_deleted");
+            int ddayUpdatedTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_time");
+            int ddayCreateTimeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_time");
+            int ddayIsShowNotificationColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_show_notification");
+            int ddayIconShowColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_show");
+            int ddayThemeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "theme_type");
+            int ddayIsUseWhiteIconColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_use_white_icon");
+            int ddayWidgetIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
+            int ddayBgColorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bg_color");
+            int ddayTextColorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_color");
+            int ddayTextStyleColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_style");
+            int ddayPickColorColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text_pick_color");
+            int ddayShadowColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shadow");
+            int ddayWidgetThemeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_theme_type");
+            int ddayTextAlignColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_text_align");
+            int ddayUseBgColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "widget_use_background_image");
+            int ddayIsStoryColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_story_dday");
+            int ddayIsNotiColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_alarm_noti");
+            int ddayIsDayCountNotiColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
+            int ddayIsAnniversaryNotiColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
+            int ddayIntervalTimesColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_interval_times");
             final DdayData result;
             // As in getDdayByDdayId, only the first row is mapped and null means nothing matched.
             // The mapping below must match the one above field for field. Otherwise the two
@@ -5011,69 +4990,69 @@ public final class DdayDao_Impl implements DdayDao {
     final String _sql = "SELECT * from ddays where idx = (?)";
     // The 1 is the number of placeholders in _sql. Adding a second ? to the query means raising
     // this count and binding index 2 as well.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indexes start at 1, and the int idx is widened to a long for binding.
     _statement.bindLong(1, idx);
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the statement released in the finally block below. Anything that
     // can throw after this line must stay inside that try.
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
         // Columns are found by name rather than by position, so the order of columns returned by
         // SELECT * does not matter to the mapping.
-        final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-        final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-        final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-        final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-        final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-        final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-        final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-        final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-        final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-        final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-        final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-        final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-        final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-        final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-        final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-        final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-        final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-        final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-        final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-        final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-        final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-        final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-        final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-        final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-        final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-        final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-        final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-        final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-        final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-        final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-        final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-        final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-        final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-        final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-        final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-        final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-        final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-        final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-        final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-        final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-        final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-        final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
+        final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+        final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+        final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+        final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+        final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+        final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+        final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+        final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+        final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+        final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+        final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+        final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+        final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+        final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+        final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+        final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+        final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+        final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+        final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+        final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+        final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+        final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+        final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+        final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+        final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+        final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+        final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+        final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+        final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+        final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+        final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+        final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+        final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+        final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+        final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+        final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+        final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
         // The widget's theme comes from widget_theme_type, a separate column from the
         // notification's theme_type. Mixing the two indexes would copy one group's theme into the
         // other.
-        final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-        final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-        final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-        final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-        final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-        final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-        final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-        final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+        final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+        final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+        final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+        final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+        final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+        final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+        final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+        final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
         final DdayData _result;
         // Only the first row is read. A query with no rows skips all mapping and yields null.
         if (_cursor.moveToFirst()) {
@@ -5357,67 +5336,67 @@ public final class DdayDao_Impl implements DdayDao {
     final String _sql = "SELECT * from ddays where idx = (?) and status = 'active'";
     // There is one placeholder because the status value is written into the SQL text rather than
     // bound.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, idx);
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the statement released in the finally block below.
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // This mapping is line for line the same as in getDdayByDdayIdx. A new column or a changed
       // null rule has to be applied in both methods, or the two lookups will return differently
       // shaped objects.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
       // widget_theme_type feeds the widget's themeType, and theme_type above feeds the
       // notification's themeType.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       final DdayData _result;
       // Only the first row is read. With no row, the method yields null.
       if (_cursor.moveToFirst()) {
@@ -5678,7 +5657,7 @@ public final class DdayDao_Impl implements DdayDao {
         final String _sql = "select DISTINCT ddays.* from ddays, groupmapping where group_id = (?) and ddays.status = 'active' and ddays.idx = groupmapping.dday_id AND (? = 1 OR (ddays.dday_pause_date IS NULL OR ddays.dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END ASC, idx ASC";
         // The argument count must equal the number of "?" in _sql. The statement is kept and
         // re-read on every re-run of the query, so it is released only in finalize below.
-        final ParameterBuffer _statement = ParameterBuffer.acquire(3, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         // Bind indices are 1-based and follow placeholder order: 1 is group_id, 2 is the pause
         // flag, 3 is the sort key.
@@ -5702,63 +5681,63 @@ public final class DdayDao_Impl implements DdayDao {
             public List<DdayData> call() throws Exception {
                 // Runs again on each invalidation, so every result is a fresh list built from a
                 // new cursor.
-                final Cursor _cursor = CursorQueryHelper.query(DdayDao_Impl.getDatabase(DdayDao_Impl.this), _statement, false);
+                final Cursor _cursor = DBUtil.query(DdayDao_Impl.this.__db, _statement, false);
                 try {
                     // Column positions are looked up by name once per query rather than per row.
                     // Reordering columns in the table therefore does not affect the mapping.
-                    final int _cursorIndexOfIdx = ColumnIndexFinder.find(_cursor, "idx");
-                    final int _cursorIndexOfDdayId = ColumnIndexFinder.find(_cursor, "dday_id");
-                    final int _cursorIndexOfTitle = ColumnIndexFinder.find(_cursor, "title");
-                    final int _cursorIndexOfDdayDate = ColumnIndexFinder.find(_cursor, "dday_date");
-                    final int _cursorIndexOfCalcType = ColumnIndexFinder.find(_cursor, "calc_type");
-                    final int _cursorIndexOfCalcOptions = ColumnIndexFinder.find(_cursor, "calc_options");
-                    final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.find(_cursor, "calc_type_option");
-                    final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.find(_cursor, "option_calc_type");
-                    final int _cursorIndexOfDdayOrder = ColumnIndexFinder.find(_cursor, "dday_order");
-                    final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.find(_cursor, "cloud_keyword");
-                    final int _cursorIndexOfType = ColumnIndexFinder.find(_cursor, "type");
-                    final int _cursorIndexOfIconIndex = ColumnIndexFinder.find(_cursor, "icon_index");
-                    final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.find(_cursor, "background_path");
-                    final int _cursorIndexOfEffectPath = ColumnIndexFinder.find(_cursor, "effect_path");
-                    final int _cursorIndexOfStickerPath = ColumnIndexFinder.find(_cursor, "sticker_path");
-                    final int _cursorIndexOfSyncTime = ColumnIndexFinder.find(_cursor, "sync_time");
-                    final int _cursorIndexOfStatus = ColumnIndexFinder.find(_cursor, "status");
-                    final int _cursorIndexOfDeco = ColumnIndexFinder.find(_cursor, "deco");
-                    final int _cursorIndexOfRecommendDdayId = ColumnIndexFinder.find(_cursor, "recommend_dday_id");
-                    final int _cursorIndexOfTemplateSource = ColumnIndexFinder.find(_cursor, "template_source");
-                    final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.find(_cursor, "dday_pause_date");
-                    final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.find(_cursor, "calc_repeat_interval");
-                    final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.find(_cursor, "calc_repeat_type");
-                    final int _cursorIndexOfIsSync = ColumnIndexFinder.find(_cursor, "is_sync");
-                    final int _cursorIndexOfBackgroundType = ColumnIndexFinder.find(_cursor, "background_type");
-                    final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.find(_cursor, "background_resource");
-                    final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.find(_cursor, "background_update_time");
-                    final int _cursorIndexOfStickerType = ColumnIndexFinder.find(_cursor, "sticker_type");
-                    final int _cursorIndexOfStickerResource = ColumnIndexFinder.find(_cursor, "sticker_resource");
-                    final int _cursorIndexOfIsDeleted = ColumnIndexFinder.find(_cursor, "is_deleted");
-                    final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.find(_cursor, "updated_time");
-                    final int _cursorIndexOfCreatedTime = ColumnIndexFinder.find(_cursor, "created_time");
-                    final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.find(_cursor, "is_show_notification");
-                    final int _cursorIndexOfIconShow = ColumnIndexFinder.find(_cursor, "icon_show");
-                    final int _cursorIndexOfThemeType = ColumnIndexFinder.find(_cursor, "theme_type");
-                    final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.find(_cursor, "is_use_white_icon");
-                    final int _cursorIndexOfWidgetId = ColumnIndexFinder.find(_cursor, "widget_id");
-                    final int _cursorIndexOfBgColor = ColumnIndexFinder.find(_cursor, "bg_color");
-                    final int _cursorIndexOfTextColor = ColumnIndexFinder.find(_cursor, "text_color");
-                    final int _cursorIndexOfTextStyle = ColumnIndexFinder.find(_cursor, "text_style");
-                    final int _cursorIndexOfTextPickColor = ColumnIndexFinder.find(_cursor, "text_pick_color");
-                    final int _cursorIndexOfShadow = ColumnIndexFinder.find(_cursor, "shadow");
+                    final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+                    final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+                    final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+                    final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+                    final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+                    final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+                    final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+                    final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+                    final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+                    final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+                    final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+                    final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+                    final int _cursorIndexOfRecommendDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+                    final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+                    final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+                    final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+                    final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+                    final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+                    final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+                    final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+                    final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+                    final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+                    final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+                    final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+                    final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+                    final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+                    final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+                    final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+                    final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+                    final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+                    final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+                    final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+                    final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+                    final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
                     // The "_1" suffix separates widget_theme_type from the notification's
                     // theme_type column above. Both end up in fields named themeType on different
                     // objects.
-                    final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.find(_cursor, "widget_theme_type");
-                    final int _cursorIndexOfTextAlign = ColumnIndexFinder.find(_cursor, "widget_text_align");
-                    final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.find(_cursor, "widget_use_background_image");
-                    final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.find(_cursor, "is_story_dday");
-                    final int _cursorIndexOfIsNoti = ColumnIndexFinder.find(_cursor, "is_alarm_noti");
-                    final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.find(_cursor, "is_daycount_alarm_noti");
-                    final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.find(_cursor, "is_anniversary_alarm_noti");
-                    final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.find(_cursor, "alarm_interval_times");
+                    final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+                    final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+                    final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+                    final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+                    final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+                    final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+                    final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+                    final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
                     // Sized from the row count so the list does not grow while it is filled.
                     final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
@@ -5852,7 +5831,7 @@ public final class DdayDao_Impl implements DdayDao {
                             // alarm_interval_times is stored as one string and expanded into a
                             // list here. Writes must use the matching form from the same
                             // converter.
-                            _tmpNotificationInfo.intervalTimes = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toIntervalTimeItemList(_tmp_7);
+                            _tmpNotificationInfo.intervalTimes = DdayDao_Impl.this.__dateConverter.toIntervalTimeItemList(_tmp_7);
                         }  else  {
                             _tmpNotificationInfo = null;
                         }
@@ -5931,7 +5910,7 @@ public final class DdayDao_Impl implements DdayDao {
                         }
                         // sync_time, updated_time and created_time are stored as text and parsed
                         // into OffsetDateTime by the shared converter.
-                        _item.syncTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_9);
+                        _item.syncTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_9);
                         if (_cursor.isNull(_cursorIndexOfStatus)) {
                             _item.status = null;
                         } else {
@@ -5996,14 +5975,14 @@ public final class DdayDao_Impl implements DdayDao {
                         } else {
                             _tmp_12 = _cursor.getString(_cursorIndexOfUpdatedTime);
                         }
-                        _item.updatedTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_12);
+                        _item.updatedTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_12);
                         final String _tmp_13;
                         if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
                             _tmp_13 = null;
                         } else {
                             _tmp_13 = _cursor.getString(_cursorIndexOfCreatedTime);
                         }
-                        _item.createdTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_13);
+                        _item.createdTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_13);
                         // A null group here means every column of that group was NULL in this row.
                         // Readers of DdayData must allow for it.
                         _item.notification = _tmpNotification;
@@ -6042,7 +6021,7 @@ public final class DdayDao_Impl implements DdayDao {
     final String _sql = "select DISTINCT ddays.* from ddays, groupmapping where group_id = (?) and ddays.status = 'active' and ddays.idx = groupmapping.dday_id AND (? = 1 OR (ddays.dday_pause_date IS NULL OR ddays.dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END ASC, idx ASC";
     // There are three slots, one per ? in the SQL. Indexes are 1-based and follow the order of the
     // placeholders, so reordering the query means rebinding here.
-    final ParameterBuffer _infParameterBuffer = ParameterBuffer.obtain(3, _sql);
+    final RoomSQLiteQuery _infParameterBuffer = RoomSQLiteQuery.acquire(_sql, 3);
     _infParameterBuffer.bindLong(1, groupId);
     // SQLite has no boolean type, so the flag is bound as 1 or 0 to match the "? = 1" test.
     final int _tmp = pause ? 1 : 0;
@@ -6055,62 +6034,62 @@ public final class DdayDao_Impl implements DdayDao {
       _infParameterBuffer.bindString(3, sortByType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _infParameterBuffer, false);
+    final Cursor _cursor = DBUtil.query(__db, _infParameterBuffer, false);
     try {
       // Column positions are looked up by name once, before the loop. Each row is then read by
       // index, and the mapping does not depend on the column order of ddays.*.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
       // The widget's theme comes from widget_theme_type, separate from the notification's
       // theme_type above. The _1 suffix keeps the two indexes apart.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // The list is sized to the row count up front, so it does not grow while rows are added.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -6472,7 +6451,7 @@ public final class DdayDao_Impl implements DdayDao {
     final String _sql = "select DISTINCT ddays.* from ddays, groupmapping where group_id = (?) and ddays.status = 'active' and ddays.idx = groupmapping.dday_id AND (? = 1 OR (ddays.dday_pause_date IS NULL OR ddays.dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END DESC, idx DESC";
     // The statement holds three bound values. Their positions must follow the order of the ?
     // placeholders in _sql: group, pause flag, sort key.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, group_id);
     _argIndex = 2;
@@ -6493,62 +6472,62 @@ public final class DdayDao_Impl implements DdayDao {
       public List<DdayData> call() throws Exception {
         // Runs on every invalidation of either listed table. Each run opens a new cursor and
         // builds a fresh list.
-        final Cursor _cursor = CursorQueryHelper.query(DdayDao_Impl.getDatabase(DdayDao_Impl.this), _statement, false);
+        final Cursor _cursor = DBUtil.query(DdayDao_Impl.this.__db, _statement, false);
         try {
           // Column positions are looked up once per run, not once per row. Because fields are
           // matched by name, the order of "ddays.*" columns does not matter.
-          final int _cursorIndexOfIdx = ColumnIndexFinder.findColumnIndex(_cursor, "idx");
-          final int _cursorIndexOfDdayId = ColumnIndexFinder.findColumnIndex(_cursor, "dday_id");
-          final int _cursorIndexOfTitle = ColumnIndexFinder.findColumnIndex(_cursor, "title");
-          final int _cursorIndexOfDDayDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_date");
-          final int _cursorIndexOfCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type");
-          final int _cursorIndexOfCalcOptions = ColumnIndexFinder.findColumnIndex(_cursor, "calc_options");
-          final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type_option");
-          final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "option_calc_type");
-          final int _cursorIndexOfDDayOrder = ColumnIndexFinder.findColumnIndex(_cursor, "dday_order");
-          final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.findColumnIndex(_cursor, "cloud_keyword");
-          final int _cursorIndexOfType = ColumnIndexFinder.findColumnIndex(_cursor, "type");
-          final int _cursorIndexOfIconIndex = ColumnIndexFinder.findColumnIndex(_cursor, "icon_index");
-          final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.findColumnIndex(_cursor, "background_path");
-          final int _cursorIndexOfEffectPath = ColumnIndexFinder.findColumnIndex(_cursor, "effect_path");
-          final int _cursorIndexOfStickerPath = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_path");
-          final int _cursorIndexOfSyncTime = ColumnIndexFinder.findColumnIndex(_cursor, "sync_time");
-          final int _cursorIndexOfStatus = ColumnIndexFinder.findColumnIndex(_cursor, "status");
-          final int _cursorIndexOfDeco = ColumnIndexFinder.findColumnIndex(_cursor, "deco");
-          final int _cursorIndexOfRecommendDdayId = ColumnIndexFinder.findColumnIndex(_cursor, "recommend_dday_id");
-          final int _cursorIndexOfTemplateSource = ColumnIndexFinder.findColumnIndex(_cursor, "template_source");
-          final int _cursorIndexOfDDayPauseDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_pause_date");
-          final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_interval");
-          final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_type");
-          final int _cursorIndexOfIsSync = ColumnIndexFinder.findColumnIndex(_cursor, "is_sync");
-          final int _cursorIndexOfBackgroundType = ColumnIndexFinder.findColumnIndex(_cursor, "background_type");
-          final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.findColumnIndex(_cursor, "background_resource");
-          final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.findColumnIndex(_cursor, "background_update_time");
-          final int _cursorIndexOfStickerType = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_type");
-          final int _cursorIndexOfStickerResource = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_resource");
-          final int _cursorIndexOfIsDeleted = ColumnIndexFinder.findColumnIndex(_cursor, "is_deleted");
-          final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "updated_time");
-          final int _cursorIndexOfCreatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "created_time");
-          final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.findColumnIndex(_cursor, "is_show_notification");
-          final int _cursorIndexOfIconShow = ColumnIndexFinder.findColumnIndex(_cursor, "icon_show");
-          final int _cursorIndexOfThemeType = ColumnIndexFinder.findColumnIndex(_cursor, "theme_type");
-          final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.findColumnIndex(_cursor, "is_use_white_icon");
-          final int _cursorIndexOfWidgetId = ColumnIndexFinder.findColumnIndex(_cursor, "widget_id");
-          final int _cursorIndexOfBgColor = ColumnIndexFinder.findColumnIndex(_cursor, "bg_color");
-          final int _cursorIndexOfTextColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_color");
-          final int _cursorIndexOfTextStyle = ColumnIndexFinder.findColumnIndex(_cursor, "text_style");
-          final int _cursorIndexOfTextPickColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_pick_color");
-          final int _cursorIndexOfShadow = ColumnIndexFinder.findColumnIndex(_cursor, "shadow");
+          final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+          final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+          final int _cursorIndexOfDDayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+          final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+          final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+          final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+          final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+          final int _cursorIndexOfDDayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+          final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+          final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+          final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+          final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+          final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+          final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+          final int _cursorIndexOfRecommendDdayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+          final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+          final int _cursorIndexOfDDayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+          final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+          final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+          final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+          final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+          final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+          final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+          final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+          final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+          final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+          final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+          final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+          final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+          final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+          final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+          final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+          final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+          final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+          final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+          final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
           // The widget theme is read from widget_theme_type, kept apart from the notification's
           // theme_type at the index above.
-          final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.findColumnIndex(_cursor, "widget_theme_type");
-          final int _cursorIndexOfTextAlign = ColumnIndexFinder.findColumnIndex(_cursor, "widget_text_align");
-          final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.findColumnIndex(_cursor, "widget_use_background_image");
-          final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.findColumnIndex(_cursor, "is_story_dday");
-          final int _cursorIndexOfIsNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_alarm_noti");
-          final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_daycount_alarm_noti");
-          final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_anniversary_alarm_noti");
-          final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.findColumnIndex(_cursor, "alarm_interval_times");
+          final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+          final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+          final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+          final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+          final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+          final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+          final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+          final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
           // getCount only sets the starting capacity. An empty result gives an empty list, never
           // null.
           final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -6651,7 +6630,7 @@ public final class DdayDao_Impl implements DdayDao {
               } else {
                 _tmp_8 = _cursor.getString(_cursorIndexOfIntervalTimes);
               }
-              _tmpNotificationInfo.intervalTimes = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toIntervalTimeItemList(_tmp_8);
+              _tmpNotificationInfo.intervalTimes = DdayDao_Impl.this.__dateConverter.toIntervalTimeItemList(_tmp_8);
             }  else  {
               _tmpNotificationInfo = null;
             }
@@ -6732,7 +6711,7 @@ public final class DdayDao_Impl implements DdayDao {
             }
             // The stored sync_time text, or null, goes through the same converter as updated_time
             // and created_time to become an OffsetDateTime.
-            _item.syncTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmpSyncTime);
+            _item.syncTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmpSyncTime);
             if (_cursor.isNull(_cursorIndexOfStatus)) {
               _item.status = null;
             } else {
@@ -6805,14 +6784,14 @@ public final class DdayDao_Impl implements DdayDao {
             } else {
               _tmp_11 = _cursor.getString(_cursorIndexOfUpdatedTime);
             }
-            _item.updatedTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_11);
+            _item.updatedTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_11);
             final String _tmp_12;
             if (_cursor.isNull(_cursorIndexOfCreatedTime)) {
               _tmp_12 = null;
             } else {
               _tmp_12 = _cursor.getString(_cursorIndexOfCreatedTime);
             }
-            _item.createdTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(_tmp_12);
+            _item.createdTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(_tmp_12);
             // The nested objects built at the top of the loop are attached last. Each one may be
             // null, as decided by its own column checks.
             _item.notification = _tmpNotification;
@@ -6850,7 +6829,7 @@ public final class DdayDao_Impl implements DdayDao {
     // to it.
     final String _sql = "select DISTINCT ddays.* from ddays, groupmapping where group_id = (?) and ddays.status = 'active' and ddays.idx = groupmapping.dday_id AND (? = 1 OR (ddays.dday_pause_date IS NULL OR ddays.dday_pause_date = ''))  ORDER BY CASE ? WHEN 'title' THEN title WHEN 'date' THEN dday_date  END DESC, idx DESC";
     // The 3 must equal the number of ? placeholders in _sql; update it together with the query.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, groupId);
     _argIndex = 2;
@@ -6865,62 +6844,62 @@ public final class DdayDao_Impl implements DdayDao {
     }
     // This DAO method is blocking, and this check runs before the query is issued.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column indices are looked up once by name, before the loop, rather than once per row. This
       // keeps the mapping correct if the column order of ddays.* changes.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.findColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.findColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.findColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.findColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.findColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.findColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.findColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.findColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.findColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.findColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.findColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.findColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.findColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.findColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.findColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.findColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.findColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.findColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.findColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.findColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.findColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.findColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.findColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.findColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.findColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.findColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.findColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.findColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
       // The _1 suffix separates widget_theme_type from the notification's theme_type column read
       // above.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.findColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.findColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.findColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.findColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsAlarmNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.findColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // The list is presized to the cursor's row count. With no matching rows it stays empty, and
       // an empty list is returned, not null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -7202,7 +7181,7 @@ public final class DdayDao_Impl implements DdayDao {
     // empty string.
     final String _sql = "SELECT ddays.*, group_concat(groups.group_id) as group_ids, group_concat(groups.idx) as group_indices FROM ddays LEFT OUTER JOIN groupmapping ON ddays.idx = groupmapping.dday_id LEFT OUTER JOIN groups ON groups.idx = groupmapping.group_id where ddays.idx = (?) group by ddays.idx";
 
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
     // SQLite bind positions start at 1, and there is only the one placeholder in the WHERE clause.
     int _argIndex = 1;
@@ -7898,7 +7877,7 @@ public final class DdayDao_Impl implements DdayDao {
     // its stored text.
     final String _sql = "SELECT * from ddays where widget_id = (?) order by created_time DESC";
 
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
 
     int _argIndex = 1;
 
@@ -8539,63 +8518,63 @@ public final class DdayDao_Impl implements DdayDao {
     // is not filtered, so rows with that flag set still come back if they are active.
     final String _sql = "SELECT * FROM ddays WHERE widget_id > 0 AND status = 'active'";
     // The query has no placeholders, which matches the 0 passed here.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Each column index is looked up by name once, before the loop. The mapping therefore
       // depends on column names, not on the order in which SELECT * returns them, and no lookup is
       // repeated per row.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsAlarmNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // The list is presized to the row count. With no matching rows the loop never runs and an
       // empty list is returned, not null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -8891,67 +8870,67 @@ public final class DdayDao_Impl implements DdayDao {
     final String _sql = "select ddays.* from ddays where ddays.status = 'active' and ddays.idx not in (select DISTINCT ddays.idx from ddays, groupmapping where group_id = (?) and ddays.status = 'active' and ddays.idx = groupmapping.dday_id) ORDER BY updated_time DESC";
     // The slot count of 1 must match the single ? placeholder in _sql. Adding a placeholder means
     // raising this count and binding one more index.
-    final ParameterBuffer _statement = ParameterBuffer.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding indexes start at 1, not 0.
     _statement.bindLong(_argIndex, groupId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once by name before the loop, so a change in select column
       // order does not affect mapping.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
       // widget_theme_type is a separate column from the notification's theme_type, so the two
       // indexes must not be swapped.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // The list is sized from the row count. An empty result yields an empty list, never null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -9224,63 +9203,63 @@ public final class DdayDao_Impl implements DdayDao {
     // Zero bound arguments because the SQL has no '?' placeholders. If one is added, this count
     // must match it.
     final int _statementCount = 0;
-    final SqlQuery _statement = SqlQuery.obtain(_statementCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _statementCount);
     // This check runs before the cursor is opened, so if it throws there is no cursor to close.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Indexes are looked up by name once, before the loop. With SELECT * the column order comes
       // from the table, not from this code.
-      final int _cursorIndexOfIdx = CursorColumns.findColumnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = CursorColumns.findColumnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = CursorColumns.findColumnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = CursorColumns.findColumnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = CursorColumns.findColumnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = CursorColumns.findColumnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = CursorColumns.findColumnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = CursorColumns.findColumnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = CursorColumns.findColumnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = CursorColumns.findColumnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = CursorColumns.findColumnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = CursorColumns.findColumnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = CursorColumns.findColumnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = CursorColumns.findColumnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = CursorColumns.findColumnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = CursorColumns.findColumnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = CursorColumns.findColumnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = CursorColumns.findColumnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = CursorColumns.findColumnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = CursorColumns.findColumnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = CursorColumns.findColumnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = CursorColumns.findColumnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = CursorColumns.findColumnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = CursorColumns.findColumnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = CursorColumns.findColumnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = CursorColumns.findColumnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = CursorColumns.findColumnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = CursorColumns.findColumnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = CursorColumns.findColumnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeletedDeprecated = CursorColumns.findColumnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = CursorColumns.findColumnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = CursorColumns.findColumnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = CursorColumns.findColumnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = CursorColumns.findColumnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = CursorColumns.findColumnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = CursorColumns.findColumnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = CursorColumns.findColumnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = CursorColumns.findColumnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = CursorColumns.findColumnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = CursorColumns.findColumnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = CursorColumns.findColumnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = CursorColumns.findColumnIndex(_cursor, "shadow");
-      final int _cursorIndexOfWidgetThemeType = CursorColumns.findColumnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfWidgetTextAlign = CursorColumns.findColumnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = CursorColumns.findColumnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = CursorColumns.findColumnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsAlarmNoti = CursorColumns.findColumnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = CursorColumns.findColumnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = CursorColumns.findColumnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = CursorColumns.findColumnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
+      final int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+      final int _cursorIndexOfWidgetTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
       // The list is sized to the row count. With no matching rows the method returns an empty
       // list, never null.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -9539,66 +9518,66 @@ public final class DdayDao_Impl implements DdayDao {
       // case-insensitively by default. So 'background/premaid01.jpg' and
       // 'Background/Premaid01.jpg' both match, while a row with a NULL background_path never does.
       final String _sql = "SELECT * from ddays WHERE background_path LIKE 'background/premaid%'";
-      final ParameterBuffer _args = ParameterBuffer.obtain(0, _sql);
+      final RoomSQLiteQuery _args = RoomSQLiteQuery.acquire(_sql, 0);
       // This check runs before the cursor is opened, so a failed check leaves nothing to close.
       __db.assertNotSuspendingTransaction();
-      final Cursor _cursor = CursorQueryHelper.query(__db, _args, false);
+      final Cursor _cursor = DBUtil.query(__db, _args, false);
       try {
         // Column positions are looked up once per query rather than once per row. Because the
         // query is SELECT *, the positions follow the current table layout, not a fixed order.
-        final int _cursorIndexOfIdx = ColumnIndexFinder.getColumnIndex(_cursor, "idx");
-        final int _cursorIndexOfDdayId = ColumnIndexFinder.getColumnIndex(_cursor, "dday_id");
-        final int _cursorIndexOfTitle = ColumnIndexFinder.getColumnIndex(_cursor, "title");
-        final int _cursorIndexOfDdayDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_date");
-        final int _cursorIndexOfCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type");
-        final int _cursorIndexOfCalcOptions = ColumnIndexFinder.getColumnIndex(_cursor, "calc_options");
-        final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.getColumnIndex(_cursor, "calc_type_option");
-        final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.getColumnIndex(_cursor, "option_calc_type");
-        final int _cursorIndexOfDdayOrder = ColumnIndexFinder.getColumnIndex(_cursor, "dday_order");
-        final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.getColumnIndex(_cursor, "cloud_keyword");
-        final int _cursorIndexOfType = ColumnIndexFinder.getColumnIndex(_cursor, "type");
-        final int _cursorIndexOfIconIndex = ColumnIndexFinder.getColumnIndex(_cursor, "icon_index");
-        final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.getColumnIndex(_cursor, "background_path");
-        final int _cursorIndexOfEffectPath = ColumnIndexFinder.getColumnIndex(_cursor, "effect_path");
-        final int _cursorIndexOfStickerPath = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_path");
-        final int _cursorIndexOfSyncTime = ColumnIndexFinder.getColumnIndex(_cursor, "sync_time");
-        final int _cursorIndexOfStatus = ColumnIndexFinder.getColumnIndex(_cursor, "status");
-        final int _cursorIndexOfDeco = ColumnIndexFinder.getColumnIndex(_cursor, "deco");
-        final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.getColumnIndex(_cursor, "recommend_dday_id");
-        final int _cursorIndexOfTemplateSource = ColumnIndexFinder.getColumnIndex(_cursor, "template_source");
-        final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.getColumnIndex(_cursor, "dday_pause_date");
-        final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_interval");
-        final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.getColumnIndex(_cursor, "calc_repeat_type");
-        final int _cursorIndexOfIsSync = ColumnIndexFinder.getColumnIndex(_cursor, "is_sync");
-        final int _cursorIndexOfBackgroundType = ColumnIndexFinder.getColumnIndex(_cursor, "background_type");
-        final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.getColumnIndex(_cursor, "background_resource");
-        final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndex(_cursor, "background_update_time");
-        final int _cursorIndexOfStickerType = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_type");
-        final int _cursorIndexOfStickerResource = ColumnIndexFinder.getColumnIndex(_cursor, "sticker_resource");
-        final int _cursorIndexOfIsDeleted = ColumnIndexFinder.getColumnIndex(_cursor, "is_deleted");
-        final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "updated_time");
-        final int _cursorIndexOfCreatedTime = ColumnIndexFinder.getColumnIndex(_cursor, "created_time");
-        final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.getColumnIndex(_cursor, "is_show_notification");
-        final int _cursorIndexOfIconShow = ColumnIndexFinder.getColumnIndex(_cursor, "icon_show");
-        final int _cursorIndexOfThemeType = ColumnIndexFinder.getColumnIndex(_cursor, "theme_type");
-        final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.getColumnIndex(_cursor, "is_use_white_icon");
-        final int _cursorIndexOfWidgetId = ColumnIndexFinder.getColumnIndex(_cursor, "widget_id");
-        final int _cursorIndexOfBgColor = ColumnIndexFinder.getColumnIndex(_cursor, "bg_color");
-        final int _cursorIndexOfTextColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_color");
-        final int _cursorIndexOfTextStyle = ColumnIndexFinder.getColumnIndex(_cursor, "text_style");
-        final int _cursorIndexOfTextPickColor = ColumnIndexFinder.getColumnIndex(_cursor, "text_pick_color");
-        final int _cursorIndexOfShadow = ColumnIndexFinder.getColumnIndex(_cursor, "shadow");
+        final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+        final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+        final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+        final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+        final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+        final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+        final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+        final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+        final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+        final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+        final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+        final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+        final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+        final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+        final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+        final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+        final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+        final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+        final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+        final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+        final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+        final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+        final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+        final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+        final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+        final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+        final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+        final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+        final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+        final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+        final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+        final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+        final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+        final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+        final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+        final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+        final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
         // The widget's theme lives in widget_theme_type, a different column from the
         // notification's theme_type. The _1 suffix keeps the two apart, and swapping them would
         // cross the values between the nested objects.
-        final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.getColumnIndex(_cursor, "widget_theme_type");
-        final int _cursorIndexOfTextAlign = ColumnIndexFinder.getColumnIndex(_cursor, "widget_text_align");
-        final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.getColumnIndex(_cursor, "widget_use_background_image");
-        final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.getColumnIndex(_cursor, "is_story_dday");
-        final int _cursorIndexOfIsNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_alarm_noti");
-        final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_daycount_alarm_noti");
-        final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
-        final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.getColumnIndex(_cursor, "alarm_interval_times");
+        final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+        final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+        final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+        final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+        final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+        final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+        final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+        final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
         // The list is presized to the row count, so adding rows never makes it grow.
         final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
         // moveToNext starts before the first row. An empty cursor skips the loop and returns the
@@ -9932,65 +9911,65 @@ public final class DdayDao_Impl implements DdayDao {
         final int paramCount = 0;
 
         // The query has no placeholders, so nothing is bound to the statement before it runs.
-        final ParameterBuffer _statement = ParameterBuffer.obtain(paramCount, sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, paramCount);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
         // Column indexes are looked up once by name before the loop. The mapping therefore does
         // not depend on the column order that SELECT * returns.
-        final int _cursorIndexOfIdx = ColumnIndexFinder.findColumnIndex(_cursor, "idx");
-        final int _cursorIndexOfDdayId = ColumnIndexFinder.findColumnIndex(_cursor, "dday_id");
-        final int _cursorIndexOfTitle = ColumnIndexFinder.findColumnIndex(_cursor, "title");
-        final int _cursorIndexOfDdayDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_date");
-        final int _cursorIndexOfCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type");
-        final int _cursorIndexOfCalcOptions = ColumnIndexFinder.findColumnIndex(_cursor, "calc_options");
-        final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.findColumnIndex(_cursor, "calc_type_option");
-        final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.findColumnIndex(_cursor, "option_calc_type");
-        final int _cursorIndexOfDdayOrder = ColumnIndexFinder.findColumnIndex(_cursor, "dday_order");
-        final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.findColumnIndex(_cursor, "cloud_keyword");
-        final int _cursorIndexOfType = ColumnIndexFinder.findColumnIndex(_cursor, "type");
-        final int _cursorIndexOfIconIndex = ColumnIndexFinder.findColumnIndex(_cursor, "icon_index");
-        final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.findColumnIndex(_cursor, "background_path");
-        final int _cursorIndexOfEffectPath = ColumnIndexFinder.findColumnIndex(_cursor, "effect_path");
-        final int _cursorIndexOfStickerPath = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_path");
-        final int _cursorIndexOfSyncTime = ColumnIndexFinder.findColumnIndex(_cursor, "sync_time");
-        final int _cursorIndexOfStatus = ColumnIndexFinder.findColumnIndex(_cursor, "status");
-        final int _cursorIndexOfDeco = ColumnIndexFinder.findColumnIndex(_cursor, "deco");
-        final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.findColumnIndex(_cursor, "recommend_dday_id");
-        final int _cursorIndexOfTemplateSource = ColumnIndexFinder.findColumnIndex(_cursor, "template_source");
-        final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.findColumnIndex(_cursor, "dday_pause_date");
-        final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_interval");
-        final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.findColumnIndex(_cursor, "calc_repeat_type");
-        final int _cursorIndexOfIsSync = ColumnIndexFinder.findColumnIndex(_cursor, "is_sync");
-        final int _cursorIndexOfBackgroundType = ColumnIndexFinder.findColumnIndex(_cursor, "background_type");
-        final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.findColumnIndex(_cursor, "background_resource");
-        final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.findColumnIndex(_cursor, "background_update_time");
-        final int _cursorIndexOfStickerType = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_type");
-        final int _cursorIndexOfStickerResource = ColumnIndexFinder.findColumnIndex(_cursor, "sticker_resource");
-        final int _cursorIndexOfIsDeletedDeprecated = ColumnIndexFinder.findColumnIndex(_cursor, "is_deleted");
-        final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "updated_time");
-        final int _cursorIndexOfCreatedTime = ColumnIndexFinder.findColumnIndex(_cursor, "created_time");
-        final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.findColumnIndex(_cursor, "is_show_notification");
-        final int _cursorIndexOfIconShow = ColumnIndexFinder.findColumnIndex(_cursor, "icon_show");
-        final int _cursorIndexOfThemeType = ColumnIndexFinder.findColumnIndex(_cursor, "theme_type");
-        final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.findColumnIndex(_cursor, "is_use_white_icon");
-        final int _cursorIndexOfWidgetId = ColumnIndexFinder.findColumnIndex(_cursor, "widget_id");
-        final int _cursorIndexOfBgColor = ColumnIndexFinder.findColumnIndex(_cursor, "bg_color");
-        final int _cursorIndexOfTextColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_color");
-        final int _cursorIndexOfTextStyle = ColumnIndexFinder.findColumnIndex(_cursor, "text_style");
-        final int _cursorIndexOfTextPickColor = ColumnIndexFinder.findColumnIndex(_cursor, "text_pick_color");
-        final int _cursorIndexOfShadow = ColumnIndexFinder.findColumnIndex(_cursor, "shadow");
+        final int _cursorIndexOfIdx = CursorUtil.getColumnIndex(_cursor, "idx");
+        final int _cursorIndexOfDdayId = CursorUtil.getColumnIndex(_cursor, "dday_id");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+        final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndex(_cursor, "dday_date");
+        final int _cursorIndexOfCalcType = CursorUtil.getColumnIndex(_cursor, "calc_type");
+        final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndex(_cursor, "calc_options");
+        final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndex(_cursor, "calc_type_option");
+        final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndex(_cursor, "option_calc_type");
+        final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndex(_cursor, "dday_order");
+        final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndex(_cursor, "cloud_keyword");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+        final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndex(_cursor, "icon_index");
+        final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndex(_cursor, "background_path");
+        final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndex(_cursor, "effect_path");
+        final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndex(_cursor, "sticker_path");
+        final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndex(_cursor, "sync_time");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+        final int _cursorIndexOfDeco = CursorUtil.getColumnIndex(_cursor, "deco");
+        final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndex(_cursor, "recommend_dday_id");
+        final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndex(_cursor, "template_source");
+        final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndex(_cursor, "dday_pause_date");
+        final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndex(_cursor, "calc_repeat_interval");
+        final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndex(_cursor, "calc_repeat_type");
+        final int _cursorIndexOfIsSync = CursorUtil.getColumnIndex(_cursor, "is_sync");
+        final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndex(_cursor, "background_type");
+        final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndex(_cursor, "background_resource");
+        final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndex(_cursor, "background_update_time");
+        final int _cursorIndexOfStickerType = CursorUtil.getColumnIndex(_cursor, "sticker_type");
+        final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndex(_cursor, "sticker_resource");
+        final int _cursorIndexOfIsDeletedDeprecated = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+        final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndex(_cursor, "updated_time");
+        final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndex(_cursor, "created_time");
+        final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndex(_cursor, "is_show_notification");
+        final int _cursorIndexOfIconShow = CursorUtil.getColumnIndex(_cursor, "icon_show");
+        final int _cursorIndexOfThemeType = CursorUtil.getColumnIndex(_cursor, "theme_type");
+        final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndex(_cursor, "is_use_white_icon");
+        final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndex(_cursor, "widget_id");
+        final int _cursorIndexOfBgColor = CursorUtil.getColumnIndex(_cursor, "bg_color");
+        final int _cursorIndexOfTextColor = CursorUtil.getColumnIndex(_cursor, "text_color");
+        final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndex(_cursor, "text_style");
+        final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndex(_cursor, "text_pick_color");
+        final int _cursorIndexOfShadow = CursorUtil.getColumnIndex(_cursor, "shadow");
         // The "_1" suffix keeps this widget_theme_type index apart from the notification's
         // theme_type index above. Mixing the two would fill one object's themeType from the
         // other's column.
-        final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.findColumnIndex(_cursor, "widget_theme_type");
-        final int _cursorIndexOfTextAlign = ColumnIndexFinder.findColumnIndex(_cursor, "widget_text_align");
-        final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.findColumnIndex(_cursor, "widget_use_background_image");
-        final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.findColumnIndex(_cursor, "is_story_dday");
-        final int _cursorIndexOfIsNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_alarm_noti");
-        final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_daycount_alarm_noti");
-        final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.findColumnIndex(_cursor, "is_anniversary_alarm_noti");
-        final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.findColumnIndex(_cursor, "alarm_interval_times");
+        final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndex(_cursor, "widget_theme_type");
+        final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndex(_cursor, "widget_text_align");
+        final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndex(_cursor, "widget_use_background_image");
+        final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndex(_cursor, "is_story_dday");
+        final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndex(_cursor, "is_alarm_noti");
+        final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndex(_cursor, "is_daycount_alarm_noti");
+        final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndex(_cursor, "is_anniversary_alarm_noti");
+        final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndex(_cursor, "alarm_interval_times");
         // getCount is only a capacity hint. The list grows if needed, and it is empty, never null,
         // when no row matches.
         final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
@@ -10196,8 +10175,7 @@ public final class DdayDao_Impl implements DdayDao {
     public LiveData<List<DdayData>> getDdaysNotInAnyGroup() {
         // The zero means no bound arguments. Only rows with status 'active' whose idx never
         // appears as a dday_id in groupmapping are returned.
-        final ParameterBuffer _statement = ParameterBuffer.acquire(0,
-                "SELECT * FROM ddays WHERE status = 'active' AND idx NOT IN (SELECT DISTINCT dday_id FROM groupmapping)");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ddays WHERE status = 'active' AND idx NOT IN (SELECT DISTINCT dday_id FROM groupmapping)", 0);
         // The query is re-run whenever either observed table changes.
         return __db.getInvalidationTracker().createLiveData(new String[]{"ddays", "groupmapping"}, new Callable<List<DdayData>>() {
             @Override
@@ -10207,61 +10185,61 @@ public final class DdayDao_Impl implements DdayDao {
                 DdayNotification ddayNotification;
                 DdayWidget ddayWidget;
                 DdayStory ddayStory;
-                Cursor cursor = CursorQueryHelper.query(DdayDao_Impl.getDatabase(DdayDao_Impl.this), _statement, false);
+                Cursor cursor = DBUtil.query(DdayDao_Impl.this.__db, _statement, false);
                 try {
                     // Column indexes are looked up once per run, not once per row. Any missing
                     // column throws here, before a single row is read, so a schema mismatch fails
                     // the whole query instead of yielding partial objects.
-                    int indexOfIdx = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "idx");
-                    int indexOfDdayId = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_id");
-                    int indexOfTitle = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "title");
-                    int indexOfDdayDate = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_date");
-                    int indexOfCalcType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_type");
-                    int indexOfCalcOptions = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_options");
-                    int indexOfCalcTypeOption = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_type_option");
-                    int indexOfOptionCalcType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "option_calc_type");
-                    int indexOfDdayOrder = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_order");
-                    int indexOfCloudKeyword = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "cloud_keyword");
-                    int indexOfType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "type");
-                    int indexOfIconIndex = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "icon_index");
-                    int indexOfBackgroundPath = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_path");
-                    int indexOfEffectPath = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "effect_path");
-                    int indexOfStickerPath = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_path");
-                    int indexOfSyncTime = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sync_time");
-                    int indexOfStatus = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "status");
-                    int indexOfDeco = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "deco");
-                    int indexOfRecommendDdayId = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "recommend_dday_id");
-                    int indexOfTemplateSource = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "template_source");
-                    int indexOfDdayPauseDate = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "dday_pause_date");
-                    int indexOfCalcRepeatInterval = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
-                    int indexOfCalcRepeatType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "calc_repeat_type");
-                    int indexOfIsSync = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_sync");
-                    int indexOfBackgroundType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_type");
-                    int indexOfBackgroundResource = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_resource");
-                    int indexOfBackgroundUpdateTime = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "background_update_time");
-                    int indexOfStickerType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_type");
-                    int indexOfStickerResource = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "sticker_resource");
-                    int indexOfIsDeleted = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_deleted");
-                    int indexOfUpdatedTime = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "updated_time");
-                    int indexOfCreatedTime = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "created_time");
-                    int indexOfIsShowNotification = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_show_notification");
-                    int indexOfIconShow = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "icon_show");
-                    int indexOfThemeType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "theme_type");
-                    int indexOfIsUseWhiteIcon = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_use_white_icon");
-                    int indexOfWidgetId = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_id");
-                    int indexOfBgColor = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "bg_color");
-                    int indexOfTextColor = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_color");
-                    int indexOfTextStyle = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_style");
-                    int indexOfTextPickColor = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "text_pick_color");
-                    int indexOfShadow = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "shadow");
-                    int indexOfWidgetThemeType = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_theme_type");
-                    int indexOfWidgetTextAlign = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_text_align");
-                    int indexOfWidgetUseBackgroundImage = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "widget_use_background_image");
-                    int indexOfIsStoryDday = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_story_dday");
-                    int indexOfIsAlarmNoti = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_alarm_noti");
-                    int indexOfIsDaycountAlarmNoti = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
-                    int indexOfIsAnniversaryAlarmNoti = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
-                    int indexOfAlarmIntervalTimes = ColumnIndexFinder.getColumnIndexOrThrow(cursor, "alarm_interval_times");
+                    int indexOfIdx = CursorUtil.getColumnIndexOrThrow(cursor, "idx");
+                    int indexOfDdayId = CursorUtil.getColumnIndexOrThrow(cursor, "dday_id");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfDdayDate = CursorUtil.getColumnIndexOrThrow(cursor, "dday_date");
+                    int indexOfCalcType = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type");
+                    int indexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(cursor, "calc_options");
+                    int indexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type_option");
+                    int indexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(cursor, "option_calc_type");
+                    int indexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(cursor, "dday_order");
+                    int indexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(cursor, "cloud_keyword");
+                    int indexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int indexOfIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_index");
+                    int indexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(cursor, "background_path");
+                    int indexOfEffectPath = CursorUtil.getColumnIndexOrThrow(cursor, "effect_path");
+                    int indexOfStickerPath = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_path");
+                    int indexOfSyncTime = CursorUtil.getColumnIndexOrThrow(cursor, "sync_time");
+                    int indexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int indexOfDeco = CursorUtil.getColumnIndexOrThrow(cursor, "deco");
+                    int indexOfRecommendDdayId = CursorUtil.getColumnIndexOrThrow(cursor, "recommend_dday_id");
+                    int indexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(cursor, "template_source");
+                    int indexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(cursor, "dday_pause_date");
+                    int indexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
+                    int indexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_type");
+                    int indexOfIsSync = CursorUtil.getColumnIndexOrThrow(cursor, "is_sync");
+                    int indexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(cursor, "background_type");
+                    int indexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(cursor, "background_resource");
+                    int indexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(cursor, "background_update_time");
+                    int indexOfStickerType = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_type");
+                    int indexOfStickerResource = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_resource");
+                    int indexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "is_deleted");
+                    int indexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "updated_time");
+                    int indexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "created_time");
+                    int indexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(cursor, "is_show_notification");
+                    int indexOfIconShow = CursorUtil.getColumnIndexOrThrow(cursor, "icon_show");
+                    int indexOfThemeType = CursorUtil.getColumnIndexOrThrow(cursor, "theme_type");
+                    int indexOfIsUseWhiteIcon = CursorUtil.getColumnIndexOrThrow(cursor, "is_use_white_icon");
+                    int indexOfWidgetId = CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
+                    int indexOfBgColor = CursorUtil.getColumnIndexOrThrow(cursor, "bg_color");
+                    int indexOfTextColor = CursorUtil.getColumnIndexOrThrow(cursor, "text_color");
+                    int indexOfTextStyle = CursorUtil.getColumnIndexOrThrow(cursor, "text_style");
+                    int indexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(cursor, "text_pick_color");
+                    int indexOfShadow = CursorUtil.getColumnIndexOrThrow(cursor, "shadow");
+                    int indexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(cursor, "widget_theme_type");
+                    int indexOfWidgetTextAlign = CursorUtil.getColumnIndexOrThrow(cursor, "widget_text_align");
+                    int indexOfWidgetUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(cursor, "widget_use_background_image");
+                    int indexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(cursor, "is_story_dday");
+                    int indexOfIsAlarmNoti = CursorUtil.getColumnIndexOrThrow(cursor, "is_alarm_noti");
+                    int indexOfIsDaycountAlarmNoti = CursorUtil.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
+                    int indexOfIsAnniversaryAlarmNoti = CursorUtil.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
+                    int indexOfAlarmIntervalTimes = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_interval_times");
                     // Sized from the row count so adding rows does not grow the list. An empty
                     // result returns an empty list, never null.
                     ArrayList<DdayData> arrayList = new ArrayList<>(cursor.getCount());
@@ -10314,7 +10292,7 @@ public final class DdayDao_Impl implements DdayDao {
                             ddayNotificationInfo.isDayCountNoti = cursor.getInt(indexOfIsDaycountAlarmNoti) != 0;
                             ddayNotificationInfo.isAnniversaryNoti = cursor.getInt(indexOfIsAnniversaryAlarmNoti) != 0;
                             String string = cursor.isNull(indexOfAlarmIntervalTimes) ? null : cursor.getString(indexOfAlarmIntervalTimes);
-                            ddayNotificationInfo.intervalTimes = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toIntervalTimeItemList(string);
+                            ddayNotificationInfo.intervalTimes = DdayDao_Impl.this.__dateConverter.toIntervalTimeItemList(string);
                         }
                         DdayData ddayData = new DdayData();
                         ddayData.idx = cursor.getInt(indexOfIdx);
@@ -10340,7 +10318,7 @@ public final class DdayDao_Impl implements DdayDao {
                         // Timestamps are stored as text and turned into OffsetDateTime by the
                         // database's converter. A NULL column is passed through to the converter
                         // as null.
-                        ddayData.syncTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(cursor.isNull(indexOfSyncTime) ? null : cursor.getString(indexOfSyncTime));
+                        ddayData.syncTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(cursor.isNull(indexOfSyncTime) ? null : cursor.getString(indexOfSyncTime));
                         ddayData.status = cursor.isNull(indexOfStatus) ? null : cursor.getString(indexOfStatus);
                         ddayData.deco = cursor.isNull(indexOfDeco) ? null : cursor.getString(indexOfDeco);
                         ddayData.recommendDDayId = cursor.isNull(indexOfRecommendDdayId) ? null : cursor.getString(indexOfRecommendDdayId);
@@ -10357,8 +10335,8 @@ public final class DdayDao_Impl implements DdayDao {
                         // is_deleted is read into this field regardless of value. Deleted rows are
                         // not filtered here; only the status filter in the query applies.
                         ddayData.isDeletedDeprecated = cursor.getInt(indexOfIsDeleted) != 0;
-                        ddayData.updatedTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(cursor.isNull(indexOfUpdatedTime) ? null : cursor.getString(indexOfUpdatedTime));
-                        ddayData.createdTime = DdayDao_Impl.getDateConverter(DdayDao_Impl.this).toOffsetDateTime(cursor.isNull(indexOfCreatedTime) ? null : cursor.getString(indexOfCreatedTime));
+                        ddayData.updatedTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(cursor.isNull(indexOfUpdatedTime) ? null : cursor.getString(indexOfUpdatedTime));
+                        ddayData.createdTime = DdayDao_Impl.this.__dateConverter.toOffsetDateTime(cursor.isNull(indexOfCreatedTime) ? null : cursor.getString(indexOfCreatedTime));
                         // The embedded objects are built before the DdayData and attached at the
                         // end. Each one may be null under the all-NULL rule above.
                         ddayData.notification = ddayNotification;
@@ -10387,65 +10365,65 @@ public final class DdayDao_Impl implements DdayDao {
         final String sql = "SELECT * FROM ddays WHERE status = 'hidden'";
         // The SQL has no placeholders, so the argument count is 0. The buffer is released in the
         // finally block, after the cursor is closed.
-        final ParameterBuffer parameters = ParameterBuffer.obtain(0, sql);
+        final RoomSQLiteQuery parameters = RoomSQLiteQuery.acquire(sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor cursor = CursorQueryHelper.query(__db, parameters, false);
+        final Cursor cursor = DBUtil.query(__db, parameters, false);
         try {
             // Column positions are looked up by name once per query, not per row, so the loop does
             // not depend on the column order that SELECT * produces.
-            final int idx = ColumnIndexFinder.columnIndex(cursor, "idx");
-            final int ddayId = ColumnIndexFinder.columnIndex(cursor, "dday_id");
-            final int title = ColumnIndexFinder.columnIndex(cursor, "title");
-            final int ddayDate = ColumnIndexFinder.columnIndex(cursor, "dday_date");
-            final int calcType = ColumnIndexFinder.columnIndex(cursor, "calc_type");
-            final int calcOptions = ColumnIndexFinder.columnIndex(cursor, "calc_options");
-            final int calcTypeOption = ColumnIndexFinder.columnIndex(cursor, "calc_type_option");
-            final int optionCalcType = ColumnIndexFinder.columnIndex(cursor, "option_calc_type");
-            final int ddayOrder = ColumnIndexFinder.columnIndex(cursor, "dday_order");
-            final int cloudKeyword = ColumnIndexFinder.columnIndex(cursor, "cloud_keyword");
-            final int type = ColumnIndexFinder.columnIndex(cursor, "type");
-            final int iconIndex = ColumnIndexFinder.columnIndex(cursor, "icon_index");
-            final int backgroundPath = ColumnIndexFinder.columnIndex(cursor, "background_path");
-            final int effectPath = ColumnIndexFinder.columnIndex(cursor, "effect_path");
-            final int stickerPath = ColumnIndexFinder.columnIndex(cursor, "sticker_path");
-            final int syncTime = ColumnIndexFinder.columnIndex(cursor, "sync_time");
-            final int status = ColumnIndexFinder.columnIndex(cursor, "status");
-            final int deco = ColumnIndexFinder.columnIndex(cursor, "deco");
-            final int recommendDDayId = ColumnIndexFinder.columnIndex(cursor, "recommend_dday_id");
-            final int templateSrc = ColumnIndexFinder.columnIndex(cursor, "template_source");
-            final int ddayPauseDate = ColumnIndexFinder.columnIndex(cursor, "dday_pause_date");
-            final int calcRepeatInterval = ColumnIndexFinder.columnIndex(cursor, "calc_repeat_interval");
-            final int calcRepeatType = ColumnIndexFinder.columnIndex(cursor, "calc_repeat_type");
-            final int isSync = ColumnIndexFinder.columnIndex(cursor, "is_sync");
-            final int backgroundType = ColumnIndexFinder.columnIndex(cursor, "background_type");
-            final int backgroundResource = ColumnIndexFinder.columnIndex(cursor, "background_resource");
-            final int backgroundUpdateTime = ColumnIndexFinder.columnIndex(cursor, "background_update_time");
-            final int stickerType = ColumnIndexFinder.columnIndex(cursor, "sticker_type");
-            final int stickerResource = ColumnIndexFinder.columnIndex(cursor, "sticker_resource");
-            final int isDeleted = ColumnIndexFinder.columnIndex(cursor, "is_deleted");
-            final int updatedTime = ColumnIndexFinder.columnIndex(cursor, "updated_time");
-            final int createdTime = ColumnIndexFinder.columnIndex(cursor, "created_time");
+            final int idx = CursorUtil.getColumnIndexOrThrow(cursor, "idx");
+            final int ddayId = CursorUtil.getColumnIndexOrThrow(cursor, "dday_id");
+            final int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int ddayDate = CursorUtil.getColumnIndexOrThrow(cursor, "dday_date");
+            final int calcType = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type");
+            final int calcOptions = CursorUtil.getColumnIndexOrThrow(cursor, "calc_options");
+            final int calcTypeOption = CursorUtil.getColumnIndexOrThrow(cursor, "calc_type_option");
+            final int optionCalcType = CursorUtil.getColumnIndexOrThrow(cursor, "option_calc_type");
+            final int ddayOrder = CursorUtil.getColumnIndexOrThrow(cursor, "dday_order");
+            final int cloudKeyword = CursorUtil.getColumnIndexOrThrow(cursor, "cloud_keyword");
+            final int type = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon_index");
+            final int backgroundPath = CursorUtil.getColumnIndexOrThrow(cursor, "background_path");
+            final int effectPath = CursorUtil.getColumnIndexOrThrow(cursor, "effect_path");
+            final int stickerPath = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_path");
+            final int syncTime = CursorUtil.getColumnIndexOrThrow(cursor, "sync_time");
+            final int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int deco = CursorUtil.getColumnIndexOrThrow(cursor, "deco");
+            final int recommendDDayId = CursorUtil.getColumnIndexOrThrow(cursor, "recommend_dday_id");
+            final int templateSrc = CursorUtil.getColumnIndexOrThrow(cursor, "template_source");
+            final int ddayPauseDate = CursorUtil.getColumnIndexOrThrow(cursor, "dday_pause_date");
+            final int calcRepeatInterval = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_interval");
+            final int calcRepeatType = CursorUtil.getColumnIndexOrThrow(cursor, "calc_repeat_type");
+            final int isSync = CursorUtil.getColumnIndexOrThrow(cursor, "is_sync");
+            final int backgroundType = CursorUtil.getColumnIndexOrThrow(cursor, "background_type");
+            final int backgroundResource = CursorUtil.getColumnIndexOrThrow(cursor, "background_resource");
+            final int backgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(cursor, "background_update_time");
+            final int stickerType = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_type");
+            final int stickerResource = CursorUtil.getColumnIndexOrThrow(cursor, "sticker_resource");
+            final int isDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "is_deleted");
+            final int updatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "updated_time");
+            final int createdTime = CursorUtil.getColumnIndexOrThrow(cursor, "created_time");
             // These columns belong to the embedded groups rather than to DdayData's own fields.
             // Note theme_type here belongs to the notification group, while widget_theme_type
             // belongs to the widget group.
-            int _cursorIndexOfIsShowNotification = ColumnIndexFinder.columnIndex(cursor, "is_show_notification");
-            int _cursorIndexOfIconShow = ColumnIndexFinder.columnIndex(cursor, "icon_show");
-            int _cursorIndexOfThemeType = ColumnIndexFinder.columnIndex(cursor, "theme_type");
-            int _cursorIndexOfIsUseWhiteIcon = ColumnIndexFinder.columnIndex(cursor, "is_use_white_icon");
-            int _cursorIndexOfWidgetId = ColumnIndexFinder.columnIndex(cursor, "widget_id");
-            int _cursorIndexOfBgColor = ColumnIndexFinder.columnIndex(cursor, "bg_color");
-            int _cursorIndexOfTextColor = ColumnIndexFinder.columnIndex(cursor, "text_color");
-            int _cursorIndexOfTextStyle = ColumnIndexFinder.columnIndex(cursor, "text_style");
-            int _cursorIndexOfTextPickColor = ColumnIndexFinder.columnIndex(cursor, "text_pick_color");
-            int _cursorIndexOfShadow = ColumnIndexFinder.columnIndex(cursor, "shadow");
-            int _cursorIndexOfWidgetThemeType = ColumnIndexFinder.columnIndex(cursor, "widget_theme_type");
-            int _cursorIndexOfWidgetTextAlign = ColumnIndexFinder.columnIndex(cursor, "widget_text_align");
-            int _cursorIndexOfWidgetUseBackgroundImage = ColumnIndexFinder.columnIndex(cursor, "widget_use_background_image");
-            int _cursorIndexOfIsStoryDday = ColumnIndexFinder.columnIndex(cursor, "is_story_dday");
-            int _cursorIndexOfIsAlarmNoti = ColumnIndexFinder.columnIndex(cursor, "is_alarm_noti");
-            int _cursorIndexOfIsDaycountAlarmNoti = ColumnIndexFinder.columnIndex(cursor, "is_daycount_alarm_noti");
-            int _cursorIndexOfIsAnniversaryAlarmNoti = ColumnIndexFinder.columnIndex(cursor, "is_anniversary_alarm_noti");
-            int _cursorIndexOfAlarmIntervalTimes = ColumnIndexFinder.columnIndex(cursor, "alarm_interval_times");
+            int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(cursor, "is_show_notification");
+            int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(cursor, "icon_show");
+            int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(cursor, "theme_type");
+            int _cursorIndexOfIsUseWhiteIcon = CursorUtil.getColumnIndexOrThrow(cursor, "is_use_white_icon");
+            int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(cursor, "widget_id");
+            int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(cursor, "bg_color");
+            int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(cursor, "text_color");
+            int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(cursor, "text_style");
+            int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(cursor, "text_pick_color");
+            int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(cursor, "shadow");
+            int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(cursor, "widget_theme_type");
+            int _cursorIndexOfWidgetTextAlign = CursorUtil.getColumnIndexOrThrow(cursor, "widget_text_align");
+            int _cursorIndexOfWidgetUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(cursor, "widget_use_background_image");
+            int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(cursor, "is_story_dday");
+            int _cursorIndexOfIsAlarmNoti = CursorUtil.getColumnIndexOrThrow(cursor, "is_alarm_noti");
+            int _cursorIndexOfIsDaycountAlarmNoti = CursorUtil.getColumnIndexOrThrow(cursor, "is_daycount_alarm_noti");
+            int _cursorIndexOfIsAnniversaryAlarmNoti = CursorUtil.getColumnIndexOrThrow(cursor, "is_anniversary_alarm_noti");
+            int _cursorIndexOfAlarmIntervalTimes = CursorUtil.getColumnIndexOrThrow(cursor, "alarm_interval_times");
             // Presized to the row count; a cursor with no rows yields an empty list.
             final List<DdayData> _result = new ArrayList<DdayData>(cursor.getCount());
             while(cursor.moveToNext()) {
@@ -10800,9 +10778,9 @@ public final class DdayDao_Impl implements DdayDao {
     // MAX gives NULL. So moveToFirst succeeds here, and the else branch is not what handles an
     // empty table. That case returns whatever getInt yields for a NULL column.
     final String _sql = "SELECT MAX(ddays.idx) FROM ddays";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -10825,65 +10803,65 @@ public final class DdayDao_Impl implements DdayDao {
     // every value, so in descending order rows with no sync_time come last. Such a row is returned
     // only when no row has a sync_time. An empty table gives no row, and the method returns null.
     final String _sql = "SELECT * FROM ddays order by sync_time desc limit 1";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are looked up by name once, before the row is read, because SELECT * gives them no
       // fixed position.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.columnIndexOf(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.columnIndexOf(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.columnIndexOf(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.columnIndexOf(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.columnIndexOf(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.columnIndexOf(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.columnIndexOf(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.columnIndexOf(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.columnIndexOf(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.columnIndexOf(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.columnIndexOf(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.columnIndexOf(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundImage = ColumnIndexFinder.columnIndexOf(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.columnIndexOf(_cursor, "effect_path");
-      final int _cursorIndexOfStickerImage = ColumnIndexFinder.columnIndexOf(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.columnIndexOf(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.columnIndexOf(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.columnIndexOf(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.columnIndexOf(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.columnIndexOf(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.columnIndexOf(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.columnIndexOf(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.columnIndexOf(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.columnIndexOf(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.columnIndexOf(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.columnIndexOf(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.columnIndexOf(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.columnIndexOf(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.columnIndexOf(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.columnIndexOf(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.columnIndexOf(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.columnIndexOf(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.columnIndexOf(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.columnIndexOf(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.columnIndexOf(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.columnIndexOf(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.columnIndexOf(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.columnIndexOf(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.columnIndexOf(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.columnIndexOf(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.columnIndexOf(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.columnIndexOf(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
       // widget_theme_type feeds DdayWidget.themeType, while theme_type above feeds
       // DdayNotification.themeType. The two share a field name but not a column, so keep the two
       // indexes apart.
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.columnIndexOf(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.columnIndexOf(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.columnIndexOf(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.columnIndexOf(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.columnIndexOf(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.columnIndexOf(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.columnIndexOf(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.columnIndexOf(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       final DdayData _result;
       // LIMIT 1 means there is at most one row, so only the first is read.
       if(_cursor.moveToFirst()) {
@@ -11140,62 +11118,62 @@ public final class DdayDao_Impl implements DdayDao {
     // 'abc' and the row is kept. Only rows whose status is 'active' take part. Of the rows left,
     // the one with the largest idx is returned. If none match, the result is null.
     final String _sql = "select * from ddays where status = 'active' and NULLIF((cloud_keyword), '') IS NOT NULL order by idx desc limit 1";
-    final ParameterBuffer _statement = ParameterBuffer.obtain(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // The row mapping below matches getLatestSyncedDday line for line. Any change to the columns
       // or nested groups must be made in both places.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.columnIndexOf(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.columnIndexOf(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.columnIndexOf(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.columnIndexOf(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.columnIndexOf(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.columnIndexOf(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.columnIndexOf(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.columnIndexOf(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.columnIndexOf(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.columnIndexOf(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.columnIndexOf(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.columnIndexOf(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundImage = ColumnIndexFinder.columnIndexOf(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.columnIndexOf(_cursor, "effect_path");
-      final int _cursorIndexOfStickerImage = ColumnIndexFinder.columnIndexOf(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.columnIndexOf(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.columnIndexOf(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.columnIndexOf(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.columnIndexOf(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.columnIndexOf(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.columnIndexOf(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.columnIndexOf(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.columnIndexOf(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.columnIndexOf(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.columnIndexOf(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.columnIndexOf(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.columnIndexOf(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.columnIndexOf(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.columnIndexOf(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.columnIndexOf(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.columnIndexOf(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.columnIndexOf(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.columnIndexOf(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.columnIndexOf(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.columnIndexOf(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.columnIndexOf(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.columnIndexOf(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.columnIndexOf(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.columnIndexOf(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.columnIndexOf(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.columnIndexOf(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.columnIndexOf(_cursor, "shadow");
-      final int _cursorIndexOfThemeType_1 = ColumnIndexFinder.columnIndexOf(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.columnIndexOf(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.columnIndexOf(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.columnIndexOf(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.columnIndexOf(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.columnIndexOf(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.columnIndexOf(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.columnIndexOf(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       final DdayData _result;
       // LIMIT 1 means there is at most one row, so only the first is read.
       if(_cursor.moveToFirst()) {
@@ -11440,71 +11418,71 @@ public final class DdayDao_Impl implements DdayDao {
     // times, so both columns must be written in the same form for an unchanged row to drop out.
     final String _sql = "SELECT ddays.*, group_concat(groups.group_id) as group_ids, group_concat(groups.idx) as group_indices FROM ddays LEFT OUTER JOIN groupmapping ON ddays.idx = groupmapping.dday_id LEFT OUTER JOIN groups ON groups.idx = groupmapping.group_id where (ddays.sync_time is null or ddays.sync_time != ddays.updated_time) group by ddays.idx";
     // The query has no placeholders, so nothing is bound before it runs.
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor must be closed on every path; the finally block below does this even when mapping
     // a row throws.
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Column positions are looked up once by name, not per row, so the mapping does not depend
       // on column order. Only ddays.* and the two aliases are selected, which keeps names such as
       // "idx" unambiguous even though groups has an idx column too.
-      final int _cursorIndexOfIdx = CursorColumns.columnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = CursorColumns.columnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = CursorColumns.columnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = CursorColumns.columnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = CursorColumns.columnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = CursorColumns.columnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = CursorColumns.columnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = CursorColumns.columnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = CursorColumns.columnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = CursorColumns.columnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = CursorColumns.columnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = CursorColumns.columnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = CursorColumns.columnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = CursorColumns.columnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = CursorColumns.columnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = CursorColumns.columnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = CursorColumns.columnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = CursorColumns.columnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = CursorColumns.columnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = CursorColumns.columnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = CursorColumns.columnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = CursorColumns.columnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = CursorColumns.columnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = CursorColumns.columnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = CursorColumns.columnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = CursorColumns.columnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = CursorColumns.columnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = CursorColumns.columnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = CursorColumns.columnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = CursorColumns.columnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = CursorColumns.columnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = CursorColumns.columnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = CursorColumns.columnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = CursorColumns.columnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = CursorColumns.columnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = CursorColumns.columnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = CursorColumns.columnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = CursorColumns.columnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = CursorColumns.columnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = CursorColumns.columnIndex(_cursor, "shadow");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
       // The widget's theme column is "widget_theme_type", separate from the notification's
       // "theme_type". The "_1" suffix keeps the two indices apart.
-      final int _cursorIndexOfThemeType_1 = CursorColumns.columnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = CursorColumns.columnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = CursorColumns.columnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = CursorColumns.columnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = CursorColumns.columnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = CursorColumns.columnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = CursorColumns.columnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = CursorColumns.columnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // These two columns exist only in this query's result, from the group_concat aliases, not in
       // ddays.
-      final int _cursorIndexOfGroupIds = CursorColumns.columnIndex(_cursor, "group_ids");
-      final int _cursorIndexOfGroupIndices = CursorColumns.columnIndex(_cursor, "group_indices");
+      final int _cursorIndexOfGroupIds = CursorUtil.getColumnIndexOrThrow(_cursor, "group_ids");
+      final int _cursorIndexOfGroupIndices = CursorUtil.getColumnIndexOrThrow(_cursor, "group_indices");
       // Sized from the row count so the list does not grow while filling. After the group by, that
       // count equals the number of ddays returned.
       final List<DdayDataWithGroupIds> _result = new ArrayList<DdayDataWithGroupIds>(_cursor.getCount());
@@ -11887,62 +11865,62 @@ public final class DdayDao_Impl implements DdayDao {
     // any other column. There is no join, so group_concat aliases are absent and DdayData, not the
     // group-id variant, is built.
     final String _sql = "SELECT * FROM ddays where ddays.sync_time is null group by ddays.idx order by ddays.updated_time asc limit 1";
-    final QueryStatement _statement = QueryStatement.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     // The column lookups and row mapping below follow the same rules as the list query above. Any
     // change to one mapping must be repeated in the other.
     try {
-      final int _cursorIndexOfIdx = CursorColumns.columnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = CursorColumns.columnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = CursorColumns.columnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = CursorColumns.columnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = CursorColumns.columnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = CursorColumns.columnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = CursorColumns.columnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = CursorColumns.columnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = CursorColumns.columnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = CursorColumns.columnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = CursorColumns.columnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = CursorColumns.columnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = CursorColumns.columnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = CursorColumns.columnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = CursorColumns.columnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = CursorColumns.columnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = CursorColumns.columnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = CursorColumns.columnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = CursorColumns.columnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = CursorColumns.columnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = CursorColumns.columnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = CursorColumns.columnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = CursorColumns.columnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = CursorColumns.columnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = CursorColumns.columnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = CursorColumns.columnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = CursorColumns.columnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = CursorColumns.columnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = CursorColumns.columnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = CursorColumns.columnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = CursorColumns.columnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = CursorColumns.columnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = CursorColumns.columnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = CursorColumns.columnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = CursorColumns.columnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = CursorColumns.columnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = CursorColumns.columnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = CursorColumns.columnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = CursorColumns.columnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = CursorColumns.columnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = CursorColumns.columnIndex(_cursor, "shadow");
-      final int _cursorIndexOfThemeType_1 = CursorColumns.columnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = CursorColumns.columnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = CursorColumns.columnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = CursorColumns.columnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = CursorColumns.columnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = CursorColumns.columnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = CursorColumns.columnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = CursorColumns.columnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfThemeType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // Assigned in both branches below, so callers always get either a full DdayData or null.
       final DdayData _result;
       // moveToFirst fails only on an empty result. "limit 1" means at most one row is ever
@@ -12297,7 +12275,7 @@ public final class DdayDao_Impl implements DdayDao {
     // stored value is also NULL.
     final String _sql = "select * from ddays where status = 'active' and title = (?) and calc_type = (?) and dday_date = (?)";
     // The 3 is the number of placeholders in _sql and must change with them.
-    final ParameterBuffer _statement = ParameterBuffer.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null title is bound as NULL and not rejected. Under the equality above, the query then
     // returns no rows and the method returns null, with no exception.
@@ -12319,60 +12297,60 @@ public final class DdayDao_Impl implements DdayDao {
     }
     // Checked before the cursor is opened.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       // Columns are located by name, not position, so the column order of "select *" does not
       // affect reading. Each index is looked up once, before the row is read.
-      final int _cursorIndexOfIdx = ColumnIndexFinder.columnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.columnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.columnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.columnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.columnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.columnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.columnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.columnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.columnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.columnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.columnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.columnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.columnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.columnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.columnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.columnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.columnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.columnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.columnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.columnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.columnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.columnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.columnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.columnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.columnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.columnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.columnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.columnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.columnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.columnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.columnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.columnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.columnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.columnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.columnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUseWhiteIcon = ColumnIndexFinder.columnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.columnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.columnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.columnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.columnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.columnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.columnIndex(_cursor, "shadow");
-      final int _cursorIndexOfWidgetThemeType = ColumnIndexFinder.columnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfWidgetTextAlign = ColumnIndexFinder.columnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfWidgetUseBackgroundImage = ColumnIndexFinder.columnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.columnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.columnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.columnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.columnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.columnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUseWhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfWidgetTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfWidgetUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       final DdayData _result;
       // Only the first row is read, and the query has no ORDER BY. When several active rows share
       // the key, the returned one is whichever the database yields first. An empty result leaves
@@ -12668,7 +12646,7 @@ public final class DdayDao_Impl implements DdayDao {
     // returned. If the only match is idx 7 itself, the result is null.
     final String _sql = "select * from ddays where status = 'active' and title = (?) and calc_type = (?) and dday_date = (?) and idx != (?)";
     // Four placeholders: title, calc_type, dday_date and the excluded idx.
-    final ParameterBuffer _statement = ParameterBuffer.acquire(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // A null title binds NULL, so no row matches and the result is null.
     if (title == null) {
@@ -12690,58 +12668,58 @@ public final class DdayDao_Impl implements DdayDao {
     // idx is bound as the fourth and last placeholder, matching the trailing "idx != (?)".
     _statement.bindLong(_argIndex, idx);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.columnIndex(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.columnIndex(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.columnIndex(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.columnIndex(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.columnIndex(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.columnIndex(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.columnIndex(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.columnIndex(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.columnIndex(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.columnIndex(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.columnIndex(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.columnIndex(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.columnIndex(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.columnIndex(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.columnIndex(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.columnIndex(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.columnIndex(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.columnIndex(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.columnIndex(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.columnIndex(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.columnIndex(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.columnIndex(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.columnIndex(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.columnIndex(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.columnIndex(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.columnIndex(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.columnIndex(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.columnIndex(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.columnIndex(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.columnIndex(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.columnIndex(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.columnIndex(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.columnIndex(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.columnIndex(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.columnIndex(_cursor, "theme_type");
-      final int _cursorIndexOfIsUseWhiteIcon = ColumnIndexFinder.columnIndex(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.columnIndex(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.columnIndex(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.columnIndex(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.columnIndex(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.columnIndex(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.columnIndex(_cursor, "shadow");
-      final int _cursorIndexOfWidgetThemeType = ColumnIndexFinder.columnIndex(_cursor, "widget_theme_type");
-      final int _cursorIndexOfWidgetTextAlign = ColumnIndexFinder.columnIndex(_cursor, "widget_text_align");
-      final int _cursorIndexOfWidgetUseBackgroundImage = ColumnIndexFinder.columnIndex(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.columnIndex(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.columnIndex(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.columnIndex(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.columnIndex(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.columnIndex(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUseWhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfWidgetTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfWidgetUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       final DdayData _result;
       // First row only, with no ORDER BY. No matching row, or only the excluded idx matching,
       // gives null.
@@ -13011,7 +12989,7 @@ public final class DdayDao_Impl implements DdayDao {
     // A row updated 30 days before baseDate is excluded. A null baseDate makes datetime() NULL, so
     // no row matches and the list is empty.
     final String _sql = "SELECT * FROM ddays WHERE status = 'trash' AND ddays.updated_time >= datetime(?, '-29 day') order by ddays.updated_time ASC";
-    final ParameterBuffer _statement = ParameterBuffer.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (baseDate == null) {
       _statement.bindNull(_argIndex);
@@ -13021,58 +12999,58 @@ public final class DdayDao_Impl implements DdayDao {
     // Running a blocking query here while a suspending transaction is open on this thread is
     // rejected before any cursor is opened.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfIdx = ColumnIndexFinder.find(_cursor, "idx");
-      final int _cursorIndexOfDdayId = ColumnIndexFinder.find(_cursor, "dday_id");
-      final int _cursorIndexOfTitle = ColumnIndexFinder.find(_cursor, "title");
-      final int _cursorIndexOfDdayDate = ColumnIndexFinder.find(_cursor, "dday_date");
-      final int _cursorIndexOfCalcType = ColumnIndexFinder.find(_cursor, "calc_type");
-      final int _cursorIndexOfCalcOptions = ColumnIndexFinder.find(_cursor, "calc_options");
-      final int _cursorIndexOfCalcTypeOption = ColumnIndexFinder.find(_cursor, "calc_type_option");
-      final int _cursorIndexOfOptionCalcType = ColumnIndexFinder.find(_cursor, "option_calc_type");
-      final int _cursorIndexOfDdayOrder = ColumnIndexFinder.find(_cursor, "dday_order");
-      final int _cursorIndexOfCloudKeyword = ColumnIndexFinder.find(_cursor, "cloud_keyword");
-      final int _cursorIndexOfType = ColumnIndexFinder.find(_cursor, "type");
-      final int _cursorIndexOfIconIndex = ColumnIndexFinder.find(_cursor, "icon_index");
-      final int _cursorIndexOfBackgroundPath = ColumnIndexFinder.find(_cursor, "background_path");
-      final int _cursorIndexOfEffectPath = ColumnIndexFinder.find(_cursor, "effect_path");
-      final int _cursorIndexOfStickerPath = ColumnIndexFinder.find(_cursor, "sticker_path");
-      final int _cursorIndexOfSyncTime = ColumnIndexFinder.find(_cursor, "sync_time");
-      final int _cursorIndexOfStatus = ColumnIndexFinder.find(_cursor, "status");
-      final int _cursorIndexOfDeco = ColumnIndexFinder.find(_cursor, "deco");
-      final int _cursorIndexOfRecommendDDayId = ColumnIndexFinder.find(_cursor, "recommend_dday_id");
-      final int _cursorIndexOfTemplateSource = ColumnIndexFinder.find(_cursor, "template_source");
-      final int _cursorIndexOfDdayPauseDate = ColumnIndexFinder.find(_cursor, "dday_pause_date");
-      final int _cursorIndexOfCalcRepeatInterval = ColumnIndexFinder.find(_cursor, "calc_repeat_interval");
-      final int _cursorIndexOfCalcRepeatType = ColumnIndexFinder.find(_cursor, "calc_repeat_type");
-      final int _cursorIndexOfIsSync = ColumnIndexFinder.find(_cursor, "is_sync");
-      final int _cursorIndexOfBackgroundType = ColumnIndexFinder.find(_cursor, "background_type");
-      final int _cursorIndexOfBackgroundResource = ColumnIndexFinder.find(_cursor, "background_resource");
-      final int _cursorIndexOfBackgroundUpdateTime = ColumnIndexFinder.find(_cursor, "background_update_time");
-      final int _cursorIndexOfStickerType = ColumnIndexFinder.find(_cursor, "sticker_type");
-      final int _cursorIndexOfStickerResource = ColumnIndexFinder.find(_cursor, "sticker_resource");
-      final int _cursorIndexOfIsDeleted = ColumnIndexFinder.find(_cursor, "is_deleted");
-      final int _cursorIndexOfUpdatedTime = ColumnIndexFinder.find(_cursor, "updated_time");
-      final int _cursorIndexOfCreatedTime = ColumnIndexFinder.find(_cursor, "created_time");
-      final int _cursorIndexOfIsShowNotification = ColumnIndexFinder.find(_cursor, "is_show_notification");
-      final int _cursorIndexOfIconShow = ColumnIndexFinder.find(_cursor, "icon_show");
-      final int _cursorIndexOfThemeType = ColumnIndexFinder.find(_cursor, "theme_type");
-      final int _cursorIndexOfIsUsewhiteIcon = ColumnIndexFinder.find(_cursor, "is_use_white_icon");
-      final int _cursorIndexOfWidgetId = ColumnIndexFinder.find(_cursor, "widget_id");
-      final int _cursorIndexOfBgColor = ColumnIndexFinder.find(_cursor, "bg_color");
-      final int _cursorIndexOfTextColor = ColumnIndexFinder.find(_cursor, "text_color");
-      final int _cursorIndexOfTextStyle = ColumnIndexFinder.find(_cursor, "text_style");
-      final int _cursorIndexOfTextPickColor = ColumnIndexFinder.find(_cursor, "text_pick_color");
-      final int _cursorIndexOfShadow = ColumnIndexFinder.find(_cursor, "shadow");
-      final int _cursorIndexOfWidgetThemeType = ColumnIndexFinder.find(_cursor, "widget_theme_type");
-      final int _cursorIndexOfTextAlign = ColumnIndexFinder.find(_cursor, "widget_text_align");
-      final int _cursorIndexOfUseBackgroundImage = ColumnIndexFinder.find(_cursor, "widget_use_background_image");
-      final int _cursorIndexOfIsStoryDday = ColumnIndexFinder.find(_cursor, "is_story_dday");
-      final int _cursorIndexOfIsNoti = ColumnIndexFinder.find(_cursor, "is_alarm_noti");
-      final int _cursorIndexOfIsDayCountNoti = ColumnIndexFinder.find(_cursor, "is_daycount_alarm_noti");
-      final int _cursorIndexOfIsAnniversaryNoti = ColumnIndexFinder.find(_cursor, "is_anniversary_alarm_noti");
-      final int _cursorIndexOfIntervalTimes = ColumnIndexFinder.find(_cursor, "alarm_interval_times");
+      final int _cursorIndexOfIdx = CursorUtil.getColumnIndexOrThrow(_cursor, "idx");
+      final int _cursorIndexOfDdayId = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDdayDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_date");
+      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type");
+      final int _cursorIndexOfCalcOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_options");
+      final int _cursorIndexOfCalcTypeOption = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_type_option");
+      final int _cursorIndexOfOptionCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "option_calc_type");
+      final int _cursorIndexOfDdayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_order");
+      final int _cursorIndexOfCloudKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "cloud_keyword");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIconIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_index");
+      final int _cursorIndexOfBackgroundPath = CursorUtil.getColumnIndexOrThrow(_cursor, "background_path");
+      final int _cursorIndexOfEffectPath = CursorUtil.getColumnIndexOrThrow(_cursor, "effect_path");
+      final int _cursorIndexOfStickerPath = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_path");
+      final int _cursorIndexOfSyncTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_time");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfDeco = CursorUtil.getColumnIndexOrThrow(_cursor, "deco");
+      final int _cursorIndexOfRecommendDDayId = CursorUtil.getColumnIndexOrThrow(_cursor, "recommend_dday_id");
+      final int _cursorIndexOfTemplateSource = CursorUtil.getColumnIndexOrThrow(_cursor, "template_source");
+      final int _cursorIndexOfDdayPauseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dday_pause_date");
+      final int _cursorIndexOfCalcRepeatInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_interval");
+      final int _cursorIndexOfCalcRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "calc_repeat_type");
+      final int _cursorIndexOfIsSync = CursorUtil.getColumnIndexOrThrow(_cursor, "is_sync");
+      final int _cursorIndexOfBackgroundType = CursorUtil.getColumnIndexOrThrow(_cursor, "background_type");
+      final int _cursorIndexOfBackgroundResource = CursorUtil.getColumnIndexOrThrow(_cursor, "background_resource");
+      final int _cursorIndexOfBackgroundUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "background_update_time");
+      final int _cursorIndexOfStickerType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_type");
+      final int _cursorIndexOfStickerResource = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_resource");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+      final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_time");
+      final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_time");
+      final int _cursorIndexOfIsShowNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "is_show_notification");
+      final int _cursorIndexOfIconShow = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_show");
+      final int _cursorIndexOfThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "theme_type");
+      final int _cursorIndexOfIsUsewhiteIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "is_use_white_icon");
+      final int _cursorIndexOfWidgetId = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_id");
+      final int _cursorIndexOfBgColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bg_color");
+      final int _cursorIndexOfTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_color");
+      final int _cursorIndexOfTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "text_style");
+      final int _cursorIndexOfTextPickColor = CursorUtil.getColumnIndexOrThrow(_cursor, "text_pick_color");
+      final int _cursorIndexOfShadow = CursorUtil.getColumnIndexOrThrow(_cursor, "shadow");
+      final int _cursorIndexOfWidgetThemeType = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_theme_type");
+      final int _cursorIndexOfTextAlign = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_text_align");
+      final int _cursorIndexOfUseBackgroundImage = CursorUtil.getColumnIndexOrThrow(_cursor, "widget_use_background_image");
+      final int _cursorIndexOfIsStoryDday = CursorUtil.getColumnIndexOrThrow(_cursor, "is_story_dday");
+      final int _cursorIndexOfIsNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_alarm_noti");
+      final int _cursorIndexOfIsDayCountNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_daycount_alarm_noti");
+      final int _cursorIndexOfIsAnniversaryNoti = CursorUtil.getColumnIndexOrThrow(_cursor, "is_anniversary_alarm_noti");
+      final int _cursorIndexOfIntervalTimes = CursorUtil.getColumnIndexOrThrow(_cursor, "alarm_interval_times");
       // The list is presized to the row count and keeps the cursor's ascending updated_time order.
       final List<DdayData> _result = new ArrayList<DdayData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -13313,7 +13291,7 @@ public final class DdayDao_Impl implements DdayDao {
     // values. A null prefix makes every concatenation NULL, so the result collapses to a single
     // null entry.
     final String _sql = "SELECT DISTINCT (?) || option_calc_type AS calc_type FROM ddays WHERE status = 'active' AND NULLIF((option_calc_type), '') IS NOT NULL AND (calc_type = 0 AND dday_date >= (?) OR calc_type > 0)";
-    final ParameterBuffer _statement = ParameterBuffer.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (prefix == null) {
       _statement.bindNull(_argIndex);
@@ -13334,7 +13312,7 @@ public final class DdayDao_Impl implements DdayDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"ddays"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -13393,7 +13371,7 @@ public final class DdayDao_Impl implements DdayDao {
   public int isExistDdayDate(final String date) {
     // Only active rows are counted, so hidden or trash rows with the same date give 0.
     final String _sql = "SELECT COUNT(*) FROM ddays where dday_date = (?) and status = 'active'";
-    final ParameterBuffer _statement = ParameterBuffer.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
       _statement.bindNull(_argIndex);
@@ -13401,7 +13379,7 @@ public final class DdayDao_Impl implements DdayDao {
       _statement.bindString(_argIndex, date);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       // COUNT(*) always yields one row, so the fallback to 0 only guards an empty cursor. The
@@ -13435,7 +13413,7 @@ public final class DdayDao_Impl implements DdayDao {
   @Override
   public void updateActiveDdayStatusHidden(final String ddayId, final OffsetDateTime lastUpdatedTime) {
     __db.assertNotSuspendingTransaction();
-    final CountedTimestamp _stmt = __preparedStmtOfUpdateActiveDdayStatusHidden.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateActiveDdayStatusHidden.acquire();
     // Slot 1 takes the converted timestamp and slot 2 takes ddayId, even though this method
     // receives ddayId first. The order must follow the shared statement's placeholders, not the
     // Java signature.
@@ -13454,7 +13432,7 @@ public final class DdayDao_Impl implements DdayDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -13469,7 +13447,7 @@ public final class DdayDao_Impl implements DdayDao {
   public void updateDdayIsNotPauseStatusHidden(final OffsetDateTime lastUpdatedTime,
       final String ddayId) {
     __db.assertNotSuspendingTransaction();
-    final CountedTimestamp _stmt = __preparedStmtOfUpdateDdayIsNotPauseStatusHidden.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDdayIsNotPauseStatusHidden.acquire();
     // Slot 1 is the converted timestamp and slot 2 is ddayId, matching this method's parameter
     // order. A null timestamp, or one the converter maps to null, binds NULL.
     int _argIndex = 1;
@@ -13487,7 +13465,7 @@ public final class DdayDao_Impl implements DdayDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -13499,7 +13477,7 @@ public final class DdayDao_Impl implements DdayDao {
   public void updateDdayIsPauseStatusHidden(final OffsetDateTime lastUpdatedTime,
       final String ddayId) {
     __db.assertNotSuspendingTransaction();
-    final CountedTimestamp _stmt = __preparedStmtOfUpdateDdayIsPauseStatusHidden.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDdayIsPauseStatusHidden.acquire();
     // The binding is the same as the other status updates, with timestamp first and ddayId second.
     // A null ddayId binds NULL.
     int _argIndex = 1;
@@ -13517,7 +13495,7 @@ public final class DdayDao_Impl implements DdayDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -13528,7 +13506,7 @@ public final class DdayDao_Impl implements DdayDao {
   @Override
   public void updateHiddenDdayStatusActive(final String ddayId, final OffsetDateTime lastUpdatedTime) {
     __db.assertNotSuspendingTransaction();
-    final CountedTimestamp _stmt = __preparedStmtOfUpdateHiddenDdayStatusActive.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHiddenDdayStatusActive.acquire();
     // As in updateActiveDdayStatusHidden, the arguments arrive as ddayId first, but the timestamp
     // still goes to slot 1.
     int _argIndex = 1;
@@ -13546,7 +13524,7 @@ public final class DdayDao_Impl implements DdayDao {
     }
     __db.beginTransaction();
     try {
-      _stmt.getCount();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -42,11 +42,11 @@ import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.HtmlTextWrapper
 import unnamed.PetGroupCalculator
-import unnamed.PropertyMarker
+import com.google.firebase.firestore.Exclude as PropertyMarker
 import unnamed.RecommendDdayHelper
 import unnamed.StatusConstants
 
-class DdayData() : BaseEntity(), Parcelable {
+open class DdayData() : BaseEntity(), Parcelable {
     @JvmField
     var idx: Int = 0
 
@@ -204,15 +204,15 @@ class DdayData() : BaseEntity(), Parcelable {
 
                 alarmData.intervalTimes = listOf(
                     IntervalTimeItem(
-                        0, true, AlarmTimeItem(defaultTime = "00:00")
+                        0, true, AlarmTimeItem(aos = "00:00")
                     ), IntervalTimeItem(
-                        1, true, AlarmTimeItem(defaultTime = "09:00")
+                        1, true, AlarmTimeItem(aos = "09:00")
                     ), IntervalTimeItem(
-                        3, true, AlarmTimeItem(defaultTime = "09:00")
+                        3, true, AlarmTimeItem(aos = "09:00")
                     ), IntervalTimeItem(
-                        5, false, AlarmTimeItem(defaultTime = "09:00")
+                        5, false, AlarmTimeItem(aos = "09:00")
                     ), IntervalTimeItem(
-                        7, false, AlarmTimeItem(defaultTime = "09:00")
+                        7, false, AlarmTimeItem(aos = "09:00")
                     )
                 )
 

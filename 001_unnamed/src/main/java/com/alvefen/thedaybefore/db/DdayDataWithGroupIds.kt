@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.db
 import com.alvefen.thedaybefore.firestore.SyncDdayData
 import com.google.gson.annotations.SerializedName
 import unnamed.StringUtil
-import unnamed.TimeConverter
+import unnamed.DateConverter as TimeConverter
 
 /**
  * Extends DdayData with the group fields used when comparing and converting synced records.
@@ -66,12 +66,12 @@ class DdayDataWithGroupIds : DdayData() {
                     diffStringIdentical(firestoreDdayData.effectPath, clientMemo.effectPath) &&
                     diffStringIdentical(firestoreDdayData.groupIds, clientMemo.groupIds) &&
                     diffStringIdentical(firestoreDdayData.status, clientMemo.status) &&
-                    diffStringIdentical(firestoreDdayData.optionCalcType, clientMemo.optionCalcType) &&
+                    diffStringIdentical(firestoreDdayData.getOptionCalcType(), clientMemo.getOptionCalcType()) &&
                     diffStringIdentical(firestoreDdayData.calcOptions, clientMemo.calcOptions) &&
                     diffStringIdentical(firestoreDdayData.deco, clientMemo.deco) &&
                     diffStringIdentical(firestoreDdayData.ddayPauseDate, clientMemo.ddayPauseDate) &&
                     diffStringIdentical(firestoreDdayData.templateSource, clientMemo.templateSource) &&
-                    firestoreDdayData.calcRepeatType == clientMemo.calcRepeatType &&
+                    firestoreDdayData.getCalcRepeatType() == clientMemo.getCalcRepeatType() &&
                     firestoreDdayData.ddayAlarm.isSame(clientMemo.ddayAlarm) &&
                     diffStringIdentical(firestoreDdayData.recommendDDayId, clientMemo.recommendDDayId)
         }
@@ -83,7 +83,7 @@ class DdayDataWithGroupIds : DdayData() {
                 this.ddayDate = syncDdayData.ddayDate
                 this.calcType = syncDdayData.calcType
                 // A missing repeat type falls back to 0.
-                this.calcRepeatType = syncDdayData.calcRepeatType ?: 0
+                this.setCalcRepeatType(syncDdayData.calcRepeatType ?: 0)
                 this.iconIndex = syncDdayData.icon
                 this.status = syncDdayData.status
                 // For example, ["a","b"] becomes "a,b". A null list stays null, and an empty list
@@ -92,7 +92,7 @@ class DdayDataWithGroupIds : DdayData() {
                 this.backgroundPath = syncDdayData.backgroundPath
                 this.stickerPath = syncDdayData.stickerPath
                 this.effectPath = syncDdayData.effectPath
-                this.optionCalcType = syncDdayData.optionCalcType
+                this.setOptionCalcType(syncDdayData.optionCalcType)
                 this.calcOptions =
                     SyncDdayData.calcOptionsAnyToJsonString(syncDdayData.calcOptions)
                 // Runs only when story is non-null; otherwise isStoryWrite is dropped. A missing
@@ -100,7 +100,7 @@ class DdayDataWithGroupIds : DdayData() {
                 story?.let { it.isStoryDday = syncDdayData.isStoryWrite ?: false }
                 this.ddayPauseDate = syncDdayData.ddayPauseDate
                 // A missing repeat interval falls back to 1.
-                this.calcRepeatInterval = syncDdayData.calcRepeatInterval ?: 1
+                this.setCalcRepeatInterval(syncDdayData.calcRepeatInterval ?: 1)
                 this.recommendDDayId = syncDdayData.recommendDDayId
                 this.templateSource =
                     SyncDdayData.templateSourceAnyToJsonString(syncDdayData.templateSource)

@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import me.thedaybefore.lib.core.common.CommonUtil
-import unnamed.ExcludeFromMapping
+import com.google.firebase.firestore.Exclude as ExcludeFromMapping
 
 @Keep
 @Suppress("DEPRECATION")

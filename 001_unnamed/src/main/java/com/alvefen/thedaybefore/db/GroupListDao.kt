@@ -9,11 +9,11 @@ interface GroupListDao {
 
     @Transaction
     @Query("SELECT * from groups where status != 'deleted'")
-    fun ddayGroupListNotSynced(): List<GroupList?>?
+    fun ddayGroupListNotSynced(): List<GroupList>
 
 
     @Transaction
     @Query("SELECT * from groups")
-    fun allDdayGroupList(): List<GroupList?>?
+    fun allDdayGroupList(): List<GroupList>
 
 }

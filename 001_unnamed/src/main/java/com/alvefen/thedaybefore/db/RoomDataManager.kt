@@ -84,7 +84,7 @@ class RoomDataManager(val application: Application) {
     }
 
     fun getAllDdaysWithGroupIds(ddayIndex: Int): List<DdayDataWithGroupIds> {
-        return ddayDatabase!!.ddaydao().allDdaysWithGroupIds
+        return ddayDatabase!!.ddaydao().getAllDdaysWithGroupIds()
     }
 
     /**
@@ -351,12 +351,12 @@ class RoomDataManager(val application: Application) {
      */
     fun cleanUpGroupUnusedGroupMapping(context: Context) {
         if (AuthSessionHelper.isLogin(context)) {
-            val deletedGroupMappings: List<GroupMapping>? = ddayDatabase!!.groupMappingDao().allDeletedGroupMappings
+            val deletedGroupMappings: List<GroupMapping>? = ddayDatabase!!.groupMappingDao().getAllDeletedGroupMappings()
             if (deletedGroupMappings != null) {
                 ddayDatabase!!.groupMappingDao().deleteGroupMappings(deletedGroupMappings)
             }
         } else {
-            val deletedGroupMappings: List<GroupMapping>? = ddayDatabase!!.groupMappingDao().allSyncAndDeletedGroupMappings
+            val deletedGroupMappings: List<GroupMapping>? = ddayDatabase!!.groupMappingDao().getAllSyncAndDeletedGroupMappings()
             if (deletedGroupMappings != null) {
                 ddayDatabase!!.groupMappingDao().deleteGroupMappings(deletedGroupMappings)
             }
@@ -601,7 +601,7 @@ class RoomDataManager(val application: Application) {
         val syncDdays: List<DdayData> = (if (isPartialSync) {
             ddayDatabase!!.ddaydao().allNotSync
         } else {
-            ddayDatabase!!.ddaydao().all
+            ddayDatabase!!.ddaydao().getAll()
         }) ?: emptyList()
         for (ddayData in syncDdays) {
             ddayData.type = AppWidgetHelper.getInstance().getWidgetType(applicationContext, ddayData.widgetId)
@@ -626,17 +626,17 @@ class RoomDataManager(val application: Application) {
     }
 
     val allDdaysWithGroupIds: List<DdayDataWithGroupIds>?
-        get() = ddayDatabase?.ddaydao()?.allDdaysWithGroupIds
+        get() = ddayDatabase?.ddaydao()?.getAllDdaysWithGroupIds()
 
     val allGroupList: LiveData<List<Group>>
-        get() = ddayDatabase!!.groupDao().allGroupList
+        get() = ddayDatabase!!.groupDao().getAllGroupList()
 
     fun getAllGroupListIncludeDeletedSynchronous(): List<Group> {
-        return ddayDatabase!!.groupDao().allGroupListIncludeDeletedSynchronous
+        return ddayDatabase!!.groupDao().getAllGroupListIncludeDeletedSynchronous()
     }
 
     fun getAllGroupListSynchronous(): List<Group> {
-        return ddayDatabase!!.groupDao().allGroupListSynchronous
+        return ddayDatabase!!.groupDao().getAllGroupListSynchronous()
     }
 
     /**
@@ -664,9 +664,9 @@ class RoomDataManager(val application: Application) {
      */
     fun getAwsMappingGroupList(isPartialSync: Boolean, isIncludeGroupMapping: Boolean): List<GroupSyncList> {
         var ddayGroupLists: List<GroupList> = if (isPartialSync) {
-            ddayDatabase!!.groupListDao().ddayGroupListNotSynced
+            ddayDatabase!!.groupListDao().ddayGroupListNotSynced()
         } else {
-            ddayDatabase!!.groupListDao().allDdayGroupList
+            ddayDatabase!!.groupListDao().allDdayGroupList()
         }
 
         val dateGroupList: MutableList<GroupSyncList> = ArrayList()
@@ -762,7 +762,7 @@ class RoomDataManager(val application: Application) {
     }
 
     fun getDdayByWidgetIdNotNull(): List<DdayData> {
-        return ddayDatabase!!.ddaydao().ddayByWidgetIdNotNull
+        return ddayDatabase!!.ddaydao().getDdayByWidgetIdNotNull()
     }
 
     /**
@@ -809,7 +809,7 @@ class RoomDataManager(val application: Application) {
                 PrefHelper.loadSortKey(applicationContext!!),
                 PrefHelper.loadShowPause(applicationContext!!))
         } else {
-            ddayDatabase!!.ddaydao().all
+            ddayDatabase!!.ddaydao().getAll()
         }
 
         for (i in data.indices) {
@@ -935,7 +935,7 @@ class RoomDataManager(val application: Application) {
      * Only non-deleted ddays with a file name that is not present locally are returned.
      */
     fun getDdaysBackgroundImageNotDownloaded(context: Context): List<DdayData> {
-        val dbDday = ddayDatabase?.ddaydao()?.ddaysBackgroundImageFromFirestore?.filter { !it.isDeleted }
+        val dbDday = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageFromFirestore()?.filter { !it.isDeleted }
         val imageNotDownloaded = ArrayList<DdayData>()
         dbDday?.forEach {
             val backgroundFileName = it.backgroundFileName
@@ -947,13 +947,13 @@ class RoomDataManager(val application: Application) {
     }
 
     val ddaysBackgroundImageNotUploaded: List<DdayData>?
-        get() = ddayDatabase?.ddaydao()?.ddaysBackgroundImageNotUploaded
+        get() = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageNotUploaded()
 
     /**
      * Returned when neither a bundled resource nor a local file matches the file name.
      */
     fun getDdaysPremaidBackgroundImageNotAvailable(context: Context): List<DdayData> {
-        val dbDday = ddayDatabase?.ddaydao()?.ddaysBackgroundImageFromPremaid?.filter { !it.isDeleted }
+        val dbDday = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageFromPremaid()?.filter { !it.isDeleted }
         val imageNotAvailable = ArrayList<DdayData>()
         dbDday?.forEach {
             val backgroundFileName = it.backgroundFileName
@@ -1021,11 +1021,11 @@ class RoomDataManager(val application: Application) {
     }
 
     fun getHiddenDdayAll(): List<DdayData> {
-        return ddayDatabase!!.ddaydao().hiddenDdayAll
+        return ddayDatabase!!.ddaydao().getHiddenDdayAll()
     }
 
     fun getKeyboardConfiguration(): KeyboardConfiguration {
-        return ddayDatabase!!.keyboardDao().keyboardConfiguration
+        return ddayDatabase!!.keyboardDao().getKeyboardConfiguration()
     }
 
     fun getLatest1x1or2x1ByDdayId(ddayId: String): WidgetData? {
@@ -1037,7 +1037,7 @@ class RoomDataManager(val application: Application) {
     }
 
     fun getLatestSyncedGroup(): Group? {
-        return ddayDatabase?.groupDao()?.latestSyncedGroup
+        return ddayDatabase?.groupDao()?.getLatestSyncedGroup()
     }
 
     /**
@@ -1046,7 +1046,7 @@ class RoomDataManager(val application: Application) {
      */
     val newIdx: Int
         get() {
-            val mixIdx = ddayDatabase!!.ddaydao().maxIdx
+            val mixIdx = ddayDatabase!!.ddaydao().getMaxIdx()
             return if (mixIdx < 90001) {
                 90001
             } else mixIdx + 1
@@ -1056,14 +1056,14 @@ class RoomDataManager(val application: Application) {
      * Widget ids start at 1. Example: max idx 7 gives 8, and an empty table gives 1.
      */
     fun getNewWidgetId(): Int {
-        val maxIdx = ddayDatabase!!.widgetDao().maxIdx
+        val maxIdx = ddayDatabase!!.widgetDao().getMaxIdx()
         return if (maxIdx < 1) {
             1
         } else maxIdx + 1
     }
 
     fun getNotExistGroupMapping(): LiveData<List<DdayData>> {
-        return ddayDatabase!!.ddaydao().ddaysNotInAnyGroup
+        return ddayDatabase!!.ddaydao().getDdaysNotInAnyGroup()
     }
 
     fun getNotSyncedDdaysWithGroupIds(): List<DdayDataWithGroupIds>? {
@@ -1071,14 +1071,14 @@ class RoomDataManager(val application: Application) {
     }
 
     val notSyncedGroups: List<Group>?
-        get() = ddayDatabase?.groupDao()?.notSyncedGroups
+        get() = ddayDatabase?.groupDao()?.getNotSyncedGroups()
 
     fun getOldestNotSyncedDday(): DdayData? {
         return ddayDatabase?.ddaydao()?.oldestNotSyncedDday
     }
 
     fun getOldestNotSyncedGroup(): Group? {
-        return ddayDatabase?.groupDao()?.oldestNotSyncedGroup
+        return ddayDatabase?.groupDao()?.getOldestNotSyncedGroup()
     }
 
     fun getSameDday(title: String?, ddayDate: String?, calcType: Int): DdayData? {
@@ -1086,7 +1086,7 @@ class RoomDataManager(val application: Application) {
     }
 
     fun getWidgetDataAll(): List<WidgetData> {
-        return ddayDatabase!!.widgetDao().all
+        return ddayDatabase!!.widgetDao().getAll()
     }
 
     fun getWidgetDataByIdx(widgetId: Int): WidgetData {

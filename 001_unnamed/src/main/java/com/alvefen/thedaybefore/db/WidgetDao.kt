@@ -20,13 +20,13 @@ interface WidgetDao {
     fun getWidgetDataByIdx(idx: Int): WidgetData?
 
     @Query("SELECT * FROM " + BasePreference.DB_TABLE_WIDGET_TYPE + " WHERE widget_dday_id = :id ORDER BY idx DESC")
-    fun getWidgetDataListToDdayId(id: String?): List<WidgetData?>?
+    fun getWidgetDataListToDdayId(id: String?): List<WidgetData>
 
     @Query("SELECT * FROM " + BasePreference.DB_TABLE_WIDGET_TYPE + " WHERE widget_dday_id = :id AND type = :type")
     fun getWidgetDataToDdayIdToType(id: String?, type: String?): WidgetData?
 
     @Query("SELECT * FROM " + BasePreference.DB_TABLE_WIDGET_TYPE + " WHERE widget_dday_id = :id AND type = :type")
-    fun getWidgetDataListToDdayIdToType(id: String?, type: String?): List<WidgetData?>?
+    fun getWidgetDataListToDdayIdToType(id: String?, type: String?): List<WidgetData>
 
     @Query("SELECT IFNULL(MAX(idx), 0) FROM " + BasePreference.DB_TABLE_WIDGET_TYPE)
     fun getMaxIdx(): Int

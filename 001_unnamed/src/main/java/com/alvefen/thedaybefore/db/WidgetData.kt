@@ -13,50 +13,50 @@ import unnamed.AppConstants
 data class WidgetData(
     @ColumnInfo(name = "idx")
     @PrimaryKey(autoGenerate = true)
-    var idx: Int = 0,
+    @JvmField var idx: Int = 0,
 
     @SerializedName("widget_dday_id")
     @ColumnInfo(name = "widget_dday_id")
-    var ddayId: String? = null,
+    @JvmField var ddayId: String? = null,
 
     @ColumnInfo(name = "type")
-    var type: String? = null,
+    @JvmField var type: String? = null,
 
     @ColumnInfo(name = "bg_color")
-    var bgColor: Int? = AppConstants.WIDGET_BACKGROUND_DEFAULT_COLOR_1x1,
+    @JvmField var bgColor: Int? = AppConstants.WIDGET_BACKGROUND_DEFAULT_COLOR_1x1,
 
     @ColumnInfo(name = "bg_color_picked")
-    var isPickedBackgroundColor: Boolean = false,
+    @JvmField var isPickedBackgroundColor: Boolean = false,
 
     @ColumnInfo(name = "text_color")
-    var textColor: Int = Color.WHITE,
+    @JvmField var textColor: Int = Color.WHITE,
 
     @ColumnInfo(name = "text_color_picked")
-    var isPickedTextColor: Boolean = false,
+    @JvmField var isPickedTextColor: Boolean = false,
 
     @ColumnInfo(name = "text_size_dday_title")
-    var ddayTitleTextSize: Int? = null,
+    @JvmField var ddayTitleTextSize: Int? = null,
 
     @ColumnInfo(name = "text_size_dday")
-    var ddayTextSize: Int? = null,
+    @JvmField var ddayTextSize: Int? = null,
 
     @ColumnInfo(name = "text_size_dday_same")
-    var isTextSizeDdaySizeSame: Boolean = true,
+    @JvmField var isTextSizeDdaySizeSame: Boolean = true,
 
     @ColumnInfo(name = "text_shadow")
-    var isShadow: Boolean = false,
+    @JvmField var isShadow: Boolean = false,
 
     @ColumnInfo(name = "theme_type")
-    var themeType: Int = 0,
+    @JvmField var themeType: Int = 0,
 
     @ColumnInfo(name = "text_align")
-    var textAlign: String? = "CENTER",
+    @JvmField var textAlign: String? = "CENTER",
 
     @ColumnInfo(name = "use_bg_image")
-    var useBackgroundImage: Boolean = false,
+    @JvmField var useBackgroundImage: Boolean = false,
 
     @ColumnInfo(name = "is_show_deco_popup")
-    var isShowingDecoPopup: Boolean = false
+    @JvmField var isShowingDecoPopup: Boolean = false
 ) : BaseEntity(), Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -7,28 +7,28 @@ import com.google.gson.annotations.SerializedName
 import unnamed.AppConstants
 
 data class WidgetDraftData(
-    var idx: Int = 0,
+    @JvmField var idx: Int = 0,
 
     @SerializedName("widget_dday_id")
-    var ddayId: String? = null,
-    var type: String? = null,
+    @JvmField var ddayId: String? = null,
+    @JvmField var type: String? = null,
 
-    var bgColor: Int? = AppConstants.WIDGET_BACKGROUND_DEFAULT_COLOR_1x1,
-    var isPickedBackgroundColor: Boolean = false,
+    @JvmField var bgColor: Int? = AppConstants.WIDGET_BACKGROUND_DEFAULT_COLOR_1x1,
+    @JvmField var isPickedBackgroundColor: Boolean = false,
 
-    var textColor: Int = Color.WHITE,
-    var isPickedTextColor: Boolean = false,
+    @JvmField var textColor: Int = Color.WHITE,
+    @JvmField var isPickedTextColor: Boolean = false,
 
-    var ddayTitleTextSize: Int? = null,
-    var ddayTextSize: Int? = null,
+    @JvmField var ddayTitleTextSize: Int? = null,
+    @JvmField var ddayTextSize: Int? = null,
 
-    var isTextSizeDdaySizeSame: Boolean = true,
+    @JvmField var isTextSizeDdaySizeSame: Boolean = true,
 
-    var isShadow: Boolean = false,
+    @JvmField var isShadow: Boolean = false,
 
-    var themeType: Int = 0,
-    var textAlign: String? = "CENTER",
-    var useBackgroundImage: Boolean = false
+    @JvmField var themeType: Int = 0,
+    @JvmField var textAlign: String? = "CENTER",
+    @JvmField var useBackgroundImage: Boolean = false
 
 ) : Parcelable {
 

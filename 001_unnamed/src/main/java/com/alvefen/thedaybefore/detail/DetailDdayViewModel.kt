@@ -10,7 +10,7 @@ import com.alvefen.thedaybefore.data.MoreBannerItem
 
 import base.BaseViewModel
 
-import manager.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 
 class DetailDdayViewModel(private val context: Context) : BaseViewModel(context) {
     var bannerItem = MutableLiveData<MoreBannerItem>()

@@ -6,10 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.DetailDdayActivityInjectListener;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DetailDdayActivity. Injection is started by the listener registered in the constructor,
@@ -47,7 +48,10 @@ public abstract class Hilt_DetailDdayActivity extends DatabindingBaseActivity im
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     // Must run after super.onCreate. The holders are cleared again in onDestroy.
-    componentManager().initSavedStateHandleHolders();
+    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   public final Object componentManagerLock = new Object();
@@ -60,6 +64,6 @@ public abstract class Hilt_DetailDdayActivity extends DatabindingBaseActivity im
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -18,8 +18,7 @@ import com.alvefen.thedaybefore.ParentActivity;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.data.InstallEventData;
 import com.brinevik.materialdialogs.MaterialDialog;
-import com.alrario.baselib.util.base.LibBaseFragment;
-
+import me.thedaybefore.common.util.base.LibBaseFragment;
 import lib.core.shared.base.analytics.AnalyticsLogger;
 import unnamed.AnalyticsTracker2;
 import lib.core.shared.base.util.CrashReporter;

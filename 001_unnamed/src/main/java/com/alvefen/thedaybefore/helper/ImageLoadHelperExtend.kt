@@ -30,7 +30,7 @@ import me.thedaybefore.lib.core.utilities.toIntAndZero
 import unnamed.AppUtils
 import unnamed.ImageLoadHelper
 import unnamed.Logger
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 
 class ImageLoadHelperExtend : ImageLoadHelper {
 

@@ -7,7 +7,7 @@ import unnamed.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Logger7
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 
 /**
  * Shows the custom picture when it is enabled and its file exists, otherwise the bundled icon for

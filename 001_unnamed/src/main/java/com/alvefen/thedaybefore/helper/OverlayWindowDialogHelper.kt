@@ -6,7 +6,7 @@ import com.brinevik.materialdialogs.MaterialDialog
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import me.thedaybefore.lib.core.utilities.setColors
-import unnamed.DialogAction
+import com.brinevik.materialdialogs.DialogAction
 import unnamed.StringResourceIds2
 
 object OverlayWindowDialogHelper {

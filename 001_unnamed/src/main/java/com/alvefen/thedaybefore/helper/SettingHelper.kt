@@ -10,7 +10,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.ActivityNavigator
 import unnamed.BlurDialog
-import unnamed.DialogAction
+import com.brinevik.materialdialogs.DialogAction
 import unnamed.DialogHelper2
 import unnamed.StringResourceIds2
 

@@ -91,9 +91,9 @@ class DdayHiddenMainFragment : BaseDatabindingFragment() {
             .setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 2))
             .setViewTypeResolver(ModelResolver())
             .add(ViewClickBinding(
-                verticalViewHolderClass = MainListType1ViewHolder::class,
-                eventCollector = { clickDdayItem(it) }))
-            .add(LongClickEventBinding(eventCollector = { clickDdayItem(it) }))
+                viewHolderType = MainListType1ViewHolder::class,
+                eventListener = { clickDdayItem(it) }))
+            .add(LongClickEventBinding(eventListener = { clickDdayItem(it) }))
             .into(binding.recyclerViewHideDday)
 
         binding.recyclerViewHideDday.addItemDecoration(GridSpacingItemDecoration(dpToPx(8, requireActivity()), true))

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.input
 
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -19,7 +19,7 @@ import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import sync.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 import util.AnalyticsHelper
 
 /**

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.input
 
 import L0.e
-import Q0.i_2
+import com.bumptech.glide.request.RequestOptions
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -19,7 +19,7 @@ import helper.IconBottomSheetHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.GlideApp
-import me.thedaybefore.lib.core.storage.StorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 
@@ -74,13 +74,13 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayView
                                 .child(backgroundFileName)
                         GlideApp.with(context)
                             .load(pathReference)
-                            .apply(i_2().centerCrop().error(fallbackDrawableResId))
+                            .apply(RequestOptions().centerCrop().error(fallbackDrawableResId))
                             .transition(crossFadeFactory)
                             .into(imageView)
                     } else {
                         Glide.with(context)
                             .load(fallbackDrawableResId)
-                            .apply(i_2().centerCrop().error(fallbackDrawableResId))
+                            .apply(RequestOptions().centerCrop().error(fallbackDrawableResId))
                             .transition(crossFadeFactory)
                             .into(imageView)
                     }
@@ -90,7 +90,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayView
         } else if (resourceId != null) {
             GlideApp.with(context)
                 .load(resourceId)
-                .apply(i_2().centerCrop().error(fallbackDrawableResId))
+                .apply(RequestOptions().centerCrop().error(fallbackDrawableResId))
                 .transition(crossFadeFactory)
                 .into(imageView)
         }

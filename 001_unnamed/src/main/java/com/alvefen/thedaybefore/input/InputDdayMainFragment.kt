@@ -39,7 +39,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.CompletableJob
-import me.thedaybefore.lib.core.storage.StorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.widget.LunaCalendarView
 import n.DateFormatUtil
 import n.NotificationSettingHelper
@@ -63,8 +63,8 @@ import java.io.File
 import java.time.format.DateTimeParseException
 import java.util.Calendar
 import android.widget.Toast
-import analytics.AnalyticsManager
-import base.BaseFragment
+import unnamed.AnalyticsManager
+import me.thedaybefore.lib.core.activity.BaseFragment
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x1
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x2
@@ -80,7 +80,7 @@ import com.alvefen.thedaybefore.notification.ThemeHelper
 import com.brinevik.materialdialogs.MaterialDialog
 import config.ModeHelper
 import core.AlertHelper
-import core.DateHelper
+import unnamed.DateHelper
 import core.DdayIdUtil
 import core.UserHelper
 import databinding.FragmentInputDdayMainBinding
@@ -95,7 +95,7 @@ import tracking.TrackingHelper
 import util.AlarmHelper
 import util.DialogHelper
 import util.IconFileHelper
-import helpers.CrashReportHelper
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReportHelper
 import helpers.JsonHelper
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -364,7 +364,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
     /**
      * Each fragment instance gets its own random icon file name.
      */
-    private val iconFileName = UUID.randomUUID().toString()
+    private val iconFileName = java.util.UUID.randomUUID().toString()
 
 
     private fun setLunaAdditionalText(textView: TextView, dateText: String?) {
@@ -785,7 +785,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // already past.
         val isUsePastDdayOff = PrefHelper.isPrefSettingHidePastDday(requireContext())&&inputViewModel.calcType==0&&DateHelper.isPastDday(pastCheckDate)
         if(isUsePastDdayOff){
-            DialogHelper.setColors(MaterialDialog.c(requireContext()))
+            DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
                 .title(R.string.lbl_desc_custom_skin_past_disabled).content(R.string.lbl_desc_custom_skin_past_disabled_desc).positiveText(
                     R.string.conf_ok).show()
         }
@@ -809,7 +809,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     val isPastDday = inputViewModel.calcType == 1 && DateHelper.isAheadDday(
                         dateForCalculation)
                     if (isPastDday) {
-                        DialogHelper.setColors(MaterialDialog.c(requireContext()))
+                        DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
                             .title(R.string.dlg_desc_past_day_change_validate)
                             .positiveText(R.string.conf_ok)
                             .onPositive(this@InputDdayMainFragment::dialogSetCalyType)
@@ -822,7 +822,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         inputViewModel.calcType == 0 && DateHelper.isPastDday(
                             dateForCalculation)
                     if (isFutureDday) {
-                        DialogHelper.setColors(MaterialDialog.c(requireContext()))
+                        DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
                             .title(R.string.dlg_desc_future_day_change_validate)
                             .positiveText(R.string.conf_ok)
                             .onPositive(this@InputDdayMainFragment::dialogSetCalyType3)
@@ -848,7 +848,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             inputViewModel.isCreateMode)
 
         if (isSameDdayExist) {
-            DialogHelper.setColors(MaterialDialog.c(requireContext()))
+            DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
                 .title(R.string.dlg_desc_same_dday_past_exist)
                 .positiveText(R.string.conf_ok)
                 .show()
@@ -1309,9 +1309,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         requireActivity().finish()
     }
 
-    val dottedFormatter: DateTimeFormatter
+    lateinit var dottedFormatter: DateTimeFormatter
 
-    val slashedFormatter: DateTimeFormatter
+    lateinit var slashedFormatter: DateTimeFormatter
 
     var shouldShowRestartTooltip = false
 
@@ -1327,7 +1327,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
     var isLeapMonth = false
 
-    val UUID: String
+    lateinit var UUID: String
 
     fun setAnimatedVisibility(duration: Int, isPause: Boolean) {
         // requireActivity throws once the fragment is detached, so late callers are ignored.
@@ -2727,7 +2727,8 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 backgroundPath,
                 binding.imageViewToolbarBackgroundImage,
                 false,
-                isCircleCrop = false
+                0,
+                false
             )
         }
     }
@@ -3006,7 +3007,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             }
             val trackAction = AnalyticsManager.TrackAction(analyticsManager)
             val allMedias = AnalyticsManager.ALL_MEDIAS
-            com.google.firebase.firestore.core.c.b(allMedias, allMedias.size, trackAction, "20_input:dday", bundle)
+            trackAction.media(*allMedias).data("20_input:dday", bundle)
                 .sendTrackAction()
         }
 

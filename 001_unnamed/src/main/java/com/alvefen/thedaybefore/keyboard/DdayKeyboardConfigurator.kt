@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.keyboard
 
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import analytics.ErrorLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -3,10 +3,10 @@ package com.alvefen.thedaybefore.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import logging.AppLogger
+import me.thedaybefore.common.util.LogUtil as AppLogger
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.activities.FirstActivity
-import viewmodel.DdaySyncViewModel
+import unnamed.DdaySyncManager2 as DdaySyncViewModel
 
 /**
  * Counts activities that are started and not yet stopped, and derives the app status from that
@@ -58,7 +58,7 @@ class ApplicationActivityLifecycle(
         if (isForeground) {
             // The flag is cleared only once registration happens here. While the listener is
             // already registered, the flag stays set.
-            if (firstActivityReturned && !ddaySyncViewModel.isSnapshotRegistered()) {
+            if (firstActivityReturned && !ddaySyncViewModel.isSnapshotRegistered) {
                 ddaySyncViewModel.registerDdaySnapshotListener()
                 firstActivityReturned = false
             }
@@ -81,7 +81,7 @@ class ApplicationActivityLifecycle(
             // Background 상태가 되면 등록된 스냅샷 리스너를 해제한다.
             isBackground -> {
                 LogUtil.e("TAG", "::::App IS Background")
-                if (ddaySyncViewModel.isSnapshotRegistered()) {
+                if (ddaySyncViewModel.isSnapshotRegistered) {
                     ddaySyncViewModel.unregisterMemoSnapshotListener()
                 }
             }

@@ -32,13 +32,13 @@ import com.chad.library.adapter.base.listener.OnItemDragListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brinevik.materialdialogs.MaterialDialog
 import dagger.hilt.android.AndroidEntryPoint
-import stats.Analytics
+import unnamed.AnalyticsManager as Analytics
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import listener.DdayCheckListener
 import listener.DdayDataObserver
 import listener.DeleteCheckboxCallback
-import icon.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import helper.DdayAnalyticsHelper
 import launcher.ActivityLauncher
 import databinding.FragmentMainListTabBinding
@@ -666,7 +666,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         // it.
         var param: Bundle = DdayAnalyticsHelper.getDdayDataForAnalytics(activity, ddayList!!.get(index))
         param.putInt("position", index)
-        Analytics.AnalyticsEventBuilder(analytics)
+        Analytics.AnalyticsBuilder(analytics)
             .media(2)
             .data("10_main:list", param)
             .sendTrackAction()
@@ -689,7 +689,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         adapter!!.setSelectItem(index, true)
         setDdayEditMode(true, true)
 
-        Analytics.AnalyticsEventBuilder(analytics)
+        Analytics.AnalyticsBuilder(analytics)
             .media(*Analytics.ALL_MEDIAS)
             .data("10_main:longpress", null)
             .sendTrackAction()
@@ -776,7 +776,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         popupWindowGroupSelect?.setBackgroundDrawable(BitmapDrawable())
 
         val jsonParam: Bundle = Bundle()
-        val analyticsEventBuilder = Analytics.AnalyticsEventBuilder(analytics)
+        val analyticsEventBuilder = Analytics.AnalyticsBuilder(analytics)
             .media(*Analytics.ALL_MEDIAS)
             .data("11_group:setting", jsonParam)
 
@@ -825,7 +825,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
 
             val params = Bundle()
             params.putString("from", "main_list")
-            Analytics.AnalyticsEventBuilder(analytics)
+            Analytics.AnalyticsBuilder(analytics)
                 .media(*Analytics.ALL_MEDIAS)
                 .data("11_group:edit_from", params)
                 .sendTrackAction()
@@ -842,7 +842,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
 
             val params = Bundle()
             params.putString("from", "main_list")
-            Analytics.AnalyticsEventBuilder(analytics)
+            Analytics.AnalyticsBuilder(analytics)
                 .media(*Analytics.ALL_MEDIAS)
                 .data("11_group:edit_from", params)
                 .sendTrackAction()
@@ -879,7 +879,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
             return
         }
         val jsonParams = Bundle().apply { putString("menu", "share") }
-        Analytics.AnalyticsEventBuilder(analytics)
+        Analytics.AnalyticsBuilder(analytics)
             .media(*Analytics.ALL_MEDIAS)
             .data("30_share:group_send", jsonParams)
             .sendTrackAction()

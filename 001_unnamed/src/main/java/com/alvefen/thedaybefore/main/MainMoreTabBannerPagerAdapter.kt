@@ -18,7 +18,7 @@ import com.alvefen.thedaybefore.helper.UrlLauncher
 import com.brinevik.materialdialogs.MaterialDialog
 
 import me.thedaybefore.lib.core.analytics.TrackingManager
-import me.thedaybefore.lib.core.image.ImageLoader
+import unnamed.ImageLoadHelper as ImageLoader
 
 /**
  * 더보기 탭의 배너 ViewPager 어뎁터

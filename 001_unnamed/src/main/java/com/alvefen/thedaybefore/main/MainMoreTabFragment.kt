@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import analytics.Analytics
+import unnamed.AnalyticsManager as Analytics
 
 import com.alvefen.thedaybefore.adapter.ExpandMenuListAdapter
 import com.alvefen.thedaybefore.data.ExpandMenuItem
@@ -43,14 +43,13 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.AppInfoItem
 import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.helper.ImageHelper
-import me.thedaybefore.lib.core.helper.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.StorageHelper
 
 import util.AppUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import util.GsonUtil
-
+import me.thedaybefore.common.util.GsonUtil
 @AndroidEntryPoint
 class MainMoreTabFragment : Hilt_MainMoreTabFragment() {
     var expandMenuListAdapter: ExpandMenuListAdapter? = null
@@ -220,7 +219,7 @@ class MainMoreTabFragment : Hilt_MainMoreTabFragment() {
     fun onClickAppInfo(view: View?) {
         val bundle = Bundle()
         bundle.putString("from", "moretab")
-        Analytics.Builder(analyticsManager)
+        Analytics.AnalyticsBuilder(analyticsManager)
             .media(*Analytics.ALL_MEDIAS)
             .data("80_moretab:appinfo", bundle)
             .sendTrackAction()

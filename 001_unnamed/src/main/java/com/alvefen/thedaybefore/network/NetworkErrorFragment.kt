@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.network
 
+import me.thedaybefore.lib.core.activity.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

@@ -50,7 +50,7 @@ import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
 import unnamed.LockscreenServiceManager
 import unnamed.NetworkUtil
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.PermissionHelper
 import unnamed.PickImageUnlockCallback
 import unnamed.PickerCheckedListener

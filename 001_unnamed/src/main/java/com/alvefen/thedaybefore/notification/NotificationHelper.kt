@@ -42,7 +42,7 @@ import me.thedaybefore.common.util.LogUtil as DebugLog
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs
 import unnamed.LockscreenServiceManager
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.R
 import unnamed.TimeStringHelper
 import unnamed.qz7

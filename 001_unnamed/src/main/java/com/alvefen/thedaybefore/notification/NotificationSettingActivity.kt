@@ -56,7 +56,7 @@ import unnamed.LayoutIds
 import unnamed.LockscreenServiceManager
 import unnamed.MonoIconLoadListener
 import unnamed.MultiActionListener
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.NotificationSettingBinding
 import unnamed.NotificationToggleListener
 import unnamed.PinnedToggleClickListener

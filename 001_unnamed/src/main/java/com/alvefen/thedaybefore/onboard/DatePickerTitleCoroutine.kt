@@ -5,8 +5,7 @@ import android.widget.TextView
 import com.alvefen.thedaybefore.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.LogUtil
-
+import me.thedaybefore.common.util.LogUtil
 @SuppressLint("SetTextI18n")
 suspend fun datePickerTitleCoroutine(lunaText: TextView?, fragment: OnboardQuickInputFragment, monthOfYear: Int, dayOfMonth: Int, tmpYear: Int, tmpLeapMonth: Boolean?, lunaBuf: StringBuffer, inputDateText: TextView?) {
     // The database lookup runs on IO. The rest resumes on the caller's dispatcher.

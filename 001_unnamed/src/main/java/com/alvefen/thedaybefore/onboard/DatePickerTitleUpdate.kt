@@ -7,8 +7,7 @@ import com.alvefen.thedaybefore.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import log.LogUtil
-
+import me.thedaybefore.common.util.LogUtil
 internal class DatePickerTitleUpdate(
     private val view: TextView?,
     private val fragment: OnboardDdayMainFragment,

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.onboard
 
 import ads.InterstitialAd
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent

@@ -13,14 +13,14 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.StorageReference
 import imaging.ImageOptions
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import me.thedaybefore.lib.core.helper.ImageLoader
-import me.thedaybefore.lib.core.storage.StorageManager
+import com.bumptech.glide.Glide as ImageLoader
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import text.StringHelper
 import transition.CrossFadeOptions
 import ui.DdayActivityViewModel
-import util.CrashReporter
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 import util.RESUtil
 
 class OnboardCloudKeywordAdapter(val ddayActivityViewModel: DdayActivityViewModel, items: MutableList<RecommendDdayItem>?) : BaseQuickAdapter<RecommendDdayItem, BaseViewHolder>(R.layout.onboard_cloud_keyword_item_layout, items) {

@@ -34,8 +34,7 @@ import viewmodel.OnboardViewModel
 
 import dialog.DialogColors
 
-import logging.Logger
-
+import unnamed.DebugLog2 as Logger
 import scroll.ScrollUtils
 
 import calc.CalcViewModel

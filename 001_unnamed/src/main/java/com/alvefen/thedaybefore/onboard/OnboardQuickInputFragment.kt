@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.onboard
 
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect

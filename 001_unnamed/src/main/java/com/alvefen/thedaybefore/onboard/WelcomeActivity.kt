@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.onboard
 
 import adapter.WelcomeIntroImageAdapter
 import alarm.AlarmHelper
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import analytics.AnalyticsManager.TrackAction
 import android.Manifest
 import android.content.Intent

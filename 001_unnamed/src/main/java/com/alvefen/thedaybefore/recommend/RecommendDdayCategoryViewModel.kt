@@ -23,7 +23,7 @@ import me.thedaybefore.lib.core.data.RequestAdminInAppMessageInfo
 import me.thedaybefore.lib.core.data.RequestSortOptions
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import datahelper.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 import datahelper.LoginDataHelper
 import java.text.ParseException
 import java.text.SimpleDateFormat

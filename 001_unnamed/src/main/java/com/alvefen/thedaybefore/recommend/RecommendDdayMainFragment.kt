@@ -40,7 +40,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 
 import org.greenrobot.eventbus.EventBus
 
-import smartadapter.SmartRecyclerAdapter
+import unnamed.SmartAdapter as SmartRecyclerAdapter
 import smartadapter.viewevent.listener.OnClickEventListener
 import smartadapter.viewevent.listener.a_2
 
@@ -217,8 +217,8 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
             }
             it.title = subjectTitle.toString()
         }
-        smartAdapterChips.smartNotifyDataSetChanged()
-        smartAdapter.smartNotifyDataSetChanged()
+        smartAdapterChips.commitPendingItems()
+        smartAdapter.commitPendingItems()
         smothMoveTop(binding.recyclerView,150)
     }
 

@@ -27,7 +27,7 @@ import recommendusecase.GetRecommendDdayUseCase
 import support.DdayComparator
 import support.DdayComparatorFactory
 import support.RecommendLikeStore
-import util.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 import util.DateConverter
 import util.LoginDataHelper
 import util.OffsetTimeProvider

@@ -37,7 +37,7 @@ import unnamed.BuildMode
 import unnamed.CopyTokenListener
 import unnamed.DateHelper
 import unnamed.DateUtils
-import unnamed.DialogAction
+import com.brinevik.materialdialogs.DialogAction
 import unnamed.DismissCallback
 import unnamed.GsonHolder
 import unnamed.PurchaseManager

@@ -65,14 +65,14 @@ import java.net.URLEncoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import me.thedaybefore.common.util.LogUtil as DebugLog
-import util.AppVersionHelper
-import util.CrashLogger
+import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import util.DateFormats
 import util.ExternalStorageChecker
-import util.GsonProvider
+import unnamed.GsonHolder as GsonProvider
 import util.JsonUtils
-import util.NetworkUtils
-import common.AppPreferences
+import unnamed.NetworkUtil as NetworkUtils
+import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import helper.AuthRepository
 import helper.DateUtils
 import helper.LoginChecker
@@ -80,7 +80,7 @@ import helper.ShareRepository
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.storage.CloudStorageManager.UploadListener
 import analytics.AnalyticsTracker
-import model.ShareImageItem
+import unnamed.DownloadFileInfo as ShareImageItem
 import image.DdayIconLoader
 import listener.BackgroundUploadListener
 import listener.DdayLinkSuccessListener

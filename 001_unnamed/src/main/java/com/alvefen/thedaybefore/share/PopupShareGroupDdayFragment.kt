@@ -36,17 +36,17 @@ import callback.ItemClickListener
 import callback.ShareListCallback
 import callback.ShareSuccessListener
 import analytics.AnalyticsTracker
-import util.CrashLogger
-import util.GsonProvider
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
+import unnamed.GsonHolder as GsonProvider
 import util.JsonUtils
-import util.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import tracking.TrackActionHelper
-import prefs.AppPreferences
+import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import remote.AuthRepository
 import remote.DialogNegativeListener
 import remote.LoginChecker
 import remote.ShareRepository
-import model.ShareImageItem
+import unnamed.DownloadFileInfo as ShareImageItem
 import strings.TextJoiner
 
 class PopupShareGroupDdayFragment : ParentFragment() {

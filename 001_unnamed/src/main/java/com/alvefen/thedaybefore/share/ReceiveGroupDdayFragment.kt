@@ -327,7 +327,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                                 requireActivity(),
                                 "${shareData!!.storagePath}/$firestoreId",
                                 downloadBackgroundList,
-                                object : CloudStorageManager.DownloadSyncListener() {
+                                object : CloudStorageManager.DownloadSyncListener {
                                     override fun onProgress(
                                         resultCode: Int,
                                         totalSize: Int,

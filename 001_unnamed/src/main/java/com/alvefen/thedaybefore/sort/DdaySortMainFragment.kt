@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.sort
 
+import me.thedaybefore.lib.core.activity.BaseFragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.View

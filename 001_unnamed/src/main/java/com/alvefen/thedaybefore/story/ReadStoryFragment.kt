@@ -13,12 +13,12 @@ import java.util.Objects
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import me.thedaybefore.lib.core.activity.BaseFragment
 import me.thedaybefore.lib.core.storage.CloudStorageManager
-import unnamed.AccountUtil
+import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActionBuilder
 import unnamed.AnalyticsActions
 import unnamed.BundleBuilder
 import unnamed.BundleUtils
-import unnamed.CalendarSyncRepository
+import com.google.firebase.storage.StorageReference as CalendarSyncRepository
 import unnamed.DdayDownloadHelper
 import unnamed.FragmentReadStoryBinding
 import unnamed.LayoutIds3

@@ -38,7 +38,7 @@ import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import me.thedaybefore.lib.core.activity.BaseFragment
 import me.thedaybefore.lib.core.utilities.setColors
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
-import unnamed.AccountUtil
+import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActivityStoryBinding
 import unnamed.AnalyticsActions
 import unnamed.AnalyticsEventTracker

@@ -39,7 +39,7 @@ import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.ImageLoadHelper
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import me.thedaybefore.lib.core.storage.StorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 
 import util.LoginUtil
 

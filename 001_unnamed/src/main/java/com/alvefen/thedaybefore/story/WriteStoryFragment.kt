@@ -61,7 +61,7 @@ import me.thedaybefore.lib.core.utilities.html
 import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.AnalyticsManager
 import unnamed.CalcTypeHelper
-import unnamed.CloudStorageFile
+import unnamed.DownloadFileInfo as CloudStorageFile
 import unnamed.Colors
 import unnamed.DateFormatHelper
 import unnamed.DateHelper

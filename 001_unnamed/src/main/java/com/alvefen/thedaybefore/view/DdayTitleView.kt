@@ -25,7 +25,7 @@ import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.html
 import me.thedaybefore.lib.core.utilities.isEllipsis
 import me.thedaybefore.lib.core.utilities.showOrGone
-import util.getStickerPosition
+import unnamed.getStickerPosition
 
 class DdayTitleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : RelativeLayout(context, attrs, defStyleAttr) {
@@ -884,6 +884,9 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
     }
+
+    /** The name the widgets, previews and list holders use for DdayType. */
+    typealias LayoutType = DdayType
 
     companion object {
 

@@ -1,8 +1,8 @@
 package com.alvefen.thedaybefore.viewholder
 
 import L5.BaseViewHolder
-import O6.CustomViewEvent
-import P6.CustomViewEventHolder
+import unnamed.CustomViewEvent
+import unnamed.CustomViewEventAware as CustomViewEventHolder
 import W.ViewLayoutHelper
 import Z.SeekBarChangeEvent
 import Z.SeekBarDataItem

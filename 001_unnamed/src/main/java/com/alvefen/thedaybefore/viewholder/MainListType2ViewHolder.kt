@@ -3,10 +3,10 @@ package com.alvefen.thedaybefore.viewholder
 import D1.DdayClickListener
 import L5.BaseViewHolder
 import M5.BackgroundFileHelper
-import O6.CustomViewEvent
-import P6.CustomViewEventHolder
+import unnamed.CustomViewEvent
+import unnamed.CustomViewEventAware as CustomViewEventHolder
 import Q4.BindBackgroundCallback
-import W.BackgroundBinder
+import unnamed.bindBackground
 import W.DecoDrawer
 import android.app.Activity
 import android.content.Context
@@ -124,7 +124,7 @@ open class MainListType2ViewHolder(parent: ViewGroup) :
             binding.ddayView.binding.viewDdayTitle.hideSticker()
             binding.ddayView.marginZero()
             binding.ddayView.setType(data, false)
-            BackgroundBinder.bindBackground(
+            bindBackground(
                 imageView = binding.ddayView.backGroundView,
                 dataItem = dataItem,
                 callback = bindImageCallback

@@ -24,8 +24,8 @@ import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.view.DdayTitleView
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import databinding.MainListType3Binding
-import event.CustomViewEvent
-import extensions.bindBackground
+import unnamed.CustomViewEvent
+import unnamed.bindBackground
 import extensions.drawDeco
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.CustomViewEventSource
+import unnamed.CustomViewEventAware as CustomViewEventSource
 import me.thedaybefore.lib.core.helper.ImageLoadHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
 import util.DateFormatUtil

@@ -4,7 +4,7 @@ import com.alvefen.thedaybefore.firestore.SyncDdayData
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.tasks.await
 import sync.OffsetTimeProvider
-import sync.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 
 class FirestoreDdaysFetcher(
     private val userId: String,

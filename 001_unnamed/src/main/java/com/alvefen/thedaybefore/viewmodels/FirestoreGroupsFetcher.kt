@@ -4,7 +4,7 @@ import com.alvefen.thedaybefore.firestore.SyncGroupData
 import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.tasks.await
 import sync.OffsetTimeProvider
-import sync.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 
 class FirestoreGroupsFetcher(
     private val userId: String,

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.viewmodels
 
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -53,13 +53,13 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import repository.MainRepository
 import sync.AwsSyncHelper
-import sync.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 import sync.LoginDataHelper
 import java.util.ArrayList
 import java.util.Arrays
 import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.data.LoginData
-import logging.Logger
+import unnamed.DebugLog2 as Logger
 import reporting.CrashLogger
 import sync.toObjectMigrationData
 

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.viewmodels
 
 import repository.MainRepository
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
@@ -10,7 +10,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import helper.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 import helper.LoginDataHelper
 
 @StabilityInferred(parameters = 0)

@@ -1,7 +1,6 @@
 package com.alvefen.thedaybefore.viewmodels
 
-import analytics.AnalyticsManager
-
+import unnamed.AnalyticsManager
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.FunctionErrorInfo
 import com.alvefen.thedaybefore.data.LoginData
@@ -26,7 +25,7 @@ import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-import sync.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 
 class ProcessLoginCoroutine(
     private val userId: String,

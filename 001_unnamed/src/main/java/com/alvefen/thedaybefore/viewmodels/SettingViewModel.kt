@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.viewmodels
 
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel

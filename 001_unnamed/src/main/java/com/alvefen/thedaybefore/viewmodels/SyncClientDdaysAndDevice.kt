@@ -4,7 +4,7 @@ import log.AppLog
 import android.content.Context
 import com.google.firebase.firestore.QuerySnapshot
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
-import sync.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 
 /**
  * Uploads the local d-days to Firestore and then registers this device as the current one.

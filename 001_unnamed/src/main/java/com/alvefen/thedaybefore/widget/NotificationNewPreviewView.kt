@@ -23,7 +23,9 @@ import unnamed.BackgroundPaths
 import unnamed.ColorIds
 import unnamed.ContextCompat
 import unnamed.DateHelper
-import unnamed.DdayImageBinder
+import unnamed.defaultRoundCornerImage
+import unnamed.loadImageSignature4dpWithDefaultImage
+import unnamed.loadRoundCornerImage4dp
 import unnamed.DrawableIds
 import unnamed.ImageLoadHelper
 import unnamed.NotificationNewStyleBinding
@@ -160,10 +162,10 @@ class NotificationNewPreviewView : FrameLayout {
         when (data.backgroundType) {
             "dday", "local" -> {
                 imageView.setColorFilter(ContextCompat.getColor(context, ColorIds.paletteBlack010))
-                imageLoadHelper?.let { DdayImageBinder.loadImageSignature4dpWithDefaultImage(it, backgroundName, imageView) }
+                imageLoadHelper?.let { loadImageSignature4dpWithDefaultImage(it, backgroundName, imageView) }
             }
-            "premaid" -> imageLoadHelper?.let { DdayImageBinder.loadRoundCornerImage4dp(it, backgroundName, imageView) }
-            else -> imageLoadHelper?.let { DdayImageBinder.defaultRoundCornerImage(it, imageView) }
+            "premaid" -> imageLoadHelper?.let { loadRoundCornerImage4dp(it, backgroundName, imageView) }
+            else -> imageLoadHelper?.let { defaultRoundCornerImage(it, imageView) }
         }
         val displaywidth = context.resources.displayMetrics.widthPixels
         val margin = 100

@@ -20,7 +20,9 @@ import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-import unnamed.DdayImageBinder
+import unnamed.defaultRoundCornerImage
+import unnamed.loadImageSignature4dpWithDefaultImage
+import unnamed.loadRoundCornerImage4dp
 import unnamed.ColorIds
 import unnamed.BackgroundPaths
 import unnamed.DateHelper
@@ -271,19 +273,19 @@ class NotificationPreviewView : FrameLayout {
                                 // Only dd-day and local backgrounds get the colour filter. Premade
                                 // images and the default are drawn without it.
                                 setColorFilter(ix1.getColor(this@NotificationPreviewView.context, ColorIds.paletteBlack010))
-                                DdayImageBinder.loadImageSignature4dpWithDefaultImage(
+                                loadImageSignature4dpWithDefaultImage(
                                     imageLoadHelper!!,
                                     backgroundFileName,
                                     this@run
                                 )
                             }
-                            "premaid" -> DdayImageBinder.loadRoundCornerImage4dp(
+                            "premaid" -> loadRoundCornerImage4dp(
                                 imageLoadHelper!!,
                                 backgroundFileName,
                                 this
                             )
                             else -> {
-                                DdayImageBinder.defaultRoundCornerImage(imageLoadHelper!!, this)
+                                defaultRoundCornerImage(imageLoadHelper!!, this)
                             }
                         }
                     }

@@ -21,7 +21,7 @@ import com.lantatix.ddaykbd.config.ConfigManager;
 import com.lantatix.ddaykbd.config.theme.Theme;
 import com.lantatix.ddaykbd.util.DeviceChecker;
 import com.lantatix.ddaykbd.util.Logger;
-import com.lantatix.ddaykbd.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.lantatix.ddaykbd.util.UrlCipher;
 import com.lantatix.ddaykbd.data.EmojiDataSet;
 import com.lantatix.ddaykbd.data.InputSettings;

@@ -6,8 +6,8 @@ import util.xml.XmlParser;
 import android.content.Context;
 import android.net.Uri;
 
-import com.lantatix.ddaykbd.util.ResourceHelper;
-import com.lantatix.ddaykbd.data.BaseData;
+import com.obdevan.keyboard.util.ResourceHelper;
+import com.obdevan.keyboard.keyboard.data.BaseData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

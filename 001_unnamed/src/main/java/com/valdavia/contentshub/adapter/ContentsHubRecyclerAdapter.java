@@ -41,7 +41,7 @@ import com.valdavia.contentshub.util.ImageLoadCallback;
 import com.valdavia.contentshub.util.ImageResizer;
 import com.valdavia.contentshub.util.LandingUrlOpener;
 import com.valdavia.contentshub.util.PicassoProvider;
-import com.valdavia.contentshub.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.valdavia.contentshub.data.AppAdData;
 import com.valdavia.contentshub.data.ContentData;
 import com.valdavia.contentshub.data.CpiAdData;

@@ -4,21 +4,20 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.BinderMapper;
-import unnamed.HashCombiner;
 
 /**
  * Binder mapper for this module. All lookup tables are empty except BR id 0, so every binder
  * request returns null.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
     public static  final class LayoutIdLookup {
@@ -43,7 +42,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             switch(tagRequiredLayouts.get(layoutId)) {
                 default:
                     if(view.getTag() == null)
-                        HashCombiner.fail("view must have a tag");
+                        throw new RuntimeException("view must have a tag");
                     return null;
             }
         }
@@ -52,9 +51,9 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // This module depends only on the baseAdapters mapper.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -80,7 +79,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         
         if(localizedLayoutId > 0) {
             if(views[0].getTag() == null) {
-                HashCombiner.fail("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
         return null;

@@ -13,7 +13,7 @@ import com.mopub.common.util.Views
 import com.mopub.mobileads.AdData
 import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
-import logging.Logger
+import unnamed.DebugLog2 as Logger
 import util.DeviceInfo
 
 /**

@@ -6,8 +6,7 @@ import android.view.MotionEvent;
 
 import com.mopub.common.VisibleForTesting;
 
-import logging.Logger;
-
+import unnamed.DebugLog2;
 public class WebViewGestureDetector extends GestureDetector {
 
     /**
@@ -19,7 +18,7 @@ public class WebViewGestureDetector extends GestureDetector {
 
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            Logger.e("::::onSingleTapUp");
+            DebugLog2.e("::::onSingleTapUp");
             clicked = true;
             return super.onSingleTapUp(e);
         }
@@ -27,7 +26,7 @@ public class WebViewGestureDetector extends GestureDetector {
 
         @Override
         public boolean onDown(MotionEvent e) {
-            Logger.e("::::onDown");
+            DebugLog2.e("::::onDown");
             // A bare down also counts, so the start of a scroll or drag marks the view as clicked.
             clicked = true;
             return super.onDown(e);
@@ -35,19 +34,19 @@ public class WebViewGestureDetector extends GestureDetector {
 
         @Override
         public void onShowPress(MotionEvent e) {
-            Logger.e("::::onShowPress");
+            DebugLog2.e("::::onShowPress");
             super.onShowPress(e);
         }
 
         @Override
         public void onLongPress(MotionEvent e) {
-            Logger.e("::::onLongPress");
+            DebugLog2.e("::::onLongPress");
             super.onLongPress(e);
         }
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            Logger.e("::::onScroll");
+            DebugLog2.e("::::onScroll");
             return super.onScroll(e1, e2, distanceX, distanceY);
         }
     }

@@ -37,14 +37,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.Logger
-
-import utils.AppVersionHelper
-import utils.CrashLogger
+import unnamed.DebugLog2 as Logger
+import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import utils.ResourceUtils
 
-import prefs.AppPreferences
-
+import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import advertising.AdvertisingInfo
 
 import resources.R

@@ -11,7 +11,7 @@ import unnamed.CloudStorage
 import unnamed.CloudStorageRef
 import unnamed.Dimen
 import unnamed.DrawableResources
-import unnamed.Glide2
+import com.bumptech.glide.Glide as Glide2
 import unnamed.ImageLoadHelper
 import unnamed.ItemTypes
 import unnamed.LayoutIds3 as LayoutRes

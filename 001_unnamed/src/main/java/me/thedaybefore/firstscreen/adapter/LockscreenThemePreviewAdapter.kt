@@ -9,7 +9,7 @@ import unnamed.AppUtils
 import unnamed.CloudStorage
 import unnamed.CloudStorageRef
 import unnamed.DrawableResources
-import unnamed.Glide2
+import com.bumptech.glide.Glide as Glide2
 import unnamed.ImageLoadHelper
 import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds2

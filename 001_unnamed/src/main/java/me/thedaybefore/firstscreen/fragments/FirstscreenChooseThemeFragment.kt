@@ -39,7 +39,7 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
 import unnamed.AppConstants2
 import unnamed.AppUtils
-import unnamed.CalendarSyncRepository
+import com.google.firebase.storage.StorageReference as CalendarSyncRepository
 import unnamed.ColorResources
 import unnamed.DownloadFileInfo
 import unnamed.ItemTypes

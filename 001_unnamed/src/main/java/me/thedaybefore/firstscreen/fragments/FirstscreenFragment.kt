@@ -102,7 +102,7 @@ import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import unnamed.CameraAppsHelper
 import unnamed.DebugLog
 import unnamed.DebugLogger
-import unnamed.DialogTheme
+import com.brinevik.materialdialogs.Theme
 import unnamed.ErrorLogger
 import unnamed.FileResourceUtil
 import unnamed.FirstScreenFragmentInterface
@@ -608,7 +608,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                 MaterialDialog.InputCallback { _, input ->
                     viewModel.setCustomWeatherIconData(activity, input.toString())
                 })
-            .positiveText(R.string.common_confirm).theme(DialogTheme.LIGHT).show()
+            .positiveText(R.string.common_confirm).theme(Theme.LIGHT).show()
     }
 
     fun colorDrawable(myLayout: View, color: Int) {

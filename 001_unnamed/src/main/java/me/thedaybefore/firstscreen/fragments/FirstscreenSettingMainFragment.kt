@@ -1,5 +1,6 @@
 package me.thedaybefore.firstscreen.fragments
 
+import me.thedaybefore.lib.core.activity.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

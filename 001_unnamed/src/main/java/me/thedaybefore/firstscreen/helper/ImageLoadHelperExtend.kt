@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import java.io.File
 import unnamed.ImageLoadHelper
 import unnamed.ImageTransform
-import unnamed.NotificationIcons
+import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.hx9
 
 class ImageLoadHelperExtend : ImageLoadHelper {

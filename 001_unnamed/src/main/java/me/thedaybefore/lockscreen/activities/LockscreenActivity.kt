@@ -26,8 +26,8 @@ import com.analytics.core.log.LogMessageBuilder
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 import me.thedaybefore.common.util.LogUtil as DebugLog
-import com.alrario.baselib.util.base.LibBaseActivity
-import com.alrario.baselib.util.base.LibBaseFragment
+import me.thedaybefore.common.util.base.LibBaseActivity
+import me.thedaybefore.common.util.base.LibBaseFragment
 import java.io.File
 import android.widget.ImageView
 import me.thedaybefore.lib.core.helper.HomeWatcher

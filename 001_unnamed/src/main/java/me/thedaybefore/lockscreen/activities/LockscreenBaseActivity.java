@@ -2,8 +2,7 @@ package me.thedaybefore.lockscreen.activities;
 
 import android.view.View;
 
-import com.alrario.baselib.util.base.LibBaseActivity;
-
+import me.thedaybefore.common.util.base.LibBaseActivity;
 import app.shared.lib.core.prefs.AdPrefs;
 import app.shared.lockscreen.util.LockscreenAdLayout;
 import app.shared.lockscreen.util.LockscreenPrefs;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.google.firebase.storage.FirebaseStorage
 
 import shared.lib.common.image.glide.GlideApp
-import shared.lib.common.util.imageloader.ImageLoader
+import unnamed.ImageLoadHelper as ImageLoader
 import shared.lib.common.util.resource.ResourceUtils
 import shared.lib.common.util.storage.CloudStorageManager
 import shared.lib.lockscreen.R

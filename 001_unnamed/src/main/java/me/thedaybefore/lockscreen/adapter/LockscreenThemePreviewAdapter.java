@@ -13,7 +13,7 @@ import me.thedaybefore.common.util.LogUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.modules.core.base.glide.GlideApp;
-import app.modules.core.common.image.ImageLoader;
+import unnamed.ImageLoadHelper;
 import app.modules.core.common.storage.CloudStorageManager;
 import app.modules.core.common.util.ResourceUtils;
 import app.modules.lockscreen.R;
@@ -27,7 +27,7 @@ import me.thedaybefore.lockscreen.data.LockscreenNewThemeItem;
  */
 public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<LockscreenNewThemeItem, BaseViewHolder> {
     public final Context context;
-    public final ImageLoader imageLoader;
+    public final ImageLoadHelper imageLoader;
     public FirebaseStorage firebaseStorage;
     public LockscreenNewThemeItem currentThemeItem;
 
@@ -45,7 +45,7 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<Locksc
         Intrinsics.checkParameterIsNotNull(items, "items");
         Intrinsics.checkParameterIsNotNull(currentThemeItem, "currentThemeItem");
         this.context = context;
-        this.imageLoader = new ImageLoader(this.context);
+        this.imageLoader = new ImageLoadHelper(this.context);
         CloudStorageManager storageManager = CloudStorageManager.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(storageManager, "CloudStorageManager.getInstance()");
         // Preview paths are resolved against the Asia storage instance supplied by
@@ -78,7 +78,7 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<Locksc
         // A bundled drawable whose file name matches the preview image wins. An id of 0 means
         // there is no such resource, so the image is fetched from cloud storage instead.
         if (ResourceUtils.getResourceIdFromFileName(this.mContext, item.getPreviewImage()) != 0) {
-            ImageLoader loader = this.imageLoader;
+            ImageLoadHelper loader = this.imageLoader;
             int resourceId = ResourceUtils.getResourceIdFromFileName(this.mContext, item.getPreviewImage());
             loader.loadImage(resourceId, previewImageView, false);
         } else {

@@ -2,8 +2,7 @@ package me.thedaybefore.lockscreen.fragments;
 
 import android.view.View;
 
-import com.alrario.baselib.util.base.LibBaseFragment;
-
+import me.thedaybefore.common.util.base.LibBaseFragment;
 import app.core.common.base.util.DeviceUtils;
 import app.core.common.base.prefs.AdPrefs;
 import app.core.lockscreen.helper.LockscreenAdLayout;

@@ -14,7 +14,7 @@ import tracking.core.event.log.LogMessageBuilder
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import app.modules.common.core.util.DeviceUtils
 import app.modules.common.core.util.ResourceUtils
-import app.modules.common.core.storage.CloudStorageFile
+import unnamed.DownloadFileInfo as CloudStorageFile
 import app.modules.common.core.storage.CloudStorageManager
 import app.modules.common.core.analytics.EventTracker
 import app.modules.lockscreen.constants.GlowPadKeys

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.BaseFragment
+import me.thedaybefore.lib.core.activity.BaseFragment
 import unnamed.DataBindingUtils
 import unnamed.FragmentProfileUpcomingEventBinding
 import unnamed.LayoutIds

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.common.CommonUtils;
 
@@ -131,7 +131,7 @@ public class ShopBuyActivity extends AppCompatActivity implements View.OnClickLi
 		contactButton.setOnClickListener(this);
 		closeImage.setOnClickListener(this);
 
-		e_2.c(getApplicationContext()).a(goods.getImageUrl()).a(goodsImage);
+		Glide.with(getApplicationContext()).load(goods.getImageUrl()).into(goodsImage);
 		titleText.setText("구매하기");
 		goodsNameText.setText(goods.getName());
 		affiliateText.setText(goods.getAffiliate());

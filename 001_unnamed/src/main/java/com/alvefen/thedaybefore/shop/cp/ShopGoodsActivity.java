@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.alvefen.thedaybefore.R;
 
 /**
@@ -45,7 +45,7 @@ public class ShopGoodsActivity extends AppCompatActivity implements View.OnClick
 			@Override
 			public void run() {
 				loadingPanel.setVisibility(View.GONE);
-				e_2.c(getApplicationContext()).a(goods.getImageUrl()).a(goodsImage);
+				Glide.with(getApplicationContext()).load(goods.getImageUrl()).into(goodsImage);
 				titleText.setText(goods.getName());
 				goodsNameText.setText(goods.getName());
 				affiliateText.setText(goods.getAffiliate());

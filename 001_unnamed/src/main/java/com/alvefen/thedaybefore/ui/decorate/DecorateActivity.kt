@@ -76,7 +76,8 @@ import unnamed.CustomIconUploadJob
 import unnamed.DataBindingHelper
 import unnamed.DdayDiffPredicates
 import unnamed.DdayIconClickListener
-import unnamed.DdayViewUtils
+import unnamed.toDdayAlignType
+import unnamed.toMainDdayInfo
 import unnamed.DecoBgColorListItem
 import unnamed.DecoListClickListener
 import unnamed.DecoListViewHolder
@@ -121,7 +122,6 @@ import unnamed.PinSupportViewHolder
 import unnamed.PinSupportViewInfo
 import unnamed.ResourceCompat
 import unnamed.SmartAdapter
-import unnamed.SmartAdapterFactory
 import unnamed.SnackBarClickCallback
 import unnamed.SnackBarItem
 import unnamed.SnackBarManager
@@ -398,9 +398,9 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // Order matters: the first entry goes to position 0 (the TYPE3 holder), the second to 1
         // and the third to 2, which must match getItemViewType.
         val list: ArrayList<MainDdayInfo> = ArrayList<MainDdayInfo>().apply {
-            add(DdayViewUtils.toMainDdayInfo(ddayData, true, 3, 3, decoInfo))
-            add(DdayViewUtils.toMainDdayInfo(ddayData, true, 2, 2, decoInfo))
-            add(DdayViewUtils.toMainDdayInfo(ddayData, true, 1, 1, decoInfo))
+            add(ddayData.toMainDdayInfo(true, 3, 3, decoInfo))
+            add(ddayData.toMainDdayInfo(true, 2, 2, decoInfo))
+            add(ddayData.toMainDdayInfo(true, 1, 1, decoInfo))
         }
 
         decoAdater = DecoPagerAdapter(list, this)
@@ -543,7 +543,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
         // 위젯 핀 설정 지원 여부
         val appWidgetManager = AppWidgetManager.getInstance(this)
-        smartAdapter = SmartAdapterFactory.newBuilder(SmartAdapter.Companion)
+        smartAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
             .setViewTypeResolver(DecorateItemClassResolver())
@@ -551,47 +551,47 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                 ViewClickBinding(
                     PinSupportViewHolder::class,
                     intArrayOf(R.id.linearLayoutWidget),
-                    listener = WidgetPinClickListener(0, appWidgetManager, this)
+                    eventListener = WidgetPinClickListener(0, appWidgetManager, this)
                 )
             )
-            .add(ViewClickBinding(TitleTextViewHolder::class, listener = TitleClickListener(this, 2)))
-            .add(ViewClickBinding(DecoListViewHolder::class, listener = DecoListClickListener(this, 3)))
+            .add(ViewClickBinding(TitleTextViewHolder::class, eventListener = TitleClickListener(this, 2)))
+            .add(ViewClickBinding(DecoListViewHolder::class, eventListener = DecoListClickListener(this, 3)))
             .add(
                 ViewClickBinding(
                     TextAndArrowViewHolder::class,
                     intArrayOf(R.id.textViewName, R.id.imageViewIcon),
-                    listener = TextAndArrowClickListener(this, 3)
+                    eventListener = TextAndArrowClickListener(this, 3)
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutBackgroundImage),
-                    listener = BackgroundImageClickListener(this, 3)
+                    eventListener = BackgroundImageClickListener(this, 3)
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutDdayIcon),
-                    listener = DdayIconClickListener(this, 4)
+                    eventListener = DdayIconClickListener(this, 4)
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutEffect),
-                    listener = EffectClickListener(this, 2)
+                    eventListener = EffectClickListener(this, 2)
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutSticker),
-                    listener = StickerClickListener(this, 2)
+                    eventListener = StickerClickListener(this, 2)
                 )
             )
-            .add(ViewEventListenerHolder(listener = DecoViewEventListener(this, 2)))
+            .add(ViewEventListenerHolder(eventListener = DecoViewEventListener(this, 2)))
             .into(binding.recyclerView)
         // The animator stays off while the rows are bulk-added, so the first fill does not
         // animate.
@@ -608,7 +608,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     marginInfo = MarginInfo().init(this, 11, 11, 24, 24)
                 ),
                 AlignItem(
-                    decoInfo?.layoutId?.let { DdayViewUtils.toDdayAlignType(it) } ?: 0,
+                    decoInfo?.layoutId?.let { it.toDdayAlignType() } ?: 0,
                     listOf("align_list")
                 ),
                 TextAndArrowItem(

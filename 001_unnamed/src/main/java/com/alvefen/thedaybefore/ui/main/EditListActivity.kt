@@ -29,7 +29,6 @@ import unnamed.DdayDiffPredicates
 import unnamed.DdayUtils
 import unnamed.DialogHelper2
 import unnamed.EditDdayViewHolder
-import unnamed.EditListViewModel
 import unnamed.PaginationConfig
 import unnamed.ResultContract
 import unnamed.SmartAdapter

@@ -145,8 +145,6 @@ class MainActivity : Hilt_MainActivity() {
         mainViewModelLazy.value.mainActivityInterface = MainProgressDialogController(this)
 
         binding.viewPager.adapter = MainTabAdapter(this)
-        binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.offscreenPageLimit = if (IS_TODAY_TAB_ENABLED) 2 else 1
         binding.viewPager.registerOnPageChangeCallback(MainPageChangeCallback(this))
 
         binding.includeBlurBottomTabBarPrototype.setVm(MainTabClickListener(this))
@@ -193,6 +191,10 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun onBindData() {
+        // Links come first: landing one marks onboarding as done, so a linked start skips it.
+        handleIntent(intent)
+        handleDynamicLink(intent)
+
         // 온보딩 필요한지 체크: only a first start with no D-day at all goes to onboarding; a user who
         // already has D-days is marked as skipped.
         if (!AppPrefHelper.isOnboardSkipOrComplete(this)) {
@@ -205,8 +207,6 @@ class MainActivity : Hilt_MainActivity() {
 
         lifecycleScope.launch(Dispatchers.IO, block = ThedayBeforeAlarmInitializer(this))
         mainTabViewModel.checkLoginUserNotDeleted(this)
-        handleIntent(intent)
-        handleDynamicLink(intent)
 
         if (!onboardingActive) {
             // The ad layout loads only once onboarding was skipped or completed.
@@ -237,12 +237,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * A deep link shows the main content and skips the notices, so popups do not cover the linked
-     * screen.
+     * Links in the intent's data are landed by handleDynamicLink; extras from widgets and
+     * notifications land here. A deep link shows the main content and skips the notices, so popups
+     * do not cover the linked screen.
      */
     fun handleIntent(intent: Intent?) {
+        if (intent?.data == null) DeeplinkHelper.landingDeeplink(this, intent, false)
         if (DeeplinkHelper.isDeeplinkAvailable(intent)) {
-            DeeplinkHelper.landingDeeplink(this, intent, false)
             showMainContent()
             return
         }

@@ -44,7 +44,7 @@ import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import me.thedaybefore.lib.core.storage.StorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
 import me.thedaybefore.lib.core.utilities.showOrGone
 
@@ -52,7 +52,7 @@ import ads.InterstitialAdHelper
 import ads.RewardAdEvents
 import ads.RewardedAdHelper
 
-import analytics.Analytics
+import unnamed.AnalyticsManager as Analytics
 
 import utils.CrashReporter
 import utils.JsonValidator
@@ -635,13 +635,13 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         when (type) {
             "search", "unsplash", "user", "default" -> {
                 bundle.putString(type, "")
-                Analytics.Tracker(analytics)
+                Analytics.AnalyticsBuilder(analytics)
                     .media(*Analytics.ALL_MEDIAS)
                     .data("110_design:background", bundle)
                     .sendTrackAction()
 
                 nameBundle.putString(type, name)
-                Analytics.Tracker(analytics)
+                Analytics.AnalyticsBuilder(analytics)
                     .media(*Analytics.ALL_MEDIAS)
                     .data("110_design:background_title", nameBundle)
                     .sendTrackAction()
@@ -649,12 +649,12 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
 
             "lottie", "image" -> {
                 bundle.putString(type, "")
-                Analytics.Tracker(analytics)
+                Analytics.AnalyticsBuilder(analytics)
                     .media(*Analytics.ALL_MEDIAS)
                     .data("110_design:sticker", bundle)
                     .sendTrackAction()
                 nameBundle.putString(type, name)
-                Analytics.Tracker(analytics)
+                Analytics.AnalyticsBuilder(analytics)
                     .media(*Analytics.ALL_MEDIAS)
                     .data("110_design:sticker_title", nameBundle)
                     .sendTrackAction()
@@ -665,7 +665,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
     private fun trackMenu(menuName: String?) {
         val nameBundle = Bundle()
         nameBundle.putString("menu", menuName)
-        Analytics.Tracker(analytics)
+        Analytics.AnalyticsBuilder(analytics)
             .media(*Analytics.ALL_MEDIAS)
             .data("110_design:bg_setting", nameBundle)
             .sendTrackAction()
@@ -675,7 +675,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         if (!TextUtils.isEmpty(fromSource)) {
             val bundle = Bundle()
             bundle.putString("from", fromSource)
-            Analytics.Tracker(analytics)
+            Analytics.AnalyticsBuilder(analytics)
                 .media(*Analytics.ALL_MEDIAS)
                 .data("110_design:background_from", bundle)
                 .sendTrackAction()
@@ -837,7 +837,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
                         if (pendingSticker != null) {
                             val rewardBundle = Bundle()
                             rewardBundle.putString("sticker", pendingSticker!!.stickerName)
-                            Analytics.Tracker(analytics)
+                            Analytics.AnalyticsBuilder(analytics)
                                 .media(*Analytics.ALL_MEDIAS)
                                 .data("110_design:unlock", rewardBundle)
                                 .sendTrackAction()
@@ -878,7 +878,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
                             if (pendingSticker != null) {
                                 val rewardBundle = Bundle()
                                 rewardBundle.putString("sticker", pendingSticker!!.stickerName)
-                                Analytics.Tracker(analytics)
+                                Analytics.AnalyticsBuilder(analytics)
                                     .media(*Analytics.ALL_MEDIAS)
                                     .data("110_design:unlock", rewardBundle)
                                     .sendTrackAction()
@@ -913,7 +913,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
                         if (pendingSticker != null) {
                             val rewardBundle = Bundle()
                             rewardBundle.putString("sticker", pendingSticker!!.stickerName)
-                            Analytics.Tracker(analytics)
+                            Analytics.AnalyticsBuilder(analytics)
                                 .media(*Analytics.ALL_MEDIAS)
                                 .data("110_design:unlock", rewardBundle)
                                 .sendTrackAction()

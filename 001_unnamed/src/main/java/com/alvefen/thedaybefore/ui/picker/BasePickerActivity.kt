@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.ui.picker
 
-import adapter.SmartAdapter
+import unnamed.SmartAdapter
 import viewmodel.PickerViewModel
 import android.content.Context
 import android.content.Intent

@@ -9,7 +9,7 @@ import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import helper.BackgroundSyncManager
+import unnamed.FirestoreManager as BackgroundSyncManager
 
 /**
  * Effect ViewModel

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.ui.picker
 
-import adapter.SmartAdapter
+import unnamed.SmartAdapter
 import ad.InterstitialAdManager
 import viewmodel.PickerViewModel
 import diff.DecoPredicates

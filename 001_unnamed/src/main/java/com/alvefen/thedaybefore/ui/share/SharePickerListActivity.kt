@@ -212,7 +212,7 @@ class SharePickerListActivity : Hilt_SharePickerListActivity() {
             .setViewTypeResolver(ShareTargetResolver())
             .add(
                 ViewClickBinding(
-                    bindingClass = EditDdayViewHolder::class,
+                    viewHolderType = EditDdayViewHolder::class,
                     eventListener = { viewHolder ->
                         updateSelectionUi()
                         viewHolder.itemView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)

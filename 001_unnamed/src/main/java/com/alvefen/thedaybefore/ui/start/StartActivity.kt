@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.ui.start
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.alvefen.thedaybefore.TheDayBeforeApplication
 import com.alvefen.thedaybefore.helper.AppPrefHelper
 import com.alvefen.thedaybefore.ui.main.MainActivity
@@ -19,11 +20,11 @@ open class StartActivity : Hilt_StartActivity() {
     private var splashScreen: SplashScreen? = null
     private var hasNavigated = false
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Install splash screen before super.onCreate
-        splashScreen = SplashScreen.installSplashScreen(this)
+        splashScreen = installSplashScreen()
         
         super.onCreate(savedInstanceState)
 

@@ -10,7 +10,8 @@ import com.alvefen.thedaybefore.db.DecoColorItem
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.BackgroundBinder
+import unnamed.getNoneBackgroundColorList
+import unnamed.toColorString
 import unnamed.ColorType
 import unnamed.ColorViewClickListener
 import unnamed.DecoDrawer
@@ -27,7 +28,7 @@ class DecoColorSelectView @JvmOverloads constructor(
     var onClick: ((DecoColorSelectView) -> Unit)? = null
 
     val circleColorRes = R.drawable.color_circle
-    var colorList = BackgroundBinder.getNoneBackgroundColorList(circleColorRes)
+    var colorList = getNoneBackgroundColorList(circleColorRes)
     var index = 0
     var isSelect = false
     var bgColorType = ColorType.BACKGROUND
@@ -183,7 +184,7 @@ class DecoColorSelectView @JvmOverloads constructor(
         if (selectColorIndex == customColorIndex) {
             // A custom colour is tagged "colorPicker" and uses the same string for both colour
             // fields.
-            return DecoColorItem("colorPicker", BackgroundBinder.toColorString(customColor), BackgroundBinder.toColorString(customColor))
+            return DecoColorItem("colorPicker", toColorString(customColor), toColorString(customColor))
         }
 
         // 자동 색상일때
@@ -205,10 +206,10 @@ class DecoColorSelectView @JvmOverloads constructor(
 
         // 저장되있는 기존의 컬러 값이 선택됬을때
         if (selectColorIndex == colorList.indexOfFirst { it.first == circleColorRes }) {
-            return DecoColorItem("color", BackgroundBinder.toColorString(selectColor), BackgroundBinder.toColorString(selectColor))
+            return DecoColorItem("color", toColorString(selectColor), toColorString(selectColor))
         }
 
-        return DecoColorItem("color", BackgroundBinder.toColorString(selectColor), BackgroundBinder.toColorString(selectColor))
+        return DecoColorItem("color", toColorString(selectColor), toColorString(selectColor))
     }
 
 
@@ -216,7 +217,7 @@ class DecoColorSelectView @JvmOverloads constructor(
 
         // 색상 선택이 커스텀 컬러일때
         if (selectColorIndex == customColorIndex) {
-            return DecoColorItem("colorPicker", BackgroundBinder.toColorString(customColor), BackgroundBinder.toColorString(customColor))
+            return DecoColorItem("colorPicker", toColorString(customColor), toColorString(customColor))
         }
 
         // 자동 색상일때
@@ -226,10 +227,10 @@ class DecoColorSelectView @JvmOverloads constructor(
 
         // 저장되있는 기존의 컬러 값이 선택됬을때
         if (selectColorIndex == colorList.indexOfFirst { it.first == circleColorRes }) {
-            return DecoColorItem("color", BackgroundBinder.toColorString(selectColor), BackgroundBinder.toColorString(selectColor))
+            return DecoColorItem("color", toColorString(selectColor), toColorString(selectColor))
         }
 
-        return DecoColorItem("color", BackgroundBinder.toColorString(selectColor), BackgroundBinder.toColorString(selectColor))
+        return DecoColorItem("color", toColorString(selectColor), toColorString(selectColor))
     }
 
     /**

@@ -18,7 +18,7 @@ import unnamed.FontFileDeleteListener
 import unnamed.FontUnlockDialog
 import unnamed.FontViewModel
 import unnamed.ItemViewBindingBase
-import unnamed.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import unnamed.R
 import unnamed.RewardAdManager
 import unnamed.RewardCallback

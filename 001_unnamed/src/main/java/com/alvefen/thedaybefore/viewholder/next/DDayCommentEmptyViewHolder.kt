@@ -26,8 +26,8 @@ import com.google.android.material.shape.RoundedCornerTreatment
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
 import unnamed.DdayCountdownTextBinder
-import unnamed.DdayImageBinder
-import unnamed.DdayItemConverter
+import unnamed.bindBackground
+import unnamed.toMainDdayInfo
 import unnamed.DrawableIds
 import com.google.android.material.shape.EdgeTreatment
 import unnamed.LoadingDdayItem
@@ -138,7 +138,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
      */
     fun setDdayView(context: Context, ddaysItem: DdaysItem) {
         binding.ddayView.apply {
-            val itemData = DdayItemConverter.toMainDdayInfo(ddaysItem.ddayItem)
+            val itemData = ddaysItem.ddayItem.toMainDdayInfo()
             itemData.listType = 1
 
 
@@ -238,7 +238,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
             setType(ddayTypeData)
 
             // backGroundView 설정
-            DdayImageBinder.bindBackground(backGroundView, itemData) { ddayImageOptionImageCornerList(it) }
+            bindBackground(backGroundView, itemData) { ddayImageOptionImageCornerList(it) }
 
             bindStickerResource(itemData)
 

@@ -27,8 +27,8 @@ import unnamed.ColorIds
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
 import unnamed.DdayCountdownTextBinder
-import unnamed.DdayImageBinder
-import unnamed.DdayItemConverter
+import unnamed.bindBackground
+import unnamed.toMainDdayInfo
 import unnamed.DrawableIds
 import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.ItemDdaysBinding
@@ -124,7 +124,7 @@ class DDaysItemViewHolder(parent: ViewGroup) :
 
     fun setDdayView(context: Context, ddaysItem: DdaysItem) {
         val ddayView = binding.ddayView
-        val ddayData = DdayItemConverter.toMainDdayInfo(ddaysItem.ddayItem)
+        val ddayData = ddaysItem.ddayItem.toMainDdayInfo()
         // Set before DdayTypeData is built, which copies listType from ddayData.
         ddayData.listType = 1
         // The holder is recycled, so the previous item's tint and image are cleared before the new
@@ -174,7 +174,7 @@ class DDaysItemViewHolder(parent: ViewGroup) :
         imageLoad.loadImageDdayIcon(context, ddayView.binding.viewDdayTitle.binding.imageViewUserImage, ddayData.ddayData.iconIndex.toInt())
         setOnBackgroundCompleteListener.invoke(backgroundType)
         ddayView.setType(ddayTypeData)
-        DdayImageBinder.bindBackground(
+        bindBackground(
             backgroundView = ddayView.backGroundView,
             dday = ddayData,
             onBackgroundCompleteListener = setOnBackgroundCompleteListener

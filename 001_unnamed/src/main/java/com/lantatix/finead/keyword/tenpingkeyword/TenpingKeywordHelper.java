@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lantatix.ddaykbd.util.Logger;
-import com.lantatix.ddaykbd.util.ResourceHelper;
+import com.obdevan.keyboard.util.ResourceHelper;
 import com.lantatix.ddaykbd.data.InputSettings;
 import com.lantatix.finead.keyword.KeywordADManager;
 import com.lantatix.finead.keyword.data.KeywordADData;

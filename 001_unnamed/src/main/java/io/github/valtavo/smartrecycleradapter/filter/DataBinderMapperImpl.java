@@ -4,21 +4,20 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.BinderMapper;
-import unnamed.HashCombiner;
 
 /**
  * Mapper for this module. Its tables are empty apart from BR id 0, so binder lookups always end in
  * null.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
     public static  final class LayoutIdLookup {
@@ -43,7 +42,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             switch(tagRequiredLayouts.get(layoutId)) {
                 default:
                     if(view.getTag() == null)
-                        HashCombiner.fail("view must have a tag");
+                        throw new RuntimeException("view must have a tag");
                     return null;
             }
         }
@@ -52,10 +51,10 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Lists the baseAdapters mapper and the root smartrecycleradapter mapper, whose own list
         // again includes baseAdapters.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new io.github.valtavo.smartrecycleradapter.DataBinderMapperImpl());
         return result;
@@ -82,7 +81,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         
         if(localizedLayoutId > 0) {
             if(views[0].getTag() == null) {
-                HashCombiner.fail("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
         return null;

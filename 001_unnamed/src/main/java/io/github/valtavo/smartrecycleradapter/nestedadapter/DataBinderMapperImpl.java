@@ -4,21 +4,20 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.BinderMapper;
-import unnamed.HashCombiner;
 
 /**
  * Mapper for the nestedadapter module. Apart from BR id 0 every table is empty, so binder lookups
  * end in null.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
     public static  final class LayoutIdLookup {
@@ -42,7 +41,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             switch(tagRequiredLayouts.get(layoutId)) {
                 default:
                     if(view.getTag() == null)
-                        HashCombiner.fail("view must have a tag");
+                        throw new RuntimeException("view must have a tag");
                     return null;
             }
         }
@@ -51,10 +50,10 @@ public class DataBinderMapperImpl extends BinderMapper {
 
     
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Depends on baseAdapters and on the root smartrecycleradapter mapper, which itself lists
         // baseAdapters again.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new io.github.valtavo.smartrecycleradapter.DataBinderMapperImpl());
         return result;
@@ -80,7 +79,7 @@ public class DataBinderMapperImpl extends BinderMapper {
         
         if(localizedLayoutId > 0) {
             if(views[0].getTag() == null) {
-                HashCombiner.fail("view must have a tag");
+                throw new RuntimeException("view must have a tag");
             }
         }
         return null;

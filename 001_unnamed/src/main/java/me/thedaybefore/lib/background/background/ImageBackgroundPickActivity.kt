@@ -21,8 +21,7 @@ import ads.InterstitialAdManager
 import ads.RewardAdManager
 import ads.RewardVideoAdManager
 
-import analytics.AnalyticsManager
-
+import unnamed.AnalyticsManager
 import browser.CustomTabsHelper
 
 import com.google.android.material.appbar.AppBarLayout
@@ -50,10 +49,10 @@ import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import me.thedaybefore.lib.core.storage.StorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
 
-import util.CrashLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import util.ImageFileHelper
 
 class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnFragmentInteractionListener,

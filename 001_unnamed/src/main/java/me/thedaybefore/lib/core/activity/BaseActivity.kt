@@ -1,6 +1,6 @@
 package me.thedaybefore.lib.core.activity
 
-import logging.CrashLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity

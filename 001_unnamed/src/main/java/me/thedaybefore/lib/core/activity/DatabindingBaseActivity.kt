@@ -1,9 +1,9 @@
 package me.thedaybefore.lib.core.activity
 
 import ad.DisplayAd
-import analytics.AnalyticsManager
+import unnamed.AnalyticsManager
 import config.AdConstants
-import util.VersionUtil
+import unnamed.PlatformVersions as VersionUtil
 import util.WindowUtil
 import android.app.Dialog
 import android.content.Context
@@ -44,8 +44,8 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
 /**
- * onCreate calls initBinding, inflateBinding, onBindLayout and onBindData in that order, and
- * onDestroy calls unbind.
+ * onCreate calls the binding hooks, onBindLayout and onBindData in that order, and onDestroy calls
+ * unbind.
  */
 abstract class DatabindingBaseActivity : AppCompatActivity() {
     var analyticsManager: AnalyticsManager? = null
@@ -55,11 +55,12 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     private var displayAd: DisplayAd? = null
 
     /**
-     * Screens bind their layout in one of these two hooks; onCreate runs initBinding, then
-     * inflateBinding.
+     * Screens bind their layout in one of these hooks; onCreate runs initBinding, inflateBinding
+     * and setupBinding in that order.
      */
     open fun initBinding() {}
     open fun inflateBinding() {}
+    open fun setupBinding() {}
     abstract fun onBindLayout()
     abstract fun onBindData()
     abstract fun unbind()
@@ -133,8 +134,9 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         analyticsManager = AnalyticsManager.getInstance(this)
         initBinding()
         inflateBinding()
-        // This runs after initBinding, so the title colour is applied only if initBinding already
-        // installed a support action bar.
+        setupBinding()
+        // This runs after the binding hooks, so the title colour is applied only if one of them
+        // already installed a support action bar.
         setStatusBarAndNavigationBarColors()
 
         onBindLayout()

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import com.alrario.baselib.util.base.LibBaseActivity;
+import me.thedaybefore.common.util.base.LibBaseActivity;
 import com.vungle.warren.Vungle;
 
 import app.shared.lib.core.ad.AdfitCloseAd;
@@ -14,8 +14,8 @@ import app.shared.lib.core.ad.CloseAdComponent;
 import app.shared.lib.core.ad.TnkCloseAd;
 import app.shared.lib.core.ad.VungleInitListener;
 import app.shared.lib.core.prefs.AdPrefs;
-import app.shared.lib.core.util.CrashReporter;
-import app.shared.lib.core.util.DeviceUtils;
+import me.thedaybefore.common.util.CrashlyticsUtil;
+import me.thedaybefore.lib.core.common.CommonUtil;
 import me.thedaybefore.common.util.LogUtil;
 
 /**
@@ -73,7 +73,7 @@ public class CloseAdManger {
 					if(!Vungle.isInitialized()) {
 						Vungle.init("YOUR_VUNGLE_APP_ID", activity.getApplicationContext(), new VungleInitListener(CloseAdManger.this), null);
 					}
-				} catch (Exception e) { CrashReporter.logException(e); }
+				} catch (Exception e) { CrashlyticsUtil.logException(e); }
 				LogUtil.e("TAG", "::::RUNNABLE ok");
 			}
 			return null;
@@ -123,7 +123,7 @@ public class CloseAdManger {
 
 		// A Korean locale walks the configured order from step 0, and every other locale goes
 		// straight to the default ad.
-		if(DeviceUtils.isKoreanLocale()) {
+		if(CommonUtil.isKoreanLocale()) {
 			closeAdOpen(0);
 		} else {
 			// 한국이 아닐경우 해외우선광고를 직접 띄운다.

@@ -5,7 +5,7 @@ import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import java.util.Date
 import unnamed.e24
-import unnamed.k74
+import com.google.firebase.firestore.FieldValue
 import unnamed.vja
 
 data class CrossPlatformDeviceInfo(
@@ -31,7 +31,7 @@ data class CrossPlatformDeviceInfo(
         return mutableMapOf(
             "appVersion" to appVersion,
             "deviceName" to deviceName,
-            "insertTimestamp" to k74.a,
+            "insertTimestamp" to FieldValue.serverTimestamp(),
             "notificationSettings" to mapOf("app" to notificationSettings?.app),
             "osVersion" to osVersion,
             "pushToken" to pushToken

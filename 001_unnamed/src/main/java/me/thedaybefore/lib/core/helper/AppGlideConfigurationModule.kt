@@ -12,7 +12,7 @@ import me.thedaybefore.common.util.LogUtil
 
 import unnamed.GlideAppModule
 import unnamed.InputStreamModelLoader
-import unnamed.CalendarSyncRepository
+import com.google.firebase.storage.StorageReference as CalendarSyncRepository
 import unnamed.AppCacheDiskCacheFactory
 
 class AppGlideConfigurationModule : GlideAppModule() {

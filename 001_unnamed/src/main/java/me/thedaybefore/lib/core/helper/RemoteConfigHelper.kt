@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import logging.AppLogger
+import me.thedaybefore.common.util.LogUtil as AppLogger
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
 import me.thedaybefore.lib.core.data.Badge
@@ -21,9 +21,9 @@ import me.thedaybefore.lib.core.data.EffectInfo
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.data.StickerInfo
 import resources.ConfigResourceIds
-import resources.RawResourceIds
-import util.CrashReporter
-import util.GsonProvider
+import unnamed.RawResourceIds
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import unnamed.GsonHolder as GsonProvider
 import util.JsonValidator
 
 /**

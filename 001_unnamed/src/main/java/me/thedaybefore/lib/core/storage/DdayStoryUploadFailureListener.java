@@ -28,7 +28,7 @@ public final class DdayStoryUploadFailureListener implements OnFailureListener {
         LogUtil.e("TAG", "::::file Upload FAILeeeee");
         // Assumes every failure is a StorageException. Any other exception type throws
         // ClassCastException at this cast.
-        int errorCode = ((StorageException) e).a;
+        int errorCode = ((StorageException) e).getErrorCode();
             DownloadFileInfo fi = uploadTask.files.get(index);
             // fileId records the entry's position in files.
             fi.fileId = index;

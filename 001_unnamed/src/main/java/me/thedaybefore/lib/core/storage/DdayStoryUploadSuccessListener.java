@@ -3,7 +3,7 @@ package me.thedaybefore.lib.core.storage;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import unnamed.DownloadFileInfo;
-import unnamed.UploadTask;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Records a finished d-day story upload on the entry at index in the owning task's files.
@@ -27,8 +27,8 @@ public final class DdayStoryUploadSuccessListener implements OnSuccessListener<U
             // fileId records the entry's position in files, the same index the upload was started
             // with.
             fi.fileId = index;
-            fi.storageMetadata = v.d;
-            fi.downloadUri = v.c;
+            fi.storageMetadata = v.getMetadata();
+            fi.downloadUri = v.getDownloadUrl();
             fi.isSuccess = true;
             // Progress is reported before the entry is added, so uploadedFiles does not yet
             // contain it during onProgress.

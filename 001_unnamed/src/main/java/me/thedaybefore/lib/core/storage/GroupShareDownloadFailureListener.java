@@ -36,7 +36,7 @@ public final class GroupShareDownloadFailureListener implements OnFailureListene
 
         // Assumes the failure is a StorageException. Any other exception type throws
         // ClassCastException here.
-        int errorCode = ((StorageException) e).a;
+        int errorCode = ((StorageException) e).getErrorCode();
 
             DownloadFileInfo fi = downloadTask.files.get(index);
             fi.errorCode = errorCode;

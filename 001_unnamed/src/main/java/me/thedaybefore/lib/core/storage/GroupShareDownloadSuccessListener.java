@@ -7,12 +7,12 @@ import java.io.File;
 import me.thedaybefore.common.util.LogUtil;
 
 import unnamed.DownloadFileInfo;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * Handles a finished group share download for the entry at index.
  */
-public final class GroupShareDownloadSuccessListener implements OnSuccessListener<TaskResult.PlaceEntry> {
+public final class GroupShareDownloadSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final int index;
     public final int size;
     public final File file;
@@ -26,7 +26,7 @@ public final class GroupShareDownloadSuccessListener implements OnSuccessListene
     }
 
     @Override
-    public void onSuccess(TaskResult.PlaceEntry v) {
+    public void onSuccess(FileDownloadTask.TaskSnapshot v) {
         LogUtil.e("TAG", "::::file Download" + file.getAbsolutePath());
 
         // isSuccess is not set here, so being in successFiles is the only success signal.

@@ -3,13 +3,13 @@ package me.thedaybefore.lib.core.storage;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import unnamed.DownloadFileInfo;
-import unnamed.StorageUploadTask;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * Marks one upload slot as done when its upload succeeds. position indexes the task's files list,
  * and total is only passed on to the progress callback.
  */
-public final class GroupShareImageUploadSuccessListener implements OnSuccessListener<StorageUploadTask.Snapshot> {
+public final class GroupShareImageUploadSuccessListener implements OnSuccessListener<UploadTask.TaskSnapshot> {
     public final StorageGroupShareImageUploadAsynctask uploadTask;
     public final int position;
     public final int total;
@@ -21,7 +21,7 @@ public final class GroupShareImageUploadSuccessListener implements OnSuccessList
     }
 
     @Override
-    public void onSuccess(StorageUploadTask.Snapshot snapshot) {
+    public void onSuccess(UploadTask.TaskSnapshot snapshot) {
         StorageGroupShareImageUploadAsynctask storageGroupShareImageUploadAsynctask = uploadTask;
         int index = position;
         // The entry is updated in place, so the same object held in files is the one added to
@@ -29,8 +29,8 @@ public final class GroupShareImageUploadSuccessListener implements OnSuccessList
         DownloadFileInfo downloadFileInfo = storageGroupShareImageUploadAsynctask.files.get(index);
         // fileId is set to the list position, so the third file gets 2.
         downloadFileInfo.fileId = index;
-        downloadFileInfo.storageMetadata = snapshot.metadata;
-        downloadFileInfo.downloadUri = snapshot.downloadUri;
+        downloadFileInfo.storageMetadata = snapshot.getMetadata();
+        downloadFileInfo.downloadUri = snapshot.getDownloadUrl();
         downloadFileInfo.isSuccess = true;
         me.thedaybefore.lib.core.storage.CloudStorageManager.UploadSyncListener uploadSyncListener = storageGroupShareImageUploadAsynctask.callback;
         if (uploadSyncListener != null) {

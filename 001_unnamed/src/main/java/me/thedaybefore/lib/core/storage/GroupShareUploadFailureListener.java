@@ -28,7 +28,7 @@ public final class GroupShareUploadFailureListener implements OnFailureListener 
         LogUtil.e("TAG", "::::file Upload FAILeeeee");
         // Assumes the failure is a StorageException. Any other exception type throws
         // ClassCastException at this cast.
-        int errorCode = ((StorageException) e).a;
+        int errorCode = ((StorageException) e).getErrorCode();
             DownloadFileInfo fi = uploadTask.files.get(index);
             fi.fileId = index;
             fi.errorCode = errorCode;

@@ -33,7 +33,7 @@ public final class LockscreenResourceDownloadFailureListener implements OnFailur
         // Deleting first means a failed slot leaves no file at this path. The boolean result is
         // ignored, so a file that cannot be deleted stays behind.
         file.delete();
-        int errorCode = ((StorageException) exc).a;
+        int errorCode = ((StorageException) exc).getErrorCode();
         StorageLockscreenResourceDownloadAsynctask storageLockscreenResourceDownloadAsynctask = downloadTask;
         int index = position;
         DownloadFileInfo downloadFileInfo = storageLockscreenResourceDownloadAsynctask.files.get(index);

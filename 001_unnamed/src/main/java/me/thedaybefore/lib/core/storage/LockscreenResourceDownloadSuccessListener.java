@@ -7,13 +7,13 @@ import java.io.File;
 import me.thedaybefore.common.util.LogUtil;
 
 import unnamed.DownloadFileInfo;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * Handles one finished lockscreen resource download. The result value is never read; only the slot
  * at position is recorded.
  */
-public final class LockscreenResourceDownloadSuccessListener implements OnSuccessListener<TaskResult.PlaceEntry> {
+public final class LockscreenResourceDownloadSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final StorageLockscreenResourceDownloadAsynctask downloadTask;
     public final File file;
     public final int position;
@@ -27,7 +27,7 @@ public final class LockscreenResourceDownloadSuccessListener implements OnSucces
     }
 
     @Override
-    public void onSuccess(TaskResult.PlaceEntry result) {
+    public void onSuccess(FileDownloadTask.TaskSnapshot result) {
         String str = "TAG";
         LogUtil.e(str, "::::file Download" + file.getAbsolutePath());
         StorageLockscreenResourceDownloadAsynctask storageLockscreenResourceDownloadAsynctask = downloadTask;

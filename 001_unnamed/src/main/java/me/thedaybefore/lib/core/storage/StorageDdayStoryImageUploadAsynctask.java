@@ -12,9 +12,9 @@ import java.util.concurrent.ExecutionException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CalendarSyncRepository;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DownloadFileInfo;
-import unnamed.UploadTask;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * 데이-스토리 이미지를 클라우드 스토리지에 업로드 처리하는 AsyncTask
@@ -52,7 +52,7 @@ public class StorageDdayStoryImageUploadAsynctask extends AsyncTask<String, Void
     public final String doInBackground(String... params) {
 
 
-        CalendarSyncRepository storageRef = storage.getStorageReferenceDdayStory(storyPath);
+        StorageReference storageRef = storage.getStorageReferenceDdayStory(storyPath);
 
 
         final int size = files.size();
@@ -82,7 +82,7 @@ public class StorageDdayStoryImageUploadAsynctask extends AsyncTask<String, Void
 
             // Both listeners carry index and size so they can find the matching entry in files and
             // report progress as index of size.
-            tasks[index].successListeners.addListener(null, null, new DdayStoryUploadSuccessListener(this, index, size));
+            tasks[index].addOnSuccessListener(new DdayStoryUploadSuccessListener(this, index, size));
 
             tasks[index].addOnFailureListener(new DdayStoryUploadFailureListener(this, index, size));
 

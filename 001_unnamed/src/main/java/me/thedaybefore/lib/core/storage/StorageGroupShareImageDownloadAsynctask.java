@@ -12,10 +12,10 @@ import java.util.concurrent.ExecutionException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CalendarSyncRepository;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DebugLog2;
 import unnamed.DownloadFileInfo;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * 그룹쉐어 photo 파일들을 다운로드 처리하는 AsyncTask
@@ -49,11 +49,11 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
 
         // Shared files (type 1001) come from the share path. Premade files (type 1000) come from
         // the fixed premaidFileReferencePath.
-        CalendarSyncRepository ref = storage.getStorageReferenceSharePath(path);
-        CalendarSyncRepository premaidFileRef = storage.getStorageReferencePath(CloudStorageManager.premaidFileReferencePath);
+        StorageReference ref = storage.getStorageReferenceSharePath(path);
+        StorageReference premaidFileRef = storage.getStorageReferencePath(CloudStorageManager.premaidFileReferencePath);
 
         final int size = files.size();
-        final TaskResult[] tasks = new TaskResult[size];
+        final FileDownloadTask[] tasks = new FileDownloadTask[size];
 
         for (int i = 0 ; i < tasks.length; i++){
             String fileName;
@@ -100,7 +100,7 @@ public class StorageGroupShareImageDownloadAsynctask extends AsyncTask<String, V
             }
 
             // The local file is handed to both listeners so the failure side can delete it.
-            tasks[index].successListeners.addListener(null, null, new GroupShareDownloadSuccessListener(this, file, index, size));
+            tasks[index].addOnSuccessListener(new GroupShareDownloadSuccessListener(this, file, index, size));
 
             tasks[index].addOnFailureListener(new GroupShareDownloadFailureListener(this, file, index, size));
 

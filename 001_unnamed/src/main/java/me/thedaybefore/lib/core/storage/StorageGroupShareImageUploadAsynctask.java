@@ -12,9 +12,9 @@ import java.util.concurrent.ExecutionException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CalendarSyncRepository;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DownloadFileInfo;
-import unnamed.UploadTask;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * 그룹쉐어 photo 파일들을 업로드 처리하는 AsyncTask
@@ -44,7 +44,7 @@ public class StorageGroupShareImageUploadAsynctask extends AsyncTask<String, Voi
     public final String doInBackground(String... params) {
 
         // Every file goes under the share reference built from path.
-        CalendarSyncRepository ref = this.storage.getStorageReferenceSharePath(this.path);
+        StorageReference ref = this.storage.getStorageReferenceSharePath(this.path);
 
         final int size = files.size();
         final UploadTask[] tasks = new UploadTask[size];
@@ -71,7 +71,7 @@ public class StorageGroupShareImageUploadAsynctask extends AsyncTask<String, Voi
                 e.printStackTrace();
             }
 
-            tasks[index].successListeners.addListener(null, null, new GroupShareImageUploadSuccessListener(this, index, size));
+            tasks[index].addOnSuccessListener(new GroupShareImageUploadSuccessListener(this, index, size));
 
             tasks[index].addOnFailureListener(new GroupShareUploadFailureListener(this, index, size));
 

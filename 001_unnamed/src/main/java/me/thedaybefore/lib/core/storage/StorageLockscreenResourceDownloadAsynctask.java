@@ -13,12 +13,11 @@ import java.util.concurrent.ExecutionException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CalendarSyncRepository;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DownloadFileInfo;
 import unnamed.StickerDownloadListener;
 import unnamed.StickerLoadFailureListener;
-import unnamed.StorageDownloadTask;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * successFiles[] 다운로드한 성공하면 해당 파일을 이 곳에 담아 챙김.
@@ -39,9 +38,9 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
      * Optional extra file fetched after the list. It may be null, in which case that step is
      * skipped.
      */
-    public final CalendarSyncRepository resourceRef;
+    public final StorageReference resourceRef;
 
-    public StorageLockscreenResourceDownloadAsynctask(CloudStorageManager storage, Context c, File targetDir, String path, ArrayList<DownloadFileInfo> files, CalendarSyncRepository resourceRef, CloudStorageManager.DownloadSyncListener callback) {
+    public StorageLockscreenResourceDownloadAsynctask(CloudStorageManager storage, Context c, File targetDir, String path, ArrayList<DownloadFileInfo> files, StorageReference resourceRef, CloudStorageManager.DownloadSyncListener callback) {
         this.storage = storage;
         this.context = c;
         this.files = files;
@@ -56,10 +55,10 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
     @Override
     public final String doInBackground(String... params) {
 
-        CalendarSyncRepository ref = storage.getStorageReferencePath(path);
+        StorageReference ref = storage.getStorageReferencePath(path);
 
         final int size = files.size();
-        final TaskResult[] tasks = new TaskResult[size];
+        final FileDownloadTask[] tasks = new FileDownloadTask[size];
 
         //filepath의 디렉토리 체크 및 생성
         File dir = new File(""+targetDir);
@@ -114,7 +113,7 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
 
             // Listeners receive the local file and the index, so they can update the matching
             // entry and report progress as index of size.
-            tasks[index].successListeners.addListener(null, null, new LockscreenResourceDownloadSuccessListener(this, file, index, size));
+            tasks[index].addOnSuccessListener(new LockscreenResourceDownloadSuccessListener(this, file, index, size));
 
             tasks[index].addOnFailureListener(new LockscreenResourceDownloadFailureListener(this, file, index, size));
 
@@ -128,13 +127,13 @@ public class StorageLockscreenResourceDownloadAsynctask extends AsyncTask<String
             try {
                 // The extra resource is saved in targetDir under its own remote name.
                 final File file = new File(targetDir, resourceRef.getName());
-                final StorageDownloadTask task = resourceRef.getFile(file);
+                final FileDownloadTask task = resourceRef.getFile(file);
                     Tasks.await(task);
 
                 // These listeners are not given this task, so the extra resource never enters
                 // successFiles or failedFiles and causes no onProgress call.
                 StickerDownloadListener listener = new StickerDownloadListener( file);
-                task.successListeners.addListener(null, null, listener);
+                task.addOnSuccessListener(listener);
                 task.addOnFailureListener(new StickerLoadFailureListener(file));
 
             } catch (ExecutionException e) {

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutionException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CalendarSyncRepository;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DownloadFileInfo;
 
 /**
@@ -48,7 +48,7 @@ public class StorageStoryImageDeleteAsynctask extends AsyncTask<String, Void, St
     public final String doInBackground(String... params) {
 
         // Files are deleted from the folder named by path.
-        CalendarSyncRepository ref = this.storage.getStorageReferencePath(this.path);
+        StorageReference ref = this.storage.getStorageReferencePath(this.path);
 
         final int size = files.size();
         final Task[] tasks = new Task[size];

@@ -13,9 +13,9 @@ import java.util.concurrent.ExecutionException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CalendarSyncRepository;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DownloadFileInfo;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * successFiles[] 다운로드한 성공하면 해당 파일을 이 곳에 담아 챙김.
@@ -55,10 +55,10 @@ public class StorageStoryImageDownloadAsynctask extends AsyncTask<String, Void, 
             dir.mkdirs();
 
 
-        CalendarSyncRepository ref = storage.getStorageReferencePath(path);
+        StorageReference ref = storage.getStorageReferencePath(path);
 
         final int size = files.size();
-        final TaskResult[] tasks = new TaskResult[size];
+        final FileDownloadTask[] tasks = new FileDownloadTask[size];
 
         for (int i = 0 ; i < tasks.length; i++){
             final String fileName;
@@ -109,7 +109,7 @@ public class StorageStoryImageDownloadAsynctask extends AsyncTask<String, Void, 
                     e.printStackTrace();
                 }
 
-                tasks[index].successListeners.addListener(null, null, new StoryImageDownloadSuccessListener(this, file, index, size));
+                tasks[index].addOnSuccessListener(new StoryImageDownloadSuccessListener(this, file, index, size));
 
                 tasks[index].addOnFailureListener(new StoryImageDownloadFailureListener(this, file, index, size));
 

@@ -22,7 +22,7 @@ public final class StoryImageDeleteFailureListener implements OnFailureListener 
 
     @Override
     public void onFailure(Exception exc) {
-        int errorCode = ((StorageException) exc).a;
+        int errorCode = ((StorageException) exc).getErrorCode();
         StorageStoryImageDeleteAsynctask storageStoryImageDeleteAsynctask = deleteTask;
         int index = position;
         DownloadFileInfo downloadFileInfo = storageStoryImageDeleteAsynctask.files.get(index);

@@ -3,13 +3,13 @@ package me.thedaybefore.lib.core.storage;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import unnamed.DownloadFileInfo;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * Marks one story image delete as done. The result is not read, and the entry moves to
  * deletedFiles without changes.
  */
-public final class StoryImageDeleteSuccessListener implements OnSuccessListener<TaskResult.PlaceEntry> {
+public final class StoryImageDeleteSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final StorageStoryImageDeleteAsynctask deleteTask;
     public final int position;
     public final int total;
@@ -21,7 +21,7 @@ public final class StoryImageDeleteSuccessListener implements OnSuccessListener<
     }
 
     @Override
-    public void onSuccess(TaskResult.PlaceEntry result) {
+    public void onSuccess(FileDownloadTask.TaskSnapshot result) {
         StorageStoryImageDeleteAsynctask storageStoryImageDeleteAsynctask = deleteTask;
         int index = position;
         DownloadFileInfo downloadFileInfo = storageStoryImageDeleteAsynctask.files.get(index);

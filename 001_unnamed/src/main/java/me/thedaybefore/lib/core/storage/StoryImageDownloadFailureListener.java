@@ -33,7 +33,7 @@ public final class StoryImageDownloadFailureListener implements OnFailureListene
         // Deleting first means a failed slot leaves no file at this path. The boolean result is
         // ignored, so an undeletable file stays behind.
         file.delete();
-        int errorCode = ((StorageException) exc).a;
+        int errorCode = ((StorageException) exc).getErrorCode();
         StorageStoryImageDownloadAsynctask storageStoryImageDownloadAsynctask = downloadTask;
         int index = position;
         DownloadFileInfo downloadFileInfo = storageStoryImageDownloadAsynctask.files.get(index);

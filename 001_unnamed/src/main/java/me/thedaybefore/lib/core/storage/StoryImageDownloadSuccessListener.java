@@ -7,13 +7,13 @@ import java.io.File;
 import me.thedaybefore.common.util.LogUtil;
 
 import unnamed.DownloadFileInfo;
-import unnamed.TaskResult;
+import com.google.firebase.storage.FileDownloadTask;
 
 /**
  * Handles one finished story image download. The result value is not read; the slot at position is
  * simply added to successFiles.
  */
-public final class StoryImageDownloadSuccessListener implements OnSuccessListener<TaskResult.PlaceEntry> {
+public final class StoryImageDownloadSuccessListener implements OnSuccessListener<FileDownloadTask.TaskSnapshot> {
     public final StorageStoryImageDownloadAsynctask downloadTask;
     public final File file;
     public final int position;
@@ -27,7 +27,7 @@ public final class StoryImageDownloadSuccessListener implements OnSuccessListene
     }
 
     @Override
-    public void onSuccess(TaskResult.PlaceEntry result) {
+    public void onSuccess(FileDownloadTask.TaskSnapshot result) {
         LogUtil.e("TAG", "::::file Download" + file.getAbsolutePath());
         StorageStoryImageDownloadAsynctask storageStoryImageDownloadAsynctask = downloadTask;
         int index = position;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.widget.ButtonV2View
 
-import unnamed.BaseFragment
+import me.thedaybefore.lib.core.activity.BaseFragment
 import unnamed.ButtonV2Size
 import unnamed.ButtonV2Type
 import unnamed.FragmentTestButtonBinding

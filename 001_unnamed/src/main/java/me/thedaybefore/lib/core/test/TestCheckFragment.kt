@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.widget.TagV2View
 
-import unnamed.BaseFragment
+import me.thedaybefore.lib.core.activity.BaseFragment
 import unnamed.FragmentTestCheckBinding
 import unnamed.R
 

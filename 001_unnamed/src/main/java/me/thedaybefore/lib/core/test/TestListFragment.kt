@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BaseFragment
+import me.thedaybefore.lib.core.activity.BaseFragment
 import unnamed.FragmentTestListBinding
 import unnamed.ProjectTokensV2
 import unnamed.R

@@ -13,7 +13,7 @@ import resources.R
 import me.thedaybefore.lib.core.data.LunaYearData
 import me.thedaybefore.lib.core.helper.LunaDBManager
 import datetime.DateTimeFormats
-import logging.AppLogger
+import me.thedaybefore.common.util.LogUtil as AppLogger
 import java.time.LocalDate
 
 /**

@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.input.dialog.fragment
 
+import me.thedaybefore.lib.core.activity.BaseFragment
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View

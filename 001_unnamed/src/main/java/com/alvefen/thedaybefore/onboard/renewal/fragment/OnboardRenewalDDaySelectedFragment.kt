@@ -115,7 +115,7 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
             .add(
                 ViewClickBinding(
                     DDayKeywordViewHolder::class,
-                    onClicked = ItemClickCallback(this, 5)
+                    eventListener = ItemClickCallback(this, 5)
                 )
             )
             .into(binding.recyclerView)

@@ -30,7 +30,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
-import unnamed.DdayItemConverter
+import unnamed.toDdayData
 import unnamed.FirestoreManager
 import unnamed.IconInfoHelper
 import unnamed.OnboardDdayViewModel
@@ -153,7 +153,7 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
             }
         }
 
-        val dday = DdayItemConverter.toDdayData(ddaysItem.ddayItem)
+        val dday = ddaysItem.ddayItem.toDdayData()
 
         // This idx is also returned to the caller as "extra_onboard_result_dday_index".
         dday.idx = RoomDataManager.roomManager.newIdx

@@ -30,7 +30,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppUtils
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
-import unnamed.DdayItemConverter
+import unnamed.toDdayData
 import unnamed.DrawableIds
 import unnamed.FirestoreManager
 import unnamed.LayoutIds3
@@ -87,7 +87,7 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
         renewalViewModel.isDdaySaveInProgress = true
         setButtonNextEnabled(false)
 
-        val ddayData = DdayItemConverter.toDdayData(ddaysEntity.ddayItem)
+        val ddayData = ddaysEntity.ddayItem.toDdayData()
         // A new local index and a new document id are assigned before the local insert. The index
         // is also passed back to the activity in the result.
         ddayData.idx = RoomDataManager.roomManager.getNewIdx()

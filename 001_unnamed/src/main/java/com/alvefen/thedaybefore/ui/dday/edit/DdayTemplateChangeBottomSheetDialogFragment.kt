@@ -28,7 +28,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.BottomsheetDdayTemplateChangeBinding
 import unnamed.ClickActionListener2
 import unnamed.ColorIds
-import unnamed.DdayItemConverter
+import unnamed.toMainDdayInfo
 import unnamed.DdayKeywordViewModel
 import unnamed.DdaySortComparator
 import unnamed.DispatchFunction6
@@ -237,7 +237,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
       binding.textViewDdayTitle.text = dummyDdayData.getTemplateTitleForDisplay(requireContext())
 
       val ddayInfo = TemplateCacheHelper.loadTemplateDdayItem(requireContext(), dummyDdayData)?.let {
-        DdayItemConverter.toMainDdayInfo(it)
+        it.toMainDdayInfo()
       }
 
       ImageLoadHelperExtend(requireContext()).loadImageDdayIcon(

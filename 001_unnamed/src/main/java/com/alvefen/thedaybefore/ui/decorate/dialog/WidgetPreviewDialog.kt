@@ -47,7 +47,7 @@ import unnamed.BackgroundTypeCallback
 import unnamed.BuildContext
 import unnamed.CloudStorage
 import unnamed.ColorIds
-import unnamed.DdayImageBinder
+import unnamed.bindBackground
 import unnamed.DialogWidgetPreviewBinding
 import unnamed.DispatchRunnable24
 import unnamed.DrawableIds
@@ -60,6 +60,7 @@ import unnamed.StringResourceIds2
 import unnamed.WidgetPreviewStatusCollectorCoroutine
 import unnamed.drawDeco
 import unnamed.repeatOnStarted
+import com.google.android.material.shape.EdgeTreatment
 import com.google.android.material.shape.RoundedCornerTreatment
 import unnamed.setHeight
 import unnamed.setWidth
@@ -366,7 +367,7 @@ class WidgetPreviewDialog : BaseDialogFragment() {
             setType(mDdayTypeData)
         }
 
-        DdayImageBinder.bindBackground(binding.ddayView.backGroundView, mainDdayInfo) { setColorBg(it) }
+        bindBackground(binding.ddayView.backGroundView, mainDdayInfo) { setColorBg(it) }
         // The preview always shows a static background, so any running Lottie animation is stopped
         // and hidden.
         binding.ddayView.lottieBackgroundView.cancelAnimation()

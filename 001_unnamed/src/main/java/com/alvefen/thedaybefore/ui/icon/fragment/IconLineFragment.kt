@@ -25,7 +25,7 @@ import unnamed.IconLineInitCoroutine
 import unnamed.IconViewModelState
 import unnamed.ItemViewTypeResolver
 import unnamed.LayoutIds3
-import unnamed.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2

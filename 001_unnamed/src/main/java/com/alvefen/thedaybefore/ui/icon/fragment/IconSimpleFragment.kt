@@ -27,7 +27,7 @@ import unnamed.DdayEditViewModel2
 import unnamed.DdayIconViewModel
 import unnamed.FragmentIconSimpleBinding
 import unnamed.IconViewModelState
-import unnamed.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.ViewEventListenerHolder

@@ -27,7 +27,7 @@ import unnamed.DdayEditViewModel2
 import unnamed.FragmentApiBackgroundImageBinding
 import unnamed.ImageItemClickListener
 import unnamed.LayoutIds3
-import unnamed.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import unnamed.SmartAdapter
 import unnamed.StorageImageListViewHolder
 import unnamed.StringResourceIds2

@@ -26,7 +26,7 @@ import unnamed.EffectListProvider
 import unnamed.EffectScrollListener
 import unnamed.FragmentBackgroundEffectBinding
 import unnamed.IconViewModelState
-import unnamed.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SelectEffectViewHolder
 import unnamed.SmartAdapter

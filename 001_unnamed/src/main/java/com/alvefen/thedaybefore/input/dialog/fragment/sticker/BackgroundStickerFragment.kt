@@ -25,12 +25,12 @@ import unnamed.AppUtils
 import unnamed.ContextStringHelper
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
-import unnamed.DdayImageBinder
+import unnamed.getStickerPosition
 import unnamed.FragmentBackgroundStickerBinding
 import unnamed.IconViewModelState
 import unnamed.LayoutIds3
 import unnamed.ListUtils
-import unnamed.NetworkUtils
+import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.StickerDownloadCallback
@@ -139,7 +139,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
         smartAdapter.setItems(tempList)
         // Only restores the saved alignment; the empty callback means no sticker is applied on
         // load.
-        clickAlignViews(DdayImageBinder.getStickerPosition(ddayViewModel.currentPosition)) {
+        clickAlignViews(getStickerPosition(ddayViewModel.currentPosition)) {
 
         }
     }

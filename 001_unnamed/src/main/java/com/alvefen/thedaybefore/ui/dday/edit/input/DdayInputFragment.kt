@@ -86,7 +86,7 @@ import unnamed.BackPressedCallbackImpl
 import unnamed.BuildMode
 import unnamed.CountdownEligibility
 import unnamed.DateHelper
-import unnamed.DdayEditSharedViewModel
+import unnamed.DdayEditViewModel2 as DdayEditSharedViewModel
 import unnamed.DdayEditViewModel
 import unnamed.DebugLogger
 import unnamed.FirestoreManager

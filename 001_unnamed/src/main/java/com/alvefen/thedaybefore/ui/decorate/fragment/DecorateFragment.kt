@@ -1,0 +1,482 @@
+package com.alvefen.thedaybefore.ui.decorate.fragment
+
+import android.appwidget.AppWidgetManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.alvefen.thedaybefore.R
+import com.alvefen.thedaybefore.data.BaseViewInfo
+import com.alvefen.thedaybefore.data.HolderTextItem
+import com.alvefen.thedaybefore.data.MarginInfo
+import com.alvefen.thedaybefore.data.PaddingInfo
+import com.alvefen.thedaybefore.data.remote.FontItem
+import com.alvefen.thedaybefore.db.DdayData
+import com.alvefen.thedaybefore.db.DecoColorItem
+import com.alvefen.thedaybefore.db.DecoInfo
+import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper
+import com.alvefen.thedaybefore.helper.TemplateCacheHelper
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity
+import com.alvefen.thedaybefore.ui.dday.edit.DdayIconResolver
+import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetPreviewDialog
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetStyleSettingDialog
+import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
+import me.thedaybefore.common.util.DialogV2Factory
+import me.thedaybefore.lib.core.helper.PrefHelper
+import unnamed.ActionDispatcher8
+import unnamed.ActionHandler3
+import unnamed.AlignItem
+import unnamed.BackgroundDecoPresenter
+import unnamed.BackgroundHelper
+import unnamed.ColorType
+import unnamed.DdayDiffPredicates
+import unnamed.DdayEditViewModel2
+import unnamed.DecoBgColorListItem
+import unnamed.DecoPreviewRenderer
+import unnamed.DecoSeekBarItem
+import unnamed.DecorateItemClassResolver
+import unnamed.DecorateUiState
+import unnamed.DialogHelper2
+import unnamed.DispatchFunction
+import unnamed.EditPagerTouchListener
+import unnamed.EffectItemHolder
+import unnamed.EffectItemViewHolder
+import unnamed.EffectListViewModel
+import unnamed.FontListItem
+import unnamed.FontPickerHandler
+import unnamed.FragmentDecorateBinding
+import unnamed.IconSettingsHandler
+import unnamed.LineViewInfo
+import unnamed.PhotoBlurItem
+import unnamed.PinSupportViewHolder
+import unnamed.PinSupportViewInfo
+import unnamed.SmartAdapter
+import unnamed.TextAndArrowItem
+import unnamed.TextAndTextItem
+import unnamed.ThemeSettingsItems
+import unnamed.TitleIconItem
+import unnamed.TitleTextItem
+import unnamed.ViewClickBinding
+import unnamed.ViewEventListenerHolder
+import unnamed.WidgetPinActionHandler
+import unnamed.toDdayAlignType
+
+/**
+ * 디데이 꾸미기 탭
+ * The design tab of the edit screen: a live preview of the D-day card over the style, background,
+ * icon and font rows. It edits the D-day the edit screen shares and pushes each change back to it;
+ * the pickers open in the edit screen's decorate bottom sheet.
+ */
+@AndroidEntryPoint
+class DecorateFragment : Hilt_DecorateFragment() {
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): DecorateFragment = DecorateFragment()
+
+        @JvmStatic
+        fun expandBottomSheet(fragment: DecorateFragment) {
+            fragment.expandBottomSheet()
+        }
+    }
+
+    lateinit var binding: FragmentDecorateBinding
+
+    private val sharedViewModel: DdayEditViewModel2 by activityViewModels()
+    private val effectViewModel: EffectListViewModel by viewModels()
+
+    lateinit var ddayData: DdayData
+    @JvmField
+    var decoInfo: DecoInfo = DecoInfo()
+
+    lateinit var stateHolder: DecorateUiState
+    lateinit var previewRenderer: DecoPreviewRenderer
+    internal lateinit var backgroundController: BackgroundDecoPresenter
+    lateinit var fontController: FontPickerHandler
+    lateinit var iconController: IconSettingsHandler
+    lateinit var smartAdapter: SmartAdapter
+    lateinit var widgetStyleSettingDialog: WidgetStyleSettingDialog
+
+    var fontList: List<FontItem> = emptyList()
+
+    /**
+     * True while this tab pushes its own change to the shared D-day, so the echo is not re-applied.
+     */
+    @JvmField
+    var skipDataUpdate = false
+
+    @JvmField
+    val dialogVisibleState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField
+    val loadingVisible: MutableState<Boolean> = mutableStateOf(true)
+
+    private var isDecorateInitialized = false
+    private val backgroundItems = ArrayList<Pair<Int, Any>>()
+
+    override fun inflateView(container: ViewGroup?): View {
+        binding = FragmentDecorateBinding.inflate(layoutInflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setVm(sharedViewModel)
+        return binding.root
+    }
+
+    override fun onBindLayout(view: View) {
+        // A drag on the preview belongs to the preview, not to the edit screen's pager.
+        binding.viewpager2.setOnTouchListener(EditPagerTouchListener(this))
+        binding.composeViewDialog.setContent {
+            if (dialogVisibleState.value) {
+                DialogV2Factory.showFontDescription(
+                    { dialogVisibleState.value = false },
+                    { dialogVisibleState.value = false },
+                )
+            }
+        }
+    }
+
+    override fun onBindData() {
+        sharedViewModel.ddayData.observe(viewLifecycleOwner) { data ->
+            unnamed.CallbackFunction2(this, 4).invoke(data)
+        }
+        sharedViewModel.appBarHeight.observe(viewLifecycleOwner) { height ->
+            unnamed.ClickHandler6(this, 3).invoke(height)
+        }
+        // Font names follow the locale; a refreshed config refreshes the font row.
+        AppRemoteConfigHelper.getInstance(requireContext()).refreshIfLocaleChanged { refreshed ->
+            unnamed.DispatchLambda6(this, 3).invoke(refreshed)
+        }
+    }
+
+    override fun unbind() {
+        binding.unbind()
+    }
+
+    /**
+     * Takes the shared D-day: the first time it builds the preview and the rows; later it only
+     * refreshes them.
+     */
+    fun updateDecorateData(data: DdayData) {
+        ddayData = data
+        decoInfo = data.getDecoInfo()
+        if (!isDecorateInitialized) {
+            isDecorateInitialized = true
+            initDecorate()
+        } else {
+            stateHolder.ddayData = data
+            stateHolder.decoInfo = decoInfo
+            previewRenderer.updateList { list ->
+                list.forEach {
+                    it.ddayData = data
+                    it.decoInfo = decoInfo
+                }
+            }
+            previewRenderer.notifyBindAll()
+        }
+    }
+
+    private fun initDecorate() {
+        val context = requireContext()
+        val fontUrl = PrefHelper.getDdayFontList(context)[ddayData.ddayId.toString()] as String?
+        fontList = AppRemoteConfigHelper.getInstance(context).getFontsConfig()
+        stateHolder = DecorateUiState(
+            ddayData = ddayData,
+            decoInfo = decoInfo,
+            backgroundDecoColorItem = resolveColorItem(ddayData.backgroundPath),
+            backgroundNotPickerColor = resolveColorItem(ddayData.backgroundPath),
+            isBackgroundPickerSelected = false,
+            fontDecoColorItem = decoInfo.textColor,
+            fontNotPickerColor = decoInfo.textColor,
+            isFontPickerSelected = false,
+            fontUrl = fontUrl,
+            fontNameToTracking = null,
+            isCustomIconChange = false,
+            selectedSystemIcon = null,
+            iconBottomSheetCurrentPage = 1,
+        )
+
+        previewRenderer = DecoPreviewRenderer(binding.viewpager2, binding.constraintLayoutLoading, viewLifecycleOwner.lifecycleScope)
+        previewRenderer.setup(context, ddayData, decoInfo)
+
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        smartAdapter = SmartAdapter.newBuilder()
+            .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
+            .setLayoutManager(WrapContentLinearLayoutManager(context))
+            .setViewTypeResolver(DecorateItemClassResolver())
+            .add(
+                ViewClickBinding(
+                    PinSupportViewHolder::class,
+                    intArrayOf(R.id.linearLayoutWidget),
+                    eventListener = { WidgetPinActionHandler(1, appWidgetManager, this).invoke(it) },
+                ),
+            )
+            .add(
+                ViewClickBinding(
+                    EffectItemViewHolder::class,
+                    intArrayOf(R.id.linearLayoutDdayIcon),
+                    eventListener = { ActionHandler3(this, 4).invoke(it) },
+                ),
+            )
+            .add(
+                ViewClickBinding(
+                    EffectItemViewHolder::class,
+                    intArrayOf(R.id.linearLayoutSticker),
+                    eventListener = { DispatchFunction(this, 5).invoke(it) },
+                ),
+            )
+            .add(ViewEventListenerHolder(eventListener = { ActionDispatcher8(this, 3).invoke(it) }))
+            .into(binding.recyclerView)
+
+        val styleMapper = ThemeSettingsItems(context)
+        backgroundController = BackgroundDecoPresenter(
+            context, previewRenderer, styleMapper, smartAdapter, stateHolder,
+            { updateRecyclerState() },
+            { commitDecoInfoChanges() },
+        )
+        fontController = FontPickerHandler(context, previewRenderer, styleMapper, smartAdapter, stateHolder) { commitDecoInfoChanges() }
+        iconController = IconSettingsHandler(context, previewRenderer, smartAdapter, stateHolder, { commitDecoInfoChanges() }) { action ->
+            binding.recyclerView.post { action() }
+        }
+
+        binding.recyclerView.itemAnimator = null
+        smartAdapter.addItems(buildDecorateItems(appWidgetManager, fontUrl), false)
+        smartAdapter.commitPendingItems()
+        updateRecyclerState()
+        iconController.preloadFontIfNeeded()
+    }
+
+    /**
+     * The rows of the design tab, top to bottom: widget pin, style, background, font.
+     */
+    private fun buildDecorateItems(appWidgetManager: AppWidgetManager, fontUrl: String?): List<BaseViewInfo> {
+        val context = requireContext()
+        return listOf(
+            PinSupportViewInfo(appWidgetManager.isRequestPinAppWidgetSupported),
+            LineViewInfo(marginInfo = MarginInfo().init(context, 16, 24, 24, 24)),
+            TitleTextItem(
+                getString(R.string.deco_dday_style_title),
+                true,
+                marginInfo = MarginInfo().init(context, 11, 11, 24, 24),
+            ),
+            AlignItem(decoInfo.layoutId?.toDdayAlignType() ?: 0, listOf("align_list")),
+            TextAndArrowItem(
+                subTitle = getString(R.string.deco_additional_info_setting),
+                decoInfo = decoInfo,
+                paddingInfo = PaddingInfo().init(context, 14, 14, 24, 24),
+            ),
+            LineViewInfo(marginInfo = MarginInfo().init(context, 20, 0, 24, 24)),
+            TitleTextItem(
+                getString(R.string.deco_background_title),
+                marginInfo = MarginInfo().init(context, 30, 11, 24, 24),
+            ),
+            EffectItemHolder(
+                ddayData.backgroundPath,
+                ddayData.decoInfo,
+                decoInfo.effectPath,
+                decoInfo.stickerPath,
+                decoInfo.stickerPosition ?: "topRight",
+                effectViewModel.requestEffectList(),
+                ddayData.iconIndex,
+                MarginInfo().init(context, 0, 0, 36, 0),
+            ),
+            TitleTextItem(
+                getString(R.string.widget_setting_background_overlay_color),
+                false,
+                14.0f,
+                marginInfo = MarginInfo().init(context, 24, 0, 0, 0),
+                paddingInfo = PaddingInfo().init(context, 11, 11, 24, 24),
+            ),
+            DecoBgColorListItem(
+                type = resolveBackgroundType(ddayData.backgroundPath),
+                selectedItem = resolveColorItem(ddayData.backgroundPath),
+                selectedIdx = -1,
+                tags = listOf("filter_color"),
+            ),
+            TextAndTextItem(
+                HolderTextItem(getString(R.string.widget_setting_background_overlay_alpha), isBold = false, textSize = 16.0f),
+                HolderTextItem("0%", isBold = false, textSize = 14.0f),
+                listOf("alpha", "bg_item"),
+                MarginInfo().init(context, 14, 14, 24, 24),
+            ),
+            DecoSeekBarItem(
+                selectedIdx = decoInfo.overlayColorAlpha ?: 10,
+                tags = listOf("event_alpha", "bg_item"),
+                marginInfo = MarginInfo().init(context, 4, 4, 8, 8),
+            ),
+            PhotoBlurItem(
+                HolderTextItem(getString(R.string.widget_setting_background_photo_blur), isBold = false, textSize = 14.0f),
+                decoInfo.backgroundPhotoBlur,
+                listOf("blur_switch", "bg_item"),
+                MarginInfo().init(context, 14, 14, 24, 24),
+            ),
+            LineViewInfo(marginInfo = MarginInfo().init(context, 20, 0, 24, 24)),
+            TitleIconItem(
+                getString(R.string.deco_font_title),
+                marginInfo = MarginInfo().init(context, 24, 0, 0, 0),
+                paddingInfo = PaddingInfo().init(context, 11, 11, 24, 24),
+            ),
+            FontListItem(ddayData.ddayId.toString(), fontList, fontUrl, context),
+            TitleTextItem(
+                getString(R.string.widget_setting_text_color),
+                false,
+                14.0f,
+                marginInfo = MarginInfo().init(context, 24, 0, 0, 0),
+                paddingInfo = PaddingInfo().init(context, 11, 11, 24, 24),
+            ),
+            DecoBgColorListItem(
+                type = ColorType.FONT,
+                selectedItem = decoInfo.textColor,
+                selectedIdx = -1,
+                tags = listOf("font_color"),
+            ),
+            TextAndTextItem(
+                HolderTextItem(getString(R.string.widget_setting_font_size), isBold = false, textSize = 14.0f),
+                HolderTextItem("0", isBold = false, textSize = 12.0f),
+                listOf("font_size"),
+                MarginInfo().init(context, 14, 14, 24, 24),
+            ),
+            DecoSeekBarItem(
+                selectedIdx = decoInfo.fontSize - 1, mainIdx = 11, minIdx = 1,
+                tags = listOf("event_font_size"), marginInfo = MarginInfo().init(context, 4, 4, 8, 8),
+            ),
+        )
+    }
+
+    // 배경 타입에 따른 색상 아이템 가져오기
+    private fun resolveColorItem(backgroundPath: String?): DecoColorItem =
+        if (BackgroundHelper.getBackgroundType(backgroundPath) == "empty") decoInfo.backgroundColor else decoInfo.overlayColor
+
+    private fun resolveBackgroundType(backgroundPath: String?): ColorType =
+        if (BackgroundHelper.getBackgroundType(backgroundPath) == "empty") ColorType.NONE_BACKGROUND else ColorType.BACKGROUND
+
+    /**
+     * Writes the edited decoration into the D-day and hands it to the edit screen, which saves it.
+     */
+    fun commitDecoInfoChanges() {
+        ddayData.setDecoInfo(decoInfo)
+        stateHolder.fontUrl?.let { (activity as? DdayEditActivity)?.currentDecorateFontUrl = it }
+        stateHolder.fontNameToTracking?.let { (activity as? DdayEditActivity)?.changedDecorateFontFileNameForTracking = it }
+        skipDataUpdate = true
+        sharedViewModel.ddayData.value = ddayData
+        skipDataUpdate = false
+    }
+
+    /**
+     * The overlay rows (tagged "bg_item") show only while the D-day has a background.
+     */
+    fun updateRecyclerState() {
+        val hasBackground = ddayData.hasBackgroundData()
+        if (hasBackground) {
+            backgroundItems.sortedBy { it.first }.forEach { (index, item) -> smartAdapter.addItem(index, item, false) }
+            backgroundItems.clear()
+        } else if (backgroundItems.isEmpty()) {
+            smartAdapter.items.mapIndexed { index, item -> Pair(index, item) }
+                .filter { (it.second as? BaseViewInfo)?.containsTag("bg_item") == true }
+                .also { backgroundItems.addAll(it) }
+                .asReversed()
+                .forEach { smartAdapter.removeItem(it.first, false) }
+        }
+        if (!binding.recyclerView.isComputingLayout) smartAdapter.commitPendingItems()
+    }
+
+    /**
+     * Refreshes the font row with the current font list.
+     */
+    fun updateFontList() {
+        if (!::smartAdapter.isInitialized) return
+        val index = smartAdapter.items.indexOfFirst { it is FontListItem }
+        if (index < 0) return
+        smartAdapter.removeItem(index, false)
+        smartAdapter.addItem(index, FontListItem(ddayData.ddayId.toString(), fontList, stateHolder.fontUrl, requireContext()), false)
+        smartAdapter.commitPendingItems()
+    }
+
+    fun showFontDescriptionDialog() {
+        dialogVisibleState.value = true
+    }
+
+    /**
+     * The icon is hidden on this D-day; the alert offers to show it again.
+     */
+    fun showIconAlertDialog() {
+        DialogHelper2.showIconSettingDialog(requireActivity()) { isToSetting ->
+            if (isToSetting) iconController.onIconVisibilityChanged(true)
+        }
+    }
+
+    /**
+     * Opens the icon picker in the decorate sheet.
+     */
+    fun onClickDdayIcon() {
+        val editActivity = activity as? DdayEditActivity ?: return
+        editActivity.showDecorateBottomSheetFragment(
+            IconSelectedFragment.newInstance(parentFragmentManager, viewLifecycleOwner, ddayData, stateHolder.iconBottomSheetCurrentPage) { result ->
+                unnamed.UiEventHandler3(this, 5).invoke(result)
+            },
+            "ddayIconPicker",
+        )
+        binding.root.post { expandBottomSheet() }
+    }
+
+    /**
+     * Back to the template's own icon.
+     */
+    fun resetIcon() {
+        val templateItem = TemplateCacheHelper.loadTemplateDdayItem(requireContext(), ddayData)
+        DdayIconResolver.applyResolvedIcon(
+            decoInfo,
+            ddayData,
+            templateItem?.let { DdayIconResolver.resolveTemplateDefaultIcon(it) },
+            null,
+            0,
+        )
+        stateHolder.decoInfo = decoInfo
+        previewRenderer.notifyIconChanged()
+        commitDecoInfoChanges()
+        hideDecorateBottomSheet()
+    }
+
+    fun showWidgetPreviewDialog(widgetSize: String, isWidgetAdded: Boolean) {
+        WidgetPreviewDialog.newInstance(ddayData, decoInfo, widgetSize, isWidgetAdded) {}.show(childFragmentManager, "dialog")
+    }
+
+    fun showSimpleWidgetSettingDialog(widgetType: String, isWidgetAdded: Boolean) {
+        val widgetId = (activity as? DdayEditActivity)?.widgetId ?: 0
+        SimpleWidgetSettingDialog.newInstance(ddayData, widgetId, widgetType, isWidgetAdded).show(childFragmentManager, "")
+    }
+
+    // =========================================================================
+    // Decorate bottom sheet (held by the edit screen)
+    // =========================================================================
+
+    private fun getDecorateBottomSheetBehavior(): BottomSheetBehavior<View>? {
+        val sheet = (activity as? DdayEditActivity)?.binding?.includeDecorateBottomsheet?.root ?: return null
+        return runCatching { BottomSheetBehavior.from(sheet) }.getOrNull()
+    }
+
+    fun expandBottomSheet() {
+        getDecorateBottomSheetBehavior()?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    fun hideDecorateBottomSheet() {
+        getDecorateBottomSheetBehavior()?.let {
+            it.isHideable = true
+            it.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    /**
+     * Back closes an open decorate sheet first.
+     */
+    fun consumeDecorateBottomSheetBackPress(): Boolean {
+        val behavior = getDecorateBottomSheetBehavior() ?: return false
+        if (behavior.state == BottomSheetBehavior.STATE_HIDDEN) return false
+        hideDecorateBottomSheet()
+        return true
+    }
+}
