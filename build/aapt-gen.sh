@@ -16,14 +16,11 @@ pkg=com.alvefen.thedaybefore
 command -v aapt >/dev/null || { echo "aapt-gen.sh: aapt missing (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$fw" ] || { echo "aapt-gen.sh: $fw missing (apt-get install android-framework-res)" >&2; exit 1; }
 
-mapfile -t prep < <(python3 "$base/build/res-prep.py" "$app/res" "$out/aars" "$out/aapt/res" "$fw")
+mkdir -p "$out/aapt"
+python3 "$base/build/res-prep.py" "$app/res" "$out/aars" "$out/aapt/res" "$fw" > "$out/aapt/res-dirs.txt"
+mapfile -t prep < "$out/aapt/res-dirs.txt"
 sargs=()
-for line in "${prep[@]}"; do
-  case $line in
-    PKG\ *) ;;
-    *) sargs+=(-S "$line") ;;
-  esac
-done
+for line in "${prep[@]}"; do sargs+=(-S "$line"); done
 rm -rf "$out/generated-sources/r" "$out/aapt/r-tmp"
 mkdir -p "$out/generated-sources/r" "$out/aapt/r-tmp" "$out/aapt/assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

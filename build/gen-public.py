@@ -9,6 +9,7 @@ Usage: python3 build/gen-public.py [AARS_DIR]   (default target/aars; run after 
 Conflicts (one name with two ids, one id with two names) keep the first and are printed.
 """
 import os
+import re
 import shutil
 import sys
 
@@ -33,6 +34,47 @@ def lib_index(aars):
     return idx
 
 
+def literal_ids(root, rtype):
+    """Ids of one type that the code writes as bare numbers (styleable arrays and the like)."""
+    out = set()
+    for base in sorted(os.listdir(root)):
+        src = os.path.join(root, base, 'src', 'main', 'java')
+        for d, _, files in os.walk(src):
+            for f in files:
+                if f.endswith(('.java', '.kt')):
+                    try:
+                        text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+                    except OSError:
+                        continue
+                    for m in re.finditer(r'\b(0x7[fF][0-9a-fA-F]{6}|21[34]\d{7})\b', text):
+                        v = int(m.group(1), 0)
+                        if ri.TYPES.get((v >> 16) & 0xff) == rtype and v >> 24 == 0x7f:
+                            out.add(v)
+    return out
+
+
+def named_by_order(entries, known, seen):
+    """Names for attr ids that the code holds without a name. The ids were given in name order,
+    so an id between two named ones belongs to a name between theirs: where the names that
+    the build defines in that span are exactly as many as the ids, the n-th id is the n-th name."""
+    anchors = sorted((v, n) for t, n, v in entries if t == 'attr')
+    held = {v for _, _, v in entries}
+    names = sorted(known.get('attr', ()))
+    out = []
+    for v in sorted(literal_ids(ROOT, 'attr') - held):
+        lo = max((a for a in anchors if a[0] < v), default=None)
+        hi = min((a for a in anchors if a[0] > v), default=None)
+        if not lo or not hi:
+            continue
+        span = [n for n in names if lo[1] < n < hi[1]]
+        if len(span) == hi[0] - lo[0] - 1:
+            name = span[v - lo[0] - 1]
+            if ('attr', name) not in seen:
+                seen[('attr', name)] = v
+                out.append(('attr', name, v))
+    return out
+
+
 def main():
     aars = sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target', 'aars')
     ids, conflicts = ri.holder_ids(ROOT)
@@ -55,6 +97,9 @@ def main():
             continue
         seen[(t, name)] = v
         entries.append((t, name, v))
+
+    entries += named_by_order(entries, known, seen)
+    entries.sort(key=lambda e: e[2])
 
     with open(PUBLIC, 'w') as out:
         out.write('<?xml version="1.0" encoding="utf-8"?>\n'

@@ -183,12 +183,71 @@ def binding_layouts(holders, by_name, pkg_of):
         for m in re.finditer(r'"layout/(\w+)_0"\.equals\(\s*\w+\s*\)\s*\)\s*\{?\s*return\s+new\s+(\w+)\(', s):
             layout, impl = m.group(1), m.group(2)
             ip = by_name.get(impl)
-            if ip and layout not in out:
-                out[layout] = parse_impl(sources()[ip], holders, pkg_of)
+            if layout not in out:
+                # Without the binding class in the tree, the layout still carries the root tag.
+                out[layout] = (parse_impl(sources()[ip], holders, pkg_of, by_name) if ip
+                               else ('android.widget.LinearLayout', [], {}, {}))
     return out
 
 
-def parse_impl(s, holders, pkg_of):
+def abstract_bindings(holders, pkg_of):
+    """{layout: spec} from the abstract ViewDataBinding classes: each field a view, its id the
+    field's name (for layouts whose concrete binding class the tree lacks)."""
+    out = {}
+    for p, s in sources().items():
+        if 'extends ViewDataBinding' not in s or not p.endswith('.java'):
+            continue
+        m = re.search(r'inflateInternal\([^;]*?\b(?:R\.layout|\w*Layout\w*)\.(\w+)', s)
+        if not m:
+            continue
+        lay = res_ref('LayoutIds3.' + m.group(1), holders, 'layout') or m.group(1)
+        views = []
+        for fm in re.finditer(r'public\s+final\s+([\w.]+)\s+(\w+)\s*;', s):
+            if re.search(r'Binding\d*$', fm.group(1)):
+                continue
+            views.append((0, resolve_type(fm.group(1), s, pkg_of), fm.group(2)))
+        out[lay] = ('android.widget.LinearLayout', views, {}, {})
+    return out
+
+
+def split_args(text):
+    out, depth, cur = [], 0, ''
+    for ch in text:
+        if ch in '([{':
+            depth += 1
+        elif ch in ')]}':
+            depth -= 1
+        if ch == ',' and depth == 0:
+            out.append(cur.strip())
+            cur = ''
+        else:
+            cur += ch
+    if cur.strip():
+        out.append(cur.strip())
+    return out
+
+
+def field_names(s, by_name):
+    """{binding index: field name of the abstract binding} through the super(...) call."""
+    m = re.search(r'\bclass\s+\w+\s+extends\s+(\w+)', s)
+    call = re.search(r'\bsuper\((.*?)\);', s, re.S)
+    if not m or not call or m.group(1) not in by_name:
+        return {}
+    base = sources()[by_name[m.group(1)]]
+    ctor = re.search(r'\b' + m.group(1) + r'\s*\(([^)]*)\)\s*\{(.*?)\n\s*\}', base, re.S)
+    if not ctor:
+        return {}
+    params = [p.split()[-1] for p in split_args(ctor.group(1)) if p.split()]
+    assign = dict((b, a) for a, b in re.findall(r'this\.(\w+)\s*=\s*(\w+)\s*;', ctor.group(2)))
+    out = {}
+    for pos, arg in enumerate(split_args(call.group(1))):
+        im = re.search(r'\[\s*(\d+)\s*\]', arg)
+        if im and pos < len(params) and params[pos] in assign:
+            out[int(im.group(1))] = assign[params[pos]]
+    return out
+
+
+def parse_impl(s, holders, pkg_of, by_name=None):
     casts = {}
     for m in re.finditer(r'\(\s*([\w.]+)\s*\)\s*\w+\s*\[\s*(\d+)\s*\]', s):
         casts.setdefault(int(m.group(2)), m.group(1))
@@ -220,17 +279,18 @@ def parse_impl(s, holders, pkg_of):
             continue
         views.append((i, resolve_type(t, s, pkg_of), ids.get(i)))
     root = resolve_type(casts.get(0, 'LinearLayout'), s, pkg_of)
-    return root, views, includes
+    fields = field_names(s, by_name or {})
+    return root, views, includes, fields
 
 
 def write_binding_layout(name, spec):
-    root, views, includes = spec
+    root, views, includes, fields = spec
     root_tag = xml_tag(root)
     kids_of_root = []
     for i, t, vid in views:
         tag = xml_tag(t)
         attrs = (['android:id="@+id/%s"' % vid] if vid else ['android:tag="binding_%d"' % i])
-        attrs += size_attrs(tag) + leaf_attrs(tag, vid)
+        attrs += size_attrs(tag) + leaf_attrs(tag, vid or fields.get(i))
         inner = [view_el('include', ['layout="@layout/%s"' % lay], indent='        ')
                  for _, lay in includes.get(i, [])]
         if inner and (tag in LEAF_VIEWS or tag in SINGLE_CHILD):
@@ -323,6 +383,17 @@ def lookups(holders, pkg_of, by_name):
             nm = res_ref(m.group(1), holders, 'id')
             if nm:
                 found.setdefault(nm, m.group(2) or 'View')
+        # BaseQuickAdapter's BaseViewHolder: getView<T>(id), setText(id, ..), setImageResource(id, ..)
+        for m in re.finditer(r'\.getView(?:OrNull)?<\s*([\w.]+)\s*>\(\s*([\w.]+)\s*\)', s):
+            nm = res_ref(m.group(2), holders, 'id')
+            if nm:
+                found.setdefault(nm, m.group(1))
+        for m in re.finditer(r'\.(setText\w*|setImage\w+|setGone|setVisible|setEnabled|setBackground\w*)\(\s*([\w.]+)\s*,', s):
+            nm = res_ref(m.group(2), holders, 'id')
+            if nm:
+                kind = m.group(1)
+                found.setdefault(nm, 'android.widget.TextView' if kind.startswith('setText') else
+                                 'android.widget.ImageView' if kind.startswith('setImage') else 'android.view.View')
         for m in re.finditer(r'findRequiredViewAsType\(\s*\w+\s*,\s*([\w.]+)\s*,\s*"[^"]*"\s*,\s*([\w.]+)\.class', s):
             nm = res_ref(m.group(1), holders, 'id')
             if nm:
@@ -380,6 +451,24 @@ def write_menu(items):
     body = ''.join('    <item\n        android:id="@+id/%s"\n        android:title="%s" />\n'
                    % (i, ri.esc(ri.words(i))) for i in items)
     return '<?xml version="1.0" encoding="utf-8"?>\n<menu %s>\n%s</menu>\n' % (ANDROID_NS, body)
+
+
+def raw_shapes(holders):
+    """{raw name: '[]' or '{}'}: a list where the lines that read it parse a list."""
+    out = {}
+    ref = re.compile(r'(?<![\w$])((?:\w+\.)*(?:R\.raw|\w*(?:Raw|Default)\w*Ids?\d*)\.(\w+))')
+    for p, s in sources().items():
+        lines = s.split('\n')
+        for i, line in enumerate(lines):
+            for m in ref.finditer(line):
+                nm = res_ref(m.group(1), holders, 'raw')
+                if not nm:
+                    continue
+                window = '\n'.join(lines[i:i + 6])
+                is_list = re.search(r'JSONArray|List<|Array<|ArrayList|\bas List|listOf', window)
+                if is_list or nm not in out:
+                    out[nm] = '[]' if is_list else '{}'
+    return out
 
 
 # ---- R.<type>.<name> references -----------------------------------------------------------
@@ -480,13 +569,19 @@ def main():
 
     # Layouts
     layouts = {}
+    found = lookups(holders, pkg_of, by_name)
+    abstract = abstract_bindings(holders, pkg_of)
     for name, spec in binding_layouts(holders, by_name, pkg_of).items():
-        layouts[name] = write_binding_layout(name, spec)
+        if not spec[1] and name in abstract:
+            spec = abstract[name]
+        have = {v[2] for v in spec[1]}
+        extra = [(0, t, vid) for vid, t in sorted(found.get(name, {}).items()) if vid not in have]
+        layouts[name] = write_binding_layout(name, (spec[0], spec[1] + extra, spec[2], spec[3]))
     remote = remote_layouts(holders)
     for name, views in remote.items():
         if name not in layouts and name not in libs.get('layout', ()):
             layouts[name] = write_lookup_layout({k: 'android.widget.' + t for k, t in views.items()})
-    for name, views in lookups(holders, pkg_of, by_name).items():
+    for name, views in found.items():
         if name not in layouts and not name in libs.get('layout', ()):
             layouts[name] = write_lookup_layout(views)
     refs, getters = r_refs()
@@ -507,6 +602,19 @@ def main():
         if not defined('menu', name):
             with open(os.path.join(mdir, name + '.xml'), 'w') as f:
                 f.write(write_menu(items))
+
+    rdir = os.path.join(RES, 'raw')
+    os.makedirs(rdir, exist_ok=True)
+    for name, shape in raw_shapes(holders).items():
+        if defined('raw', name):
+            continue
+        made = ri.file_decl('raw', name)
+        data = made[1] if made[1] != b'{}\n' else (shape + '\n').encode()
+        for f in os.listdir(rdir):
+            if f.split('.')[0] == name:
+                os.remove(os.path.join(rdir, f))
+        with open(os.path.join(RES, made[0]), 'wb') as f:
+            f.write(data)
 
     # Values and files named through R
     out = {}

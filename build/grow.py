@@ -83,8 +83,9 @@ def main():
         r = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-Daapt.skip=" + os.environ.get("AAPT_SKIP", "false")]
                            + mvn_extra, cwd=ROOT, capture_output=True, text=True)
         log = r.stdout + r.stderr
-        with open(os.path.join(build_dir, "grow-last.log"), "w") as f:
-            f.write(log)
+        for name in ("grow-last.log", f"grow-round{rnd}.log"):
+            with open(os.path.join(build_dir, name), "w") as f:
+                f.write(log)
         if r.returncode == 0:
             break
         bad = failing(log, build_dir)

@@ -10,8 +10,7 @@ Usage: res-prep.py APP_RES AARS_DIR OUT_DIR FRAMEWORK_APK
 - The app's res is copied to OUT_DIR/app-res without what an AAR defines already (ids aside),
   and with a plain declaration for each public.xml name that nothing defines (library resources
   whose AAR is not in the build).
-Prints one line per line of output: the -S folders in order (app first), then "PKG <package>" for
-each AAR manifest package.
+Prints the -S folders, one a line, in aapt's order of precedence (app first).
 """
 import os
 import re
@@ -233,13 +232,8 @@ def main():
     aars = [os.path.join(aars_dir, d) for d in sorted(os.listdir(aars_dir))] if os.path.isdir(aars_dir) else []
     macros = collect_macros(aars)
     shutil.rmtree(out, ignore_errors=True)
-    lines, libs, pkgs = [], {}, []
+    lines, libs = [], {}
     for d in aars:
-        man = os.path.join(d, 'AndroidManifest.xml')
-        if os.path.isfile(man):
-            m = re.search(r'package="([^"]+)"', open(man, encoding='utf-8', errors='replace').read())
-            if m and m.group(1) not in pkgs:
-                pkgs.append(m.group(1))
         res = os.path.join(d, 'res')
         if not os.path.isdir(res) or not os.listdir(res):
             continue
@@ -253,8 +247,6 @@ def main():
     print(app_dst)
     for line in lines:
         print(line)
-    for p in pkgs:
-        print('PKG ' + p)
 
 
 if __name__ == '__main__':

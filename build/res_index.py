@@ -41,7 +41,9 @@ def holder_ids(root):
                 continue
             src = re.sub(r'/\*.*?\*/', '', src, flags=re.S)
             src = re.sub(r'//[^\n]*', '', src)
-            for m in _FIELD.finditer(src):
+            found = list(_FIELD.finditer(src))
+            found += styleable_attrs(src)
+            for m in found:
                 v = int(m.group(2), 0)
                 t = TYPES.get((v >> 16) & 0xff)
                 if not (0x7f010000 <= v < 0x7f300000) or t is None:
@@ -55,6 +57,29 @@ def holder_ids(root):
                     ids[key] = v
                     by_id[v] = key
     return ids, conflicts
+
+
+class _Hit:
+    def __init__(self, name, value):
+        self.g = (None, name, str(value))
+
+    def group(self, i):
+        return self.g[i]
+
+
+def styleable_attrs(src):
+    """Attr ids held in styleable arrays (int[] X = {ids}; X_attr = index): the index
+    constants name the attr at each position."""
+    hits = []
+    for m in re.finditer(r'\bint\s*\[\]\s*(\w+)\s*=\s*(?:new\s+int\s*\[\]\s*)?\{([^}]*)\}', src):
+        arr, vals = m.group(1), re.findall(r'0x7[fF][0-9a-fA-F]{6}|21[34]\d{7}|0x[0-9a-fA-F]+|\d+', m.group(2))
+        for im in re.finditer(r'\b' + re.escape(arr) + r'_(\w+)\s*=\s*(\d+)\s*;', src):
+            i = int(im.group(2))
+            if i < len(vals) and not im.group(1).startswith('android_'):
+                v = int(vals[i], 0)
+                if (v >> 16) & 0xff == 4 and v >> 24 == 0x7f:
+                    hits.append(_Hit(im.group(1), v))
+    return hits
 
 
 _PLUS_ID = re.compile(r'@\+id/([\w.]+)')
@@ -119,7 +144,14 @@ def color_of(name):
     """A stable mid-saturated colour for a name (#RRGGBB), readable under white or black text."""
     h = zlib.crc32(name.encode()) & 0xffffff
     r, g, b = (h >> 16) & 0xff, (h >> 8) & 0xff, h & 0xff
-    r, g, b = (64 + r // 2, 64 + g // 2, 64 + b // 2)
+    low = name.lower()
+    if 'text' in low or 'font' in low:
+        base, span = 16, 4       # text: dark, readable on the light backgrounds
+    elif re.search(r'bg|background|surface|window|card', low):
+        base, span = 200, 5      # backgrounds: light
+    else:
+        base, span = 64, 2       # everything else: mid tones that differ by name
+    r, g, b = (base + r // span, base + g // span, base + b // span)
     return '#%02X%02X%02X' % (r, g, b)
 
 
@@ -161,8 +193,26 @@ def value_decl(rtype, name):
     if rtype == 'plurals':
         return '<plurals name="%s"><item quantity="other">%s</item></plurals>' % (name, esc(words(name)))
     if rtype == 'style':
-        return '<style name="%s"/>' % name
+        parent = style_parent(name)
+        if parent is None and '.' in name:
+            parent = ''  # a dotted name would otherwise imply a parent that may not exist
+        return '<style name="%s"%s/>' % (name, ' parent="%s"' % parent if parent is not None else '')
     return None
+
+
+def style_parent(name):
+    """A theme named for a bottom sheet, a dialog or a screen gets the Material parent it needs
+    to be used as one; other styles stay empty."""
+    low = name.lower()
+    if 'themeoverlay' in low or 'button' in low or 'theme' not in low and 'transparent' not in low:
+        return None
+    if 'bottomsheet' in low:
+        return 'Theme.MaterialComponents.DayNight.BottomSheetDialog'
+    if 'dialog' in low or 'popup' in low:
+        return 'Theme.MaterialComponents.DayNight.Dialog'
+    if 'toolbar' in low or 'actionbar' in low or 'animation' in low:
+        return None
+    return 'AppTheme_NoActionBar'
 
 
 ANDROID_NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'

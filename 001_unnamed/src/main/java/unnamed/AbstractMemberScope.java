@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public abstract class AbstractMemberScope implements MemberScopeProvider {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 스팬 크기에 맞춰 한 줄의 아이템을 배치한다.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AccentColorGetter extends LambdaBase<AccentColor> implements Invoker<ColorScheme.Entry.AccentHolder, AccentColor> {
+import kotlin.jvm.internal.Lambda;
+
+public final class AccentColorGetter extends Lambda<AccentColor> implements Invoker<ColorScheme.Entry.AccentHolder, AccentColor> {
 
     public static final AccentColorGetter INSTANCE = new AccentColorGetter(1);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that accepts every component; flatten uses the shared INSTANCE.
  */
-public final class AcceptAllPredicate extends LambdaBase<Boolean> implements Invoker<Component, Boolean> {
+public final class AcceptAllPredicate extends Lambda<Boolean> implements Invoker<Component, Boolean> {
 
   public AcceptAllPredicate(int arity) {
     super(arity);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey<T> {
     public final String name;
-    public final ht4<T, T, T> merger;
+    public final Function2<T, T, T> merger;
     public boolean mergeable;
 
     public AccessibilityKey(String str) {
@@ -18,12 +20,12 @@ public final class AccessibilityKey<T> {
     /**
      * This overload takes the name first. The two-argument one takes the merger first.
      */
-    public AccessibilityKey(String str, boolean z, ht4<? super T, ? super T, ? extends T> function2) {
+    public AccessibilityKey(String str, boolean z, Function2<? super T, ? super T, ? extends T> function2) {
         this(function2, str);
         this.mergeable = z;
     }
 
-    public AccessibilityKey(ht4 function2, String str) {
+    public AccessibilityKey(Function2 function2, String str) {
         this.name = str;
         this.merger = function2;
     }

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class AccountFragmentBinding extends AccountSettingBinding {
     /**
@@ -53,13 +54,13 @@ public class AccountFragmentBinding extends AccountSettingBinding {
         sViewsWithIds.put(ViewIdConstants.composeViewDialog, 26);
     }
 
-    public AccountFragmentBinding(BindingComponent bindingComponent, View root) {
+    public AccountFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is the slot count. Slots 0 and 1 have no entry in the id table; 2 to 26 match the ids
         // listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private AccountFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast below as the root ConstraintLayout, and slot 1 is passed as a
         // LinearLayout.
         super(bindingComponent, root, (View) bindings[2], (AppBarLayout) bindings[3], (LinearLayout) bindings[22], (ComposeView) bindings[26], (ConstraintLayout) bindings[5], (ImageView) bindings[6], (ImageView) bindings[13], (ImageView) bindings[17], (LinearLayout) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[14], (LinearLayout) bindings[19], (LinearLayout) bindings[18], (LinearLayout) bindings[10], (NestedScrollView) bindings[8], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[25], (TextView) bindings[21], (TextView) bindings[20], (TextView) bindings[11], (Toolbar) bindings[4], (View) bindings[24]);

@@ -15,6 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_account_setting layout. Each public field holds one view from that
@@ -73,7 +74,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
 
     public final View viewAccountFooterDivider;
 
-    public AccountSettingBinding(aa2 bindingComponent, View root, View adHolder,
+    public AccountSettingBinding(DataBindingComponent bindingComponent, View root, View adHolder,
             AppBarLayout appbarLayout, LinearLayout buttons, ComposeView composeViewDialog,
             ConstraintLayout constraintLayoutAccountToolbar, ImageView imageViewAccountBack, ImageView imageViewArrow,
             ImageView imageViewType, LinearLayout linearLayoutAccountFooter, LinearLayout linearLayoutAccountInfoCard,
@@ -85,7 +86,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
             TextView textViewUserInfoTitle, Toolbar toolbar, View viewAccountFooterDivider) {
         // The root view and component go to the base class along with 0. The views are stored only
         // after that call returns.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adHolder = adHolder;
         this.appbarLayout = appbarLayout;
         this.buttons = buttons;
@@ -132,7 +133,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
      * attachToRoot is false. The caller must add the returned root view itself.
      */
     public static AccountSettingBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -141,7 +142,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
      */
     public static AccountSettingBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -158,7 +159,7 @@ public abstract class AccountSettingBinding extends ViewDataBinding {
      * Binds with a null component.
      */
     public static AccountSettingBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.INSTANCE;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no bound variables or observed fields, so dirtyFlags only records whether a full rebind is
@@ -46,13 +47,13 @@ public class ActionBarBinding extends ActionBarBindingBase {
         sparseIntArray.put(ViewIdConstants.set_action_detail, 15);
     }
 
-    public ActionBarBinding(BindingComponent bindingComponent, View root) {
+    public ActionBarBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots: one more than the highest index, 15, in viewIdToIndex.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
     }
 
     // the views are looked up once and then handed to the base constructor
-    private ActionBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the base constructor's parameter order; a swapped index either
         // throws ClassCastException or wires the wrong view.
         super(bindingComponent, root, (Button) bindings[5], (Button) bindings[6], (View) bindings[3], (View) bindings[2], (ImageView) bindings[9], (Button) bindings[12], (LinearLayout) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[1], (RelativeLayout) bindings[8], (ScrollView) bindings[7], (CheckBox) bindings[13], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[10]);

@@ -6,8 +6,10 @@ import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.kakao.sdk.share.model.SharingResult;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ActionCallback2 implements ht4 {
+public final class ActionCallback2 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -43,6 +45,6 @@ public final class ActionCallback2 implements ht4 {
                 }
                 break;
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

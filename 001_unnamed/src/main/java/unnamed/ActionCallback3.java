@@ -11,6 +11,8 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.kakao.adfit.banner.bLeA;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback whose behaviour is chosen by caseId; target must have the type that

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. caseId picks the action, and target must be the type
@@ -38,7 +39,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // uninitialized-property error. The throw after it is never reached but ends the
                 // branch for the compiler.
                 if (binding == null) {
-                    RuntimeChecks.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 SwitchCompat checkboxEvery100 = binding.checkboxEvery100;

@@ -3,6 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.db.DecoInfo;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the job, and the types of first and second depend on it.
@@ -26,7 +27,7 @@ public final class ActionDispatcher2 implements Runnable {
         switch (i) {
             case 0:
                 SomeDispatchHolder holder = (SomeDispatchHolder) obj2;
-                ts4 action = (ts4) obj;
+                Function1 action = (Function1) obj;
                 // A later run of this kind overwrites any pending action not yet taken.
                 holder.hasPendingAction = true;
                 holder.pendingAction = action;

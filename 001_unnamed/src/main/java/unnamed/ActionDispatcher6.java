@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import com.alvefen.thedaybefore.data.remote.FontItem;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind: 0 unwraps a context, 1 builds a font key, and any other value logs an
@@ -35,7 +36,7 @@ public final class ActionDispatcher6 implements Invoker {
                 return LayoutUtils3.concatThree(id, "@", fontPreviewPath);
             }
             LogUtil.e("SurveyCommentsViewModel", "설문 상세 조회 실패: " + ((ApiError) obj));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Context context = (Context) obj;
         context.getClass();

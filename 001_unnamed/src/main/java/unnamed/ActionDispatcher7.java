@@ -18,6 +18,8 @@ import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Shared callback; kind selects which action runs against target.
 public final class ActionDispatcher7 implements Invoker {
@@ -52,7 +54,7 @@ public final class ActionDispatcher7 implements Invoker {
                     String json = WhichChild3.getGson().toJson(fragment.getDecoInfo());
                     fragment.sendAdditionalResult("additional", json);
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AlarmSettingFragment fragment = (AlarmSettingFragment) this.target;
@@ -64,12 +66,12 @@ public final class ActionDispatcher7 implements Invoker {
                     tracker.setFireBase(activity);
                     AnalyticsEvents.logParam("text", enabled ? "on" : "off", tracker, "click_notification_toggle_every100d");
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                rs4 callback = (rs4) this.target;
+                Function0 callback = (Function0) this.target;
                 callback.invoke();
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DecorateActivity activity = (DecorateActivity) this.target;
@@ -78,7 +80,7 @@ public final class ActionDispatcher7 implements Invoker {
                 int calcType = !CollectionUtils3.contains((Iterable) Extractor2.listOf(new String[]{"age", "age_luna", "baby", "age_luna_year", "repeatCount"}), activity.getDdayData().getOptionCalcType())
                         && activity.getDdayData().calcType != 0 ? -1 : activity.getDdayData().calcType;
                 activity.activityResultLauncher.b(AdditionalActivity.Companion.newInstance(activity, calcType, activity.decoInfo, activity.getDdayData()));
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DecorateFragment fragment = (DecorateFragment) this.target;
@@ -89,13 +91,13 @@ public final class ActionDispatcher7 implements Invoker {
                     mainDdayInfo.setDdayData(fragment.getDdayData());
                     mainDdayInfo.setDecoInfo(fragment.decoInfo);
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DdayListViewHolder ddayListViewHolder = (DdayListViewHolder) this.target;
                 CustomViewEvent.CollectionEventItem collectionEventItem = (CustomViewEvent.CollectionEventItem) obj;
                 ddayListViewHolder.onItemClicked(collectionEventItem.getPosition());
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return PolymorphicSerializer.b((PolymorphicSerializer) this.target, (ClassSerialDescriptorBuilder) obj);
@@ -116,7 +118,7 @@ public final class ActionDispatcher7 implements Invoker {
                     LogUtil.d("RevenueCat", "resume deferred logIn: ".concat(str));
                     syncer.syncIdentity(context, str);
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,8 @@ import java.util.List;
 import me.thedaybefore.lib.core.data.IconInfo;
 import me.thedaybefore.lib.core.data.IconItem;
 import me.thedaybefore.lib.core.test.TestListFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Invoker serves several callbacks: caseId picks the branch, and target and arg must have the
@@ -66,7 +68,7 @@ public final class ActionDispatcher8 implements Invoker {
 
             case 5:
                 // Returns whether the icon's id equals the item's value.
-                return Boolean.valueOf(IntrinsicsKt.areEqual(((IconInfo) arg).getId(),
+                return Boolean.valueOf(Intrinsics.areEqual(((IconInfo) arg).getId(),
                         ((IconItem) target).getValue()));
 
             case 6: {
@@ -131,18 +133,18 @@ public final class ActionDispatcher8 implements Invoker {
                 if (uiState != null) {
                     uiState.setFontNameToTracking(e.getFontItem().getFontName());
                 } else {
-                    IntrinsicsKt.throwUninitializedProperty("stateHolder");
+                    Intrinsics.throwUninitializedProperty("stateHolder");
                     throw null;
                 }
             } else {
-                IntrinsicsKt.throwUninitializedProperty("stateHolder");
+                Intrinsics.throwUninitializedProperty("stateHolder");
                 throw null;
             }
             FontPickerHandler presenter = fragment.fontController;
             if (presenter != null) {
                 presenter.onFontSelected(e.getFontItem(), e.getTypeface());
             } else {
-                IntrinsicsKt.throwUninitializedProperty("fontController");
+                Intrinsics.throwUninitializedProperty("fontController");
                 throw null;
             }
         } else if (event instanceof FontColorEvent) {
@@ -150,7 +152,7 @@ public final class ActionDispatcher8 implements Invoker {
             if (presenter != null) {
                 presenter.onFontColorSelected((FontColorEvent) event);
             } else {
-                IntrinsicsKt.throwUninitializedProperty("fontController");
+                Intrinsics.throwUninitializedProperty("fontController");
                 throw null;
             }
         } else if (event instanceof SimpleViewItem) {
@@ -160,7 +162,7 @@ public final class ActionDispatcher8 implements Invoker {
             if (presenter != null) {
                 presenter.onColorSelected((ColorItemHolder) event);
             } else {
-                IntrinsicsKt.throwUninitializedProperty("backgroundController");
+                Intrinsics.throwUninitializedProperty("backgroundController");
                 throw null;
             }
         } else if (event instanceof AlphaChangedEvent) {
@@ -171,14 +173,14 @@ public final class ActionDispatcher8 implements Invoker {
             if (presenter != null) {
                 presenter.onAlphaChanged(e2);
             } else {
-                IntrinsicsKt.throwUninitializedProperty("backgroundController");
+                Intrinsics.throwUninitializedProperty("backgroundController");
                 throw null;
             }
             FontPickerHandler fontPresenter = fragment.fontController;
             if (fontPresenter != null) {
                 fontPresenter.onFontSeekbarChanged(e2);
             } else {
-                IntrinsicsKt.throwUninitializedProperty("fontController");
+                Intrinsics.throwUninitializedProperty("fontController");
                 throw null;
             }
         } else if (event instanceof CheckedEvent) {
@@ -188,12 +190,12 @@ public final class ActionDispatcher8 implements Invoker {
             // Only tags equal to "blur_switch" act, once per matching tag.
             while (iterator2.hasNext()) {
                 CharSequence value2 = iterator2.next();
-                if (IntrinsicsKt.areEqual(value2, "blur_switch")) {
+                if (Intrinsics.areEqual(value2, "blur_switch")) {
                     BackgroundDecoPresenter presenter = fragment.backgroundController;
                     if (presenter != null) {
                         presenter.onBlurSwitchChanged(e3.isChecked());
                     } else {
-                        IntrinsicsKt.throwUninitializedProperty("backgroundController");
+                        Intrinsics.throwUninitializedProperty("backgroundController");
                         throw null;
                     }
                 }
@@ -204,7 +206,7 @@ public final class ActionDispatcher8 implements Invoker {
             if (presenter != null) {
                 presenter.onIconVisibilityChanged(e4.isChecked());
             } else {
-                IntrinsicsKt.throwUninitializedProperty("iconController");
+                Intrinsics.throwUninitializedProperty("iconController");
                 throw null;
             }
         } else if (event instanceof IconAlertEvent) {
@@ -216,7 +218,7 @@ public final class ActionDispatcher8 implements Invoker {
             Iterator<String> iterator3 = tags.iterator();
             while (iterator3.hasNext()) {
                 CharSequence value3 = iterator3.next();
-                if (IntrinsicsKt.areEqual(value3, "align_list")) {
+                if (Intrinsics.areEqual(value3, "align_list")) {
                     Integer index = e5.getSelectedIndex();
                     // Without a selected index, the index comes from the first adapter item tagged
                     // "align_list". If there is none, NoSuchElement is thrown, and the matching
@@ -242,7 +244,7 @@ public final class ActionDispatcher8 implements Invoker {
                     fragment.decoInfo.layoutId = DdayViewUtils.toDdayAlignType(index.intValue());
                     DecorateUiState uiState = fragment.stateHolder;
                     if (uiState == null) {
-                        IntrinsicsKt.throwUninitializedProperty("stateHolder");
+                        Intrinsics.throwUninitializedProperty("stateHolder");
                         throw null;
                     }
                     uiState.setDecoInfo(fragment.decoInfo);
@@ -255,11 +257,11 @@ public final class ActionDispatcher8 implements Invoker {
                             renderer.notifyBindAll();
                             fragment.commitDecoInfoChanges();
                         } else {
-                            IntrinsicsKt.throwUninitializedProperty("previewRenderer");
+                            Intrinsics.throwUninitializedProperty("previewRenderer");
                             throw null;
                         }
                     } else {
-                        IntrinsicsKt.throwUninitializedProperty("previewRenderer");
+                        Intrinsics.throwUninitializedProperty("previewRenderer");
                         throw null;
                     }
                 }

@@ -6,6 +6,8 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared Invoker whose caseId selects the behaviour. first and second hold the captured values,
@@ -37,12 +39,12 @@ public final class ActionFunction implements Invoker {
             case 1: {
                 DdayData data = (DdayData) this.first;
                 DdayInputFragment fragment = (DdayInputFragment) this.second;
-                Pair3 result = (Pair3) obj;
+                kotlin.Pair result = (kotlin.Pair) obj;
                 String date;
                 // A missing result or a blank date leaves the D-day data and the screen unchanged.
                 // Otherwise the date is stored, published to the view model, then bound.
                 if (result != null) {
-                    date = (String) result.second;
+                    date = (String) result.getSecond();
                 } else {
                     date = null;
                 }
@@ -51,10 +53,10 @@ public final class ActionFunction implements Invoker {
                     fragment.getViewModel().getDdayData().setValue(data);
                     fragment.bindDdayData(data);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return DialogV2Factory.showRequestInquiryButton((Context) this.first, (NoArgInvoker) this.second, (Context) obj);
+                return DialogV2Factory.showRequestInquiryButton((Context) this.first, (Function0) this.second, (Context) obj);
         }
     }
 }

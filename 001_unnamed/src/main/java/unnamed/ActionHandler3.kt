@@ -56,7 +56,7 @@ class ActionHandler3(
                 val self = target as DdayTrashMainFragment
                 val event = value as CustomViewEvent
                 when (event) {
-                    is CustomViewEvent.ItemClickEvent -> {
+                    is ItemClickEvent -> {
                         // The selection is updated first so that isSelectedMode and
                         // updateSelectAllText see the new state.
                         self.viewModel.setSelectedDdayData(event.ddayTrashItem)

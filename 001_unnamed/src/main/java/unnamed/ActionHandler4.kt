@@ -131,7 +131,7 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                         applySaveButtonState(state)
                         updateSaveButtonConstraints(decorateButton)
                         binding.buttonSave.setWrapContentLayoutEnabled(decorateButton)
-                        binding.buttonSave.setButtonSize(state.buttonSize)
+                        binding.buttonSave.buttonSize = state.buttonSize
                         isSaveButtonInitialized = true
                         isDecorateSaveButton = decorateButton
                     } else {
@@ -172,11 +172,11 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                             // type, style and size. The measured width only matches while these
                             // lines match the real button's decorate setup.
                             measureView.isEnabled = binding.buttonSave.isEnabled
-                            measureView.setText(getString(StringResourceIds2.common_save))
-                            measureView.setLeadingIcon(DrawableResourceIds.ic_check_2)
-                            measureView.setButtonType(ButtonV2Type.CIRCLE)
-                            measureView.setButtonStyle(StyleResourceIds.ButtonV2_PrimaryAccentRed)
-                            measureView.setButtonSize(ButtonElevationSet.MEDIUM)
+                            measureView.setText(StringResourceIds2.common_save)
+                            measureView.leadingIcon = DrawableResourceIds.ic_check_2
+                            measureView.buttonType = ButtonV2Type.CIRCLE
+                            measureView.buttonStyle = StyleResourceIds.ButtonV2_PrimaryAccentRed
+                            measureView.buttonSize = ButtonElevationSet.MEDIUM
                             // With size animation off, the first layout already reports the final
                             // size.
                             measureView.setSizeAnimationEnabled(false)
@@ -184,9 +184,9 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
                             )
-                            params.i = 0
-                            params.l = 0
-                            params.v = 0
+                            params.topToTop = 0
+                            params.bottomToBottom = 0
+                            params.endToEnd = 0
                             measureView.layoutParams = params
                             measuringButton = measureView
                             val layoutListener = DecorateSaveButtonWidthListener(measureView, this, widthCallback)
@@ -219,9 +219,9 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                             // The button is pinned to its current pixel width instead of wrap
                             // content.
                             params.width = targetWidth
-                            params.t = -1
-                            params.v = 0
-                            params.E = 1f
+                            params.startToStart = -1
+                            params.endToEnd = 0
+                            params.horizontalBias = 1f
                             buttonSave.layoutParams = params
                             // The animation is set up in one of two ways. If a completed layout
                             // has no layout pending, the size is set now and the animation waits
@@ -230,7 +230,7 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                             // pending layout.
                             if (buttonSave.isLaidOut && !buttonSave.isLayoutRequested) {
                                 if (isCurrentSaveButtonState(state)) {
-                                    buttonSave.setButtonSize(state.buttonSize)
+                                    buttonSave.buttonSize = state.buttonSize
                                     buttonSave.addOnLayoutChangeListener(
                                         AnimateSaveButtonOnNextLayoutListener(this, state, startWidth, targetWidth, buttonSave, cornerRadius),
                                     )
@@ -256,9 +256,9 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                                 // The field is a mutable property and is read again here.
                                 // WRAP_CONTENT is used if it is null at this point.
                                 params.width = decorateSaveButtonWidth ?: ViewGroup.LayoutParams.WRAP_CONTENT
-                                params.t = -1
-                                params.v = 0
-                                params.E = 1f
+                                params.startToStart = -1
+                                params.endToEnd = 0
+                                params.horizontalBias = 1f
                                 buttonSave.layoutParams = params
                             } else {
                                 binding.buttonSave.setWrapContentLayoutEnabled(decorateButton)
@@ -276,7 +276,7 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                             if (!decorateButton || decorateSaveButtonWidth == null) {
                                 updateSaveButtonConstraints(decorateButton)
                             }
-                            binding.buttonSave.setButtonSize(state.buttonSize)
+                            binding.buttonSave.buttonSize = state.buttonSize
                             // In plain mode no decorate width is kept, so the next switch to
                             // decorate measures again.
                             if (!decorateButton) {

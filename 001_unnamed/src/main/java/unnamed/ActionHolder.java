@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ActionHolder {
    public Invoker<? super ActionHolder, Unit> callback;
 

@@ -8,6 +8,8 @@ import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetDecoInfoBottomSheet;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconLineFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionInvoker2 implements Function0 {
     public final int action;

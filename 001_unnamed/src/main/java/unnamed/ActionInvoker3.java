@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionInvoker3 implements Function0<Object> {
 	public final ViewModelOwner owner;
 

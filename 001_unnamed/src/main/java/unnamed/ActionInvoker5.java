@@ -6,6 +6,9 @@ import java.util.List;
 
 import me.thedaybefore.clean.data.model.CalendarEventsResponse;
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches on kind. Kind 0 builds a dialog. Any other kind treats context as the view model,

@@ -16,9 +16,11 @@ import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 import com.kakao.adfit.banner.XY;
 
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /* Runs one of several small callbacks on its target, chosen by kind. */
-public final class ActionInvoker6 implements rs4 {
+public final class ActionInvoker6 implements Function0 {
     /**
      * kind picks the branch in invoke, and target must be of the type that branch casts to, or
      * invoke fails with a ClassCastException.
@@ -39,7 +41,7 @@ public final class ActionInvoker6 implements rs4 {
         switch (this.kind) {
             case 0:
                 AlarmSettingFragment alarmFragment = (AlarmSettingFragment) this.target;
-                AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
+                AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
                 AlarmSettingViewModel viewModel = alarmFragment.getViewModel();
                 SafeMutableLiveData<String> time1BeforeAlarmState = viewModel.getTime1BeforeAlarmState();
                 FragmentAlarmSettingBinding fragmentAlarmSettingBinding = alarmFragment.binding;
@@ -47,7 +49,7 @@ public final class ActionInvoker6 implements rs4 {
                 // fragment's binding is set; a null binding is reported as uninitialized instead.
                 if (fragmentAlarmSettingBinding != null) {
                     alarmFragment.setTimeValue(time1BeforeAlarmState, fragmentAlarmSettingBinding.listItem1Before.getSubText());
-                    result = mdc.a;
+                    result = Unit.INSTANCE;
                 } else {
                     Intrinsics2.throwUninitialized("binding");
                     throw null;
@@ -60,12 +62,12 @@ public final class ActionInvoker6 implements rs4 {
             case 2:
                 DdaySelectMainFragment selectFragment = (DdaySelectMainFragment) this.target;
                 selectFragment.groupImportEnabled.setValue(Boolean.FALSE);
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 DecorateActivity decorateActivity = (DecorateActivity) this.target;
                 decorateActivity.cancelDialogShown.setValue(Boolean.FALSE);
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 // For this kind target is the state object itself, not a screen, and setting it to
@@ -73,7 +75,7 @@ public final class ActionInvoker6 implements rs4 {
                 MutableStateHolder showDialog = (ParcelableSnapshotMutableState) this.target;
                 DetailDdayActivity.Companion companion = DetailDdayActivity.Companion;
                 showDialog.setValue(Boolean.FALSE);
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 OnboardRenewalDDayCreatedFragment onboardFragment = (OnboardRenewalDDayCreatedFragment) this.target;
@@ -90,7 +92,7 @@ public final class ActionInvoker6 implements rs4 {
                     analyticsTracker.sendTracking("onboarding_title_continue", null);
                     MiscUtils.findNavController(onboardFragment).navigate(ViewIdConstants.onboard_renewal_dday_date_fragment);
                 }
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 ProfileMainFragment profileFragment = (ProfileMainFragment) this.target;
@@ -99,12 +101,12 @@ public final class ActionInvoker6 implements rs4 {
                 profileFragment.loadingState.setValue(Boolean.FALSE);
                 profileFragment.isLoading = false;
                 profileFragment.hideIntermediateProgressLoading();
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 RecommendDDayCommunityFragment communityFragment = (RecommendDDayCommunityFragment) this.target;
                 communityFragment.openCommentDeleteDialog.setValue(Boolean.FALSE);
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.target;
@@ -116,7 +118,7 @@ public final class ActionInvoker6 implements rs4 {
                 // The import runs as if the button were clicked, with null passed for the clicked
                 // view.
                 importActivity.onClickButtonImport(null);
-                result = mdc.a;
+                result = Unit.INSTANCE;
                 break;
             // Any kind other than 0 to 9 treats target as an XY.
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ActionInvoker7 implements Function1 {
     @Override
     public final Object invoke(final Object o) {

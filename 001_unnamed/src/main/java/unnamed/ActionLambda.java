@@ -5,6 +5,7 @@ import com.revenuecat.purchases.PurchasesError;
 import java.util.Arrays;
 
 import kotlinx.serialization.SerializersCacheKt;
+import kotlin.Unit;
 
 /**
  * Each type value selects a different one-argument function. Callers must pass an argument of the

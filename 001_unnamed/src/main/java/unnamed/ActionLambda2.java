@@ -10,6 +10,8 @@ import com.alvefen.thedaybefore.ui.icon.fragment.IconLineFragment;
 import java.util.ArrayList;
 
 import me.thedaybefore.common.util.FileUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 for several actions, picked by actionId. The target's type must match the action,

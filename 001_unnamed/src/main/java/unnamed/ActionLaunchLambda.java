@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument lambda, hence super(1).
  */
-public final class ActionLaunchLambda extends LambdaBase implements Invoker {
+public final class ActionLaunchLambda extends Lambda implements Invoker {
 
     public final TextFieldStateHolder textFieldStateHolder;
 

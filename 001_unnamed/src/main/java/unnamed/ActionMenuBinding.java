@@ -26,7 +26,10 @@ public class ActionMenuBinding extends ActionMenuBindingBase implements OnClickL
 
     public ActionMenuBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Five slots: 0 is the root layout and 1–4 are the sort, edit, hidden and trash buttons.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
+    }
+
+    private ActionMenuBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] bindings) {
         super(view, 0, dataBindingComponent);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);

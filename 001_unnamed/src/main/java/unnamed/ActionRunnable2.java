@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import me.thedaybefore.common.util.GsonUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by actionId. The target must have the type that action casts
@@ -131,12 +134,12 @@ public final class ActionRunnable2 implements Function0 {
                 dialog.draftSaveState.setValue(Boolean.FALSE);
                 String widgetSize = dialog.widgetSize;
                 // The widget size picks which provider class is requested for pinning.
-                if (IntrinsicsKt.areEqual(widgetSize, "1x1")) {
+                if (Intrinsics.areEqual(widgetSize, "1x1")) {
                     Context context = dialog.requireContext();
                     context.getClass();
                     String name = TheDayBeforeAppWidgetProvider.class.getName();
                     dialog.requestPinWidget(context, name, "1x1");
-                } else if (IntrinsicsKt.areEqual(widgetSize, "2x1")) {
+                } else if (Intrinsics.areEqual(widgetSize, "2x1")) {
                     Context context = dialog.requireContext();
                     context.getClass();
                     String name = TheDayBeforeAppWidgetProvider2x1.class.getName();

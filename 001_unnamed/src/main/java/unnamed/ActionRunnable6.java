@@ -11,6 +11,7 @@ import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebVie
 import com.tiktok.appevents.TTIdentifierFactory;
 
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Runnable whose taskId selects one of several unrelated actions. The payload's runtime

@@ -7,6 +7,7 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.utilities.ExtensionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable serving several unrelated targets: kind picks the branch, and target must have the
@@ -27,7 +28,7 @@ public final class ActionRunnable9 implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                NoArgFunction action = (NoArgFunction) obj;
+                Function0 action = (Function0) obj;
                 PendingActionHost.Companion hostCompanion = PendingActionHost.Companion;
                 action.invoke();
                 return;

@@ -8,6 +8,8 @@ import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves four actions. The runtime type of target must match the action code, or the

@@ -6,6 +6,8 @@ import com.alvefen.thedaybefore.helper.SettingHelper;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind selects the action. The value must be of the type that kind casts it to, or a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWithTags implements Invoker {
     public final String tag;
 

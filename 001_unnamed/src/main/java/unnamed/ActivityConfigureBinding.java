@@ -92,7 +92,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
      * null.
      */
     public ActivityConfigureBinding(DataBindingComponent bindingComponent, View view, View adHolderView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, IncludeDdayConfigureHeaderBinding calcTypeBinding, IncludeDdayConfigureHeaderBinding dateBinding, IncludeDdayConfigureInputHeaderBinding inputBinding, IncludeDdayConfigureHeaderBinding widgetBinding, IncludeDdayConfigureWidget4x2Binding widget4x2Binding, ExpansionLayout calcTypeLayout, DdayConfigureDateBinding ddayConfigureDateBinding, ExpansionLayout widgetLayout, LinearLayout footerLayout, ImageView maskImage, ImageView toolbarBackgroundImage, ImageView changeBackgroundImage, ImageView whitedBackgroundImage, IncludeDdayConfigureBottomToolbarBinding bottomToolbarBinding, LinearLayout nestedContainer, LottieAnimationView lottieAnimationView, RelativeLayout mainLayout, NestedScrollView nestedScrollView, RelativeLayout bottomToolbarLayout, RelativeLayout keyboardToolbarLayout, RelativeLayout toolbarContainer, TextView toolbarDdayText, Toolbar toolbarView) {
-        super(view, 7, bindingComponent);
+        super(bindingComponent, view, 7);
         this.adHolder = adHolderView;
         this.appBarLayoutConfigure = appBarLayout;
         this.collapsingToolbarLayout = collapsingToolbar;
@@ -126,7 +126,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
      * Binds with no component. This is the same as bind(view, null).
      */
     public static ActivityConfigureBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 
@@ -140,7 +140,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, through the deprecated Object overload.
      */
     public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -148,7 +148,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
      * The parent and the attach flag pass through unchanged, with no component.
      */
     public static ActivityConfigureBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 

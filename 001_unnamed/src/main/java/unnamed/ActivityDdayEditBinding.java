@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_dday_edit layout. Each final field is a view from that layout, named
@@ -58,14 +59,14 @@ public abstract class ActivityDdayEditBinding extends ViewDataBinding {
    */
   public DdayEditViewModel2 mVm;
 
-  public ActivityDdayEditBinding(BindingComponent bindingComponent, View root,
+  public ActivityDdayEditBinding(DataBindingComponent bindingComponent, View root,
       View adHolder, ButtonV2View buttonSave, ComposeView composeViewDialog,
       ConstraintLayout constraintLayoutToolbar, CoordinatorLayout coordinatorLayoutBottomSheetLayer,
       ImageView imageViewBack, DialogDdayIconListBinding2 includeDecorateBottomsheet,
       DialogDdayIconListBinding2 includeInputBottomsheet, ConstraintLayout layoutButtonGroup,
       DotLottieAnimation lottieViewDdayTabIndicator, View viewBottomSheetDimOverlay,
       ViewPager2 viewPagerDdayEdit, View viewPlaceholder) {
-    super(root, 5, bindingComponent);
+    super(bindingComponent, root, 5);
     this.adHolder = adHolder;
     this.buttonSave = buttonSave;
     this.composeViewDialog = composeViewDialog;
@@ -96,19 +97,19 @@ public abstract class ActivityDdayEditBinding extends ViewDataBinding {
    */
   public static ActivityDdayEditBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     // The non-deprecated overloads always pass a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ActivityDdayEditBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
     return inflate(inflater, null);
   }
 
   public static ActivityDdayEditBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

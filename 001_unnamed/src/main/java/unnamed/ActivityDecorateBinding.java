@@ -39,7 +39,7 @@ public abstract class ActivityDecorateBinding extends ViewDataBinding {
     public abstract void setVm(DdayTemplateViewModel dDayTemplateViewModel);
 
     public ActivityDecorateBinding(DataBindingComponent dataBindingComponent, View view, View view2, ComposeView composeView, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, DialogDdayIconListBinding2 dialogDdayIconListBinding2, AppBarDecoLayoutBinding appBarDecoLayoutBinding, NestedScrollView nestedScrollView2, ProgressBar progressBar, RecyclerView recyclerView2, View view3, ViewPager2 viewPager2) {
-        super(view, 2, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.adHolder = view2;
         this.composeViewDialog = composeView;
         this.constraintLayoutLoading = constraintLayout;

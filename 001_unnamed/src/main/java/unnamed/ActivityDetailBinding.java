@@ -18,6 +18,7 @@ import com.alvefen.thedaybefore.view.DdayView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_detail layout. Every field is a view from that layout and is set once
@@ -43,7 +44,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
 
     public static ActivityDetailBinding bind(View view) {
         // Reads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates to the two-argument bind with no component.
         return bind(view, null);
     }
@@ -55,13 +56,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityDetailBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // With no parent, this reaches the form that passes attachToRoot as false.
         return inflate(inflater, null);
     }
 
     public static ActivityDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Same as the four-argument form with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -70,8 +71,8 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
      * Views must be passed in this exact order. view2 is the root handed to the base, view3
      * becomes adHolder and view4 becomes view.
      */
-    public ActivityDetailBinding(aa2 dataBindingComponent, View view2, View view3, Button button, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ComposeView composeView, CoordinatorLayout coordinatorLayout, DdayView ddayView2, FloatingActionButton floatingActionButton, LinearLayout linearLayout, ToolbarBinding toolbarBinding, LinearLayout linearLayout2, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, FrameLayout frameLayout, View view4) {
-        super(view2, 1, dataBindingComponent);
+    public ActivityDetailBinding(DataBindingComponent dataBindingComponent, View view2, View view3, Button button, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ComposeView composeView, CoordinatorLayout coordinatorLayout, DdayView ddayView2, FloatingActionButton floatingActionButton, LinearLayout linearLayout, ToolbarBinding toolbarBinding, LinearLayout linearLayout2, ConstraintLayout constraintLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, FrameLayout frameLayout, View view4) {
+        super(dataBindingComponent, view2, 1);
         this.adHolder = view3;
         this.buttonDdayAdd = button;
         this.buttonDelete = buttonV2View;

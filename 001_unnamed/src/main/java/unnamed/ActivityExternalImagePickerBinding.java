@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_external_image_picker layout; each field holds one view from it.
@@ -54,9 +55,9 @@ public abstract class ActivityExternalImagePickerBinding extends ViewDataBinding
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public ActivityExternalImagePickerBinding(aa2 dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
+    public ActivityExternalImagePickerBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView) {
         // Only the root view goes to the base; the other views are kept as public fields.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.adHolder = view2;
         this.appBarLayout = view3;
         this.footer = linearLayout;

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ActivityLockscreenBinding extends ViewDataBinding {
     public final FrameLayout frameLayoutContainer;
@@ -19,7 +20,7 @@ public abstract class ActivityLockscreenBinding extends ViewDataBinding {
 
     public static ActivityLockscreenBinding bind(View view) {
         // Reads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -29,17 +30,17 @@ public abstract class ActivityLockscreenBinding extends ViewDataBinding {
     }
 
     public static ActivityLockscreenBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static ActivityLockscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
-    public ActivityLockscreenBinding(aa2 dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, RelativeLayout relativeLayout, View view2, View view3) {
-        super(view, 0, dataBindingComponent);
+    public ActivityLockscreenBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, ImageView imageView, RelativeLayout relativeLayout, View view2, View view3) {
+        super(dataBindingComponent, view, 0);
         this.frameLayoutContainer = frameLayout;
         this.imageViewLockscreenBackground = imageView;
         this.rootView = relativeLayout;

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.thedaybefore.lib.core.widget.TagV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_main layout. Each field holds a view from that layout, or an included
@@ -44,8 +45,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public ActivityMainBinding(BindingComponent bindingComponent, View view, View view2, ComposeView composeView, CoordinatorLayout coordinatorLayout, FloatingActionButton floatingActionButton, LinearLayout linearLayout, ViewBlurBottomTabBarBinding viewBlurBottomTabBarBinding, RelativeLayout relativeLayout, ProgressBar progressBar, RelativeLayout relativeLayout2, TagV2View tagV2View, ViewPager2 viewPager2) {
-        super(view, 1, bindingComponent);
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View view, View view2, ComposeView composeView, CoordinatorLayout coordinatorLayout, FloatingActionButton floatingActionButton, LinearLayout linearLayout, ViewBlurBottomTabBarBinding viewBlurBottomTabBarBinding, RelativeLayout relativeLayout, ProgressBar progressBar, RelativeLayout relativeLayout2, TagV2View tagV2View, ViewPager2 viewPager2) {
+        super(bindingComponent, view, 1);
         // Fields are assigned in constructor parameter order, and callers must pass the views in
         // that order.
         this.adHolder = view2;

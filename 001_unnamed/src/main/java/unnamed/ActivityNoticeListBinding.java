@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_notice_list layout; each field holds one view from it, including the
@@ -57,9 +58,9 @@ public abstract class ActivityNoticeListBinding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public ActivityNoticeListBinding(aa2 dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, View view4, RelativeLayout relativeLayout, RecyclerView recyclerView) {
+    public ActivityNoticeListBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, LinearLayout linearLayout, View view4, RelativeLayout relativeLayout, RecyclerView recyclerView) {
         // Only the root view goes to the base; the other views are kept as public fields.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.adHolder = view2;
         this.appBarLayout = view3;
         this.footer = linearLayout;

@@ -32,7 +32,7 @@ public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
 
   public ActivityOnboardRenewalBinding(final DataBindingComponent component, final View view,
       final FragmentContainerView container) {
-    super(view, 0, (DataBindingComponent)component);
+    super((DataBindingComponent)component, view, 0);
     this.container = container;
   }
 

@@ -78,7 +78,7 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
      * the layout, because nothing here checks their types.
      */
     public ActivityStoryBinding(DataBindingComponent component, View root, View adHolder, AppBarLayout appBarLayout, ComposeView composeViewDialog, RelativeLayout container, ImageView imageViewToolbarArrow, LinearLayout linearLayoutToolbarDate, RelativeLayout main, TextView textViewDdayInfo, TextView textViewToolbarDate, TextView textViewToolbarDday, Toolbar toolbar) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;
         this.composeViewDialog = composeViewDialog;

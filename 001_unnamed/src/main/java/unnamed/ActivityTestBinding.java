@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import me.thedaybefore.lib.core.widget.ListV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ActivityTestBinding extends ViewDataBinding {
     public final MaterialButton buttonCancel;
@@ -53,8 +54,8 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
      * Arguments are stored in parameter order, so the three ButtonV2View arguments become
      * viewButton, viewButton1 and viewButton2 in that order. Reordering them swaps the views.
      */
-    public ActivityTestBinding(BindingComponent dataBindingComponent, View view, MaterialButton materialButton, ComposeView composeView, ImageView imageView, ListV2View listV2View, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ButtonV2View buttonV2View3) {
-        super(view, 0, dataBindingComponent);
+    public ActivityTestBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, ComposeView composeView, ImageView imageView, ListV2View listV2View, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ButtonV2View buttonV2View3) {
+        super(dataBindingComponent, view, 0);
         this.buttonCancel = materialButton;
         this.composeView = composeView;
         this.imageView = imageView;

@@ -18,7 +18,7 @@ public abstract class ActivityTestDesignBinding extends ViewDataBinding {
    public final ViewPager2 viewPager;
 
    public ActivityTestDesignBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayoutContainer, ViewPager2 viewPager) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.frameLayoutContainer = frameLayoutContainer;
       this.viewPager = viewPager;
    }

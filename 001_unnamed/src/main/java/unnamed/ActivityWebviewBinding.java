@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_webview layout; every factory resolves that layout id. The view fields
@@ -27,7 +28,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
      * Non-deprecated overloads pass a null binding component to the deprecated ones.
      */
     public static ActivityWebviewBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -37,20 +38,20 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
     }
 
     public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ActivityWebviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     /**
      * adHolder is kept as a plain View. The other views keep their concrete types.
      */
-    public ActivityWebviewBinding(aa2 bindingComponent, View view, View view2, AppBarLayout appBarLayout, ProgressBar progressBar, Toolbar toolbar, WebView webView) {
-        super(view, 0, bindingComponent);
+    public ActivityWebviewBinding(DataBindingComponent bindingComponent, View view, View view2, AppBarLayout appBarLayout, ProgressBar progressBar, Toolbar toolbar, WebView webView) {
+        super(bindingComponent, view, 0);
         this.adHolder = view2;
         this.appBarLayout = appBarLayout;
         this.pro = progressBar;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kakao.adfit.FnscB.kusXw;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function object that forwards every invocation to one static call and keeps no state of its own.

@@ -39,13 +39,13 @@ public final class AdRevenueListener implements ClickHandler10, MaxAdRevenueList
             Activity activity = appLovinRewardAd.activity;
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             analyticsTracker.set(activity, AnalyticsTracker.AnalyticsPlatform.FIREBASE);
-            Pair3 pairAdPlatform = new Pair3("ad_platform", "appLovin");
+            kotlin.Pair pairAdPlatform = new kotlin.Pair("ad_platform", "appLovin");
             String str = maxAd.getAdUnitId();
-            Pair3 adUnitName = new Pair3("ad_unit_name", str);
+            kotlin.Pair adUnitName = new kotlin.Pair("ad_unit_name", str);
             String label = maxAd.getFormat().getLabel();
-            Pair3 ad_format = new Pair3("ad_format", label);
+            kotlin.Pair ad_format = new kotlin.Pair("ad_format", label);
             String network = maxAd.getNetworkName();
-            Pair3 ad_source = new Pair3("ad_source", network);
+            kotlin.Pair ad_source = new kotlin.Pair("ad_source", network);
             // Rounds to 6 decimals, half up. For example, 0.25 becomes 0.250000 and then "0.25",
             // and anything below 0.0000005 becomes zero.
             BigDecimal revenue = new BigDecimal(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP);
@@ -53,8 +53,8 @@ public final class AdRevenueListener implements ClickHandler10, MaxAdRevenueList
             BigDecimal stripped = revenue.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : revenue.stripTrailingZeros();
             // Stripping 100.000000 leaves 1E+2, which toPlainString prints as 100 rather than in
             // exponent form.
-            Pair3 value = new Pair3("value", stripped.toPlainString());
-            Pair3 currency = new Pair3("currency", "USD");
+            kotlin.Pair value = new kotlin.Pair("value", stripped.toPlainString());
+            kotlin.Pair currency = new kotlin.Pair("currency", "USD");
             analyticsTracker.sendTracking("ad_impression", MapFactory.mapOf(pairAdPlatform, adUnitName, ad_format, ad_source, value, currency));
         } catch (Exception unused) {
         }

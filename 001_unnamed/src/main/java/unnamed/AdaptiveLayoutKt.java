@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AdaptiveLayoutKt {
 
@@ -77,7 +81,7 @@ public final class AdaptiveLayoutKt {
             Object rememberedObserver = composerImpl.rememberedValue();
             if (rememberedObserver == empty) {
                 // Keeps the available width in sync with the measured width of the layout.
-                final class WidthObserver extends LambdaBase implements Invoker {
+                final class WidthObserver extends Lambda implements Invoker {
                     public WidthObserver() {
                         super(1);
                     }
@@ -163,7 +167,7 @@ public final class AdaptiveLayoutKt {
                 if (indexChanged || rememberedMeasurer == empty) {
                     final int itemIndex = index;
                     // Records the item's unconstrained width once and places nothing.
-                    final class ItemMeasurer extends LambdaBase implements TriFunction {
+                    final class ItemMeasurer extends Lambda implements TriFunction {
                         public ItemMeasurer() {
                             super(3);
                         }
@@ -223,7 +227,7 @@ public final class AdaptiveLayoutKt {
             Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
                 // Index of the first item that fits into the available width, 0 if none does.
-                final class FittingIndex extends LambdaBase<Integer> implements Function0<Integer> {
+                final class FittingIndex extends Lambda<Integer> implements Function0<Integer> {
                     public FittingIndex() {
                         super(0);
                     }
@@ -277,7 +281,7 @@ public final class AdaptiveLayoutKt {
         ContentRecomposerHolder updateScope = composerImpl.getUpdateScope();
         if (updateScope != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
-            final class Restarter extends LambdaBase implements Function2 {
+            final class Restarter extends Lambda implements Function2 {
                 public Restarter() {
                     super(2);
                 }

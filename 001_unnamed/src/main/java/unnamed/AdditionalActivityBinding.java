@@ -37,7 +37,7 @@ public abstract class AdditionalActivityBinding extends ViewDataBinding {
     public abstract void setVm(DateInputViewModel dateInputViewModel);
 
     public AdditionalActivityBinding(DataBindingComponent dataBindingComponent, View view, CoordinatorLayout coordinatorLayout, EditText editText, ImageView imageView, View view2, LinearLayoutCompat linearLayoutCompat, NestedScrollView nestedScrollView, SwitchCompat switchCompat, TextView textView, TextView textView2) {
-        super(view, 2, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.coordinatorLayoutContent = coordinatorLayout;
         this.editText = editText;
         this.imageViewCheckMyText = imageView;

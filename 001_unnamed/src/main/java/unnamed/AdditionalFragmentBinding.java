@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class AdditionalFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayoutAdditionalContent;
@@ -69,8 +70,8 @@ public abstract class AdditionalFragmentBinding extends ViewDataBinding {
      * Every view field is final and assigned exactly once here, so the references never change
      * after binding.
      */
-    public AdditionalFragmentBinding(aa2 bindingComponent, View view, ConstraintLayout constraintLayoutAdditionalContent, EditText editText, ImageView imageViewCheckMyText, LinearLayoutCompat linearLayoutAdditionalOptions, LinearLayoutCompat linearLayoutAdditionalTitle, NestedScrollView nestedScrollView, SwitchCompat switchAdditional, TextView textViewAdditional, AppCompatTextView textViewAdditionalTitle, AppCompatTextView textViewClose, TextView textViewMyText) {
-        super(view, 2, bindingComponent);
+    public AdditionalFragmentBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayoutAdditionalContent, EditText editText, ImageView imageViewCheckMyText, LinearLayoutCompat linearLayoutAdditionalOptions, LinearLayoutCompat linearLayoutAdditionalTitle, NestedScrollView nestedScrollView, SwitchCompat switchAdditional, TextView textViewAdditional, AppCompatTextView textViewAdditionalTitle, AppCompatTextView textViewClose, TextView textViewMyText) {
+        super(bindingComponent, view, 2);
         this.constraintLayoutAdditionalContent = constraintLayoutAdditionalContent;
         this.editText = editText;
         this.imageViewCheckMyText = imageViewCheckMyText;

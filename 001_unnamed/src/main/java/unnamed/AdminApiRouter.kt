@@ -36,7 +36,7 @@ class AdminApiRouter(
      * App icons, notices and more-banners go through adminAppRetrofit, main banners through
      * apiRetrofit, and all other requests through retrofit.
      */
-    override suspend fun requestAppIcons(params: Map<String, String>): Response<AppIconsResponse> =
+    override suspend fun requestAppIcons(params: Map<String, String>): Response<AdminAppIconInfo> =
         adminAppApi.requestAppIcons(params)
 
     override suspend fun requestInAppMessage(params: Map<String, String>): Response<List<Any>> =

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DdayIconListUseCase.Params as DdayIconParams
+import unnamed.InAppMessageAppOpenUseCase as FetchInAppMessageUseCase
 import unnamed.MessageFailure as ForbiddenError
 import me.thedaybefore.clean.data.model.AdminInAppWelcomeMessageInfo
 import me.thedaybefore.lib.core.data.AdminMoreBannersApiItem

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AlarmEnableAction implements Function0 {
 

@@ -3,8 +3,10 @@ package unnamed;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class AlarmOffAction implements rs4 {
+public final class AlarmOffAction implements Function0 {
     public final fk7 alarmStateHolder;
     public final AlarmSettingFragment fragment;
     public final FragmentCallbackDispatcher2 onAlarmStateChanged;
@@ -17,7 +19,7 @@ public final class AlarmOffAction implements rs4 {
 
     @Override // rs4
     public final Object invoke() {
-        AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
+        AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
         Boolean bool = Boolean.FALSE;
         fk7 mutableState = this.alarmStateHolder;
         mutableState.setValue(bool);
@@ -27,6 +29,6 @@ public final class AlarmOffAction implements rs4 {
         PrefHelper.setSettingUseAlram(alarmSettingFragment.requireContext(), "y");
         alarmSettingFragment.getViewModel().getSwitchAlarmState().setValue(Boolean.TRUE);
         this.onAlarmStateChanged.invoke(Boolean.TRUE);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

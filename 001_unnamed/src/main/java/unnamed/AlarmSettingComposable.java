@@ -3,6 +3,9 @@ package unnamed;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body showing the year alarm switch row.
@@ -20,7 +23,7 @@ public final class AlarmSettingComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
+        AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
         // The body runs unless the low two bits of the change flags equal 2 and the composer
         // allows skipping; in that case the whole group is skipped.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -34,7 +37,7 @@ public final class AlarmSettingComposable implements Function2 {
             }
             // Passes false as the first argument and the remembered callback, so recomposition
             // keeps one callback instance.
-            this.fragment.AlarmSwitchItem(false, this.listView, switchYearAlarmState, (Function1) onSwitchChanged, composer, ListV2View.$stable << 3 | 6);
+            this.fragment.ListSwitchRow(false, this.listView, switchYearAlarmState, (Invoker) onSwitchChanged, composer, ListV2View.$stable << 3 | 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package unnamed;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AlarmSettingLambda implements Function2 {
     public final AlarmSettingFragment fragment;

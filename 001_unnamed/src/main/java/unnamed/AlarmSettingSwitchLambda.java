@@ -27,7 +27,7 @@ public final class AlarmSettingSwitchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
-        AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
+        AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
         // Low two bits equal to 2 mean the arguments are unchanged. Only then, and only if the
         // composer allows skipping, is the whole group skipped.
         if ((i & 3) != 2 || !composer.getSkipping()) {
@@ -45,7 +45,7 @@ public final class AlarmSettingSwitchLambda implements Function2 {
             }
             // 0x6 marks the constant first argument as static. The view's stability bits are
             // shifted into the next parameter's slot.
-            alarmSettingFragment.ListSwitchRow(true, listV2View, switch3BeforeAlarmState, (Function1) rememberedValue, composer, ((ListV2View.$stable) << 3) | 0x6);
+            alarmSettingFragment.ListSwitchRow(true, listV2View, switch3BeforeAlarmState, (Invoker) rememberedValue, composer, ((ListV2View.$stable) << 3) | 0x6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,12 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ListV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bindings for the alarm settings layout. No observed variables drive the views, so the dirty
  * flags only follow invalidateAll and c().
  */
-public class AlarmSettingsBinding extends AlarmSettingsBindingBase {
+public class AlarmSettingsBinding extends FragmentAlarmSettingBinding {
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 have no entry and are cast to
      * CoordinatorLayout and ConstraintLayout in the constructor.
@@ -50,13 +51,13 @@ public class AlarmSettingsBinding extends AlarmSettingsBindingBase {
         sViewsWithIds.put(ViewIds.composeView, 21);
     }
 
-    public AlarmSettingsBinding(BindingComponent bindingComponent, View root) {
+    public AlarmSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 22 is the array size, covering slots 0 through 21. It must exceed the highest slot in
         // sViewsWithIds, which is 21.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private AlarmSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlarmSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot in sViewsWithIds. The casts follow the base constructor's
         // parameter order, not slot order.
         super(bindingComponent, root, (View) bindings[3], (View) bindings[2], (ComposeView) bindings[21], (ComposeView) bindings[5], (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0], (View) bindings[7], (View) bindings[13], (View) bindings[15], (View) bindings[17], (View) bindings[19], (LinearLayoutCompat) bindings[4], (ListV2View) bindings[9], (ListV2View) bindings[14], (ListV2View) bindings[16], (ListV2View) bindings[18], (ListV2View) bindings[20], (ListV2View) bindings[12], (ListV2View) bindings[6], (ListV2View) bindings[10], (TextView) bindings[8], (TextView) bindings[11]);

@@ -6,6 +6,9 @@ import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas. caseIndex picks the body, and target holds the captured value,
@@ -30,7 +33,7 @@ public final class AlarmSwitchContent implements Function2 {
                 AlarmSettingFragment fragment = (AlarmSettingFragment) target;
                 Composer composer = (Composer) $this$invoke;
                 int i = (Integer) $dstr$textViewCaption$textViewTitle;
-                AlarmSettingFragment.Factory companion = AlarmSettingFragment.Companion;
+                AlarmSettingFragment.Companion companion = AlarmSettingFragment.Companion;
                 // The low two bits of i are the caller's change flags. Only this combination,
                 // while inserting, skips building the alarm-off view.
                 if ((i & 3) == 2 && composer.isInserting()) {

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Objects;
 
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the master alarm switch. When turning it off with showWarning set, it refuses to apply
@@ -19,11 +21,11 @@ public final class AlarmSwitchHandler implements Invoker {
     public final Invoker onChange;
     public final boolean showWarning;
     public final AlarmSettingFragment fragment;
-    public final SafeMutableLiveData stateHolder;
+    public final androidx.lifecycle.MutableLiveData stateHolder;
     public final ListV2View listView;
 
     public AlarmSwitchHandler(Invoker onChange, boolean showWarning, AlarmSettingFragment fragment,
-            SafeMutableLiveData stateHolder, ListV2View listView) {
+            androidx.lifecycle.MutableLiveData stateHolder, ListV2View listView) {
         this.onChange = onChange;
         this.showWarning = showWarning;
         this.fragment = fragment;
@@ -35,7 +37,7 @@ public final class AlarmSwitchHandler implements Invoker {
     public final Object invoke(Object enabled) {
         Boolean value = (Boolean) enabled;
         boolean on = value;
-        AlarmSettingFragment.Factory companion = AlarmSettingFragment.Companion;
+        AlarmSettingFragment.Companion companion = AlarmSettingFragment.Companion;
         // onChange runs on every toggle, even when the value below is not applied.
         onChange.invoke(value);
         // Only switching off with showWarning set checks the other alarms. Switching on always
@@ -47,58 +49,58 @@ public final class AlarmSwitchHandler implements Invoker {
             Object ddayState = fragment.getViewModel().getSwitchDdayAlarmState().getValue();
             // The D-day alarm always counts as enabled. The four list items count only when their
             // enable value is true.
-            Pair3 ddayAlarm = new Pair3<>(Boolean.TRUE, ddayState);
+            kotlin.Pair ddayAlarm = new kotlin.Pair<>(Boolean.TRUE, ddayState);
             AlarmSettingBinding binding1 = fragment.binding;
             // A null binding throws before stateHolder is touched, but after onChange has already
             // run.
             if (binding1 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Boolean enabled1 = binding1.listItem1Before.getEnableValue();
             Object state1 = fragment.getViewModel().getSwitch1BeforeAlarmState().getValue();
-            Pair3 alarm1 = new Pair3<>(enabled1, state1);
+            kotlin.Pair alarm1 = new kotlin.Pair<>(enabled1, state1);
             AlarmSettingBinding binding3 = fragment.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Boolean enabled3 = binding3.listItem3Before.getEnableValue();
             Object state3 = fragment.getViewModel().getSwitch3BeforeAlarmState().getValue();
-            Pair3 alarm3 = new Pair3<>(enabled3, state3);
+            kotlin.Pair alarm3 = new kotlin.Pair<>(enabled3, state3);
             AlarmSettingBinding binding5 = fragment.binding;
             if (binding5 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Boolean enabled5 = binding5.listItem5Before.getEnableValue();
             Object state5 = fragment.getViewModel().getSwitch5BeforeAlarmState().getValue();
-            Pair3 alarm5 = new Pair3<>(enabled5, state5);
+            kotlin.Pair alarm5 = new kotlin.Pair<>(enabled5, state5);
             AlarmSettingBinding binding7 = fragment.binding;
             if (binding7 == null) {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Pair3[] alarms = new Pair3[5];
+            kotlin.Pair[] alarms = new kotlin.Pair[5];
             alarms[0] = ddayAlarm;
             alarms[1] = alarm1;
             alarms[2] = alarm3;
             alarms[3] = alarm5;
             Boolean enabled7 = binding7.listItem7Before.getEnableValue();
             Object state7 = fragment.getViewModel().getSwitch7BeforeAlarmState().getValue();
-            alarms[4] = new Pair3<>(enabled7, state7);
+            alarms[4] = new kotlin.Pair<>(enabled7, state7);
             Iterable allAlarms = (Iterable) ValueSupplier3.listOf(alarms);
 
             ArrayList enabledAlarms = new ArrayList<>();
             for (Object element : allAlarms) {
-                if ((Boolean) ((Pair3) element).first) {
+                if ((Boolean) ((kotlin.Pair) element).getFirst()) {
                     enabledAlarms.add(element);
                 }
             }
 
             ArrayList states = new ArrayList<>(CollectionUtils.sizeOrDefault(enabledAlarms, 10));
-            for (Pair3 item : (ArrayList<Pair3>) enabledAlarms) {
-                states.add((Boolean) item.second);
+            for (kotlin.Pair item : (ArrayList<kotlin.Pair>) enabledAlarms) {
+                states.add((Boolean) item.getSecond());
             }
 
             Iterable stateIterable = (Iterable) CollectionUtils3.asIterable(states);

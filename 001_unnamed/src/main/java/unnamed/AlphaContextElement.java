@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes a snapshot-backed alpha that starts fully opaque at 1.0, so readers observe later

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AlphaUpdater extends ve6 implements ts4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class AlphaUpdater extends Lambda implements Function1 {
     public final p6b<Float> $alpha;
 
     public AlphaUpdater(p6b<Float> alpha) {
@@ -12,6 +16,6 @@ public final class AlphaUpdater extends ve6 implements ts4 {
     public final Object invoke(Object p1) {
         t05 set = (t05) p1;
         set.b(((Number) this.$alpha.getValue()).floatValue());
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AlwaysTrueProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class AlwaysTrueProvider extends Lambda implements Function0 {
 
 public static final AlwaysTrueProvider instance = new AlwaysTrueProvider(0);
 

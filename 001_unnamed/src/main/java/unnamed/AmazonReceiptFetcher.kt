@@ -2,6 +2,7 @@ package unnamed
 
 import com.revenuecat.purchases.PurchasesError
 import org.json.JSONObject
+import kotlin.Pair as Pair3
 
 /**
  * Fetches Amazon receipt data from the backend.

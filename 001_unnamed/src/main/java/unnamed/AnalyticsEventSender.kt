@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda as LambdaBase
+
 // Serializes a session analytics event and sends it to the live player
 internal class AnalyticsEventSender :
     LambdaBase, Function0<Unit?> {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manufacturer is not a field. Every use reads Build.MANUFACTURER from the running device.

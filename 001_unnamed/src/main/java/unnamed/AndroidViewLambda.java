@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the view-interop call with the captured factory, modifier, update
  * and reset.
  */
-public final class AndroidViewLambda extends LambdaBase implements Function2 {
+public final class AndroidViewLambda extends Lambda implements Function2 {
     public final Invoker<Context, Object> factory;
     public final androidx.compose.ui.Modifier modifier;
     public final Invoker<Object, Unit> update;

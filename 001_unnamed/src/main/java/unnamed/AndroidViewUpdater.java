@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Hands a new update block to the view holder.
-public final class AndroidViewUpdater extends LambdaBase implements Function2 {
+public final class AndroidViewUpdater extends Lambda implements Function2 {
     /**
      * Stateless shared instance. The arity 2 matches the two arguments of invoke.
      */

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class Animatable2<T, V extends ht> {
 
@@ -56,7 +62,7 @@ public final class Animatable2<T, V extends ht> {
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public static Object runAnimation$default(Animatable2 animatable2, Object targetValue, xs animationSpec, Float velocity, Invoker block, Continuation2 continuation2, int mask) {
+    public static Object runAnimation$default(Animatable2 animatable2, Object targetValue, xs animationSpec, Float velocity, Invoker block, Continuation continuation2, int mask) {
         Object initialVelocity = velocity;
         xs spec = (mask & 2) != 0 ? animatable2.defaultSpec : animationSpec;
         if ((mask & 4) != 0) {
@@ -96,21 +102,21 @@ public final class Animatable2<T, V extends ht> {
         this.upperBound = this.defaultUpperBound;
     }
 
-    public final Object snapTo(T targetValue, Continuation2<? super mdc> continuation2) {
-        @CoroutineDebugInfo(c = "androidx.compose.animation.core.Animatable$snapTo$2", f = "Animatable.kt", l = {}, m = "invokeSuspend")
-        final class SnapToBlock extends SuspendBlock implements Invoker {
-            public SnapToBlock(Continuation2<? super SnapToBlock> completion) {
-                super(1, (Continuation2) completion);
+    public final Object snapTo(T targetValue, Continuation<? super Unit> continuation2) {
+        @DebugMetadata(c = "androidx.compose.animation.core.Animatable$snapTo$2", f = "Animatable.kt", l = {}, m = "invokeSuspend")
+        final class SnapToBlock extends SuspendLambda implements Invoker<Object, Object> {
+            public SnapToBlock(Continuation<? super SnapToBlock> completion) {
+                super(1, (Continuation) completion);
             }
 
             @Override
-            public final Continuation2<mdc> create(Continuation2<?> completion) {
-                return (Continuation2<mdc>) (Continuation2) new SnapToBlock((Continuation2) completion);
+            public final Continuation<Unit> create(Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SnapToBlock((Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object completion) {
-                return ((SnapToBlock) (Object) create((Continuation2) completion)).invokeSuspend(mdc.a);
+                return ((SnapToBlock) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -121,24 +127,24 @@ public final class Animatable2<T, V extends ht> {
                 Object clamped = Animatable2.clampToBounds(animatable, targetValue);
                 animatable.state.valueState.setValue(clamped);
                 animatable.targetState.setValue(clamped);
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
         SnapToBlock snapToBlock = new SnapToBlock(null);
         Object runSingleFlight = SingleFlightRunner.runSingleFlight(this.runner, snapToBlock, continuation2);
-        if (runSingleFlight == a12.COROUTINE_SUSPENDED) {
+        if (runSingleFlight == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runSingleFlight;
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object stop(SuspendContinuationImpl suspendContinuationImpl) {
+    public final Object stop(ContinuationImpl suspendContinuationImpl) {
         AnimatableStopContinuation animatableStopContinuation = new AnimatableStopContinuation(this, null);
         Object runSingleFlight = SingleFlightRunner.runSingleFlight(this.runner, animatableStopContinuation, suspendContinuationImpl);
-        if (runSingleFlight == a12.COROUTINE_SUSPENDED) {
+        if (runSingleFlight == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return runSingleFlight;
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public Animatable2(Object initialValue, Converter2 converter2, Object threshold, int mask) {

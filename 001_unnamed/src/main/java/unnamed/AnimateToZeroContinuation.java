@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {101, 147}, m = "animateToZero")
-public final class AnimateToZeroContinuation extends SuspendContinuationImpl {
+public final class AnimateToZeroContinuation extends ContinuationImpl {
     public float value;
-    public NoArgInvoker afterFrame;
+    public Function0 afterFrame;
     public FrameBlock block;
     public ZeroAnimator state;
     public int label;
     public final ZeroAnimator owner;
     public Object result;
 
-    public AnimateToZeroContinuation(ZeroAnimator zeroAnimator, SuspendContinuationImpl suspendContinuationImpl) {
+    public AnimateToZeroContinuation(ZeroAnimator zeroAnimator, ContinuationImpl suspendContinuationImpl) {
         super(suspendContinuationImpl);
         this.owner = zeroAnimator;
     }

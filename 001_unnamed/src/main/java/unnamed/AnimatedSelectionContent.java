@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders content for one value, driven by a float that is 1 when a transition state equals
  * $selectedValue and 0 when it does not.
  */
-public final class AnimatedSelectionContent extends LambdaBase implements Func2 {
+public final class AnimatedSelectionContent extends Lambda implements Func2 {
     public final ComposableBlock $content;
     public final Object $selectedValue;
     public final TypedRef<Float> $sizeSpec;
     public final ColorStateScope<Object> $transitionState;
 
     public AnimatedSelectionContent(ColorStateScope transitionState, TypedRef sizeSpec, Object selectedValue, ComposableBlock content) {
+        super(2);
         this.$transitionState = transitionState;
         this.$sizeSpec = sizeSpec;
         this.$selectedValue = selectedValue;
         this.$content = content;
-        super(2);
     }
 
     @Override
@@ -35,14 +39,14 @@ public final class AnimatedSelectionContent extends LambdaBase implements Func2 
             composer.startGroupWithKey(-438678252);
             Object selectedValue = this.$selectedValue;
             // Start value of the animation: 1.0 when the current state is this value, else 0.0.
-            float f = ObjectChecks.areEqual(currentValue, selectedValue) ? 1.0f : 0.0f;
+            float f = Intrinsics.areEqual(currentValue, selectedValue) ? 1.0f : 0.0f;
             composer.endGroup();
             Float fValueOf = f;
             Object targetValue = colorStateScope.targetState.getValue();
             composer.startGroupWithKey(-438678252);
             // Target value; moving away from this value animates 1.0 to 0.0, and moving onto it
             // animates 0.0 to 1.0.
-            float f2 = ObjectChecks.areEqual(targetValue, selectedValue) ? 1.0f : 0.0f;
+            float f2 = Intrinsics.areEqual(targetValue, selectedValue) ? 1.0f : 0.0f;
             composer.endGroup();
             ColorStateScope.AnimatedValue animatedValue = TransitionAnimator.animate(colorStateScope, fValueOf, f2, (TypedRef) sizeSpecProvider.invoke(colorStateScope.getSegment(), composer, zero), bidirectionalConverter, composer, 0);
             boolean changed = composer.changedObject(animatedValue);
@@ -78,7 +82,7 @@ public final class AnimatedSelectionContent extends LambdaBase implements Func2 
             SizeUtils.updateComposerValue(composer, ScreenContent.Companion.classCheck, compositionLocals);
             ScreenContent.Companion.ClassCheckFunction defaultCheck = ScreenContent.Companion.defaultCheck;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Assertions.update(compoundKeyHash, composer, compoundKeyHash, defaultCheck);
             }
             SizeUtils.updateComposerValue(composer, ScreenContent.Companion.headerAction, materializedModifier);
@@ -87,6 +91,6 @@ public final class AnimatedSelectionContent extends LambdaBase implements Func2 
             this.$content.invoke(selectedValue, composer, zero);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

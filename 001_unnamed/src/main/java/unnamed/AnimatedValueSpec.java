@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface AnimatedValueSpec extends FloatValueSpec {
 
     Object animateValue(
             FloatTransform currentState,
             float endValue,
             Function1 block,
-            SuspendContinuationImpl continuation
+            ContinuationImpl continuation
     );
 
     /**
@@ -14,12 +18,12 @@ public interface AnimatedValueSpec extends FloatValueSpec {
      * SuspendContinuationImpl throws ClassCastException.
      */
     @Override
-    default Object animate(FloatTransforms.AnimatedFloatTransform $this$animateFloat, float targetValue, Continuation2 continuation) {
+    default Object animate(FloatTransforms.AnimatedFloatTransform $this$animateFloat, float targetValue, Continuation continuation) {
         return animateValue(
                 $this$animateFloat,
                 targetValue,
                 FloatLambdaHolder.FLOAT_NO_OP,
-                (SuspendContinuationImpl) continuation
+                (ContinuationImpl) continuation
         );
     }
 }

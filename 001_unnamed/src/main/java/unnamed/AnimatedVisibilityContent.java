@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Field names do not match their contents: $width holds the text, $isTablet the changed flags and
  * $value the defaults. Go by the constructor.
  */
-public final class AnimatedVisibilityContent extends LambdaBase implements Function2 {
+public final class AnimatedVisibilityContent extends Lambda implements Function2 {
     public final ColorsHolder $colors;
     public final boolean $enabled;
     public final int $isTablet;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
+import kotlin.Unit;
 
 public final class AnimationLoadedAction implements Invoker {
     public final DdayEditActivity activity;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class AnniversaryStoryListBinding extends ViewDataBinding {
 
@@ -61,13 +62,13 @@ public abstract class AnniversaryStoryListBinding extends ViewDataBinding {
                 null, false, component);
     }
 
-    public AnniversaryStoryListBinding(aa2 bindingComponent, View root_,
+    public AnniversaryStoryListBinding(DataBindingComponent bindingComponent, View root_,
                                          LinearLayout linearLayoutLunaDate, RelativeLayout main,
                                          ProgressBar progressBarLoading,
                                          RecyclerView recyclerView,
                                          RelativeLayout relativeProgressBar,
                                          TextView textViewLunaDateToday, TextView textViewPause) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.linearLayoutLunaDate = linearLayoutLunaDate;
         this.main = main;
         this.progressBarLoading = progressBarLoading;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders "@" plus the canonical type name, then the map entries joined by ", " inside
  * parentheses. Each entry is formatted by ENTRY_FORMATTER.
  */
-public final class AnnotationToString implements NoArgFunction {
+public final class AnnotationToString implements Function0 {
     public final Class annotationType;
     public final Map arguments;
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class AnnotationValueProvider extends AnnotationResolverBase {
     /**
@@ -24,7 +26,7 @@ public final class AnnotationValueProvider extends AnnotationResolverBase {
         } else if (constantValue instanceof EnumEntryValue) {
             return ValueSupplier3.singletonList(((EnumEntryValue) constantValue).enumEntry.getName());
         } else {
-            return dw3.a;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -40,7 +42,7 @@ public final class AnnotationValueProvider extends AnnotationResolverBase {
             ConstantValue constantValue = (ConstantValue) entry.getValue();
             // With defaultOnly set, only the argument whose key matches StickerDefaults.defaultKey
             // under vs5.b is flattened. Every other argument contributes dw3.a.
-            dh1.x((Iterable) ((!defaultOnly || vs5.b(attributeKey, StickerDefaults.defaultKey)) ? flatten(constantValue) : dw3.a), arrayList);
+            dh1.x((Iterable) ((!defaultOnly || Intrinsics.areEqual(attributeKey, StickerDefaults.defaultKey)) ? flatten(constantValue) : EmptyList.INSTANCE), arrayList);
         }
         return arrayList;
     }
@@ -74,7 +76,7 @@ public final class AnnotationValueProvider extends AnnotationResolverBase {
                 return annotations;
             }
         }
-        return dw3.a;
+        return EmptyList.INSTANCE;
     }
 
     public AnnotationValueProvider(ResolverConfig config) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for layout include_app_bar_deco_layout, exposing the app bar, the toolbar and the
@@ -57,9 +58,9 @@ public abstract class AppBarDecoLayoutBinding extends ViewDataBinding {
         return (AppBarDecoLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_app_bar_deco_layout, viewGroup, z, obj);
     }
 
-    public AppBarDecoLayoutBinding(BindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar, AppCompatTextView appCompatTextView) {
+    public AppBarDecoLayoutBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, Toolbar toolbar, AppCompatTextView appCompatTextView) {
         // The 0 is the number of observable local fields this binding tracks.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.appBarLayout = appBarLayout;
         this.toolbar = toolbar;
         this.toolbarTitle = appCompatTextView;

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the fixed color schemes, gradient and background values, and the theme entry points that
@@ -41,7 +45,7 @@ public final class AppColorThemes {
 
     public static void getLightAndroidColorScheme$annotations() {}
 
-    public static final long getColorResource(int id, mq1 composer, int changed) {
+    public static final long getColorResource(int id, Composer composer, int changed) {
         ppd.f(composer);
         return ii1.a(composer, id);
     }
@@ -72,43 +76,43 @@ public final class AppColorThemes {
      * Chooses only between the light and dark schemes below; unlike NiaTheme it never uses dynamic
      * or fixed Android colors.
      */
-    public static final void AppTheme(ht4<? super mq1, ? super Integer, mdc> content, mq1 composer, int changed) {
+    public static final void AppTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         int dirty;
-        oq1 composerStartRestartGroup = composer.g(1048684441);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1048684441);
         // Bits 1-2 (mask 6) are content's slot. If the caller left both clear, this fills them in,
         // so the slot then holds 2 or 4.
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.v(content) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // dirty & 3 equals 2 only when the slot holds 2 and bit 0 is clear; for example, dirty 4
         // or dirty 3 never takes this path.
-        if ((dirty & 3) == 2 && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.B();
+        if ((dirty & 3) == 2 && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
             ki1 colorScheme;
             if (ppd.f(composerStartRestartGroup)) {
-                composerStartRestartGroup.K(-1531563637);
+                composerStartRestartGroup.startReplaceGroup(-1531563637);
                 colorScheme = darkColorScheme2_Iv8Zu3U(0L, composerStartRestartGroup, 0, 1);
             } else {
-                composerStartRestartGroup.K(-1531562868);
+                composerStartRestartGroup.startReplaceGroup(-1531562868);
                 colorScheme = lightColorScheme2_Iv8Zu3U(0L, composerStartRestartGroup, 0, 1);
             }
-            composerStartRestartGroup.T(false);
+            composerStartRestartGroup.endReplaceGroup();
             // dirty << 9 & 0x1c00 moves content's slot to bits 10-12, the fourth argument's
             // position: 4 becomes 2048 and 2 becomes 1024.
             p87.a(colorScheme, null, null, content, composerStartRestartGroup, dirty << 9 & 0x1c00, 6);
         }
-        ap9 scope = composerStartRestartGroup.V();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // The stored block keeps the original changed rather than dirty, so a rerun starts
             // again from the caller's flags.
-            scope.d = new AppThemeUpdateBlock(content, changed);
+            scope.updateScope(new AppThemeUpdateBlock(content, changed));
         }
     }
 
-    public static final ki1 lightColorScheme2_Iv8Zu3U(long color, mq1 composer, int changed, int defaultMask) {
+    public static final ki1 lightColorScheme2_Iv8Zu3U(long color, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             ii1.a(composer, ColorResources.colorTextPrimary);
         }
@@ -118,7 +122,7 @@ public final class AppColorThemes {
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 15);
     }
 
-    public static final ki1 darkColorScheme2_Iv8Zu3U(long color, mq1 composer, int changed, int defaultMask) {
+    public static final ki1 darkColorScheme2_Iv8Zu3U(long color, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             ii1.a(composer, ColorResources.colorTextPrimary);
         }
@@ -133,14 +137,14 @@ public final class AppColorThemes {
      * omitted.
      */
     public static final void NiaTheme(boolean darkTheme, boolean androidTheme, boolean disableDynamicTheming,
-            ht4<? super mq1, ? super Integer, mdc> content, mq1 composer, int changed, int defaultMask) {
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaultMask) {
         int dirty;
-        oq1 composerStartRestartGroup = composer.g(-1706613718);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1706613718);
         if ((changed & 6) == 0) {
             int darkThemeFlag;
             // An omitted darkTheme always reports 2 here, because its passed value is replaced
             // below.
-            if ((defaultMask & 1) == 0 && composerStartRestartGroup.a(darkTheme)) {
+            if ((defaultMask & 1) == 0 && composerStartRestartGroup.changed(darkTheme)) {
                 darkThemeFlag = 4;
             } else {
                 darkThemeFlag = 2;
@@ -157,25 +161,25 @@ public final class AppColorThemes {
             // leaves 0x10, the same as a matching value.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.a(androidTheme) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(androidTheme) ? 32 : 16;
         }
         int disableDynamicThemingDefault = defaultMask & 4;
         if (disableDynamicThemingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.a(disableDynamicTheming) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(disableDynamicTheming) ? 256 : 128;
         }
         // 0x493 keeps bit 0 and the low bit of each slot. 1170 (0x492) is 2 | 16 | 128 | 1024:
         // every argument matching and bit 0 clear. Any other mix continues below.
-        if ((((changed & 0xc00) == 0 ? dirty | (composerStartRestartGroup.v(content) ? 2048 : 1024) : dirty) & 0x493) == 1170
-                && composerStartRestartGroup.h()) {
-            composerStartRestartGroup.B();
+        if ((((changed & 0xc00) == 0 ? dirty | (composerStartRestartGroup.changedInstance(content) ? 2048 : 1024) : dirty) & 0x493) == 1170
+                && composerStartRestartGroup.getSkipping()) {
+            composerStartRestartGroup.skipToGroupEnd();
         } else {
-            composerStartRestartGroup.p0();
+            composerStartRestartGroup.startDefaults();
             // Defaults are applied only in the else branch; when this branch is taken, the passed
             // arguments are used as given.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.a0()) {
-                composerStartRestartGroup.B();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
             } else {
                 if ((defaultMask & 1) != 0) {
                     darkTheme = ppd.f(composerStartRestartGroup);
@@ -189,20 +193,20 @@ public final class AppColorThemes {
                     disableDynamicTheming = true;
                 }
             }
-            composerStartRestartGroup.U();
+            composerStartRestartGroup.endDefaults();
             ki1 colorScheme;
             // androidTheme wins even when dynamic color is enabled and supported.
             if (androidTheme) {
-                composerStartRestartGroup.K(621732268);
-                composerStartRestartGroup.T(false);
+                composerStartRestartGroup.startReplaceGroup(621732268);
+                composerStartRestartGroup.endReplaceGroup();
                 if (darkTheme) {
                     colorScheme = darkAndroidColorScheme;
                 } else {
                     colorScheme = lightAndroidColorScheme;
                 }
             } else if (!disableDynamicTheming && supportsDynamicTheming()) {
-                composerStartRestartGroup.K(2093961853);
-                Context context = (Context) composerStartRestartGroup.G(AndroidCompositionLocals_androidKt.b_4);
+                composerStartRestartGroup.startReplaceGroup(2093961853);
+                Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
                 hi1 resolver = hi1.a;
                 if (darkTheme) {
                     // API 34 and later read each role from the system color resources. The dark
@@ -349,10 +353,10 @@ public final class AppColorThemes {
                             surfaceDark, onSurfaceDark, 0L, 0L, 0L, 0L, outline, outlineVariant, scrim, surface, palette.e,
                             palette.f, surfaceVariant, palette.c, palette.a, surfaceDim, 62914560, 0);
                 }
-                composerStartRestartGroup.T(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.K(621741932);
-                composerStartRestartGroup.T(false);
+                composerStartRestartGroup.startReplaceGroup(621741932);
+                composerStartRestartGroup.endReplaceGroup();
                 if (darkTheme) {
                     colorScheme = darkDefaultColorScheme;
                 } else {
@@ -387,12 +391,12 @@ public final class AppColorThemes {
                     co1.b(-374310678, new ThemedContentLambda(colorScheme, content), composerStartRestartGroup),
                     composerStartRestartGroup, 56);
         }
-        ap9 scope = composerStartRestartGroup.V();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // Captures the arguments after defaults were applied, together with the original
             // changed and defaultMask.
-            scope.d = new ThemedContentComposable(darkTheme, androidTheme, disableDynamicTheming, content, changed,
-                    defaultMask);
+            scope.updateScope(new ThemedContentComposable(darkTheme, androidTheme, disableDynamicTheming, content, changed,
+                    defaultMask));
         }
     }
 

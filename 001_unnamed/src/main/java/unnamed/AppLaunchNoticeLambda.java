@@ -9,6 +9,9 @@ import me.thedaybefore.common.util.DialogV2Factory;
 
 import okio.BufferedSource;
 import okio.internal.ZipFilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * caseIndex picks the body: 0 renders the app launch notice dialog, and any other value runs the
@@ -46,7 +49,7 @@ public final class AppLaunchNoticeLambda implements Function2 {
                     MainActivity.Companion companion = MainActivity.Companion;
                     if (composer.h()) {
                         composer.B();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -103,7 +106,7 @@ public final class AppLaunchNoticeLambda implements Function2 {
                     composer.D();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The captured objects and both arguments are cast to fixed types, so callers must

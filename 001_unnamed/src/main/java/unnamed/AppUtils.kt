@@ -25,6 +25,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.helper.PrefHelper
+import github.nisrulz.easydeviceinfo.base.EasyAppMod as AppVersionHelper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -164,7 +165,7 @@ object AppUtils {
         val iconList: List<DdayCategoryItems> = PrefHelper.getDownLoadDayIcon(context!!) ?: return null
         val allIcons: MutableList<IconInfo> = ArrayList()
         for (ddayCategoryItems in iconList) {
-            allIcons.addAll(ddayCategoryItems.getIcons())
+            allIcons.addAll(ddayCategoryItems.icons)
         }
         var iconInfo: IconInfo? = null
         for (item in allIcons) {
@@ -270,7 +271,7 @@ object AppUtils {
         val formatter =
             DateTimeFormatter.ofPattern(context.getString(StringResourceIds.date_format))
         // For a Vietnamese locale, every dot is removed from the formatted date.
-        if (CommonUtil.isVietnamLocale()) {
+        if (CommonUtil.isVietnamLocale) {
             val localizedDate = LocalDate.parse(dateString, DateUtils.getDateTimeFormatWithSlash())
             val d = localizedDate.format(formatter)
             return d.replace(".", "")

@@ -24,6 +24,7 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared stateless instances, DEFAULT and ALTERNATE, that serve as a neighbor provider for
@@ -35,7 +36,7 @@ public final class AppUtils3 implements GraphSearch.NeighborProvider, ValueSuppl
 
     @Override // unnamed.ValueSupplier2
     public Object get() {
-        List list = EmptyList.VALUE;
+        List list = EmptyList.INSTANCE;
         return zznv.zzav();
     }
 

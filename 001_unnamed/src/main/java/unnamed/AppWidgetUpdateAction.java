@@ -2,6 +2,8 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.widget.RemoteViews;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class AppWidgetUpdateAction implements Function0 {
     public final AppWidgetManager appWidgetManager;

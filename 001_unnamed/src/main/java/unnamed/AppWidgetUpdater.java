@@ -2,6 +2,8 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.widget.RemoteViews;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred widget refresh for one app widget id.
@@ -21,6 +23,6 @@ public final class AppWidgetUpdater implements Function0 {
     public final Object invoke() {
         // updateAppWidget replaces the whole RemoteViews for that id; it is not a partial update.
         this.appWidgetManager.updateAppWidget(this.appWidgetId, this.remoteViews);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

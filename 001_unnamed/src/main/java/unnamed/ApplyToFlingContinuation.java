@@ -1,14 +1,17 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect", f = "AndroidOverscroll.android.kt", l = {533, 559}, m = "applyToFling-BMRW4eQ")
-public final class ApplyToFlingContinuation extends SuspendContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect", f = "AndroidOverscroll.android.kt", l = {533, 559}, m = "applyToFling-BMRW4eQ")
+public final class ApplyToFlingContinuation extends ContinuationImpl {
     public androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect L$0;
     public long J$0;
     public int label;
     public Object result;
     public final androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect this$0;
 
-    public ApplyToFlingContinuation(androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect effect, SuspendContinuationImpl what) {
+    public ApplyToFlingContinuation(androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect effect, ContinuationImpl what) {
         super(what);
         this.this$0 = effect;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 import com.alvefen.thedaybefore.viewholder.next.DDayCommentEmptyViewHolder;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
 
 /**
  * Kind 1 returns the age in months. The other kinds only cast their argument and return Unit.

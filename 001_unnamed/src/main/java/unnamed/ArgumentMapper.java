@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentMapper extends LambdaBase implements Invoker {
+public final class ArgumentMapper extends Lambda implements Invoker {
     public final Registry2 scope;
 
     public ArgumentMapper(final Registry2 scope) {

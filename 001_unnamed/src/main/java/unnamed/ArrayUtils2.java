@@ -506,8 +506,8 @@ public class ArrayUtils2 implements NullableBooleanSource, ValueSupplier2, ListP
         TypeParameterDescriptor[] typeParameters = projected.typeParameters;
         ArrayList argumentProjections = CollectionUtils.zipWith(projected.arguments, typeParameters);
         ArrayList newArgumentProjections = new ArrayList<>(CollectionSizes.sizeOf(argumentProjections, 10));
-        for (Pair3 projectionAndParameter : (ArrayList<Pair3>) argumentProjections) {
-            newArgumentProjections.add(captureTypeProjection((WorkflowTrigger2) projectionAndParameter.first, (TypeParameterDescriptor) projectionAndParameter.second));
+        for (kotlin.Pair projectionAndParameter : (ArrayList<kotlin.Pair>) argumentProjections) {
+            newArgumentProjections.add(captureTypeProjection((WorkflowTrigger2) projectionAndParameter.getFirst(), (TypeParameterDescriptor) projectionAndParameter.getSecond()));
         }
         WorkflowTrigger2[] newArguments = (WorkflowTrigger2[]) newArgumentProjections.toArray(new WorkflowTrigger2[0]);
         return new ProjectedFilter(typeParameters, newArguments, true);

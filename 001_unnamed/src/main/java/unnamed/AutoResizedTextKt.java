@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class AutoResizedTextKt
 {
     /**
@@ -184,13 +187,13 @@ public final class AutoResizedTextKt
             if(rememberedDraw == empty)
             {
                 // content is drawn only once the text fits
-                final class DrawWhenReady extends LambdaBase implements Func1
+                final class DrawWhenReady extends Lambda implements Func1
                 {
                     @Override
                     public Object invoke(Object o)
                     {
                         invoke((DrawScope3) o);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public DrawWhenReady()
@@ -224,13 +227,13 @@ public final class AutoResizedTextKt
             {
                 final ButtonInteraction capturedStyle = currentStyle;
                 // shrinks the font by 5% on every layout that overflows the available width
-                final class ShrinkOnOverflow extends LambdaBase implements Func1
+                final class ShrinkOnOverflow extends Lambda implements Func1
                 {
                     @Override
                     public Object invoke(Object o)
                     {
                         invoke((TextLayoutInfo) o);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public ShrinkOnOverflow()
@@ -296,13 +299,13 @@ public final class AutoResizedTextKt
             final ButtonInteraction finalStyle = currentStyle;
             final TextWeight finalWeight = currentWeight;
             final int finalMaxLines = maxLines;
-            final class Recompose extends LambdaBase implements Func2
+            final class Recompose extends Lambda implements Func2
             {
                 @Override
                 public Object invoke(Object o, Object o1)
                 {
                     invoke((UiComposer) o, ((Number) o1).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose()

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.ui.text.font.AndroidFontLoader", f = "AndroidFontLoader.android.kt", l = {57, 58}, m = "awaitLoad")
-public final class AwaitLoadContinuation extends SuspendContinuationImpl {
+public final class AwaitLoadContinuation extends ContinuationImpl {
     public AndroidFontLoader L$0;
     public PendingLoad L$1;
     public Object result;
     public int label;
     public final AndroidFontLoader this$0;
 
-    public AwaitLoadContinuation(AndroidFontLoader loader, SuspendContinuationImpl completion) {
+    public AwaitLoadContinuation(AndroidFontLoader loader, ContinuationImpl completion) {
         super(completion);
         this.this$0 = loader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Read access to an axis name and float value, with presence checks.
  */
@@ -9,7 +11,7 @@ public interface AxisValueOrBuilder extends hd7 {
     ByteString getAxisBytes();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     float getValue();
 

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /** @noinspection unused*/
-public final class BackCallbackLambda extends LambdaBase implements Invoker {
+public final class BackCallbackLambda extends Lambda implements Invoker {
     /**
      * Kind 0 builds a StateObserver for the target. Any other kind handles the start of a back
      * gesture on the target dispatcher.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BackPressCallback extends BackPressedCallback {
     public final fk7 backPressAction;
 
@@ -13,6 +15,6 @@ public final class BackPressCallback extends BackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        ((rs4) this.backPressAction.getValue()).invoke();
+        ((Function0) this.backPressAction.getValue()).invoke();
     }
 }

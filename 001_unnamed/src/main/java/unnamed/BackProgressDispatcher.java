@@ -3,6 +3,9 @@ package unnamed;
 import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards back-gesture progress to the callback currently in progress.

@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.data.MainDdayInfo;
 import com.alvefen.thedaybefore.db.DecoInfo;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class BackgroundBlurSetter implements Invoker {
     public final boolean blurEnabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BackgroundColorGetter extends LambdaBase<ColorValue> implements Invoker<ComponentStyles.Style.Properties, ColorValue> {
+import kotlin.jvm.internal.Lambda;
+
+public final class BackgroundColorGetter extends Lambda<ColorValue> implements Invoker<ComponentStyles.Style.Properties, ColorValue> {
     /**
      * Stateless singleton with arity 1.
      */

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 import com.alvefen.thedaybefore.detail.BackgroundAdaptiveContrastTestActivity;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 public final class BackgroundColorUpdater implements Function5 {
     public final BackgroundAdaptiveContrastTestActivity activity;

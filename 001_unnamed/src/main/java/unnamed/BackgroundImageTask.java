@@ -10,9 +10,11 @@ import java.util.ArrayList;
 
 import me.thedaybefore.common.util.FileUtil;
 import me.thedaybefore.lib.background.background.BackgroundImageSearchActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Shared no-argument function; kind selects which body runs.
-public final class BackgroundImageTask implements NoArgInvoker {
+public final class BackgroundImageTask implements Function0 {
 
     /**
      * 0 completes a background image search; any other value passes the target and activity to the
@@ -49,7 +51,7 @@ public final class BackgroundImageTask implements NoArgInvoker {
                 // Returns the stored file's name and its absolute path. A storeFileName of
                 // "bg.jpg" gives the name "bg.jpg".
                 searchActivity.returnImageResult(Uri.fromFile(file).getLastPathSegment(), file.getAbsolutePath());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return bLeA.bLeA_2.b((bLeA.bLeA_2) obj, activity);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adds a background built from colors and the indicator color held in colorProvider.
  */
-public final class BackgroundModifierLambda extends LambdaBase<Modifier> implements Function2<Modifier, ColorValue2, Modifier> {
+public final class BackgroundModifierLambda extends Lambda<Modifier> implements Function2<Modifier, ColorValue2, Modifier> {
 
     public final ValueHolder5<IndicatorColor> colorProvider;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BackgroundPreviewInvoker extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class BackgroundPreviewInvoker extends Lambda implements Function2 {
     public final int changedFlags;
 
     public BackgroundPreviewInvoker(int changedFlags) {
@@ -18,6 +22,6 @@ public final class BackgroundPreviewInvoker extends LambdaBase implements Binary
     public Object invoke(Object composer, Object changed) {
         // changed must be a Number; the call always returns UnitValue.INSTANCE.
         invoke((ComposerState) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvefen.thedaybefore.view.sub_view.SelectStickerAlignView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the fragment_background_sticker layout. Each field holds one view of that layout and
@@ -42,8 +43,8 @@ public abstract class BackgroundStickerBinding extends ViewDataBinding {
     public final AppCompatTextView textViewNetworkErrorRetry;
     public final AppCompatTextView textViewNetworkErrorTitle;
 
-    public BackgroundStickerBinding(BindingComponent bindingComponent, View view, ButtonV2View buttonV2View, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, NestedScrollView nestedScrollView, SelectStickerAlignView selectStickerAlignView, SelectStickerAlignView selectStickerAlignView2, SelectStickerAlignView selectStickerAlignView3, SelectStickerAlignView selectStickerAlignView4, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(view, 0, bindingComponent);
+    public BackgroundStickerBinding(DataBindingComponent bindingComponent, View view, ButtonV2View buttonV2View, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, NestedScrollView nestedScrollView, SelectStickerAlignView selectStickerAlignView, SelectStickerAlignView selectStickerAlignView2, SelectStickerAlignView selectStickerAlignView3, SelectStickerAlignView selectStickerAlignView4, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(bindingComponent, view, 0);
         this.buttonGoBack = buttonV2View;
         this.constraintNetworkError = constraintLayout;
         this.coordinatorLayoutWrite = coordinatorLayout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class BackgroundStyleMapper {
     public static final Either toBackground(StyleAttributes.Background background, Map attrs) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalloonTouchListener implements BalloonOutsideTouchListener, FunctionDelegateProvider {
     public final BinaryInvoker delegate;
@@ -13,7 +14,7 @@ public final class BalloonTouchListener implements BalloonOutsideTouchListener, 
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof BalloonOutsideTouchListener) && (obj instanceof FunctionDelegateProvider)) {
-            return RuntimeChecks.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
         }
         return false;
     }

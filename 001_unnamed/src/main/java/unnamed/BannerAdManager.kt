@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import java.lang.ref.WeakReference
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
+import unnamed.AdMediationHelper as AdMediatorRequest
 
 /**
  * Runs a banner waterfall. Each loader gets this container and the next queue index through

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 import me.thedaybefore.lib.core.data.recommend.BannersInfo;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BannerClickHandler implements Function2 {
     public final BannerPagerViewHolder holder;

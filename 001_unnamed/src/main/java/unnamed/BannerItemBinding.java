@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the banner item layout. It declares no variables, so setVariable and j have nothing
@@ -29,12 +30,12 @@ public class BannerItemBinding extends AbstractBannerItemBinding {
         bindingIdMap.put(ViewIdConstants.textViewBadge, 6);
     }
 
-    public BannerItemBinding(aa2 bindingComponent, View root) {
+    public BannerItemBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root plus the six mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, bindingIdMap));
     }
 
-    private BannerItemBinding(aa2 bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the slot numbers in bindingIdMap: 1 icon, 2 text layout, 3 title, 4
         // subtitle, 5 button, 6 badge. Slot 0 is the root.
         super(bindingComponent, root, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[2], (TextView) bindings[6]);

@@ -2,6 +2,13 @@ package unnamed;
 
 import com.alvefen.thedaybefore.TheDayBeforeApplication;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Set;
 
 import retrofit2.Retrofit;
@@ -9,8 +16,9 @@ import retrofit2.Retrofit;
 /**
  * Base component class for the application.
  */
-public abstract class BaseAppComponent implements TheDayBeforeApplicationInjector, PushDeviceEntryPoint,
-        AppEntryPoint.Provider, RetainedComponentHost, ServiceBuilderEntryPoint, FragmentContextFixEntryPoint {
+public abstract class BaseAppComponent implements TheDayBeforeApplicationInjector, PushDeviceRegistrar.PushDeviceEntryPoint,
+        GeneratedComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     /**
      * Every entry-point member stays abstract here. A concrete subclass must supply all five.
@@ -28,7 +36,7 @@ public abstract class BaseAppComponent implements TheDayBeforeApplicationInjecto
     public abstract void injectTheDayBeforeApplication(TheDayBeforeApplication application);
 
     @Override
-    public abstract RetainedComponentBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
     public abstract ServiceComponentBuilder serviceComponentBuilder();

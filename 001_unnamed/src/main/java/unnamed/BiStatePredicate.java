@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BiStatePredicate implements ht4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BiStatePredicate implements Function2 {
     public final ExecutionContext $otherBuffer;
 
     public final ExecutionContext $sourceBuffer;
@@ -16,6 +19,6 @@ public final class BiStatePredicate implements ht4 {
         Receiver otherTail = (Receiver) obj2;
         // True only when each tail passes vs5.b against its own context. If the first fails, the
         // second is not checked.
-        return vs5.b(sourceTail, this.$sourceBuffer) && vs5.b(otherTail, this.$otherBuffer);
+        return Intrinsics.areEqual(sourceTail, this.$sourceBuffer) && Intrinsics.areEqual(otherTail, this.$otherBuffer);
     }
 }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.text.Bidi;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches one Bidi per newline-separated paragraph of the layout text. A paragraph index is a
@@ -227,7 +228,7 @@ public final class BidiLineCache {
             boolean isSpace = ch == ' '
                     || ch == '\n'
                     || ch == '\u1680'
-                    || vs5.c(ch, 8192) >= 0 && vs5.c(ch, 8202) <= 0 && ch != '\u2007'
+                    || Intrinsics.compare(ch, 8192) >= 0 && Intrinsics.compare(ch, 8202) <= 0 && ch != '\u2007'
                     || ch == '\u205f'
                     || ch == '\u3000';
             if (!isSpace) {

@@ -14,14 +14,19 @@ import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
 
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.alvefen.thedaybefore.notification.DdayOngoingNotificationManager$loadBigPhotoThemeBackground$jobBig$1", f = "DdayOngoingNotificationManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BigPhotoBackgroundLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class BigPhotoBackgroundLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final String imageFileName;
     public final RemoteViews remoteViews;
     public final String themeName;
-    public BigPhotoBackgroundLoader(Continuation2 continuation, Context context, RemoteViews remoteViews, String themeName, String imageFileName) {
+    public BigPhotoBackgroundLoader(Continuation continuation, Context context, RemoteViews remoteViews, String themeName, String imageFileName) {
         super(2, continuation);
         this.context = context;
         this.themeName = themeName;
@@ -30,12 +35,12 @@ public final class BigPhotoBackgroundLoader extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new BigPhotoBackgroundLoader(continuation, this.context, this.remoteViews, this.themeName, this.imageFileName);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BigPhotoBackgroundLoader(continuation, this.context, this.remoteViews, this.themeName, this.imageFileName);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((BigPhotoBackgroundLoader) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.thedaybefore.lib.core.utilities.ExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the two fields depends on the entry point. onEvent needs two BillingCallbacks,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Missing components become -1. For example, (1, 9) has patch -1, so isAtLeast(1, 9, 0) is false.
@@ -70,7 +71,7 @@ public abstract class BinaryVersion {
             return this.major == binaryVersion.major &&
                     this.minor == binaryVersion.minor &&
                     this.patch == binaryVersion.patch &&
-                    ObjectChecks.areEqual(this.extraVersions, binaryVersion.extraVersions);
+                    Intrinsics.areEqual(this.extraVersions, binaryVersion.extraVersions);
         }
         return false;
     }

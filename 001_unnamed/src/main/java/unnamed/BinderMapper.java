@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class BinderMapper {
     /**
@@ -18,9 +19,9 @@ public abstract class BinderMapper {
 
     public abstract String convertBrIdToString(int brId);
 
-    public abstract ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] viewArr, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int layoutId);
 
     public abstract int getLayoutId(String str);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the stored value to M on the argument. The result is always null.
  */
-public final class BindingAction implements ts4 {
+public final class BindingAction implements Function1 {
     public final TypeSubstitutionValue value;
 
     public BindingAction(TypeSubstitutionValue value) {

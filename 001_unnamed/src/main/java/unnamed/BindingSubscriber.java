@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Effect body that adds one animation to an infinite transition and returns a dispose result
  * holding both.
  */
-public final class BindingSubscriber extends ArityLambda implements UnaryFunction {
+public final class BindingSubscriber extends Lambda implements Function1 {
     public final InfiniteTransition transition;
     public final InfiniteTransition.TransitionAnimation<Object, Object> animation;
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BitmapLoadAction implements Function0 {
     public BitmapLoadAction(Context context, File file, int i, BitmapTarget target) {

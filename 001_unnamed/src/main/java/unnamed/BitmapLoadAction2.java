@@ -5,11 +5,13 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Loads file as a bitmap into target. placeholderRes is used only as the error image.
  */
-public final class BitmapLoadAction2 implements rs4 {
+public final class BitmapLoadAction2 implements Function0 {
 
     public final Context context;
 
@@ -36,6 +38,6 @@ public final class BitmapLoadAction2 implements rs4 {
                         .error(this.placeholderRes);
 
         requestBuilder.into(this.target);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class BitmapLoader2 implements rs4 {
+public final class BitmapLoader2 implements Function0 {
     public final Context context;
     public final File file;
     public final int errorResId;
@@ -31,6 +33,6 @@ public final class BitmapLoader2 implements rs4 {
         // Glide shows this resource if loading the file fails.
         int i = this.errorResId;
         ((GlideRequestBuilder2) asBitmap.load(file).error(i)).into(this.target);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by a blend message and its builder. Indexed getters take 0 to count minus one.
  * has* reports whether the optional fields are set.
  */
-public interface BlendRecordOrBuilder extends MessageOrBuilder {
+public interface BlendRecordOrBuilder extends MessageLiteOrBuilder {
    int getBlendMode();
 
    int getColors(int index);
@@ -16,7 +17,7 @@ public interface BlendRecordOrBuilder extends MessageOrBuilder {
    List<Integer> getColorsList();
 
    @Override
-   com.google.protobuf.c0 getDefaultInstanceForType();
+   com.google.protobuf.MessageLite getDefaultInstanceForType();
 
    XformMessage getDstXforms(int index);
 

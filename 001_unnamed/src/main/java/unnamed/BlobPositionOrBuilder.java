@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read access to a blob position message. Each has… method tells whether that field was set.
  */
-public interface BlobPositionOrBuilder extends MessageOrBuilder {
+public interface BlobPositionOrBuilder extends MessageLiteOrBuilder {
   int getBlobIndex();
   
   @Override
-  com.google.protobuf.c0 getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
   
   int getPaintIndex();
   

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class BlockCommentConfirmAction implements Function0 {
     public final MainCommentDto comment;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BlockGraphicsLayerModifier extends Modifier.Node implements dg6 {
     public Function1<? super t05, Unit> block;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class BlockInvokeCoroutine extends ContinuationImpl {
    public final Function2 block;
    public final Object receiver;
    public int state;
 
-   public BlockInvokeCoroutine(Continuation2 completion, ConfigurationPropertyName context, Function2 block, Object receiver) {
+   public BlockInvokeCoroutine(Continuation completion, ConfigurationPropertyName context, Function2 block, Object receiver) {
       super(completion, context);
       this.block = block;
       this.receiver = receiver;

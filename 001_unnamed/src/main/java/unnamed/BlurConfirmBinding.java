@@ -16,7 +16,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 /**
  * Binds a title, a description and two click callbacks for the blur confirm dialog.
  */
-public class BlurConfirmBinding extends BlurConfirmDialogBinding implements OnClickListener.OnClickCallback {
+public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnClickListener.OnClickCallback {
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;
   public final FrameLayout mboundView0;

@@ -23,7 +23,10 @@ public class BlurDropdownCardBinding extends BlurDropdownCardBindingBase {
     }
 
     public BlurDropdownCardBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, idMap);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, idMap));
+    }
+
+    private BlurDropdownCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[1], (FrameLayout) bindings[4], (FrameLayout) bindings[0], (ImageView) bindings[2], (View) bindings[3]);
         this.pendingFlags = -1L;
         this.frameLayoutBlurDropdownShadowArea.setTag(null);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bit 0x1 marks a vm change and 0x2 a full rebind. Only 0x2 makes c() attach the click
@@ -49,12 +50,12 @@ public class BlurGuidelineCardBinding extends BlurGuidelineCardBindingBase imple
         BlurGuidelineCardBinding.sViewsWithIds.put(ViewIdConstants.linearLayoutBlurGuidelineButtons, 21);
     }
 
-    public BlurGuidelineCardBinding(final aa2 bindingComponent, final View view) {
+    public BlurGuidelineCardBinding(final DataBindingComponent bindingComponent, final View view) {
         // 22 covers slots 0 to 21 read by the private constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, null, BlurGuidelineCardBinding.sViewsWithIds));
     }
 
-    private BlurGuidelineCardBinding(final aa2 dataBindingComponent, final View view, final Object[] array) {
+    private BlurGuidelineCardBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (ConstraintLayout)array[3], (ImageView)array[10], (ImageView)array[4], (ImageView)array[7], (ImageView)array[13], (ImageView)array[19], (ImageView)array[16], (LinearLayout)array[9], (LinearLayout)array[21], (LinearLayout)array[6], (LinearLayout)array[12], (LinearLayout)array[18], (LinearLayout)array[15], (TextView)array[11], (TextView)array[2], (TextView)array[1], (TextView)array[14], (TextView)array[20], (TextView)array[17], (TextView)array[8], (View)array[5]);
         this.mDirtyFlags = -1L;
         (this.rootLayout = (FrameLayout)array[0]).setTag((Object)null);

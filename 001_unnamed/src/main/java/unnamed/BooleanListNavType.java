@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class BooleanListNavType extends ComputedValue {
     public BooleanListNavType(boolean isNullableAllowed) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BooleanToggleAction implements rs4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class BooleanToggleAction implements Function0 {
     public final Invoker callback;
     public final boolean flag;
 
@@ -15,6 +18,6 @@ public final class BooleanToggleAction implements rs4 {
      */
     public final Object invoke() {
         callback.invoke(!flag);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

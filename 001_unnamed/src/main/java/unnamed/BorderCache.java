@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderCache {
     public Path2 borderPath = null;
     public PlatformCanvas canvas = null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BorderDrawLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class BorderDrawLambda extends Lambda implements Invoker {
     public final float width;
     public final float cornerRadius;
     public final int color;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @CallerAnnotation
 public final class BorderStroke implements InteractionNodeFactory {
@@ -90,7 +92,7 @@ public final class BorderStroke implements InteractionNodeFactory {
             if (other instanceof BorderStroke) {
                 BorderStroke borderStrokeOther = (BorderStroke) other;
                 if (this.enabled == borderStrokeOther.enabled && Dp.isEqualTo(this.width, borderStrokeOther.width)) {
-                    return IntrinsicsKt.areEqual(this.color, borderStrokeOther.color);
+                    return Intrinsics.areEqual(this.color, borderStrokeOther.color);
                 }
             }
             return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.Composer;
 
 public final class BorderedSurfaceKt {
     public static final StateHolderFactory LocalBorderWidth = new StateHolderFactory<>(DefaultBorderWidthFactory.INSTANCE);
@@ -9,7 +10,7 @@ public final class BorderedSurfaceKt {
      * Each defaultsChanged bit selects a default: 1 modifier, 2 shape, 4 background, 8 content
      * color, 32 width, 64 border.
      */
-    public static final void Border(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long backgroundColor, long borderColor, float borderWidth, BorderStroke2 border, bo1 content, mq1 composer, int changed, int defaultsChanged) {
+    public static final void Border(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long backgroundColor, long borderColor, float borderWidth, BorderStroke2 border, bo1 content, Composer composer, int changed, int defaultsChanged) {
         androidx.compose.ui.Modifier resolvedModifier;
         OutlineFactory resolvedShape;
         long currentThemeColor;
@@ -27,7 +28,7 @@ public final class BorderedSurfaceKt {
             resolvedShape = shape;
         }
         if ((defaultsChanged & 4) != 0) {
-            currentThemeColor = ((ThemeColors2) composer.G(ThemeColorLocals.LocalThemeColors)).background;
+            currentThemeColor = ((ThemeColors2) composer.consume(ThemeColorLocals.LocalThemeColors)).background;
         } else {
             currentThemeColor = backgroundColor;
         }
@@ -50,7 +51,7 @@ public final class BorderedSurfaceKt {
         }
         // The stroke width is inherited from the enclosing LocalBorderWidth, and zero is added at
         // this level. With no enclosing surface, DefaultBorderWidthFactory gives 0.
-        float embeddedStrokeWidth = 0.0f + ((un3) composer.G(LocalBorderWidth)).a;
+        float embeddedStrokeWidth = 0.0f + ((un3) composer.consume(LocalBorderWidth)).a;
         // Provides the content color and stroke width to the nested content, then composes
         // BorderedSurfaceContent with the resolved values.
         SnapshotComposeKt.composeWithStates(new ProvidedState[]{ContentColorLocals.LocalSurfaceContentColor.createState(new Color2(resolvedContentColor)), LocalBorderWidth.createState(new un3(embeddedStrokeWidth))}, ComposableLambdaFactory.create(-70914509, new BorderedSurfaceContent(resolvedModifier, resolvedShape, currentThemeColor, embeddedStrokeWidth, resolvedBorder, resolvedWidth, content), composer), composer, 56);
@@ -73,9 +74,9 @@ public final class BorderedSurfaceKt {
         return ShapeModifiers.applyShape(androidx.compose.foundation.b.c(layered.then(borderElement), resolvedBorderColor, outlineFactory), outlineFactory);
     }
 
-    public static final long resolveBorderColor(long resolvedBorderColor, float embeddedStrokeWidth, mq1 composer) {
-        ThemeColors2 themeColors2 = (ThemeColors2) composer.G(ThemeColorLocals.LocalThemeColors);
-        boolean tintEnabled = (Boolean) composer.G(ThemeColorLocals.LocalTintEnabled);
+    public static final long resolveBorderColor(long resolvedBorderColor, float embeddedStrokeWidth, Composer composer) {
+        ThemeColors2 themeColors2 = (ThemeColors2) composer.consume(ThemeColorLocals.LocalThemeColors);
+        boolean tintEnabled = (Boolean) composer.consume(ThemeColorLocals.LocalTintEnabled);
         // The color is returned unchanged unless it equals the theme background and tinting is
         // enabled. Only then is it tinted by the stroke width.
         if (!Color2.isEqualTo(resolvedBorderColor, themeColors2.background) || !tintEnabled) {

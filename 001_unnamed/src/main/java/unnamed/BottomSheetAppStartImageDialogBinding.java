@@ -28,7 +28,7 @@ public abstract class BottomSheetAppStartImageDialogBinding extends ViewDataBind
 
     public BottomSheetAppStartImageDialogBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FrameLayout frameLayout, LinearLayout linearLayout, TextView textView, TextView textView2, ViewPager2 viewPager2) {
         // Zero is passed as the local field count, so this base binding observes no fields.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.constraintLayoutButtonDock = constraintLayout;
         this.constraintLayoutRoot = constraintLayout2;
         this.frameLayoutImageContent = frameLayout;

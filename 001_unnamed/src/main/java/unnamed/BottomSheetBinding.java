@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 
-public class BottomSheetBinding extends AbstractBottomSheetBinding {
+public class BottomSheetBinding extends BottomsheetDdayTemplateChangeBinding {
    /**
     * Maps view ids to slots 1 to 16 of the bindings array. Slot 0 is not in this table, so the
     * array size passed below is 17.

@@ -42,7 +42,7 @@ public abstract class BottomSheetBodyTextCheckboxBinding extends ViewDataBinding
    }
 
    public BottomSheetBodyTextCheckboxBinding(DataBindingComponent bindingComponent, View root, CheckBox checkbox, TextView textViewCheckText, TextView textViewText) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.checkbox = checkbox;
       this.textViewCheckText = textViewCheckText;
       this.textViewText = textViewText;

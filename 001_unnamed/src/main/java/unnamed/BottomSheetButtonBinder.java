@@ -5,8 +5,9 @@ import android.app.Activity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import me.thedaybefore.lib.core.widget.bottomsheet.button.BottomSheetButton;
+import kotlin.jvm.functions.Function2;
 
-public final class BottomSheetButtonBinder implements BiInvoker {
+public final class BottomSheetButtonBinder implements Function2 {
     public final BottomSheetButtonStyle.Type buttonItem;
     public final int negativeStyleId;
     public final String negativeText;
@@ -15,9 +16,9 @@ public final class BottomSheetButtonBinder implements BiInvoker {
     public final String closeText;
     public final Activity activity;
     public final boolean visibleGradient;
-    public final BiInvoker listener;
+    public final Function2 listener;
 
-    public BottomSheetButtonBinder(int negativeStyleId, int positiveStyleId, BottomSheetButtonStyle.Type buttonItem, BiInvoker listener, Activity activity, String negativeText, String positiveText, String closeText, boolean visibleGradient) {
+    public BottomSheetButtonBinder(int negativeStyleId, int positiveStyleId, BottomSheetButtonStyle.Type buttonItem, Function2 listener, Activity activity, String negativeText, String positiveText, String closeText, boolean visibleGradient) {
         this.buttonItem = buttonItem;
         this.negativeStyleId = negativeStyleId;
         this.negativeText = negativeText;
@@ -46,7 +47,7 @@ public final class BottomSheetButtonBinder implements BiInvoker {
         String positiveText = this.positiveText;
         bottomSheetButton2.setPositiveText(positiveText != null ? positiveText : "");
 
-        BiInvoker listener = this.listener;
+        Function2 listener = this.listener;
         viewDataBinding.bottomSheetButton.getPositiveView().setOnClickListener(new SheetClickListener(0, listener, dialog));
         viewDataBinding.bottomSheetButton.getNegativeView().setOnClickListener(new SheetNegativeClickListener(0, listener, dialog));
 

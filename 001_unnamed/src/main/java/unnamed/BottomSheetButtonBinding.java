@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.bottomsheet.button.BottomSheetButton;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetButtonBinding extends BottomSheetButtonBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,12 +22,12 @@ public class BottomSheetButtonBinding extends BottomSheetButtonBindingBase {
         sViewsWithIds.put(ViewIds4.bottomSheetButton, 1);
     }
 
-    public BottomSheetButtonBinding(aa2 component, View view) {
+    public BottomSheetButtonBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // bindings holds the views found in the layout: [0] root, [1] bottom sheet button
-    private BottomSheetButtonBinding(aa2 component, View view, Object[] bindings) {
+    private BottomSheetButtonBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (BottomSheetButton) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

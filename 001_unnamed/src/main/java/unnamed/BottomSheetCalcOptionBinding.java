@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Typed view references for layout bottomsheet_calc_option_v2. Every view field is final and fixed
@@ -98,7 +99,7 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      */
     public static BottomSheetCalcOptionBinding bind(View view) {
         DataBinderMapperImpl mapper;
-        mapper = DataBindingUtils.INSTANCE;
+        mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -107,7 +108,7 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      */
     public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater) {
         DataBinderMapperImpl mapper;
-        mapper = DataBindingUtils.INSTANCE;
+        mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -116,7 +117,7 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      */
     public static BottomSheetCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         DataBinderMapperImpl mapper;
-        mapper = DataBindingUtils.INSTANCE;
+        mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -134,9 +135,9 @@ public abstract class BottomSheetCalcOptionBinding extends ViewDataBinding {
      * share a type, so a swapped argument order at a call site would still compile but bind the
      * wrong view.
      */
-    public BottomSheetCalcOptionBinding(aa2 bindingComponent, View root, MaterialCardView cardOptionDayCount, MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount, MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay, ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator, ImageView imageOptionDayCountSubCheck, ImageView imageOptionDdayIndicator, ImageView imageOptionDdaySubCheck, ImageView imageOptionMonthCountIndicator, ImageView imageOptionMonthCountSubFixThirtyCheck, ImageView imageOptionWeekCountIndicator, ImageView imageOptionWeekCountSubCheck, ImageView imageOptionYearMonthDayIndicator, LinearLayout layoutOptionContainer, ConstraintLayout layoutOptionDayCount, LinearLayout layoutOptionDayCountSub, ConstraintLayout layoutOptionDdayHeader, LinearLayout layoutOptionDdaySub, ConstraintLayout layoutOptionMonthCount, LinearLayout layoutOptionMonthCountSubFixThirty, ConstraintLayout layoutOptionWeekCount, LinearLayout layoutOptionWeekCountSub, ConstraintLayout layoutOptionYearMonthDay, NestedScrollView scrollContent, TextView textCalcOptionTitle, TextView textOptionDayCountSubTitle, TextView textOptionDayCountTitle, TextView textOptionDayCountValue, TextView textOptionDdayBadge, TextView textOptionDdaySubTitle, TextView textOptionDdayTitle, TextView textOptionMonthCountSubFixThirtyTitle, TextView textOptionMonthCountTitle, TextView textOptionMonthCountValue, TextView textOptionWeekCountSubTitle, TextView textOptionWeekCountTitle, TextView textOptionWeekCountValue, TextView textOptionYearMonthDayTitle, TextView textOptionYearMonthDayValue, AppCompatTextView textViewCalcOptionConfirm, View viewDragHandle, View viewSheetBackground) {
+    public BottomSheetCalcOptionBinding(DataBindingComponent bindingComponent, View root, MaterialCardView cardOptionDayCount, MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount, MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay, ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator, ImageView imageOptionDayCountSubCheck, ImageView imageOptionDdayIndicator, ImageView imageOptionDdaySubCheck, ImageView imageOptionMonthCountIndicator, ImageView imageOptionMonthCountSubFixThirtyCheck, ImageView imageOptionWeekCountIndicator, ImageView imageOptionWeekCountSubCheck, ImageView imageOptionYearMonthDayIndicator, LinearLayout layoutOptionContainer, ConstraintLayout layoutOptionDayCount, LinearLayout layoutOptionDayCountSub, ConstraintLayout layoutOptionDdayHeader, LinearLayout layoutOptionDdaySub, ConstraintLayout layoutOptionMonthCount, LinearLayout layoutOptionMonthCountSubFixThirty, ConstraintLayout layoutOptionWeekCount, LinearLayout layoutOptionWeekCountSub, ConstraintLayout layoutOptionYearMonthDay, NestedScrollView scrollContent, TextView textCalcOptionTitle, TextView textOptionDayCountSubTitle, TextView textOptionDayCountTitle, TextView textOptionDayCountValue, TextView textOptionDdayBadge, TextView textOptionDdaySubTitle, TextView textOptionDdayTitle, TextView textOptionMonthCountSubFixThirtyTitle, TextView textOptionMonthCountTitle, TextView textOptionMonthCountValue, TextView textOptionWeekCountSubTitle, TextView textOptionWeekCountTitle, TextView textOptionWeekCountValue, TextView textOptionYearMonthDayTitle, TextView textOptionYearMonthDayValue, AppCompatTextView textViewCalcOptionConfirm, View viewDragHandle, View viewSheetBackground) {
         // super must run first. Until it returns, every view field below is still null.
-        super(root, 10, bindingComponent);
+        super(bindingComponent, root, 10);
         this.cardOptionDayCount = cardOptionDayCount;
         this.cardOptionDday = cardOptionDday;
         this.cardOptionMonthCount = cardOptionMonthCount;

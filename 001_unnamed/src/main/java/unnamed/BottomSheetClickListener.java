@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function2;
 
 public final class BottomSheetClickListener implements View.OnClickListener {
     public final Function2 action;

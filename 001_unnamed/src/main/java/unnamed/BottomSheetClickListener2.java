@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes every captured value to BottomsheetFactory.selectPlan on click.
@@ -16,12 +17,12 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
     public final LinkedHashMap $productMap;
     public final BottomSheetRepeatIntervalBinding $billing;
     public final List $productIds;
-    public final ts4 $onPurchase;
+    public final Function1 $onPurchase;
     public final LinkedHashMap $skuMap;
     public final Activity $activity;
     public final CursorHolder $purchaseHelper;
 
-    public BottomSheetClickListener2(CallbackHolder callbackHolder, LinkedHashMap productMap, BottomSheetRepeatIntervalBinding binding, List productIds, ts4 onPurchase, LinkedHashMap skuMap, Activity activity, CursorHolder cursorHolder) {
+    public BottomSheetClickListener2(CallbackHolder callbackHolder, LinkedHashMap productMap, BottomSheetRepeatIntervalBinding binding, List productIds, Function1 onPurchase, LinkedHashMap skuMap, Activity activity, CursorHolder cursorHolder) {
         this.$viewModel = callbackHolder;
         this.$productMap = productMap;
         this.$billing = binding;

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_core_dialog layout, exposing its header, container, bottom-button
@@ -19,8 +20,8 @@ public abstract class BottomSheetCoreDialogBinding extends ViewDataBinding {
    public final FrameLayout linearLayoutBottomButton;
    public final NestedScrollView nestedScrollView;
 
-   public BottomSheetCoreDialogBinding(BindingComponent component, View view, FrameLayout frameLayoutContainer, FrameLayout frameLayoutHeader, FrameLayout linearLayoutBottomButton, NestedScrollView nestedScrollView) {
-      super(view, 0, component);
+   public BottomSheetCoreDialogBinding(DataBindingComponent component, View view, FrameLayout frameLayoutContainer, FrameLayout frameLayoutHeader, FrameLayout linearLayoutBottomButton, NestedScrollView nestedScrollView) {
+      super(component, view, 0);
       this.frameLayoutContainer = frameLayoutContainer;
       this.frameLayoutHeader = frameLayoutHeader;
       this.linearLayoutBottomButton = linearLayoutBottomButton;
@@ -30,7 +31,7 @@ public abstract class BottomSheetCoreDialogBinding extends ViewDataBinding {
    public static BottomSheetCoreDialogBinding bind(View view) {
       // Reading this non-constant static field forces DataBindingUtils to be initialised before
       // binding.
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, null);
    }
 
@@ -42,12 +43,12 @@ public abstract class BottomSheetCoreDialogBinding extends ViewDataBinding {
    }
 
    public static BottomSheetCoreDialogBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 
    public static BottomSheetCoreDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding class for the bottomsheet_dday_top_bar_help layout. Each field is a view from that
@@ -42,8 +43,8 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
      * Arguments are assigned by position, so swapping two views of the same type still compiles
      * but binds the wrong field.
      */
-    public BottomSheetDdayTopBarHelpBinding(aa2 bindingComponent, View view, ButtonV2View buttonTopBarHelpConfirm, ConstraintLayout constraintRoot, ImageView imageViewTopBarHelpExample, LinearLayout layoutButtonDock, LinearLayout layoutContent, NestedScrollView scrollViewTopBarHelpContent, TextView textViewTopBarHelpCaption, TextView textViewTopBarHelpTitle, View viewSheetBackground) {
-        super(view, 0, bindingComponent);
+    public BottomSheetDdayTopBarHelpBinding(DataBindingComponent bindingComponent, View view, ButtonV2View buttonTopBarHelpConfirm, ConstraintLayout constraintRoot, ImageView imageViewTopBarHelpExample, LinearLayout layoutButtonDock, LinearLayout layoutContent, NestedScrollView scrollViewTopBarHelpContent, TextView textViewTopBarHelpCaption, TextView textViewTopBarHelpTitle, View viewSheetBackground) {
+        super(bindingComponent, view, 0);
         this.buttonTopBarHelpConfirm = buttonTopBarHelpConfirm;
         this.constraintRoot = constraintRoot;
         this.imageViewTopBarHelpExample = imageViewTopBarHelpExample;
@@ -59,7 +60,7 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
      * Binds an already inflated view with a null binding component.
      */
     public static BottomSheetDdayTopBarHelpBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -71,7 +72,7 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
     }
 
     public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -79,7 +80,7 @@ public abstract class BottomSheetDdayTopBarHelpBinding extends ViewDataBinding {
      * viewGroup and z are passed on unchanged, with a null binding component.
      */
     public static BottomSheetDdayTopBarHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

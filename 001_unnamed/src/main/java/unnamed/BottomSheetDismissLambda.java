@@ -3,13 +3,16 @@ package unnamed;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BottomSheetDismissLambda implements TwoArgFunction
+public final class BottomSheetDismissLambda implements Function2
 {
     public final Invoker onDismiss;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public BottomSheetDismissLambda(final NoArgFunction action, final Invoker onDismiss)
+    public BottomSheetDismissLambda(final Function0 action, final Invoker onDismiss)
     {
         this.onDismiss = onDismiss;
         this.action = action;
@@ -33,6 +36,6 @@ public final class BottomSheetDismissLambda implements TwoArgFunction
         {
             this.action.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

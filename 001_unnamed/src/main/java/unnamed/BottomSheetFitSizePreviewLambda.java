@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BottomSheetFitSizePreviewLambda extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class BottomSheetFitSizePreviewLambda extends Lambda implements Function2 {
    public final int changed;
 
    public BottomSheetFitSizePreviewLambda(int changed) {
@@ -8,7 +13,7 @@ public final class BottomSheetFitSizePreviewLambda extends LambdaBase implements
       this.changed = changed;
    }
 
-   public final void invoke(mq1 composer, int force) {
+   public final void invoke(Composer composer, int force) {
       // Bit 0 is always set on the saved flags before ChangedFlags.update; for example, 6 becomes
       // 7.
       LoadedPaywallComponentsPreviews._access$LoadedPaywallComponents_BottomSheet_FitSize_Preview(composer, ChangedFlags.update(this.changed | 1));
@@ -16,7 +21,7 @@ public final class BottomSheetFitSizePreviewLambda extends LambdaBase implements
 
    @Override
    public Object invoke(Object composer, Object force) {
-      invoke((mq1) composer, ((Number) force).intValue());
-      return mdc.a;
+      invoke((Composer) composer, ((Number) force).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_group_list layout. Every view field is set once in the constructor
@@ -27,11 +28,11 @@ public abstract class BottomSheetGroupListBinding extends ViewDataBinding {
 
   public final AppCompatTextView textViewTitle;
 
-  public BottomSheetGroupListBinding(BindingComponent _bindingComponent, View _root,
+  public BottomSheetGroupListBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout constraintLayoutHeader, ConstraintLayout constraintLayoutRoot,
       RecyclerView recyclerViewGroupList, AppCompatTextView textViewDDayCount,
       AppCompatTextView textViewGroupEdit, AppCompatTextView textViewTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayoutHeader = constraintLayoutHeader;
     this.constraintLayoutRoot = constraintLayoutRoot;
     this.recyclerViewGroupList = recyclerViewGroupList;
@@ -47,7 +48,7 @@ public abstract class BottomSheetGroupListBinding extends ViewDataBinding {
   public static BottomSheetGroupListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding helper is initialised
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +65,7 @@ public abstract class BottomSheetGroupListBinding extends ViewDataBinding {
    * attached.
    */
   public static BottomSheetGroupListBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -78,7 +79,7 @@ public abstract class BottomSheetGroupListBinding extends ViewDataBinding {
    * Binds views that already exist from the same layout instead of inflating new ones.
    */
   public static BottomSheetGroupListBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

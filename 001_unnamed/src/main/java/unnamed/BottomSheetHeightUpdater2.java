@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayCalcOptionBottomSheetDialogFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayCalcOptionBottomSheetDialogFragment$applyCalcOptionBottomSheetHeight$2$2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizes the bottom sheet to fit the fragment's content, either at once or with an animation from
@@ -48,13 +49,13 @@ public final class BottomSheetHeightUpdater2 implements Runnable {
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         ViewDataBinding viewDataBinding = ddayCalcOptionBottomSheetDialogFragment.binding;
         if (viewDataBinding == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewDataBinding.getRoot().measure(widthSpec, heightSpec);
         ViewDataBinding viewDataBinding2 = ddayCalcOptionBottomSheetDialogFragment.binding;
         if (viewDataBinding2 == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The height is capped at the screen height. For example, content measuring 2400 px on a

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class BottomSheetHider extends LambdaBase implements Function0 {
+public final class BottomSheetHider extends Lambda implements Function0 {
     public final BottomSheet sheet;
 
     public BottomSheetHider(BottomSheet bottomSheet) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class BottomSheetIconSelectBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayoutContainer;
@@ -21,8 +22,8 @@ public abstract class BottomSheetIconSelectBinding extends ViewDataBinding {
     public final AppCompatTextView textViewDecoTitle;
     public final ViewPager2 viewPagerIcon;
 
-    public BottomSheetIconSelectBinding(aa2 dataBindingComponent, View root, LinearLayoutCompat linearLayoutContainer, ProgressBar progressBar, TabLayout tabLayout, AppCompatTextView textViewClose, AppCompatTextView textViewDecoTitle, ViewPager2 viewPagerIcon) {
-        super(root, 0, dataBindingComponent);
+    public BottomSheetIconSelectBinding(DataBindingComponent dataBindingComponent, View root, LinearLayoutCompat linearLayoutContainer, ProgressBar progressBar, TabLayout tabLayout, AppCompatTextView textViewClose, AppCompatTextView textViewDecoTitle, ViewPager2 viewPagerIcon) {
+        super(dataBindingComponent, root, 0);
         this.linearLayoutContainer = linearLayoutContainer;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
@@ -42,17 +43,17 @@ public abstract class BottomSheetIconSelectBinding extends ViewDataBinding {
     }
 
     public static BottomSheetIconSelectBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static BottomSheetIconSelectBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static BottomSheetIconSelectBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_like_button layout. Each view field is set once in the constructor
@@ -32,7 +33,7 @@ public abstract class BottomSheetLikeButtonBinding extends ViewDataBinding {
      * from the view and the layout id.
      */
     public static BottomSheetLikeButtonBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -51,12 +52,12 @@ public abstract class BottomSheetLikeButtonBinding extends ViewDataBinding {
      * Inflates without a parent view group and without attaching.
      */
     public static BottomSheetLikeButtonBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static BottomSheetLikeButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -65,8 +66,8 @@ public abstract class BottomSheetLikeButtonBinding extends ViewDataBinding {
         return (BottomSheetLikeButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_like_button, null, false, bindingComponent);
     }
 
-    public BottomSheetLikeButtonBinding(aa2 dataBindingComponent, View view, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, View childView) {
-        super(view, 0, dataBindingComponent);
+    public BottomSheetLikeButtonBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, View childView) {
+        super(dataBindingComponent, view, 0);
         this.buttonOk = materialButton;
         this.container = linearLayoutCompat;
         this.imageViewLikeHeart = appCompatImageView;

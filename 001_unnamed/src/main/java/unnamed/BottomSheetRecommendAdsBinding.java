@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_recommend_ads layout. The four view fields are set once in the
@@ -26,7 +27,7 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
      * bottomsheet_recommend_ads, because that layout id is passed on.
      */
     public static BottomSheetRecommendAdsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -41,7 +42,7 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
     }
 
     public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -49,12 +50,12 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
      * Passes null as the component. The parent and attach flag go through unchanged.
      */
     public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public BottomSheetRecommendAdsBinding(aa2 dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(view, 0, dataBindingComponent);
+    public BottomSheetRecommendAdsBinding(DataBindingComponent dataBindingComponent, View view, MaterialCardView materialCardView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(dataBindingComponent, view, 0);
         this.cardViewAds = materialCardView;
         this.imageViewAds = appCompatImageView;
         this.textViewDescription = appCompatTextView;

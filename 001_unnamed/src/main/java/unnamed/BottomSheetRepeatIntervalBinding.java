@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for bottomsheet_repeat_interval, exposing its views as fields. includeView is the
@@ -71,10 +72,10 @@ public abstract class BottomSheetRepeatIntervalBinding extends ViewDataBinding {
      * Only stores the views passed in. It looks none up, so each argument must already match the
      * layout's view of that name.
      */
-    public BottomSheetRepeatIntervalBinding(BindingComponent bindingComponent, View view, AppCompatTextView buttonConfirm, ConstraintLayout constraintLayout, ConstraintLayout constraintLayoutTop, AppCompatImageView imageViewRepeatTypeNotUsed, LinelessDatePickerBinding2 includeView, ConstraintLayout layoutRepeatTypeSelector, LinearLayoutCompat linearLayoutRepeatSelected, AppCompatTextView textViewDaily, AppCompatTextView textViewMonthly, AppCompatTextView textViewNotUsed, AppCompatTextView textViewRepeat, AppCompatTextView textViewRepeatSelected, AppCompatTextView textViewSettingRepeat, AppCompatTextView textViewTitle, AppCompatTextView textViewWeekly, AppCompatTextView textViewYearly, View viewRepeatTypeLine1, View viewRepeatTypeLine2, View viewRepeatTypeLine3, View viewRepeatTypeLine4, View viewRepeatTypeSelectorBackground, View viewUnderLine) {
+    public BottomSheetRepeatIntervalBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView buttonConfirm, ConstraintLayout constraintLayout, ConstraintLayout constraintLayoutTop, AppCompatImageView imageViewRepeatTypeNotUsed, LinelessDatePickerBinding2 includeView, ConstraintLayout layoutRepeatTypeSelector, LinearLayoutCompat linearLayoutRepeatSelected, AppCompatTextView textViewDaily, AppCompatTextView textViewMonthly, AppCompatTextView textViewNotUsed, AppCompatTextView textViewRepeat, AppCompatTextView textViewRepeatSelected, AppCompatTextView textViewSettingRepeat, AppCompatTextView textViewTitle, AppCompatTextView textViewWeekly, AppCompatTextView textViewYearly, View viewRepeatTypeLine1, View viewRepeatTypeLine2, View viewRepeatTypeLine3, View viewRepeatTypeLine4, View viewRepeatTypeSelectorBackground, View viewUnderLine) {
         // 1 is the count of observed local fields handed to ViewDataBinding. The notification
         // binding passes 0. This count must agree with the subclass that fills in the bindings.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.buttonConfirm = buttonConfirm;
         this.constraintLayout = constraintLayout;
         this.constraintLayoutTop = constraintLayoutTop;

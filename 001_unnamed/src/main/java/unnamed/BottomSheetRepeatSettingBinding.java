@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_repeat_setting layout; the concrete subclass implements setVm.
@@ -39,10 +40,10 @@ public abstract class BottomSheetRepeatSettingBinding extends ViewDataBinding {
     public final View viewSheetBackground;
     public final View viewToolbarDivider;
 
-    public BottomSheetRepeatSettingBinding(aa2 component, View view, ConstraintLayout constraintRoot, AppCompatImageView imageViewRepeatTypeNotUsed, LinelessDatePickerBinding2 includeNumberPicker, ConstraintLayout layoutPickerContainer, ConstraintLayout layoutRepeatTypeSelector, ConstraintLayout layoutSummary, ConstraintLayout layoutToolbar, TextView textViewConfirm, TextView textViewRepeatNotUsed, TextView textViewRepeatSummary, TextView textViewRepeatTypeDay, TextView textViewRepeatTypeMonth, TextView textViewRepeatTypeWeek, TextView textViewRepeatTypeYear, TextView textViewTitle, View view2, View viewRepeatTypeLine1, View viewRepeatTypeLine2, View viewRepeatTypeLine3, View viewRepeatTypeLine4, View viewRepeatTypeSelectorBackground, View viewSheetBackground, View viewToolbarDivider) {
+    public BottomSheetRepeatSettingBinding(DataBindingComponent component, View view, ConstraintLayout constraintRoot, AppCompatImageView imageViewRepeatTypeNotUsed, LinelessDatePickerBinding2 includeNumberPicker, ConstraintLayout layoutPickerContainer, ConstraintLayout layoutRepeatTypeSelector, ConstraintLayout layoutSummary, ConstraintLayout layoutToolbar, TextView textViewConfirm, TextView textViewRepeatNotUsed, TextView textViewRepeatSummary, TextView textViewRepeatTypeDay, TextView textViewRepeatTypeMonth, TextView textViewRepeatTypeWeek, TextView textViewRepeatTypeYear, TextView textViewTitle, View view2, View viewRepeatTypeLine1, View viewRepeatTypeLine2, View viewRepeatTypeLine3, View viewRepeatTypeLine4, View viewRepeatTypeSelectorBackground, View viewSheetBackground, View viewToolbarDivider) {
         // The 3 is the number of observable slots the concrete binding registers, and it must
         // match that subclass.
-        super(view, 3, component);
+        super(component, view, 3);
         this.constraintRoot = constraintRoot;
         this.imageViewRepeatTypeNotUsed = imageViewRepeatTypeNotUsed;
         this.includeNumberPicker = includeNumberPicker;
@@ -76,7 +77,7 @@ public abstract class BottomSheetRepeatSettingBinding extends ViewDataBinding {
      * true the root is added to viewGroup.
      */
     public static BottomSheetRepeatSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
@@ -93,7 +94,7 @@ public abstract class BottomSheetRepeatSettingBinding extends ViewDataBinding {
      * against until it is added somewhere.
      */
     public static BottomSheetRepeatSettingBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -108,7 +109,7 @@ public abstract class BottomSheetRepeatSettingBinding extends ViewDataBinding {
      * component.
      */
     public static BottomSheetRepeatSettingBinding bind(View view) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 

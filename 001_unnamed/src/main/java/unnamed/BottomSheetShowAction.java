@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.lib.core.utilities.CommonBottomsheetFactory;
 import me.thedaybefore.lib.core.widget.LifecycleBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets up the bottom sheet image dialog and starts its auto-scroll.

@@ -13,6 +13,7 @@ import com.alvefen.thedaybefore.view.DdayView;
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the five views of the 2x2 widget setup sheet. Each field is final and set once by the
@@ -34,10 +35,10 @@ public abstract class BottomSheetWidgetSetup2x2Binding extends ViewDataBinding {
   @NonNull
   public final TextView textViewSelectedWidget;
 
-  public BottomSheetWidgetSetup2x2Binding(BindingComponent _bindingComponent, View _root,
+  public BottomSheetWidgetSetup2x2Binding(DataBindingComponent _bindingComponent, View _root,
       ButtonV2View buttonV2Cancel, ButtonV2View buttonV2Next, MaterialCardView cardViewWidgetPreview,
       DdayView ddayView, TextView textViewSelectedWidget) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.buttonV2Cancel = buttonV2Cancel;
     this.buttonV2Next = buttonV2Next;
     this.cardViewWidgetPreview = cardViewWidgetPreview;

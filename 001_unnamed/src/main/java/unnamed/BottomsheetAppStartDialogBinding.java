@@ -30,7 +30,7 @@ public abstract class BottomsheetAppStartDialogBinding extends ViewDataBinding {
     public final View view;
 
     public BottomsheetAppStartDialogBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ButtonV2View buttonV2View3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, LinearLayoutCompat linearLayoutCompat, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, View view2) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonClose = buttonV2View;
         this.buttonDetail = buttonV2View2;
         this.buttonHide = buttonV2View3;

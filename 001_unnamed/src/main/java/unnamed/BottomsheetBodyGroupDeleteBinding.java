@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_body_group_delete layout, exposing its three buttons.
@@ -16,12 +17,12 @@ public abstract class BottomsheetBodyGroupDeleteBinding extends ViewDataBinding 
     public final me.thedaybefore.lib.core.widget.ButtonV2View buttonGroupDelete;
     public final me.thedaybefore.lib.core.widget.ButtonV2View buttonGroupNameEdit;
 
-    public BottomsheetBodyGroupDeleteBinding(BindingComponent _bindingComponent, View _root
+    public BottomsheetBodyGroupDeleteBinding(DataBindingComponent _bindingComponent, View _root
         , me.thedaybefore.lib.core.widget.ButtonV2View buttonGroupClose
         , me.thedaybefore.lib.core.widget.ButtonV2View buttonGroupDelete
         , me.thedaybefore.lib.core.widget.ButtonV2View buttonGroupNameEdit
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonGroupClose = buttonGroupClose;
         this.buttonGroupDelete = buttonGroupDelete;
         this.buttonGroupNameEdit = buttonGroupNameEdit;

@@ -26,7 +26,7 @@ public abstract class BottomsheetBodyNotificationPermissionBinding extends ViewD
     public final AppCompatTextView textViewTitle;
 
     public BottomsheetBodyNotificationPermissionBinding(DataBindingComponent aa, View view, TextView buttonPositive, CardView cardView, LinearLayoutCompat linearLayoutButton, AppCompatTextView textViewClose, AppCompatTextView textViewDescription, AppCompatTextView textViewDescription2, AppCompatTextView textViewTitle) {
-        super(view, 0, aa);
+        super(aa, view, 0);
         this.buttonPositive = buttonPositive;
         this.cardView = cardView;
         this.linearLayoutButton = linearLayoutButton;

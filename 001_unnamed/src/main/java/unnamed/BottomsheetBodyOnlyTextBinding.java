@@ -17,7 +17,7 @@ public abstract class BottomsheetBodyOnlyTextBinding extends ViewDataBinding {
 
     public BottomsheetBodyOnlyTextBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView textViewText) {
         // The zero count means this binding tracks no observable fields and only holds its views.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textViewText = textViewText;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.BulletTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout bottomsheet_body_two_bullet, holding two bullet text views and a linear
@@ -19,15 +20,15 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     public final BulletTextView bullet02;
     public final LinearLayout linearLayout;
 
-    public BottomsheetBodyTwoBulletBinding(BindingComponent bindingComponent, View view, BulletTextView bulletTextView, BulletTextView bulletTextView2, LinearLayout linearLayout) {
-        super(view, 0, bindingComponent);
+    public BottomsheetBodyTwoBulletBinding(DataBindingComponent bindingComponent, View view, BulletTextView bulletTextView, BulletTextView bulletTextView2, LinearLayout linearLayout) {
+        super(bindingComponent, view, 0);
         this.bullet01 = bulletTextView;
         this.bullet02 = bulletTextView2;
         this.linearLayout = linearLayout;
     }
 
     public static BottomsheetBodyTwoBulletBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null final argument, like the other non-deprecated overloads.
         return bind(view, null);
     }
@@ -39,7 +40,7 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     }
 
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class BottomsheetBodyTwoBulletBinding extends ViewDataBinding {
     }
 
     public static BottomsheetBodyTwoBulletBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // The parent and attach flag pass through unchanged, with a null final argument.
         return inflate(layoutInflater, viewGroup, z, null);
     }

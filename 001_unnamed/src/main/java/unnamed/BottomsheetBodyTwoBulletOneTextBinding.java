@@ -30,7 +30,7 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
 
     public BottomsheetBodyTwoBulletOneTextBinding(DataBindingComponent bindingComponent, View root, BulletTextView bullet01, BulletTextView bullet02, BulletTextView bullet03, LinearLayout linearLayout, AppCompatTextView textViewText) {
         // Zero local observable fields are registered with the base binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bullet01 = bullet01;
         this.bullet02 = bullet02;
         this.bullet03 = bullet03;
@@ -42,7 +42,7 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
      * Binds with a null component through the deprecated overload.
      */
     public static BottomsheetBodyTwoBulletOneTextBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
      * No parent is given, so the view is inflated unattached.
      */
     public static BottomsheetBodyTwoBulletOneTextBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
      * The view is attached to viewGroup only when attachToRoot is true.
      */
     public static BottomsheetBodyTwoBulletOneTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 

@@ -67,7 +67,7 @@ public abstract class BottomsheetCalendarDialogBinding extends ViewDataBinding {
     }
 
     public BottomsheetCalendarDialogBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, CalendarView calendarView, DdayConfigureDatePopupBinding ddayConfigureDatePopupBinding, AppCompatImageView appCompatImageView, ImageView imageView, ImageView imageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ButtonV2View buttonV2View) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.constraintLayout = constraintLayout;
         this.exThreeCalendar = calendarView;
         this.expandableLinearLayoutDate = ddayConfigureDatePopupBinding;

@@ -58,7 +58,7 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
             AppCompatImageView imageViewBlock, AppCompatImageView imageViewClose, AppCompatImageView imageViewMore,
             LinearLayoutCompat layoutCommentMore, LinearLayoutCompat layoutCommentUserBlock,
             AppCompatTextView textViewBlock, AppCompatTextView textViewMore) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.imageViewBlock = imageViewBlock;
         this.imageViewClose = imageViewClose;
         this.imageViewMore = imageViewMore;

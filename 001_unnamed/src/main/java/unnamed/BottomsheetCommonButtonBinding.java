@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the bottomsheet_common_button layout, exposing both buttons, the container and
@@ -20,8 +21,8 @@ public abstract class BottomsheetCommonButtonBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final View view;
 
-    public BottomsheetCommonButtonBinding(BindingComponent bindingComponent, View view, MaterialButton buttonCancel, MaterialButton buttonOk, LinearLayoutCompat container, View innerView) {
-        super(view, 0, bindingComponent);
+    public BottomsheetCommonButtonBinding(DataBindingComponent bindingComponent, View view, MaterialButton buttonCancel, MaterialButton buttonOk, LinearLayoutCompat container, View innerView) {
+        super(bindingComponent, view, 0);
         this.buttonCancel = buttonCancel;
         this.buttonOk = buttonOk;
         this.container = container;

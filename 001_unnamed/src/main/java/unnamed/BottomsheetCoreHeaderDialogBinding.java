@@ -23,7 +23,7 @@ public abstract class BottomsheetCoreHeaderDialogBinding extends ViewDataBinding
     public static BottomsheetCoreHeaderDialogBinding bind(View view) {
         // Reading binderMapper forces BinderMapper's class initialization before binding. The
         // value itself is unused.
-        DataBinderMapperImpl binderMapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.bind(null, view, LayoutIds.bottomsheet_core_header_dialog);
     }
 
@@ -33,18 +33,18 @@ public abstract class BottomsheetCoreHeaderDialogBinding extends ViewDataBinding
     }
 
     public static BottomsheetCoreHeaderDialogBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl binderMapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         // Inflates with no parent and does not attach, so no parent layout params are applied.
         return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomsheet_core_header_dialog, null, false, null);
     }
 
     public static BottomsheetCoreHeaderDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl binderMapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.bottomsheet_core_header_dialog, root, attachToRoot, null);
     }
 
     public BottomsheetCoreHeaderDialogBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayoutContainer, FrameLayout frameLayoutHeader, FrameLayout linearLayoutBottomButton, NestedScrollView nestedScrollView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.frameLayoutContainer = frameLayoutContainer;
         this.frameLayoutHeader = frameLayoutHeader;
         this.linearLayoutBottomButton = linearLayoutBottomButton;

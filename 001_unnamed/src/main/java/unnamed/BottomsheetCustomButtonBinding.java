@@ -28,7 +28,7 @@ public abstract class BottomsheetCustomButtonBinding extends ViewDataBinding {
 
     public BottomsheetCustomButtonBinding(DataBindingComponent dataBindingComponent, View view, AppCompatButton buttonCancel, AppCompatButton buttonClose, AppCompatButton buttonOk, ConstraintLayout container, TextView textViewCaption, View extraView) {
         // The zero count means no observable fields are tracked; the binding only holds its views.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonCancel = buttonCancel;
         this.buttonClose = buttonClose;
         this.buttonOk = buttonOk;

@@ -19,7 +19,7 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
 
     public BottomsheetCustomHeaderBinding(DataBindingComponent dataBindingComponent,
         View view, LinearLayoutCompat container) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = container;
     }
 

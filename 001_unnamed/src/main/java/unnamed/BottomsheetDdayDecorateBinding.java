@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_dday_decorate layout. It exposes the container, the fragment host,
@@ -24,8 +25,8 @@ public abstract class BottomsheetDdayDecorateBinding extends ViewDataBinding {
 
     public final AppCompatTextView textViewDecoTitle;
 
-    public BottomsheetDdayDecorateBinding(BindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainerView, LinearLayoutCompat linearLayoutContainer, AppCompatTextView textViewClose, AppCompatTextView textViewDecoTitle) {
-        super(_root, 0, _bindingComponent);
+    public BottomsheetDdayDecorateBinding(DataBindingComponent _bindingComponent, View _root, FragmentContainerView fragmentContainerView, LinearLayoutCompat linearLayoutContainer, AppCompatTextView textViewClose, AppCompatTextView textViewDecoTitle) {
+        super(_bindingComponent, _root, 0);
         this.fragmentContainerView = fragmentContainerView;
         this.linearLayoutContainer = linearLayoutContainer;
         this.textViewClose = textViewClose;

@@ -44,7 +44,7 @@ public abstract class BottomsheetDdayTemplateChangeBinding extends ViewDataBindi
      * bind the wrong view without a compile error.
      */
     public BottomsheetDdayTemplateChangeBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout4, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, RecyclerView recyclerView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3, View view4) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonGoBack = buttonV2View;
         this.constraintDefault = constraintLayout;
         this.constraintLayoutRoot = constraintLayout2;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_head_close layout, exposing its close image view.
@@ -14,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
     public final AppCompatImageView imageViewClose;
 
-    public BottomsheetHeadCloseBinding(BindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView) {
-        super(view, 0, bindingComponent);
+    public BottomsheetHeadCloseBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView) {
+        super(bindingComponent, view, 0);
         this.imageViewClose = appCompatImageView;
     }
 
@@ -23,7 +24,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
      * Binds without a binding component, through the deprecated overload with the same layout id.
      */
     public static BottomsheetHeadCloseBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -36,7 +37,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
      * Inflates with no parent and no binding component.
      */
     public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -49,7 +50,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
      * Same as the four-argument inflate, with a null binding component.
      */
     public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

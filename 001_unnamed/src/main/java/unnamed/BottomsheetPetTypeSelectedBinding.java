@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_pet_type_selected layout. It holds cancel and save buttons,
@@ -66,10 +67,10 @@ public abstract class BottomsheetPetTypeSelectedBinding extends ViewDataBinding 
     * Views must be passed in the same order as the fields; several share a type, so swapping two
     * arguments still compiles but binds the wrong view.
     */
-   public BottomsheetPetTypeSelectedBinding(aa2 component, View root, ButtonV2View buttonCancel, ButtonV2View buttonSave, MaterialCardView cardOptionCatHouse, MaterialCardView cardOptionCatStray, MaterialCardView cardOptionDogLarge, MaterialCardView cardOptionDogMedium, MaterialCardView cardOptionDogSmall, MaterialCardView cardViewCat, MaterialCardView cardViewDog, MaterialCardView cardViewPet, ImageView imageOptionCatHouseIndicator, ImageView imageOptionCatStrayIndicator, ImageView imageOptionDogLargeIndicator, ImageView imageOptionDogMediumIndicator, ImageView imageOptionDogSmallIndicator, AppCompatImageView imageViewIconCat, AppCompatImageView imageViewIconDog, AppCompatImageView imageViewIconPet, LinearLayoutCompat linearLayoutCatGroupType, LinearLayoutCompat linearLayoutDogGroupType, LinearLayoutCompat linearLayoutPetTypeSelectGroup, TextView textOptionCatHouseTitle, TextView textOptionCatStrayTitle, TextView textOptionDogLargeDesc, TextView textOptionDogLargeTitle, TextView textOptionDogMediumDesc, TextView textOptionDogMediumTitle, TextView textOptionDogSmallDesc, TextView textOptionDogSmallTitle, AppCompatTextView textViewDdayTitleCat, AppCompatTextView textViewDdayTitleDog, AppCompatTextView textViewDdayTitlePet, AppCompatTextView textViewPetTypeTitle) {
+   public BottomsheetPetTypeSelectedBinding(DataBindingComponent component, View root, ButtonV2View buttonCancel, ButtonV2View buttonSave, MaterialCardView cardOptionCatHouse, MaterialCardView cardOptionCatStray, MaterialCardView cardOptionDogLarge, MaterialCardView cardOptionDogMedium, MaterialCardView cardOptionDogSmall, MaterialCardView cardViewCat, MaterialCardView cardViewDog, MaterialCardView cardViewPet, ImageView imageOptionCatHouseIndicator, ImageView imageOptionCatStrayIndicator, ImageView imageOptionDogLargeIndicator, ImageView imageOptionDogMediumIndicator, ImageView imageOptionDogSmallIndicator, AppCompatImageView imageViewIconCat, AppCompatImageView imageViewIconDog, AppCompatImageView imageViewIconPet, LinearLayoutCompat linearLayoutCatGroupType, LinearLayoutCompat linearLayoutDogGroupType, LinearLayoutCompat linearLayoutPetTypeSelectGroup, TextView textOptionCatHouseTitle, TextView textOptionCatStrayTitle, TextView textOptionDogLargeDesc, TextView textOptionDogLargeTitle, TextView textOptionDogMediumDesc, TextView textOptionDogMediumTitle, TextView textOptionDogSmallDesc, TextView textOptionDogSmallTitle, AppCompatTextView textViewDdayTitleCat, AppCompatTextView textViewDdayTitleDog, AppCompatTextView textViewDdayTitlePet, AppCompatTextView textViewPetTypeTitle) {
       // The base constructor runs with the root view and component before any view field is
       // stored.
-      super(root, 0, component);
+      super(component, root, 0);
       this.buttonCancel = buttonCancel;
       this.buttonSave = buttonSave;
       this.cardOptionCatHouse = cardOptionCatHouse;
@@ -115,7 +116,7 @@ public abstract class BottomsheetPetTypeSelectedBinding extends ViewDataBinding 
     * Non-deprecated overloads always pass a null component to the deprecated forms.
     */
    public static BottomsheetPetTypeSelectedBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, null);
    }
 
@@ -136,7 +137,7 @@ public abstract class BottomsheetPetTypeSelectedBinding extends ViewDataBinding 
     * Callers should use this form when the sheet needs its parent's layout params.
     */
    public static BottomsheetPetTypeSelectedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
@@ -144,7 +145,7 @@ public abstract class BottomsheetPetTypeSelectedBinding extends ViewDataBinding 
     * The result is always detached, so the caller must add its root view.
     */
    public static BottomsheetPetTypeSelectedBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the trend detail bottom sheet layout. Each field holds one view from that layout.
@@ -22,8 +23,8 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
    public final AppCompatTextView textViewDate;
    public final AppCompatTextView textViewTitle;
 
-   public BottomsheetTrendDetailBinding(BindingComponent _bindingComponent, View _root, AppCompatImageView imageViewClose, LinearLayoutCompat layoutCommentMore, LinearLayoutCompat linearLayoutTrendingDday, RecyclerView recyclerviewList, AppCompatTextView textViewDate, AppCompatTextView textViewTitle) {
-      super(_root, 0, _bindingComponent);
+   public BottomsheetTrendDetailBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageViewClose, LinearLayoutCompat layoutCommentMore, LinearLayoutCompat linearLayoutTrendingDday, RecyclerView recyclerviewList, AppCompatTextView textViewDate, AppCompatTextView textViewTitle) {
+      super(_bindingComponent, _root, 0);
       this.imageViewClose = imageViewClose;
       this.layoutCommentMore = layoutCommentMore;
       this.linearLayoutTrendingDday = linearLayoutTrendingDday;
@@ -46,7 +47,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    public static BottomsheetTrendDetailBinding inflate(LayoutInflater inflater) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -55,7 +56,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    public static BottomsheetTrendDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
@@ -64,7 +65,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    public static BottomsheetTrendDetailBinding bind(View view) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, (Object)null);
    }
 

@@ -58,7 +58,7 @@ public abstract class BottomsheetWidgetDecoGuideBinding extends ViewDataBinding 
     }
 
     public BottomsheetWidgetDecoGuideBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonV2Confirm = buttonV2View;
         this.imageViewPreview = appCompatImageView;
         this.textViewDescription = appCompatTextView;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding holder for bottomsheet_widget_deco_info. The five view references are set once in
@@ -27,14 +28,14 @@ public abstract class BottomsheetWidgetDecoInfoBinding extends ViewDataBinding {
 
     public final AppCompatTextView textViewTitle;
 
-    public BottomsheetWidgetDecoInfoBinding(BindingComponent bindingComponent,
+    public BottomsheetWidgetDecoInfoBinding(DataBindingComponent bindingComponent,
                                             View root,
                                             ButtonV2View buttonV2Later,
                                             ButtonV2View buttonV2Move,
                                             AppCompatImageView imageViewPreview,
                                             AppCompatTextView textViewDescription,
                                             AppCompatTextView textViewTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.buttonV2Later = buttonV2Later;
         this.buttonV2Move = buttonV2Move;
         this.imageViewPreview = imageViewPreview;
@@ -45,19 +46,19 @@ public abstract class BottomsheetWidgetDecoInfoBinding extends ViewDataBinding {
     public static BottomsheetWidgetDecoInfoBinding inflate(LayoutInflater inflater,
                                                            ViewGroup root,
                                                            boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null component, so this three-argument form always binds without an
         // explicit component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static BottomsheetWidgetDecoInfoBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static BottomsheetWidgetDecoInfoBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

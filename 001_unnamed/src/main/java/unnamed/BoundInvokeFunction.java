@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
 
 public final class BoundInvokeFunction implements Invoker {
     public final int kind;
     public final Object payload;
-    public final Function3 function;
+    public final Function function;
 
-    public BoundInvokeFunction(int kind, Function3 function, Object payload) {
+    public BoundInvokeFunction(int kind, Function function, Object payload) {
         this.kind = kind;
         this.payload = payload;
         this.function = function;
@@ -18,7 +21,7 @@ public final class BoundInvokeFunction implements Invoker {
     @Override
     public final Object invoke(Object param) {
         int k = this.kind;
-        Function3 f = this.function;
+        Function f = this.function;
         Object p = this.payload;
         // Kind 0 builds a dialog, and every other kind takes the fold path. The payload and
         // function must match the kind, or the casts throw ClassCastException.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundsStartOffset extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class BoundsStartOffset extends Lambda implements Invoker {
     public final int offset;
 
     /**

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@yr2(c = "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", f = "AndroidComposeViewAccessibilityDelegateCompat.android.kt", l = {2247, 2280}, m = "boundsUpdatesEventLoop$ui_release")
-public final class BoundsUpdatesEventLoopContinuation extends SuspendContinuationImpl {
+@DebugMetadata(c = "androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat", f = "AndroidComposeViewAccessibilityDelegateCompat.android.kt", l = {2247, 2280}, m = "boundsUpdatesEventLoop$ui_release")
+public final class BoundsUpdatesEventLoopContinuation extends ContinuationImpl {
     public AndroidComposeViewAccessibilityDelegateCompat L$0;
     public ChannelIterator L$1;
     public ej7 L$2;
@@ -13,7 +15,7 @@ public final class BoundsUpdatesEventLoopContinuation extends SuspendContinuatio
     public Object result;
     public final AndroidComposeViewAccessibilityDelegateCompat this$0;
 
-    public BoundsUpdatesEventLoopContinuation(AndroidComposeViewAccessibilityDelegateCompat androidComposeViewAccessibilityDelegateCompat, SuspendContinuationImpl suspendContinuationImpl) {
+    public BoundsUpdatesEventLoopContinuation(AndroidComposeViewAccessibilityDelegateCompat androidComposeViewAccessibilityDelegateCompat, ContinuationImpl suspendContinuationImpl) {
         super(suspendContinuationImpl);
         this.this$0 = androidComposeViewAccessibilityDelegateCompat;
     }

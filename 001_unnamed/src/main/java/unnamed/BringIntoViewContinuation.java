@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "androidx.compose.foundation.relocation.BringIntoViewRequesterImpl", f = "BringIntoViewRequester.kt", l = {116}, m = "bringIntoView")
-public final class BringIntoViewContinuation extends SuspendContinuationImpl {
+public final class BringIntoViewContinuation extends ContinuationImpl {
 	public int count;
 	public final HandlerChain impl;
 	public Object[] savedArgs;
@@ -10,7 +12,7 @@ public final class BringIntoViewContinuation extends SuspendContinuationImpl {
 	public int label;
 	public Rect2 owner;
 
-	public BringIntoViewContinuation(HandlerChain requester, SuspendContinuationImpl completion) {
+	public BringIntoViewContinuation(HandlerChain requester, ContinuationImpl completion) {
 		super(completion);
 		this.impl = requester;
     }

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.BulletTextView;
+import androidx.databinding.DataBindingComponent;
 
-public class BulletTextBinding extends BaseBulletBinding {
+public class BulletTextBinding extends BottomsheetBodyTwoBulletOneTextBinding {
 
     public long mDirtyFlags = -1L;
 
@@ -21,11 +22,11 @@ public class BulletTextBinding extends BaseBulletBinding {
         sViewsWithIds.put(ViewIds4.textViewText, 4);
     }
 
-    public BulletTextBinding(aa2 dataBindingComponent, View view) {
+    public BulletTextBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private BulletTextBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
+    private BulletTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (BulletTextView) bindings[1], (BulletTextView) bindings[2], (BulletTextView) bindings[3],
                 (LinearLayout) bindings[0], (AppCompatTextView) bindings[4]);
         this.linearLayout.setTag(null);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ButtonComponent again with the captured arguments. The second argument
  * is read but not used.
  */
-public final class ButtonComponentLambda extends LambdaBase implements Function2 {
+public final class ButtonComponentLambda extends Lambda implements Function2 {
     public final ViewModelHolder $state;
     public final Function0<Unit> $onClick;
     public final ComposeFunction $colors;

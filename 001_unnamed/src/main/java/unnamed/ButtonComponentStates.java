@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ButtonComponentStates {
     /**
      * Remembers one PaywallActionProvider per call site and rebuilds it only on first composition
@@ -33,7 +36,7 @@ public final class ButtonComponentStates {
         boolean z2 = (((i & 112) ^ 48) > 32 && composer.changedObject(packageSelection)) || (i & 48) == 32;
         Object objRememberedValue = composer.rememberedValue();
         if (z2 || objRememberedValue == Composer.Companion.EMPTY) {
-            final class LocaleSupplier extends LambdaBase<LocaleItem> implements Function0<LocaleItem> {
+            final class LocaleSupplier extends Lambda<LocaleItem> implements Function0<LocaleItem> {
                 public LocaleSupplier() {
                     super(0);
                 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ButtonContent extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ButtonContent extends Lambda implements Function2 {
 
 public final Paywall2.LoadedPaywallState.LoadedPackageState buttonState;
 public final PaywallData.ButtonTheme buttonTheme;

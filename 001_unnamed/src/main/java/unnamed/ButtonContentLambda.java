@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the button arguments so the same content can be run again with the same values.
  */
-public final class ButtonContentLambda extends LambdaBase implements Function2 {
+public final class ButtonContentLambda extends Lambda implements Function2 {
     public final boolean $enabled;
     public final long $iconId;
     public final int $$changed;

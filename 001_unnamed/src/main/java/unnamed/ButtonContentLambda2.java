@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda. It re-invokes ButtonContent with the captured arguments and takes the composer
  * from the first argument; the second argument is ignored.
  */
-public final class ButtonContentLambda2 extends LambdaBase implements Function2 {
+public final class ButtonContentLambda2 extends Lambda implements Function2 {
 
     public final Background colors;
     public final androidx.compose.ui.Modifier modifier;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonV2Binding extends DialogTestBinding {
     /**
@@ -12,7 +13,7 @@ public class ButtonV2Binding extends DialogTestBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ButtonV2Binding(aa2 bindingComponent, View view) {
+    public ButtonV2Binding(DataBindingComponent bindingComponent, View view) {
         // Element 0 of the one-element bound-views array is the ButtonV2View handed to the
         // superclass.
         super(bindingComponent, view, (ButtonV2View) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);

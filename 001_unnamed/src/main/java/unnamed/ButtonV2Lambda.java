@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda. It re-invokes ButtonV2_4vQpgYI with the captured values and takes the composer
  * from the first argument; the second argument is ignored.

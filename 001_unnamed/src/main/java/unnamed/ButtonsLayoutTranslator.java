@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ButtonsLayoutTranslator extends LambdaBase implements Invoker {
+public final class ButtonsLayoutTranslator extends Lambda implements Invoker {
     public final BottomSheet this$0;
 
     public ButtonsLayoutTranslator(BottomSheet bottomSheet) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Moves the bottom sheet's buttons layout vertically by a pixel amount.
  */
-public final class ButtonsTranslator extends LambdaBase implements Invoker {
+public final class ButtonsTranslator extends Lambda implements Invoker {
     public final BottomSheet sheet;
 
     public ButtonsTranslator(BottomSheet bottomSheet) {
@@ -17,7 +19,7 @@ public final class ButtonsTranslator extends LambdaBase implements Invoker {
     public Object invoke(Object obj) {
         // Non-Integer numbers lose their fraction through intValue.
         invoke(((Number) obj).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int translation) {

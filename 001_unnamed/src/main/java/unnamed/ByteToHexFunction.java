@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
 
-public final class ByteToHexFunction extends LambdaBase implements Invoker {
+public final class ByteToHexFunction extends Lambda implements Invoker {
     public static final ByteToHexFunction INSTANCE = new ByteToHexFunction(1);
 
     public ByteToHexFunction(int i) {

@@ -6,8 +6,10 @@ import java.util.Collections;
 import java.util.Map;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class BytesResponseCallback extends LambdaBase implements Invoker {
+public final class BytesResponseCallback extends Lambda implements Invoker {
     public final CancellableContinuationImpl continuation;
 
     /**

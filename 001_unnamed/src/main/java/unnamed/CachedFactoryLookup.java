@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CachedFactoryLookup implements ts4 {
+import kotlin.jvm.functions.Function1;
+
+public final class CachedFactoryLookup implements Function1 {
     public final a53.c $cache;
     public final a53 this$0;
 

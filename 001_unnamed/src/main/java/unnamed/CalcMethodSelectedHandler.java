@@ -5,6 +5,8 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.CalcOptionType;
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 
 import me.thedaybefore.lib.core.data.CalcOptions;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CalcMethodSelectedHandler implements Function2 {
 	public final DdayInputFragment fragment;

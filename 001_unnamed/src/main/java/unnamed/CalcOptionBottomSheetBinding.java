@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one final field per identified view of the bottomsheet_calc_option layout, each set once
@@ -120,7 +121,7 @@ public abstract class CalcOptionBottomSheetBinding extends ViewDataBinding {
     * Takes every view already located. None is checked for null, so a missing view shows up as a
     * NullPointerException only where its field is first used.
     */
-   public CalcOptionBottomSheetBinding(BindingComponent bindingComponent, View view, MaterialButton buttonCalcOptionConfirm, MaterialCardView cardOptionDayCount,
+   public CalcOptionBottomSheetBinding(DataBindingComponent bindingComponent, View view, MaterialButton buttonCalcOptionConfirm, MaterialCardView cardOptionDayCount,
          MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount,
          MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay,
          ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator,
@@ -144,7 +145,7 @@ public abstract class CalcOptionBottomSheetBinding extends ViewDataBinding {
          TextView textOptionYearMonthDayValue, View viewDragHandle, View viewSheetBackground) {
       // The binding component goes only to super, and this class keeps no reference of its own to
       // it.
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.buttonCalcOptionConfirm = buttonCalcOptionConfirm;
       this.cardOptionDayCount = cardOptionDayCount;
       this.cardOptionDday = cardOptionDday;

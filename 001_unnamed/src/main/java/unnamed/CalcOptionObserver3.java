@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayCalcOptionBottomSheetDialogFragment;
+import kotlin.jvm.functions.Function2;
 
 public final class CalcOptionObserver3 implements ChangeObserver {
     public final DdayCalcOptionBottomSheetDialogFragment fragment;
@@ -22,7 +23,7 @@ public final class CalcOptionObserver3 implements ChangeObserver {
         fragment.computePreviewAsync(6, new FragmentActionHandler3(fragment, 1));
 
         // 확정 콜백 호출
-        BiInvoker onConfirmOption = fragment.onConfirmOption;
+        Function2 onConfirmOption = fragment.onConfirmOption;
         // Without a confirm callback, the preview and the sheet height still update.
         if (onConfirmOption != null) {
             onConfirmOption.invoke(

@@ -4,9 +4,9 @@ import me.thedaybefore.clean.data.model.CalendarEventsResponse
 
 class CalendarEventsUseCase(
     private val repository: TodayRemoteApi
-) : UseCase<CalendarEventsUseCase.Params, Either<ApiError, CalendarEventsResponse>>() {
+) : UseCase<CalendarEventsUseCase.CalendarEventsParams, Either<ApiError, CalendarEventsResponse>>() {
 
-    data class Params(
+    data class CalendarEventsParams(
         val isAdvertisement: String
     ) {
 
@@ -20,5 +20,5 @@ class CalendarEventsUseCase(
         }
     }
 
-    override suspend fun run(params: Params): Either<ApiError, CalendarEventsResponse> = repository.requestCalendarEvents(params)
+    override suspend fun run(params: CalendarEventsParams): Either<ApiError, CalendarEventsResponse> = repository.requestCalendarEvents(params)
 }

@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import me.thedaybefore.lib.core.utilities.CalendarFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Selects a date in the calendar view, then passes callback a pair of formatted start and end
@@ -14,7 +16,7 @@ import me.thedaybefore.lib.core.utilities.CalendarFactory;
 public final class CalendarRangeSelectRunnable implements Runnable {
     public final BottomsheetCalendarDialogBinding binding;
     public final CalendarFactory calendarFactory;
-    public final ts4 callback;
+    public final Function1 callback;
     public final LocalDate selectedDate;
 
     public final void run() {
@@ -28,13 +30,13 @@ public final class CalendarRangeSelectRunnable implements Runnable {
         // when no date is selected.
         String rangeStartDate = startDate != null ? startDate.format(this.startFormatter) : null;
         LocalDate endDate = this.calendarFactory.selectedDate;
-        this.callback.invoke(new wg8<>(rangeStartDate, endDate != null ? endDate.format(this.endFormatter) : null));
+        this.callback.invoke(new Pair<>(rangeStartDate, endDate != null ? endDate.format(this.endFormatter) : null));
     }
 
     public final DateTimeFormatter startFormatter;
 
 
-    public CalendarRangeSelectRunnable(CalendarFactory calendarFactory, BottomsheetCalendarDialogBinding binding, LocalDate selectedDate, ts4 callback, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter) {
+    public CalendarRangeSelectRunnable(CalendarFactory calendarFactory, BottomsheetCalendarDialogBinding binding, LocalDate selectedDate, Function1 callback, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter) {
         this.calendarFactory = calendarFactory;
         this.binding = binding;
         this.selectedDate = selectedDate;

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class CallToActionLambda extends BaseLambda implements ThreeArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class CallToActionLambda extends Lambda implements Function3 {
     public final TemplateConfig.Colors colors;
     public final ReadableState<Float> offset;
 
     public CallToActionLambda(TemplateConfig.Colors templateColors, ReadableState<Float> buttonOffset) {
+        super(3);
         this.colors = templateColors;
         this.offset = buttonOffset;
-        super(3);
     }
 
     public final void invoke(TemplateConfig.PackageInfo packageInfo, ComposerContext composer, int i) {
@@ -45,6 +49,6 @@ public final class CallToActionLambda extends BaseLambda implements ThreeArgFunc
     @Override
     public Object invoke(Object packageInfo, Object composer, Object changed) {
         invoke((TemplateConfig.PackageInfo)packageInfo, (ComposerContext)composer, ((Number)changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

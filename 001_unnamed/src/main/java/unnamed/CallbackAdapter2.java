@@ -13,6 +13,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.background.background.BackgroundImageFragment;
 import me.thedaybefore.lib.background.background.ImageCropActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback object; each callback method casts {@code target} to the type it expects.
@@ -50,7 +51,7 @@ public final class CallbackAdapter2 implements ResultCallback, WebDialog.OnCompl
             } else {
                 // An unset adapter is reported as an uninitialized smartAdapter, and this branch
                 // never returns normally.
-                IntrinsicsKt.throwUninitialized("smartAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
                 throw null;
             }
         }

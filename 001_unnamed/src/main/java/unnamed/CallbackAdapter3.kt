@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsManager as AnalyticsActions
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -38,7 +39,7 @@ class CallbackAdapter3(
         val it = source as ReadStoryFragment
         val bundle = Bundle()
         bundle.putString("image_view", "")
-        val tracker = AnalyticsActions.AnalyticsWrapper(it.analyticsContext)
+        val tracker = AnalyticsActions.AnalyticsBuilder(it.analyticsContext)
         val medias = AnalyticsActions.ALL_MEDIAS
         TrackingHelper.buildMediaEvent(
             medias,

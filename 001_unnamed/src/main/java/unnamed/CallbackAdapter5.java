@@ -15,6 +15,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 import me.thedaybefore.common.util.GsonUtil;
 import me.thedaybefore.lib.core.activity.BaseFragment;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves several callbacks. kind selects the target's type in onVisibilityChanged,
@@ -45,7 +46,7 @@ public final class CallbackAdapter5 implements VisibilityListener, BundleWriter,
                 }
                 // An unset binding ends in an uninitialized-property error, so the throw null is
                 // never reached.
-                IntrinsicsKt.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             default: {

@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;
 import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each callback casts the same target to a different type, so only the callback matching the

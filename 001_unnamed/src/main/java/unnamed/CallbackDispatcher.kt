@@ -214,7 +214,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : kotlin.jvm.functions.
                 if (list != null) {
                     // A null list leaves the adapter untouched. A mutable copy is diffed, not the
                     // list that was passed in.
-                    diffUpdateItems(fragment.smartAdapter, list.toMutableList(), DdayDiffPredicates.ddayHotListPredicate)
+                    fragment.smartAdapter.diffUpdateItems(list.toMutableList(), DdayDiffPredicates.ddayHotListPredicate)
                 }
                 Unit
             }

@@ -10,6 +10,8 @@ import com.revenuecat.purchases.PurchasesError;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose action is chosen by kind. The type that target must have depends on kind, and a
@@ -36,7 +38,7 @@ public final class CallbackDispatcher3 implements Invoker {
                 // The binding is unset until the fragment's view exists, so a call before then
                 // throws here instead of continuing.
                 if (fragmentAlarmSettingBinding == null) {
-                    IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final ListV2View listItem3Before = fragmentAlarmSettingBinding.listItem3Before;

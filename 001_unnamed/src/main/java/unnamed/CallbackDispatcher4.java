@@ -15,6 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import me.thedaybefore.lib.core.data.IconInfo;
 import me.thedaybefore.lib.core.data.PathItem;
 import me.thedaybefore.lib.core.data.StickerItemData;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callbacks picked by kind; target must be of the type that kind's branch

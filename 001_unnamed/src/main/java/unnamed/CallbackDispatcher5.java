@@ -8,6 +8,7 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. classId picks which body runs, and any id above 3 takes the
@@ -25,7 +26,7 @@ public final class CallbackDispatcher5 implements Invoker<Object,Object> {
                 // input.
                 drawScope.getClass();
                 drawScope.drawRect(Color2.Black, CollectionAndFloatUtils.packFloats(0.0f, 0.0f), CollectionAndFloatUtils.packFloats(PackedSize.getWidth(drawScope.getSize()), 0.0f), drawScope.toPx(1.0f));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) p;
                 str.getClass();
@@ -37,12 +38,12 @@ public final class CallbackDispatcher5 implements Invoker<Object,Object> {
                 Snackbar snackbar = (Snackbar) p;
                 DecorateFragment.Companion.getClass();
                 snackbar.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 String str2 = (String) p;
                 int i = DdayHotViewHolder2.$stable;
                 str2.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Input of any other type fails this cast with ClassCastException.
                 bLeA.zGtMWpp it = (bLeA.zGtMWpp) p;

@@ -14,6 +14,8 @@ import java.util.List;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.EffectItemData;
 import me.thedaybefore.lib.core.data.PathItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serves several call sites. type picks the branch and decides what target and

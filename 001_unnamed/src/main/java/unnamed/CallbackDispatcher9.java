@@ -49,6 +49,7 @@ import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem;
 import me.thedaybefore.firstscreen.fragments.FirstscreenChooseStickerFragment;
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each callback interface casts target to a different type, so an instance must only be registered
@@ -219,7 +220,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                     // A result arriving before binding is set throws instead of updating the
                     // profile image.
                     if (fragmentDdayCommentBinding == null) {
-                        IntrinsicsKt.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     AppCompatImageView imageViewProfile = fragmentDdayCommentBinding.imageViewProfile;
@@ -228,7 +229,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                     if (userContextDialogHost != null) {
                         userContextDialogHost.onNicknameChanged();
                     } else {
-                        IntrinsicsKt.throwUninitializedProperty("recommendUserContextDialogHandler");
+                        Intrinsics.throwUninitializedProperty("recommendUserContextDialogHandler");
                         throw null;
                     }
                     return;
@@ -243,7 +244,7 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                     if (userContextDialogHost2 != null) {
                         userContextDialogHost2.onNicknameChanged();
                     } else {
-                        IntrinsicsKt.throwUninitializedProperty("recommendUserContextDialogHandler");
+                        Intrinsics.throwUninitializedProperty("recommendUserContextDialogHandler");
                         throw null;
                     }
                 }

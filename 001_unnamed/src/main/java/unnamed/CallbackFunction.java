@@ -19,6 +19,9 @@ import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
 import me.thedaybefore.lib.core.data.recommend.RecommendCollectionItemsResponse;
 import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper;
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * One Invoker type serving several callbacks: id picks the body, and protoFactory must hold the
@@ -44,7 +47,7 @@ public final class CallbackFunction implements Invoker {
                 AdditionalActivity.Companion companion = AdditionalActivity.Companion;
                 // Acts only when the flag is true and no token is chosen yet: the first option's
                 // token is preselected, or with no options the custom mode is switched on.
-                if (it.booleanValue() && activity.getViewModel().getSelectedAdditionalToken().getValue() == null && !vs5.b(activity.getViewModel().getCheckAdditional().getValue(), Boolean.TRUE)) {
+                if (it.booleanValue() && activity.getViewModel().getSelectedAdditionalToken().getValue() == null && !Intrinsics.areEqual(activity.getViewModel().getCheckAdditional().getValue(), Boolean.TRUE)) {
                     AdditionalOptionItem firstOption = (AdditionalOptionItem) CollectionUtils3.firstOrNull(activity.optionItems);
                     String token = firstOption == null ? null : firstOption.getToken();
                     if (token != null) {
@@ -56,20 +59,20 @@ public final class CallbackFunction implements Invoker {
                         activity.getDecoInfo().additionalInfoType = "custom";
                     }
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             case 1:
                 CheckBoxV2View checkBoxView = (CheckBoxV2View) this.protoFactory;
                 CheckState state = (CheckState) bool;
                 int i = CheckBoxV2View.$stable;
                 checkBoxView.checkState.setValue(state);
-                return mdc.a;
+                return Unit.INSTANCE;
             case 2:
                 Invoker onError = (Invoker) this.protoFactory;
                 onError.invoke(null);
-                return mdc.a;
+                return Unit.INSTANCE;
             case 3:
                 TodayTabViewModel todayViewModel = (TodayTabViewModel) this.protoFactory;
-                hv3 either = (hv3) bool;
+                Either either = (Either) bool;
                 // The fold may set this holder, which then decides between a refetch and a UI
                 // update.
                 BooleanHolder failDeferred = new BooleanHolder();
@@ -84,7 +87,7 @@ public final class CallbackFunction implements Invoker {
                     todayViewModel.isPendingUpdate = true;
                     todayViewModel.fetchTodayHome();
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             case 4:
                 MyGalleryFragment galleryFragment = (MyGalleryFragment) this.protoFactory;
                 MyGalleryFragment.Companion companion2 = MyGalleryFragment.Companion;
@@ -92,7 +95,7 @@ public final class CallbackFunction implements Invoker {
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", galleryFragment.requireActivity().getPackageName(), null));
                 galleryFragment.settingsLauncher.launch(intent);
-                return mdc.a;
+                return Unit.INSTANCE;
             case 5:
                 RecommendDdayCategoryViewModel categoryViewModel = (RecommendDdayCategoryViewModel) this.protoFactory;
                 RecommendCollectionItemsResponse response = (RecommendCollectionItemsResponse) bool;
@@ -124,9 +127,9 @@ public final class CallbackFunction implements Invoker {
                     List hotDdayList = (List) ddayListItems;
                     List currentList = (List) categoryViewModel.ddayList.getValue();
                     // The new items are placed ahead of the current list.
-                    categoryViewModel.ddayList.setValue(CollectionUtils3.plus(hotDdayList, (Collection) (currentList == null ? dw3.a : currentList)));
+                    categoryViewModel.ddayList.setValue(CollectionUtils3.plus(hotDdayList, (Collection) (currentList == null ? EmptyList.INSTANCE : currentList)));
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             // Any id other than 0 to 5 goes to WHXA.e.
             default:
                 return WHXA.e((WHXA) this.protoFactory, (Boolean) bool);

@@ -13,6 +13,9 @@ import kotlinx.coroutines.future.FutureKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import me.thedaybefore.lib.background.background.BackgroundImageFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Invoker class serves several callers. caseId chooses the branch, target must match the type
@@ -40,12 +43,12 @@ public final class CallbackFunction2 implements Invoker {
                     // Reading binding before it is set fails fast with an uninitialized-property
                     // error.
                     if (binding == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedProperty("binding");
                         throw null;
                     }
                     binding.listItem3Before.setSubText(formatted);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BackgroundImageFragment fragment = (BackgroundImageFragment) this.target;
@@ -54,7 +57,7 @@ public final class CallbackFunction2 implements Invoker {
                 // ends with onItemHandled, even when no listener is attached.
                 if (event instanceof ImageViewEvent) {
                     if (fragment.clickLocked) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     ImageViewEvent imageEvent = (ImageViewEvent) event;
                     int checkedType = imageEvent.isCheckedType();
@@ -78,7 +81,7 @@ public final class CallbackFunction2 implements Invoker {
                     fragment.onItemHandled();
                 } else if (event instanceof PickerViewEvent) {
                     if (fragment.clickLocked) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     BackgroundImageFragment.Listener listener = fragment.listener;
                     if (listener != null) {
@@ -87,7 +90,7 @@ public final class CallbackFunction2 implements Invoker {
                     fragment.onItemHandled();
                 } else if (event instanceof KeywordViewEvent) {
                     if (fragment.clickLocked) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     String text = ((KeywordViewEvent) event).getText();
                     FragmentActivity activity = fragment.requireActivity();
@@ -96,12 +99,12 @@ public final class CallbackFunction2 implements Invoker {
                     fragment.onItemHandled();
                 }
                 // Event types other than these three are ignored and skip onItemHandled.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DdayEditViewModel2 viewModel = (DdayEditViewModel2) this.target;
-                MutableValue<UnitValue> templateEvent = viewModel.templateEvent;
-                UnitValue unit = UnitValue.INSTANCE;
+                MutableValue<Unit> templateEvent = viewModel.templateEvent;
+                Unit unit = Unit.INSTANCE;
                 // Posting Unit is the signal; the value itself carries nothing.
                 templateEvent.setValue(unit);
                 return unit;
@@ -109,20 +112,20 @@ public final class CallbackFunction2 implements Invoker {
             case 3: {
                 DdayInputFragment fragment = (DdayInputFragment) this.target;
                 fragment.handlePauseResult((PauseResult) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DecorateFragment fragment = (DecorateFragment) this.target;
                 DdayData data = (DdayData) obj;
                 // Null data and a set skipDataUpdate both leave the decorate screen unchanged.
                 if (data == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (fragment.skipDataUpdate) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 fragment.updateDecorateData(data);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 5 to 8 forward to other helpers and return their results as is.
             case 5:
@@ -130,7 +133,7 @@ public final class CallbackFunction2 implements Invoker {
             case 6:
                 return PluginGeneratedSerialDescriptor.a((PluginGeneratedSerialDescriptor) this.target, (Integer) obj);
             case 7:
-                return ((NoArgInvoker) this.target).invoke();
+                return ((Function0) this.target).invoke();
             default:
                 return com.kakao.adfit.FnscB.ud.d((com.kakao.adfit.FnscB.ud) this.target, (Boolean) obj);
         }

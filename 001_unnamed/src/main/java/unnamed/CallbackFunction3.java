@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackFunction3 implements Invoker {
     public final int function;
     public final Object function2;

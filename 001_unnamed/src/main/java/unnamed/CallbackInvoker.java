@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackInvoker extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class CallbackInvoker extends Lambda implements Invoker {
 
     public final SelectionHost target;
 
@@ -22,6 +25,6 @@ public final class CallbackInvoker extends LambdaBase implements Invoker {
         if (callback != null) {
             callback.onValue(obj);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.window.PopupLayout;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 serves two callbacks, chosen by kind. Kind 0 resizes a PopupLayout; any other kind

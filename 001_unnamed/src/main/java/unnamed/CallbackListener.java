@@ -7,10 +7,12 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
+import github.nisrulz.easydeviceinfo.ads.EasyAdsMod;
+
 import me.thedaybefore.firstscreen.fragments.FirstscreenSettingMainFragment;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 
-public final class CallbackListener implements Callbacks.OnSuccessListener, MaterialDialog.SingleButtonCallback, ActivityResultCallback {
+public final class CallbackListener implements EasyAdsMod.AdIdentifierCallback, MaterialDialog.SingleButtonCallback, ActivityResultCallback {
     public final Object target;
     public final int kind;
 

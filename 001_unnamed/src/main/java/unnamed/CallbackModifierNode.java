@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class CallbackModifierNode extends Modifier.Node implements ResultListener {
     public Invoker<? super PositionedLayout, Unit> callback;

@@ -12,6 +12,7 @@ import com.alvefen.thedaybefore.purchase.PopupRestoreAdsFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment;
 import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One object serves three callback types. The target is cast to whatever the invoked callback

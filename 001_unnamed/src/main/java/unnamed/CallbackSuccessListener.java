@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import me.thedaybefore.lib.core.storage.CloudStorageManager;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackSuccessListener implements OnSuccessListener {
     public final int callbackType;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds a caller for a FunctionOwner's callable. Any other kind creates a view model with

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CanvasDrawLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class CanvasDrawLambda extends Lambda implements Invoker {
     public final boolean $filled;
     public final Painter $brush;
     public final long $brushSize;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one fill paint and one stroke paint, each created on first use. Draw calls write only the
@@ -44,7 +45,7 @@ public final class CanvasDrawScope implements DrawScope4 {
                 ((AndroidPaint) paint).setColor(Color.Black);
             if (((AndroidPaint) paint).getAlpha() != alpha) ((AndroidPaint) paint).setAlpha(alpha);
         }
-        if (!IntrinsicsKt.areEqual(((AndroidPaint) paint).colorFilter, colorFilter))
+        if (!Intrinsics.areEqual(((AndroidPaint) paint).colorFilter, colorFilter))
             ((AndroidPaint) paint).setColorFilter(colorFilter);
         if (((AndroidPaint) paint).blendMode != blendMode) ((AndroidPaint) paint).setBlendMode(blendMode);
         if ((((AndroidPaint) paint).internalPaint.isFilterBitmap() ? 1 : 0) != alphaUsed)
@@ -58,7 +59,7 @@ public final class CanvasDrawScope implements DrawScope4 {
      * only if that call returns.
      */
     public final DrawScope2 obtainPaintForStyle(DrawStyle style) {
-        if (IntrinsicsKt.areEqual(style, Fill.INSTANCE)) {
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
             AndroidPaint fill = fillPaint;
             if (fill == null) {
                 fill = PaintFactory.newDrawPaint();
@@ -121,7 +122,7 @@ public final class CanvasDrawScope implements DrawScope4 {
         Paint androidPaint = draw.internalPaint;
         if (!Color.equals(draw.getColor(), color)) draw.setColor(color);
         if (draw.shader != null) draw.setShader(null);
-        if (!IntrinsicsKt.areEqual(draw.colorFilter, null)) draw.setColorFilter(null);
+        if (!Intrinsics.areEqual(draw.colorFilter, null)) draw.setColorFilter(null);
         if (draw.blendMode != 3) draw.setBlendMode(3);
         if (androidPaint.getStrokeWidth() != strokeWidth) draw.setStrokeWidth(strokeWidth);
         if (androidPaint.getStrokeMiter() != 4.0f) draw.setStrokeMiterLimit(4.0f);
@@ -145,7 +146,7 @@ public final class CanvasDrawScope implements DrawScope4 {
         // The brush applies itself with the current size and alpha before the fixed line settings
         // are written.
         brush.applyTo_Pq9zytI(getSize(), draw, alpha);
-        if (!IntrinsicsKt.areEqual(draw.colorFilter, null)) draw.setColorFilter(null);
+        if (!Intrinsics.areEqual(draw.colorFilter, null)) draw.setColorFilter(null);
         if (draw.blendMode != 3) draw.setBlendMode(3);
         if (androidPaint.getStrokeWidth() != strokeWidth) draw.setStrokeWidth(strokeWidth);
         if (androidPaint.getStrokeMiter() != 4.0f) draw.setStrokeMiterLimit(4.0f);
@@ -245,7 +246,7 @@ public final class CanvasDrawScope implements DrawScope4 {
         }
         if (!Color.equals(((AndroidPaint) paint).getColor(), color)) ((AndroidPaint) paint).setColor(color);
         if (((AndroidPaint) paint).shader != null) ((AndroidPaint) paint).setShader(null);
-        if (!IntrinsicsKt.areEqual(((AndroidPaint) paint).colorFilter, colorFilter))
+        if (!Intrinsics.areEqual(((AndroidPaint) paint).colorFilter, colorFilter))
             ((AndroidPaint) paint).setColorFilter(colorFilter);
         if (((AndroidPaint) paint).blendMode != blendMode) ((AndroidPaint) paint).setBlendMode(blendMode);
         // Returns early when bitmap filtering is already on, so this method never lowers filter
@@ -271,8 +272,8 @@ public final class CanvasDrawScope implements DrawScope4 {
             if (this != o) {
                 if (o instanceof DrawParams) {
                     DrawParams temp = (DrawParams) o;
-                    if (IntrinsicsKt.areEqual(density, temp.density) && layoutDirection == temp.layoutDirection) {
-                        if (IntrinsicsKt.areEqual(canvas, temp.canvas) && PackedSize.areEqual(size, temp.size)) {
+                    if (Intrinsics.areEqual(density, temp.density) && layoutDirection == temp.layoutDirection) {
+                        if (Intrinsics.areEqual(canvas, temp.canvas) && PackedSize.areEqual(size, temp.size)) {
                             return true;
                         }
                     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CapacityDialogBinding extends FontUnlockDialogBinding {
 
@@ -24,12 +25,12 @@ public class CapacityDialogBinding extends FontUnlockDialogBinding {
         viewsWithIds.put(ViewIdConstants.textViewOk, 4);
     }
 
-    public CapacityDialogBinding(BindingComponent dataBindingComponent, View view) {
+    public CapacityDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewsWithIds));
     }
 
     // Receives the views found once in the layout, indexed by their binding position
-    private CapacityDialogBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private CapacityDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // -1 sets every flag bit. invalidateAll below narrows it to 1. Either way bindings stay
         // pending until executeBindings() clears them.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CardContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CardContentLambda extends Lambda implements Function2 {
     public final PaddingValues2 contentPadding;
     public final float topPadding;
     public final ThemeColors3 colors;
@@ -72,7 +77,7 @@ public final class CardContentLambda extends LambdaBase implements Function2 {
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is reapplied only when skipping or when it differs from the remembered
             // value.
-            if (composer.getSkipping() || !IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Assertions.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             SizeUtils.updateComposerValue(composer, ComposeUiNode.Companion.setModifier, materialized);

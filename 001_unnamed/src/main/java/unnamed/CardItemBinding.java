@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables; it only holds view references, so executeBindings has nothing to
@@ -40,12 +41,12 @@ public class CardItemBinding extends BindingBase {
     }
     public long mDirtyFlags;
 
-    public CardItemBinding(BindingComponent bindingComponent, View v) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View v) {
         // The constructor below reads slots 0 to 17, so the array has to hold at least 18 entries.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 18, null, sViewsWithIds));
     }
 
-    private CardItemBinding(BindingComponent bindingComponent, View v, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         super(bindingComponent, v,
                 (ImageView) bindings[1],
                 (ImageView) bindings[7],

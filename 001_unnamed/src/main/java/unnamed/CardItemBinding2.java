@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardItemBinding2 extends CardItemBinding {
     public static final SparseIntArray viewsWithIds;
@@ -21,11 +22,11 @@ public class CardItemBinding2 extends CardItemBinding {
         viewsWithIds.put(ViewIdConstants.textViewOk, 4);
     }
 
-    public CardItemBinding2(BindingComponent component, View view) {
+    public CardItemBinding2(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewsWithIds));
     }
 
-    private CardItemBinding2(BindingComponent component, View view, Object[] objArr) {
+    private CardItemBinding2(DataBindingComponent component, View view, Object[] objArr) {
         // Array indices must match the slot numbers put in viewsWithIds: 1 image, 4 ok, 3
         // subtitle, 2 title, in the superclass parameter order.
         super(component, view, (ImageView) objArr[1], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[2]);

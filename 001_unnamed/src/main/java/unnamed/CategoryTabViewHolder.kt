@@ -61,11 +61,11 @@ class CategoryTabViewHolder(parent: ViewGroup) : BindingViewHolder<CheckedSubjec
                 if (::customViewEventListener.isInitialized) {
                     customViewEventListener(
                         CategoryItemClick(
-                            smartRecyclerAdapter = smartRecyclerAdapter!!,
-                            holder = this@CategoryTabViewHolder,
-                            selectedTabIndex = tab.position,
+                            adapter = smartRecyclerAdapter!!,
+                            viewHolder = this@CategoryTabViewHolder,
+                            position = tab.position,
                             view = binding.root,
-                            category = item.list[tab.position]
+                            subjectsInfo = item.list[tab.position]
                         )
                     )
                 }

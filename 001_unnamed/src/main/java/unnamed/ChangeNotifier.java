@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ChangeNotifier {
     public static final ChangeNotifier INSTANCE = new ChangeNotifier();
@@ -13,14 +15,14 @@ public final class ChangeNotifier {
     public final void notifyObservers(String str, SurveyResponse surveyResponse) {
         Iterator it = observers.iterator();
         while (it.hasNext()) {
-            ((BinaryFunction) it.next()).invoke(str, surveyResponse);
+            ((Function2) it.next()).invoke(str, surveyResponse);
         }
     }
 
     /**
      * A null observer throws NullPointerException before it is added.
      */
-    public final void observe(BinaryFunction<? super String, ? super SurveyResponse, Unit> observer) {
+    public final void observe(Function2<? super String, ? super SurveyResponse, Unit> observer) {
         observer.getClass();
         observers.add(observer);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 public final class ChangeSetBuilder {
    public final HashMap<DocumentKey, DocumentViewChange.Type> changes = new HashMap<>();

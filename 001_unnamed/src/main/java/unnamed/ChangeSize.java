@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size change of animated content: alignment, size function and animation spec. Clipping is always on.
  */
 public final class ChangeSize {
     public final oi alignment;
-    public final ts4<ro5, ro5> size;
+    public final Function1<ro5, ro5> size;
     public final o3b animationSpec;
 
     /**
      * alignment, size and animationSpec must be non-null, because equals and hashCode dereference
      * them.
      */
-    public ChangeSize(oi alignment, ts4 size, o3b animationSpec) {
+    public ChangeSize(oi alignment, Function1 size, o3b animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -23,7 +26,7 @@ public final class ChangeSize {
         if (this == o) return true;
         if (!(o instanceof ChangeSize)) return false;
         ChangeSize that = (ChangeSize) o;
-        return vs5.b(this.alignment, that.alignment) && vs5.b(this.size, that.size)
+        return Intrinsics.areEqual(this.alignment, that.alignment) && Intrinsics.areEqual(this.size, that.size)
                 && this.animationSpec.equals(that.animationSpec);
     }
 

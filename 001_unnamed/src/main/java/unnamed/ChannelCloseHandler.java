@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Completion handler: notifies, closes the channel with the same cause, then drains what remains.

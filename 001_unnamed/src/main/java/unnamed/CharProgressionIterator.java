@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks chars from first toward last by step. It stops only when next equals end, so last must be
@@ -23,7 +24,7 @@ public final class CharProgressionIterator implements Iterator, MarkerInterface 
         boolean hasElements = true;
         // The progression is empty when a positive step has first after last, or a non-positive
         // step has first before last.
-        if (step <= 0 ? IntrinsicsKt.compareChars(first, last) < 0 : IntrinsicsKt.compareChars(first, last) > 0) {
+        if (step <= 0 ? Intrinsics.compare(first, last) < 0 : Intrinsics.compare(first, last) > 0) {
             hasElements = false;
         }
         this.hasNext = hasElements;

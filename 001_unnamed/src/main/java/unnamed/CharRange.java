@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange implements Iterable<Character>, MarkerInterface {
     public final char end;
@@ -40,7 +41,7 @@ public final class CharRange implements Iterable<Character>, MarkerInterface {
     }
 
     public final boolean isEmpty() {
-        return vs5.c(this.start, this.end) > 0;
+        return Intrinsics.compare(this.start, this.end) > 0;
     }
 
     @Override

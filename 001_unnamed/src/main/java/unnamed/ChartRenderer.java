@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The style providers are shared singletons; only the dispatcher is created per renderer, from the
  * given dependencies.
@@ -28,8 +30,8 @@ public final class ChartRenderer {
     /**
      * Forwards to the dispatcher, passing deliver and adapterFactory through as given.
      */
-    public final <T extends VisibilityProvider> void dispatch(T signalData, Invoker<? super T, VoidResult> deliver,
-            Producer<VoidResult> adapterFactory) {
+    public final <T extends VisibilityProvider> void dispatch(T signalData, Invoker<? super T, Unit> deliver,
+            Producer<Unit> adapterFactory) {
         this.dispatcher.dispatch(signalData, deliver, adapterFactory);
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that builds the text field's modifier chain and renders ChatLayoutInnerContent
  * inside it.
  */
-public final class ChatLayoutContent extends LambdaBase implements Function2 {
+public final class ChatLayoutContent extends Lambda implements Function2 {
 
    public final TextFieldStateHolder myState;
    public final ButtonInteraction buttonInteraction;

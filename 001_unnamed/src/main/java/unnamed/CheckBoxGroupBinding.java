@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class CheckBoxGroupBinding extends FragmentTestCheckBinding  {
 
@@ -27,11 +28,11 @@ public class CheckBoxGroupBinding extends FragmentTestCheckBinding  {
         sViewsWithIds.put(ViewIds.linearLayoutTag, 8);
     }
 
-    public CheckBoxGroupBinding(@androidx.annotation.NonNull aa2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CheckBoxGroupBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 9 slots: the root at index 0 plus the eight mapped ids at indices 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private CheckBoxGroupBinding(aa2 bindingComponent, View root, Object[] bindings) {
+    private CheckBoxGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (CheckBoxV2View) bindings[2]
             , (CheckBoxV2View) bindings[3]

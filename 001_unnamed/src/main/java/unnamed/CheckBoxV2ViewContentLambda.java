@@ -1,11 +1,13 @@
 package unnamed;
 
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls CheckBoxViewMain again with the saved changed mask.
  */
-public final class CheckBoxV2ViewContentLambda implements TwoArgFunction {
+public final class CheckBoxV2ViewContentLambda implements Function2 {
     public final CheckBoxV2View checkBoxView;
     public final int changed;
 
@@ -21,6 +23,6 @@ public final class CheckBoxV2ViewContentLambda implements TwoArgFunction {
         int stable = CheckBoxV2View.$stable;
         // Sets the lowest bit of the saved mask before updating it for this call.
         this.checkBoxView.CheckBoxViewMain(composer, ChangedFlags.update(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CheckmarkBoxLambda2 extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class CheckmarkBoxLambda2 extends Lambda implements Function2 {
    public final Checkmark.State checkmarkState;
    public final boolean checked;
    public final int flags;
@@ -13,10 +16,10 @@ public final class CheckmarkBoxLambda2 extends LambdaBase implements Function2 {
    }
 
    public CheckmarkBoxLambda2(boolean checked, Checkmark.State checkmarkState, int flags) {
+      super(2);
       this.checked = checked;
       this.checkmarkState = checkmarkState;
       this.flags = flags;
-      super(2);
    }
 
    public final void invoke(Composer composer, int changed) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places measured children slot by slot when invoked with a placement scope, and always returns
  * mdc.a.
  */
-public final class ChildPlacer extends ve6 implements Invoker {
+public final class ChildPlacer extends Lambda implements Invoker {
     public final ArrayList<lq8> leadingItems;
     public final ArrayList<lq8> topItems;
     public final ArrayList<lq8> centerItems;
@@ -110,6 +112,6 @@ public final class ChildPlacer extends ve6 implements Invoker {
                         containerHeight - bottomOffset.intValue());
             }
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildSnapshot extends ResponseHolder {
     public final ResponseHolder parent;
     public final boolean propagateClose;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChildStateFactory extends LambdaBase implements NoArgInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ChildStateFactory extends Lambda implements Function0 {
     /**
      * Shared factory. Each call returns a new ChildStateHolder built with 3.
      */

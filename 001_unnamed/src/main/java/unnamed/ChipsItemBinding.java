@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_chips_viewholder. Its only view is the title TextView.
@@ -18,7 +19,7 @@ public abstract class ChipsItemBinding extends ViewDataBinding {
      * Binds an already inflated view without a binding component.
      */
     public static ChipsItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -37,12 +38,12 @@ public abstract class ChipsItemBinding extends ViewDataBinding {
      * Inflates without a parent view group and without attaching.
      */
     public static ChipsItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ChipsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -51,8 +52,8 @@ public abstract class ChipsItemBinding extends ViewDataBinding {
         return (ChipsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_chips_viewholder, null, false, bindingComponent);
     }
 
-    public ChipsItemBinding(aa2 dataBindingComponent, View view, TextView textView) {
-        super(view, 0, dataBindingComponent);
+    public ChipsItemBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
+        super(dataBindingComponent, view, 0);
         // Set once here and never reassigned.
         this.textViewTitle = textView;
     }

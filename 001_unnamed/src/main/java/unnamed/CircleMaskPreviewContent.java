@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class CircleMaskPreviewContent extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class CircleMaskPreviewContent extends Lambda implements Function2 {
     public final int changed;
 
-    public final void invoke(mq1 composer, int i) {
-        wnb._access$CircleMaskPreview(composer, w99.w(this.changed | 1));
+    public final void invoke(Composer composer, int i) {
+        wnb._access$CircleMaskPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     }
 
     public CircleMaskPreviewContent(int i) {
@@ -14,7 +20,7 @@ public final class CircleMaskPreviewContent extends ve6 implements ht4 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((mq1) obj, ((Number) obj2).intValue());
-        return mdc.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassData {
     public final StringResolver nameResolver;
     public final ClassProto classProto;
@@ -19,7 +21,7 @@ public final class ClassData {
                 ClassData other = (ClassData) obj;
                 // Three fields are compared with areEqual, but metadataVersion calls equals
                 // directly, so a null metadataVersion throws here.
-                if (!IntrinsicsKt.areEqual(this.nameResolver, other.nameResolver) || !IntrinsicsKt.areEqual(this.classProto, other.classProto) || !this.metadataVersion.equals(other.metadataVersion) || !IntrinsicsKt.areEqual(this.sourceElement, other.sourceElement)) {
+                if (!Intrinsics.areEqual(this.nameResolver, other.nameResolver) || !Intrinsics.areEqual(this.classProto, other.classProto) || !this.metadataVersion.equals(other.metadataVersion) || !Intrinsics.areEqual(this.sourceElement, other.sourceElement)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClassDescriptorResolver implements Invoker {
     public final int kind;
@@ -22,7 +24,7 @@ public final class ClassDescriptorResolver implements Invoker {
                 JavaClassMemberScope memberScope = (JavaClassMemberScope) this.first;
                 LazyJavaResolverContext lazyJavaResolverContext = (LazyJavaResolverContext) this.second;
                 AttributeKey classId = (AttributeKey) obj;
-                NoArgInvoker nestedClassNames = memberScope.nestedClassNames;
+                Function0 nestedClassNames = memberScope.nestedClassNames;
                 ActionFrame actionFrame = memberScope.ownerDescriptor;
                 ActionFrame result = null;
                 // Lookup order: real nested Java classes first, then generated classes, then enum

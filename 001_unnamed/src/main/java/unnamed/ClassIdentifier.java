@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassIdentifier {
     public final FontEntry packageFqName;
     public final AttributeKey relativeClassName;
@@ -22,7 +24,7 @@ public final class ClassIdentifier {
         if (this != other) {
             if (other instanceof ClassIdentifier) {
                 ClassIdentifier that = (ClassIdentifier) other;
-                if (IntrinsicsKt.areEqual(this.packageFqName, that.packageFqName) && this.relativeClassName.equals(that.relativeClassName)) {
+                if (Intrinsics.areEqual(this.packageFqName, that.packageFqName) && this.relativeClassName.equals(that.relativeClassName)) {
                     return result;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 maps a list item to its view holder class. Every other kind delegates to ImageLoadHelper.

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
-public final class ClassListProvider implements rs4 {
+public final class ClassListProvider implements Function0 {
     public final t76.a classData;
 
     public ClassListProvider(final t76.a classData) {

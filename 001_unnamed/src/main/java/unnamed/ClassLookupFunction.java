@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 looks up a built-in class descriptor by class id. Any other kind adds a method signature
  * for the type name held in target.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.data.EditDdayInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps an item to the view class that renders it. selectorId picks the item family, and any id

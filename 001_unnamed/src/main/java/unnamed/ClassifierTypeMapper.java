@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClassifierTypeMapper implements ts4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ClassifierTypeMapper implements Function1 {
     public static final ClassifierTypeMapper INSTANCE = new ClassifierTypeMapper();
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import me.thedaybefore.lib.core.widget.LifecycleBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that clears the callback kept in a {@link CallbackHolder}, invokes the supplied

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearFlagAction extends BaseLambda implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ClearFlagAction extends Lambda implements Invoker {
     public static final ClearFlagAction CLEAR_FLAG_ACTION = new ClearFlagAction(1);
 
     public ClearFlagAction(int i) {
@@ -10,6 +13,6 @@ public final class ClearFlagAction extends BaseLambda implements Invoker {
     @Override
     public final Object invoke(Object obj) {
         ((StateHolder) obj).state().active = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * State frame for clearLegacySnapshotOnce. result holds the value delivered on resumption, and
  * label records the suspension point.
  */
 @DebugMetadata(c = "com.alvefen.thedaybefore.wear.WearSyncController", f = "WearSyncController.kt", l = {307, 317}, m = "clearLegacySnapshotOnce", v = 2)
-public final class ClearLegacySnapshotContinuation extends SuspendContinuationImpl {
+public final class ClearLegacySnapshotContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

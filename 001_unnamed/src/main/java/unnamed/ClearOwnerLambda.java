@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ClearOwnerLambda extends LambdaBase implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ClearOwnerLambda extends Lambda implements Function0 {
     public final OwnerHolder holder;
 
     public ClearOwnerLambda(OwnerHolder holder) {
@@ -14,6 +18,6 @@ public final class ClearOwnerLambda extends LambdaBase implements rs4 {
     @Override
     public final Object invoke() {
         holder.owner = null;
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

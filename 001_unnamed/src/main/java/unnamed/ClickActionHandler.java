@@ -7,6 +7,7 @@ import com.alvefen.thedaybefore.share.ReceiveGroupDdayFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.kakao.adfit.common.inappbrowser.widget.IABNavigationBar;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import kotlin.Pair;
 
 /**
  * One listener shared by several views; actionId selects the action, and target must be of that
@@ -50,7 +51,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (receiveGroupDdayFragment.isAdminShare()) {
                     AnalyticsTracker.INSTANCE.setFireBase(receiveGroupDdayFragment.requireActivity());
                     // The event carries a fixed name and the current share title text.
-                    wg8[] pairArr = {new wg8<>("name", "recommendDDay_detail_share"), new wg8<>("text", receiveGroupDdayFragment.binding.textViewGroupShareTitle.getText().toString())};
+                    Pair[] pairArr = {new Pair<>("name", "recommendDDay_detail_share"), new Pair<>("text", receiveGroupDdayFragment.binding.textViewGroupShareTitle.getText().toString())};
                     AnalyticsTracker.INSTANCE.sendTracking("click", MapFactory.mapOf(pairArr));
                 }
                 receiveGroupDdayFragment.onClickGroupShare(view);

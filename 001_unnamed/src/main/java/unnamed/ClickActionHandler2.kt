@@ -153,7 +153,7 @@ class ClickActionHandler2(
                     if (event is MainCommentClickEvent) {
                         customViewEventListener.invoke(
                             MainCommentClickEvent(
-                                Objects.requireNonNull(this.smartRecyclerAdapter),
+                                this.smartRecyclerAdapter!!,
                                 this,
                                 bindingAdapterPosition,
                                 Objects.requireNonNull(binding.root),
@@ -163,7 +163,7 @@ class ClickActionHandler2(
                     } else if (event is MainCommentClickEvent2) {
                         customViewEventListener.invoke(
                             MainCommentClickEvent2(
-                                Objects.requireNonNull(this.smartRecyclerAdapter),
+                                this.smartRecyclerAdapter!!,
                                 this,
                                 bindingAdapterPosition,
                                 Objects.requireNonNull(binding.root),

@@ -7,6 +7,7 @@ import com.alvefen.thedaybefore.viewholder.next.DDayCommentEmptyViewHolder;
 import java.util.Objects;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click listener serves three views. The type value fixes how first and second are cast, so
@@ -27,7 +28,7 @@ public final class ClickActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                NoArgInvoker onClickSetDefault = (NoArgInvoker) this.first;
+                Function0 onClickSetDefault = (Function0) this.first;
                 EdgeToEdgeBottomSheetDialog bottomSheetDialog = (EdgeToEdgeBottomSheetDialog) this.second;
                 // The callback runs while the sheet is still shown, and only then is the sheet
                 // dismissed.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.floor
+import kotlin.Pair as Pair3
 
 /**
  * Class responsible for determining which view element was clicked by user

@@ -31,7 +31,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
          Invoker callback = (Invoker) target;
          EdgeToEdgeBottomSheetDialog dialog = (EdgeToEdgeBottomSheetDialog) payload;
          // The callback runs before dismiss, while the dialog is still showing.
-         callback.invoke(new Pair3<>(Boolean.TRUE, null));
+         callback.invoke(new kotlin.Pair<>(Boolean.TRUE, null));
          dialog.dismiss();
          return;
       // Any kind other than 0 takes this branch.

@@ -6,6 +6,7 @@ import com.alvefen.thedaybefore.story.StoryDatePickerFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import me.thedaybefore.lib.core.test.TestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens. The action picks the handler and how dispatcher is cast: 0
@@ -45,7 +46,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // Reached only when the snackBar field was never set; this branch never returns
                 // normally.
-                IntrinsicsKt.throwUninitialized("snackBar");
+                Intrinsics.throwUninitializedPropertyAccessException("snackBar");
                 throw null;
             }
         }

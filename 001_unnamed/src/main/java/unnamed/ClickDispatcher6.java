@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.youth.banner.adapter.BannerAdapter;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function2;
 
 // Dispatches click events based on type
 public final class ClickDispatcher6 implements View.OnClickListener {

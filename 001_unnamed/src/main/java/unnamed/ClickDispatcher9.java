@@ -6,6 +6,7 @@ import com.alvefen.thedaybefore.data.DdayHotItem;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener that picks one of several actions by {@code kind},

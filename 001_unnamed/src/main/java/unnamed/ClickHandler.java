@@ -21,6 +21,7 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens. kind picks the branch, and target must have that
@@ -48,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A null binding always ends the click with an exception, either from the helper
                 // or from throw null.
                 if (baseSettingListBinding == null) {
-                    IntrinsicsKt.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 if (baseSettingListBinding.includeSelectDdayMode.checkboxSettingButton.isChecked()) {
@@ -72,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 BaseSettingListBinding baseSettingListBinding2 = ddayListWidgetConfigureActivity.binding;
                 if (baseSettingListBinding2 == null) {
-                    IntrinsicsKt.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedProperty("binding");
                     throw null;
                 }
                 collectionWidgetData.isSelectionEnabled = baseSettingListBinding2.includeSelectDdayMode.checkboxSettingButton.isChecked();
@@ -96,9 +97,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // An unknown or missing provider class refreshes no widget, but finish still
                     // runs.
-                    if (IntrinsicsKt.areEqual(string, DdayListAppWidgetProvider.class.getName())) {
+                    if (Intrinsics.areEqual(string, DdayListAppWidgetProvider.class.getName())) {
                         DdayListAppWidgetProvider.Companion.updateAppWidget(ddayListWidgetConfigureActivity, appWidgetManager, ddayListWidgetConfigureActivity.appWidgetId);
-                    } else if (IntrinsicsKt.areEqual(string, DdaySingleColumnListAppWidgetProvider.class.getName())) {
+                    } else if (Intrinsics.areEqual(string, DdaySingleColumnListAppWidgetProvider.class.getName())) {
                         DdaySingleColumnListAppWidgetProvider.Companion.updateAppWidget(ddayListWidgetConfigureActivity, appWidgetManager, ddayListWidgetConfigureActivity.appWidgetId);
                     }
                 }

@@ -9,6 +9,7 @@ import java.util.Objects;
 
 import me.thedaybefore.lib.core.data.recommend.RecommendListItem;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function2;
 
 public final class ClickHandler11 implements View.OnClickListener {
     public final int type;

@@ -24,6 +24,8 @@ import me.thedaybefore.clean.data.model.TodaySurveyComment;
 import me.thedaybefore.clean.data.model.TodaySurveyOptionSummary;
 import me.thedaybefore.lib.core.data.IconInfo;
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Invoker whose behavior is picked by kind; kind fixes the types that target and p are cast

@@ -7,6 +7,7 @@ import android.view.View;
 import com.alvefen.thedaybefore.detail.BackgroundAdaptiveContrastTestActivity;
 import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment;
 import com.alvefen.thedaybefore.view.HlaColorControlsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several views. The kind field picks the branch, and target is cast
@@ -40,7 +41,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                     // vs5.i is given the field name. If it returns, the throw null raises
                     // NullPointerException.
                     if (controls == null) {
-                        vs5.i("overlayColorControlsView");
+                        Intrinsics.throwUninitializedPropertyAccessException("overlayColorControlsView");
                         throw null;
                     }
                     controls.setHsl(hsv[0], hsv[1], hsv[2], 255);

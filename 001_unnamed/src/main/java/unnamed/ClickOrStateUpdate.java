@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 implementation for two lambda semantics:

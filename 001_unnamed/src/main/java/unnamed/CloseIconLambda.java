@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CloseIconLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class CloseIconLambda extends Lambda implements Function2 {
     public static final CloseIconLambda INSTANCE = new CloseIconLambda(2);
 
     public CloseIconLambda(int i) {
@@ -9,9 +14,9 @@ public final class CloseIconLambda extends ve6 implements ht4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mq1 composer = (mq1) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.h()) {
-            composer.B();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Builds the close icon once and caches it
             fg5 closeIcon = kf1.a;
@@ -39,6 +44,6 @@ public final class CloseIconLambda extends ve6 implements ht4 {
             }
             kb5.a(closeIcon, qqd.f(composer, com.alvefen.thedaybefore.R.string.m3c_snackbar_dismiss), null, 0L, composer, 0, 12);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

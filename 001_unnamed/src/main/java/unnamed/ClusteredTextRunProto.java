@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view of a protobuf text-run message: repeated clusters, glyphs and positions, plus
  * optional fields, each checked with its has method.
  */
-public interface ClusteredTextRunProto extends MessageAccessor {
+public interface ClusteredTextRunProto extends MessageLiteOrBuilder {
     double getClusters(int index);
 
     int getClustersCount();
@@ -14,7 +16,7 @@ public interface ClusteredTextRunProto extends MessageAccessor {
     List<Double> getClustersList();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     float getFontScaleX();
 

@@ -6,6 +6,7 @@ import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.CoachmarkStep1LayoutListener;
 import com.alvefen.thedaybefore.ui.dday.edit.DecorateCoachmarkStepLayoutListener;
 import com.alvefen.thedaybefore.ui.dday.edit.coachmark.DdayEditCoachmarkOverlayView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the first coachmark step, or the decorate-only step when decorateMode is set. Does nothing
@@ -54,7 +55,7 @@ public final class CoachmarkRunnable implements Runnable {
                 } else {
                     // The binding must be set before this runs. Otherwise this path ends by
                     // throwing.
-                    vs5.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -79,7 +80,7 @@ public final class CoachmarkRunnable implements Runnable {
                     }
                 }
             } else {
-                vs5.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -6,8 +6,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CollectionFunction implements ts4 {
+public final class CollectionFunction implements Function1 {
 	public final int kind;
 	public final Object payload;
 
@@ -84,7 +86,7 @@ public final class CollectionFunction implements ts4 {
 				final xxa target = (xxa)this.payload;
 				p0.getClass();
 				target.add(p0);
-				return mdc.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

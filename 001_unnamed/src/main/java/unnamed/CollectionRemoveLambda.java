@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionRemoveLambda extends ve6 implements ts4 {
+public final class CollectionRemoveLambda extends Lambda implements Function1 {
     public final ao6 holder;
     public final Object item;
 
     public CollectionRemoveLambda(ao6 holder, Object item) {
+        super(1);
         this.holder = holder;
         this.item = item;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectorMapper implements Function1 {
 	public CollectorMapper(CollectorOwner owner) {

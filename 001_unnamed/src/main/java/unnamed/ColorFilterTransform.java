@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorFilterTransform extends ve6 implements Invoker {
+public final class ColorFilterTransform extends Lambda implements Invoker {
    public final long color;
 
    public ColorFilterTransform(long color) {

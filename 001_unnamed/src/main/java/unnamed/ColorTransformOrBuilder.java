@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access to a ColorTransform message, shared by the message and its builder.
  */
-public interface ColorTransformOrBuilder extends MessageOrBuilder {
+public interface ColorTransformOrBuilder extends MessageLiteOrBuilder {
     double getColor();
 
     Color4F getColor4F();

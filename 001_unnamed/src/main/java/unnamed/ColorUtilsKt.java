@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorUtilsKt {
     public static final long defaultColorSpaceId = he6.e(14);
     public static final long zeroColor = he6.e(0);
@@ -29,7 +31,7 @@ public final class ColorUtilsKt {
                 && (fontFamily == null || fontFamily == spanStyle.f)
                 && (he6.f(letterSpacing) || byb.a(letterSpacing, spanStyle.h))
                 && (textDecoration == null || textDecoration.equals(spanStyle.m))
-                && vs5.b(painter, spanStyle.a_4.e())
+                && Intrinsics.areEqual(painter, spanStyle.a_4.e())
                 && (painter == null || alpha == spanStyle.a_4.a())
                 && (fontSynthesis == null || fontSynthesis.equals(spanStyle.e))
                 && (fontFeatureSettings == null || fontFeatureSettings.equals(spanStyle.g))

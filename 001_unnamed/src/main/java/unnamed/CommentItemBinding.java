@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the comment item layout. It binds no variables, so executing bindings only clears
@@ -44,12 +45,12 @@ public class CommentItemBinding extends CommentItemLayoutBinding {
         sparseIntArray.put(ViewIdConstants.textViewEmptyDescription, 13);
     }
 
-    public CommentItemBinding(aa2 dataBindingComponent, View view) {
+    public CommentItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // Looks up the 14 views of the layout by their ids before binding them.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, ID_TO_INDEX));
     }
 
-    private CommentItemBinding(aa2 dataBindingComponent, View view, Object[] objects)
+    private CommentItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects)
     {
         // These slot indices must match ID_TO_INDEX. A mismatch casts a view to the wrong type.
         super(dataBindingComponent, view, (CardView)objects[1], (ConstraintLayout)objects[2], (DdayView)objects[3], (AppCompatImageView)objects[7], (AppCompatImageView)objects[5], (LinearLayoutCompat)objects[4], (ConstraintLayout)objects[10], (ProgressBar)objects[11], (AppCompatTextView)objects[8], (AppCompatTextView)objects[13], (AppCompatTextView)objects[12], (AppCompatTextView)objects[6], (View)objects[9]);

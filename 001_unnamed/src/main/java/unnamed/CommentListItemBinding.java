@@ -59,7 +59,7 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
     }
 
     public CommentListItemBinding(DataBindingComponent dataBindingComponent, View view, CardView cardViewProfile, LinearLayoutCompat contentColumn, ConstraintLayout headerRow, AppCompatImageView imageViewMore, AppCompatImageView imageViewProfile, LinearLayoutCompat linearLayoutDot, LinearLayoutCompat rightGroup, AppCompatTextView textViewComment, AppCompatTextView textViewCommentInsertTime, AppCompatTextView textViewNickName) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.cardViewProfile = cardViewProfile;
         this.contentColumn = contentColumn;
         this.headerRow = headerRow;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a ConstraintLayout root and four mapped child views. It declares no
@@ -28,11 +29,11 @@ public class CommentMoreBinding extends MyProfileMoreBinding {
         viewIds.put(ViewIdConstants.textViewMore, 4);
     }
 
-    public CommentMoreBinding(BindingComponent bindingComponent, View root){
+    public CommentMoreBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private CommentMoreBinding(BindingComponent bindingComponent, View root, Object[] bindings){
+    private CommentMoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3],
                 (LinearLayoutCompat) bindings[2], (AppCompatTextView) bindings[4]);
 

@@ -3,12 +3,14 @@ package unnamed;
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog content shown only while reportDialogVisible is true. It reports the comment at
  * $reportIndex.
  */
-public final class CommentReportDialogContent implements BiInvoker {
+public final class CommentReportDialogContent implements Function2 {
     public final int $reportIndex;
     public final SurveyCommentsFragment this$0;
 
@@ -45,7 +47,7 @@ public final class CommentReportDialogContent implements BiInvoker {
                 objRememberedValue = new FragmentIdAction(surveyCommentsFragment, 8);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            NoArgInvoker function0 = (NoArgInvoker) objRememberedValue;
+            Function0 function0 = (Function0) objRememberedValue;
             boolean zChangedInstance2 = composer.changedInstance(surveyCommentsFragment) | composer.changed(this.$reportIndex);
             int i3 = this.$reportIndex;
             Object objRememberedValue2 = composer.rememberedValue();
@@ -53,7 +55,7 @@ public final class CommentReportDialogContent implements BiInvoker {
                 objRememberedValue2 = new CommentReportAction(surveyCommentsFragment, i3);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            NoArgInvoker function02 = (NoArgInvoker) objRememberedValue2;
+            Function0 function02 = (Function0) objRememberedValue2;
             boolean zChangedInstance3 = composer.changedInstance(surveyCommentsFragment);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChangedInstance3 || objRememberedValue3 == empty) {
@@ -62,7 +64,7 @@ public final class CommentReportDialogContent implements BiInvoker {
             }
             // The three remembered callbacks keep their identity across recompositions while their
             // inputs stay the same.
-            factory.ddayCommentReportDialog(function0, function02, (NoArgInvoker) objRememberedValue3, surveyCommentsFragment.getString(StringIds.survey_comments_report_confirm_title), StyleIds.ButtonV2_PrimaryDanger, composer, DialogV2Factory.$stable << 15, 0);
+            factory.ddayCommentReportDialog(function0, function02, (Function0) objRememberedValue3, surveyCommentsFragment.getString(StringIds.survey_comments_report_confirm_title), StyleIds.ButtonV2_PrimaryDanger, composer, DialogV2Factory.$stable << 15, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-725298679);

@@ -30,7 +30,10 @@ public class CommentUserBlockBinding extends BottomsheetCommentMoreBinding  {
 
     public CommentUserBlockBinding(DataBindingComponent component, View view) {
         // Eight slots: the root plus the seven mapped views.
-        final Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdMap));
+    }
+
+    private CommentUserBlockBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Casts go by slot number, so these indices must match viewIdMap.
         super(component, view, (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[5],

@@ -5,15 +5,15 @@ import me.thedaybefore.lib.core.data.recommend.UserContextDto
 
 class CommentUserBlockUseCase(
     private val repository: RecommendApi
-) : UseCase<CommentUserBlockUseCase.Params, Either<ApiError, UserContextDto>>() {
+) : UseCase<CommentUserBlockUseCase.UserBlockParams, Either<ApiError, UserContextDto>>() {
 
     /** 차단하기 */
-    override suspend fun run(params: Params): Either<ApiError, UserContextDto> = repository.commentUserBlock(params)
+    override suspend fun run(params: UserBlockParams): Either<ApiError, UserContextDto> = repository.commentUserBlock(params)
 
     /**
      * SerializedName keeps the JSON keys fixed if properties are renamed.
      */
-    data class Params(
+    data class UserBlockParams(
         @SerializedName("userId")
         var userId: String,
         @SerializedName("targetProfileId")

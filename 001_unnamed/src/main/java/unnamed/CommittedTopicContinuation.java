@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended committedTopic call. L$0 and L$1 keep its locals across the
  * suspension point.
  */
 @CoroutineDebugMetadata(c = "com.revenuecat.purchases.common.remoteconfig.RemoteConfigManager", f = "RemoteConfigManager.kt", l = {648}, m = "committedTopic")
-public final class CommittedTopicContinuation extends SuspendContinuationImpl {
+public final class CommittedTopicContinuation extends ContinuationImpl {
     public TopicState L$0;
     public RemoteConfigManager L$1;
     public int label;

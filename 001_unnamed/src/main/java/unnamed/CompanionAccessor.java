@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.profile.ProfileLikeDdayFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CompanionAccessor implements Function0 {
     public final int index;

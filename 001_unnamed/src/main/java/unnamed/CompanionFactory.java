@@ -4,6 +4,8 @@ import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument factory chosen by kind. Kind 1 returns a JSON element serializer; every other kind

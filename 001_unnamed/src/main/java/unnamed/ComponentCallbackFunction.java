@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt$obtainImageVectorCache$callbacks$1$1;
 
-public final class ComponentCallbackFunction extends LambdaBase implements Invoker {
+public final class ComponentCallbackFunction extends Lambda implements Invoker {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

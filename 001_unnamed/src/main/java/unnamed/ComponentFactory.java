@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Creates the LazyValues variants and bindings from the given functions.
  */

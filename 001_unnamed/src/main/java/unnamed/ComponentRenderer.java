@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Picks the view composable for the component's concrete type and passes on the parameters and the
  * matching slices of the change flags.
@@ -160,7 +164,7 @@ public final class ComponentRenderer {
             final androidx.compose.ui.Modifier finalModifier = modifier;
             final EventTracker eventTracker2 = eventTracker;
             // The restart body re-invokes ComponentView with the same arguments.
-            final class ComponentLambda extends LambdaBase implements Function2 {
+            final class ComponentLambda extends Lambda implements Function2 {
                 public ComponentLambda() {
                     super(2);
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ComposableContent2 extends LambdaBase implements FourArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ComposableContent2 extends Lambda implements FourArgFunction {
    public final TriFunction<ReceiverKt, Composer, Integer, Unit> content;
 
    public ComposableContent2(TriFunction<? super ReceiverKt, ? super Composer, ? super Integer, Unit> content) {
-      this.content = (TriFunction<ReceiverKt, Composer, Integer, Unit>)content;
       super(4);
+      this.content = (TriFunction<ReceiverKt, Composer, Integer, Unit>)content;
    }
 
    @Override

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ComposableContentLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final bo1 content;
 
     public ComposableContentLambda(bo1 composableLambdaImpl, int i) {
@@ -10,11 +16,11 @@ public final class ComposableContentLambda extends ve6 implements ht4 {
 
     @Override // ht4
     public final Object invoke(Object obj, Object obj2) {
-        mq1 composer = (mq1) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read and discarded. Rendering always uses w99.w(439).
-        int w = w99.w(439);
+        int w = RecomposeScopeImplKt.updateChangedFlags(439);
         ComposeUtils.renderContent(this.content, composer, w);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every lazyList argument, so the same call can be repeated with identical values when
  * invoked again with a new composer.
  */
-public final class ComposableContentLambda2 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ListState state;
     public final ListOptions options;

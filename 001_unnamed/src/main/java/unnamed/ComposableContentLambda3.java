@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes ComposableContent.content with the captured modifier, state and theme lambda each
  * time it is called.
  */
-public final class ComposableContentLambda3 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda3 extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final OffsetCalculator contentState;
     public final ComposableLambdaImpl themeConfig;

@@ -1,29 +1,34 @@
 package unnamed;
 
-public final class ComposableContentLambda4 extends ve6 implements ht4
-{
-    public final ht4<mq1, Integer, mdc> content;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-    public ComposableContentLambda4(ht4<? super mq1, ? super Integer, mdc> function2)
+public final class ComposableContentLambda4 extends Lambda implements Function2
+{
+    public final Function2<Composer, Integer, Unit> content;
+
+    public ComposableContentLambda4(Function2<? super Composer, ? super Integer, Unit> function2)
     {
         super(2);
-        this.content = (ht4<mq1, Integer, mdc>) function2;
+        this.content = (Function2<Composer, Integer, Unit>) function2;
     }
 
     @Override
     public Object invoke(Object composer, Object intNumber)
     {
-        invoke((mq1) composer, ((Number) intNumber).intValue());
+        invoke((Composer) composer, ((Number) intNumber).intValue());
 
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(mq1 composer, int changed)
+    public final void invoke(Composer composer, int changed)
     {
         // Low two bits equal 2 (e.g. 6 & 3 = 2) and composer.h() true: content is skipped after
         // composer.B().
-        if ((changed & 3) == 2 && composer.h()) {
-            composer.B();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
 

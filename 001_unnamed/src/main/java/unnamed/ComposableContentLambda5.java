@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that renders again with the captured color, style, content and flags.
  */
-public final class ComposableContentLambda5 extends LambdaBase implements Function2 {
+public final class ComposableContentLambda5 extends Lambda implements Function2 {
     public final long colorValue;
     public final ButtonInteraction style;
     public final Function2<Composer, Integer, Unit> content;

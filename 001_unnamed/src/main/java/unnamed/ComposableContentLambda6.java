@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContentLambda6 extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposableContentLambda6 extends Lambda implements Function2 {
     public final fk7 $content$delegate;
 
     public ComposableContentLambda6(fk7 content) {
@@ -10,14 +15,14 @@ public final class ComposableContentLambda6 extends ve6 implements ht4 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        mq1 composer = (mq1) object;
+        Composer composer = (Composer) object;
         // Skip the content when nothing changed and the composer may skip.
-        if (((((Number) object2).intValue() & 3) == 2) && composer.h()) {
-            composer.B();
+        if (((((Number) object2).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             StateHolderFactory factory = ComposeStaticsKt.STATE_FACTORY;
-            ((ht4) $content$delegate.getValue()).invoke(composer, 0);
+            ((Function2) $content$delegate.getValue()).invoke(composer, 0);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls the content again with the same tracker and saved key.
  */
-public final class ComposableContentWrapper extends LambdaBase implements BiInvoker {
-    public final BiInvoker<ComposerHandle, Integer, VoidResult> $content;
+public final class ComposableContentWrapper extends Lambda implements Function2 {
+    public final Function2<ComposerHandle, Integer, Unit> $content;
     public final int $userPropertiesKey;
     public final ComponentTracker $userProperties;
 
-    public ComposableContentWrapper(ComponentTracker componentTracker, BiInvoker<? super ComposerHandle, ? super Integer, VoidResult> function2, int i) {
+    public ComposableContentWrapper(ComponentTracker componentTracker, Function2<? super ComposerHandle, ? super Integer, Unit> function2, int i) {
         super(2);
         this.$userProperties = componentTracker;
-        this.$content = (BiInvoker<ComposerHandle, Integer, VoidResult>) function2;
+        this.$content = (Function2<ComposerHandle, Integer, Unit>) function2;
         this.$userPropertiesKey = i;
     }
 
@@ -19,7 +23,7 @@ public final class ComposableContentWrapper extends LambdaBase implements BiInvo
     public Object invoke(Object obj, Object obj2) {
         // Generic entry point; the second argument must be a Number, or the cast throws.
         invoke((ComposerHandle) obj, ((Number) obj2).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposerHandle composer, int i) {

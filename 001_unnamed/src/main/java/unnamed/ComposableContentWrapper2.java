@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposableContentWrapper2 extends Lambda implements Function2<Composer, Integer, Unit> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ComposableContentWrapper2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final DialogHandle $state;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function3<DialogHandle, Composer, Integer, Unit> $content;

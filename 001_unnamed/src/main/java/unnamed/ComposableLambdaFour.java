@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableLambdaFour extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableLambdaFour extends Lambda implements Function2 {
     public static final ComposableLambdaFour INSTANCE = new ComposableLambdaFour(2);
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableLambdaThree extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableLambdaThree extends Lambda implements Function2 {
     public static final ComposableLambdaThree INSTANCE = new ComposableLambdaThree(2);
 
     @Override

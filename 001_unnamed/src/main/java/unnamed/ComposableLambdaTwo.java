@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableLambdaTwo extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableLambdaTwo extends Lambda implements Function2 {
     public static final ComposableLambdaTwo INSTANCE = new ComposableLambdaTwo(2);
 
     @Override

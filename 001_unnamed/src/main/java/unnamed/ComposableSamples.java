@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableSamples {
   public static final void ButtonWithIconAndText(Composer composer, int i) {
@@ -78,7 +82,7 @@ public final class ComposableSamples {
       ScreenContent.Companion.ClassCheckFunction classCheckFunction = ScreenContent.Companion.classCheck;
       // groupHash is applied again only when inserting or when the remembered value differs from
       // it.
-      if (startRestartGroup.insertingNode || !IntrinsicsKt.areEqual(startRestartGroup.rememberedValue(), groupHash)) {
+      if (startRestartGroup.insertingNode || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), groupHash)) {
         LayoutHelper.applyIndexedState(groupHash, startRestartGroup, groupHash, classCheckFunction);
       }
       SizeUtils.updateComposerValue(startRestartGroup, ScreenContent.Companion.headerAction, mod);

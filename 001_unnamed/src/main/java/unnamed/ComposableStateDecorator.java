@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Decorates a modifier with state that is remembered across recompositions and tied to stateHolder
  * and the current unit converter.
  */
-public final class ComposableStateDecorator extends LambdaBase implements TriFunction {
+public final class ComposableStateDecorator extends Lambda implements TriFunction {
     public final ViewModelStateHolder stateHolder;
 
     @Override
@@ -33,7 +36,7 @@ public final class ComposableStateDecorator extends LambdaBase implements TriFun
             rememberedValue2 = new SuspendedLambda(1, viewModelStateHolder, mutableState);
             composer.recordUsedValue(rememberedValue2);
         }
-        NoArgInvoker noArgInvoker = (NoArgInvoker) rememberedValue2;
+        Function0 noArgInvoker = (Function0) rememberedValue2;
         boolean changedObject = composer.changedObject((Object) unitConverter);
         Object rememberedValue3 = composer.rememberedValue();
         // Rebuilt when the unit converter local changes. It writes into the same mutableState that

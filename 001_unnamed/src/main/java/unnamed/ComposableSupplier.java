@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.alvefen.thedaybefore.helper.ComposableSingletons$DeeplinkHelperKt;
 
 public final class ComposableSupplier implements Function0 {

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Holds the arguments of one gza.c call so it can be run again with the same receiver, slots,
  * typography and colours.
  */
-public final class ComposableWrapper extends ve6 implements ht4 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final long $bgColor;
-    public final ht4<mq1, Integer, mdc> $bottomContent;
+    public final Function2<Composer, Integer, Unit> $bottomContent;
     public final long $contentColor;
     public final bo1 $this_SnackbarLayout;
-    public final ht4<mq1, Integer, mdc> $topContent;
+    public final Function2<Composer, Integer, Unit> $topContent;
     public final xxb $typography;
     public final int $$changed;
 
-    public ComposableWrapper(bo1 receiver, ht4 topContent, ht4 bottomContent, xxb typography, long bgColor, long contentColor, int changed) {
+    public ComposableWrapper(bo1 receiver, Function2 topContent, Function2 bottomContent, xxb typography, long bgColor, long contentColor, int changed) {
         super(2);
         this.$this_SnackbarLayout = receiver;
         this.$topContent = topContent;
@@ -26,10 +32,10 @@ public final class ComposableWrapper extends ve6 implements ht4 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        mq1 composer = (mq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedChanged = w99.w(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         gza.c(this.$this_SnackbarLayout, this.$topContent, this.$bottomContent, this.$typography, this.$bgColor, this.$contentColor, composer, updatedChanged);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes tabBarOverlay with the captured arguments and the composer it is
  * given.
  */
-public final class ComposeCallbackLambda extends LambdaBase implements TwoArgFunction
+public final class ComposeCallbackLambda extends Lambda implements Function2
 {
     public final int index;
-    public final TwoArgFunction<UiComposer, Integer, UnitValue> leadingBar;
+    public final Function2<UiComposer, Integer, Unit> leadingBar;
     public final ComposableContent tabItem;
-    public final TwoArgFunction<UiComposer, Integer, UnitValue> indicator;
-    public final TwoArgFunction<UiComposer, Integer, UnitValue> container;
+    public final Function2<UiComposer, Integer, Unit> indicator;
+    public final Function2<UiComposer, Integer, Unit> container;
     public final PaddingValues2 contentPadding;
-    public final TwoArgFunction<UiComposer, Integer, UnitValue> tabRow;
+    public final Function2<UiComposer, Integer, Unit> tabRow;
     public final int changed;
 
-    public ComposeCallbackLambda(int index, TwoArgFunction leadingBar, ComposableContent tabItem, TwoArgFunction indicator, TwoArgFunction container, PaddingValues2 contentPadding, TwoArgFunction tabRow, int changed)
+    public ComposeCallbackLambda(int index, Function2 leadingBar, ComposableContent tabItem, Function2 indicator, Function2 container, PaddingValues2 contentPadding, Function2 tabRow, int changed)
     {
         // Arity 2: (composer, int).
         super(2);
@@ -38,6 +42,6 @@ public final class ComposeCallbackLambda extends LambdaBase implements TwoArgFun
         // argument's value is not used.
         int i = ChangedFlags.update(this.changed | 1);
         ComposeSheetHelpers.tabBarOverlay(this.index, this.leadingBar, this.tabItem, this.indicator, this.container, this.contentPadding, this.tabRow, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument function that replays one ki.d call with the captured click handler, modifier,
  * shape and colors.
  */
-public final class ComposeClickLambda extends ve6 implements ht4 {
+public final class ComposeClickLambda extends Lambda implements Function2 {
 
-    public final rs4<mdc> onClick;
+    public final Function0<Unit> onClick;
 
     public final androidx.compose.ui.Modifier modifier;
 
@@ -17,7 +24,7 @@ public final class ComposeClickLambda extends ve6 implements ht4 {
     public final int changedFlags;
 
     public ComposeClickLambda(
-            final rs4 onClick,
+            final Function0 onClick,
             final androidx.compose.ui.Modifier modifier,
             final ya3 shape,
             final bo1 colors,
@@ -32,13 +39,13 @@ public final class ComposeClickLambda extends ve6 implements ht4 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final mq1 composer = (mq1) p1;
+        final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The second argument is ignored. Bit 0 is always set before w99.w; for example, 4 becomes
         // 5.
         final int forcedFlags = changedFlags | 1;
-        final int updatedFlags = w99.w(forcedFlags);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         ki.d(onClick, modifier, shape, colors, composer, updatedFlags);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

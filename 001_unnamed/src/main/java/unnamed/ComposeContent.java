@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls Surface again with every argument captured from the first call.
  */
-public final class ComposeContent extends LambdaBase implements Function2 {
+public final class ComposeContent extends Lambda implements Function2 {
 	public final Function0<Unit> onClose;
 	public final Function2<Composer, Integer, Unit> titleContent;
 	public final androidx.compose.ui.Modifier modifier;
@@ -21,6 +26,7 @@ public final class ComposeContent extends LambdaBase implements Function2 {
 	public final int fieldFlags;
 
 	public ComposeContent(Function0 onClose, Function2 titleContent, androidx.compose.ui.Modifier modifier, Function2 bodyContent, Function2 footerContent, Function2 actionContent, Function2 contentSlot, OutlineFactory shape, long backgroundColor, long contentColor, long borderColor, long elevation, VisibilityOptions textStyle, int flags, int fieldFlags) {
+		super(2);
 		this.onClose = onClose;
 		this.titleContent = titleContent;
 		this.modifier = modifier;
@@ -36,7 +42,6 @@ public final class ComposeContent extends LambdaBase implements Function2 {
 		this.textStyle = textStyle;
 		this.flags = flags;
 		this.fieldFlags = fieldFlags;
-		super(2);
 	}
 
 	@Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeContentWrapper extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeContentWrapper extends Lambda implements Function2 {
     public final ComposableContent $slots;
     public final ViewModelStateHolder $state;
     public final int $$changed;
@@ -19,6 +23,6 @@ public final class ComposeContentWrapper extends LambdaBase implements TwoArgFun
         // The flags come from the captured $$changed with bit 1 set, not from the second argument.
         // The captured state and slots are rendered again.
         ComposeContentHelper.render(this.$state, this.$slots, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

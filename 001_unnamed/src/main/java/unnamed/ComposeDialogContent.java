@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeDialogContent extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeDialogContent extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ComposableBlock content;
 
@@ -29,7 +34,7 @@ public final class ComposeDialogContent extends ArityLambda implements TwoArgFun
                 remembered = new DispatchLambda3(0, stringResource);
                 composer.updateRememberedValue(remembered);
             }
-            OneArgFunction semanticsBlock = (OneArgFunction) remembered;
+            Function1 semanticsBlock = (Function1) remembered;
             androidx.compose.ui.Modifier semanticModifier = sizedModifier.then(SemanticsHelper.semantics(androidx.compose.ui.Modifier.Companion, false, semanticsBlock));
             MeasureRule measurePolicy = BoxLayouts.measurePolicy(Alignments.Companion.TOP_START, true);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -66,6 +71,6 @@ public final class ComposeDialogContent extends ArityLambda implements TwoArgFun
             // Must pair with startReusableNode above. Both run on the same path.
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

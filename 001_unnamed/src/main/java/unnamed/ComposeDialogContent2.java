@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeDialogContent2 extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposeDialogContent2 extends Lambda implements Function2 {
     public final Function0<Unit> onDismiss;
     public final VisibilityOptions properties;
     public final bo1 content;

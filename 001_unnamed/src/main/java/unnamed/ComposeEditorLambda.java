@@ -1,12 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function that replays one wh0.a call with the arguments captured at construction,
  * plus the composer it is given.
  */
-public final class ComposeEditorLambda extends ve6 implements ht4 {
+public final class ComposeEditorLambda extends Lambda implements Function2 {
 
     public final hu state;
 
@@ -14,7 +20,7 @@ public final class ComposeEditorLambda extends ve6 implements ht4 {
 
     public final xxb value;
 
-    public final ts4<cxb, mdc> onValueChange;
+    public final Function1<cxb, Unit> onValueChange;
 
     public final int minLines;
 
@@ -32,7 +38,7 @@ public final class ComposeEditorLambda extends ve6 implements ht4 {
             final hu state,
             final androidx.compose.ui.Modifier modifier,
             final xxb value,
-            final ts4 onValueChange,
+            final Function1 onValueChange,
             final int minLines,
             final boolean enabled,
             final int maxLines,
@@ -54,12 +60,12 @@ public final class ComposeEditorLambda extends ve6 implements ht4 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        final mq1 composer = (mq1) p1;
+        final Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The second argument is unboxed and then ignored, so only changedFlags feeds the call.
         // Bit 0 is always forced on before w99.w; for example, 6 becomes 7.
         final int forcedFlags = changedFlags | 1;
-        final int updatedFlags = w99.w(forcedFlags);
+        final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
         wh0.a(
                 state,
                 modifier,
@@ -73,6 +79,6 @@ public final class ComposeEditorLambda extends ve6 implements ht4 {
                 composer,
                 updatedFlags);
         // Always returns mdc.a, whatever wh0.a did.
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposeLambdaBlock extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeLambdaBlock extends Lambda implements TriFunction {
 
     public final bo1 wrapper;
     public final StateKey<Object> key;
@@ -18,23 +22,23 @@ public final class ComposeLambdaBlock extends LambdaBase implements TriFunction 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         qs scope = (qs) obj;
-        mq1 composer = (mq1) obj2;
+        Composer composer = (Composer) obj2;
         int number = ((Number) obj3).intValue();
         // If neither bit 2 nor bit 4 is set, this decides whether scope changed: 4 if it did, 2 if
         // not.
         if ((number & 6) == 0) {
-            number |= ((number & 8) == 0 ? composer.J(scope) : composer.v(scope)) ? 4 : 2;
+            number |= ((number & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // The body is skipped only when the masked flags equal 18 and composer.h() is true. Flags
         // of 2, for example, still run the body.
-        if ((number & 19) != 18 || !composer.h()) {
+        if ((number & 19) != 18 || !composer.getSkipping()) {
             // Uses | rather than || so all three checks run on every pass.
-            boolean objStable = composer.J(key) | composer.v(value) | composer.v(handler);
-            Object nextSlot = composer.t();
+            boolean objStable = composer.changed(key) | composer.changedInstance(value) | composer.changedInstance(handler);
+            Object nextSlot = composer.rememberedValue();
             // A new factory is built when any input changed or when the slot still holds mq1.a.a.
-            if ((objStable ? 1 : 0) != 0 || nextSlot == mq1.a.a) {
+            if ((objStable ? 1 : 0) != 0 || nextSlot == Composer.Companion.getEmpty()) {
                 ObjectFactoryLambda objectFactoryLambda = new ObjectFactoryLambda(key, value, handler);
-                composer.m(objectFactoryLambda);
+                composer.updateRememberedValue(objectFactoryLambda);
                 nextSlot = objectFactoryLambda;
             }
             ComposeRememberKt.rememberLatestOneKey(scope, (Invoker) nextSlot, composer);
@@ -43,18 +47,18 @@ public final class ComposeLambdaBlock extends LambdaBase implements TriFunction 
             // Assumes scope is a ScopeImpl; its holder is recorded under value before the wrapper
             // runs.
             stateMap.put(value, ((ScopeImpl) scope2).holder);
-            Object nextSlot2 = composer.t();
-            if (nextSlot2 == mq1.a.a) {
+            Object nextSlot2 = composer.rememberedValue();
+            if (nextSlot2 == Composer.Companion.getEmpty()) {
                 DelegatingWrapper delegatingWrapper = new DelegatingWrapper(scope2);
-                composer.m(delegatingWrapper);
+                composer.updateRememberedValue(delegatingWrapper);
                 nextSlot2 = delegatingWrapper;
             }
             DelegatingWrapper delegatingWrapper2 = (DelegatingWrapper) nextSlot2;
             Integer zero = 0;
             wrapper.invoke(delegatingWrapper2, value, composer, zero);
         } else {
-            composer.B();
+            composer.skipToGroupEnd();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeLayoutHelper {
     @CallerAnnotation
     public static final void ContainerContent(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl composableLambdaImpl, MeasurePolicy measurePolicy, Composer composer, int i) {
@@ -34,7 +37,7 @@ public final class ComposeLayoutHelper {
             ScreenContent.Companion.ClassCheckFunction classCheck = ScreenContent.Companion.classCheck;
             // The compound key hash is reapplied on insert, or when the remembered value no longer
             // matches it.
-            if (composerImpl.inserting || !IntrinsicsKt.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 LayoutHelper.applyIndexedState(keyHash, composerImpl, keyHash, classCheck);
             }
             composableLambdaImpl.invoke(composerImpl, Integer.valueOf(6));

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Remember helpers. Each one stores a new effect when any key changed or nothing is stored yet,

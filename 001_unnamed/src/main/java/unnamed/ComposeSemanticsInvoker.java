@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Folds the coroutine context and reports each element to the callback, starting at the given
  * depth.

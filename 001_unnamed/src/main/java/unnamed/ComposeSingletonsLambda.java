@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ComposeSingletonsLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class ComposeSingletonsLambda extends Lambda implements Function2 {
     public static final ComposeSingletonsLambda INSTANCE = new ComposeSingletonsLambda(2);
 
     /**
@@ -9,11 +14,11 @@ public final class ComposeSingletonsLambda extends ve6 implements ht4 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        mq1 composer = (mq1) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.h()) {
-            composer.B();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeSingletonsLambda(int arity) {

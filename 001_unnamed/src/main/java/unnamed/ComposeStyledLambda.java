@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposeStyledLambda extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ComposeStyledLambda extends Lambda implements TriFunction {
 
     public ComposeStyledLambda(ContextMenuColors style, ComposeFunction content) {
         super(3);

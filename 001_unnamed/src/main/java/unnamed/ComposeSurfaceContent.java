@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable lambda taking the composer and the changed bits.
  */
-public final class ComposeSurfaceContent extends LambdaBase implements ht4 {
-   public final ht4<mq1, Integer, mdc> content;
+public final class ComposeSurfaceContent extends Lambda implements Function2 {
+   public final Function2<Composer, Integer, Unit> content;
    public final ValueHolder5<Color2> borderColorState;
    public final ValueHolder5<Color2> colorState;
    public final boolean enabled;
@@ -12,7 +17,7 @@ public final class ComposeSurfaceContent extends LambdaBase implements ht4 {
    public final ButtonInteraction outerModifier;
    public final float spacing;
 
-   public ComposeSurfaceContent(ButtonInteraction outerModifier, ButtonInteraction innerModifier, float spacing, ValueTransition.AnimatedState colorState, ht4 content, boolean enabled, ValueTransition.AnimatedState borderColorState) {
+   public ComposeSurfaceContent(ButtonInteraction outerModifier, ButtonInteraction innerModifier, float spacing, ValueTransition.AnimatedState colorState, Function2 content, boolean enabled, ValueTransition.AnimatedState borderColorState) {
       super(2);
       this.outerModifier = outerModifier;
       this.innerModifier = innerModifier;
@@ -25,12 +30,12 @@ public final class ComposeSurfaceContent extends LambdaBase implements ht4 {
 
    @Override
    public final Object invoke(Object $composer, Object $changed) {
-      mq1 composer = (mq1)$composer;
+      Composer composer = (Composer)$composer;
       int changed = ((Number)$changed).intValue();
       // When the low two bits of changed equal 2 and h() is true, B() is called instead of
       // rebuilding the style.
-      if ((changed & 3) == 2 && composer.h()) {
-         composer.B();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ButtonInteraction base = TextMeasureCache.lerp(this.outerModifier, this.innerModifier, this.spacing);
          if (this.enabled) {
@@ -43,6 +48,6 @@ public final class ComposeSurfaceContent extends LambdaBase implements ht4 {
          ComposableHelper.provideColorAndStyle(this.colorState.getValue().value, base, this.content, composer, 0);
       }
 
-      return mdc.a;
+      return Unit.INSTANCE;
    }
 }

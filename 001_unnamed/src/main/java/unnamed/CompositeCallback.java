@@ -20,6 +20,7 @@ import java.util.Map;
 
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo;
 import me.thedaybefore.lib.core.data.PathItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeCallback implements TabLayoutMediator.TabConfigurationStrategy,
         FeatureManager.Callback,
@@ -51,7 +52,7 @@ public final class CompositeCallback implements TabLayoutMediator.TabConfigurati
             if (textView != null) {
                 BackgroundDefaultInfo item = (BackgroundDefaultInfo) fragment.items.get(position);
                 String string = null;
-                if (ObjectChecks.areEqual(item.getType(), "mygallery")) {
+                if (Intrinsics.areEqual(item.getType(), "mygallery")) {
                     string = fragment.getString(StringIds.common_recent_photos);
                 } else {
                     PathItem title = item.getTitle();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CompositionLocalFactory implements rs4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class CompositionLocalFactory implements Function0 {
     public final int kind;
 
     @Override
@@ -8,7 +11,7 @@ public final class CompositionLocalFactory implements rs4 {
         // kind is fixed at construction. Kind 1 fails fast because LocalLifecycleOwner is absent.
         switch (this.kind) {
             case 0:
-                return mdc.a;
+                return Unit.INSTANCE;
             case 1:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 2:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConditionalCheckAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalCheckAction extends Lambda implements Function0 {
 
     public ConditionalCheckAction(TextFieldStateHolder fieldState, ResultValue destinationString, ImeOptions imeConf, TextInputSessionBase sessionBase) {
         super(0);

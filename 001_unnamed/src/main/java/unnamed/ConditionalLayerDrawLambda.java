@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConditionalLayerDrawLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ConditionalLayerDrawLambda extends Lambda implements Function1 {
     public final Function0<Boolean> $onPreDraw;
     public final boolean $withLayer;
     public final SizeProvider $paint;

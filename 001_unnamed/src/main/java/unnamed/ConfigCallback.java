@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigCallback extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
+
+public final class ConfigCallback extends Lambda implements Invoker {
     public static final ConfigCallback INSTANCE = new ConfigCallback(1);
 
     public ConfigCallback(int i) {

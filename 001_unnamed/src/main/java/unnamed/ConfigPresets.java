@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ConfigPresets {
   public static final t33 primaryPreset;
   public static final t33 secondaryPreset;
@@ -8,29 +10,29 @@ public abstract class ConfigPresets {
   static {
     // Every t33 is built from a fresh z33, with a_4 set to true as the last step before
     // construction. Only three results are kept in fields.
-    mdc unit;
+    Unit unit;
     z33 options = new z33();
     ow3 emptySet = ow3.a;
     options.i(emptySet);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
     options = new z33();
     options.l();
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
     options = new z33();
     options.l();
     options.i(emptySet);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
     options = new z33();
     options.l();
     options.i(emptySet);
     options.g();
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
     options = new z33();
@@ -39,7 +41,7 @@ public abstract class ConfigPresets {
     options.d(shortNames);
     kh8 onlyNonSynthesized = kh8.ONLY_NON_SYNTHESIZED;
     options.k(onlyNonSynthesized);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
     options = new z33();
@@ -52,26 +54,26 @@ public abstract class ConfigPresets {
     options.b();
     options.g();
     options.e();
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
 
     options = new z33();
     options.i(u33.b);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     // Differs from the unstored preset just before it only in passing u33.b where that one passes
     // u33.c.
     primaryPreset = new t33(options);
     options = new z33();
     options.i(u33.c);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
     options = new z33();
     options.d(shortNames);
     options.k(onlyNonSynthesized);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     // Uses short names and kh8.ONLY_NON_SYNTHESIZED without changing the u33 setting.
     secondaryPreset = new t33(options);
@@ -79,14 +81,14 @@ public abstract class ConfigPresets {
     options.h();
     options.d(bd1.a.a);
     options.i(u33.c);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     // Combines h(), bd1.a.a names and u33.c.
     tertiaryPreset = new t33(options);
     options = new z33();
     options.m();
     options.i(u33.c);
-    unit = mdc.a;
+    unit = Unit.INSTANCE;
     options.a_4 = true;
     new t33(options);
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless predicate: true when the node's set contains 8.
  */
-public final class ConfigSelector extends LambdaBase implements Invoker {
+public final class ConfigSelector extends Lambda implements Invoker {
     public static final ConfigSelector INSTANCE = new ConfigSelector(1);
 
     /**

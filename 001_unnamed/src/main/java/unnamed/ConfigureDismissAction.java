@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.TheDayBeforeGroupConfigureActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ConfigureDismissAction implements rs4 {
+public final class ConfigureDismissAction implements Function0 {
     public final TheDayBeforeGroupConfigureActivity activity;
-    public final rs4 callback;
+    public final Function0 callback;
 
-    public ConfigureDismissAction(TheDayBeforeGroupConfigureActivity activity, rs4 callback) {
+    public ConfigureDismissAction(TheDayBeforeGroupConfigureActivity activity, Function0 callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -17,6 +19,6 @@ public final class ConfigureDismissAction implements rs4 {
         // hidden.
         this.activity.showDeleteDialogState.setValue(Boolean.FALSE);
         this.callback.invoke();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

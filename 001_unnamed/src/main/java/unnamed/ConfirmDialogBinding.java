@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no variables, so a binding pass only has to clear the dirty flags.
@@ -25,14 +26,14 @@ public class ConfirmDialogBinding extends BottomsheetWidgetDecoGuideBinding {
 		viewIdMap.put(ViewIdConstants.buttonV2Confirm, 4);
     }
 
-	public ConfirmDialogBinding(aa2 bindingComponent, View root) {
+	public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
 		// Five views are collected: the root at index 0 and four views placed by viewIdMap.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
 		setRootTag(root);
 		invalidateAll();
 	}
 
-	private ConfirmDialogBinding(aa2 bindingComponent, View root, Object components[]) {
+	private ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object components[]) {
 		super(bindingComponent, root, (ButtonV2View) components[4], (AppCompatImageView) components[1], (AppCompatTextView) components[3], (AppCompatTextView) components[2]);
 		this.dirtyFlags = -1L;
 		((ConstraintLayout) components[0]).setTag(null);

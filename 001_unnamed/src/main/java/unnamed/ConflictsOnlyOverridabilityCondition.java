@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Conflicts-only condition: the check can end only in INCOMPATIBLE or UNKNOWN, never in a positive
@@ -80,11 +81,11 @@ public final class ConflictsOnlyOverridabilityCondition implements Overridabilit
                 List<ShapeIndexed> superParameters = ((CopyableDescriptor) superDescriptor).getOriginal().getValueParameters();
                 // Original parameters are paired in order, and the first pair whose primitive-ness
                 // differs returns true.
-                Iterator<Pair3<ShapeIndexed, ShapeIndexed>> it = CollectionUtils3.zip(subParameters, superParameters).iterator();
+                Iterator<kotlin.Pair<ShapeIndexed, ShapeIndexed>> it = CollectionUtils3.zip(subParameters, superParameters).iterator();
                 while (it.hasNext()) {
-                    Pair3<ShapeIndexed, ShapeIndexed> next = it.next();
-                    ShapeIndexed subParameter = next.first;
-                    ShapeIndexed superParameter = next.second;
+                    kotlin.Pair<ShapeIndexed, ShapeIndexed> next = it.next();
+                    ShapeIndexed subParameter = next.getFirst();
+                    ShapeIndexed superParameter = next.getSecond();
                     boolean subIsPrimitive = effectiveParamType((CopyableDescriptor) subDescriptor, subParameter) instanceof TypeDescriptor.PrimitiveType;
                     if (subIsPrimitive != (effectiveParamType((CopyableDescriptor) superDescriptor, superParameter) instanceof TypeDescriptor.PrimitiveType)) {
                         return true;
@@ -102,7 +103,7 @@ public final class ConflictsOnlyOverridabilityCondition implements Overridabilit
         public static TypeDescriptor effectiveParamType(CopyableDescriptor copyableDescriptor, ShapeIndexed shapeIndexed) {
             // Gated on vs5.b with the name and "remove", a single parameter, and a root
             // declaration outside any JavaActionFrame.
-            if (vs5.b(copyableDescriptor.getName().asString(), "remove") && copyableDescriptor.getValueParameters().size() == 1 && !(DescriptorResolver.getRootDescriptor(copyableDescriptor).getContainingDeclaration() instanceof JavaActionFrame)) {
+            if (Intrinsics.areEqual(copyableDescriptor.getName().asString(), "remove") && copyableDescriptor.getValueParameters().size() == 1 && !(DescriptorResolver.getRootDescriptor(copyableDescriptor).getContainingDeclaration() instanceof JavaActionFrame)) {
                 if (!ModuleContext.isBuiltIn(copyableDescriptor)) {
                     List<ShapeIndexed> parameters = copyableDescriptor.getOriginal().getValueParameters();
                     AbstractSimpleType firstType = CollectionUtils3.first(parameters).getType();
@@ -121,7 +122,7 @@ public final class ConflictsOnlyOverridabilityCondition implements Overridabilit
                             // java/lang/Object, this parameter is made nullable before mapping
                             // rather than mapped as declared.
                             if (ReflectClassIds.getFqName(containingDeclaration).equals(FontMatchers.names.collectionName.toUnsafe()) && (typeDescriptor2 instanceof TypeDescriptor.ObjectType)) {
-                                if (vs5.b(((TypeDescriptor.ObjectType) typeDescriptor2).className, "java/lang/Object")) {
+                                if (Intrinsics.areEqual(((TypeDescriptor.ObjectType) typeDescriptor2).className, "java/lang/Object")) {
                                     AbstractSimpleType parameterType = shapeIndexed.getType();
                                     return (TypeDescriptor) Log2.mapType(TypeTransforms.makeNullable(parameterType), MappingMode.DEFAULT, NoOpTriFunction.INSTANCE);
                                 }

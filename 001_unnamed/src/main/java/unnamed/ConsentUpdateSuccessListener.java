@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.Date;
 
 import me.thedaybefore.lib.core.firestore.UserLoginData;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsentUpdateSuccessListener implements OnSuccessListener {
     public final Function1 callback;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstantStatusMapper extends ve6<u69.e> implements ts4<String, u69.e> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ConstantStatusMapper extends Lambda<u69.e> implements Function1<String, u69.e> {
     public static final ConstantStatusMapper INSTANCE = new ConstantStatusMapper(1);
 
     public ConstantStatusMapper(int arity) {

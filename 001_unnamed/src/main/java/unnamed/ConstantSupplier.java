@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstantSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantSupplier extends Lambda implements Function0 {
    public static final ConstantSupplier ZERO_FLOAT = new ConstantSupplier(0, 0);
    public static final ConstantSupplier TRUE_BOOLEAN = new ConstantSupplier(0, 1);
    public final int id;

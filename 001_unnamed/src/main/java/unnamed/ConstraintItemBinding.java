@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public class ConstraintItemBinding extends ConstraintItemBindingBase {
+public class ConstraintItemBinding extends ItemCoreEmptyBinding {
     public long dirtyFlags;
 
     public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstructorRejector extends ConstructorHolder {
     public ConstructorRejector(Object obj, int i) {
         super(obj, i);
@@ -7,7 +9,7 @@ public final class ConstructorRejector extends ConstructorHolder {
 
     @Override // unnamed.ConstructorHolder
     public final Object visitConstructor(bc1 function, Object obj) {
-        ((mdc) obj).getClass();
+        ((Unit) obj).getClass();
         // Any constructor reaching this visitor is an error; the message names it.
         throw new IllegalStateException("No constructors should appear here: ".concat(String.valueOf(function)));
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContainerBackgroundLambda extends LambdaBase<androidx.compose.ui.Modifier> implements Invoker<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> {
+import kotlin.jvm.internal.Lambda;
+
+public final class ContainerBackgroundLambda extends Lambda<androidx.compose.ui.Modifier> implements Invoker<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> {
    public final long color;
 
    public ContainerBackgroundLambda(long color) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ContainerContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContainerContentLambda extends Lambda implements Function2 {
 
     public final MutableState<DrawValue> state;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContainsPredicate extends LambdaBase implements Invoker {
+public final class ContainsPredicate extends Lambda implements Invoker {
   public final Collection $c;
 
   public ContainsPredicate(Collection collection) {

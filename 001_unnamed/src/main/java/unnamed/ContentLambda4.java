@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements Function2 {
     public final int kind;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ContentLayoutLambda extends LambdaBase implements ht4 {
+public final class ContentLayoutLambda extends Lambda implements Function2 {
     public final bo1 content;
     public final int index;
     public final PaddingValues2 measurer;
@@ -24,14 +28,14 @@ public final class ContentLayoutLambda extends LambdaBase implements ht4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((mq1) obj, ((Number) obj2).intValue());
-        return mdc.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(mq1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Work is skipped only when the low two bits of i equal 2 and the composer allows
         // skipping. In that case B() runs instead.
-        if ((i & 3) != 2 || !composer.h()) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
             tdb scope = this.scope;
             en5 insets = new en5(this.measurer, scope);
             // An empty weights list uses the insets' top, otherwise scope.y at index.
@@ -51,6 +55,6 @@ public final class ContentLayoutLambda extends LambdaBase implements ht4 {
             this.content.invoke(new pe8(start, top, end, bottom), composer, 0);
             return;
         }
-        composer.B();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class ContentOrErrorHandler implements ht4 {
+public final class ContentOrErrorHandler implements Function2 {
     public final int classId;
 
     public ContentOrErrorHandler(int classId) {
@@ -14,17 +17,17 @@ public final class ContentOrErrorHandler implements ht4 {
         switch (this.classId) {
             case 0:
                 {
-                    mq1 composer = (mq1) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     ComposableLambdaSingletons singletons = ComposableLambdaSingletons.INSTANCE;
                     // Composable case. It skips when the caller reports unchanged (2) and the
                     // composer allows skipping.
-                    if ((changed & 3) == 2 && composer.h()) {
-                        composer.B();
+                    if ((changed & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SamplesKt.ContentView(composer, 0);
                     }
-                    return mdc.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -35,7 +38,7 @@ public final class ContentOrErrorHandler implements ht4 {
                     update.b.completeExceptionally(cause == null
                             ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                             : cause);
-                    return mdc.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentProvider2 {
     public static final void provideContent(long j, ButtonInteraction buttonInteraction, Function2<? super Composer, ? super Integer, Unit> function2, Composer composer, int i) {
         int i2;
@@ -35,7 +39,7 @@ public final class ContentProvider2 {
         }
         CompositionHolder endRestartGroup = composerImpl.getScopeUpdate();
         if (endRestartGroup != null) {
-            final class ProvideContentLambda extends LambdaBase implements Function2 {
+            final class ProvideContentLambda extends Lambda implements Function2 {
                 public ProvideContentLambda() {
                     super(2);
                 }

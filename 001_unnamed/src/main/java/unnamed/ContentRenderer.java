@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRenderer {
     // The bit masks record which arguments changed and which fall back to their defaults.
     public static final void render(int changed, int defaults, OffsetCalculator.HorizontalArrangement horizontalAlignment,
@@ -83,7 +85,7 @@ public final class ContentRenderer {
                     start.updateRememberedValue(remembered);
                 }
                 // State is restored through LazyListState.saver when saved state is available.
-                listState = (LazyListState) SaveableState.rememberSaveable(inputs, saver, null, (NoArgInvoker) remembered, start, 0, 4);
+                listState = (LazyListState) SaveableState.rememberSaveable(inputs, saver, null, (Function0) remembered, start, 0, 4);
                 int dirty4 = dirty3 & ~0x70;
                 // The default padding is zero on all four sides.
                 padding = paddingDefault != 0 ? new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F) : contentPadding;

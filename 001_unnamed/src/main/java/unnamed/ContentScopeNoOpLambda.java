@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentScopeNoOpLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ContentScopeNoOpLambda extends Lambda implements Invoker {
     public static final ContentScopeNoOpLambda INSTANCE = new ContentScopeNoOpLambda(1);
 
     public ContentScopeNoOpLambda(int arity) {
@@ -19,6 +22,6 @@ public final class ContentScopeNoOpLambda extends LambdaBase implements Invoker 
     public Object invoke(Object p1)
     {
         invoke((ContentScope)p1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentWrapper extends BaseLambda implements Callback2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ContentWrapper extends Lambda implements Callback2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ComposableLambda content;
 
@@ -20,6 +23,6 @@ public final class ContentWrapper extends BaseLambda implements Callback2 {
         ((Number) flags).intValue();
         int updatedFlags = ChangedFlags.update(49);
         ModifiedContent.render(modifier, content, uiComposer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

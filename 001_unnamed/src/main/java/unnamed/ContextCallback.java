@@ -9,6 +9,8 @@ import java.io.File;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoker holding two captured values whose types depend on kind; p is the call's argument.

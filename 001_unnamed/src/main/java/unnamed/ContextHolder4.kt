@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.BaseViewModel2 as BaseViewModel
 import android.content.Context
 
 /**

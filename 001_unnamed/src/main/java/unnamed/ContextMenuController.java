@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.view.Menu;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContextMenuController {
     public final wp host;
     public mp9 mode;
-    public rs4<mdc> onCopy;
-    public rs4<mdc> onCut;
-    public rs4<mdc> onPaste;
-    public rs4<mdc> onSelectAll;
+    public Function0<Unit> onCopy;
+    public Function0<Unit> onCut;
+    public Function0<Unit> onPaste;
+    public Function0<Unit> onSelectAll;
 
     public ContextMenuController(wp requestFocus) {
         this.host = requestFocus;
@@ -20,7 +22,7 @@ public final class ContextMenuController {
     }
 
     // Adds the item when an action is available, removes it when the action is gone
-    public static void updateMenuItem(Menu menu, int title, rs4 function0) {
+    public static void updateMenuItem(Menu menu, int title, Function0 function0) {
         // Each call makes the menu match whether the action is set, so repeated calls never add a
         // duplicate item.
         if (function0 != null && menu.findItem(DebugLog.toMenuId(title)) == null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that resolves the label string for a context-menu
  * item identified by an integer action id.
@@ -10,7 +13,7 @@ package unnamed;
  *   3 → android.R.string.paste
  *   4 → android.R.string.selectAll
  */
-public final class ContextMenuLabel extends LambdaBase implements Function2 {
+public final class ContextMenuLabel extends Lambda implements Function2 {
 
     public final int menuItem;
 

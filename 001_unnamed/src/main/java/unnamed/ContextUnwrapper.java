@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
 
 /**
  * Kind 0 unwraps a context. The other kinds cast their argument and return Unit.

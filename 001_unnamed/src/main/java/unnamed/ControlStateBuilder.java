@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Combines the item list and a resolved component stack into a PackageItem, or gathers every error
  * from both sources.
  */
-public final class ControlStateBuilder extends LambdaBase<Either2<? extends PackageItem, ? extends NonEmptyList<? extends ErrorItem2>>> implements Invoker<CountdownRequest, Either2<? extends PackageItem, ? extends NonEmptyList<? extends ErrorItem2>>> {
+public final class ControlStateBuilder extends Lambda<Either2<? extends PackageItem, ? extends NonEmptyList<? extends ErrorItem2>>> implements Invoker<CountdownRequest, Either2<? extends PackageItem, ? extends NonEmptyList<? extends ErrorItem2>>> {
     public final ItemConfig itemConfig;
     public final Either2<List<ControlItemWrapper<ControlItemData>>, NonEmptyList<ErrorItem2>> items;
 

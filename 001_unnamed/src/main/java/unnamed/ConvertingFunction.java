@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * type 0 forwards a PickerAction. Any other type passes the delegate whether the string is empty,
  * as a Boolean.

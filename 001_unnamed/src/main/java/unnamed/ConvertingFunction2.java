@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ConvertingFunction2 extends Lambda implements Invoker {
     public final Object $contentPadding;
     public final int kind;

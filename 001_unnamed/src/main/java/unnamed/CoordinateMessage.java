@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.k;
 import com.google.protobuf.p;
 
 import java.io.IOException;

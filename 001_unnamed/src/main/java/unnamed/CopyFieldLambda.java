@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CopyFieldLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class CopyFieldLambda extends Lambda implements Invoker {
 
     public static final CopyFieldLambda INSTANCE = new CopyFieldLambda(1);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineResultHandler extends SuspendLambdaBase {
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CoroutineResultHandler extends SuspendLambda {
     public CoroutineResultHandler(CoroutineContinuation continuation) {
         super(continuation);
     }

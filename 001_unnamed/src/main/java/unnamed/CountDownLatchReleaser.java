@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CountDownLatchReleaser extends Lambda implements Function0 {
     public final CallbackHolder<ProcessingController.State> stateHolder;

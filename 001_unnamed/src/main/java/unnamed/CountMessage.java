@@ -6,6 +6,7 @@ import com.google.protobuf.p;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class CountMessage extends p<CountMessage, CountMessage.Builder> implements CountOrBuilder {
     public static final int COUNT_FIELD_NUMBER = 1;
@@ -113,7 +114,7 @@ public final class CountMessage extends p<CountMessage, CountMessage.Builder> im
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static CountMessage parseDelimitedFrom(InputStream input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static CountMessage parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.w(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -133,23 +134,23 @@ public final class CountMessage extends p<CountMessage, CountMessage.Builder> im
         return p.B(DEFAULT_INSTANCE, input);
     }
 
-    public static CountMessage parseFrom(com.google.protobuf.g input) throws IOException {
+    public static CountMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return p.z(DEFAULT_INSTANCE, input);
     }
 
-    public static CountMessage parseFrom(ByteString data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static CountMessage parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.y(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CountMessage parseFrom(byte[] data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static CountMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.G(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CountMessage parseFrom(InputStream input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static CountMessage parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.C(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CountMessage parseFrom(com.google.protobuf.g input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static CountMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.A(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -157,7 +158,7 @@ public final class CountMessage extends p<CountMessage, CountMessage.Builder> im
         return p.v(DEFAULT_INSTANCE, input);
     }
 
-    public static CountMessage parseFrom(ByteBuffer data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static CountMessage parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.E(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface CountOrBuilder extends ProtoMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface CountOrBuilder extends MessageLiteOrBuilder {
     int getCount();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * Needed because getCount returns zero both when unset and when set to zero.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CountdownCallback implements rs4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class CountdownCallback implements Function0 {
     public final int $numberOfWebEvents;
-    public final rs4 $onChargingFinished;
+    public final Function0 $onChargingFinished;
     public final cq9 $webEventsCounter;
 
-    public CountdownCallback(cq9 webEventsCounter, int numberOfWebEvents, rs4 onChargingFinished) {
+    public CountdownCallback(cq9 webEventsCounter, int numberOfWebEvents, Function0 onChargingFinished) {
         this.$webEventsCounter = webEventsCounter;
         this.$numberOfWebEvents = numberOfWebEvents;
         this.$onChargingFinished = onChargingFinished;
@@ -25,6 +28,6 @@ public final class CountdownCallback implements rs4 {
         if (counter.a == this.$numberOfWebEvents) {
             this.$onChargingFinished.invoke();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

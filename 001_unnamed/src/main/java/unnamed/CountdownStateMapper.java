@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Resolves the countdown, end and fallback stacks for one request. It returns either a
  * CountdownResult or a non-empty list of every error found.
  */
-public final class CountdownStateMapper extends LambdaBase<Either2<? extends CountdownResult, ? extends NonEmptyList<? extends ErrorItem2>>> implements Invoker<CountdownResolver.CountdownRequest, Either2<? extends CountdownResult, ? extends NonEmptyList<? extends ErrorItem2>>> {
+public final class CountdownStateMapper extends Lambda<Either2<? extends CountdownResult, ? extends NonEmptyList<? extends ErrorItem2>>> implements Invoker<CountdownResolver.CountdownRequest, Either2<? extends CountdownResult, ? extends NonEmptyList<? extends ErrorItem2>>> {
     public final CountdownResolver resolver;
     public final CountdownState state;
 

@@ -1,18 +1,19 @@
 package unnamed
 
+import unnamed.TodayRemoteApi as CalendarEventRepository
 import me.thedaybefore.clean.data.model.SurveyCommentBody
 
 class CreateSurveyCommentUseCase(
     private val repository: CalendarEventRepository,
-) : UseCase<CreateSurveyCommentUseCase.Params, Either<ApiError, Unit>>() {
+) : UseCase<CreateSurveyCommentUseCase.CreateSurveyCommentParams, Either<ApiError, Unit>>() {
     /**
      * The whole Params, authorization included, goes to the repository.
      */
-    override suspend fun run(params: Params): Either<ApiError, Unit> =
+    override suspend fun run(params: CreateSurveyCommentParams): Either<ApiError, Unit> =
         repository.requestCreateSurveyComment(params)
 
 
-    data class Params(
+    data class CreateSurveyCommentParams(
         val authorization: String,
         val surveyId: Int,
         val content: String

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use only the extras map, so different subclasses with equal maps compare
@@ -25,7 +26,7 @@ public abstract class CreationExtras {
 
     public final boolean equals(Object obj) {
         if (obj instanceof CreationExtras) {
-            return IntrinsicsKt.areEqual(this.extras, ((CreationExtras) obj).extras);
+            return Intrinsics.areEqual(this.extras, ((CreationExtras) obj).extras);
         }
         return false;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Creator extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class Creator extends Lambda implements Function1 {
     public static final Creator INSTANCE = new Creator(1);
 
     public Creator(int arity) {

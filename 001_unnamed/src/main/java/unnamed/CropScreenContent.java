@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one call of ComposeBlock.renderContent, run as a two-argument function
  * of composer and change value.
  */
-public final class CropScreenContent extends LambdaBase implements Function2
+public final class CropScreenContent extends Lambda implements Function2
 {
     public final RecordingState uiState;
     public final androidx.compose.ui.Modifier modifier;

@@ -7,6 +7,9 @@ import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.firestore.CrossPlatformDeviceInfo;
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback shared by three flows. The type code decides the types of first, second and the invoke

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class CurrentUserCheck implements ts4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CurrentUserCheck implements Function1 {
 
     public final ProfileMainViewModel fetcher;
 
-    public final rs4 onFailure;
+    public final Function0 onFailure;
 
-    public final ts4 onSuccess;
+    public final Function1 onSuccess;
 
     public final String userId;
 
-    public CurrentUserCheck(ProfileMainViewModel $receiver, ts4 $onSuccess, String $userId, rs4 $onFailure) {
+    public CurrentUserCheck(ProfileMainViewModel $receiver, Function1 $onSuccess, String $userId, Function0 $onFailure) {
         this.fetcher = $receiver;
         this.onSuccess = $onSuccess;
         this.userId = $userId;
@@ -27,7 +31,7 @@ public final class CurrentUserCheck implements ts4 {
         } else {
             this.onFailure.invoke();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
 }

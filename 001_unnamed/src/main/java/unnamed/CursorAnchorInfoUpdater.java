@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlin.Unit;
 
 /**
  * Builds a CursorAnchorInfo from the latest text field state and sends it to the input method

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a PlaceEntry result and hands it to the custom icon body, together with the captured

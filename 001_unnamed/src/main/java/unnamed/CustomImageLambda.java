@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes CustomImage with the captured modifier and flags; the incoming
  * int argument is ignored.
@@ -25,6 +27,6 @@ public final class CustomImageLambda implements Lambda2 {
         // Bit 0 is forced on so the callee treats defaults as already resolved.
         int i = ChangedFlags.updateChangedFlags(this.changed | 1);
         CheckboxesKt.CustomImage(this.modifier, composer, i, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls CustomShapeTriStateCheckbox again with the arguments captured at construction.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs CustomerCenterNavigationIcon with the icon, click handler and flags captured at
  * creation.

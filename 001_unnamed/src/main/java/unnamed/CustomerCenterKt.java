@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class CustomerCenterKt {
    /**
     * Provides the theme's primary color as the content color, then shows the customer center
     * content. The parameter slots are modifier (bits 1-3), configuration (4-6) and onDismiss
     * (7-9).
     */
-   public static final void CustomerCenter(androidx.compose.ui.Modifier modifier, CustomerCenterConfig configuration, final Func0<UnitValue> onDismiss, UiComposer composer, final int $changed, final int $default) {
+   public static final void CustomerCenter(androidx.compose.ui.Modifier modifier, CustomerCenterConfig configuration, final Func0<Unit> onDismiss, UiComposer composer, final int $changed, final int $default) {
       onDismiss.getClass();
       UiComposerImpl composerImpl = composer.getGroupSlot(-1783539150);
       int modifierDefault = $default & 1;
@@ -58,11 +61,11 @@ public final class CustomerCenterKt {
          long primary = ((ThemeColors2) composerImpl.consume(ColorTokens.LOCAL_COLORS)).primary;
          final androidx.compose.ui.Modifier contentModifier = modifier;
          final CustomerCenterConfig contentConfiguration = configuration;
-         final class Content extends LambdaBase implements Func2 {
+         final class Content extends Lambda implements Func2 {
             @Override
             public Object invoke(Object var1, Object var2) {
                invoke((UiComposer) var1, ((Number) var2).intValue());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             public Content() {
@@ -90,11 +93,11 @@ public final class CustomerCenterKt {
       final CustomerCenterConfig finalConfiguration = configuration;
       CompositionHolder endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         final class Recompose extends LambdaBase implements Func2 {
+         final class Recompose extends Lambda implements Func2 {
             @Override
             public Object invoke(Object var1, Object var2) {
                invoke((UiComposer) var1, ((Number) var2).intValue());
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             public Recompose() {

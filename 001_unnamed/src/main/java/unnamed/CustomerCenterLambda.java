@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class CustomerCenterLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final CustomerCenterState.CustomerCenterStyle $config;

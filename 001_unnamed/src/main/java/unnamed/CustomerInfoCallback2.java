@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.revenuecat.purchases.CustomerInfo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CustomerInfoCallback2 extends Lambda implements Function0 {
     public final Invoker<CustomerInfoDataResult, Unit> callback;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.revenuecat.purchases.k;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CustomerInfoCallbackLambda extends LambdaBase implements Function0 {
+public final class CustomerInfoCallbackLambda extends Lambda implements Function0 {
     public final k $customerInfo;
     public final Invoker<k, Unit> $processedLocally;
     public final Paywall this$0;

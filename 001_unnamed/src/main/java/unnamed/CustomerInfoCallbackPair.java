@@ -2,20 +2,22 @@ package unnamed;
 
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts two function callbacks to the listener. A success goes to receivedCallback and an error
  * goes to errorCallback.
  */
 public final class CustomerInfoCallbackPair implements CustomerInfoListener2 {
-    public final ts4<CustomerInfo, mdc> receivedCallback;
-    public final ts4<PurchasesError, mdc> errorCallback;
+    public final Function1<CustomerInfo, Unit> receivedCallback;
+    public final Function1<PurchasesError, Unit> errorCallback;
 
-    public CustomerInfoCallbackPair(ts4<? super CustomerInfo, mdc> invoker, ts4<? super PurchasesError, mdc> invoker2) {
+    public CustomerInfoCallbackPair(Function1<? super CustomerInfo, Unit> invoker, Function1<? super PurchasesError, Unit> invoker2) {
         // The narrowing casts hold because a callback that accepts a supertype also accepts these
         // types.
-        this.receivedCallback = (ts4<CustomerInfo, mdc>) invoker;
-        this.errorCallback = (ts4<PurchasesError, mdc>) invoker2;
+        this.receivedCallback = (Function1<CustomerInfo, Unit>) invoker;
+        this.errorCallback = (Function1<PurchasesError, Unit>) invoker2;
     }
 
     @Override // CustomerInfoListener2

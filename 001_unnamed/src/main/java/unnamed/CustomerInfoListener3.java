@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.revenuecat.purchases.CustomerInfo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CustomerInfoListener3 extends LambdaBase implements Invoker {
+public final class CustomerInfoListener3 extends Lambda implements Invoker {
     public final Invoker<CustomerInfo, Unit> callback;
     public final PurchasesSdk purchases;
 

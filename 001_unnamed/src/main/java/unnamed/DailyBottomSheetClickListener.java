@@ -7,25 +7,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler that opens the repeat-interval bottom sheet for the DAILY repeat type.
  */
 public final class DailyBottomSheetClickListener implements View.OnClickListener {
     public final Activity $activity;
-    public final eq9 $callbacks;
+    public final ObjectRef $callbacks;
     public final cq9 $dialogState;
     public final List $intervals;
     public final LinkedHashMap $optionLabels;
     public final LinkedHashMap $options;
-    public final ts4 $onSelected;
+    public final Function1 $onSelected;
     public final BottomSheetRepeatIntervalBinding scope;
 
     /**
      * $receiver$iv is the options map and is stored as $options; the other arguments are passed
      * through to the sheet unchanged.
      */
-    public DailyBottomSheetClickListener(eq9 callbacks, LinkedHashMap $receiver$iv, BottomSheetRepeatIntervalBinding binding, List intervals, ts4 onSelected, LinkedHashMap optionLabels, Activity activity, cq9 dialogState) {
+    public DailyBottomSheetClickListener(ObjectRef callbacks, LinkedHashMap $receiver$iv, BottomSheetRepeatIntervalBinding binding, List intervals, Function1 onSelected, LinkedHashMap optionLabels, Activity activity, cq9 dialogState) {
         this.$callbacks = callbacks;
         this.$options = $receiver$iv;
         this.scope = binding;

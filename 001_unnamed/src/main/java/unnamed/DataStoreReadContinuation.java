@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of readDataOrHandleCorruption between resumptions.
  */
-@CoroutineDebugInfo(c = "androidx.datastore.core.DataStoreImpl", f = "DataStoreImpl.kt", l = {385, 386, 388, 389, 396, 400}, m = "readDataOrHandleCorruption", v = 1)
-public final class DataStoreReadContinuation extends SuspendContinuationImpl {
+@DebugMetadata(c = "androidx.datastore.core.DataStoreImpl", f = "DataStoreImpl.kt", l = {385, 386, 388, 389, 396, 400}, m = "readDataOrHandleCorruption", v = 1)
+public final class DataStoreReadContinuation extends ContinuationImpl {
     public boolean flag;
     public Object key;
     public int index;
@@ -16,7 +18,7 @@ public final class DataStoreReadContinuation extends SuspendContinuationImpl {
     public int label;
     public final DataStoreCore<Object> store;
 
-    public DataStoreReadContinuation(DataStoreCore dataStore, SuspendContinuationImpl repeatCallback) {
+    public DataStoreReadContinuation(DataStoreCore dataStore, ContinuationImpl repeatCallback) {
         super(repeatCallback);
         store = dataStore;
     }

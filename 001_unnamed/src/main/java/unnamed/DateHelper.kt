@@ -129,7 +129,7 @@ object DateHelper {
         val day = DateUtils2.parseDdayDate(if (date.isNullOrEmpty()) getDateFormat() else date) ?: return date.orEmpty()
         val formatted = day.format(DateTimeFormatter.ofPattern(context.getString(StringResourceIds.date_format_weekday), Locale.getDefault()))
         // For a Vietnamese locale every dot is removed, as in the format without the weekday.
-        return if (CommonUtil.isVietnamLocale()) formatted.replace(".", "") else formatted
+        return if (CommonUtil.isVietnamLocale) formatted.replace(".", "") else formatted
     }
 
     @JvmStatic

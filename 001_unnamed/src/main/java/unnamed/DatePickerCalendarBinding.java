@@ -34,7 +34,10 @@ public class DatePickerCalendarBinding extends DdayConfigureDateBinding {
     public DatePickerCalendarBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Index 0 is the root RelativeLayout, and the others are indexed through
         // sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DatePickerCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
         , (DatePicker) bindings[3]
         , (LinearLayout) bindings[4]

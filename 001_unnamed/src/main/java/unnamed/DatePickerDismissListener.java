@@ -6,20 +6,21 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import me.thedaybefore.lib.core.utilities.CalendarFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On dismiss, reports the selected date unless state.value is set. onClosed always runs last.
  */
 public final class DatePickerDismissListener implements DialogInterface.OnDismissListener {
     public final BooleanHolder state;
-    public final NoArgInvoker onDismissed;
+    public final Function0 onDismissed;
     public final Invoker onDateSelected;
     public final CalendarFactory calendarFactory;
     public final DateTimeFormatter startFormatter;
     public final DateTimeFormatter endFormatter;
-    public final NoArgInvoker onClosed;
+    public final Function0 onClosed;
 
-    public DatePickerDismissListener(BooleanHolder state, NoArgInvoker onDismissed, Invoker onDateSelected, CalendarFactory calendarFactory, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter, NoArgInvoker onClosed) {
+    public DatePickerDismissListener(BooleanHolder state, Function0 onDismissed, Invoker onDateSelected, CalendarFactory calendarFactory, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter, Function0 onClosed) {
         this.state = state;
         this.onDismissed = onDismissed;
         this.onDateSelected = onDateSelected;
@@ -35,7 +36,7 @@ public final class DatePickerDismissListener implements DialogInterface.OnDismis
         // When state.value is true, onDismissed and the date report are both skipped, but onClosed
         // still runs.
         if (!this.state.value) {
-            NoArgInvoker onDismissed = this.onDismissed;
+            Function0 onDismissed = this.onDismissed;
             if (onDismissed != null) {
                 // onDismissed runs before the date is reported.
                 onDismissed.invoke();
@@ -47,9 +48,9 @@ public final class DatePickerDismissListener implements DialogInterface.OnDismis
             String first = localDate != null ? localDate.format(this.startFormatter) : null;
             LocalDate secondDate = calendarFactory.selectedDate;
             String second = secondDate != null ? secondDate.format(this.endFormatter) : null;
-            this.onDateSelected.invoke(new Pair3(first, second));
+            this.onDateSelected.invoke(new kotlin.Pair(first, second));
         }
-        NoArgInvoker onClosed = this.onClosed;
+        Function0 onClosed = this.onClosed;
         if (onClosed != null) {
             onClosed.invoke();
         }

@@ -4,16 +4,19 @@ import java.time.LocalDate;
 
 import me.thedaybefore.lib.core.utilities.CalendarFactory;
 import me.thedaybefore.lib.core.widget.LunaCalendarView;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Maps a calendar action to the selected date and passes it to $onSelectDate.
  */
-public final class DateSelectionHandler implements ts4 {
+public final class DateSelectionHandler implements Function1 {
     public final aq9 $isLunarMode;
     public final CalendarFactory $localFactory;
-    public final ts4 $onSelectDate;
+    public final Function1 $onSelectDate;
 
-    public DateSelectionHandler(aq9 $isLunarMode, ts4 function1, CalendarFactory $localFactory) {
+    public DateSelectionHandler(aq9 $isLunarMode, Function1 function1, CalendarFactory $localFactory) {
         this.$isLunarMode = $isLunarMode;
         this.$onSelectDate = function1;
         this.$localFactory = $localFactory;
@@ -30,21 +33,21 @@ public final class DateSelectionHandler implements ts4 {
                 // Lunar mode sends (null, lunar date), otherwise (solar date, null), so exactly
                 // one side is set.
                 if (this.$isLunarMode.a) {
-                    ts4 function1 = this.$onSelectDate;
+                    Function1 function1 = this.$onSelectDate;
                     LunaSelectedDate lunaSelectedDate = this.$localFactory.lunaSelectedDate;
-                    function1.invoke(new wg8<>(null, lunaSelectedDate));
+                    function1.invoke(new Pair<>(null, lunaSelectedDate));
                     // Each branch breaks, so there is no fall-through into default.
                     break;
                 } else {
-                    ts4 function12 = this.$onSelectDate;
+                    Function1 function12 = this.$onSelectDate;
                     LocalDate selectedDate = this.$localFactory.selectedDate;
-                    function12.invoke(new wg8<>(selectedDate, null));
+                    function12.invoke(new Pair<>(selectedDate, null));
                     break;
                 }
             default:
                 this.$onSelectDate.invoke(null);
                 break;
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

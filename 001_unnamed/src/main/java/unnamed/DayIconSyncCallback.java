@@ -7,6 +7,8 @@ import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend;
 
 import me.thedaybefore.lib.core.data.DdayItems;
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 handles d-day deletion. Any other value stores the clicked icon set and then calls
@@ -28,10 +30,10 @@ public final class DayIconSyncCallback implements Invoker {
                 if (isPurchase) {
                     ddayContextMenu.trashDday2(finalDdayData);
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel = (MainViewModel) this.owner;
-                NoArgInvoker onComplete = (NoArgInvoker) this.data;
+                Function0 onComplete = (Function0) this.data;
                 DdayItems clickDdayItems = (DdayItems) it;
                 // Fails fast when the clicked items are null.
                 clickDdayItems.getClass();
@@ -49,7 +51,7 @@ public final class DayIconSyncCallback implements Invoker {
                 } else {
                     onComplete.invoke();
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 

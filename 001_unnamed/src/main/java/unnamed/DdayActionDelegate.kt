@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsManager as TrackingManager
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
@@ -80,7 +81,7 @@ class DdayActionDelegate(val host: Any) :
         if (fragment.isAdminShare()) {
             val bundle = Bundle()
             bundle.putString("title", item!!.title)
-            val builder = TrackingManager.Builder(fragment.analyticsManager)
+            val builder = TrackingManager.AnalyticsBuilder(fragment.analyticsManager)
             val medias = TrackingManager.ALL_MEDIAS
             TrackingEvents.build(medias, medias.size, builder, "30_share:admin_list_click", bundle)
                     .sendTrackAction()

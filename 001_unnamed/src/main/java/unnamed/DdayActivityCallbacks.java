@@ -9,6 +9,7 @@ import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callback roles. The target's type depends on the role in use, and a
@@ -41,13 +42,13 @@ public final class DdayActivityCallbacks implements ExecutorComponent, n9, Mater
       // The binding must be set before the profile image is refreshed; otherwise the callback
       // throws.
       if (binding == null) {
-        vs5.i(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
       }
       fragment.setProfileImage();
       // Missing data or a missing extra both count as false, so only an explicit true moves to
       // look.
-      if (vs5.b(data != null ? Boolean.valueOf(data.getBooleanExtra("move_look", false)) : null, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBooleanExtra("move_look", false)) : null, Boolean.TRUE)) {
         fragment.moveToLook();
       }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import me.thedaybefore.lib.core.data.CategoriesDetailItem

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
+import kotlin.Unit;
 
 /**
  * Hands the animation view to the activity's setup together with the index this callback was

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.ui.dday.edit.input.CalcOptionType;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the calc-option bottom sheet with five options. It implements OnClickCallback so
@@ -55,14 +56,14 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     public final com.alvefen.thedaybefore.generated.callback.OnClickListener callbackWeekCountSub;
     public final com.alvefen.thedaybefore.generated.callback.OnClickListener callbackYearMonthDay;
 
-    public DdayCalcOptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public DdayCalcOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 44, null, sViewIdIndexes));
     }
     /**
      * The slot numbers must line up with the superclass parameter order. A wrong index gives the
      * wrong view to a field or throws ClassCastException here.
      */
-    private DdayCalcOptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DdayCalcOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.card.MaterialCardView) bindings[6]
             , (com.google.android.material.card.MaterialCardView) bindings[1]

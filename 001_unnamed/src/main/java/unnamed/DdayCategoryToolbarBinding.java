@@ -67,7 +67,7 @@ public abstract class DdayCategoryToolbarBinding extends ViewDataBinding {
     public abstract void setActivity(Activity activity);
 
     public DdayCategoryToolbarBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayoutBack, ImageView imageViewBack, TextView textViewNone, TextView textViewTitle, View viewLine) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.constraintLayoutBack = constraintLayoutBack;
         this.imageViewBack = imageViewBack;
         this.textViewNone = textViewNone;

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logged-in users go to the recommend-like flow. Others are passed to onLoggedOut with the item

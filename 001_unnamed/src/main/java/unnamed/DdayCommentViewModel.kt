@@ -175,7 +175,7 @@ class DdayCommentViewModel(
             // Token may be null; the request is still sent without one.
             val jwt = user?.getIdToken(true)?.await()?.token
             communityCommentUseCase.invoke(
-                RecommendCommentsUseCase.Params(
+                RecommendCommentsUseCase.RecommendCommentsParams(
                     jwt = jwt,
                     dDayId = id,
                     eventId = eventId,

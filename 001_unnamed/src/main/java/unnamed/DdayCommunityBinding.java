@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of layout include_v2_dday_community. A subclass implements setActivity.
@@ -31,8 +32,8 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
     */
    public Activity mActivity;
 
-   public DdayCommunityBinding(BindingComponent component, View root, ImageView imageViewBack, AppCompatImageView imageViewProfile, AppCompatTextView textViewCancel, TextView textViewTitle, View viewLine) {
-      super(root, 0, component);
+   public DdayCommunityBinding(DataBindingComponent component, View root, ImageView imageViewBack, AppCompatImageView imageViewProfile, AppCompatTextView textViewCancel, TextView textViewTitle, View viewLine) {
+      super(component, root, 0);
       this.imageViewBack = imageViewBack;
       this.imageViewProfile = imageViewProfile;
       this.textViewCancel = textViewCancel;
@@ -45,7 +46,7 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
     */
    public static DdayCommunityBinding bind(View view) {
       DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-      return bind(view, (BindingComponent)null);
+      return bind(view, (DataBindingComponent)null);
    }
 
    /**
@@ -71,7 +72,7 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
 
    public static DdayCommunityBinding inflate(LayoutInflater inflater) {
       DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-      return inflate(inflater, (BindingComponent)null);
+      return inflate(inflater, (DataBindingComponent)null);
    }
 
    /**
@@ -80,7 +81,7 @@ public abstract class DdayCommunityBinding extends ViewDataBinding {
     */
    public static DdayCommunityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
-      return inflate(inflater, (ViewGroup)root, attachToRoot, (BindingComponent)null);
+      return inflate(inflater, (ViewGroup)root, attachToRoot, (DataBindingComponent)null);
    }
 
    public Activity getActivity() {

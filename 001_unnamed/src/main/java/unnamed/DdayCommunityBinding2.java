@@ -54,7 +54,10 @@ public class DdayCommunityBinding2 extends RecommendMainBinding {
     }
 
     public DdayCommunityBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+
+    private DdayCommunityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (View) bindings[3], (AppBarLayout) bindings[5], (ButtonV2View) bindings[16], (ButtonV2View) bindings[13], (ComposeView) bindings[18], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[7], (CoordinatorLayout) bindings[0], (DdayCommunityBinding) bindings[4], (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[11], (RecyclerView) bindings[6], (RecyclerView) bindings[10], (RecyclerView) bindings[8], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[12], (Toolbar) bindings[1], (View) bindings[17]);
         // -1 sets every dirty bit until invalidateAll below narrows it to 4.
         this.mDirtyFlags = -1L;

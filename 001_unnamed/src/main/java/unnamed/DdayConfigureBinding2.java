@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the d-day configure layout. It has 29 slots and nine included bindings, which are
@@ -103,7 +104,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
     }
 
     public DdayConfigureBinding2(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root
     ) {
         this(
@@ -118,7 +119,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
     }
 
     private DdayConfigureBinding2(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] objects
     ) {

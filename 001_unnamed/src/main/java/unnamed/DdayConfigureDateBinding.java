@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for include_dday_configure_date. Each public field is a view of that layout given to the
@@ -23,10 +24,10 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
     public final TextView textViewDatePickerGuide;
     public final TextView textViewShowCalendar;
 
-    public DdayConfigureDateBinding(aa2 dataBindingComponent, View view, DatePicker datePicker, LinearLayout linearLayout, LinearLayout showCalendarLayout, RelativeLayout relativeLayout, TextView textView, TextView showCalendarTextView) {
+    public DdayConfigureDateBinding(DataBindingComponent dataBindingComponent, View view, DatePicker datePicker, LinearLayout linearLayout, LinearLayout showCalendarLayout, RelativeLayout relativeLayout, TextView textView, TextView showCalendarTextView) {
         // The component is handed to ViewDataBinding as given; this class keeps no reference of
         // its own.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.datePickerSolar = datePicker;
         this.linearLayoutLunaContainer = linearLayout;
         this.linearLayoutShowCalendar = showCalendarLayout;

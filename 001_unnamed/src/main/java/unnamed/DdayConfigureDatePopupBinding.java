@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the include_dday_configure_date_popup layout. Each field holds one view from that
@@ -22,9 +23,9 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
     public final TextView textViewShowCalendar;
     public final View viewSelectedDate;
 
-    public DdayConfigureDatePopupBinding(aa2 dataBindingComponent, View view, DatePicker datePicker, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView textView, View view2) {
+    public DdayConfigureDatePopupBinding(DataBindingComponent dataBindingComponent, View view, DatePicker datePicker, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView textView, View view2) {
         // Zero observable fields are declared, so this binding tracks no observable variables.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.datePickerSolar = datePicker;
         this.linearLayoutShowCalendar = linearLayout;
         this.relativelayoutDateContainer = constraintLayout;
@@ -36,7 +37,7 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
      * The view must already be inflated from this layout. No binding component is supplied.
      */
     public static DdayConfigureDatePopupBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -44,7 +45,7 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
      * Inflates with no parent, so the root gets no layout params from a parent.
      */
     public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -62,7 +63,7 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
      * When z is true, the new view is added to viewGroup right away.
      */
     public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

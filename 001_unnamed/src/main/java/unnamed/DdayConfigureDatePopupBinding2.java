@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.kizitonwose.calendar.view.CalendarView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBinding
 {
@@ -35,13 +36,13 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
         viewsWithIds.put(ViewIds4.textViewOk, 9);
     }
 
-    public DdayConfigureDatePopupBinding2(aa2 dataBindingComponent, View view)
+    public DdayConfigureDatePopupBinding2(DataBindingComponent dataBindingComponent, View view)
     {
         // The count 10 must match the size given to includedLayouts.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, includedLayouts, viewsWithIds));
     }
 
-    private DdayConfigureDatePopupBinding2(aa2 dataBindingComponent, View view, Object[] bindings)
+    private DdayConfigureDatePopupBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings)
     {
         super(
             dataBindingComponent,

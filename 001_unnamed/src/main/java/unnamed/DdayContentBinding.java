@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for layout include_dday_content: the title row and its container, icon, date texts,
@@ -78,9 +79,9 @@ public abstract class DdayContentBinding extends ViewDataBinding {
      * RelativeLayouts, then five TextViews, in field order. Swapping two arguments of the same
      * type still compiles but binds the wrong views.
      */
-    public DdayContentBinding(BindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, LinearLayout linearLayout2, LottieAnimationView lottieAnimationView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+    public DdayContentBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, LinearLayout linearLayout, LinearLayout linearLayout2, LottieAnimationView lottieAnimationView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         // The 0 is the number of observable local fields this binding tracks.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewAdditionalTextGuide = imageView;
         this.imageViewDdayIcon = imageView2;
         this.imageViewDdayTitleMore = imageView3;

@@ -20,7 +20,7 @@ public abstract class DdayCustomviewBinding extends ViewDataBinding {
     public final DdayTitleView viewDdayTitle;
 
     public DdayCustomviewBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ConstraintLayout constraintLayout, LottieAnimationView lottieAnimationView, DdayTitleView ddayTitleView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBackground = imageView;
         this.item = constraintLayout;
         this.lottieDetailBackgroundSticker = lottieAnimationView;
@@ -28,7 +28,7 @@ public abstract class DdayCustomviewBinding extends ViewDataBinding {
     }
 
     public static DdayCustomviewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -38,12 +38,12 @@ public abstract class DdayCustomviewBinding extends ViewDataBinding {
     }
 
     public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static DdayCustomviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

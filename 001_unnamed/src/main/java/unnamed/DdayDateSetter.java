@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import me.thedaybefore.lib.core.helper.LunaDBManager;
+import kotlin.Unit;
 
 public final class DdayDateSetter implements Invoker {
     public final DdayData ddayData;
@@ -21,17 +22,17 @@ public final class DdayDateSetter implements Invoker {
 
     @Override
     public final Object invoke(Object obj) {
-        Pair3 pair3 = (Pair3) obj;
+        kotlin.Pair pair3 = (kotlin.Pair) obj;
         Object fallback = null;
         LunarDate lunarDate;
         if (pair3 != null) {
-            lunarDate = (LunarDate) pair3.second;
+            lunarDate = (LunarDate) pair3.getSecond();
         } else {
             lunarDate = null;
         }
         LocalDate pickedDate;
         if (pair3 != null) {
-            pickedDate = (LocalDate) pair3.first;
+            pickedDate = (LocalDate) pair3.getFirst();
         } else {
             pickedDate = null;
         }
@@ -48,14 +49,14 @@ public final class DdayDateSetter implements Invoker {
             }
             fragment.getViewModel().getDdayData().setValue(data);
             fragment.onDdayDataChanged(data);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (lunarDate == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String date = lunarDate.getDate();
         if (StringChecks.isBlank(date)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A lunar date was picked: convert it to its solar date
         String solarDate = LunaDBManager.Companion.getInstance().getSolarDate(date, lunarDate.isLeapMonth());
@@ -72,9 +73,9 @@ public final class DdayDateSetter implements Invoker {
                 solarDate = formatted;
             }
         }
-        UnitValue result;
+        Unit result;
         if (StringChecks.isBlank(solarDate)) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             data.ddayDate = solarDate;
             data.calcType = 4;
@@ -84,7 +85,7 @@ public final class DdayDateSetter implements Invoker {
             }
             fragment.getViewModel().getDdayData().setValue(data);
             fragment.onDdayDataChanged(data);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -25,6 +25,7 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.widget.PreviewBackgroundFadeN
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class DdayEditBindingImpl extends FragmentDdayInputBinding implements OnClickListener.OnClickCallback {
 
@@ -127,11 +128,11 @@ public class DdayEditBindingImpl extends FragmentDdayInputBinding implements OnC
      */
     public long mDirtyFlags = -1L;
 
-    public DdayEditBindingImpl(BindingComponent bindingComponent, View root) {
+    public DdayEditBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 85 slots, indices 0 to 84. sViewsWithIds fills slots 41 to 84 by view id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 85, null, sViewsWithIds));
     }
-    private DdayEditBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DdayEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Barrier) bindings[55]
                 , (ButtonV2View) bindings[39]

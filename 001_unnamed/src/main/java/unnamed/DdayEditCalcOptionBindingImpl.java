@@ -18,6 +18,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.alvefen.thedaybefore.ui.dday.edit.input.CalcOptionType;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding implements OnClickListener.OnClickCallback {
 
@@ -74,12 +75,12 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
     public final OnClickListener mCallbackYearMonthDay;
     public final OnClickListener mCallbackDday;
 
-    public DdayEditCalcOptionBindingImpl(aa2 bindingComponent, View root) {
+    public DdayEditCalcOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a 46-slot array using sIncludes and sViewsWithIds. Every index in the
         // super call must agree with those tables.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
-    private DdayEditCalcOptionBindingImpl(aa2 bindingComponent, View root, Object[] bindings) {
+    private DdayEditCalcOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor's field order exactly. A swap
         // casts a slot to the wrong type or binds the wrong view.
         super(bindingComponent, root

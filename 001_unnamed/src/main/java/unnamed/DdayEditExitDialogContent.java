@@ -3,6 +3,9 @@ package unnamed;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content that shows the edit exit confirmation dialog while showExitDialog is true.

@@ -10,6 +10,8 @@ import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 import com.alvefen.thedaybefore.view.DdayView;
 
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single handler type for three kinds of target. handlerType decides both how target is cast and
@@ -49,7 +51,7 @@ public final class DdayEventHandler implements Invoker {
                             // path ends in an exception.
                             ActivityDdayEditBinding binding = activity.binding;
                             if (binding == null) {
-                                vs5.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Page 1 turns the design tab off; any other page turns it on.
@@ -62,7 +64,7 @@ public final class DdayEventHandler implements Invoker {
                             DdayInputFragment fragment = activity.findInputFragment();
                             ActivityDdayEditBinding binding = activity.binding;
                             if (binding == null) {
-                                vs5.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             boolean onInputTab = binding.viewPagerDdayEdit.getCurrentItem() == 0;
@@ -92,7 +94,7 @@ public final class DdayEventHandler implements Invoker {
                             break;
                     }
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             // Type 1: the target is a DecorateActivity and the argument is an IconInfo. The icon
             // id is checked against the current deco icon, and the result is returned instead of
@@ -101,7 +103,7 @@ public final class DdayEventHandler implements Invoker {
                 DecorateActivity activity = (DecorateActivity) callback;
                 IconInfo info = (IconInfo) obj;
                 DecorateActivity.Companion companion = DecorateActivity.Companion;
-                return vs5.b(info.getId(), activity.getDdayData().getDecoInfo().icon.value);
+                return Intrinsics.areEqual(info.getId(), activity.getDdayData().getDecoInfo().icon.value);
             }
             // Any other type: the target is a DdayView and the argument is a Typeface.
             default: {
@@ -109,7 +111,7 @@ public final class DdayEventHandler implements Invoker {
                 Typeface typeface = (Typeface) obj;
                 ShareDdayOrGroupFragment.Companion companion = ShareDdayOrGroupFragment.Companion;
                 view.setFontTypeface(typeface);
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
     }

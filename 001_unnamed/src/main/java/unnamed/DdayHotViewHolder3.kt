@@ -14,7 +14,7 @@ class DdayHotViewHolder3(parent: ViewGroup)
     RecommendHotDdayBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     , CustomViewEventAware {
 
-    override lateinit var customViewEventListener: Invoker<CustomViewEvent, Unit>
+    override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
     override var smartRecyclerAdapter: SmartAdapter? = null
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvefen.thedaybefore.detail.DdayTemplateViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a coordinator root with two included layouts and eight id-mapped views. Every view
@@ -45,12 +46,12 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
         DdayIconDialogBinding.sViewsWithIds.put(ViewIdConstants.composeViewDialog, 11);
     }
     
-    public DdayIconDialogBinding(final aa2 dataBindingComponent, final View view) {
+    public DdayIconDialogBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 12 is the slot count, covering indexes 0 to 11. It must grow if a slot is added.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, DdayIconDialogBinding.sIncludes, DdayIconDialogBinding.sViewsWithIds));
     }
     
-    private DdayIconDialogBinding(final aa2 dataBindingComponent, final View view, final Object[] bindings) {
+    private DdayIconDialogBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (View)bindings[2], (ComposeView)bindings[11], (ConstraintLayout)bindings[6], (CoordinatorLayout)bindings[0], (DialogDdayIconListBinding2)bindings[4], (AppBarDecoLayoutBinding)bindings[3], (NestedScrollView)bindings[8], (ProgressBar)bindings[7], (RecyclerView)bindings[9], (View)bindings[10], (ViewPager2)bindings[5]);
         // Every bit is dirty until invalidateAll narrows the flags to 8 at the end of the
         // constructor.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import me.thedaybefore.lib.core.data.DdayItems;
 
 public abstract interface DdayIconProvider {
 
-    public abstract java.lang.Object getDdayIconList(DdayIconUseCase.Params useCaseParams, Continuation2<? super Either<? extends ApiError, DdayItems>> continuation);
+    public abstract java.lang.Object getDdayIconList(DdayIconUseCase.Params useCaseParams, Continuation<? super Either<? extends ApiError, DdayItems>> continuation);
 }

@@ -20,14 +20,14 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import unnamed.ObjectKey
+import com.bumptech.glide.signature.ObjectKey
 import jp.wasabeef.glide.transformations.BlurTransformation
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.storage.CloudStorageManager

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayDataItem;
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 public class DdayItemBinding4 extends DdayItemBindingBase  {
 
@@ -16,13 +17,13 @@ public class DdayItemBinding4 extends DdayItemBindingBase  {
     // dirty flags; -1 until the first invalidateAll()
     public long mDirtyFlags = -1L;
 
-    public DdayItemBinding4(BindingComponent bindingComponent, View root) {
+    public DdayItemBinding4(DataBindingComponent bindingComponent, View root) {
         // The returned array is read at indexes 0 to 2: index 0 is cast to ConstraintLayout, and 1
         // and 2 are the views keyed in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private DdayItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DdayItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (DdayView) bindings[2],
                 (ConstraintLayout) bindings[1]);

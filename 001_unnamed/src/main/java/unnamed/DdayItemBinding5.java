@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DdayItemBinding5 extends WidgetDeco2x2Type2Binding {
     public static final SparseIntArray sViewsWithIds;
@@ -37,13 +38,13 @@ public class DdayItemBinding5 extends WidgetDeco2x2Type2Binding {
         sViewsWithIds.put(ViewIdConstants.textViewSubDday, 15);
     }
 
-    public DdayItemBinding5(aa2 bindingComponent, View root) {
+    public DdayItemBinding5(DataBindingComponent bindingComponent, View root) {
         // The size 16 must exceed the highest slot, 15, or the array lookups in the next
         // constructor fail.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
-    private DdayItemBinding5(aa2 bindingComponent, View root, Object[] bindings) {
+    private DdayItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the superclass constructor's parameters. The indices refer to
         // the slots registered above.
         super(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[9], (RelativeLayout) bindings[1], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (RelativeLayout) bindings[0]);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.DdayView;
 
-public class DdayItemBinding7 extends DdayCardItemBinding {
+public class DdayItemBinding7 extends ItemDdaysBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -33,7 +33,10 @@ public class DdayItemBinding7 extends DdayCardItemBinding {
     }
 
     public DdayItemBinding7(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
+    }
+
+    private DdayItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (CardView) bindings[1],
                 (ConstraintLayout) bindings[2],

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the mapped views and a dirty flag; no variable is ever stored.
@@ -38,12 +39,12 @@ public class DdayItemBinding9 extends WidgetDeco2x2Type4Binding {
 
 	public long mDirtyFlags;
 
-	public DdayItemBinding9(BindingComponent dataBindingComponent, View root) {
+	public DdayItemBinding9(DataBindingComponent dataBindingComponent, View root) {
 		this(dataBindingComponent, root, mapBindings(dataBindingComponent, root));
 	}
 
 	// The bound views are mapped once and handed to the superclass.
-	private DdayItemBinding9(BindingComponent dataBindingComponent, View root, Object[] bindings) {
+	private DdayItemBinding9(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order, so renumbering a slot
 		// means changing both places.
 		super(dataBindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[9], (RelativeLayout) bindings[1], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[11], (RelativeLayout) bindings[0]);
@@ -54,7 +55,7 @@ public class DdayItemBinding9 extends WidgetDeco2x2Type4Binding {
 		invalidateAll();
 	}
 
-	private static Object[] mapBindings(BindingComponent dataBindingComponent, View root) {
+	private static Object[] mapBindings(DataBindingComponent dataBindingComponent, View root) {
 		// 16 slots cover the root plus ids 1 to 15; a higher slot number needs a larger count.
 		return ViewDataBinding.mapBindings(dataBindingComponent, root, 16, null, VIEW_ID_MAP);
 	}

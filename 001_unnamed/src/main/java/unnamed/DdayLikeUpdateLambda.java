@@ -8,6 +8,8 @@ import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.data.recommend.LikeDto;
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DdayLikeUpdateLambda implements Function1 {
     public final AppCompatActivity $activity;

@@ -8,6 +8,7 @@ import java.util.List;
 
 import me.thedaybefore.lib.core.data.DDayConfigurationInfo;
 import me.thedaybefore.lib.core.data.EditViewItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names the additional-info tokens a D-day can show and builds the option list offered for them.
@@ -44,7 +45,7 @@ public final class DdayOptionTokens {
      */
     public final List<AdditionalOptionItem> buildOptionItems(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
         AdditionalOptionItem additionalOptionItem;
-        IntrinsicsKt.checkNotNullParameter(ddayData, "ddayData");
+        Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         List<String> additionalTypes = (dDayConfigurationInfo == null || dDayConfigurationInfo.getEditView() == null) ? null : dDayConfigurationInfo.getEditView().getAdditionalTypes();
         if (additionalTypes == null) {
             additionalTypes = EmptyListHolder.INSTANCE;
@@ -158,14 +159,14 @@ public final class DdayOptionTokens {
         if (view == null || (calendarType = view.getCalendarType()) == null) {
             calendarType = "";
         }
-        return calendarType.equalsIgnoreCase("luna") || calendarType.equalsIgnoreCase("lunar") || ddayData.getCalcRepeatType() == 4 || IntrinsicsKt.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || IntrinsicsKt.areEqual(ddayData.getOptionCalcType(), "age_luna");
+        return calendarType.equalsIgnoreCase("luna") || calendarType.equalsIgnoreCase("lunar") || ddayData.getCalcRepeatType() == 4 || Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna");
     }
 
     /**
      * True when either str or the option calc type contains "pet", ignoring case.
      */
     public final boolean isPetTemplate(DdayData ddayData, String str) {
-        IntrinsicsKt.checkNotNullParameter(ddayData, "ddayData");
+        Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         return StringUtil.containsIgnoreCase(str, "pet", true) || StringUtil.containsIgnoreCase(ddayData.getOptionCalcType(), "pet", true);
     }
 
@@ -174,28 +175,28 @@ public final class DdayOptionTokens {
      * strings, so known values map to themselves and anything else gives null.
      */
     public final String mapAdditionalInfoTypeToToken(String str) {
-        if (IntrinsicsKt.areEqual(str, TOKEN_COUNT_DOWN)) {
+        if (Intrinsics.areEqual(str, TOKEN_COUNT_DOWN)) {
             return TOKEN_COUNT_DOWN;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_AGE)) {
+        if (Intrinsics.areEqual(str, TOKEN_AGE)) {
             return TOKEN_AGE;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_LUNA_AGE)) {
+        if (Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) {
             return TOKEN_LUNA_AGE;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_BABY)) {
+        if (Intrinsics.areEqual(str, TOKEN_BABY)) {
             return TOKEN_BABY;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_KOREAN_AGE)) {
+        if (Intrinsics.areEqual(str, TOKEN_KOREAN_AGE)) {
             return TOKEN_KOREAN_AGE;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_NEXT_BIRTHDAY)) {
+        if (Intrinsics.areEqual(str, TOKEN_NEXT_BIRTHDAY)) {
             return TOKEN_NEXT_BIRTHDAY;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_ALIVE_DAY_COUNT)) {
+        if (Intrinsics.areEqual(str, TOKEN_ALIVE_DAY_COUNT)) {
             return TOKEN_ALIVE_DAY_COUNT;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_REPEAT_COUNT)) {
+        if (Intrinsics.areEqual(str, TOKEN_REPEAT_COUNT)) {
             return TOKEN_REPEAT_COUNT;
         }
         if (petHumanAgeTokens.contains(str)) {
@@ -209,28 +210,28 @@ public final class DdayOptionTokens {
      * value could be saved that cannot be read back.
      */
     public final String mapTokenToAdditionalInfoType(String str) {
-        if (IntrinsicsKt.areEqual(str, TOKEN_COUNT_DOWN)) {
+        if (Intrinsics.areEqual(str, TOKEN_COUNT_DOWN)) {
             return TOKEN_COUNT_DOWN;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_AGE)) {
+        if (Intrinsics.areEqual(str, TOKEN_AGE)) {
             return TOKEN_AGE;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_LUNA_AGE)) {
+        if (Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) {
             return TOKEN_LUNA_AGE;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_BABY)) {
+        if (Intrinsics.areEqual(str, TOKEN_BABY)) {
             return TOKEN_BABY;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_KOREAN_AGE)) {
+        if (Intrinsics.areEqual(str, TOKEN_KOREAN_AGE)) {
             return TOKEN_KOREAN_AGE;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_NEXT_BIRTHDAY)) {
+        if (Intrinsics.areEqual(str, TOKEN_NEXT_BIRTHDAY)) {
             return TOKEN_NEXT_BIRTHDAY;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_ALIVE_DAY_COUNT)) {
+        if (Intrinsics.areEqual(str, TOKEN_ALIVE_DAY_COUNT)) {
             return TOKEN_ALIVE_DAY_COUNT;
         }
-        if (IntrinsicsKt.areEqual(str, TOKEN_REPEAT_COUNT)) {
+        if (Intrinsics.areEqual(str, TOKEN_REPEAT_COUNT)) {
             return TOKEN_REPEAT_COUNT;
         }
         if (petHumanAgeTokens.contains(str)) {
@@ -244,8 +245,8 @@ public final class DdayOptionTokens {
      * age. isLunarAgeCalc is true for those records, so the age item can carry the lunar title.
      */
     public final String normalizeSavedTokenForLegacy(DdayData ddayData, String str) {
-        IntrinsicsKt.checkNotNullParameter(ddayData, "ddayData");
-        return ((IntrinsicsKt.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || IntrinsicsKt.areEqual(ddayData.getOptionCalcType(), "age_luna")) && IntrinsicsKt.areEqual(str, TOKEN_LUNA_AGE)) ? TOKEN_AGE : str;
+        Intrinsics.checkNotNullParameter(ddayData, "ddayData");
+        return ((Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna")) && Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) ? TOKEN_AGE : str;
     }
 
     /**
@@ -253,7 +254,7 @@ public final class DdayOptionTokens {
      * consistent with the option list.
      */
     public final int resolveAgeTitleResId(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
-        IntrinsicsKt.checkNotNullParameter(ddayData, "ddayData");
+        Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         return (StringUtil.containsIgnoreCase(str, TOKEN_AGE, true) && isLunarAgeCalc(ddayData, dDayConfigurationInfo)) ? StringResourceIds2.deco_additional_type_luna_age_title : StringResourceIds2.deco_additional_type_age_title;
     }
 }

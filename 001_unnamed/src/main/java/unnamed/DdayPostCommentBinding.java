@@ -40,7 +40,10 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
     }
 
     public DdayPostCommentBinding(DataBindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private DdayPostCommentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppBarLayout) bindings[3], (ComposeView) bindings[13], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[5], (AppCompatEditText) bindings[9], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[7], (DdayCommunityBinding) bindings[2], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[6], (RecyclerView) bindings[4], (Toolbar) bindings[1], (View) bindings[12], (View) bindings[11]);
         this.dirtyFlags = -1L;
         this.constraintLayoutContainer.setTag(null);

@@ -55,7 +55,7 @@ public abstract class DdayRecommendDetailBinding extends ViewDataBinding {
             AppCompatTextView textViewLikeCount) {
         // The 0 is the count of locally observed fields. Data reaches this binding only through
         // setData.
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.constraintLayoutContainer = constraintLayoutContainer;
         this.constraintLayoutItem = constraintLayoutItem;
         this.ddayView = ddayView;

@@ -71,7 +71,7 @@ public abstract class DdaySelectBinding extends ViewDataBinding {
       Button BtnCancle, Button Save, View adHolder, View appBarLayout, ImageView bg, Button btnChange,
       LinearLayout buttons, TextView dday, LinearLayout footer, RelativeLayout frame, ScrollView scview,
       CheckBox setActionCheckbox, TextView setActionDetail, TextView setActionTitle, TextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.BtnCancle = BtnCancle;
     this.Save = Save;
     this.adHolder = adHolder;

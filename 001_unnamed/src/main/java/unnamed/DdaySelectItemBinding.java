@@ -31,7 +31,7 @@ public abstract class DdaySelectItemBinding extends ViewDataBinding {
     public final TextView textViewSelectItemTitle;
 
     public DdaySelectItemBinding(DataBindingComponent dataBindingComponent, View view, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.checkBoxSelectItem = appCompatCheckBox;
         this.constraintLayoutSelectItemRoot = constraintLayout;
         this.textViewSelectItemDate = textView;

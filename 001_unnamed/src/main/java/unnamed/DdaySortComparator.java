@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import me.thedaybefore.lib.core.data.DdayItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * D-Day sorting comparator
@@ -86,18 +87,18 @@ public final class DdaySortComparator implements Comparator {
                     if (date2 != null && date != null && (compareResult = date2.compareTo(date)) != 0) {
                         return compareResult;
                     }
-                    int orderCompare = IntrinsicsKt.compareInts(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
+                    int orderCompare = Intrinsics.compare(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
                     // On equal order index, the later insert sorts first because the timestamps
                     // are compared in reverse.
-                    return orderCompare == 0 ? IntrinsicsKt.compareLongs(otherTime, time) : orderCompare;
+                    return orderCompare == 0 ? Intrinsics.compare(otherTime, time) : orderCompare;
                 }
             } else if (key.equals("insertTimestamp")) {
                 // Sorts by insert time ascending, then order index, then title.
-                int timeCompare = IntrinsicsKt.compareLongs(new Date((keywordDdayItem.getInsertTimestamp().getSeconds() * 1000L) + (keywordDdayItem.getInsertTimestamp().getNanoseconds() / 1000000L)).getTime(), new Date((keywordDdayItem2.getInsertTimestamp().getSeconds() * 1000L) + (keywordDdayItem2.getInsertTimestamp().getNanoseconds() / 1000000L)).getTime());
+                int timeCompare = Intrinsics.compare(new Date((keywordDdayItem.getInsertTimestamp().getSeconds() * 1000L) + (keywordDdayItem.getInsertTimestamp().getNanoseconds() / 1000000L)).getTime(), new Date((keywordDdayItem2.getInsertTimestamp().getSeconds() * 1000L) + (keywordDdayItem2.getInsertTimestamp().getNanoseconds() / 1000000L)).getTime());
                 if (timeCompare != 0) {
                     return timeCompare;
                 }
-                int orderCompare = IntrinsicsKt.compareInts(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
+                int orderCompare = Intrinsics.compare(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
                 if (orderCompare != 0) {
                     return orderCompare;
                 }
@@ -111,6 +112,6 @@ public final class DdaySortComparator implements Comparator {
             }
         }
         // Fallback for a null or unrecognised key.
-        return IntrinsicsKt.compareInts(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
+        return Intrinsics.compare(keywordDdayItem.getOrderIndex(), keywordDdayItem2.getOrderIndex());
     }
 }

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import me.thedaybefore.clean.data.model.TimestampItem;
 import me.thedaybefore.lib.core.data.DdayItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders KeywordDdayItem values by the sort key given at construction. A null or unrecognised key

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayDataItem;
 import com.alvefen.thedaybefore.db.DdayData;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The constructor reads slots 0 to 4 of the bound-view array by fixed position. The count 5 and
@@ -19,11 +20,11 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public long mDirtyFlags;
 
-    public DdaySortItemBinding(aa2 dataBindingComponent, View view) {
+    public DdaySortItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIdIndex));
     }
 
-    private DdaySortItemBinding(aa2 dataBindingComponent, View view, Object[] objArr) {
+    private DdaySortItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ConstraintLayout) objArr[0], (ImageView) objArr[4], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[1]);
         // -1 sets every flag bit, and invalidateAll() right after narrows it to 2.
         this.mDirtyFlags = -1;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * View binding for the fragment_dday_sort_main layout. Each final field holds one view from that
@@ -42,8 +43,8 @@ public abstract class DdaySortMainBinding extends ViewDataBinding {
         return this.vm;
     }
 
-    public DdaySortMainBinding(BindingComponent _bindingComponent, View _root, AppBarLayout appbarLayout, ConstraintLayout constraintLayoutSortContainer, ConstraintLayout constraintLayoutSortToolbar, ImageView imageViewSortBack, ImageView imageViewSortChevron, LinearLayoutCompat linearLayoutSortTitle, RecyclerView recyclerViewSortDday, AppCompatTextView textViewSortEmpty, TextView textViewSortTitle, Toolbar toolbar) {
-        super(_root, 0, _bindingComponent);
+    public DdaySortMainBinding(DataBindingComponent _bindingComponent, View _root, AppBarLayout appbarLayout, ConstraintLayout constraintLayoutSortContainer, ConstraintLayout constraintLayoutSortToolbar, ImageView imageViewSortBack, ImageView imageViewSortChevron, LinearLayoutCompat linearLayoutSortTitle, RecyclerView recyclerViewSortDday, AppCompatTextView textViewSortEmpty, TextView textViewSortTitle, Toolbar toolbar) {
+        super(_bindingComponent, _root, 0);
         this.appbarLayout = appbarLayout;
         this.constraintLayoutSortContainer = constraintLayoutSortContainer;
         this.constraintLayoutSortToolbar = constraintLayoutSortToolbar;
@@ -60,7 +61,7 @@ public abstract class DdaySortMainBinding extends ViewDataBinding {
      * Delegates with a null binding component.
      */
     public static DdaySortMainBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -76,7 +77,7 @@ public abstract class DdaySortMainBinding extends ViewDataBinding {
      * attachToRoot.
      */
     public static DdaySortMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -84,7 +85,7 @@ public abstract class DdaySortMainBinding extends ViewDataBinding {
      * Passes no parent, so the layout inflates detached and without parent layout params.
      */
     public static DdaySortMainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 

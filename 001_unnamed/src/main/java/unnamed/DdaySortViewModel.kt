@@ -1,5 +1,6 @@
 package unnamed
 
+import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import com.alvefen.thedaybefore.data.EditDdayInfo
 import com.alvefen.thedaybefore.db.Group

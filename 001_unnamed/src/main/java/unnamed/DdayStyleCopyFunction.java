@@ -9,6 +9,8 @@ import com.alvefen.thedaybefore.db.DecoInfo;
 import java.util.List;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One function object serves two actions chosen by kind. The types of first and second depend on
@@ -32,7 +34,7 @@ public final class DdayStyleCopyFunction implements Invoker {
         // Context and second to rs4.
         switch (kind) {
             default: {
-                return DialogV2Factory.createRecommendDdayRestrictedButton((Context) first, (rs4) second, (Context) o);
+                return DialogV2Factory.createRecommendDdayRestrictedButton((Context) first, (Function0) second, (Context) o);
             }
             // Copies first's item style onto every entry of the list o, in place. The background
             // path is copied even when text is non-empty.
@@ -71,7 +73,7 @@ public final class DdayStyleCopyFunction implements Invoker {
                     // on its dday data.
                     info.getDdayData().setDecoInfo(info.getDecoInfo());
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
     }

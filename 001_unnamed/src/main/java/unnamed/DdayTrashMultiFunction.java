@@ -6,11 +6,12 @@ import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
 import java.util.List;
 
 import kotlinx.serialization.SerializersCacheKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three two-argument functions share this class, and functionId picks which body runs.
  */
-public final class DdayTrashMultiFunction implements TwoArgFunction {
+public final class DdayTrashMultiFunction implements Function2 {
     // Selects which of the merged functions this instance runs.
     public final int functionId;
 

@@ -26,13 +26,13 @@ public abstract class DdayType1ListItemBinding extends ViewDataBinding {
 
     public static DdayType1ListItemBinding bind(View view) {
         // The default component is read but not passed on. A null component is used instead.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.defaultComponent;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return DdayType1ListItemBinding.bind(view, null);
     }
 
     public static DdayType1ListItemBinding inflate(LayoutInflater layoutInflater) {
         // Same as bind: the null component is used.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.defaultComponent;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return DdayType1ListItemBinding.inflate(layoutInflater, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class DdayType1ListItemBinding extends ViewDataBinding {
      * z is attachToParent: when true, the inflated root is added to viewGroup.
      */
     public static DdayType1ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.defaultComponent;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return DdayType1ListItemBinding.inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -51,7 +51,7 @@ public abstract class DdayType1ListItemBinding extends ViewDataBinding {
     }
 
     public DdayType1ListItemBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ConstraintLayout item, DdayTitleView ddayTitleView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBackground = imageView;
         this.item = item;
         this.viewDdayTitle = ddayTitleView;

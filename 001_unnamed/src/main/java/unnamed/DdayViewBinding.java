@@ -27,7 +27,7 @@ public abstract class DdayViewBinding extends ViewDataBinding {
     public final TextView textViewTitle;
 
     public DdayViewBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewIcon = imageView;
         this.linearLayoutBottom = linearLayout;
         this.linearLayoutTop = linearLayout2;
@@ -40,12 +40,12 @@ public abstract class DdayViewBinding extends ViewDataBinding {
     }
 
     public static DdayViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
     public static DdayViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -60,7 +60,7 @@ public abstract class DdayViewBinding extends ViewDataBinding {
     }
 
     public static DdayViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

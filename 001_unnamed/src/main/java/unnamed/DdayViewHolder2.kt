@@ -24,7 +24,7 @@ import me.thedaybefore.lib.core.utilities.showOrInvisible
 class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemDdayCategoryBinding>(ItemDdayCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)), CustomViewEventAware {
 
 
-    override lateinit var customViewEventListener : Invoker<CustomViewEvent, Unit>
+    override lateinit var customViewEventListener : (CustomViewEvent) -> Unit
 
     /**
      * One binder per holder, so rebinding or unbinding stops the countdown started for the

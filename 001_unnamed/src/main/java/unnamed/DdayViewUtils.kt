@@ -19,6 +19,7 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import java.io.File
+import kotlin.Pair as Pair3
 
 /**
  * A null list gives an empty list, and each item is wrapped with its own decoInfo.

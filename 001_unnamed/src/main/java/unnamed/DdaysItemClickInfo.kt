@@ -13,4 +13,4 @@ class DdaysItemClickInfo(
     view: View,
     val ddaysItem: DdaysItem,
     val ddayId: Int?,
-) : CustomViewEvent<DdaysItem>(adapter, viewHolder, position, view)
+) : CustomViewEvent(adapter, viewHolder, position, view)

@@ -5,6 +5,9 @@ import java.util.List;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.RequestDdaysItem;
 import me.thedaybefore.lib.core.storage.CloudStorageManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * A single Function1 class backs several separate functions, and kind picks the body. Values other

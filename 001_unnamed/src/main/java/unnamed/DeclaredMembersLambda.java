@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Yields only the DECLARED members of the data's declared scope, as listed by the resolver.
  */
-public final class DeclaredMembersLambda implements NoArgFunction {
+public final class DeclaredMembersLambda implements Function0 {
     public final ClassMembersResolver resolver;
     public final ClassMembersResolver.Data data;
 

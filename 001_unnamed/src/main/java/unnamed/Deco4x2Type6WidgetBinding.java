@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the widget_deco_4x2_type6 layout. Each child view is a final field assigned once in
@@ -39,8 +40,8 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
      * Arguments are stored by position. Swapping two views of the same type still compiles but
      * binds the wrong view.
      */
-    public Deco4x2Type6WidgetBinding(aa2 dataBindingComponent, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, dataBindingComponent);
+    public Deco4x2Type6WidgetBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+        super(dataBindingComponent, view, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
@@ -65,7 +66,7 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
      * Binds an already inflated widget_deco_4x2_type6 view with a null binding component.
      */
     public static Deco4x2Type6WidgetBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -79,7 +80,7 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches the root.
      */
     public static Deco4x2Type6WidgetBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -87,7 +88,7 @@ public abstract class Deco4x2Type6WidgetBinding extends ViewDataBinding {
      * attachToParent says whether the inflated root is added to viewGroup.
      */
     public static Deco4x2Type6WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -10,7 +10,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 
 class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorListItem, DecoColorBinding>(DecoColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)), CustomViewEventAware {
 
-    override lateinit var customViewEventListener: Invoker<CustomViewEvent, Unit>
+    override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
     override fun bind(dataItem: DecoBgColorListItem) {
         val context = itemView.context

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
+import androidx.databinding.DataBindingComponent;
 
 public class DecoFontListBinding extends DecoFontListBindingBase {
 
@@ -32,12 +33,12 @@ public class DecoFontListBinding extends DecoFontListBindingBase {
       viewIdToIndex.put(ViewIdConstants.decoImage08,9);
    }
 
-   public DecoFontListBinding(aa2 bindingComponent, View root) {
+   public DecoFontListBinding(DataBindingComponent bindingComponent, View root) {
       // 10 slots: the root plus indices 1 to 9.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
    }
 
-   private DecoFontListBinding(aa2 bindingComponent, View root, Object[] bindings) {
+   private DecoFontListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (DecoFontSelectView) bindings[2], (DecoFontSelectView) bindings[3], (DecoFontSelectView) bindings[4], (DecoFontSelectView) bindings[5], (DecoFontSelectView) bindings[6], (DecoFontSelectView) bindings[7], (DecoFontSelectView) bindings[8], (DecoFontSelectView) bindings[9], (LinearLayout) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       setRootTag(root);

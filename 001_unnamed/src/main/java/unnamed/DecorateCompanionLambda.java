@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reading DecorateActivity.Companion forces DecorateActivity's class initialization if it has not

@@ -6,13 +6,16 @@ import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.widget.TagV2View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * id selects the behaviour. 0 draws the DecorateActivity cancel dialog, and any other value draws
  * the TagV2View content. target must be of the matching type, or the cast throws
  * ClassCastException.
  */
-public final class DecorateComposable implements TwoArgFunction {
+public final class DecorateComposable implements Function2 {
     public final int id;
     public final KeyEvent.Callback target;
 
@@ -35,7 +38,7 @@ public final class DecorateComposable implements TwoArgFunction {
                     final DecorateActivity.DecorateIntentFactory companion = DecorateActivity.Companion;
                     if (composer.isInserting()) {
                         composer.startGroup();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Each branch opens and closes its own group under a distinct key, so the group
@@ -53,27 +56,27 @@ public final class DecorateComposable implements TwoArgFunction {
                         nextSlot = new IndexedActivityAction(decorateActivity, 3);
                         composer.recordUsedValue(nextSlot);
                     }
-                    NoArgFunction function0 = (NoArgFunction) nextSlot;
+                    Function0 function0 = (Function0) nextSlot;
                     boolean changed2 = composer.changed(decorateActivity);
                     Object nextSlot2 = composer.rememberedValue();
                     if (changed2 || nextSlot2 == empty) {
                         nextSlot2 = new IndexedActivityCallback(decorateActivity, 2);
                         composer.recordUsedValue(nextSlot2);
                     }
-                    NoArgFunction function02 = (NoArgFunction) nextSlot2;
+                    Function0 function02 = (Function0) nextSlot2;
                     boolean changed3 = composer.changed(decorateActivity);
                     Object nextSlot3 = composer.rememberedValue();
                     if (changed3 || nextSlot3 == empty) {
                         nextSlot3 = new IndexedActivityHandler(decorateActivity, 3);
                         composer.recordUsedValue(nextSlot3);
                     }
-                    dialogV2Factory.dismissDecorateCancelDialog(function0, function02, (NoArgFunction) nextSlot3, null, null, null, null, 0, 0, 0, 0, composer, 0, DialogV2Factory.$stable << 3, 2040);
+                    dialogV2Factory.dismissDecorateCancelDialog(function0, function02, (Function0) nextSlot3, null, null, null, null, 0, 0, 0, 0, composer, 0, DialogV2Factory.$stable << 3, 2040);
                     composer.endGroup();
                 } else {
                     composer.startGroupWithKey(168027528);
                     composer.endGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TagV2View tagV2View = (TagV2View) target;
@@ -86,7 +89,7 @@ public final class DecorateComposable implements TwoArgFunction {
                 } else {
                     tagV2View.TagViewMain(composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies the default border width.
  */
-public final class DefaultBorderWidthFactory extends LambdaBase implements NoArgInvoker {
+public final class DefaultBorderWidthFactory extends Lambda implements Function0 {
     /**
      * Shared instance. Each call yields a width of 0, used when no enclosing surface provides one.
      */

@@ -9,6 +9,8 @@ import me.thedaybefore.lib.core.data.recommend.CommentDto;
 import me.thedaybefore.lib.core.data.recommend.RecommendItemDto;
 import me.thedaybefore.lib.core.data.recommend.RecommendListItem;
 import me.thedaybefore.lib.core.data.recommend.RecommendTrendItemsResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Default callbacks selected by variant. Every variant except 3 ignores its argument and returns
@@ -29,7 +31,7 @@ public final class DefaultCallbacks implements Function1 {
         switch (this.variant) {
             case 0:
                 String addDday = (String) obj;
-                AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
+                AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
                 return Unit.INSTANCE;
             case 1:
                 String it = (String) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.EmptyList;
 
 public final class DefaultConfigHolder2 {
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns UnitResult.INSTANCE. The companion is read but not used.
  */
-public final class DefaultInvokeAction implements NoArgFunction {
+public final class DefaultInvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         RecommendDdayMainFragment.Companion companion = RecommendDdayMainFragment.Companion;

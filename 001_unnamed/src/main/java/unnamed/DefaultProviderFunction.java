@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Placeholder default that fails on every invocation.
  */
-public final class DefaultProviderFunction extends LambdaBase implements NullaryFunction {
+public final class DefaultProviderFunction extends Lambda implements Function0 {
     public static final DefaultProviderFunction INSTANCE = new DefaultProviderFunction(0);
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+
 public final class DefaultResultFactory extends ViewRunnable.Factory<Object> {
     @Override
     public final ViewRunnable.Result<Object> createResult(boolean z) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement block that places nothing.
  */
-public final class DefaultSizeLambda extends LambdaBase implements Function1 {
+public final class DefaultSizeLambda extends Lambda implements Function1 {
     /**
      * One shared instance, because the block holds no state.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultStateFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultStateFactory extends Lambda implements Function0 {
    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory(0);
 
    public DefaultStateFactory(int arity) {

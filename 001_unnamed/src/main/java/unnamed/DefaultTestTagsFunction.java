@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class DefaultTestTagsFunction extends Lambda implements Function2 {
     public static final DefaultTestTagsFunction INSTANCE = new DefaultTestTagsFunction(2);
 

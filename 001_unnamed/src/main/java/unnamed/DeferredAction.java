@@ -3,6 +3,8 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.revenuecat.purchases.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor used sets kind, and kind decides the runtime types of first and second that

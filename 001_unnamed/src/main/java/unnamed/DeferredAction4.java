@@ -11,12 +11,15 @@ import java.util.Set;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action whose kind picks the branch; the target must match that branch's cast. Any
  * Throwable, checked ones included, leaves invoke unchanged through sneakyThrow.
  */
-public final class DeferredAction4 implements rs4 {
+public final class DeferredAction4 implements Function0 {
 
     public final int kind;
 
@@ -54,7 +57,7 @@ public final class DeferredAction4 implements rs4 {
                     }
                     return new i84<>(canonicalFile, fileStorage.a, (hp5) fileStorage.b.invoke(canonicalFile), new e84(canonicalFile, 0));
                 case 1:
-                    return DialogV2Factory.wrapAction((rs4) obj);
+                    return DialogV2Factory.wrapAction((Function0) obj);
                 case 2:
                     RecommendDdayCategoryFragment recommendDdayCategoryFragment = (RecommendDdayCategoryFragment) obj;
                     FragmentRecommendCategoryMainBinding fragmentRecommendCategoryMainBinding = recommendDdayCategoryFragment.binding;
@@ -65,9 +68,9 @@ public final class DeferredAction4 implements rs4 {
                         cardView.getClass();
                         ViewExtensionsKt.showOrGone(cardView, Boolean.TRUE);
                         recommendDdayCategoryFragment.friendViewHidden = false;
-                        return mdc.a;
+                        return Unit.INSTANCE;
                     }
-                    vs5.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 3:
                     UserContextDialogHost userContextDialogHost = (UserContextDialogHost) obj;
@@ -79,7 +82,7 @@ public final class DeferredAction4 implements rs4 {
                     recommendDdayManager.releaseUserContextDialog(userContextDialogHost.dialogKey);
                     recommendDdayManager.requestCloseRecommendScreens();
                     userContextDialogHost.onCloseRecommendScreen.invoke();
-                    return mdc.a;
+                    return Unit.INSTANCE;
                 case 4:
                     // Kind 4 returns the target itself, with no side effect.
                     return obj;
@@ -89,11 +92,11 @@ public final class DeferredAction4 implements rs4 {
                     // false when the request starts.
                     signoutFragment.busyState.setValue(Boolean.FALSE);
                     signoutFragment.getViewModel().requestSignout();
-                    obj = mdc.a;
+                    obj = Unit.INSTANCE;
                     return obj;
                 default:
                     ((WriteStoryFragment) obj).getOpenImageUploadFailDialog().setValue(Boolean.FALSE);
-                    return mdc.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrown as is, with no wrapping, so callers see the original exception type.

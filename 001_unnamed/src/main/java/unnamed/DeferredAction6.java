@@ -5,12 +5,13 @@ import android.app.Activity;
 import com.kakao.adfit.FnscB.bLeA;
 
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call chosen by kind. Kind 0 passes an EnumSerializer and a String; any other kind
  * passes the bLeA_2 value and an Activity.
  */
-public final class DeferredAction6 implements rs4 {
+public final class DeferredAction6 implements Function0 {
     public final int kind;
     public final Object p1;
     public final Object p2;

@@ -5,8 +5,9 @@ import android.widget.RemoteViews;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredCall implements NullaryFunction {
+public final class DeferredCall implements Function0 {
     public DeferredCall(Object target, int arg, int kind, Object payload) {
         this.kind = kind;
         this.target = target;

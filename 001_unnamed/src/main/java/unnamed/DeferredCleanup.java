@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeferredCleanup implements rs4 {
+public final class DeferredCleanup implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,14 +27,14 @@ public final class DeferredCleanup implements rs4 {
                 synchronized (StorageSession.pathsLock) {
                     StorageSession.activePaths.remove(file.getAbsolutePath());
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AdmobInterstitialController controller = (AdmobInterstitialController) target;
                 // The active flag is cleared before the stored interstitial ad is dropped.
                 controller.interstitialActive = false;
                 controller.setAdmobInterstitialAd(null);
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.future.FutureKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredCompletionHandler implements ht4 {
+public final class DeferredCompletionHandler implements Function2 {
     public final CompletableDeferred deferred;
 
     public DeferredCompletionHandler(CompletableDeferred completableDeferred) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredInvoker implements rs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredInvoker implements Function0 {
 
     public final ViewModelOwner store;
     public final TypedValueSource resolver;

@@ -3,12 +3,13 @@ package unnamed;
 import com.kakao.adfit.banner.hLamK;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 needs a NoArgInvoker target, and any other kind an hLamK. A wrong target type only fails
  * when invoke casts it.
  */
-public final class DeferredInvoker2 implements NoArgInvoker {
+public final class DeferredInvoker2 implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class DeferredInvoker2 implements NoArgInvoker {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DialogV2Factory.deleteCustomDdayIconCancelAction((NoArgInvoker) this.target);
+                return DialogV2Factory.deleteCustomDdayIconCancelAction((Function0) this.target);
             default:
                 return hLamK.b((hLamK) this.target);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class DeferredNavigationAction implements Invoker {
     public final BooleanHolder flag;
@@ -22,7 +24,7 @@ public final class DeferredNavigationAction implements Invoker {
         // The flag is set before present runs, so it stays true even if present throws.
         this.flag.value = true;
         // dw3.a is always passed as the last argument.
-        this.handler.present(this.state, this.arguments, listEntry, dw3.a);
-        return mdc.a;
+        this.handler.present(this.state, this.arguments, listEntry, EmptyList.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

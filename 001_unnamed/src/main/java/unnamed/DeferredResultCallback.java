@@ -3,11 +3,13 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Deferred;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion handler that copies the outcome of a Deferred into a ResultCompleter.
  */
-public final class DeferredResultCallback extends LambdaBase implements Invoker {
+public final class DeferredResultCallback extends Lambda implements Invoker {
     public final CallbackFuture.ResultCompleter<Object> completer;
     public final Deferred<Object> deferred;
 
@@ -44,6 +46,6 @@ public final class DeferredResultCallback extends LambdaBase implements Invoker 
             // here.
             target.set(this.deferred.getCompleted());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredStateValue extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredStateValue extends Lambda implements Function0 {
     public final LayoutItem owner;
 
     public DeferredStateValue(LayoutItem owner) {

@@ -17,6 +17,8 @@ import java.util.List;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Runnable serves several posted tasks. caseIndex selects the body and the type of target, and

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.helper.DeeplinkHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeferredValue implements rs4 {
+public final class DeferredValue implements Function0 {
     public final int index;
 
     public DeferredValue(int i) {
@@ -16,7 +18,7 @@ public final class DeferredValue implements rs4 {
         switch (this.index) {
             case 0: {
                 int stable = CategoryTabViewHolder.$stable;
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             default:
                 return DeeplinkHelper.closeHiddenDialog();

@@ -5,16 +5,17 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedFadeInRunnable implements Runnable {
     public final long delay;
     public final long duration;
     public final long endDelay;
-    public final rs4 onEnd;
+    public final Function0 onEnd;
     public final View view;
     public final Float yOffsetDp;
 
-    public DelayedFadeInRunnable(View view, long delay, long duration, long endDelay, Float yOffsetDp, rs4 onEnd) {
+    public DelayedFadeInRunnable(View view, long delay, long duration, long endDelay, Float yOffsetDp, Function0 onEnd) {
         this.view = view;
         this.yOffsetDp = yOffsetDp;
         this.delay = delay;

@@ -3,13 +3,15 @@ package unnamed;
 import com.alvefen.thedaybefore.DdayListRemoteViewsService;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeleteFileAction implements rs4 {
+public final class DeleteFileAction implements Function0 {
     public final String key;
     public final File file;
-    public final rs4 callback;
+    public final Function0 callback;
 
-    public DeleteFileAction(String key, File file, rs4 callback) {
+    public DeleteFileAction(String key, File file, Function0 callback) {
         this.key = key;
         this.file = file;
         this.callback = callback;
@@ -21,6 +23,6 @@ public final class DeleteFileAction implements rs4 {
         if (this.file.exists()) {
             this.callback.invoke();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

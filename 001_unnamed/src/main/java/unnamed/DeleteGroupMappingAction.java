@@ -7,11 +7,13 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.helper.SyncHelper;
 import com.alvefen.thedaybefore.main.MainListTabFragment2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Removes one d-day's mapping from a group, then requests a partial sync and shows a toast.
  */
-public final class DeleteGroupMappingAction implements rs4 {
+public final class DeleteGroupMappingAction implements Function0 {
     public final MainListTabFragment2 fragment;
     public final int groupId;
     public final DdayData dday;
@@ -35,6 +37,6 @@ public final class DeleteGroupMappingAction implements rs4 {
         // Duration 1 is Toast.LENGTH_LONG. The 1 given to getString fills the message's format
         // argument.
         Toast.makeText(fragment.requireContext(), fragment.getString(StringResourceIds2.group_configure_delete_mapping_success_message, 1), 1).show();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DeltaOrBuilder extends ProtoOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface DeltaOrBuilder extends MessageLiteOrBuilder {
 
   @Override
   com.google.protobuf.MessageLite getDefaultInstanceForType();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Density and measure scope that forwards nearly every unit conversion to the delegate

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DependencyInvoker implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class DependencyInvoker implements Function0 {
     public final DependencyHolder holder;
     public final ResolutionContext resolveContext;
 

@@ -19,7 +19,7 @@ public final class DeprecationAnnotations {
     replaceWithName = FontMatchers.INSTANCE.replaceWith;
     // The replacement annotation always gets an empty imports array; only the expression string
     // comes from the caller.
-    Map p = MapFactory.mapOf(new Pair3[] { new Pair3<>(expressionKey, new StringValue(expression)), new Pair3<>(importsKey, new ArrayValue(new ImportsTypeProvider(module), EmptyItems.INSTANCE)) });
+    Map p = MapFactory.mapOf(new kotlin.Pair[] { new kotlin.Pair<>(expressionKey, new StringValue(expression)), new kotlin.Pair<>(importsKey, new ArrayValue(new ImportsTypeProvider(module), EmptyItems.INSTANCE)) });
     AnnotationDescriptor annotationDescriptor;
     annotationDescriptor = new AnnotationDescriptor(module, replaceWithName, p);
     FontEntry deprecatedName;
@@ -28,7 +28,7 @@ public final class DeprecationAnnotations {
     // The level string is used as the entry name in the enum whose class id comes from levelName's
     // parent and short name. The replacement annotation built above is nested here as the
     // replaceWith value.
-    Map p3 = MapFactory.mapOf(new Pair3[] { new Pair3<>(messageKey, new StringValue(message)), new Pair3<>(replaceWithKey, new TypeRetrievingAdapter((Object) annotationDescriptor)), new Pair3<>(levelKey, new EnumEntryValue(new ClassId(levelName.parent(), levelName.shortName()), AttributeKey.of(level))) });
+    Map p3 = MapFactory.mapOf(new kotlin.Pair[] { new kotlin.Pair<>(messageKey, new StringValue(message)), new kotlin.Pair<>(replaceWithKey, new TypeRetrievingAdapter((Object) annotationDescriptor)), new kotlin.Pair<>(levelKey, new EnumEntryValue(new ClassId(levelName.parent(), levelName.shortName()), AttributeKey.of(level))) });
     return new AnnotationDescriptor(module, deprecatedName, p3);
   }
 }

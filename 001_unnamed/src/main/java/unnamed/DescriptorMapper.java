@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 maps a zd6 to its toString. Every other kind formats a wt4 as "o33.c.v text |
  * q4a.c(...).a() text".
  */
-public final class DescriptorMapper implements ts4 {
+public final class DescriptorMapper implements Function1 {
     public static final DescriptorMapper TO_STRING = new DescriptorMapper(0);
     public static final DescriptorMapper DESCRIPTION = new DescriptorMapper(1);
     public final int kind;

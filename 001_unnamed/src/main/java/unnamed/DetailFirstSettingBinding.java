@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class DetailFirstSettingBinding extends ViewDataBinding {
     public final ConstraintLayout constraintRoot;
@@ -25,7 +26,7 @@ public abstract class DetailFirstSettingBinding extends ViewDataBinding {
 
     public StringClickListener vm;
 
-    public DetailFirstSettingBinding(BindingComponent bindingComponent, View root
+    public DetailFirstSettingBinding(DataBindingComponent bindingComponent, View root
         , ConstraintLayout constraintRoot
         , RelativeLayout relativeLayout
         , TextView textView2
@@ -38,7 +39,7 @@ public abstract class DetailFirstSettingBinding extends ViewDataBinding {
         , TextView textViewToolbarTitle
         , View viewRoot
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.constraintRoot = constraintRoot;
         this.relativeLayout = relativeLayout;
         this.textView2 = textView2;

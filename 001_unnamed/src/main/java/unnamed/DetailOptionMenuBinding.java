@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the detail option menu layout; the concrete subclass supplies setVm and
@@ -48,8 +49,8 @@ public abstract class DetailOptionMenuBinding extends ViewDataBinding {
      * Every view is assigned once here. Arguments are positional and many share a type, so a
      * swapped pair still compiles but binds the wrong view.
      */
-    public DetailOptionMenuBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintRoot, ImageView imageView23, ImageView imageView24, ImageView imageView3, ImageView imageView33, ImageView imageView34, ImageView imageView4, ImageView imageViewHidden, ImageView imageViewPause, TextView textView01, TextView textView02, TextView textView20, TextView textView22, TextView textView30, TextView textView32, TextView textViewHidden, TextView textViewPause, View view01, View viewItem01, View viewItem03, View viewItem04, View viewItem05, View viewItem06, View viewTopLine) {
-        super(view, 0, bindingComponent);
+    public DetailOptionMenuBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintRoot, ImageView imageView23, ImageView imageView24, ImageView imageView3, ImageView imageView33, ImageView imageView34, ImageView imageView4, ImageView imageViewHidden, ImageView imageViewPause, TextView textView01, TextView textView02, TextView textView20, TextView textView22, TextView textView30, TextView textView32, TextView textViewHidden, TextView textViewPause, View view01, View viewItem01, View viewItem03, View viewItem04, View viewItem05, View viewItem06, View viewTopLine) {
+        super(bindingComponent, view, 0);
         this.constraintRoot = constraintRoot;
         this.imageView23 = imageView23;
         this.imageView24 = imageView24;

@@ -4,13 +4,16 @@ import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.data.CategoriesDetailItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
 
 public final class DetailSelectionListener implements Invoker {
     public final int kind;
     public final Object target;
-    public final Function3 callback;
+    public final Function callback;
 
-    public DetailSelectionListener(int kind, Function3 callback, Object target) {
+    public DetailSelectionListener(int kind, Function callback, Object target) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -18,7 +21,7 @@ public final class DetailSelectionListener implements Invoker {
 
     @Override
     public final Object invoke(Object obj) {
-        Function3 function3 = this.callback;
+        Function function3 = this.callback;
         Object receiver = this.target;
         int i = this.kind;
         switch (i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class DetailTextContent implements TriFunction {
 	public final Context context;
@@ -27,6 +28,6 @@ public final class DetailTextContent implements TriFunction {
 		} else {
 			composer.startGroup();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DialogActionFunction implements rs4 {
-    public final rs4 action;
+public final class DialogActionFunction implements Function0 {
+    public final Function0 action;
     public final int mode;
 
-    public DialogActionFunction(int i, rs4 action) {
+    public DialogActionFunction(int i, Function0 action) {
         this.mode = i;
         this.action = action;
     }
@@ -18,7 +20,7 @@ public final class DialogActionFunction implements rs4 {
         switch (this.mode) {
             case 0:
                 this.action.invoke();
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 return DialogV2Factory.widgetHiddeDdaySecondaryAction$lambda$0(this.action);
         }

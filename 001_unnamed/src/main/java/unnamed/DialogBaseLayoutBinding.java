@@ -55,7 +55,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     public DialogBaseLayoutBinding(DataBindingComponent dataBindingComponent, View view, TextView textViewCancel, TextView textViewContents, TextView textViewOk, TextView textViewTitle) {
         // The text view fields are assigned after super returns, so they are still null while the
         // super constructor runs.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textViewCancel = textViewCancel;
         this.textViewContents = textViewContents;
         this.textViewOk = textViewOk;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-public class DialogBinding extends BaseDialogBinding {
+public class DialogBinding extends DialogSettingBatteryBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,7 +27,10 @@ public class DialogBinding extends BaseDialogBinding {
 
     public DialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: the root plus the four views with ids.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private DialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
         // Starts with all bits dirty; invalidateAll below sets it to 1.
         this.dirtyFlags = -1L;

@@ -3,6 +3,8 @@ package unnamed;
 import com.alvefen.thedaybefore.ui.main.EditListActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DialogCallbackAction implements Function0 {
     public final int id;

@@ -12,6 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import me.thedaybefore.lib.core.data.RequestAdminInAppMessageInfo;
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DialogClickHandler2 implements Function2 {
     public final int kind;
@@ -50,7 +53,7 @@ public final class DialogClickHandler2 implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 // The flags argument is ListV2View.$stable shifted left by 3, combined with 6.
-                alarmSettingFragment.AlarmSwitchItem(true, listV2, switch7BeforeAlarmState, (Function1) remembered,
+                alarmSettingFragment.ListSwitchRow(true, listV2, switch7BeforeAlarmState, (Invoker) remembered,
                     composer,
                     ListV2View.$stable << 3 | 6
                 );

@@ -7,6 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.data.BackgroundApiItem;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener serves three click cases chosen by type. first and second are cast per case, so

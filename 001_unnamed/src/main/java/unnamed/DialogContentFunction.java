@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda. It re-runs d.b with the captured modifier and content when the composer
  * re-invokes it.
  */
-public final class DialogContentFunction extends LambdaBase implements Function2 {
+public final class DialogContentFunction extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final ComposableContent $content;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dialog content wrapped in a semantics modifier, with the body built by DialogBodyLambda from the
  * held state.
  */
-public final class DialogContentLambda extends LambdaBase implements Function2 {
+public final class DialogContentLambda extends Lambda implements Function2 {
     public final StateHolder content;
 
     public DialogContentLambda(StateHolder content) {

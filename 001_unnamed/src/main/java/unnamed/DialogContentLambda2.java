@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls DialogButtons.render again with the captured arguments when composition restarts this
  * group.
  */
-public final class DialogContentLambda2 extends LambdaBase implements Function2 {
+public final class DialogContentLambda2 extends Lambda implements Function2 {
 
     public DialogContentLambda2(Function0 content, androidx.compose.ui.Modifier modifier, boolean enabled, OutlineFactory shape, ButtonColors colors, BoxScope typography, TriFunction contentSlot, int changedFlags, int extraFlags) {
         super(2);

@@ -6,6 +6,9 @@ import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DialogContentLambda3 implements Function2 {
     public final int id;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a dialog button from a Context. Which builder is used depends on the type code.

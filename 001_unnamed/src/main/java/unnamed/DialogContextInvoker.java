@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 builds the group-delete button. Every other kind builds the general dialog content.

@@ -16,6 +16,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DdayEditViewModel2 to the edit screen: save button, back icon, tab indicator, button
@@ -49,10 +50,13 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
         sViewsWithIds = lvViewsWithIds;
     }
 
-    public DialogDdayIconListBinding(aa2 component, View root) {
+    public DialogDdayIconListBinding(DataBindingComponent component, View root) {
         // The slot numbers used below must match sIncludes and sViewsWithIds. A wrong index casts
         // the wrong view.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private DialogDdayIconListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (View) bindings[6],
                 (ButtonV2View) bindings[4],

@@ -25,7 +25,7 @@ public abstract class DialogDdayIconListBinding2 extends ViewDataBinding {
    public final View viewDragArea;
 
    public DialogDdayIconListBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout container, FragmentContainerView fragmentContainerView, ImageView imageViewHandle, LinearLayoutCompat linearLayoutHandle, ConstraintLayout rootContainer, View viewDragArea) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.container = container;
       this.fragmentContainerView = fragmentContainerView;
       this.imageViewHandle = imageViewHandle;

@@ -50,7 +50,7 @@ public abstract class DialogDecoDescriptionBinding extends ViewDataBinding {
    }
 
    public DialogDecoDescriptionBinding(DataBindingComponent bindingComponent, View view, ImageView imageViewTop, TextView textViewOk, TextView textViewSubTitle, TextView textViewTitle) {
-      super(view, 0, bindingComponent);
+      super(bindingComponent, view, 0);
       this.imageViewTop = imageViewTop;
       this.textViewOk = textViewOk;
       this.textViewSubTitle = textViewSubTitle;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogFactoryFunction implements Invoker {
     public final int kind;
     public final Context context;
-    public final NoArgInvoker callback;
+    public final Function0 callback;
 
-    public DialogFactoryFunction(Context context, int i, NoArgInvoker callback) {
+    public DialogFactoryFunction(Context context, int i, Function0 callback) {
         this.kind = i;
         this.context = context;
         this.callback = callback;
@@ -20,7 +21,7 @@ public final class DialogFactoryFunction implements Invoker {
         // Kind 0 builds the primary dialog, and any other value builds the secondary one. The
         // argument must be a Context, or the cast throws.
         int i = this.kind;
-        NoArgInvoker callback = this.callback;
+        Function0 callback = this.callback;
         Context context = this.context;
         Context argument = (Context) p0;
         switch (i) {

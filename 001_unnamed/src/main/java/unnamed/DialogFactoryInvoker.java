@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogFactoryInvoker implements Function0 {
     public final int kind;

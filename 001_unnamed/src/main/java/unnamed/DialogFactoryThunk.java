@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a DialogV2Factory call until invoke runs. Kind 0 picks the restricted-dday action and any

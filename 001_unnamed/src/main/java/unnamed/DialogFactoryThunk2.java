@@ -1,12 +1,13 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogFactoryThunk2 implements rs4 {
+public final class DialogFactoryThunk2 implements Function0 {
     public final int variant;
-    public final rs4 callback;
+    public final Function0 callback;
 
-    public DialogFactoryThunk2(int i10, rs4 function0) {
+    public DialogFactoryThunk2(int i10, Function0 function0) {
         this.variant = i10;
         this.callback = function0;
     }
@@ -14,7 +15,7 @@ public final class DialogFactoryThunk2 implements rs4 {
     @Override
     public final Object invoke() {
         int i10 = this.variant;
-        rs4 function0 = this.callback;
+        Function0 function0 = this.callback;
         // Only variant 0 shows the inquiry action. Every other value, including negatives, shows
         // the review confirmation.
         switch (i10) {

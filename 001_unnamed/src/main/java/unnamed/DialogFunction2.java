@@ -1,19 +1,22 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class DialogFunction2 implements ht4 {
+public final class DialogFunction2 implements Function2 {
     public final int id;
     public final DialogV2Factory factory;
     public final int first;
-    public final rs4 second;
-    public final rs4 third;
-    public final rs4 fourth;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
 
     /**
      * first takes the fifth argument and id the sixth, not the field order.
      */
-    public DialogFunction2(DialogV2Factory dialogV2Factory, rs4 function0, rs4 function02, rs4 function03, int i, int i2) {
+    public DialogFunction2(DialogV2Factory dialogV2Factory, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
         this.id = i2;
         this.factory = dialogV2Factory;
         this.second = function0;
@@ -28,9 +31,9 @@ public final class DialogFunction2 implements ht4 {
         // must be an Integer.
         switch (this.id) {
             case 0:
-                return DialogV2Factory.alarmAlertDialogContent(this.factory, this.second, this.third, this.fourth, this.first, (mq1) obj, ((Integer) obj2).intValue());
+                return DialogV2Factory.alarmAlertDialogContent(this.factory, this.second, this.third, this.fourth, this.first, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return DialogV2Factory.recomposeStoryUnsavedChangesDialog(this.factory, this.second, this.third, this.fourth, this.first, (mq1) obj, ((Integer) obj2).intValue());
+                return DialogV2Factory.recomposeStoryUnsavedChangesDialog(this.factory, this.second, this.third, this.fourth, this.first, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class DialogMainOptionListBinding extends ViewDataBinding {
     public final ConstraintLayout constraintRoot;
@@ -73,8 +74,8 @@ public abstract class DialogMainOptionListBinding extends ViewDataBinding {
      * and view3 through view6 become viewItem01 through viewItem04. The order here must match the
      * order of the fields.
      */
-    public DialogMainOptionListBinding(BindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, View view2, View view3, View view4, View view5, View view6) {
-        super(view, 0, dataBindingComponent);
+    public DialogMainOptionListBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, FrameLayout frameLayout, FrameLayout frameLayout2, FrameLayout frameLayout3, FrameLayout frameLayout4, View view2, View view3, View view4, View view5, View view6) {
+        super(dataBindingComponent, view, 0);
         this.constraintRoot = constraintLayout;
         this.imageView01 = imageView;
         this.imageView02 = imageView2;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bit 2 is set by setData and bit 4 by invalidateAll; c() rebinds the three texts when
@@ -28,13 +29,13 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
         sViewsWithIds.put(ViewIds.imageViewUserImage, 5);
     }
 
-    public DialogNotificationItemBinding(BindingComponent arg, View view) {
+    public DialogNotificationItemBinding(DataBindingComponent arg, View view) {
         // The binding array has 6 slots: 0 is the root LinearLayout, 1 to 3 the text views, 4 and
         // 5 the views listed in sViewsWithIds.
         this(arg, view, ViewDataBinding.mapBindings(arg, view, 6, null, sViewsWithIds));
     }
 
-    private DialogNotificationItemBinding(BindingComponent arg, View view, Object[] bindings) {
+    private DialogNotificationItemBinding(DataBindingComponent arg, View view, Object[] bindings) {
         super(arg, view,
                 (ImageView) bindings[5],
                 (RelativeLayout) bindings[4],

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for dialog_repeat_n_time_picker; includeView holds the binding of the included date
@@ -49,8 +50,8 @@ public abstract class DialogRepeatTimePickerBinding extends ViewDataBinding {
         return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_repeat_n_time_picker, viewGroup, z, component);
     }
 
-    public DialogRepeatTimePickerBinding(BindingComponent component, View view, LinelessDatePickerBinding2 linelessDatePickerBinding) {
-        super(view, 1, component);
+    public DialogRepeatTimePickerBinding(DataBindingComponent component, View view, LinelessDatePickerBinding2 linelessDatePickerBinding) {
+        super(component, view, 1);
         this.includeView = linelessDatePickerBinding;
     }
 }

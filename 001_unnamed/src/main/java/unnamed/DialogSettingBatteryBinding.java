@@ -62,7 +62,7 @@ public abstract class DialogSettingBatteryBinding extends ViewDataBinding
     
     public DialogSettingBatteryBinding(final DataBindingComponent dataBindingComponent, final View view, final TextView textViewCancel, final TextView textViewOk, final TextView textViewSubTitle, final TextView textViewTitle) {
         // 0 is the count of observable fields: this binding tracks none.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textViewCancel = textViewCancel;
         this.textViewOk = textViewOk;
         this.textViewSubTitle = textViewSubTitle;

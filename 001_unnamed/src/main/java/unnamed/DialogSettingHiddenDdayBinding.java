@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the hidden-dday settings dialog: two buttons, plus the guide title and message text
@@ -20,8 +21,8 @@ public abstract class DialogSettingHiddenDdayBinding extends ViewDataBinding {
     public final AppCompatTextView textViewHiddenGuideMessage;
     public final AppCompatTextView textViewHiddenGuideTitle;
 
-    public DialogSettingHiddenDdayBinding(BindingComponent bindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(view, 0, bindingComponent);
+    public DialogSettingHiddenDdayBinding(DataBindingComponent bindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(bindingComponent, view, 0);
         this.buttonCancel = buttonV2View;
         this.buttonGroupMapping = buttonV2View2;
         this.textViewHiddenGuideMessage = appCompatTextView;

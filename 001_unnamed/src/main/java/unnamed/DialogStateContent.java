@@ -1,6 +1,10 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogStateContent implements Function2 {
     public final UserContextDialogHost viewModel;

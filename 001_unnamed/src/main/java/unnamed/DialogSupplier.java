@@ -1,14 +1,16 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DialogSupplier implements rs4 {
+public final class DialogSupplier implements Function0 {
 
     public final int kind;
 
-    public final rs4 factory;
+    public final Function0 factory;
 
-    public DialogSupplier(int kind, rs4 factory) {
+    public DialogSupplier(int kind, Function0 factory) {
         this.kind = kind;
         this.factory = factory;
     }
@@ -16,7 +18,7 @@ public final class DialogSupplier implements rs4 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        rs4 factory = this.factory;
+        Function0 factory = this.factory;
         // Kinds 0 and 1 return a DialogV2Factory action built around factory. Any other kind calls
         // factory at once and returns mdc.a.
         switch (kind) {
@@ -26,7 +28,7 @@ public final class DialogSupplier implements rs4 {
                 return DialogV2Factory.imageUploadFailPrimaryAction(factory);
             default:
                 factory.invoke();
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the dialog_test layout. It exposes only the OK button.
@@ -15,13 +16,13 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
 public abstract class DialogTestBinding extends ViewDataBinding {
     public final ButtonV2View textViewOk;
 
-    public DialogTestBinding(aa2 dataBindingComponent, View view, ButtonV2View buttonV2View) {
-        super(view, 0, dataBindingComponent);
+    public DialogTestBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View) {
+        super(dataBindingComponent, view, 0);
         this.textViewOk = buttonV2View;
     }
 
     public static DialogTestBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Binds an existing view with no binding component. The view must come from the
         // dialog_test layout.
         return (DialogTestBinding) ViewDataBinding.bind(null, view, LayoutIds2.dialog_test);
@@ -33,7 +34,7 @@ public abstract class DialogTestBinding extends ViewDataBinding {
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Inflates with no parent and does not attach to one.
         return inflate(layoutInflater, (Object) null);
     }
@@ -49,7 +50,7 @@ public abstract class DialogTestBinding extends ViewDataBinding {
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Attaching follows z. The parent is still used for layout parameters when z is false.
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for two dialog contents; kind 0 gives the delete-custom-icon content, any

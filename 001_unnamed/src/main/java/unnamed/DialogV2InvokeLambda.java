@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogV2InvokeLambda implements TwoArgFunction {
+public final class DialogV2InvokeLambda implements Function2 {
     public final Context context;
     public final long initialMillis;
     public final long maxMillis;
-    public final NoArgFunction onConfirm;
-    public final NoArgFunction onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
-    public DialogV2InvokeLambda(Context context, long initialMillis, long maxMillis, NoArgFunction onConfirm, NoArgFunction onDismiss) {
+    public DialogV2InvokeLambda(Context context, long initialMillis, long maxMillis, Function0 onConfirm, Function0 onDismiss) {
         this.context = context;
         this.initialMillis = initialMillis;
         this.maxMillis = maxMillis;

@@ -3,15 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class DialogV2Invoker implements ht4 {
+public final class DialogV2Invoker implements Function2 {
     public final Context context;
     public final long firstValue;
     public final long secondValue;
-    public final rs4 firstAction;
-    public final rs4 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
-    public DialogV2Invoker(Context context, long j, long j2, rs4 function0, rs4 function02) {
+    public DialogV2Invoker(Context context, long j, long j2, Function0 function0, Function0 function02) {
         this.context = context;
         this.firstValue = j;
         this.secondValue = j2;
@@ -21,7 +24,7 @@ public final class DialogV2Invoker implements ht4 {
 
     @Override // ht4
     public final Object invoke(Object obj, Object obj2) {
-        mq1 composer = (mq1) obj;
+        Composer composer = (Composer) obj;
         // Unboxing throws NullPointerException if the second argument is null.
         int intValue = (Integer) obj2;
         return DialogV2Factory.dialogContent(this.firstValue, this.context, this.secondValue, this.firstAction, this.secondAction, composer, intValue);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument callback that needs a Composer first and an Integer second. It passes the

@@ -17,6 +17,7 @@ import com.alvefen.thedaybefore.view.DdayView;
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Typed view references for the dialog_widget_preview layout. Every field is final and set once in
@@ -76,7 +77,7 @@ public abstract class DialogWidgetPreviewBinding extends ViewDataBinding {
     }
 
     public DialogWidgetPreviewBinding(
-            aa2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View view,
             ButtonV2View buttonFoldWidgetAdded,
             ButtonV2View buttonMoveDeco,
@@ -101,7 +102,7 @@ public abstract class DialogWidgetPreviewBinding extends ViewDataBinding {
             View viewBox) {
         // The second argument is 1 here and 0 in IncludeDdayConfigureHeaderBinding, which has no
         // included binding.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         // Views are stored as given, with no null checks.
         this.buttonFoldWidgetAdded = buttonFoldWidgetAdded;
         this.buttonMoveDeco = buttonMoveDeco;

@@ -183,7 +183,7 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
         // The middle argument is the local field count handed to the base class. This layout
         // passes 1, while the header binding, which holds no nested binding, passes 0. Keep the
         // value in step with the layout.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.adHolder = adHolder;
         this.buttonFoldWidgetAdded = buttonFoldWidgetAdded;
         this.cardViewArrayCenter = cardViewArrayCenter;
@@ -246,7 +246,7 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
     @androidx.annotation.NonNull
     public static DialogWidgetSimpleSettingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Reading the mapper makes sure DataBindingUtils is initialized before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // A null fourth argument means no binding component.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -254,7 +254,7 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
     public static DialogWidgetSimpleSettingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         // This is the same mapper read as in the three-argument inflate. Keep it ahead of the
         // delegating call.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // A bare null resolves to the (inflater, Object component) overload. The layout is
         // therefore inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -280,7 +280,7 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
     @androidx.annotation.NonNull
     public static DialogWidgetSimpleSettingBinding bind(@androidx.annotation.NonNull android.view.View view) {
         // This is the same mapper read as in inflate. Keep it before binding.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Null selects the deprecated (view, Object component) overload, meaning no component.
         return bind(view, null);
     }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for dialog_widget_style_setting. There are no style6 layout or underline 4/5
@@ -53,10 +54,10 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
 
     public final View viewUnderLine7;
 
-    public DialogWidgetStyleSettingBinding(BindingComponent component, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, IncludeAppBarWidgetBinding includeAppBarWidgetBinding, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayoutCompat linearLayoutCompat4, LinearLayoutCompat linearLayoutCompat5, LinearLayoutCompat linearLayoutCompat6, LinearLayoutCompat linearLayoutCompat7, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2, View view3, View view4, View view5, View view6, View view7) {
+    public DialogWidgetStyleSettingBinding(DataBindingComponent component, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, IncludeAppBarWidgetBinding includeAppBarWidgetBinding, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayoutCompat linearLayoutCompat4, LinearLayoutCompat linearLayoutCompat5, LinearLayoutCompat linearLayoutCompat6, LinearLayoutCompat linearLayoutCompat7, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2, View view3, View view4, View view5, View view6, View view7) {
         // The 1 is the local field count handed to ViewDataBinding. The luna popup binding passes
         // 0.
-        super(view, 1, component);
+        super(component, view, 1);
         this.cardViewWidgetStyle1 = materialCardView;
         this.cardViewWidgetStyle2 = materialCardView2;
         this.includeToolbar = includeAppBarWidgetBinding;
@@ -83,7 +84,7 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
      * Binds with a null component through the deprecated overload.
      */
     public static DialogWidgetStyleSettingBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -97,7 +98,7 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
     }
 
     public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -110,7 +111,7 @@ public abstract class DialogWidgetStyleSettingBinding extends ViewDataBinding {
      * Inflates without a parent and with a null component.
      */
     public static DialogWidgetStyleSettingBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fixed measurement result: width, height and size map are set once. clear does nothing.

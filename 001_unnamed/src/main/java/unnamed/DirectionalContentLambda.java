@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DirectionalContentLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class DirectionalContentLambda extends Lambda implements Function2 {
     public final boolean $isEnabled;
     public final boolean $isVisible;
     public final long $offsetFloatCenterY;
@@ -22,7 +27,7 @@ public final class DirectionalContentLambda extends ve6 implements ht4 {
 
     @Override
     public final Object invoke(Object p1, Object obj) {
-        mq1 composer = (mq1) p1;
+        Composer composer = (Composer) p1;
         ((Number) obj).intValue();
         // The captured $requestedRotate, with bit 1 set through ChangedFlags.w, is passed as the
         // change flags.
@@ -30,6 +35,6 @@ public final class DirectionalContentLambda extends ve6 implements ht4 {
         // Arguments must stay in DirectionalContent's parameter order, with the composer before
         // the flags.
         NotificationComposables.DirectionalContent(this.$offsetProvider, this.$isVisible, this.$transitionDirection, this.$isEnabled, this.$offsetFloatCenterY, this.$this_DirectionalContent, composer, changeFlags);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DirectionalOffsetFunction extends ArityLambda implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class DirectionalOffsetFunction extends Lambda implements Function2 {
     public static final DirectionalOffsetFunction INSTANCE = new DirectionalOffsetFunction(2);
 
     public DirectionalOffsetFunction(int i) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws one discount offer. A column holds a row (checkmark, title, discount banner), and the
  * offer details text follows the row.
  */
-public final class DiscountOfferContent extends LambdaBase implements TriFunction {
+public final class DiscountOfferContent extends Lambda implements TriFunction {
     public final OfferTemplate.Offer offer;
     public final long color;
     public final boolean showCheckmark;
@@ -59,7 +62,7 @@ public final class DiscountOfferContent extends LambdaBase implements TriFunctio
             ClassCheckFunction hasEnsuredComposerFactory = ScreenContent.Companion.hasEnsuredComposerFactory;
             // The key hash is rewritten when skipping or when the remembered value differs from
             // it.
-            if (composer.getSkipping() || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Assertions.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, hasEnsuredComposerFactory);
             }
 
@@ -83,7 +86,7 @@ public final class DiscountOfferContent extends LambdaBase implements TriFunctio
             }
             SizeUtils.updateComposerValue(composer, setContentPadding, rowPolicy);
             SizeUtils.updateComposerValue(composer, updateBackgroundShape, rowLocals);
-            if (composer.getSkipping() || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Assertions.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, hasEnsuredComposerFactory);
             }
 

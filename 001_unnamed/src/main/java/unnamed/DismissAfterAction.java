@@ -1,6 +1,8 @@
 package unnamed;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DismissAfterAction implements Function0 {
     public final Function0 action;

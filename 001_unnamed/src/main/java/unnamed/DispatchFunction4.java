@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One invoker for three lambdas. kind selects the body, and lambdaPayload must have the type that
@@ -36,7 +38,7 @@ public final class DispatchFunction4 implements Invoker {
                 if (items.isEmpty()) {
                     AbstractSimpleType defaultItem = this_.getDefaultItem();
                     List defaultItems = defaultItem != null ? ValueSupplier3.listOf(defaultItem) : null;
-                    items = (Collection) (defaultItems == null ? dw3.a : defaultItems);
+                    items = (Collection) (defaultItems == null ? EmptyList.INSTANCE : defaultItems);
                 }
                 // A List is passed through as is. Any other collection goes through
                 // CollectionsKt.z0 first.
@@ -47,7 +49,7 @@ public final class DispatchFunction4 implements Invoker {
                 tempItems.getClass();
 
                 state.sortedItems = tempItems;
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ItemMapper2 this_childResolver = (ItemMapper2) p;
@@ -62,7 +64,7 @@ public final class DispatchFunction4 implements Invoker {
                 SignatureRegistry.ClassSignatureBuilder.MethodSignatureBuilder methodBuilder = (SignatureRegistry.ClassSignatureBuilder.MethodSignatureBuilder) arg;
                 methodBuilder.getClass();
                 methodBuilder.addParameter(this_paramType, DefaultValues.DEFAULT);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind: 0 formats a map entry, 1 resolves a component holder, and any other

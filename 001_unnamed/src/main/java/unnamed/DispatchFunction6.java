@@ -23,6 +23,8 @@ import me.thedaybefore.clean.data.model.TodayUpcomingEvent;
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.firestore.UserLoginData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoker for several callbacks. The type picks the branch and the receiver is cast to that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction7 implements Invoker {
    public final int kind;
    public final Object target;

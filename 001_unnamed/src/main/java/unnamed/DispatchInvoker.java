@@ -3,6 +3,8 @@ package unnamed;
 import com.alvefen.thedaybefore.recommend.profile.ProfileUpcomingEventFragment;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument function whose behaviour depends on kind.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda class serving four behaviours, chosen by kind. The type target must have depends on
  * kind.
  */
-public final class DispatchLambda extends LambdaBase implements Invoker {
+public final class DispatchLambda extends Lambda implements Invoker {
     public final int kind;
     public final Object target;
 
@@ -22,7 +25,7 @@ public final class DispatchLambda extends LambdaBase implements Invoker {
         // movement, and any other kind sets target as text.
         switch (kind) {
             case 0: {
-                return ObjectChecks.areEqual(o, target);
+                return Intrinsics.areEqual(o, target);
             }
             case 1: {
                 final Boolean b = (Boolean) o;

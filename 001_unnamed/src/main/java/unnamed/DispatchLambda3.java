@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument lambda whose behaviour is chosen by kind. The payload's type must match the kind,

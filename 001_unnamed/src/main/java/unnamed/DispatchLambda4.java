@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.thedaybefore.lib.core.data.recommend.CollectionsResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by id. Ids 0 to 2 only return Unit, and any id other than 0
  * to 3 returns its argument unchanged.
  */
-public final class DispatchLambda4 implements UnaryFunction {
+public final class DispatchLambda4 implements Function1 {
     public final int id;
 
     public DispatchLambda4(int id) {

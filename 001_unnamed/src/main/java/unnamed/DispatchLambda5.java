@@ -5,6 +5,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
 import com.kakao.adfit.ads.ba.ikDK;
 import com.kakao.adfit.banner.XY;
+import kotlin.Unit;
 
 public final class DispatchLambda5 implements DispatchLambda2 {
 
@@ -32,7 +33,7 @@ public final class DispatchLambda5 implements DispatchLambda2 {
                 if (callback != null) {
                     callback.handleOnBackPressed();
                     ddayTrashMainFragment.restoreAndDeleteButtonClick(true);
-                    return mdc.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics2.throwUninitializedProperty("callback");
                 throw null;

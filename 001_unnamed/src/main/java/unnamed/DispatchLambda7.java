@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Objects;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the branch; target and argument must match that branch's casts, or a

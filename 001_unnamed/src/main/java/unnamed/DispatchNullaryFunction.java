@@ -17,12 +17,13 @@ import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the action, and target must match that branch's cast. Kinds above 7 fall to the
  * survey branch.
  */
-public final class DispatchNullaryFunction implements NullaryFunction {
+public final class DispatchNullaryFunction implements Function0 {
   public final int kind;
   public final Object target;
 

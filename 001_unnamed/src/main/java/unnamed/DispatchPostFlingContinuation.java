@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for a suspended dispatch call; result holds the value it resumes with.
  */
 @DebugMetadata(c = "androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher", f = "NestedScrollModifier.kt", l = {218}, m = "dispatchPostFling-RZ2iAVY")
-public final class DispatchPostFlingContinuation extends SuspendContinuationImpl {
+public final class DispatchPostFlingContinuation extends ContinuationImpl {
     public final NestedScrollDispatcher dispatcher;
     public int label;
     public Object result;
 
-    public DispatchPostFlingContinuation(NestedScrollDispatcher dispatcher, SuspendContinuationImpl suspendContinuationImpl) {
+    public DispatchPostFlingContinuation(NestedScrollDispatcher dispatcher, ContinuationImpl suspendContinuationImpl) {
         super(suspendContinuationImpl);
         this.dispatcher = dispatcher;
     }

@@ -5,6 +5,7 @@ import com.lottiefiles.dotlottie.core.compose.runtime.DotLottieController;
 import com.lottiefiles.dotlottie.core.compose.runtime.DotLottieController$subscribe$1;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode selects which branch runs, and target must have the type that branch casts to. Any mode not
@@ -36,7 +37,7 @@ public final class DispatchRunnable20 implements Runnable {
                 return;
             }
             case 1: {
-                NoArgInvoker action = (NoArgInvoker) ((JobHolder) obj).action;
+                Function0 action = (Function0) ((JobHolder) obj).action;
                 // A null action makes this a no-op.
                 if (action != null) {
                     action.invoke();

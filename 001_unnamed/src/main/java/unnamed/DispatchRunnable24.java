@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.util.HashSet;
 
 import me.thedaybefore.lib.background.background.ImageCropViewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable that dispatches on type to one of several targets. Any type outside 0–7 falls
@@ -51,7 +52,7 @@ public final class DispatchRunnable24 implements Runnable {
                 // binding is null before the view is set up or after teardown; reaching this path
                 // then throws.
                 if (binding == null) {
-                    IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup viewPager = binding.viewPagerContainer;

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * kind selects which action run() performs, and target must be of the type that case casts to, or
@@ -117,8 +119,8 @@ public final class DispatchRunnable26 implements Runnable {
                 nwb textInputService = (nwb) target;
                 rm5 inputMethod = textInputService.b_4;
                 textInputService.n = null;
-                eq9 restartInput = new eq9<>();
-                eq9 showKeyboard = new eq9<>();
+                ObjectRef restartInput = new ObjectRef<>();
+                ObjectRef showKeyboard = new ObjectRef<>();
                 hk7 commands = textInputService.m;
                 // Folds the queued commands into at most one restart decision and one show/hide
                 // decision, with later commands overriding earlier ones.
@@ -133,26 +135,26 @@ public final class DispatchRunnable26 implements Runnable {
                             if (ordinal != 1) {
                                 // Ordinals 2 and 3 only set visibility, and are ignored while
                                 // ordinal 1's FALSE restart is pending.
-                                if ((ordinal == 2 || ordinal == 3) && !vs5.b(restartInput.a, Boolean.FALSE)) {
-                                    showKeyboard.a = command == nwb.a.ShowKeyboard;
+                                if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(restartInput.element, Boolean.FALSE)) {
+                                    showKeyboard.element = command == nwb.a.ShowKeyboard;
                                 }
                             } else {
-                                showKeyboard.a = restartInput.a = Boolean.FALSE;
+                                showKeyboard.element = restartInput.element = Boolean.FALSE;
                             }
                         } else {
                             // Ordinal 0 asks for a restart with the keyboard shown; ordinal 1 sets
                             // both flags to FALSE.
-                            showKeyboard.a = restartInput.a = Boolean.TRUE;
+                            showKeyboard.element = restartInput.element = Boolean.TRUE;
                         }
                     } while (++index < size);
                 }
                 commands.j();
                 // A TRUE restart runs before the keyboard is shown or hidden and a FALSE one after
                 // it. Null means no restart.
-                if (vs5.b(restartInput.a, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(restartInput.element, Boolean.TRUE)) {
                     ((InputMethodManager) inputMethod.b.getValue()).restartInput(inputMethod.a);
                 }
-                Boolean show = (Boolean) showKeyboard.a;
+                Boolean show = (Boolean) showKeyboard.element;
                 if (show != null) {
                     if (show) {
                         inputMethod.c.a.b();
@@ -160,7 +162,7 @@ public final class DispatchRunnable26 implements Runnable {
                         inputMethod.c.a.a();
                     }
                 }
-                if (vs5.b(restartInput.a, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(restartInput.element, Boolean.FALSE)) {
                     ((InputMethodManager) inputMethod.b.getValue()).restartInput(inputMethod.a);
                 }
                 return;

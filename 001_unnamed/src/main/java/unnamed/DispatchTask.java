@@ -8,6 +8,7 @@ import com.facebook.bolts.TaskCompletionSource;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function2;
 
 public final class DispatchTask implements Runnable {
     public final int kind;

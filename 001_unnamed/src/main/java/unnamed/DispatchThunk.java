@@ -11,6 +11,8 @@ import java.io.File;
 import me.thedaybefore.clean.data.api.DecorationsApi;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the action: 0 iterates target, 1 creates the decorations API from a Retrofit

@@ -3,12 +3,14 @@ package unnamed;
 import com.alvefen.thedaybefore.ui.dday.edit.coachmark.DdayEditCoachmarkOverlayView;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchingCallback implements rs4 {
+public final class DispatchingCallback implements Function0 {
     public final int branch;
-    public final rs4 callback;
+    public final Function0 callback;
 
-    public DispatchingCallback(int branch, rs4 function0) {
+    public DispatchingCallback(int branch, Function0 function0) {
         this.branch = branch;
         this.callback = function0;
     }
@@ -21,7 +23,7 @@ public final class DispatchingCallback implements rs4 {
             case 0:
                 int stable = DdayEditCoachmarkOverlayView.$stable;
                 this.callback.invoke();
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 return DialogV2Factory.groupDeleteWithDdayDialogAction(this.callback);
         }

@@ -12,6 +12,8 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by several call sites. caseIndex picks the branch, and target is cast to
@@ -39,7 +41,7 @@ public final class DispatchingFunction implements Function0 {
                 // Acts as a null check on the required context before tracking.
                 context.getClass();
                 analyticsTracker.setFireBase(context);
-                analyticsTracker.sendTracking("dday_info_date_bottomsheet_confirm_tap", MapFactory.of(new Pair3("flow", "main"), new Pair3("type", "default")));
+                analyticsTracker.sendTracking("dday_info_date_bottomsheet_confirm_tap", MapFactory.of(new kotlin.Pair("flow", "main"), new kotlin.Pair("type", "default")));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.kakao.adfit.ads.nativead.gtWdvlQ;
 import com.kakao.adfit.vht.bLeA;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving two bodies. kind selects the body, and payload is cast to the type that body

@@ -13,6 +13,7 @@ import java.util.Collection;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
 import me.thedaybefore.lib.core.widget.BulletTextView;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import kotlin.Unit;
 
 /**
  * One lambda class with three bodies, picked by id: 0 fills a bullet sheet, 1 draws a button,
@@ -55,7 +56,7 @@ public final class DispatchingLambda2 implements Invocable2 {
                 AppCompatTextView appCompatTextView = binding.textViewText;
                 appCompatTextView.getClass();
                 ViewExtensionsKt.showOrGone(appCompatTextView, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ButtonV2View buttonV2View = (ButtonV2View) obj3;
                 ComposerScope composer = (ComposerScope) obj;
@@ -66,7 +67,7 @@ public final class DispatchingLambda2 implements Invocable2 {
                 } else {
                     buttonV2View.ButtonViewMain((Boolean) ButtonV2View.access$isWrapContentState$p(buttonV2View).getValue(), composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DdaySortMainFragment ddaySortMainFragment = (DdaySortMainFragment) obj3;
                 int intValue = (Integer) obj;
@@ -85,7 +86,7 @@ public final class DispatchingLambda2 implements Invocable2 {
                 } else {
                     DdaySortMainFragment.FragmentFactory factory = DdaySortMainFragment.Companion;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.kakao.adfit.adrequest.wwBAnod;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DispatchingSupplier implements Function0 {
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.db.WidgetData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisplayableDdayResolver {
     public static final int $stable = 0;
@@ -22,7 +23,7 @@ public final class DisplayableDdayResolver {
             return null;
         }
         String status = ddayByDdayId.status;
-        if (status != null && status.length() != 0 && !IntrinsicsKt.areEqual(status, StatusConstants.INSTANCE.getSTATUS_ACTIVE())) {
+        if (status != null && status.length() != 0 && !Intrinsics.areEqual(status, StatusConstants.INSTANCE.getSTATUS_ACTIVE())) {
             return null;
         }
         return ddayByDdayId;

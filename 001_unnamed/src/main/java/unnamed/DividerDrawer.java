@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DividerDrawer extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class DividerDrawer extends Lambda implements Invoker {
     public final ReceiverPropertyGetter sizeProvider;
     public final BoxScope padding;
 

@@ -5,6 +5,7 @@ import com.lottiefiles.dotlottie.core.util.DotLottieEventListener;
 import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only onLoad acts. The other callbacks do nothing.

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class DoubleValueList extends GeneratedMessageLite<DoubleValueList, DoubleValueList.Builder> implements DoubleValueListOrBuilder {
     private static final DoubleValueList DEFAULT_INSTANCE;

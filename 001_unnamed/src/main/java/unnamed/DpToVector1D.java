@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class DpToVector1D extends Lambda implements Function1 {
     public static final DpToVector1D INSTANCE = new DpToVector1D(1);
 

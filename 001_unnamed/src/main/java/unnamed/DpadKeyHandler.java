@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.InputDevice;
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class DpadKeyHandler extends LambdaBase implements Invoker {
+public final class DpadKeyHandler extends Lambda implements Invoker {
     public final CacheListener dpadController;
 
     public final TextFieldStateHolder stateHolder;

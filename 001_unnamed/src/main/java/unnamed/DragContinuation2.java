@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @CoroutineDebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = {108}, m = "drag-jO51t88")
-public final class DragContinuation2 extends SuspendContinuationImpl {
+public final class DragContinuation2 extends ContinuationImpl {
     public int label;
     public Invoker onDrag;
     public Object result;
     public PointerInputScope scope;
 
-    public DragContinuation2(Continuation2 continuation2) {
+    public DragContinuation2(Continuation continuation2) {
         super(continuation2);
     }
 

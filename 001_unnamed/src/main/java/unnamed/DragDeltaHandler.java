@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies one drag delta to the scroll state and returns the part that was consumed, in the same
  * sign as the delta.
  */
-public final class DragDeltaHandler extends LambdaBase implements Invoker {
+public final class DragDeltaHandler extends Lambda implements Invoker {
 	public final CoordinatePair scrollState;
 
 	public DragDeltaHandler(CoordinatePair coordinatePair) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DragTargetVisitor extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class DragTargetVisitor extends Lambda implements Invoker {
     public final DragEventWrapper rootNode;
     public final BooleanHolder result;
     public final DragAndDropNode dragTarget;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read access to a draw-arc message. The has-methods tell whether a field was set at all.
  */
-public interface DrawArcOrBuilder extends ProtoMessageOrBuilder {
+public interface DrawArcOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getPaintIndex();
 

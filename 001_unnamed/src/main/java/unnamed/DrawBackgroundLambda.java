@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class DrawBackgroundLambda extends ArityLambda implements ThreeArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-    public final NoArgFunction<Boolean> booleanSupplier;
+public final class DrawBackgroundLambda extends Lambda implements Function3 {
+
+    public final Function0<Boolean> booleanSupplier;
     public final boolean flag;
 
-    public DrawBackgroundLambda(boolean z,NoArgFunction function0){
+    public DrawBackgroundLambda(boolean z,Function0 function0){
         super(3);
         this.booleanSupplier = function0;
         this.flag = z;
@@ -19,7 +24,7 @@ public final class DrawBackgroundLambda extends ArityLambda implements ThreeArgF
         composer.startGroupWithKey(-196777734);
         long value = ((ColorHolder) composer.getCombined(ColorLocals.localColor)).value;
         boolean changedLong = composer.changedLong(value);
-        NoArgFunction<Boolean> function0 = this.booleanSupplier;
+        Function0<Boolean> function0 = this.booleanSupplier;
         boolean changedObject = changedLong | composer.changedInstance(function0);
         boolean z = this.flag;
         boolean changed = changedObject | composer.changed(z);
@@ -28,7 +33,7 @@ public final class DrawBackgroundLambda extends ArityLambda implements ThreeArgF
             rememberedValue = new TintedDrawFunction(value, function0, z);
             composer.updateRememberedValue(rememberedValue);
         }
-        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a.b(base, (OneArgFunction) rememberedValue);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.a.b(base, (Function1) rememberedValue);
         composer.endGroup();
         return modifier;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DrawCommandOrBuilder extends LiteMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface DrawCommandOrBuilder extends MessageLiteOrBuilder {
 
     ClipPathPayload getClipPathPayload();
 
@@ -13,7 +15,7 @@ public interface DrawCommandOrBuilder extends LiteMessageOrBuilder {
     ConcatPayload getConcatPayload();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     DrawArcPayload getDrawArcPayload();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class DrawContentAction extends Lambda implements Function1 {
 
     public final UiState.Content2 drawParams;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambdaModifier extends androidx.compose.ui.Modifier.Node implements Painter2 {
     public Invoker<? super DrawScope3, Unit> drawBlock;
 

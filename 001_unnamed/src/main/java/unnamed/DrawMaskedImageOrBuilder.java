@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each hasX reports presence; as in protobuf, getX still returns a default when unset, so check
  * hasX first.
  */
-public interface DrawMaskedImageOrBuilder extends MessageOrBuilder {
+public interface DrawMaskedImageOrBuilder extends MessageLiteOrBuilder {
 
   boolean hasImageIndex();
 
@@ -43,7 +45,7 @@ public interface DrawMaskedImageOrBuilder extends MessageOrBuilder {
   int getMaskedHeight();
 
   @Override
-  com.google.protobuf.c0 getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class DrawPainterLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class DrawPainterLambda extends Lambda implements Invoker {
    public final Painter $painter;
    public final long $alpha;
    public final long $offset;
    public final DrawStyle $colorFilter;
 
    public DrawPainterLambda(Painter painter, long alpha, long offset, DrawStyle colorFilter) {
+      super(1);
       this.$painter = painter;
       this.$alpha = alpha;
       this.$offset = offset;
       this.$colorFilter = colorFilter;
-      super(1);
    }
 
    @Override

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.measurement.internal.p;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * target is cast to whatever type each method needs. Calling a method meant for another target

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawingNode extends androidx.compose.ui.Modifier.Node implements Painter2 {
     public Invoker<? super DrawScope4, Unit> drawAction;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EasingNameMapper extends LambdaBase<String> implements Invoker<EasingSpec.Type, String> {
+import kotlin.jvm.internal.Lambda;
+
+public final class EasingNameMapper extends Lambda<String> implements Invoker<EasingSpec.Type, String> {
     public static final EasingNameMapper INSTANCE = new EasingNameMapper(1);
 
     public EasingNameMapper(int i) {

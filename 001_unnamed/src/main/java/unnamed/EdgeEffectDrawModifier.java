@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EdgeEffectDrawModifier extends mn5 implements mp3 {
     public final androidx.compose.foundation.a overscroll;
     public final androidx.compose.foundation.d edgeEffects;
     public final rc8 edgeConfig;
 
-    public EdgeEffectDrawModifier(androidx.compose.foundation.a overscroll, androidx.compose.foundation.d edgeEffects, rc8 edgeConfig, ts4<? super ln5, mdc> inspectorInfo) {
+    public EdgeEffectDrawModifier(androidx.compose.foundation.a overscroll, androidx.compose.foundation.d edgeEffects, rc8 edgeConfig, Function1<? super ln5, Unit> inspectorInfo) {
         super(inspectorInfo);
         this.overscroll = overscroll;
         this.edgeEffects = edgeEffects;

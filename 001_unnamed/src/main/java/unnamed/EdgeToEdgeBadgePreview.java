@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EdgeToEdgeBadgePreview extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class EdgeToEdgeBadgePreview extends Lambda implements Function2 {
 
     public final int flags;
 

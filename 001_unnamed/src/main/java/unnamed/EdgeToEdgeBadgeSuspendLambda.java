@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
 /**
  * Its body only rethrows a failed result and returns Unit.
  */
 @SuspendMetadata(c = "com.revenuecat.purchases.ui.revenuecatui.components.stack.StackComponentViewKt$StackComponentView_Preview_EdgeToEdge_Badge$1$1", f = "StackComponentView.kt", l = {}, m = "invokeSuspend")
-public final class EdgeToEdgeBadgeSuspendLambda extends SuspendLambda implements Function2<CoroutineScope2, Continuation2<? super Unit>, Object> {
+public final class EdgeToEdgeBadgeSuspendLambda extends SuspendLambda implements Function2<CoroutineScope2, Continuation<? super Unit>, Object> {
     // Not meant to be called; always throws.
     public EdgeToEdgeBadgeSuspendLambda() {
         super(0);
@@ -12,14 +18,14 @@ public final class EdgeToEdgeBadgeSuspendLambda extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance bound to the continuation, because the no-argument constructor
         // cannot be used.
-        return (Continuation2<Unit>) (Continuation2) new EdgeToEdgeBadgeSuspendLambda(2, continuation);
+        return (Continuation<Unit>) (Continuation) new EdgeToEdgeBadgeSuspendLambda(2, continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation2<? super Unit> continuation2) {
+    public final Object invoke(CoroutineScope2 coroutineScope2, Continuation<? super Unit> continuation2) {
         // A new instance per call, so invocations share no state.
         return ((EdgeToEdgeBadgeSuspendLambda) (Object) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -31,7 +37,7 @@ public final class EdgeToEdgeBadgeSuspendLambda extends SuspendLambda implements
         return Unit.INSTANCE;
     }
 
-    public EdgeToEdgeBadgeSuspendLambda(int arity, Continuation2 continuation) {
+    public EdgeToEdgeBadgeSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

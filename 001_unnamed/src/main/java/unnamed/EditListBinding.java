@@ -63,7 +63,7 @@ public abstract class EditListBinding extends ViewDataBinding {
       Toolbar toolbar, View view, View viewMainBottom) {
     // The 1 is the local field count given to ViewDataBinding, so one observable slot is reserved
     // for this binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.adHolder = adHolder;
     this.appBarLayout = appBarLayout;
     this.constraintLayout = constraintLayout;
@@ -87,7 +87,7 @@ public abstract class EditListBinding extends ViewDataBinding {
 
   public static EditListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class EditListBinding extends ViewDataBinding {
   }
 
   public static EditListBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -113,7 +113,7 @@ public abstract class EditListBinding extends ViewDataBinding {
   }
 
   public static EditListBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class EditListBinding2 extends EditListBinding {
     /**
@@ -42,11 +43,11 @@ public class EditListBinding2 extends EditListBinding {
         VIEWS_WITH_IDS.put(ViewIds.textViewDelete, 13);
     }
 
-    public EditListBinding2(aa2 bindingComponent, View view) {
+    public EditListBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private EditListBinding2(aa2 bindingComponent, View view, Object... bindings) {
+    private EditListBinding2(DataBindingComponent bindingComponent, View view, Object... bindings) {
         super(bindingComponent, view, (View) bindings[3], (AppBarLayout) bindings[5], (ConstraintLayout) bindings[7], (CoordinatorLayout) bindings[0], (ToolbarBinding2) bindings[4], (LinearLayout) bindings[12], (ConstraintLayout) bindings[11], (RecyclerView) bindings[9], (ButtonV2View) bindings[13], (TextView) bindings[8], (Toolbar) bindings[1], (View) bindings[10], (View) bindings[6]);
         // -1 marks every bit dirty until invalidateAll narrows the flags to 4.
         this.mDirtyFlags = -1;

@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs after the edit list loads. It checks the item matching index, scrolls to it, relabels the
  * delete button and sets the all-checked state from the sort key.
  */
-public final class EditListRefreshAction implements rs4 {
+public final class EditListRefreshAction implements Function0 {
     public final EditListActivity activity;
     public final int index;
 
@@ -95,6 +97,6 @@ public final class EditListRefreshAction implements rs4 {
         } else if (str.equals("custom")) {
             editListActivity.setAllChecked(true);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read accessors shared by the message and its builder.
  */
-public interface EditOrBuilder extends LiteMessageOrBuilder {
+public interface EditOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     EditOffset getOffset();
 

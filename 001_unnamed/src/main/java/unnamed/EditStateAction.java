@@ -4,12 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.alvefen.thedaybefore.recommend.profile.ProfileUpcomingEventFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One no-argument action for two targets, chosen by classId: 0 hides the edit activity's visible
  * state, and any other value returns the fragment's parent.
  */
-public final class EditStateAction implements NoArgFunction {
+public final class EditStateAction implements Function0 {
 	public final int classId;
 	public final Object target;
 
@@ -25,7 +27,7 @@ public final class EditStateAction implements NoArgFunction {
 		switch (i) {
 			case 0:
 				((DdayEditActivity) obj2).visibleState.setValue(Boolean.FALSE);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				ProfileUpcomingEventFragment this$0 = (ProfileUpcomingEventFragment) obj2;
 				ProfileUpcomingEventFragment.Companion companion = ProfileUpcomingEventFragment.Companion;

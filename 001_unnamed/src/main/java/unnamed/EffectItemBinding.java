@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with 11 slots and one variable, data, with id 3.
@@ -33,12 +34,12 @@ public class EffectItemBinding extends EffectLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EffectItemBinding(aa2 bindingComponent, View root) {
+    public EffectItemBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots cover the root at 0 plus the 10 mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private EffectItemBinding(aa2 bindingComponent, View root, Object[] bindings) {
+    private EffectItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (ImageView) bindings[2],
             (ImageView) bindings[5],

@@ -11,12 +11,13 @@ import com.kakao.adfit.adrequest.XY;
 
 import me.thedaybefore.lib.core.data.EffectItemData;
 import me.thedaybefore.lib.core.data.SelectEffectItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function class serving two call sites; kind picks the branch and fixes the runtime types
  * expected of receiver and argument.
  */
-public final class EffectUnlockAction implements NoArgFunction {
+public final class EffectUnlockAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -45,7 +46,7 @@ public final class EffectUnlockAction implements NoArgFunction {
                 fragmentActivityRequireActivity.getClass();
                 String ddayId = backgroundEffectFragment.getEffectViewModel().getDdayId();
                 EffectItemData effectItem = selectEffectItem.getEffectItem();
-                appPrefHelper.addDdayUnLockEffectList(fragmentActivityRequireActivity, new Pair3<>(ddayId, effectItem));
+                appPrefHelper.addDdayUnLockEffectList(fragmentActivityRequireActivity, new kotlin.Pair<>(ddayId, effectItem));
                 backgroundEffectFragment.funEffectApply.invoke(selectEffectItem);
                 backgroundEffectFragment.loadEffectImage(selectEffectItem.getEffectItem());
                 return UnitResult.INSTANCE;

@@ -72,7 +72,7 @@ public abstract class EffectViewHolderBinding extends ViewDataBinding {
      * Each view argument is stored unchanged into the field of the same name.
      */
     public EffectViewHolderBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageViewIcon, AppCompatImageView imageViewNotUsed, LinearLayoutCompat linearLayoutNotPhoto, AppCompatTextView textViewNotPhoto) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;
         this.imageViewIcon = imageViewIcon;

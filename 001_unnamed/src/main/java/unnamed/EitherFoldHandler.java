@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class EitherFoldHandler implements Invoker {
     public final ProfileMainViewModel $context;
     public final String $key;
-    public final rs4 $onFailure;
-    public final rs4 $onLeft;
+    public final Function0 $onFailure;
+    public final Function0 $onLeft;
     public final Invoker $onRight;
 
-    public EitherFoldHandler(rs4 onLeft, ProfileMainViewModel profileMainViewModel, Invoker onRight, String key, rs4 onFailure) {
+    public EitherFoldHandler(Function0 onLeft, ProfileMainViewModel profileMainViewModel, Invoker onRight, String key, Function0 onFailure) {
         this.$onLeft = onLeft;
         this.$context = profileMainViewModel;
         this.$onRight = onRight;
@@ -17,7 +20,7 @@ public final class EitherFoldHandler implements Invoker {
 
     @Override // unnamed.Invoker
     public final Object invoke(Object obj) {
-        ((hv3) obj).fold(new FunctionAdapter(this.$onLeft, 2), new CurrentUserCheck(this.$context, this.$onRight, this.$key, this.$onFailure));
-        return mdc.a;
+        ((Either) obj).fold(new FunctionAdapter(this.$onLeft, 2), new CurrentUserCheck(this.$context, this.$onRight, this.$key, this.$onFailure));
+        return Unit.INSTANCE;
     }
 }

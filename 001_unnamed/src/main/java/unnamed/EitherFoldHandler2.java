@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class EitherFoldHandler2 implements Invoker {
     public final ProfileMainViewModel owner;
     public final Invoker onLeft;
@@ -18,6 +21,6 @@ public final class EitherFoldHandler2 implements Invoker {
     @Override
     public final Object invoke(Object result) {
         ((Either) result).fold(new FoldLeftLambda(1, this.onLeft, this.owner), new RecommendEventHandler(this.onRight, 2));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attribute wrapping Annotations. Merging combines the items, and intersecting keeps only an equal
  * set.
@@ -38,7 +40,7 @@ public final class ElementSet extends CombinableAttribute<ElementSet> {
     @Override
     public final ElementSet intersect(CombinableAttribute other) {
         // An unequal set, including null, intersects to null.
-        if (IntrinsicsKt.areEqual((ElementSet) other, this)) {
+        if (Intrinsics.areEqual((ElementSet) other, this)) {
             return this;
         }
         return null;
@@ -49,7 +51,7 @@ public final class ElementSet extends CombinableAttribute<ElementSet> {
         if (!(obj instanceof ElementSet)) {
             return false;
         }
-        return IntrinsicsKt.areEqual(((ElementSet) obj).items, this.items);
+        return Intrinsics.areEqual(((ElementSet) obj).items, this.items);
     }
 
     @Override

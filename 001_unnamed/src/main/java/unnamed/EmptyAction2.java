@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Stateless no-op action that only returns Unit.
  */
-public final class EmptyAction2 extends LambdaBase implements Function0 {
+public final class EmptyAction2 extends Lambda implements Function0 {
     public static final EmptyAction2 INSTANCE = new EmptyAction2(0);
 
     public final void invokeVoid() {

@@ -4,17 +4,18 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class EmptyDataBinding extends EmptyDataBindingBase {
     public long mDirtyFlags;
 
-    public EmptyDataBinding(aa2 dataBindingComponent, View view) {
+    public EmptyDataBinding(DataBindingComponent dataBindingComponent, View view) {
         // One bound view is passed with no view-id index, and bindings[0] is cast to
         // ConstraintLayout.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
     }
 
-    private EmptyDataBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
+    private EmptyDataBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(view, 0, dataBindingComponent);
         // -1 sets all bits until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyLambda2 extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class EmptyLambda2 extends Lambda implements Function0 {
    /**
     * Shared no-op of arity 0. Invoking it only returns Unit.
     */

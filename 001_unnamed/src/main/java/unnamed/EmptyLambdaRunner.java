@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayCategoryFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class EmptyLambdaRunner implements rs4 {
+public final class EmptyLambdaRunner implements Function0 {
     public final int caseIndex;
 
     public EmptyLambdaRunner(int i) {
@@ -14,10 +16,10 @@ public final class EmptyLambdaRunner implements rs4 {
         // Every case returns mdc.a; the default case also reads the fragment's companion.
         switch (this.caseIndex) {
             case 0:
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 RecommendDdayCategoryFragment.Companion companion = RecommendDdayCategoryFragment.Companion;
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Placement block that places nothing
-public final class EmptyPlacementScope extends LambdaBase implements Invoker {
+public final class EmptyPlacementScope extends Lambda implements Invoker {
     /**
      * Stateless, so the single shared instance is reused, as in BoxMeasurePolicy.
      */
@@ -13,6 +16,6 @@ public final class EmptyPlacementScope extends LambdaBase implements Invoker {
 
     @Override
     public final Object invoke(Object scope) {
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyStateContent extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class EmptyStateContent extends Lambda implements Function2 {
     public final EmptyStateModel.Variant state;
     public final androidx.compose.ui.Modifier modifier;
     public final int titleRes;

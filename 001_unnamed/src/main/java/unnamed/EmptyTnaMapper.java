@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyTnaMapper extends LambdaBase<UiState2> implements Invoker<String, UiState2> {
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyTnaMapper extends Lambda<UiState2> implements Invoker<String, UiState2> {
     public static final EmptyTnaMapper INSTANCE = new EmptyTnaMapper(1);
 
     public EmptyTnaMapper(int arity) {

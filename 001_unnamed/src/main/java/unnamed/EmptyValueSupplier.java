@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmptyValueSupplier extends LambdaBase implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyValueSupplier extends Lambda implements Function0 {
     /**
      * Stateless; every call returns the same ThemeColorProvider.INSTANCE.
      */

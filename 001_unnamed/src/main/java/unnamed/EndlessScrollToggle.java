@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class EndlessScrollToggle implements Function0 {
     public final RecommendDDayCommunityFragment fragment;

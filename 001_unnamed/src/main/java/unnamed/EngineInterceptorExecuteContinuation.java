@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended execute call, so the call can resume after any of its
  * suspension points.
  */
 @CoroutineDebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
-public final class EngineInterceptorExecuteContinuation extends SuspendContinuationImpl {
+public final class EngineInterceptorExecuteContinuation extends ContinuationImpl {
     public CallbackHolder decodePending;
     public Object data;
     public CallbackHolder fetchPending;
@@ -18,7 +21,7 @@ public final class EngineInterceptorExecuteContinuation extends SuspendContinuat
     public EngineInterceptor engine;
     public int label;
 
-    public EngineInterceptorExecuteContinuation(EngineInterceptor engineInterceptor, Continuation2<? super EngineInterceptorExecuteContinuation> continuation) {
+    public EngineInterceptorExecuteContinuation(EngineInterceptor engineInterceptor, Continuation<? super EngineInterceptorExecuteContinuation> continuation) {
         super(continuation);
         this.interceptor = engineInterceptor;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class EntryFormatter implements Invoker {
     public final int kind;
@@ -30,10 +31,10 @@ public final class EntryFormatter implements Invoker {
             }
             // Any kind other than 0 ignores its argument and returns the unit instance.
             default: {
-                UnitValue unit = (UnitValue) obj;
+                Unit unit = (Unit) obj;
                 TodayRepositoryImpl.Companion companion = TodayRepositoryImpl.Companion;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EnumSerializerSupplier extends ve6<KSerializer<SerialEnumGroup.Variant.SerialEnumValue>>
-        implements rs4<KSerializer<SerialEnumGroup.Variant.SerialEnumValue>> {
+public final class EnumSerializerSupplier extends Lambda<KSerializer<SerialEnumGroup.Variant.SerialEnumValue>>
+        implements Function0<KSerializer<SerialEnumGroup.Variant.SerialEnumValue>> {
     /**
      * Shared instance. The 0 is only forwarded to the superclass constructor.
      */

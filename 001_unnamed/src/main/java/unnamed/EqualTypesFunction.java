@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound reference to TypeChecker.equalTypes; the receiver must be a TypeChecker.
  */

@@ -13,6 +13,7 @@ import com.alvefen.thedaybefore.network.NetworkErrorInfo;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -30,12 +31,12 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
         sparseIntArray.put(ResourceIds2.buttonNext, 7);
     }
 
-    public ErrorBannerBinding(BindingComponent bindingComponent, View root) {
+    public ErrorBannerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private ErrorBannerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ErrorBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBarLayout) bindings[5], (ButtonV2View) bindings[7], (Guideline) bindings[6], (CalcOptionToolbarBinding) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
         CalcOptionToolbarBinding calcOptionToolbarBinding = this.includeToolbar;
         if (calcOptionToolbarBinding != null) {

@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ErrorFetchHandler extends ve6 implements ts4 {
+public final class ErrorFetchHandler extends Lambda implements Function1 {
     public final Paywall receiver$0;
 
-    public final ts4<PurchasesError, mdc> $onError;
+    public final Function1<PurchasesError, Unit> $onError;
 
-    public ErrorFetchHandler(ts4 function1, Paywall paywall) {
+    public ErrorFetchHandler(Function1 function1, Paywall paywall) {
         super(1);
         this.receiver$0 = paywall;
         this.$onError = function1;
@@ -17,7 +20,7 @@ public final class ErrorFetchHandler extends ve6 implements ts4 {
     public Object invoke(Object obj) {
         // Arguments that are not a PurchasesError throw ClassCastException.
         invoke((PurchasesError) obj);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PurchasesError error) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ErrorMessageComposable extends Lambda implements Function2 {
     public final DialogHandle $errorHolder;
 

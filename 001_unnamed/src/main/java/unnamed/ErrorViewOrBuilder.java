@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read-only accessors for a protobuf message carrying a view type and an error message.
  */
-public interface ErrorViewOrBuilder extends MessageOrBuilder {
+public interface ErrorViewOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getErrorMessage();
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 @DebugMetadata(c="androidx.compose.ui.platform.PlatformTextInputModifierNodeKt", f="PlatformTextInputModifierNode.kt", l={143}, m="establishTextInputSession")
-public final class EstablishTextInputSessionContinuation extends SuspendContinuationImpl {
+public final class EstablishTextInputSessionContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
 
-    public EstablishTextInputSessionContinuation(Continuation2 continuation2) {
+    public EstablishTextInputSessionContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventCallbackHolder {
-    public Invoker<? super DrawScope3, mdc> onEvent;
+    public Invoker<? super DrawScope3, Unit> onEvent;
 }

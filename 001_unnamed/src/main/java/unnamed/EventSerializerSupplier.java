@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class EventSerializerSupplier extends LambdaBase<KSerializer<BackgroundDefinition.Entry>> implements Function0<KSerializer<BackgroundDefinition.Entry>> {
+public final class EventSerializerSupplier extends Lambda<KSerializer<BackgroundDefinition.Entry>> implements Function0<KSerializer<BackgroundDefinition.Entry>> {
    /**
     * One shared instance; arity 0 because invoke takes no arguments.
     */

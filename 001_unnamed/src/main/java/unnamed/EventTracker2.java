@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventTracker2 implements Invoker {
 
     public final String firstType;

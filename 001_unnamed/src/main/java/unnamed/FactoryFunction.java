@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FactoryFunction implements Function0 {
     public final CollectionTransformer config;
     public final ComponentFactory dependency;

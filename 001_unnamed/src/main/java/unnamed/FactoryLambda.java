@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FactoryLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class FactoryLambda extends Lambda implements Invoker {
     public final LazyPinnedItem owner;
 
     public FactoryLambda(LazyPinnedItem owner) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import me.thedaybefore.lib.core.utilities.ViewExtensionsKt$fadeInMoveFromStartOffset$1$2$1$2;
+import kotlin.jvm.functions.Function0;
 
 public final class FadeInRunnable implements Runnable {
 
@@ -12,9 +12,9 @@ public final class FadeInRunnable implements Runnable {
     public final View $view$inlined;
     public final float $translationX$inlined;
     public final float $translationY$inlined;
-    public final Action $onEnd$inlined;
+    public final Function0 $onEnd$inlined;
 
-    public FadeInRunnable(long j, View view, float f, float f2, Action action) {
+    public FadeInRunnable(long j, View view, float f, float f2, Function0 action) {
         this.$duration$inlined = j;
         this.$view$inlined = view;
         this.$translationX$inlined = f;
@@ -28,7 +28,7 @@ public final class FadeInRunnable implements Runnable {
         valueAnimatorOfFloat.setDuration(this.$duration$inlined);
         valueAnimatorOfFloat.setInterpolator(new DecelerateInterpolator(2.0f));
         valueAnimatorOfFloat.addUpdateListener(new FadeInUpdateListener(this.$view$inlined, this.$translationX$inlined, this.$translationY$inlined));
-        valueAnimatorOfFloat.addListener(new ViewExtensionsKt$fadeInMoveFromStartOffset$1$2$1$2(this.$view$inlined, this.$onEnd$inlined));
+        valueAnimatorOfFloat.addListener(new FadeInEndListener(this.$view$inlined, this.$onEnd$inlined));
         valueAnimatorOfFloat.start();
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import me.thedaybefore.clean.data.model.CalendarEventsResponse;
 import me.thedaybefore.lib.core.data.recommend.CollectionInfo;
 import me.thedaybefore.lib.core.data.recommend.RecommendCollectionItemsResponse;
+import kotlin.Unit;
 
 public final class FallbackResponseMapper implements Invoker {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackUrlServerErrorPolicy implements ServerErrorPolicy {
     @Override

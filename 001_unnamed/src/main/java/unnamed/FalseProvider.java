@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FalseProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FalseProvider extends Lambda implements Function0 {
    public static final FalseProvider INSTANCE = new FalseProvider(0);
 
    public FalseProvider(int arity) {

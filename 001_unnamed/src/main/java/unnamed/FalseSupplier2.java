@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class FalseSupplier2
-extends ArityLambda
+extends Lambda
 implements Function0 {
     /**
      * Shared arity-0 instance; every call returns false.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the feature card layout, with no bindable variables.
@@ -25,12 +26,12 @@ public class FeatureCardBinding extends AbstractFeatureCardBinding {
         bindingIdMap.put(ViewIdConstants.linearLayoutWidgetAdd, 4);
     }
 
-    public FeatureCardBinding(aa2 bindingComponent, View root) {
+    public FeatureCardBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, bindingIdMap));
     }
 
-    private FeatureCardBinding(aa2 bindingComponent, View root, Object[] bindings) {
+    private FeatureCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments are in a different order from the slots. Each cast must match its
         // own slot: 3 image, 1 widget layout, 4 add layout, 2 title.
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[4], (AppCompatTextView) bindings[2]);

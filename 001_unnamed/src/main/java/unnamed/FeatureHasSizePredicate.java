@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeatureHasSizePredicate extends LambdaBase<Boolean> implements Invoker<SidecarDisplayFeature, Boolean> {
+public final class FeatureHasSizePredicate extends Lambda<Boolean> implements Invoker<SidecarDisplayFeature, Boolean> {
     public static final FeatureHasSizePredicate INSTANCE = new FeatureHasSizePredicate(1);
 
     @Override

@@ -4,6 +4,8 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FeedbackHandler implements Function1 {
 

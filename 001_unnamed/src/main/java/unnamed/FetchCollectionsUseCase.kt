@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RecommendApi as RecommendRepository
 import com.google.gson.annotations.SerializedName
 import me.thedaybefore.lib.core.data.recommend.CollectionsResponse
 

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumption re-enters fetchKeywordBundle with this same object, so label and keywordBundle carry
  * across suspensions.
  */
-@yr2(c = "com.alvefen.thedaybefore.input.renewal.InputDdayKeywordViewModel", f = "InputDdayKeywordViewModel.kt", l = {113, 119}, m = "fetchKeywordBundle", v = 2)
-public final class FetchKeywordBundleContinuation extends vy1 {
+@DebugMetadata(c = "com.alvefen.thedaybefore.input.renewal.InputDdayKeywordViewModel", f = "InputDdayKeywordViewModel.kt", l = {113, 119}, m = "fetchKeywordBundle", v = 2)
+public final class FetchKeywordBundleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public InputDdayKeywordViewModel.KeywordBundle keywordBundle;
     public final InputDdayKeywordViewModel viewModel;
 
-    public FetchKeywordBundleContinuation(InputDdayKeywordViewModel inputDdayKeywordViewModel, ty1<? super FetchKeywordBundleContinuation> completion) {
-        super((ty1) completion);
+    public FetchKeywordBundleContinuation(InputDdayKeywordViewModel inputDdayKeywordViewModel, Continuation<? super FetchKeywordBundleContinuation> completion) {
+        super((Continuation) completion);
         viewModel = inputDdayKeywordViewModel;
     }
 

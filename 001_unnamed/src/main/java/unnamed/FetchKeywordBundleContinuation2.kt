@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.KeywordBundleLoader.KeywordBundleRequest
+
 /**
  * Any failure from the keyword use case yields the fallback bundle, never an error.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.collections.EmptyList;
 
 /**
  * Kind 0 maps a File to a ProducerCounterFlow keyed by its canonical absolute path. Any other kind

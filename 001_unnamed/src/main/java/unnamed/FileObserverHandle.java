@@ -5,6 +5,7 @@ import androidx.datastore.core.MulticastFileObserver;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.Unit;
 
 public final class FileObserverHandle implements DisposableHandle {
 	public final String path;
@@ -29,7 +30,7 @@ public final class FileObserverHandle implements DisposableHandle {
 					observer.stopWatching();
 				}
 			}
-			UnitValue unit = UnitValue.INSTANCE;
+			Unit unit = Unit.INSTANCE;
 		}
 	}
 }

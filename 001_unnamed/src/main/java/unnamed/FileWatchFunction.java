@@ -8,6 +8,9 @@ import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 shows an icon alert dialog. Any other value acts as a file-name filter that feeds a
@@ -28,17 +31,17 @@ public final class FileWatchFunction implements Invoker {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return DialogV2Factory.showIconAlertButton((Context) this.first, (NoArgInvoker) this.second, (Context) obj);
+                return DialogV2Factory.showIconAlertButton((Context) this.first, (Function0) this.second, (Context) obj);
             default: {
                 File file = (File) this.first;
                 ProducerScope scope = (ProducerScope) this.second;
                 // Signals the channel when the changed file name is the watched file.
-                if (RuntimeChecks.areEqual((String) obj, file.getName())) {
+                if (Intrinsics.areEqual((String) obj, file.getName())) {
                     // trySendBlocking may block the caller until the channel accepts the value,
                     // and its result is ignored here.
-                    ChannelsKt.trySendBlocking(scope, UnitValue.INSTANCE);
+                    ChannelsKt.trySendBlocking(scope, Unit.INSTANCE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FillWidthLambda extends ve6<androidx.compose.ui.Modifier> implements ts4<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FillWidthLambda extends Lambda<androidx.compose.ui.Modifier> implements Function1<androidx.compose.ui.Modifier, androidx.compose.ui.Modifier> {
     public final long color;
 
     public FillWidthLambda(long color) {

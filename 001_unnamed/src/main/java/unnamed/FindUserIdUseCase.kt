@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName
  * The result is either an ApiError or a String, returned through Either.
  */
 class FindUserIdUseCase(private val repository: RecommendApi) :
-    UseCase<FindUserIdUseCase.Params, Either<ApiError, String>>() {
-    override suspend fun run(params: Params) = repository.findUserId(params)
+    UseCase<FindUserIdUseCase.FindUserIdParams, Either<ApiError, String>>() {
+    override suspend fun run(params: FindUserIdParams) = repository.findUserId(params)
 
-    data class Params(
+    data class FindUserIdParams(
         @SerializedName("characterName")
         var characterName: String
     ) {

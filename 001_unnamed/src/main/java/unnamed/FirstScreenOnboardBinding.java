@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the activity_firstscreen_onboard layout, exposing its adHolder, appBarLayout and
@@ -17,8 +18,8 @@ public abstract class FirstScreenOnboardBinding extends ViewDataBinding {
     public final View appBarLayout;
     public final RelativeLayout container;
 
-    public FirstScreenOnboardBinding(aa2 bindingComponent, View view, View adHolder, View appBarLayout, RelativeLayout container) {
-        super(view, 0, bindingComponent);
+    public FirstScreenOnboardBinding(DataBindingComponent bindingComponent, View view, View adHolder, View appBarLayout, RelativeLayout container) {
+        super(bindingComponent, view, 0);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;
         this.container = container;
@@ -42,13 +43,13 @@ public abstract class FirstScreenOnboardBinding extends ViewDataBinding {
     }
 
     public static FirstScreenOnboardBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Delegates with a null binding component to the overload that takes one.
         return inflate(layoutInflater, (Object) null);
     }
 
     public static FirstScreenOnboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
@@ -56,7 +57,7 @@ public abstract class FirstScreenOnboardBinding extends ViewDataBinding {
      * Binds an already inflated view of this layout with no binding component.
      */
     public static FirstScreenOnboardBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 }

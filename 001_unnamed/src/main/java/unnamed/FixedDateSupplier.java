@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FixedDateSupplier extends ve6<Date> implements rs4<Date> {
+public final class FixedDateSupplier extends Lambda<Date> implements Function0<Date> {
     public static final FixedDateSupplier INSTANCE = new FixedDateSupplier(0);
 
     public FixedDateSupplier(int i) {

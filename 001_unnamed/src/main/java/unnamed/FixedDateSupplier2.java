@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FixedDateSupplier2 extends LambdaBase<Date> implements Function0<Date> {
+public final class FixedDateSupplier2 extends Lambda<Date> implements Function0<Date> {
     public static final FixedDateSupplier2 INSTANCE = new FixedDateSupplier2(0);
 
     public FixedDateSupplier2(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Has a fixed size, no alignment lines, and draws nothing when placed.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Has a fixed packed width and height; placing it does nothing.
  */

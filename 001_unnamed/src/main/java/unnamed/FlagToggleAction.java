@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlagToggleAction extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class FlagToggleAction extends Lambda implements Invoker {
     public final boolean enabled;
 
     @Override

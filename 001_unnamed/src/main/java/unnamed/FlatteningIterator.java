@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class FlatteningIterator<T> implements Iterator<T>, k86 {
-    public final ts4<T, Iterator<T>> flatMapper;
+public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
+    public final Function1<T, Iterator<T>> flatMapper;
     public final ArrayList stack;
     public Iterator<? extends T> current;
 
@@ -35,7 +37,7 @@ public final class FlatteningIterator<T> implements Iterator<T>, k86 {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public FlatteningIterator(hpc iterator, ts4 flatMapper) {
+    public FlatteningIterator(hpc iterator, Function1 flatMapper) {
         this.flatMapper = flatMapper;
         this.stack = new ArrayList<>();
         this.current = (Iterator<? extends T>) iterator;

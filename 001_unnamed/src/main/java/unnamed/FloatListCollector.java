@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatListCollector extends LambdaBase implements Invoker {
+public final class FloatListCollector extends Lambda implements Invoker {
     public final ValueSupplier supplier;
 
     public FloatListCollector(ValueSupplier supplier) {

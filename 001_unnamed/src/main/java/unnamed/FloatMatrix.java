@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class FloatMatrix extends p<FloatMatrix, FloatMatrix.Builder> implements MatrixListOrBuilder {
     private static final FloatMatrix DEFAULT_INSTANCE;
@@ -90,7 +91,7 @@ public final class FloatMatrix extends p<FloatMatrix, FloatMatrix.Builder> imple
         return p.v(FloatMatrix.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FloatMatrix parseDelimitedFrom(InputStream inputStream, com.google.protobuf.k k) throws IOException {
+    public static FloatMatrix parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite k) throws IOException {
         return p.w(FloatMatrix.DEFAULT_INSTANCE, inputStream, k);
     }
 
@@ -98,7 +99,7 @@ public final class FloatMatrix extends p<FloatMatrix, FloatMatrix.Builder> imple
         return p.D(FloatMatrix.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static FloatMatrix parseFrom(ByteBuffer byteBuffer, com.google.protobuf.k k) throws InvalidProtocolBufferException {
+    public static FloatMatrix parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite k) throws InvalidProtocolBufferException {
         return p.E(FloatMatrix.DEFAULT_INSTANCE, byteBuffer, k);
     }
 
@@ -106,15 +107,15 @@ public final class FloatMatrix extends p<FloatMatrix, FloatMatrix.Builder> imple
         return p.x(FloatMatrix.DEFAULT_INSTANCE, byteString);
     }
 
-    public static FloatMatrix parseFrom(ByteString byteString, com.google.protobuf.k k) throws InvalidProtocolBufferException {
+    public static FloatMatrix parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite k) throws InvalidProtocolBufferException {
         return p.y(FloatMatrix.DEFAULT_INSTANCE, byteString, k);
     }
 
-    public static FloatMatrix parseFrom(com.google.protobuf.g g) throws IOException {
+    public static FloatMatrix parseFrom(com.google.protobuf.CodedInputStream g) throws IOException {
         return p.z(FloatMatrix.DEFAULT_INSTANCE, g);
     }
 
-    public static FloatMatrix parseFrom(com.google.protobuf.g g, com.google.protobuf.k k) throws IOException {
+    public static FloatMatrix parseFrom(com.google.protobuf.CodedInputStream g, com.google.protobuf.ExtensionRegistryLite k) throws IOException {
         return p.A(FloatMatrix.DEFAULT_INSTANCE, g, k);
     }
 
@@ -122,7 +123,7 @@ public final class FloatMatrix extends p<FloatMatrix, FloatMatrix.Builder> imple
         return p.B(FloatMatrix.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static FloatMatrix parseFrom(InputStream inputStream, com.google.protobuf.k k) throws IOException {
+    public static FloatMatrix parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite k) throws IOException {
         return p.C(FloatMatrix.DEFAULT_INSTANCE, inputStream, k);
     }
 
@@ -130,7 +131,7 @@ public final class FloatMatrix extends p<FloatMatrix, FloatMatrix.Builder> imple
         return p.F(FloatMatrix.DEFAULT_INSTANCE, arr);
     }
 
-    public static FloatMatrix parseFrom(byte[] arr, com.google.protobuf.k k) throws InvalidProtocolBufferException {
+    public static FloatMatrix parseFrom(byte[] arr, com.google.protobuf.ExtensionRegistryLite k) throws InvalidProtocolBufferException {
         return p.G(FloatMatrix.DEFAULT_INSTANCE, arr, k);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatNoOpLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class FloatNoOpLambda extends Lambda implements Invoker {
     public static final FloatNoOpLambda INSTANCE = new FloatNoOpLambda(1);
 
     @Override

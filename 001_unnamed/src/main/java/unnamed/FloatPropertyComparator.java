@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class FloatPropertyComparator extends Lambda implements Function2 {
     public static final FloatPropertyComparator COMPARE_NODES = new FloatPropertyComparator(2, 0);
     public static final FloatPropertyComparator APPLY = new FloatPropertyComparator(2, 1);

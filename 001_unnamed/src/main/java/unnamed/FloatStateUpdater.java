@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatStateUpdater extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class FloatStateUpdater extends Lambda implements Invoker {
     public final LayoutItemHolder holder;
     public final FloatTransform flow;
 
@@ -19,6 +22,6 @@ public final class FloatStateUpdater extends LambdaBase implements Invoker {
         int delta = MathUtil.roundToInt(fraction);
         int index = layoutItem.coerceIndex(layoutItem.getCurrentIndex() + delta);
         layoutItem.targetIndex.setIntValue(index);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

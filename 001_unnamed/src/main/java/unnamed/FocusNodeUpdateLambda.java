@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument function that calls p1() on the captured focus node and returns mdc.a.
  */
-public final class FocusNodeUpdateLambda extends ve6 implements rs4 {
+public final class FocusNodeUpdateLambda extends Lambda implements Function0 {
 
     public final FocusTargetNode node;
 
@@ -17,6 +20,6 @@ public final class FocusNodeUpdateLambda extends ve6 implements rs4 {
     @Override
     public final Object invoke() {
         this.node.p1();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

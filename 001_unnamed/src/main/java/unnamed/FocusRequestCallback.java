@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.focus.b$a;
 
 /**
  * Single-argument callback that requests focus with the captured direction, owner and target.
  */
-public final class FocusRequestCallback extends ArityLambda implements Lambda1 {
+public final class FocusRequestCallback extends Lambda implements Lambda1 {
     public final FocusTargetNode focusTarget;
     public final Rect3 focusOwner;
     public final int focusDirection;

@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Eligible targets sort before ineligible ones. Two eligible targets on different layout nodes are
@@ -20,7 +21,7 @@ public final class FocusTargetComparator implements Comparator {
         if (FocusTargetUtils.isEligible(first) && FocusTargetUtils.isEligible(second)) {
             LayoutTreeNode firstNode = NodeUtils.requireLayoutNode(first);
             LayoutTreeNode secondNode = NodeUtils.requireLayoutNode(second);
-            if (!IntrinsicsKt.areEqual(firstNode, secondNode)) {
+            if (!Intrinsics.areEqual(firstNode, secondNode)) {
                 // Each ancestor is inserted at the front, so the path runs from the root down.
                 Object[] firstPath = new LayoutTreeNode[16];
                 int firstSize = 0;
@@ -58,8 +59,8 @@ public final class FocusTargetComparator implements Comparator {
                 if (min >= 0) {
                     int i = 0;
                     while (true) {
-                        if (!IntrinsicsKt.areEqual(firstPath[i], secondPath[i])) {
-                            return IntrinsicsKt.compare(((LayoutTreeNode) firstPath[i]).getPlaceOrder(), ((LayoutTreeNode) secondPath[i]).getPlaceOrder());
+                        if (!Intrinsics.areEqual(firstPath[i], secondPath[i])) {
+                            return Intrinsics.compare(((LayoutTreeNode) firstPath[i]).getPlaceOrder(), ((LayoutTreeNode) secondPath[i]).getPlaceOrder());
                         }
                         if (i == min) {
                             break;

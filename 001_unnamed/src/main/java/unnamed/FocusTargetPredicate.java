@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusTargetPredicate extends ve6 implements ts4 {
+public final class FocusTargetPredicate extends Lambda implements Function1 {
     public static final FocusTargetPredicate INSTANCE = new FocusTargetPredicate(1);
 
     @Override // ts4

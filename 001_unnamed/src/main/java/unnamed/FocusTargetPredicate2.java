@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusTargetPredicate2 extends BaseLambda implements Invoker {
+public final class FocusTargetPredicate2 extends Lambda implements Invoker {
     public final int focusDirection;
 
     public FocusTargetPredicate2(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * 포커스 노드 전환 대기 중인 상태를 모아두고,
@@ -11,7 +13,7 @@ public final class FocusTransactionManager {
     public final NodeStateMap<FocusTargetNode, FocusStateValue> nodeStates;
 
     // 트랜잭션 종료 후 실행할 콜백 스택
-    public final NodeStack<NoArgFunction<UnitValue>> pendingCallbacks;
+    public final NodeStack<Function0<Unit>> pendingCallbacks;
 
     // 트랜잭션 진행 중 여부
     public boolean committing;
@@ -20,7 +22,7 @@ public final class FocusTransactionManager {
         // 1) 해시 맵 초기화
         this.nodeStates = ScatterUtilsKt.newStateMap();
         // 2) 콜백 스택 초기화
-        this.pendingCallbacks = new NodeStack<>(new NoArgFunction[16]);
+        this.pendingCallbacks = new NodeStack<>(new Function0[16]);
         // 3) 트랜잭션 시작 전이므로 false
         this.committing = false;
     }
@@ -44,7 +46,7 @@ public final class FocusTransactionManager {
         if (size > 0) {
             Object[] arr = stack.content;
             do {
-                ((NoArgFunction) arr[i]).invoke();
+                ((Function0) arr[i]).invoke();
             } while (++i < size);
         }
         stack.clear();

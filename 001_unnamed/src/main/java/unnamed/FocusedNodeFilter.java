@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusTargetNode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusedNodeFilter extends Lambda implements Function1 {
     public static final FocusedNodeFilter INSTANCE = new FocusedNodeFilter(1);

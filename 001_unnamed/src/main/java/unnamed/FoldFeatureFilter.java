@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.internal.Lambda;
 
-public final class FoldFeatureFilter extends LambdaBase<Boolean> implements Invoker<SidecarDisplayFeature, Boolean> {
+public final class FoldFeatureFilter extends Lambda<Boolean> implements Invoker<SidecarDisplayFeature, Boolean> {
 
     public static final FoldFeatureFilter INSTANCE = new FoldFeatureFilter(1);
 

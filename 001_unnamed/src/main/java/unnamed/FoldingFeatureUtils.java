@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoldingFeatureUtils {
     /**
@@ -62,11 +63,11 @@ public final class FoldingFeatureUtils {
         // tableTop becomes true once any feature is horizontal and half opened, and never resets.
         // Every feature adds one HingeInfo in list order.
         for (HingeFeature feature : (List<HingeFeature>) value) {
-            if (feature.getOrientation() == HingeFeature.Orientation.HORIZONTAL && ObjectChecks.areEqual(feature.getState(), HingeFeature.State.HALF_OPENED)) {
+            if (feature.getOrientation() == HingeFeature.Orientation.HORIZONTAL && Intrinsics.areEqual(feature.getState(), HingeFeature.State.HALF_OPENED)) {
                 tableTop = true;
             }
             BoundsRect bounds = BoundsConversions.fromBounds(feature.getBounds());
-            boolean flat = ObjectChecks.areEqual(feature.getState(), HingeFeature.State.FLAT);
+            boolean flat = Intrinsics.areEqual(feature.getState(), HingeFeature.State.FLAT);
             boolean vertical = feature.getOrientation() == HingeFeature.Orientation.VERTICAL;
             boolean separating = feature.isSeparating();
             boolean fullyOccluding = feature.getOcclusionType() == HingeFeature.OcclusionType.FULL;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access to the fields of a font description message.
  */
-public interface FontInfoOrBuilder extends ProtoMessageOrBuilder {
+public interface FontInfoOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * Each has method tells whether the optional field was set, because an unset field's getter
@@ -64,7 +66,7 @@ public interface FontInfoOrBuilder extends ProtoMessageOrBuilder {
     int getCoordinatesCount();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@yr2(c = "androidx.compose.ui.text.font.AsyncFontListLoader", f = "FontListFontFamilyTypefaceAdapter.kt", l = {272, 285}, m = "load")
-public final class FontListLoadContinuation extends vy1 {
+@DebugMetadata(c = "androidx.compose.ui.text.font.AsyncFontListLoader", f = "FontListFontFamilyTypefaceAdapter.kt", l = {272, 285}, m = "load")
+public final class FontListLoadContinuation extends ContinuationImpl {
     public f40 fontListLoader;
     public FontSpec2 family;
     public List fonts;
@@ -13,7 +15,7 @@ public final class FontListLoadContinuation extends vy1 {
     public int resultFlags;
     public final f40 owner;
 
-    public FontListLoadContinuation(f40 owner, vy1 continuation) {
+    public FontListLoadContinuation(f40 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

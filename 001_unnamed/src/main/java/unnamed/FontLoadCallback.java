@@ -6,6 +6,8 @@ import com.alvefen.thedaybefore.data.remote.FontItem;
 import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * This receives the loaded typeface. A null typeface shows an error toast instead of applying the
@@ -40,7 +42,7 @@ public final class FontLoadCallback implements Invoker {
             // The view is redrawn before the listener is told. The listener is optional and is
             // skipped when unset.
             fontView.uiDraw();
-            BiInvoker onFontFile = fontView.onFontFile;
+            Function2 onFontFile = fontView.onFontFile;
             if (onFontFile != null) {
                 onFontFile.invoke(typeface, this.fontItem);
             }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Typeface
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlin.Pair as Pair3
 
 /**
  * Resolves the typeface for one font request. A FontListFamily is matched by weight and style and

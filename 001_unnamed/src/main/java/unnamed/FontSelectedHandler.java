@@ -6,6 +6,9 @@ import com.alvefen.thedaybefore.data.remote.FontItem;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a font pick in a row into a FontSelectEvent for the holder's listener.

@@ -4,15 +4,18 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.text.android.style.TypefaceSpan;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class FontSpanApplier extends ve6 implements it4 {
+public final class FontSpanApplier extends Lambda implements Function3 {
     public final Spannable spannable;
     public final _a owner;
 
     public FontSpanApplier(Spannable $spannable, _a $owner) {
+        super(3);
         this.spannable = $spannable;
         this.owner = $owner;
-        super(3);
     }
 
     @Override
@@ -46,6 +49,6 @@ public final class FontSpanApplier extends ve6 implements it4 {
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside the
         // font.
         spannable.setSpan(new TypefaceSpan((Typeface) typeface), startIndex, endIndex, 33);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 
 import com.alvefen.thedaybefore.data.remote.FontItem;
 import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a typeface that finished loading later. It is forwarded to callback only if the view

@@ -36,7 +36,7 @@ public abstract class FontUnlockDialogBinding extends ViewDataBinding {
   public FontUnlockDialogBinding(final DataBindingComponent component, final View view,
       final TextView textViewCapacity, final TextView textViewOk, final TextView textViewSubTitle,
       final TextView textViewTitle) {
-    super(view, 0, (DataBindingComponent)component);
+    super((DataBindingComponent)component, view, 0);
     this.textViewCapacity = textViewCapacity;
     this.textViewOk = textViewOk;
     this.textViewSubTitle = textViewSubTitle;

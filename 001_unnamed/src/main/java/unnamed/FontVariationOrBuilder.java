@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Each axis has a has-method; check it before relying on the matching getter.
  */
-public interface FontVariationOrBuilder extends ProtoMessageOrBuilder {
+public interface FontVariationOrBuilder extends MessageLiteOrBuilder {
   @Override
-  com.google.protobuf.c0 getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
   
   double getSlant();
   

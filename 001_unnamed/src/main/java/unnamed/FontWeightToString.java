@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FontWeightToString extends LambdaBase<String> implements Invoker<FontWeight, String> {
+import kotlin.jvm.internal.Lambda;
+
+public final class FontWeightToString extends Lambda<String> implements Invoker<FontWeight, String> {
    public static final FontWeightToString INSTANCE;
 
    static {

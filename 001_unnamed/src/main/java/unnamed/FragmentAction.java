@@ -9,6 +9,7 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+import kotlin.Unit;
 
 /**
  * actionId picks the expected fragment type. A fragment of another type throws ClassCastException
@@ -37,20 +38,20 @@ public final class FragmentAction implements Invoker0 {
                 // the fragment is detached.
                 analytics.sendTracking("dday_info_date_bottomsheet_confirm_tap",
                         MapUtils.mapOf(new ValuePair<>("flow", "main"), new ValuePair<>("type", "default")));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DecorateFragment decorateFragment = (DecorateFragment) fragment;
                 DecorateFragment.Companion companion = DecorateFragment.Companion;
                 decorateFragment.updateRecyclerState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any id other than 0 or 1 lands here.
             default: {
                 RecommendDdayCategoryFragment categoryFragment = (RecommendDdayCategoryFragment) fragment;
                 RecommendDdayCategoryFragment.Companion companion = RecommendDdayCategoryFragment.Companion;
                 categoryFragment.updateViewModelState();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

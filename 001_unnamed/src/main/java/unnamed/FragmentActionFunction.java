@@ -9,6 +9,8 @@ import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 import com.alvefen.thedaybefore.input.dialog.fragment.background.ApiBackgroundImageFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /*
  * Runs one of several fragment callbacks; classId selects which one and
@@ -41,7 +43,7 @@ implements Function0 {
                     throw null;
                 }
                 fragment.setTimeValue(time3BeforeAlarmState, binding.listItem3Before.getSubText());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Fragment fragment = (ApiBackgroundImageFragment)this.target;
@@ -63,6 +65,6 @@ implements Function0 {
         tracker.setFireBase(context);
         tracker.sendTracking("click_recc_comment_more_report_cancel", null);
         fragment.showReportDialog.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

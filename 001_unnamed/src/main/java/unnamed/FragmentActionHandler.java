@@ -5,6 +5,8 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayCalcOptionFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the fragment type. 0 casts to DdayCalcOptionFragment and anything else to

@@ -5,8 +5,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentActionInvoker implements rs4 {
+public final class FragmentActionInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,23 +27,23 @@ public final class FragmentActionInvoker implements rs4 {
                 RecommendDDayCommunityFragment communityFragment = (RecommendDDayCommunityFragment) obj;
                 FragmentDdayCommentBinding fragmentDdayCommentBinding = communityFragment.binding;
                 if (fragmentDdayCommentBinding == null) {
-                    IntrinsicsKt.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatImageView appCompatImageView = fragmentDdayCommentBinding.imageViewProfile;
                 appCompatImageView.getClass();
                 communityFragment.setProfileImage(appCompatImageView);
-                return mdc.a;
+                return Unit.INSTANCE;
             case 1:
                 RecommendDdayMainFragment mainFragment = (RecommendDdayMainFragment) obj;
                 RecommendDdayMainFragment.ArgsFactory argsFactory = RecommendDdayMainFragment.Companion;
                 mainFragment.requestLogin("recommend_like", R.string.recommend_dday_login_required_message, new MultiActionInvoker(mainFragment, 4), new ClickAction(2), "");
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 SharePickerListActivity sharePickerListActivity = (SharePickerListActivity) obj;
                 SharePickerListActivity.ArgsFactory argsFactory2 = SharePickerListActivity.Companion;
                 sharePickerListActivity.updateSelectionUi();
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import com.kakao.adfit.banner.WHXA;
 
 import me.thedaybefore.lib.core.common.PhotoListClickItem;
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.Unit;
 
 /**
  * Several callbacks share this class. caseIndex picks the branch, and receiver must have the type
@@ -48,7 +49,7 @@ public final class FragmentActionLambda implements Invoker {
                 // Dereferences the list view so that a null view fails here.
                 listItemYearAlarm.getClass();
                 AlarmSettingFragment.applyEnabledAlpha(listItemYearAlarm, it);
-                return mdc.a;
+                return Unit.INSTANCE;
             case 1:
                 BackgroundImageMainFragment backgroundImageMainFragment = (BackgroundImageMainFragment) receiver;
                 PhotoListClickItem photoListClickItem = (PhotoListClickItem) p0;
@@ -58,10 +59,10 @@ public final class FragmentActionLambda implements Invoker {
                 bundle.putString("action", "pick_list_photo");
                 bundle.putParcelable("list_photo", photoListClickItem);
                 backgroundImageMainFragment.requireParentFragment().getChildFragmentManager().e0(bundle, "background_image_result");
-                return mdc.a;
+                return Unit.INSTANCE;
             case 2:
                 ((RecommendViewModel) receiver).rebuildHotUiItems();
-                return mdc.a;
+                return Unit.INSTANCE;
             case 3:
                 ShareDdayOrGroupFragment shareDdayOrGroupFragment = (ShareDdayOrGroupFragment) receiver;
                 Uri uri = (Uri) p0;
@@ -76,7 +77,7 @@ public final class FragmentActionLambda implements Invoker {
                 } else if (shareDdayOrGroupFragment.getShareType() == shareDdayOrGroupFragment.groupShareType) {
                     shareDdayOrGroupFragment.uploadGroupShares(linkCallback);
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             case 4:
                 SurveyCommentsFragment surveyCommentsFragment = (SurveyCommentsFragment) receiver;
                 boolean booleanValue = ((Boolean) p0).booleanValue();
@@ -91,7 +92,7 @@ public final class FragmentActionLambda implements Invoker {
                     Checks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 // Any other index is delegated to WHXA.c.
                 return WHXA.c((WHXA) receiver, (Boolean) p0);

@@ -64,7 +64,7 @@ public abstract class FragmentAlarmSettingBinding extends ViewDataBinding {
             ListV2View listItem5Before, ListV2View listItem7Before, ListV2View listItemDday,
             ListV2View listItemUse, ListV2View listItemYearAlarm, TextView textViewTitle01,
             TextView textViewTitle02) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;
         this.composeView = composeView;

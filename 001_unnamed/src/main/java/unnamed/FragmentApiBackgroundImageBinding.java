@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentApiBackgroundImageBinding extends ViewDataBinding {
    public final ButtonV2View buttonGoBack;
@@ -23,8 +24,8 @@ public abstract class FragmentApiBackgroundImageBinding extends ViewDataBinding 
    public final AppCompatTextView textViewNetworkErrorRetry;
    public final AppCompatTextView textViewNetworkErrorTitle;
 
-   public FragmentApiBackgroundImageBinding(aa2 bindingComponent, View root, ButtonV2View buttonGoBack, ConstraintLayout constraintNetworkError, AppCompatImageView imageViewNetworkError, LinearLayoutCompat linearLayoutDescription, RecyclerView recyclerViewImageList, AppCompatTextView textViewNetworkErrorRetry, AppCompatTextView textViewNetworkErrorTitle) {
-      super(root, 0, bindingComponent);
+   public FragmentApiBackgroundImageBinding(DataBindingComponent bindingComponent, View root, ButtonV2View buttonGoBack, ConstraintLayout constraintNetworkError, AppCompatImageView imageViewNetworkError, LinearLayoutCompat linearLayoutDescription, RecyclerView recyclerViewImageList, AppCompatTextView textViewNetworkErrorRetry, AppCompatTextView textViewNetworkErrorTitle) {
+      super(bindingComponent, root, 0);
       this.buttonGoBack = buttonGoBack;
       this.constraintNetworkError = constraintNetworkError;
       this.imageViewNetworkError = imageViewNetworkError;
@@ -35,7 +36,7 @@ public abstract class FragmentApiBackgroundImageBinding extends ViewDataBinding 
    }
 
    public static FragmentApiBackgroundImageBinding bind(View view) {
-      DataBinderMapperImpl mapper = ca2.a;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, (Object) null);
    }
 
@@ -45,12 +46,12 @@ public abstract class FragmentApiBackgroundImageBinding extends ViewDataBinding 
    }
 
    public static FragmentApiBackgroundImageBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = ca2.a;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, (Object) null);
    }
 
    public static FragmentApiBackgroundImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = ca2.a;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, (Object) null);
    }
 

@@ -27,7 +27,7 @@ public abstract class FragmentBackgroundEffectBinding extends ViewDataBinding {
    public final AppCompatTextView textViewNetworkErrorTitle;
 
    public FragmentBackgroundEffectBinding(DataBindingComponent component, View root, ButtonV2View buttonGoBack, ConstraintLayout constraintDefault, ConstraintLayout constraintNetworkError, AppCompatImageView imageViewNetworkError, LinearLayoutCompat linearLayoutDescription, RecyclerView recyclerViewEffect, AppCompatTextView textViewEffect, AppCompatTextView textViewNetworkErrorRetry, AppCompatTextView textViewNetworkErrorTitle) {
-      super(root, 0, component);
+      super(component, root, 0);
       this.buttonGoBack = buttonGoBack;
       this.constraintDefault = constraintDefault;
       this.constraintNetworkError = constraintNetworkError;

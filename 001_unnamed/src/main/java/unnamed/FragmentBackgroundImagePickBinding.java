@@ -28,7 +28,7 @@ public abstract class FragmentBackgroundImagePickBinding extends ViewDataBinding
     }
 
     public FragmentBackgroundImagePickBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, TabLayout tabLayout2, ViewPager2 viewPager2) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.linearLayoutContainer = linearLayoutCompat;
         this.tabLayout = tabLayout2;
         this.viewPagerContainer = viewPager2;

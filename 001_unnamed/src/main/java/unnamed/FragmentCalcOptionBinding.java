@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the fragment_calc_option layout. Every exposed view sits in a public final
@@ -78,8 +79,8 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
      * ImageView, fifteen TextView), so swapping two still compiles but silently wires a field to
      * the wrong view.
      */
-    public FragmentCalcOptionBinding(aa2 bindingComponent, View view, MaterialCardView cardOptionDayCount, MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount, MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay, MaterialCardView cardViewCalcOptionDate, ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator, ImageView imageOptionDayCountSubCheck, ImageView imageOptionDdayIndicator, ImageView imageOptionDdaySubCheck, ImageView imageOptionMonthCountIndicator, ImageView imageOptionMonthCountSubFixThirtyCheck, ImageView imageOptionWeekCountIndicator, ImageView imageOptionWeekCountSubCheck, ImageView imageOptionYearMonthDayIndicator, CalcOptionToolbarBinding includeCalcOptionToolbar, AppBarLayout layoutCalcOptionToolbar, LinearLayout layoutOptionContainer, ConstraintLayout layoutOptionDayCount, LinearLayout layoutOptionDayCountSub, ConstraintLayout layoutOptionDdayHeader, LinearLayout layoutOptionDdaySub, ConstraintLayout layoutOptionMonthCount, LinearLayout layoutOptionMonthCountSubFixThirty, ConstraintLayout layoutOptionWeekCount, LinearLayout layoutOptionWeekCountSub, ConstraintLayout layoutOptionYearMonthDay, NestedScrollView nestedOptionList, TextView textCalcOptionDateValue, TextView textOptionDayCountSubTitle, TextView textOptionDayCountTitle, TextView textOptionDayCountValue, TextView textOptionDdayBadge, TextView textOptionDdaySubTitle, TextView textOptionDdayTitle, TextView textOptionMonthCountSubFixThirtyTitle, TextView textOptionMonthCountTitle, TextView textOptionMonthCountValue, TextView textOptionWeekCountSubTitle, TextView textOptionWeekCountTitle, TextView textOptionWeekCountValue, TextView textOptionYearMonthDayTitle, TextView textOptionYearMonthDayValue, Toolbar toolbarCalcOption, View viewSheetBackground) {
-        super(view, 11, bindingComponent);
+    public FragmentCalcOptionBinding(DataBindingComponent bindingComponent, View view, MaterialCardView cardOptionDayCount, MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount, MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay, MaterialCardView cardViewCalcOptionDate, ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator, ImageView imageOptionDayCountSubCheck, ImageView imageOptionDdayIndicator, ImageView imageOptionDdaySubCheck, ImageView imageOptionMonthCountIndicator, ImageView imageOptionMonthCountSubFixThirtyCheck, ImageView imageOptionWeekCountIndicator, ImageView imageOptionWeekCountSubCheck, ImageView imageOptionYearMonthDayIndicator, CalcOptionToolbarBinding includeCalcOptionToolbar, AppBarLayout layoutCalcOptionToolbar, LinearLayout layoutOptionContainer, ConstraintLayout layoutOptionDayCount, LinearLayout layoutOptionDayCountSub, ConstraintLayout layoutOptionDdayHeader, LinearLayout layoutOptionDdaySub, ConstraintLayout layoutOptionMonthCount, LinearLayout layoutOptionMonthCountSubFixThirty, ConstraintLayout layoutOptionWeekCount, LinearLayout layoutOptionWeekCountSub, ConstraintLayout layoutOptionYearMonthDay, NestedScrollView nestedOptionList, TextView textCalcOptionDateValue, TextView textOptionDayCountSubTitle, TextView textOptionDayCountTitle, TextView textOptionDayCountValue, TextView textOptionDdayBadge, TextView textOptionDdaySubTitle, TextView textOptionDdayTitle, TextView textOptionMonthCountSubFixThirtyTitle, TextView textOptionMonthCountTitle, TextView textOptionMonthCountValue, TextView textOptionWeekCountSubTitle, TextView textOptionWeekCountTitle, TextView textOptionWeekCountValue, TextView textOptionYearMonthDayTitle, TextView textOptionYearMonthDayValue, Toolbar toolbarCalcOption, View viewSheetBackground) {
+        super(bindingComponent, view, 11);
         this.cardOptionDayCount = cardOptionDayCount;
         this.cardOptionDday = cardOptionDday;
         this.cardOptionMonthCount = cardOptionMonthCount;
@@ -153,7 +154,7 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
      * one.
      */
     public static FragmentCalcOptionBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.binderMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -161,7 +162,7 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
      * Passes null as the component object; the parent and attach flag are forwarded unchanged.
      */
     public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.binderMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -170,7 +171,7 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
      * the result is never attached.
      */
     public static FragmentCalcOptionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.binderMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

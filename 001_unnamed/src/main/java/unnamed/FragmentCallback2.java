@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.onboard.OnboardChooseFirstscreenFragment;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+import kotlin.Unit;
 
 public final class FragmentCallback2 implements Action {
     public final int mode;
@@ -30,6 +31,6 @@ public final class FragmentCallback2 implements Action {
                 ((OnboardChooseFirstscreenFragment) this.fragment).completeSelection();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import me.thedaybefore.lib.core.data.recommend.CategoriesResponse;
+import kotlin.Unit;
 
 public final class FragmentCallbackDispatcher implements Invoker
 {
@@ -26,7 +27,7 @@ public final class FragmentCallbackDispatcher implements Invoker
         {
             case 0:
                 ApiError error = (ApiError) obj;
-                AlarmSettingFragment.Factory alarmCompanion = AlarmSettingFragment.Companion;
+                AlarmSettingFragment.Companion alarmCompanion = AlarmSettingFragment.Companion;
                 return Unit.INSTANCE;
             case 1:
                 CategoriesResponse data = (CategoriesResponse) obj;

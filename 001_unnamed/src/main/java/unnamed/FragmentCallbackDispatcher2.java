@@ -18,6 +18,7 @@ import kotlinx.serialization.json.internal.TreeJsonEncoderKt;
 
 import me.thedaybefore.lib.core.data.IconInfo;
 import me.thedaybefore.lib.core.data.StorageImageItem;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks. caseIndex chooses the branch and fixes the runtime types
@@ -48,19 +49,19 @@ public final class FragmentCallbackDispatcher2 implements Invoker {
           ActionCallback callback = new ActionCallback(0);
           instance.addSnackBar(new SnackBarItem(activity, message, null, null, callback, 12, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         DdayCalcOptionFragment fragment = (DdayCalcOptionFragment) this.target;
         // The argument is ignored. The preview is always recomputed with calcPreview(5).
         fragment.getViewModel().getMonthCountPreview().setValue(fragment.calcPreview(5));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         DdayListWidgetConfigureActivity activity = (DdayListWidgetConfigureActivity) this.target;
         ViewEvent event = (ViewEvent.CollectionEventItem) p0;
         activity.selectItem(event.getPosition());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         DecoFontSelectView view = (DecoFontSelectView) this.target;
@@ -72,7 +73,7 @@ public final class FragmentCallbackDispatcher2 implements Invoker {
           FontItem fontItem = view.selectedFontItem;
           listener.invoke(typeface, fontItem);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         androidx.navigation.fragment.a navFragment = (androidx.navigation.fragment.a) this.target;
@@ -82,7 +83,7 @@ public final class FragmentCallbackDispatcher2 implements Invoker {
       case 5: {
         StorageImageViewHolder holder = (StorageImageViewHolder) this.target;
         ViewEvent event = (ViewEvent.CollectionEventItem) p0;
-        Invoker<ViewEvent, UnitValue> customViewEventListener = holder.getCustomViewEventListener();
+        Invoker<ViewEvent, Unit> customViewEventListener = holder.getCustomViewEventListener();
         ItemAdapter smartRecyclerAdapter = holder.getSmartRecyclerAdapter();
         int bindingAdapterPosition = holder.getBindingAdapterPosition();
         View root = holder.getBinding().getRoot();
@@ -93,7 +94,7 @@ public final class FragmentCallbackDispatcher2 implements Invoker {
         StorageImageItem storageImageItem = (StorageImageItem) item;
         customViewEventListener.invoke(new StorageImageClickEvent(smartRecyclerAdapter, holder, bindingAdapterPosition,
             root, storageImageItem));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 6: {
         MainDdayInfo info = (MainDdayInfo) this.target;

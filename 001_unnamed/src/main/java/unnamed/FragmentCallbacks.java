@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks. Each method casts target to the type it expects, so an
@@ -57,7 +58,7 @@ public final class FragmentCallbacks implements SuccessContinuation, n9, Billing
                     transformerAdapter.scrollToUpcomingEvents();
                 } else {
                     // A missing adapter is not skipped. This call throws.
-                    IntrinsicsKt.throwUninitializedProperty("renderer");
+                    Intrinsics.throwUninitializedProperty("renderer");
                     throw null;
                 }
             }
@@ -103,7 +104,7 @@ public final class FragmentCallbacks implements SuccessContinuation, n9, Billing
                     if (!it3.hasNext()) {
                         continue purchases;
                     }
-                } while (!IntrinsicsKt.areEqual(it3.next(), popupRestoreAdsFragment.productKey));
+                } while (!Intrinsics.areEqual(it3.next(), popupRestoreAdsFragment.productKey));
                 found = next;
                 break;
             }

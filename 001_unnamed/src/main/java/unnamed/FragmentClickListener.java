@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetStyleSettingDialog;
 
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type field picks both the action and the cast of the fragment. A mismatched fragment fails

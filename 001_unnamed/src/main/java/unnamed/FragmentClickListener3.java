@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click handler whose kind picks the branch; fragment must match the type cast in that branch.

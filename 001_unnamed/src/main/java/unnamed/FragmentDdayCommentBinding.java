@@ -41,7 +41,7 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
     public FragmentDdayCommentBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appbarLayout, ComposeView composeViewDialog, ConstraintLayout constraintLayoutContainer, ConstraintLayout constraintPost, AppCompatEditText editTextComment, AppCompatImageView imageViewPost, AppCompatImageView imageViewProfile, DdayCommunityBinding includeToolbar, LinearLayoutCompat linearLayoutComment, LinearLayoutCompat linearLayoutProfile, RecyclerView recyclerViewComment, Toolbar toolbar, View viewPostUnderLine, View viewUnderLine) {
         // The 1 is the number of observable slots this binding tracks, one more than the icon
         // layout's binding, which has no variable.
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.appbarLayout = appbarLayout;
         this.composeViewDialog = composeViewDialog;
         this.constraintLayoutContainer = constraintLayoutContainer;
@@ -74,7 +74,7 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
      * Same as the deprecated overload with a null component.
      */
     public static FragmentDdayCommentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -92,7 +92,7 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
      * viewGroup must be non-null.
      */
     public static FragmentDdayCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class FragmentDdayCommentBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment.
      */
     public static FragmentDdayCommentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

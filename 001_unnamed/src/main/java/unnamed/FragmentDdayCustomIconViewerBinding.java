@@ -20,7 +20,7 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
 
     public FragmentDdayCustomIconViewerBinding(DataBindingComponent dataBindingComponent, View view, View adHolder, CardView cardView, ImageView imageViewProfilePhoto) {
         // Passes 0 to super, while the keyword renewal binding, which has a view model, passes 1.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.adHolder = adHolder;
         this.cardView = cardView;
         this.imageViewProfilePhoto = imageViewProfilePhoto;
@@ -30,7 +30,7 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
      * Binds an existing view of fragment_dday_custom_icon_viewer with a null binding component.
      */
     public static FragmentDdayCustomIconViewerBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
      * Delegates with a null binding component; viewGroup and z are forwarded unchanged.
      */
     public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class FragmentDdayCustomIconViewerBinding extends ViewDataBindin
      * false.
      */
     public static FragmentDdayCustomIconViewerBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -51,7 +51,7 @@ public abstract class FragmentDdayDecorateBinding extends ViewDataBinding {
 
     public FragmentDdayDecorateBinding(DataBindingComponent dataBindingComponent, View view, TextView textView) {
         // view is the root of the inflated layout.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textViewDdayDecoratePlaceholder = textView;
     }
 }

@@ -16,6 +16,7 @@ import com.alvefen.thedaybefore.view.DdayView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the delete screen's layout of 17 views. The toolbar is included as a nested binding.
@@ -50,8 +51,11 @@ public class FragmentDdayDeleteBinding extends DdayDeleteLayoutBinding {
         sparseIntArray.put(ResourceIds2.composeViewDeleteDialog, 16);
     }
 
-    public FragmentDdayDeleteBinding(BindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds);
+    public FragmentDdayDeleteBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDdayDeleteBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[2], (Button) bindings[9], (ButtonV2View) bindings[14], (ButtonV2View) bindings[15], (ComposeView) bindings[16], (CoordinatorLayout) bindings[1], (DdayView) bindings[4], (FloatingActionButton) bindings[6], (LinearLayout) bindings[11], (IncludeAppBarNoLogoLayoutBinding) bindings[3], (LinearLayout) bindings[13], (ConstraintLayout) bindings[12], (RelativeLayout) bindings[7], (RelativeLayout) bindings[8], (FrameLayout) bindings[5], (View) bindings[10]);
         // All bits are set until invalidateAll below replaces them.
         this.mDirtyFlags = -1L;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the D-day edit fragment layout. It has 10 slots: slot 0 is the root, slot 1 is
@@ -45,12 +46,12 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
         VIEWS_WITH_IDS.put(ViewIdConstants.buttonNext, 9);
     }
 
-    public FragmentDdayEditBinding(aa2 component, View root) {
+    public FragmentDdayEditBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Bindings are mapped once and handed over here.
-    private FragmentDdayEditBinding(aa2 component, View root, Object[] bindings) {
+    private FragmentDdayEditBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
             (AppBarLayout) bindings[3],
             (ButtonV2View) bindings[9],

@@ -25,7 +25,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
    public HiddenDdayViewModel vm;
 
    public FragmentDdayHideMainBinding(DataBindingComponent component, View view, AppBarLayout appbarLayout, IncludeToolbarBinding includeToolbar, RecyclerView recyclerViewHideDday, AppCompatTextView textViewEmpty, Toolbar toolbar) {
-      super(view, 1, component);
+      super(component, view, 1);
       this.appbarLayout = appbarLayout;
       this.includeToolbar = includeToolbar;
       this.recyclerViewHideDday = recyclerViewHideDday;
@@ -42,7 +42,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
     * Binds with no binding component, the same as bind(view, null).
     */
    public static FragmentDdayHideMainBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtils.sDefaultComponent;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, null);
    }
 
@@ -55,7 +55,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
     * Inflates with no parent, so the root is not attached anywhere.
     */
    public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.sDefaultComponent;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 
@@ -64,7 +64,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
     * informs the layout parameters.
     */
    public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtils.sDefaultComponent;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -196,7 +196,7 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
         , android.view.View viewPreviewOverlay
         , android.view.View viewPreviewOverlay2
     ) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         // Each field is written exactly once from the parameter of the same name, so the order of
         // these assignments has no effect.
         this.barrierTemplateKeywordEnd = barrierTemplateKeywordEnd;
@@ -303,7 +303,7 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
      */
     public static FragmentDdayInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the data binding setup is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -323,7 +323,7 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
      */
     public static FragmentDdayInputBinding inflate(android.view.LayoutInflater inflater) {
         // Reading the mapper makes sure the data binding setup is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -341,7 +341,7 @@ public abstract class FragmentDdayInputBinding extends androidx.databinding.View
      */
     public static FragmentDdayInputBinding bind(android.view.View view) {
         // Reading the mapper makes sure the data binding setup is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

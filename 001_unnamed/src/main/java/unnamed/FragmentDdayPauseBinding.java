@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 and 32 for the two included bindings; 2, 4, 8, 16 and 64 for the vm's observed
@@ -46,11 +47,11 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
         sViewsWithIds.put(ViewIds.cardPauseSummary, 16);
     }
 
-    public FragmentDdayPauseBinding(BindingComponent arg, View view) {
+    public FragmentDdayPauseBinding(DataBindingComponent arg, View view) {
         this(arg, view, ViewDataBinding.mapBindings(arg, view, 17, INCLUDES, sViewsWithIds));
     }
 
-    private FragmentDdayPauseBinding(BindingComponent arg, View view, Object[] bindings) {
+    private FragmentDdayPauseBinding(DataBindingComponent arg, View view, Object[] bindings) {
         super(arg, view, (MaterialCardView) bindings[16],
                 (ConstraintLayout) bindings[0],
                 (DatePickerBinding) bindings[7],

@@ -59,7 +59,7 @@ public abstract class FragmentDdaySelectMainBinding extends ViewDataBinding {
         RealtimeBlurBackdropView realtimeBlurBackdropViewSelectActionBar, RecyclerView recyclerViewSelectDday,
         AppCompatTextView textViewSelectEmpty, TextView textViewSelectGroupHeader, TextView textViewSelectTitle,
         Toolbar toolbar, View viewSelectActionBarTint) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appbarLayout = appbarLayout;
         this.composeViewDialog = composeViewDialog;
         this.constraintLayoutSelectActionBarCard = constraintLayoutSelectActionBarCard;
@@ -92,17 +92,17 @@ public abstract class FragmentDdaySelectMainBinding extends ViewDataBinding {
      */
     public static FragmentDdaySelectMainBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static FragmentDdaySelectMainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static FragmentDdaySelectMainBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

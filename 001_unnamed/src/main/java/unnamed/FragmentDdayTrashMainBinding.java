@@ -44,7 +44,7 @@ public abstract class FragmentDdayTrashMainBinding extends ViewDataBinding {
     public TrashDdayViewModel vm;
 
     public static FragmentDdayTrashMainBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Binds without a component, the same as passing null.
         return bind(view, null);
     }
@@ -55,13 +55,13 @@ public abstract class FragmentDdayTrashMainBinding extends ViewDataBinding {
     }
 
     public static FragmentDdayTrashMainBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Inflates without a parent and without attaching.
         return inflate(inflater, null);
     }
 
     public static FragmentDdayTrashMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -77,7 +77,7 @@ public abstract class FragmentDdayTrashMainBinding extends ViewDataBinding {
             LinearLayoutCompat linearlayoutBody, RecyclerView recyclerViewDdayTrash,
             AppCompatTextView textViewDDD, AppCompatTextView textViewTrashEmpty,
             Toolbar toolbar, View view) {
-        super(root, 1, component);
+        super(component, root, 1);
         this.appbarLayout = appbarLayout;
         this.buttonAllDelete = buttonAllDelete;
         this.buttonAllRestore = buttonAllRestore;

@@ -75,7 +75,7 @@ public abstract class FragmentDecorateBinding extends ViewDataBinding {
      * order or fields get the wrong views.
      */
     public FragmentDecorateBinding(DataBindingComponent dataBindingComponent, View view, View view2, ComposeView composeView, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, PreviewBackgroundFadeNestedScrollView previewBackgroundFadeNestedScrollView, ProgressBar progressBar, RecyclerView recyclerView2, View view3, View view4, ViewPager2 viewPager2) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.adHolder = view2;
         this.composeViewDialog = composeView;
         this.constraintLayoutLoading = constraintLayout;

@@ -11,6 +11,7 @@ import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
 import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalNotificationFragment;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentDelayedTask implements Runnable {
    public final BaseDatabindingFragment fragment;

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentExtensions {
     public static final <T extends Parcelable> T getParcelableCompat(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
-        IntrinsicsKt.reifiedMarker();
+        Intrinsics.reifiedOperationMarker();
         throw null;
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the fragment_fullscreen_dialog_ddayloading layout. Each field is a view from that
@@ -56,9 +57,9 @@ public abstract class FragmentFullscreenDialogDdayloadingBinding extends ViewDat
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public FragmentFullscreenDialogDdayloadingBinding(BindingComponent bindingComponent, View view, BlurCapsuleLayout blurCapsuleLayout, ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, View view2) {
+    public FragmentFullscreenDialogDdayloadingBinding(DataBindingComponent bindingComponent, View view, BlurCapsuleLayout blurCapsuleLayout, ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, FrameLayout frameLayout, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2, View view2) {
         // The count of 0 means this binding registers no observable local fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.blurCapsuleLayoutBack = blurCapsuleLayout;
         this.constraintLayoutToolbar = constraintLayout;
         this.fab = floatingActionButton;

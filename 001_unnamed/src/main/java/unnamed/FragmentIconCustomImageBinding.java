@@ -33,7 +33,7 @@ public abstract class FragmentIconCustomImageBinding extends ViewDataBinding {
     public final AppCompatTextView textViewCustomIcon;
 
     public FragmentIconCustomImageBinding(DataBindingComponent _bindingComponent, View _root, ButtonV2View buttonApply, ButtonV2View buttonIconChange, ButtonV2View buttonIconDelete, MaterialCardView cardViewCustomIcon, ComposeView composeViewDialog, AppCompatImageView imageViewCustomIcon, AppCompatImageView imageViewCustomIconUsed, AppCompatImageView imageViewEmptyIcon, LinearLayoutCompat linearLayoutIconStatus, AppCompatTextView textViewCustomIcon) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.buttonApply = buttonApply;
         this.buttonIconChange = buttonIconChange;
         this.buttonIconDelete = buttonIconDelete;

@@ -30,7 +30,7 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
 
     public FragmentIconSimpleBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonGoBack, ConstraintLayout constraintNetworkError, AppCompatImageView imageViewNetworkError, LinearLayoutCompat linearLayoutDescription, RecyclerView recyclerViewIconList, AppCompatTextView textViewNetworkErrorRetry, AppCompatTextView textViewNetworkErrorTitle) {
         // 0 observable slots, since this layout binds no variable.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonGoBack = buttonGoBack;
         this.constraintNetworkError = constraintNetworkError;
         this.imageViewNetworkError = imageViewNetworkError;
@@ -44,7 +44,7 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
      * Same as the deprecated overload with a null component.
      */
     public static FragmentIconSimpleBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
      * receives the root.
      */
     public static FragmentIconSimpleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
@@ -70,7 +70,7 @@ public abstract class FragmentIconSimpleBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment.
      */
     public static FragmentIconSimpleBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

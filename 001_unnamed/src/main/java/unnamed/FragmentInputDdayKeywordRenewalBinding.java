@@ -29,7 +29,7 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
     public FragmentInputDdayKeywordRenewalBinding(DataBindingComponent rootDataBindingComponent, View root, AppBarLayout appBarLayout, ToolbarBinding includeToolbar, RecyclerView recyclerViewKeyword, Toolbar toolbar) {
         // Passes 1 to super, while the custom icon viewer binding, which has no view model, passes
         // 0.
-        super(root, 1, rootDataBindingComponent);
+        super(rootDataBindingComponent, root, 1);
         this.appBarLayout = appBarLayout;
         this.includeToolbar = includeToolbar;
         this.recyclerViewKeyword = recyclerViewKeyword;
@@ -40,7 +40,7 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
      * Binds an existing view of fragment_input_dday_keyword_renewal with a null binding component.
      */
     public static FragmentInputDdayKeywordRenewalBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
      * Delegates with a null binding component; viewGroup and z are forwarded unchanged.
      */
     public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class FragmentInputDdayKeywordRenewalBinding extends ViewDataBin
      * false.
      */
     public static FragmentInputDdayKeywordRenewalBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -6,6 +6,9 @@ import androidx.navigation.fragment.FragmentNavigator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentLifecycleAction implements Invoker {
     public final int type;
@@ -40,7 +43,7 @@ public final class FragmentLifecycleAction implements Invoker {
                             z = false;
                             break;
                         }
-                        if (Intrinsics.areEqual(((Pair3) it.next()).first, fragment.getTag())) {
+                        if (Intrinsics.areEqual(((kotlin.Pair) it.next()).getFirst(), fragment.getTag())) {
                             break;
                         }
                     }

@@ -68,7 +68,7 @@ public abstract class FragmentLockscreenOnboardBinding extends ViewDataBinding {
      * the onboarding title.
      */
     public FragmentLockscreenOnboardBinding(DataBindingComponent dataBindingComponent, View view, CheckBox checkBox, LinearLayout linearLayout, RecyclerView recyclerView, RelativeLayout relativeLayout, TextView textView, TextView textView2, ButtonV2View buttonV2View) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.checkUseFirstscreen = checkBox;
         this.linearLayoutContainer = linearLayout;
         this.recyclerViewChooseLockScreenTheme = recyclerView;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the login popup layout. It has 22 slots: slot 0 is the root RelativeLayout, there
@@ -48,12 +49,12 @@ public class FragmentLoginBinding extends FragmentPopupSocialLoginBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public FragmentLoginBinding(aa2 component, View root) {
+    public FragmentLoginBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 22, null, sViewsWithIds));
     }
 
     // Bindings are mapped once and handed over here.
-    private FragmentLoginBinding(aa2 component, View root, Object[] bindings) {
+    private FragmentLoginBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example, the
         // first one is slot 14, the large Apple login layout.
         super(component, root

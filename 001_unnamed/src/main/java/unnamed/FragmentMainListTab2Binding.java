@@ -61,7 +61,7 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
     public FragmentMainListTab2Binding(DataBindingComponent _bindingComponent, View _root, BlurCapsuleLayout blurCapsuleLayoutHeader, BlurCapsuleLayout blurCapsuleLayoutHeaderActions, Button buttonDeleteDday, Button buttonDeleteGroupMapping, ComposeView composeViewDialog, AppCompatImageView imageViewOption, AppCompatImageView imageViewShare, LinearLayout linearEditButtons, EmptyStateView listEmptyView, RecyclerView recyclerView, RelativeLayout relativeLayoutGroupHeader, SwipeRefreshLayout swipeRefresh, AppCompatImageView textViewGroupSelect, TextView textViewSelectedGroup) {
         // The 1 is the local field count handed to ViewDataBinding: the number of observable
         // fields this binding tracks.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.blurCapsuleLayoutHeader = blurCapsuleLayoutHeader;
         this.blurCapsuleLayoutHeaderActions = blurCapsuleLayoutHeaderActions;
         this.buttonDeleteDday = buttonDeleteDday;
@@ -91,7 +91,7 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
      * Inflates with no parent and no component, so the root view is returned unattached.
      */
     public static FragmentMainListTab2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
      */
     public static FragmentMainListTab2Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -124,7 +124,7 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
      * in bind(View, Object).
      */
     public static FragmentMainListTab2Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

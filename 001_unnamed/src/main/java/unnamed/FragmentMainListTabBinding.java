@@ -79,7 +79,7 @@ public abstract class FragmentMainListTabBinding extends ViewDataBinding {
      * call compiles but wires the wrong views.
      */
     public FragmentMainListTabBinding(DataBindingComponent dataBindingComponent, View view, Button button, Button button2, LinearLayout linearLayout, ListInfoBinding listInfoBinding, RecyclerView recyclerView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.buttonDeleteDday = button;
         this.buttonDeleteGroupMapping = button2;
         this.linearEditButtons = linearLayout;

@@ -21,6 +21,7 @@ import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import me.thedaybefore.lib.core.widget.TagV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the fragment_main_more_tab layout. Each public field holds one view from that
@@ -174,7 +175,7 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
    * a type such as TextView or LinearLayout, so arguments passed out of order would compile and
    * bind the wrong views.
    */
-  public FragmentMoreTabBinding(BindingComponent _bindingComponent, View _root,
+  public FragmentMoreTabBinding(DataBindingComponent _bindingComponent, View _root,
       BlurCapsuleLayout blurCapsuleLayoutMoreSetting, ButtonV2View buttonSubscriptionManage,
       ConstraintLayout constraintLayoutDeveloperAndVersion,
       ConstraintLayout constraintLayoutPaywallCard,
@@ -201,7 +202,7 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
       View viewPrivacyTermsDivider) {
     // The view fields are assigned only after super returns, so the base constructor sees them all
     // as null.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.blurCapsuleLayoutMoreSetting = blurCapsuleLayoutMoreSetting;
     this.buttonSubscriptionManage = buttonSubscriptionManage;
     this.constraintLayoutDeveloperAndVersion = constraintLayoutDeveloperAndVersion;
@@ -258,7 +259,7 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
   public static FragmentMoreTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // loads the shared binding mapper before binding
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -269,7 +270,7 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
   public static FragmentMoreTabBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the static field forces BindingMapperHolder's class initialization first, as in the
     // three-argument inflate.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -279,7 +280,7 @@ public abstract class FragmentMoreTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMoreTabBinding bind(@NonNull View view) {
     // Same class-initialization step as the inflate overloads, done before binding.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

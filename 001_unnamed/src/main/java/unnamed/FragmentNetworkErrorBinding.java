@@ -37,7 +37,7 @@ public abstract class FragmentNetworkErrorBinding extends ViewDataBinding {
     public NetworkErrorViewModel viewModel;
 
     public FragmentNetworkErrorBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, ButtonV2View buttonV2View, Guideline guideline, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, Toolbar toolbar) {
-        super(view, 2, dataBindingComponent);
+        super(dataBindingComponent, view, 2);
         this.appBarLayout = appBarLayout;
         this.buttonNext = buttonV2View;
         this.guideline = guideline;

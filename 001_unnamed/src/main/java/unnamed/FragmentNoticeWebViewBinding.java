@@ -42,7 +42,7 @@ public abstract class FragmentNoticeWebViewBinding extends ViewDataBinding {
     public final WebView webViewNotice;
 
     public FragmentNoticeWebViewBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, TextView textView, Toolbar toolbar, WebView webView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.appbarLayout = appBarLayout;
         this.constraintLayoutNoticeToolbar = constraintLayout;
         this.imageViewNoticeBack = imageView;

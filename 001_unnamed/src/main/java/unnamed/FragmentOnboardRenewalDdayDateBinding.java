@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBinding {
     public final LinearLayoutCompat LinearLayoutLuna;
@@ -34,8 +35,8 @@ public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBind
 
     public abstract void setVm(DdayDateViewModel ddayDateViewModel);
 
-    public FragmentOnboardRenewalDdayDateBinding(aa2 dataBindingComponent, View root, LinearLayoutCompat LinearLayoutLuna, AppBarLayout appBarLayouts, ButtonV2View buttonNext, CheckBoxV2View checkBoxLuna, DdayConfigureDatePopupBinding expandableLinearLayoutDate, IncludeDdayLunaDatePopupBinding expandableLinearLayoutLunaDate, DatePickerBinding2 expandableLinearLayoutSolarKoDate, ToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutRepeatInterval, AppCompatTextView textViewDescription, AppCompatTextView textViewRepeatInterval, AppCompatTextView textViewSolarDate, AppCompatTextView textViewTitle, Toolbar toolbar) {
-        super(root, 4, dataBindingComponent);
+    public FragmentOnboardRenewalDdayDateBinding(DataBindingComponent dataBindingComponent, View root, LinearLayoutCompat LinearLayoutLuna, AppBarLayout appBarLayouts, ButtonV2View buttonNext, CheckBoxV2View checkBoxLuna, DdayConfigureDatePopupBinding expandableLinearLayoutDate, IncludeDdayLunaDatePopupBinding expandableLinearLayoutLunaDate, DatePickerBinding2 expandableLinearLayoutSolarKoDate, ToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutRepeatInterval, AppCompatTextView textViewDescription, AppCompatTextView textViewRepeatInterval, AppCompatTextView textViewSolarDate, AppCompatTextView textViewTitle, Toolbar toolbar) {
+        super(dataBindingComponent, root, 4);
         this.LinearLayoutLuna = LinearLayoutLuna;
         this.appBarLayouts = appBarLayouts;
         this.buttonNext = buttonNext;
@@ -67,17 +68,17 @@ public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBind
     }
 
     public static FragmentOnboardRenewalDdayDateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static FragmentOnboardRenewalDdayDateBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static FragmentOnboardRenewalDdayDateBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

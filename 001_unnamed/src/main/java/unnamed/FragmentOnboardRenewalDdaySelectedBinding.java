@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayouts;
@@ -34,12 +35,12 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
 
   public ContextHolder vm;
 
-  public FragmentOnboardRenewalDdaySelectedBinding(aa2 _bindingComponent,
+  public FragmentOnboardRenewalDdaySelectedBinding(DataBindingComponent _bindingComponent,
       View _root, AppBarLayout appBarLayouts, ButtonV2View buttonNext,
       CoordinatorLayout coordinatorLayoutContent, ToolbarBinding includeToolbar,
       RecyclerView recyclerView, AppCompatTextView textViewDescription,
       AppCompatTextView textViewTitle, Toolbar toolbar) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.appBarLayouts = appBarLayouts;
     this.buttonNext = buttonNext;
     this.coordinatorLayoutContent = coordinatorLayoutContent;
@@ -58,7 +59,7 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
 
   public static FragmentOnboardRenewalDdaySelectedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ca2.a;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +70,7 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
   }
 
   public static FragmentOnboardRenewalDdaySelectedBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ca2.a;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +81,7 @@ public abstract class FragmentOnboardRenewalDdaySelectedBinding extends ViewData
   }
 
   public static FragmentOnboardRenewalDdaySelectedBinding bind(View view) {
-    DataBinderMapperImpl mapper = ca2.a;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

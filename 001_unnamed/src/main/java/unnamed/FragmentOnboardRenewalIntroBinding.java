@@ -53,7 +53,7 @@ public abstract class FragmentOnboardRenewalIntroBinding extends ViewDataBinding
 
     public FragmentOnboardRenewalIntroBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView) {
         // The second argument is 0, so no observable fields are tracked.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonNext = buttonV2View;
         this.lottieAnimationView = lottieAnimationView;
         this.textViewIntro = appCompatTextView;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentOnboardRenewalLoginBinding extends ViewDataBinding {
 
@@ -65,7 +66,7 @@ public abstract class FragmentOnboardRenewalLoginBinding extends ViewDataBinding
         return (FragmentOnboardRenewalLoginBinding) ViewDataBinding.bind(_internalBindingComponent, view, LayoutIds3.fragment_onboard_renewal_login);
     }
 
-    public FragmentOnboardRenewalLoginBinding(BindingComponent _bindingComponent, View _root,
+    public FragmentOnboardRenewalLoginBinding(DataBindingComponent _bindingComponent, View _root,
                                               androidx.constraintlayout.widget.Guideline guideline, androidx.appcompat.widget.AppCompatImageView imageViewAppleLoginButton,
                                               androidx.appcompat.widget.AppCompatImageView imageViewFacebookLoginButton,
                                               androidx.appcompat.widget.AppCompatImageView imageViewGoogleLoginButton, androidx.appcompat.widget.AppCompatImageView imageViewKakaoLoginButton,
@@ -73,7 +74,7 @@ public abstract class FragmentOnboardRenewalLoginBinding extends ViewDataBinding
                                               androidx.constraintlayout.widget.ConstraintLayout layoutLoginButtonComponent,
                                               LinearLayoutCompat layoutLoginComponent, LinearLayoutCompat layoutLoginLater,
                                               androidx.appcompat.widget.AppCompatTextView textViewPlatformName, androidx.appcompat.widget.AppCompatTextView textViewServiceTerms) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.guideline = guideline;
         this.imageViewAppleLoginButton = imageViewAppleLoginButton;
         this.imageViewFacebookLoginButton = imageViewFacebookLoginButton;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the fragment_past_surveys layout; every bind and inflate overload uses that
@@ -29,7 +30,7 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
      * Same as the overload taking a component, with null passed for it.
      */
     public static FragmentPastSurveysBinding bind(View view) {
-        DataBinderMapperImpl binderMapperImpl = ca2.a;
+        DataBinderMapperImpl binderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -39,7 +40,7 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
     }
 
     public static FragmentPastSurveysBinding inflate(LayoutInflater view) {
-        DataBinderMapperImpl binderMapperImpl = ca2.a;
+        DataBinderMapperImpl binderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(view, null);
     }
 
@@ -48,12 +49,12 @@ public abstract class FragmentPastSurveysBinding extends ViewDataBinding {
      * LayoutInflater.inflate.
      */
     public static FragmentPastSurveysBinding inflate(LayoutInflater view, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl binderMapperImpl = ca2.a;
+        DataBinderMapperImpl binderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(view, viewGroup, z, null);
     }
 
-    public FragmentPastSurveysBinding(aa2 bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
-        super(root, 0, bindingComponent);
+    public FragmentPastSurveysBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, root, 0);
         this.imageViewPastSurveysBack = imageView;
         this.linearLayoutPastSurveysFilter = linearLayout;
         this.linearLayoutPastSurveysToolbar = linearLayout2;

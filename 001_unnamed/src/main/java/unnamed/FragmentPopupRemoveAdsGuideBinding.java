@@ -22,7 +22,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
     public final TextView textViewRestoreRemoveAdsItem;
 
     public FragmentPopupRemoveAdsGuideBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.linearLayoutContent = linearLayout;
         this.relativeContainer = relativeLayout;
         this.textViewButtonOk = textView;
@@ -30,7 +30,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
     }
 
     public static FragmentPopupRemoveAdsGuideBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -50,7 +50,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -21,7 +21,7 @@ public abstract class FragmentPopupStoryDatepickerBinding extends ViewDataBindin
     public final TextView textViewStoryDday;
 
     public FragmentPopupStoryDatepickerBinding(DataBindingComponent dataBindingComponent, View view, DatePicker datePicker, ProgressBar progressBar, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.datePickerSolar = datePicker;
         this.progressBarLoading = progressBar;
         this.relativeProgressBar = relativeLayout;

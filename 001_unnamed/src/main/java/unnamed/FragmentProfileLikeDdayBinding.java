@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the fragment_profile_like_dday layout, holding the empty-state views, the liked list
@@ -23,8 +24,8 @@ public abstract class FragmentProfileLikeDdayBinding extends ViewDataBinding {
     public final RecyclerView recyclerviewLiked;
     public final AppCompatTextView textViewEmpty;
 
-    public FragmentProfileLikeDdayBinding(aa2 dataBindingComponent, View view, ButtonV2View buttonV2View, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
-        super(view, 0, dataBindingComponent);
+    public FragmentProfileLikeDdayBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, AppCompatTextView appCompatTextView) {
+        super(dataBindingComponent, view, 0);
         this.buttonEmpty = buttonV2View;
         this.linearLayoutEmptyLiked = linearLayoutCompat;
         this.recyclerviewLiked = recyclerView;

@@ -16,6 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentProfileMainBinding extends androidx.databinding.ViewDataBinding {
 
@@ -54,19 +55,19 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
 
     public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater) {
         // Reading the mapper makes sure the binding utilities are loaded.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentProfileMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Reading the mapper makes sure the binding utilities are loaded.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static FragmentProfileMainBinding bind(View view) {
         // Reading the mapper makes sure the binding utilities are loaded.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -75,10 +76,10 @@ public abstract class FragmentProfileMainBinding extends androidx.databinding.Vi
         return (FragmentProfileMainBinding) androidx.databinding.ViewDataBinding.bind(obj, view, R.layout.fragment_profile_main);
     }
 
-    public FragmentProfileMainBinding(aa2 dataBindingComponent, View view, AppCompatTextView appCompatTextView, View view2, AppBarLayout appBarLayout,
+    public FragmentProfileMainBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, View view2, AppBarLayout appBarLayout,
             ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ComposeView composeView, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText,
             AppCompatImageView appCompatImageView, ToolbarBinding toolbarBinding, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView2, Toolbar toolbar) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.TextViewErrorMessage = appCompatTextView;
         this.ViewBorder = view2;
         this.appBarLayout = appBarLayout;

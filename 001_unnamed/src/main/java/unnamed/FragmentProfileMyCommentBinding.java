@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for fragment_profile_my_comment. It holds the empty-state views and the comment list. vm
@@ -23,8 +24,8 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
     public final AppCompatTextView textViewEmpty;
     public ProfileCommentViewModel vm;
 
-    public FragmentProfileMyCommentBinding(aa2 component, View view, ButtonV2View buttonEmpty, LinearLayoutCompat linearLayoutEmptyComment, RecyclerView recyclerviewComment, AppCompatTextView textViewEmpty) {
-        super(view, 0, component);
+    public FragmentProfileMyCommentBinding(DataBindingComponent component, View view, ButtonV2View buttonEmpty, LinearLayoutCompat linearLayoutEmptyComment, RecyclerView recyclerviewComment, AppCompatTextView textViewEmpty) {
+        super(component, view, 0);
         this.buttonEmpty = buttonEmpty;
         this.linearLayoutEmptyComment = linearLayoutEmptyComment;
         this.recyclerviewComment = recyclerviewComment;
@@ -45,7 +46,7 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
      * Inflates with no parent, no attachment and a null component.
      */
     public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -62,7 +63,7 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
      * Passes root and attachToRoot through unchanged and uses a null component object.
      */
     public static FragmentProfileMyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -75,7 +76,7 @@ public abstract class FragmentProfileMyCommentBinding extends ViewDataBinding {
      * Binds an existing view with a null component object and casts the result to this type.
      */
     public static FragmentProfileMyCommentBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 }

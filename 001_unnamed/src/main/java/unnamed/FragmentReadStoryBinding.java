@@ -61,7 +61,7 @@ public abstract class FragmentReadStoryBinding
 
     public FragmentReadStoryBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayoutContainer, ProgressBar progressBarLoading, RecyclerView recyclerViewReadStory, RelativeLayout relativeProgressBar) {
         // 0 means this binding observes no local fields.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
 
         this.frameLayoutContainer = frameLayoutContainer;
         this.progressBarLoading = progressBarLoading;

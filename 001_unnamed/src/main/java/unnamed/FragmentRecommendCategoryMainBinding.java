@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBinding {
     public final View adHolder;
@@ -29,8 +30,8 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
     public final CardView viewFriend;
     public RecommendDdayCategoryViewModel vm;
 
-    public FragmentRecommendCategoryMainBinding(BindingComponent bindingComponent, View root, View adHolder, AppBarLayout appBarLayout, MaterialButton buttonOk, CoordinatorLayout coordinatorLayoutContent, DdayCategoryToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutBottom, LinearLayoutCompat linearLayoutButton, RecyclerView recyclerView, Toolbar toolbar, View view, CardView viewFriend) {
-        super(root, 1, bindingComponent);
+    public FragmentRecommendCategoryMainBinding(DataBindingComponent bindingComponent, View root, View adHolder, AppBarLayout appBarLayout, MaterialButton buttonOk, CoordinatorLayout coordinatorLayoutContent, DdayCategoryToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutBottom, LinearLayoutCompat linearLayoutButton, RecyclerView recyclerView, Toolbar toolbar, View view, CardView viewFriend) {
+        super(bindingComponent, root, 1);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;
         this.buttonOk = buttonOk;
@@ -46,13 +47,13 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
 
     public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentRecommendCategoryMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // reads the shared binder mapper before inflating
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -68,7 +69,7 @@ public abstract class FragmentRecommendCategoryMainBinding extends ViewDataBindi
 
     public static FragmentRecommendCategoryMainBinding bind(View view) {
         // reads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

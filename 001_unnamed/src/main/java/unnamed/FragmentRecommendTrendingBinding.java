@@ -20,7 +20,7 @@ public abstract class FragmentRecommendTrendingBinding extends ViewDataBinding {
    public RecommendDdayTrendingViewModel vm;
 
    public FragmentRecommendTrendingBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBarLayout, ToolbarBinding includeToolbar, RecyclerView recyclerViewTrendDday, Toolbar toolbar) {
-      super(root, 1, bindingComponent);
+      super(bindingComponent, root, 1);
       this.appBarLayout = appBarLayout;
       this.includeToolbar = includeToolbar;
       this.recyclerViewTrendDday = recyclerViewTrendDday;

@@ -39,7 +39,7 @@ public abstract class FragmentSearchBackgroundImageBinding extends ViewDataBindi
     public FragmentSearchBackgroundImageBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonGoBack, ConstraintLayout constraintDefault, ConstraintLayout constraintNetworkError, EditText editTextSearch, AppCompatImageView imageViewNetworkError, LinearLayoutCompat linearLayoutDescription, RecyclerView recyclerViewImage, RecyclerView recyclerViewKeyword, RelativeLayout relativeSearchContainer, AppCompatTextView textViewNetworkErrorRetry, AppCompatTextView textViewNetworkErrorTitle, AppCompatTextView textViewSearchResult, AppCompatTextView textViewTitle) {
         // The zero count means no observable fields are tracked; the binding only holds the views
         // listed below.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonGoBack = buttonGoBack;
         this.constraintDefault = constraintDefault;
         this.constraintNetworkError = constraintNetworkError;

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the fragment_share_dday layout. It exposes the share targets, the capture region and
@@ -32,8 +33,8 @@ public abstract class FragmentShareDdayBinding extends ViewDataBinding {
 
     public final ProgressBar progressBarLoading;
 
-    public FragmentShareDdayBinding(BindingComponent _bindingComponent, View _root, View appBarLayout, FrameLayout frameLayoutShareCaptureRegionLayout, ImageView imageViewShareFacebook, ImageView imageViewShareInstagram, ImageView imageViewShareKakao, ImageView imageViewShareMore, ImageView imageViewShareSave, ProgressBar progressBarLoading) {
-        super(_root, 0, _bindingComponent);
+    public FragmentShareDdayBinding(DataBindingComponent _bindingComponent, View _root, View appBarLayout, FrameLayout frameLayoutShareCaptureRegionLayout, ImageView imageViewShareFacebook, ImageView imageViewShareInstagram, ImageView imageViewShareKakao, ImageView imageViewShareMore, ImageView imageViewShareSave, ProgressBar progressBarLoading) {
+        super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
         this.frameLayoutShareCaptureRegionLayout = frameLayoutShareCaptureRegionLayout;
         this.imageViewShareFacebook = imageViewShareFacebook;

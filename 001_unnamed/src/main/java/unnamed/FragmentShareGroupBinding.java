@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout fragment_share_group. Each field holds the view passed to the constructor.
@@ -30,8 +31,8 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
      * Parameter order differs from field order. view2, the first after the root, becomes
      * appBarLayout and is typed only as View.
      */
-    public FragmentShareGroupBinding(BindingComponent bindingComponent, View view, View view2, Button button, Button button2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(view, 0, bindingComponent);
+    public FragmentShareGroupBinding(DataBindingComponent bindingComponent, View view, View view2, Button button, Button button2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2) {
+        super(bindingComponent, view, 0);
         this.appBarLayout = view2;
         this.buttonGroupSave = button;
         this.buttonGroupShare = button2;
@@ -44,7 +45,7 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     }
 
     public static FragmentShareGroupBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null final argument, like the other non-deprecated overloads.
         return bind(view, null);
     }
@@ -56,7 +57,7 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     }
 
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -68,7 +69,7 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     }
 
     public static FragmentShareGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // The parent and attach flag pass through unchanged, with a null final argument.
         return inflate(layoutInflater, viewGroup, z, null);
     }

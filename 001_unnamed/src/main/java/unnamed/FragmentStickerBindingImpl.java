@@ -23,7 +23,7 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
  * Binding for the sticker fragment layout. It holds no bound expressions, so only the dirty flag
  * changes state.
  */
-public class FragmentStickerBindingImpl extends FragmentStickerBinding {
+public class FragmentStickerBindingImpl extends BackgroundStickerBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 

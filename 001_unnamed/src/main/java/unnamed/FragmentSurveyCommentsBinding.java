@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class FragmentSurveyCommentsBinding extends ViewDataBinding {
 
@@ -391,7 +392,7 @@ public abstract class FragmentSurveyCommentsBinding extends ViewDataBinding {
 	 * @param viewSurveyMyCommentAccent View
 	 * @param viewSurveyMyCommentEditTouchGuard View
 	 */
-	public FragmentSurveyCommentsBinding(aa2 dataBindingComponent,
+	public FragmentSurveyCommentsBinding(DataBindingComponent dataBindingComponent,
 		@NonNull View root,
 		@NonNull BlurCapsuleLayout blurCapsuleLayoutSurveyCommentsBack,
 		@NonNull BlurCapsuleLayout blurCapsuleLayoutSurveyCommentsRefresh,
@@ -464,7 +465,7 @@ public abstract class FragmentSurveyCommentsBinding extends ViewDataBinding {
 		// The root view goes to the superclass before any field is assigned, so the superclass
 		// constructor runs while every view field is still null. Code reached from there must not
 		// read these fields.
-		super(root, 0, dataBindingComponent);
+		super(dataBindingComponent, root, 0);
 		// The assignments follow the constructor's parameter order one to one. Adding or removing
 		// a view in the layout means changing the field, the parameter, this assignment and every
 		// caller of this constructor together. A missing assignment to a final field will not

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the fragment_test_button layout, with linearLayout as its bound view.
@@ -15,7 +16,7 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
 
     public static FragmentTestButtonBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -30,17 +31,17 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching; the component argument is passed as null.
      */
     public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public FragmentTestButtonBinding(BindingComponent bindingComponent, View view, LinearLayout linearLayout) {
-        super(view, 0, bindingComponent);
+    public FragmentTestButtonBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout) {
+        super(bindingComponent, view, 0);
         this.linearLayout = linearLayout;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for fragment_test_check; all views are fixed at construction.
@@ -23,9 +24,9 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public final CheckBoxV2View checkView06;
     public final LinearLayout linearLayout;
     public final LinearLayout linearLayoutTag;
-    public FragmentTestCheckBinding(aa2 dataBindingComponent, View root, CheckBoxV2View checkView01, CheckBoxV2View checkView02, CheckBoxV2View checkView03, CheckBoxV2View checkView04, CheckBoxV2View checkView05, CheckBoxV2View checkView06, LinearLayout linearLayout, LinearLayout linearLayoutTag)
+    public FragmentTestCheckBinding(DataBindingComponent dataBindingComponent, View root, CheckBoxV2View checkView01, CheckBoxV2View checkView02, CheckBoxV2View checkView03, CheckBoxV2View checkView04, CheckBoxV2View checkView05, CheckBoxV2View checkView06, LinearLayout linearLayout, LinearLayout linearLayoutTag)
     {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.checkView01 = checkView01;
         this.checkView02 = checkView02;
         this.checkView03 = checkView03;
@@ -39,7 +40,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding bind(View view)
     {
         // Reading ca2.a makes sure class ca2 is initialised; the local is otherwise unused.
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -52,7 +53,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater)
     {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -65,7 +66,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z)
     {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -36,7 +36,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
      * Same as the deprecated overload, with a null binding component.
      */
     public static FragmentTestListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.binderMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -44,7 +44,7 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
      * Binds an already inflated view with a null component.
      */
     public static FragmentTestListBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.binderMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -55,12 +55,12 @@ public abstract class FragmentTestListBinding extends ViewDataBinding {
     }
 
     public static FragmentTestListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.binderMapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public FragmentTestListBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, ListV2View listV2View, ListV2View listV2View2, ListV2View listV2View3, ListV2View listV2View4, ListV2View listV2View5, ListV2View listV2View6, ListV2View listV2View7) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.linearLayout = linearLayout;
         this.list02 = listV2View;
         this.list03 = listV2View2;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTransitionHelper {
 
@@ -49,7 +50,7 @@ public final class FragmentTransitionHelper {
     public static final String findFirstKeyForValue(n20<String, String> sharedElements, String value) {
         LinkedHashMap matches = new LinkedHashMap();
         for (Map.Entry<String, String> entry : sharedElements.entrySet()) {
-            if (vs5.b(entry.getValue(), value)) {
+            if (Intrinsics.areEqual(entry.getValue(), value)) {
                 matches.put(entry.getKey(), entry.getValue());
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentViewModelLazyKt {
     public static final androidx.lifecycle.ViewModelLazy fragmentViewModelLazy(Fragment fragment, ClassKey key, Function0 storeProducer, Function0 extrasProducer, Function0 producer) {

@@ -3,11 +3,13 @@ package unnamed;
 import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Removes the frame callback from the dispatcher's collection.
  */
-public final class FrameCallbackRemover extends LambdaBase implements Invoker {
+public final class FrameCallbackRemover extends Lambda implements Invoker {
     public final AndroidUiDispatcher dispatcher;
     public final Choreographer.FrameCallback callback;
 

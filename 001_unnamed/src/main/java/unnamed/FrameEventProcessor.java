@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Runs one step of the capture loop: it takes the next queued event and dispatches it by type.
  * stateRef and pendingFrameRef stay set afterwards, so the caller sees the last stage and frame

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameLayoutBinding extends ViewButtonV2Binding {
     public long pendingFlags = -1;
 
-    public FrameLayoutBinding(BindingComponent bindingComponent, View view) {
+    public FrameLayoutBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.frameLayout.setTag(null);
         setRootTag(view);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.io.PipedInputStream;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FrameProcessingTask extends LambdaBase implements Function0 {
+public final class FrameProcessingTask extends Lambda implements Function0 {
     public final FrameProcessor frameSource;
     public final CallbackHolder<FrameProcessor.Request> resultHolder;
 
@@ -33,7 +37,7 @@ public final class FrameProcessingTask extends LambdaBase implements Function0 {
                 // frame is built.
                 String hash = reader.calculateBase64Md5HashOnce();
                 // Only key frames or frames whose content changed are processed further.
-                if(framePicture.isKeyFrame() || !IntrinsicsKt.b(processor.lastHash, hash)) {
+                if(framePicture.isKeyFrame() || !Intrinsics.areEqual(processor.lastHash, hash)) {
                     processor.masker.maskPicture(framePicture, frame);
                     FrameProcessor._access$markWebViewsFoundInDisplayList(processor, frame);
                     FrameProcessor._access$removeDuplicatePaints(processor, frame);
@@ -43,7 +47,7 @@ public final class FrameProcessingTask extends LambdaBase implements Function0 {
                     processor.lastHash = hash;
                     request.getCallback().invoke(frame);
                 }
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -70,6 +74,6 @@ public final class FrameProcessingTask extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         this.processFrame();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

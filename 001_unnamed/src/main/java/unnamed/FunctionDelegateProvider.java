@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Implemented by objects that wrap a function and can expose it.
  */
@@ -8,5 +10,5 @@ public interface FunctionDelegateProvider {
   /**
    * Returns the wrapped function that this object exposes.
    */
-  Function3<?> getFunctionDelegate();
+  Function<?> getFunctionDelegate();
 }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlinx.serialization.SerializersCacheKt;
 
 import me.thedaybefore.common.util.NetworkCheckUtil;
+import kotlin.Unit;
 
 /**
  * mode selects one of four unrelated functions. The argument must have the type that mode casts
@@ -25,8 +26,8 @@ public final class FunctionDispatcher implements Invoker {
         switch (this.mode) {
             case 0:
                 Snackbar snackbar = (Snackbar) obj;
-                AlarmSettingFragment.Factory factory = AlarmSettingFragment.Companion;
-                return UnitValue.INSTANCE;
+                AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
+                return Unit.INSTANCE;
             case 1:
                 return NetworkCheckUtil.configureGoogleRequest((HttpRequest2.Builder) obj);
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adapts a MultiActionCallback to ChangeObserver; each onChanged value is passed unchanged to the
  * function.
@@ -20,7 +22,7 @@ rt4 {
     }
 
     @Override
-    public final jt4<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.$function;
     }
 

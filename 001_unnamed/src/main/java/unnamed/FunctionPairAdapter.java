@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a two-argument function and a one-argument function to n7a.
  */
 public final class FunctionPairAdapter implements n7a<Object, Object> {
-    public final ht4<q7a, Object, Object> scopedFunction;
-    public final ts4<Object, Object> valueFunction;
+    public final Function2<q7a, Object, Object> scopedFunction;
+    public final Function1<Object, Object> valueFunction;
 
     /**
      * Unchecked cast: the function must accept any q7a passed to a.
      */
-    public FunctionPairAdapter(final ht4<? super q7a, Object, Object> scopedFunction, final ts4<Object, Object> valueFunction) {
-        this.scopedFunction = (ht4<q7a, Object, Object>) scopedFunction;
+    public FunctionPairAdapter(final Function2<? super q7a, Object, Object> scopedFunction, final Function1<Object, Object> valueFunction) {
+        this.scopedFunction = (Function2<q7a, Object, Object>) scopedFunction;
         this.valueFunction = valueFunction;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Constructors that fill in CallableReference.NO_RECEIVER for unbound references.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves one member of the container by name and JVM signature. invoke returns the single match
@@ -69,7 +71,7 @@ public final class FunctionResolver implements Function0 {
                     mappedSignature = SignatureMapper.map(classDescriptor).getSignature();
                 }
 
-                if (IntrinsicsKt.areEqual(mappedSignature, signature)) {
+                if (Intrinsics.areEqual(mappedSignature, signature)) {
                     matchingDescriptors.add(obj);
                 }
             }
@@ -77,7 +79,7 @@ public final class FunctionResolver implements Function0 {
             Iterable collection = (Iterable) allItems;
             matchingDescriptors = new ArrayList();
             for (Object obj : collection) {
-                if (IntrinsicsKt.areEqual(SignatureMapper.map((CopyableDescriptor) obj).getSignature(), signature)) {
+                if (Intrinsics.areEqual(SignatureMapper.map((CopyableDescriptor) obj).getSignature(), signature)) {
                     matchingDescriptors.add(obj);
                 }
             }

@@ -20,20 +20,20 @@ public abstract class GeneratedBinding extends ViewDataBinding {
 
   public GeneratedBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout linearLayout, AppCompatTextView textViewText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.linearLayout = linearLayout;
     this.textViewText = textViewText;
   }
 
   public static GeneratedBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     // Resolves to the Object overload with a null component, a null root and attachToRoot false.
     return inflate(inflater, null);
   }
 
   public static GeneratedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     // Forwards to the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,7 +52,7 @@ public abstract class GeneratedBinding extends ViewDataBinding {
   }
 
   public static GeneratedBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     // Forwards with a null component.
     return bind(view, null);
   }

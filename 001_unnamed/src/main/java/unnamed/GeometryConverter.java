@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.internal.measurement.zzpm;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public final class GeometryConverter implements ValueSupplier2 {
     public static final GeometryConverter INSTANCE = new GeometryConverter();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a modifier whose height bounds equal the height of rows and of columns lines of text in
  * the given style.
  */
-public final class GridItemSpacingLambda extends LambdaBase implements TriFunction {
+public final class GridItemSpacingLambda extends Lambda implements TriFunction {
     public final int rows;
 
     public GridItemSpacingLambda(int i, int i2, ButtonInteraction buttonInteraction) {

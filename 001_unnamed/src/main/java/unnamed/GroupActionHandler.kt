@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.alvefen.thedaybefore.main.MainListTabFragment2
 import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.lib.core.helper.PrefHelper
+import kotlin.Pair as Pair3
 
 /**
  * Callback for the delete dialog and the group menu, chosen by [caseIndex].

@@ -3,6 +3,9 @@ package unnamed;
 import com.alvefen.thedaybefore.TheDayBeforeGroupConfigureActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class GroupConfigureDialogContent implements Function2<Composer, Integer, Unit> {
     public final TheDayBeforeGroupConfigureActivity $this_AppScreen;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with an included header. Dirty bit 1 (value 1) marks a header change; bit 2
@@ -39,10 +40,13 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
         SPARSE_VIEW_IDS.put(ViewIdConstants.composeViewDialog, 11);
     }
 
-    public GroupConfigureInputBinding(BindingComponent bindingComponent, View view) {
+    public GroupConfigureInputBinding(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root and slots 1 and 2 are tagged views. Slot 5 is the header, and the
         // other slots are filled through SPARSE_VIEW_IDS.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, SPARSE_VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    private GroupConfigureInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[4], (View) bindings[3], (ButtonV2View) bindings[8], (ComposeView) bindings[11], (LinearLayout) bindings[2], (IncludeGroupConfigureInputHeaderBinding) bindings[5], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (ProgressBar) bindings[10], (RecyclerView) bindings[7], (RelativeLayout) bindings[9]);
         // Everything starts dirty; invalidateAll below narrows this to 2.
         this.dirtyFlags = -1L;

@@ -6,21 +6,27 @@ import java.util.Date;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run after a successful main remote-config fetch. It parses the payload and
  * persists it only if this request is still the current one.
  */
 @DebugMetadata(c = "com.revenuecat.purchases.common.remoteconfig.RemoteConfigManager$handleMainRefreshSuccess$2", f = "RemoteConfigManager.kt", l = {}, m = "invokeSuspend")
-public final class HandleMainRefreshSuccessContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class HandleMainRefreshSuccessContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final int $requestId;
     public final RemoteConfigData $result;
     public final RemoteConfigManager $this_handleMainRefreshSuccess;
     public final Date $time;
     public final PersistKey $userID;
 
-    public HandleMainRefreshSuccessContinuation(RemoteConfigData remoteConfigData, RemoteConfigManager remoteConfigManager, int i, PersistKey persistKey, Date date, Continuation2<? super HandleMainRefreshSuccessContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public HandleMainRefreshSuccessContinuation(RemoteConfigData remoteConfigData, RemoteConfigManager remoteConfigManager, int i, PersistKey persistKey, Date date, Continuation<? super HandleMainRefreshSuccessContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$result = remoteConfigData;
         this.$this_handleMainRefreshSuccess = remoteConfigManager;
         this.$requestId = i;
@@ -63,14 +69,14 @@ public final class HandleMainRefreshSuccessContinuation extends SuspendLambda im
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance that carries the same captured values.
-        HandleMainRefreshSuccessContinuation handleMainRefreshSuccessContinuation = new HandleMainRefreshSuccessContinuation(this.$result, this.$this_handleMainRefreshSuccess, this.$requestId, this.$userID, this.$time, (Continuation2) continuation);
-        return (Continuation2<Unit>) (Continuation2) handleMainRefreshSuccessContinuation;
+        HandleMainRefreshSuccessContinuation handleMainRefreshSuccessContinuation = new HandleMainRefreshSuccessContinuation(this.$result, this.$this_handleMainRefreshSuccess, this.$requestId, this.$userID, this.$time, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) handleMainRefreshSuccessContinuation;
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((HandleMainRefreshSuccessContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class HandleResultAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class HandleResultAction extends Lambda implements Function0 {
     public final PurchaseResultListener2 resultHandler;
     public final PurchaseResultListener2.PurchaseResult result;
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of DataStoreImpl.handleUpdate between resumptions.
  */
 @DebugMetadata(c = "androidx.datastore.core.DataStoreImpl", f = "DataStoreImpl.kt", l = 251, m = "handleUpdate", v = 1)
-public final class HandleUpdateContinuation extends SuspendContinuationImpl {
+public final class HandleUpdateContinuation extends ContinuationImpl {
     public CompletableDeferred deferred;
     public Object result;
     public int label;
     public final DataStoreImpl<Object> store;
 
-    public HandleUpdateContinuation(DataStoreImpl store, SuspendContinuationImpl continuation) {
+    public HandleUpdateContinuation(DataStoreImpl store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

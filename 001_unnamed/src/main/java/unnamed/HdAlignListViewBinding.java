@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.sub_view.DecoImageSelectView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the hd_align_list_view layout. It holds the eight DecoImageSelectView children and
@@ -30,8 +31,8 @@ public abstract class HdAlignListViewBinding extends ViewDataBinding {
      */
     public abstract void setData(AlignItem alignItem);
 
-    public HdAlignListViewBinding(aa2 dataBindingComponent, View view, DecoImageSelectView decoImage01, DecoImageSelectView decoImage02, DecoImageSelectView decoImage03, DecoImageSelectView decoImage04, DecoImageSelectView decoImage05, DecoImageSelectView decoImage06, DecoImageSelectView decoImage07, DecoImageSelectView decoImage08) {
-        super(view, 0, dataBindingComponent);
+    public HdAlignListViewBinding(DataBindingComponent dataBindingComponent, View view, DecoImageSelectView decoImage01, DecoImageSelectView decoImage02, DecoImageSelectView decoImage03, DecoImageSelectView decoImage04, DecoImageSelectView decoImage05, DecoImageSelectView decoImage06, DecoImageSelectView decoImage07, DecoImageSelectView decoImage08) {
+        super(dataBindingComponent, view, 0);
         this.decoImage01 = decoImage01;
         this.decoImage02 = decoImage02;
         this.decoImage03 = decoImage03;
@@ -46,7 +47,7 @@ public abstract class HdAlignListViewBinding extends ViewDataBinding {
      * Binds an already inflated hd_align_list_view view with a null binding component.
      */
     public static HdAlignListViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -56,7 +57,7 @@ public abstract class HdAlignListViewBinding extends ViewDataBinding {
     }
 
     public static HdAlignListViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -64,7 +65,7 @@ public abstract class HdAlignListViewBinding extends ViewDataBinding {
      * attachToParent says whether the inflated root is added to viewGroup.
      */
     public static HdAlignListViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

@@ -21,7 +21,7 @@ public abstract class HdLineViewBinding extends ViewDataBinding {
     public final View viewLine;
 
     public HdLineViewBinding(DataBindingComponent component, View view, View viewLine) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.viewLine = viewLine;
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.HlaColorControlsView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the hd_seek_bar_view layout. It exposes the layout's color controls and container
@@ -25,8 +26,8 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
      */
     public DecoSeekBarItem mData;
 
-    public HdSeekBarViewBinding(BindingComponent component, View view, HlaColorControlsView hlaColorControlsView, ConstraintLayout constraintLayout) {
-        super(view, 0, component);
+    public HdSeekBarViewBinding(DataBindingComponent component, View view, HlaColorControlsView hlaColorControlsView, ConstraintLayout constraintLayout) {
+        super(component, view, 0);
         this.colorControls = hlaColorControlsView;
         this.constraintLayoutContainer = constraintLayout;
     }
@@ -39,7 +40,7 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
 
     public static HdSeekBarViewBinding bind(View view) {
         // Touches the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -49,7 +50,7 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
     }
 
     public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -61,7 +62,7 @@ public abstract class HdSeekBarViewBinding extends ViewDataBinding {
     }
 
     public static HdSeekBarViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }

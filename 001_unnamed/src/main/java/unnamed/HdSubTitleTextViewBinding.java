@@ -18,19 +18,19 @@ public abstract class HdSubTitleTextViewBinding extends ViewDataBinding {
 
     public HdSubTitleTextViewBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageViewQuestion,
                                      TextView textViewTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageViewQuestion = imageViewQuestion;
         this.textViewTitle = textViewTitle;
     }
 
     public static HdSubTitleTextViewBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static HdSubTitleTextViewBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -48,7 +48,7 @@ public abstract class HdSubTitleTextViewBinding extends ViewDataBinding {
     }
 
     public static HdSubTitleTextViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class HeaderComponentKt {
     /**
      * Each parameter has a 3-bit slot in i: style at mask 6, paywallOptions 48, uriHandler 384,
      * modifier 3072. A set bit in defaultFlags marks that slot as given; otherwise an empty slot
      * gets 4 or 2 from the composer's comparison call.
      */
-    public static final void HeaderComponentView(final StackValue style, final PaywallOptions paywallOptions, final Function2<? super CoroutineScope2, ? super Continuation2<? super Unit>, ? extends Object> uriHandler, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int defaultFlags) {
+    public static final void HeaderComponentView(final StackValue style, final PaywallOptions paywallOptions, final Function2<? super CoroutineScope2, ? super Continuation<? super Unit>, ? extends Object> uriHandler, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int defaultFlags) {
         int defaults;
         int updateChangedFlags;
         // Fails fast with NullPointerException on null arguments.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.alvefen.thedaybefore.story.AnniversaryStoryFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the fragment's progress bar.

@@ -66,7 +66,7 @@ public abstract class HlaColorControlsBinding extends ViewDataBinding {
             AppCompatTextView textViewSaturation) {
         // This passes the root view, 0 and the binding component to the parent class in that
         // order.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.linearLayoutBackgroundSeekbar = linearLayoutBackgroundSeekbar;
         this.linearLayoutBrightness = linearLayoutBrightness;
         this.linearLayoutHue = linearLayoutHue;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalAlignedContent extends Lambda implements Function2 {
 
@@ -54,7 +58,7 @@ public final class HorizontalAlignedContent extends Lambda implements Function2 
             ScreenContent.Companion.KeyHashSetter keyHashSetter = ScreenContent.Companion.keyHashSetter;
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, ScreenContent.Companion.modifierSetter, modifier);

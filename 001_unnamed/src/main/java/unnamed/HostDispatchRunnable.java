@@ -9,6 +9,8 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind value selects the branch. first and second are cast to that branch's types, so a
@@ -38,7 +40,7 @@ public final class HostDispatchRunnable implements Runnable {
             }
             case 1: {
                 VideoPlayerHost host = (VideoPlayerHost)this.first;
-                rs4 function = (rs4)this.second;
+                Function0 function = (Function0)this.second;
                 // A function queued before release is dropped once host.released is set, so it
                 // never touches a released player.
                 if (!host.released) {
@@ -77,7 +79,7 @@ public final class HostDispatchRunnable implements Runnable {
                         }
                     }
 
-                    mdc unit = mdc.a;
+                    Unit unit = Unit.INSTANCE;
                 }
 
                 return;

@@ -18,6 +18,7 @@ import java.util.List;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.data.RecommendCollectionInfo;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a DdayHotItem to the item views. Bit 1 of mDirtyFlags marks new data and bit 2 a full
@@ -46,14 +47,14 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
         sViewsWithIdsOS.put(ViewIdConstants.imageViewComment, 15);
     }
 
-    public HotDdayItemBinding(BindingComponent component, View view) {
+    public HotDdayItemBinding(DataBindingComponent component, View view) {
         // The 16 is the slot count passed to the lookup. It must exceed the largest index used,
         // which is 15.
         this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIdsOS));
     }
 
     // Receives the views found once by the binding lookup.
-    private HotDdayItemBinding(BindingComponent component, View view, Object[] bindings) {
+    private HotDdayItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (ConstraintLayout) bindings[11],
                 (ConstraintLayout) bindings[0],

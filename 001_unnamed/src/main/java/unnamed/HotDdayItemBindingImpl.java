@@ -19,6 +19,7 @@ import java.util.List;
 import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.data.LatestCommentInfo;
 import me.thedaybefore.lib.core.data.RecommendCollectionInfo;
+import androidx.databinding.DataBindingComponent;
 
 public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
     /**
@@ -44,11 +45,11 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
         sparseIntArray.put(ViewIdConstants.imageViewProfile, 19);
     }
 
-    public HotDdayItemBindingImpl(aa2 dataBindingComponent, View view) {
+    public HotDdayItemBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, sViewsWithIds));
     }
 
-    private HotDdayItemBindingImpl(aa2 dataBindingComponent, View view, Object[] objArr) {
+    private HotDdayItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Each objArr index must match the slot given in sViewsWithIds, or the slot of the tagged
         // view for indexes 0 to 8.
         super(dataBindingComponent, view, (ConstraintLayout) objArr[14], (ConstraintLayout) objArr[0], (ConstraintLayout) objArr[11], (ConstraintLayout) objArr[9], (DdayView) objArr[12], (AppCompatImageView) objArr[15], (AppCompatImageView) objArr[18], (AppCompatImageView) objArr[4], (AppCompatImageView) objArr[19], (AppCompatImageView) objArr[13], (LinearLayoutCompat) objArr[17], (LinearLayoutCompat) objArr[7], (LinearLayoutCompat) objArr[16], (TextView) objArr[1], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[2]);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair3
+
 class HttpRequest2 internal constructor(
     val url: String,
     val parameters: List<Pair3<String, String>>?,

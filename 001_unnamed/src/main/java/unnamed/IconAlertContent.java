@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the icon alert's arguments. invoke receives the Composer and an Integer of flags and

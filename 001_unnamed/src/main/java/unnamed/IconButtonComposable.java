@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.functions.Function0;
 
 public final class IconButtonComposable {
-    public static final void Button(NoArgInvoker onClick, androidx.compose.ui.Modifier modifier, boolean enabled, FourLongValues colors, ContentBlock content, UiComposer parentComposer, int changed, int defaults) {
+    public static final void Button(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, FourLongValues colors, ContentBlock content, UiComposer parentComposer, int changed, int defaults) {
         UiComposerImpl composer = parentComposer.startRestartGroup(-1142896114);
         int dirty;
         if ((changed & 6) == 0) {

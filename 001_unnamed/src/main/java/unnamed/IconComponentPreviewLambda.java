@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class IconComponentPreviewLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class IconComponentPreviewLambda extends Lambda implements Function2 {
     public final int flags;
 
     /**
      * Bit 0 is always set on the stored flags before they are passed on.
      */
-    public final void invoke(mq1 composer, int i) {
-        ya5._access$IconComponentView_Preview(composer, w99.w(this.flags | 1));
+    public final void invoke(Composer composer, int i) {
+        ya5._access$IconComponentView_Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 
     public IconComponentPreviewLambda(int i) {
@@ -17,8 +23,8 @@ public final class IconComponentPreviewLambda extends ve6 implements ht4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         // Returns mdc.a whatever the composer call does.
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconComponentPreviewer extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class IconComponentPreviewer extends Lambda implements Function2 {
     public final int changed;
 
     public final void invoke(UiComposer composer, int i) {
@@ -18,6 +22,6 @@ public final class IconComponentPreviewer extends LambdaBase implements TwoArgFu
     public Object invoke(Object obj, Object obj2) {
         // obj must be a UiComposer and obj2 a Number, or the casts throw.
         invoke((UiComposer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,25 +3,28 @@ package unnamed;
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class IconComponentStateKt {
     /**
      * Returns the state for an icon component. The state is cached in the composer's slots and
      * reused across recompositions.
      */
-    public static final ua5 rememberUpdatedIconComponentState(final wa5 windowModeProvider, final pm8.b.a options, mq1 composer, int i) {
-        composer.K(-153323417);
-        composer.K(1960799878);
+    public static final ua5 rememberUpdatedIconComponentState(final wa5 windowModeProvider, final pm8.b.a options, Composer composer, int i) {
+        composer.startReplaceGroup(-153323417);
+        composer.startReplaceGroup(1960799878);
         // i packs per-argument change flags: 0x70 for options, 0x0e for windowModeProvider
-        boolean selectedPackageInfoChanged = (((i & 112) ^ 48) > 32 && composer.J(options)) || (i & 48) == 32;
-        Object selectedPackageInfoValue = composer.t();
+        boolean selectedPackageInfoChanged = (((i & 112) ^ 48) > 32 && composer.changed(options)) || (i & 48) == 32;
+        Object selectedPackageInfoValue = composer.rememberedValue();
         // This sentinel marks a slot that has never been written, so the first composition always
         // builds the value.
-        Object empty = mq1.a.a;
+        Object empty = Composer.Companion.getEmpty();
         if (selectedPackageInfoChanged || selectedPackageInfoValue == empty) {
             // Each provider reads options on every invoke, so it returns current values rather
             // than a snapshot taken at creation.
-            final class SelectedPackageInfoProvider extends ve6<pm8.b.a.b_2> implements rs4<pm8.b.a.b_2> {
+            final class SelectedPackageInfoProvider extends Lambda<pm8.b.a.b_2> implements Function0<pm8.b.a.b_2> {
                 public SelectedPackageInfoProvider() {
                     super(0);
                 }
@@ -32,15 +35,15 @@ public final class IconComponentStateKt {
                 }
             }
             selectedPackageInfoValue = new SelectedPackageInfoProvider();
-            composer.m(selectedPackageInfoValue);
+            composer.updateRememberedValue(selectedPackageInfoValue);
         }
-        rs4 selectedPackageInfoProvider = (rs4) selectedPackageInfoValue;
-        composer.D();
-        composer.K(1960802083);
-        boolean selectedTabIndexChanged = (((i & 112) ^ 48) > 32 && composer.J(options)) || (i & 48) == 32;
-        Object selectedTabIndexValue = composer.t();
+        Function0 selectedPackageInfoProvider = (Function0) selectedPackageInfoValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1960802083);
+        boolean selectedTabIndexChanged = (((i & 112) ^ 48) > 32 && composer.changed(options)) || (i & 48) == 32;
+        Object selectedTabIndexValue = composer.rememberedValue();
         if (selectedTabIndexChanged || selectedTabIndexValue == empty) {
-            final class SelectedTabIndexProvider extends ve6<Integer> implements rs4<Integer> {
+            final class SelectedTabIndexProvider extends Lambda<Integer> implements Function0<Integer> {
                 public SelectedTabIndexProvider() {
                     super(0);
                 }
@@ -51,15 +54,15 @@ public final class IconComponentStateKt {
                 }
             }
             selectedTabIndexValue = new SelectedTabIndexProvider();
-            composer.m(selectedTabIndexValue);
+            composer.updateRememberedValue(selectedTabIndexValue);
         }
-        rs4 selectedTabIndexProvider = (rs4) selectedTabIndexValue;
-        composer.D();
-        composer.K(1960804459);
-        boolean selectedOfferEligibilityChanged = (((i & 112) ^ 48) > 32 && composer.J(options)) || (i & 48) == 32;
-        Object selectedOfferEligibilityValue = composer.t();
+        Function0 selectedTabIndexProvider = (Function0) selectedTabIndexValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1960804459);
+        boolean selectedOfferEligibilityChanged = (((i & 112) ^ 48) > 32 && composer.changed(options)) || (i & 48) == 32;
+        Object selectedOfferEligibilityValue = composer.rememberedValue();
         if (selectedOfferEligibilityChanged || selectedOfferEligibilityValue == empty) {
-            final class SelectedOfferEligibilityProvider extends ve6<s18> implements rs4<s18> {
+            final class SelectedOfferEligibilityProvider extends Lambda<s18> implements Function0<s18> {
                 public SelectedOfferEligibilityProvider() {
                     super(0);
                 }
@@ -70,16 +73,16 @@ public final class IconComponentStateKt {
                 }
             }
             selectedOfferEligibilityValue = new SelectedOfferEligibilityProvider();
-            composer.m(selectedOfferEligibilityValue);
+            composer.updateRememberedValue(selectedOfferEligibilityValue);
         }
-        rs4 selectedOfferEligibilityProvider = (rs4) selectedOfferEligibilityValue;
-        composer.D();
-        composer.K(1960806792);
-        boolean mergedCustomVariablesChanged = (((i & 112) ^ 48) > 32 && composer.J(options)) || (i & 48) == 32;
-        Object mergedCustomVariablesValue = composer.t();
+        Function0 selectedOfferEligibilityProvider = (Function0) selectedOfferEligibilityValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1960806792);
+        boolean mergedCustomVariablesChanged = (((i & 112) ^ 48) > 32 && composer.changed(options)) || (i & 48) == 32;
+        Object mergedCustomVariablesValue = composer.rememberedValue();
         if (mergedCustomVariablesChanged || mergedCustomVariablesValue == empty) {
-            final class MergedCustomVariablesProvider extends ve6<Map<String, ? extends CustomVariableValue>>
-                    implements rs4<Map<String, ? extends CustomVariableValue>> {
+            final class MergedCustomVariablesProvider extends Lambda<Map<String, ? extends CustomVariableValue>>
+                    implements Function0<Map<String, ? extends CustomVariableValue>> {
                 public MergedCustomVariablesProvider() {
                     super(0);
                 }
@@ -90,15 +93,15 @@ public final class IconComponentStateKt {
                 }
             }
             mergedCustomVariablesValue = new MergedCustomVariablesProvider();
-            composer.m(mergedCustomVariablesValue);
+            composer.updateRememberedValue(mergedCustomVariablesValue);
         }
-        rs4 mergedCustomVariablesProvider = (rs4) mergedCustomVariablesValue;
-        composer.D();
-        composer.K(1960808861);
-        boolean stateStoreChanged = (((i & 112) ^ 48) > 32 && composer.J(options)) || (i & 48) == 32;
-        Object stateStoreValue = composer.t();
+        Function0 mergedCustomVariablesProvider = (Function0) mergedCustomVariablesValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(1960808861);
+        boolean stateStoreChanged = (((i & 112) ^ 48) > 32 && composer.changed(options)) || (i & 48) == 32;
+        Object stateStoreValue = composer.rememberedValue();
         if (stateStoreChanged || stateStoreValue == empty) {
-            final class StateStoreProvider extends ve6<tm8> implements rs4<tm8> {
+            final class StateStoreProvider extends Lambda<tm8> implements Function0<tm8> {
                 public StateStoreProvider() {
                     super(0);
                 }
@@ -109,33 +112,33 @@ public final class IconComponentStateKt {
                 }
             }
             stateStoreValue = new StateStoreProvider();
-            composer.m(stateStoreValue);
+            composer.updateRememberedValue(stateStoreValue);
         }
-        rs4 stateStoreProvider = (rs4) stateStoreValue;
-        composer.D();
-        composer.K(-2063363887);
+        Function0 stateStoreProvider = (Function0) stateStoreValue;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-2063363887);
         t5d colorScheme = qq.a(composer).a.a;
-        qf6 layoutDirection = (qf6) composer.G(qr1.l_2);
-        composer.K(1960830633);
+        qf6 layoutDirection = (qf6) composer.consume(qr1.l_2);
+        composer.startReplaceGroup(1960830633);
         // Unlike the providers, the state object itself is rebuilt only when windowModeProvider is
         // flagged as changed or compared as changed.
-        boolean stateChanged = (((i & 14) ^ 6) > 4 && composer.J(windowModeProvider)) || (i & 6) == 4;
-        Object stateValue = composer.t();
+        boolean stateChanged = (((i & 14) ^ 6) > 4 && composer.changed(windowModeProvider)) || (i & 6) == 4;
+        Object stateValue = composer.rememberedValue();
         if (stateChanged || stateValue == empty) {
             ua5 newState = new ua5(colorScheme, layoutDirection, windowModeProvider, selectedPackageInfoProvider, selectedTabIndexProvider, selectedOfferEligibilityProvider, mergedCustomVariablesProvider, stateStoreProvider);
-            composer.m(newState);
+            composer.updateRememberedValue(newState);
             stateValue = newState;
         }
         ua5 state = (ua5) stateValue;
-        composer.D();
+        composer.endReplaceGroup();
         // colorScheme is pushed on every composition, so a new scheme reaches the cached state
         // without a rebuild.
         state.update(colorScheme);
         // These close the group opened before colorScheme and the outermost group. The K and D
         // calls must stay balanced and in the same order on every pass, because cached values are
         // read back by position.
-        composer.D();
-        composer.D();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return state;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IconComposable implements ht4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class IconComposable implements Function2 {
     public final int $imageResId;
 
     public IconComposable(int i) {
@@ -9,14 +13,14 @@ public final class IconComposable implements ht4 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        mq1 composer2 = (mq1) composer;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) num;
         // Skips, via B(), only when the low two bits equal 2 and h() is true.
-        if ((changed & 3) != 2 || !composer2.h()) {
+        if ((changed & 3) != 2 || !composer2.getSkipping()) {
             ListItemSamples.RedIdToImage(this.$imageResId, composer2, 0);
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class IconFileInitializer implements Function0 {
     public final IconInfo iconInfo;

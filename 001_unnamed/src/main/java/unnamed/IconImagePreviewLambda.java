@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class IconImagePreviewLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class IconImagePreviewLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
-    public final void invoke(mq1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // ORs in bit 1 before passing the flags to w99.w. The int argument i is ignored.
-        IconImageKt._access$IconImagePreview(composer, w99.w(this.changedFlags | 1));
+        IconImageKt._access$IconImagePreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
     }
 
     public IconImagePreviewLambda(int i) {
@@ -15,7 +21,7 @@ public final class IconImagePreviewLambda extends ve6 implements ht4 {
 
     @Override // unnamed.ht4
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

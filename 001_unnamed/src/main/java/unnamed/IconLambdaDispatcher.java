@@ -4,6 +4,8 @@ import com.alvefen.thedaybefore.data.EditDdayInfo;
 import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
 
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IconLambdaDispatcher implements Function2 {
     public final int lambdaId;

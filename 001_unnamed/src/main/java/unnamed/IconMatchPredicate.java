@@ -5,6 +5,7 @@ import com.alvefen.thedaybefore.db.DecoInfo;
 import com.alvefen.thedaybefore.db.IconItem;
 
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconMatchPredicate implements Invoker {
     public final DecoInfo $decoInfo;
@@ -22,15 +23,15 @@ public final class IconMatchPredicate implements Invoker {
         IconItem icon = decoInfo.icon;
         boolean matches;
         // System icons match by id; others fall back to the legacy icon index
-        if (icon.value != null && vs5.b(icon.type, "system")) {
-            matches = vs5.b(it.getId(), decoInfo.icon.value);
+        if (icon.value != null && Intrinsics.areEqual(icon.type, "system")) {
+            matches = Intrinsics.areEqual(it.getId(), decoInfo.icon.value);
         } else {
             String value = decoInfo.icon.value;
             DdayData ddayData = this.$ddayData;
             // Non-system icons match the index only when value is null or the literal string
             // "null". Any other value never matches.
-            matches = value == null ? vs5.b(it.getMappingId(), ddayData.iconIndex)
-                    : value.equals("null") ? vs5.b(it.getMappingId(), ddayData.iconIndex) : false;
+            matches = value == null ? Intrinsics.areEqual(it.getMappingId(), ddayData.iconIndex)
+                    : value.equals("null") ? Intrinsics.areEqual(it.getMappingId(), ddayData.iconIndex) : false;
         }
         return matches;
     }

@@ -6,6 +6,8 @@ import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Unlocks the given icon, applies it through the fragment and shows a success toast.

@@ -6,6 +6,7 @@ import com.google.protobuf.p;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class IdMessage extends p<IdMessage, IdMessage.Builder> implements IdMessageOrBuilder {
     private static final IdMessage DEFAULT_INSTANCE;
@@ -52,15 +53,15 @@ public final class IdMessage extends p<IdMessage, IdMessage.Builder> implements 
         return (Builder) DEFAULT_INSTANCE.j(idMessage);
     }
 
-    public static IdMessage parseDelimitedFrom(InputStream inputStream, com.google.protobuf.k registry) throws IOException {
+    public static IdMessage parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
         return p.w(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static IdMessage parseFrom(ByteBuffer buffer, com.google.protobuf.k registry) throws InvalidProtocolBufferException {
+    public static IdMessage parseFrom(ByteBuffer buffer, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return p.E(DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static IdMessage parseFrom(ByteString byteString, com.google.protobuf.k registry) throws InvalidProtocolBufferException {
+    public static IdMessage parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return p.y(DEFAULT_INSTANCE, byteString, registry);
     }
 
@@ -68,7 +69,7 @@ public final class IdMessage extends p<IdMessage, IdMessage.Builder> implements 
         return p.F(DEFAULT_INSTANCE, bytes);
     }
 
-    public static IdMessage parseFrom(byte[] bytes, com.google.protobuf.k registry) throws InvalidProtocolBufferException {
+    public static IdMessage parseFrom(byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return p.G(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -76,15 +77,15 @@ public final class IdMessage extends p<IdMessage, IdMessage.Builder> implements 
         return p.B(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static IdMessage parseFrom(InputStream inputStream, com.google.protobuf.k registry) throws IOException {
+    public static IdMessage parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
         return p.C(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static IdMessage parseFrom(com.google.protobuf.g input) throws IOException {
+    public static IdMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return p.z(DEFAULT_INSTANCE, input);
     }
 
-    public static IdMessage parseFrom(com.google.protobuf.g input, com.google.protobuf.k registry) throws IOException {
+    public static IdMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) throws IOException {
         return p.A(DEFAULT_INSTANCE, input, registry);
     }
 

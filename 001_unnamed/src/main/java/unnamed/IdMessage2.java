@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class IdMessage2 extends GeneratedMessageLite<IdMessage2, IdMessage2.Builder> implements IdMessage2OrBuilder {
     public static final int ID_FIELD_NUMBER = 1;

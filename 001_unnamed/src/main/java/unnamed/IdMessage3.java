@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class IdMessage3 extends GeneratedMessageLite<IdMessage3, IdMessage3.Builder> implements IdOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;

@@ -78,7 +78,7 @@ public final class IdMessage4 extends p<IdMessage4, IdMessage4.Builder> implemen
         return p.v(DEFAULT_INSTANCE, delimitedInput);
     }
 
-    public static IdMessage4 parseDelimitedFrom(InputStream delimitedInput, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static IdMessage4 parseDelimitedFrom(InputStream delimitedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.w(DEFAULT_INSTANCE, delimitedInput, extensionRegistry);
     }
 
@@ -86,7 +86,7 @@ public final class IdMessage4 extends p<IdMessage4, IdMessage4.Builder> implemen
         return p.D(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static IdMessage4 parseFrom(ByteBuffer byteBuffer, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static IdMessage4 parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.E(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -94,7 +94,7 @@ public final class IdMessage4 extends p<IdMessage4, IdMessage4.Builder> implemen
         return p.x(DEFAULT_INSTANCE, data);
     }
 
-    public static IdMessage4 parseFrom(ByteStringData data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static IdMessage4 parseFrom(ByteStringData data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.y(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -102,7 +102,7 @@ public final class IdMessage4 extends p<IdMessage4, IdMessage4.Builder> implemen
         return p.F(DEFAULT_INSTANCE, data);
     }
 
-    public static IdMessage4 parseFrom(byte[] data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static IdMessage4 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.G(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -110,15 +110,15 @@ public final class IdMessage4 extends p<IdMessage4, IdMessage4.Builder> implemen
         return p.B(DEFAULT_INSTANCE, input);
     }
 
-    public static IdMessage4 parseFrom(InputStream input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static IdMessage4 parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.C(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IdMessage4 parseFrom(com.google.protobuf.g input) throws IOException {
+    public static IdMessage4 parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return p.z(DEFAULT_INSTANCE, input);
     }
 
-    public static IdMessage4 parseFrom(com.google.protobuf.g input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static IdMessage4 parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.A(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IdOffsetProvider extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class IdOffsetProvider extends Lambda implements Function0 {
     public static final IdOffsetProvider INSTANCE = new IdOffsetProvider(0);
 
     public IdOffsetProvider(int i) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface IdOrBuilder extends hd7 {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getId();
 

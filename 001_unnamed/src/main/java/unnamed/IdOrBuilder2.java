@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface IdOrBuilder2 extends MessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface IdOrBuilder2 extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * Meaningful only when hasId() is true.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageBottomSheetBinding extends BottomSheetAppStartImageDialogBinding {
 
@@ -33,13 +34,13 @@ public class ImageBottomSheetBinding extends BottomSheetAppStartImageDialogBindi
     }
 
     
-    public ImageBottomSheetBinding(aa2 component, View view) {
+    public ImageBottomSheetBinding(DataBindingComponent component, View view) {
         // 7 is the slot count: the root plus the six mapped views.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout
-    private ImageBottomSheetBinding(aa2 component, View view, Object[] bindings) {
+    private ImageBottomSheetBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[0],
                 (FrameLayout) bindings[1], (LinearLayout) bindings[5], (TextView) bindings[6],
                 (TextView) bindings[4], (ViewPager2) bindings[2]);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public interface ImageCreator extends IntrinsicMeasureScope {
    default MeasureResult createImage(int width, int height, Map alignmentLines, Invoker placementBlock) {

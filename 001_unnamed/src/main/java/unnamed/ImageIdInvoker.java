@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Calls RedIdToImage again with the stored id; bit 0 of changed is set before w99.w.
  */
-public final class ImageIdInvoker implements ht4 {
+public final class ImageIdInvoker implements Function2 {
     public final int imageResId;
     public final int changed;
 
@@ -14,10 +19,10 @@ public final class ImageIdInvoker implements ht4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mq1 composer = (mq1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updatedChanged = w99.w(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ListItemSamples.RedIdToImage(this.imageResId, composer, updatedChanged);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a download result, together with the captured view, model and file, to

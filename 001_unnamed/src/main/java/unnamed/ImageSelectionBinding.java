@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout has two image views plus the root in slot 0, so the lookup array holds 3.
@@ -24,12 +25,12 @@ public class ImageSelectionBinding extends ViewDecoImageSelectBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ImageSelectionBinding(BindingComponent bindingComponent, View root) {
+    public ImageSelectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the base binding.
-    private ImageSelectionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Photo view is slot 1 and selected marker is slot 2.
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);

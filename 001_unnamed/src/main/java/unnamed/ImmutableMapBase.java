@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only Map. Every mutator throws UnsupportedOperationException. Size, emptiness and the
@@ -26,7 +27,7 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
 
             while (iterator.hasNext()) {
                 // A linear scan with null-aware equality, so a null argument matches a null value.
-                if (IntrinsicsKt.areEqual(iterator.next().getValue(), value)) {
+                if (Intrinsics.areEqual(iterator.next().getValue(), value)) {
                     return true;
                 }
             }
@@ -83,7 +84,7 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, MarkerInterfa
                             Object mapped = ((Map)this).get(key);
                             // A null value matches only if this map really holds the key. Example:
                             // {k=null} is not equal to a map of the same size without k.
-                            if (IntrinsicsKt.areEqual(value, mapped) && (mapped != null || ((Map)this).containsKey(key))) {
+                            if (Intrinsics.areEqual(value, mapped) && (mapped != null || ((Map)this).containsKey(key))) {
                                 continue;
                             }
 

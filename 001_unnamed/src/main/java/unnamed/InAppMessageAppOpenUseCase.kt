@@ -7,13 +7,13 @@ import me.thedaybefore.common.util.LocaleUtil
 /**
  * 앱 실행 시 인앱 메세지 있는지 조회
  */
-class InAppMessageAppOpenUseCase(private val repository: InAppMessageRepository) : UseCase<InAppMessageAppOpenUseCase.Params, Either<ApiError, List<AdminInAppWelcomeMessageInfo>>>() {
+class InAppMessageAppOpenUseCase(private val repository: InAppMessageRepository) : UseCase<InAppMessageAppOpenUseCase.InAppMessageParams, Either<ApiError, List<AdminInAppWelcomeMessageInfo>>>() {
 
     /**
      * Params are passed unchanged to the repository, and its result, either an ApiError or the
      * message list, is returned as is.
      */
-    override suspend fun run(params: Params): Either<ApiError, List<AdminInAppWelcomeMessageInfo>> {
+    override suspend fun run(params: InAppMessageParams): Either<ApiError, List<AdminInAppWelcomeMessageInfo>> {
         return repository.requestInAppMessageAppOpen(params)
     }
 
@@ -21,7 +21,7 @@ class InAppMessageAppOpenUseCase(private val repository: InAppMessageRepository)
      * isAdvertisement has no default, so every caller must supply it. The lang default is read
      * from the locale each time a Params is built.
      */
-    data class Params(
+    data class InAppMessageParams(
         /**
          * [require]
          */

@@ -72,7 +72,7 @@ public abstract class IncludeAppBarWidgetBinding extends ViewDataBinding {
       final AppCompatTextView textViewBack,
       final AppCompatTextView textViewComplete,
       final AppCompatTextView textViewTitle) {
-    super(root_, 0, bindingComponent);
+    super(bindingComponent, root_, 0);
     this.appBarLayout = appBarLayout;
     this.imageViewBack = imageViewBack;
     this.textViewBack = textViewBack;

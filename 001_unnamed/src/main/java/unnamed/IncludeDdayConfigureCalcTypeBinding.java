@@ -27,7 +27,7 @@ public abstract class IncludeDdayConfigureCalcTypeBinding extends ViewDataBindin
     public final TextView textViewShowAllCalcType;
 
     public IncludeDdayConfigureCalcTypeBinding(DataBindingComponent dataBindingComponent, View view, ImageView ddayConfigureDivider, View includeCalcTypeBox0, View includeCalcTypeBox1, View includeCalcTypeBox2, TextView textViewShowAllCalcType) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ddayConfigureDivider = ddayConfigureDivider;
         this.includeCalcTypeBox0 = includeCalcTypeBox0;
         this.includeCalcTypeBox1 = includeCalcTypeBox1;
@@ -39,7 +39,7 @@ public abstract class IncludeDdayConfigureCalcTypeBinding extends ViewDataBindin
      * Same as bind(view, null), with no binding component.
      */
     public static IncludeDdayConfigureCalcTypeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class IncludeDdayConfigureCalcTypeBinding extends ViewDataBindin
      * Inflates without a parent and without attaching.
      */
     public static IncludeDdayConfigureCalcTypeBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class IncludeDdayConfigureCalcTypeBinding extends ViewDataBindin
      * With attachToParent true, the inflated root is added to viewGroup.
      */
     public static IncludeDdayConfigureCalcTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

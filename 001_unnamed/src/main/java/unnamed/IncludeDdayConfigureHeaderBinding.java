@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Typed view references for the include_dday_configure_header layout, each set once in the
@@ -50,9 +51,9 @@ public abstract class IncludeDdayConfigureHeaderBinding extends ViewDataBinding 
         return inflate(inflater, group, z, null);
     }
 
-    public IncludeDdayConfigureHeaderBinding(aa2 bindingComponent, View view, TextView ddayConfigureAdditionalTitle, ImageView ddayConfigureArrow, ImageView ddayConfigureDivider, TextView ddayConfigureSubtitle, TextView ddayConfigureTitle) {
+    public IncludeDdayConfigureHeaderBinding(DataBindingComponent bindingComponent, View view, TextView ddayConfigureAdditionalTitle, ImageView ddayConfigureArrow, ImageView ddayConfigureDivider, TextView ddayConfigureSubtitle, TextView ddayConfigureTitle) {
         // Passes 0 as the second argument; the other binding passes 1.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.ddayConfigureAdditionalTitle = ddayConfigureAdditionalTitle;
         this.ddayConfigureArrow = ddayConfigureArrow;
         this.ddayConfigureDivider = ddayConfigureDivider;

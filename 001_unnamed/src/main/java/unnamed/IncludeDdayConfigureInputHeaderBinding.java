@@ -43,7 +43,7 @@ public abstract class IncludeDdayConfigureInputHeaderBinding extends androidx.da
         , android.widget.LinearLayout linearDdayConfigureIcon, android.widget.RelativeLayout linearLayoutHorizontalScrollView
     ) {
         // The local field count is 0 because this layout holds no nested binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.ddayConfigureDivider = ddayConfigureDivider;
         this.ddayConfigureInputTitle = ddayConfigureInputTitle;
         this.flexboxLayoutInputRecommend = flexboxLayoutInputRecommend;
@@ -57,12 +57,12 @@ public abstract class IncludeDdayConfigureInputHeaderBinding extends androidx.da
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Reading the mapper makes sure DataBindingUtils is initialized before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // A bare null resolves to the (inflater, Object component) overload, so the layout is
         // inflated unattached with no parent.
         return inflate(inflater, null);
@@ -79,7 +79,7 @@ public abstract class IncludeDdayConfigureInputHeaderBinding extends androidx.da
     }
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Null selects the deprecated (view, Object component) overload.
         return bind(view, null);
     }

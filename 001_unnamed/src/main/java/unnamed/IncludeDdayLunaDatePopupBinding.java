@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.LunaCalendarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for include_dday_configure_luna_date_popup. Every inflate and bind overload uses that
@@ -22,9 +23,9 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
 
     public final View viewSelectedDate;
 
-    public IncludeDdayLunaDatePopupBinding(BindingComponent component, View view, LunaCalendarView lunaCalendarView, ConstraintLayout constraintLayout, View view2) {
+    public IncludeDdayLunaDatePopupBinding(DataBindingComponent component, View view, LunaCalendarView lunaCalendarView, ConstraintLayout constraintLayout, View view2) {
         // The 0 is the local field count handed to ViewDataBinding.
-        super(view, 0, component);
+        super(component, view, 0);
         this.datePickerSolar = lunaCalendarView;
         this.relativelayoutDateContainer = constraintLayout;
         this.viewSelectedDate = view2;
@@ -34,7 +35,7 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
      * Binds with a null component through the deprecated overload.
      */
     public static IncludeDdayLunaDatePopupBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -44,7 +45,7 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
     }
 
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,7 +58,7 @@ public abstract class IncludeDdayLunaDatePopupBinding extends ViewDataBinding {
     }
 
     public static IncludeDdayLunaDatePopupBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -78,7 +78,7 @@ public abstract class IncludeItemRecommendBannerBinding extends ViewDataBinding 
      * still compiles but wires the wrong view to the field.
      */
     public IncludeItemRecommendBannerBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ProgressBar progressBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, Group group) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ConstraintLayoutButton = constraintLayout;
         this.Container = constraintLayout2;
         this.ImageViewBannerIcon = appCompatImageView;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "androidx.datastore.core.DataStoreImpl", f = "DataStoreImpl.kt", l = 566, m = "incrementCollector", v = 1)
-public final class IncrementCollectorContinuation extends SuspendContinuationImpl {
+@DebugMetadata(c = "androidx.datastore.core.DataStoreImpl", f = "DataStoreImpl.kt", l = 566, m = "incrementCollector", v = 1)
+public final class IncrementCollectorContinuation extends ContinuationImpl {
     public Mutex mutex;
     public Object result;
     public int label;
     public final DataStoreCore<Object> store;
 
-    public IncrementCollectorContinuation(DataStoreCore store, SuspendContinuationImpl continuation) {
+    public IncrementCollectorContinuation(DataStoreCore store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -6,6 +6,7 @@ import com.google.protobuf.p;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class IndexValue extends p<IndexValue, IndexValue.Builder> implements IndexValueOrBuilder {
     private static final IndexValue DEFAULT_INSTANCE;
@@ -110,15 +111,15 @@ public final class IndexValue extends p<IndexValue, IndexValue.Builder> implemen
         return p.D(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static IndexValue parseFrom(ByteBuffer byteBuffer, com.google.protobuf.k kVar) throws InvalidProtocolBufferException {
+    public static IndexValue parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite kVar) throws InvalidProtocolBufferException {
         return p.E(DEFAULT_INSTANCE, byteBuffer, kVar);
     }
 
-    public static IndexValue parseFrom(tz0 byteString) throws InvalidProtocolBufferException {
+    public static IndexValue parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return p.x(DEFAULT_INSTANCE, byteString);
     }
 
-    public static IndexValue parseFrom(tz0 byteString, com.google.protobuf.k kVar) throws InvalidProtocolBufferException {
+    public static IndexValue parseFrom(ByteString byteString, com.google.protobuf.ExtensionRegistryLite kVar) throws InvalidProtocolBufferException {
         return p.y(DEFAULT_INSTANCE, byteString, kVar);
     }
 
@@ -126,7 +127,7 @@ public final class IndexValue extends p<IndexValue, IndexValue.Builder> implemen
         return p.F(DEFAULT_INSTANCE, bArr);
     }
 
-    public static IndexValue parseFrom(byte[] bArr, com.google.protobuf.k kVar) throws InvalidProtocolBufferException {
+    public static IndexValue parseFrom(byte[] bArr, com.google.protobuf.ExtensionRegistryLite kVar) throws InvalidProtocolBufferException {
         return p.G(DEFAULT_INSTANCE, bArr, kVar);
     }
 
@@ -134,7 +135,7 @@ public final class IndexValue extends p<IndexValue, IndexValue.Builder> implemen
         return p.B(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static IndexValue parseFrom(InputStream inputStream, com.google.protobuf.k kVar) throws IOException {
+    public static IndexValue parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite kVar) throws IOException {
         return p.C(DEFAULT_INSTANCE, inputStream, kVar);
     }
 
@@ -142,15 +143,15 @@ public final class IndexValue extends p<IndexValue, IndexValue.Builder> implemen
         return p.v(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static IndexValue parseDelimitedFrom(InputStream inputStream, com.google.protobuf.k kVar) throws IOException {
+    public static IndexValue parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite kVar) throws IOException {
         return p.w(DEFAULT_INSTANCE, inputStream, kVar);
     }
 
-    public static IndexValue parseFrom(com.google.protobuf.g gVar) throws IOException {
+    public static IndexValue parseFrom(com.google.protobuf.CodedInputStream gVar) throws IOException {
         return p.z(DEFAULT_INSTANCE, gVar);
     }
 
-    public static IndexValue parseFrom(com.google.protobuf.g gVar, com.google.protobuf.k kVar) throws IOException {
+    public static IndexValue parseFrom(com.google.protobuf.CodedInputStream gVar, com.google.protobuf.ExtensionRegistryLite kVar) throws IOException {
         return p.A(DEFAULT_INSTANCE, gVar, kVar);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * hasIndex and hasValue report presence, which the int getters alone cannot show.
  */
-public interface IndexValueOrBuilder extends MessageOrBuilder {
+public interface IndexValueOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getIndex();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedComponentProvider implements rs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedComponentProvider implements Function0 {
     public final ComponentHolder holder;
     public final int index;
 

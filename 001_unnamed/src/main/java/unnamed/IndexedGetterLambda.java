@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedGetterLambda extends ArityLambda implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedGetterLambda extends Lambda implements Function0 {
     public final IndexedOwner owner;
     public final int index;
 

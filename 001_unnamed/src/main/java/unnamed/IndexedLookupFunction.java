@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedLookupFunction extends LambdaBase implements BiInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedLookupFunction extends Lambda implements Function2 {
     public final AlignmentFactory.Aligner owner;
 
     public IndexedLookupFunction(AlignmentFactory.Aligner aligner) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.dday.edit.coachmark.DdayEditCoachmarkOverlayView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class IndexedSupplier implements Function0 {
     public final int kind;

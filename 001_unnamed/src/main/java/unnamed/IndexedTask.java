@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the task. Kind 0 builds a type list from a Source and a ContextHolder; any other

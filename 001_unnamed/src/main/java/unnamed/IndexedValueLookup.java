@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexedValueLookup implements ts4 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexedValueLookup implements Function1 {
     /**
      * May be null. In that case only the array is consulted.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface InitializableMessageOrBuilder extends hd7 {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

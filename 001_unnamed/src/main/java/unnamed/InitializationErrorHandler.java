@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InitializationErrorHandler extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class InitializationErrorHandler extends Lambda implements Invoker {
     public static final InitializationErrorHandler INSTANCE = new InitializationErrorHandler(1);
 
     @Override

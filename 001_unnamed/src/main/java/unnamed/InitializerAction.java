@@ -4,8 +4,10 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import kotlinx.coroutines.debug.internal.DebugProbesImpl;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class InitializerAction implements rs4 {
+public final class InitializerAction implements Function0 {
     // Selects which of the merged actions this instance runs.
     public final int classId;
 
@@ -28,7 +30,7 @@ public final class InitializerAction implements rs4 {
             default:
                 // Reading this static field initializes MainActivity if that has not happened yet.
                 Object companion = MainActivity.Companion;
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InputConnectionProvider extends LambdaBase implements Function0 {
+public final class InputConnectionProvider extends Lambda implements Function0 {
     public final InputSessionState holder;
 
     public InputConnectionProvider(final InputSessionState holder) {

@@ -1,6 +1,11 @@
 package unnamed
 
+import unnamed.InputDdaySubjectUseCase.AdvertisementParams
+import unnamed.KeywordBundleLoader.KeywordBundleRequest
 import unnamed.MessageFailure as ForbiddenError
+import unnamed.OnboardingTemplateSource as InputDdayRepository
+import unnamed.UpdateDdayTemplateUseCase.Params
+import unnamed.UpdateDdayTemplateUseCase2.UpdateDdayTemplateParams
 import java.time.Instant
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.data.DDayConfigurationInfo

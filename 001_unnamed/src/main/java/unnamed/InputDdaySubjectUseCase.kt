@@ -6,13 +6,13 @@ import me.thedaybefore.lib.core.data.SubjectsInfo
 
 class InputDdaySubjectUseCase constructor(
 	private val inputDdayRepository: OnboardingTemplateSource
-) : UseCase<InputDdaySubjectUseCase.Params, Either<ApiError, List<SubjectsInfo>>>() {
+) : UseCase<InputDdaySubjectUseCase.AdvertisementParams, Either<ApiError, List<SubjectsInfo>>>() {
 
-	override suspend fun run(params: Params): Either<ApiError, List<SubjectsInfo>> {
+	override suspend fun run(params: AdvertisementParams): Either<ApiError, List<SubjectsInfo>> {
 		return inputDdayRepository.getInputDdaySubject(params)
 	}
 
-	data class Params(
+	data class AdvertisementParams(
 		@SerializedName("isAdvertisement")
 		var isAdvertisement: String
 	) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class InputMethodSelectionUpdater {
    public final View view;
@@ -9,7 +11,7 @@ public final class InputMethodSelectionUpdater {
 
    public InputMethodSelectionUpdater(View view) {
       this.view = view;
-      final class InputMethodManagerProvider$1 extends LambdaBase implements Function0 {
+      final class InputMethodManagerProvider$1 extends Lambda implements Function0 {
          InputMethodManagerProvider$1() {
             super(0);
          }

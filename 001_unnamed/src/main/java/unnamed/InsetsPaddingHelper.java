@@ -5,6 +5,7 @@ import android.view.View;
 import com.alvefen.thedaybefore.detail.AlarmNotificationDebugActivity;
 import com.google.android.gms.internal.ads.zzeh;
 import com.google.android.gms.internal.play_billing.zzfc;
+import kotlin.jvm.functions.Function0;
 
 public final class InsetsPaddingHelper implements OnApplyWindowInsetsListener {
     /**

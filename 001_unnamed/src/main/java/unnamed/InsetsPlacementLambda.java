@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InsetsPlacementLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class InsetsPlacementLambda extends Lambda implements Invoker {
     public final Placeable $placeable;
     public final int $startWidth;
     public final int $topHeight;

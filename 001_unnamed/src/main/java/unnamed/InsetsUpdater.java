@@ -6,6 +6,7 @@ import android.view.View;
 import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDayCreatedFragment;
 
 import me.thedaybefore.lib.core.common.CommonUtil;
+import kotlin.Unit;
 
 public final class InsetsUpdater implements Invoker {
     public final View view;

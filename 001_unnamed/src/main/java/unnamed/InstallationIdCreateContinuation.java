@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.google.firebase.sessions.InstallationId$Companion", f = "InstallationId.kt", l = {32, 40}, m = "create")
-public final class InstallationIdCreateContinuation extends SuspendContinuationImpl {
+public final class InstallationIdCreateContinuation extends ContinuationImpl {
     public Object result;
     public final InstallationId.Companion this$0;
     public int label;
     public Object spilledArg;
 
-    public InstallationIdCreateContinuation(InstallationId.Companion companion, SuspendContinuationImpl continuation) {
+    public InstallationIdCreateContinuation(InstallationId.Companion companion, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = companion;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceCheck extends LambdaBase<Boolean> implements Invoker<Component, Boolean> {
+import kotlin.jvm.internal.Lambda;
+
+public final class InstanceCheck extends Lambda<Boolean> implements Invoker<Component, Boolean> {
     public static final InstanceCheck INSTANCE = new InstanceCheck(1);
 
     public InstanceCheck(int arity) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-final public class InstanceFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+final public class InstanceFactory extends Lambda implements Function0 {
 
     /**
      * Arity 0 matches the no-argument invoke below.

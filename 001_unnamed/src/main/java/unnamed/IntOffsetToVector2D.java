@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class IntOffsetToVector2D extends Lambda implements Function1 {
     public static final IntOffsetToVector2D INSTANCE = new IntOffsetToVector2D(1);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class IntSizeToVector2D extends Lambda implements Function1 {
     public static final IntSizeToVector2D INSTANCE = new IntSizeToVector2D(1);
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class IntTernaryFunction {
-    public final BinaryFunction<Integer, Integer, Integer> combine;
+    public final Function2<Integer, Integer, Integer> combine;
 
     /**
      * Always throws NullPointerException; instances must be built with a combine function.
@@ -10,7 +12,7 @@ public abstract class IntTernaryFunction {
         throw null;
     }
 
-    public IntTernaryFunction(BinaryFunction combine) {
+    public IntTernaryFunction(Function2 combine) {
         this.combine = combine;
     }
 }

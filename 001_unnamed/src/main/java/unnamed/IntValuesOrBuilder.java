@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view of a repeated int field. getValue(i) indexes the same sequence that getValueList
  * returns.
  */
-public interface IntValuesOrBuilder extends ProtoOrBuilder {
+public interface IntValuesOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getValue(int i);
 

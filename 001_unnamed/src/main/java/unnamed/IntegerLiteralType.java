@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Type of an integer literal, holding the set of types it may take; it has no type parameters and
@@ -16,7 +17,7 @@ public final class IntegerLiteralType implements ParameterizedDeclaration {
     public IntegerLiteralType(Set set) {
         r8c attributes = r8c.c;
         String[] arguments = {"unknown integer literal type"};
-        de6.d(x04.a(s04.INTEGER_LITERAL_TYPE_SCOPE, true, arguments), attributes, this, dw3.a, false);
+        de6.d(x04.a(s04.INTEGER_LITERAL_TYPE_SCOPE, true, arguments), attributes, this, EmptyList.INSTANCE, false);
         this.lazyPossibleTypes = new hib<>(new xo5());
         this.possibleTypes = set;
     }
@@ -33,7 +34,7 @@ public final class IntegerLiteralType implements ParameterizedDeclaration {
 
     @Override
     public final List<m9c> getParameters() {
-        return dw3.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
    c = "androidx.compose.ui.platform.PlatformTextInputModifierNodeKt",
    f = "PlatformTextInputModifierNode.kt",
@@ -10,7 +14,7 @@ public final class InterceptedTextInputContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public InterceptedTextInputContinuation(Continuation2 completion) {
+   public InterceptedTextInputContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Intercepts a pending image request.
  */
@@ -8,7 +10,7 @@ public interface Interceptor2 {
     /**
      * The result comes back as a plain Object, so callers have to cast it.
      */
-    Object intercept(Chain chain, Continuation2<? super ImageRequestTarget> continuation);
+    Object intercept(Chain chain, Continuation<? super ImageRequestTarget> continuation);
 
 
     /**
@@ -27,7 +29,7 @@ public interface Interceptor2 {
          */
         Object proceed(
                 ImageRequest request,
-                Continuation2<? super ImageRequestTarget> continuation
+                Continuation<? super ImageRequestTarget> continuation
         );
 
     }

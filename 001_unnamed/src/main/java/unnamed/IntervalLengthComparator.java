@@ -8,8 +8,8 @@ import java.util.Comparator;
 public final class IntervalLengthComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        Pair3 pair3 = (Pair3) obj;
-        Pair3 pair32 = (Pair3) obj2;
-        return (((Number) pair3.second).intValue() - ((Number) pair3.first).intValue()) - (((Number) pair32.second).intValue() - ((Number) pair32.first).intValue());
+        kotlin.Pair pair3 = (kotlin.Pair) obj;
+        kotlin.Pair pair32 = (kotlin.Pair) obj2;
+        return (((Number) pair3.getSecond()).intValue() - ((Number) pair3.getFirst()).intValue()) - (((Number) pair32.getSecond()).intValue() - ((Number) pair32.getFirst()).intValue());
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class IntroFragmentBinding extends FragmentOnboardRenewalIntroBinding {
     /**
@@ -25,12 +26,12 @@ public class IntroFragmentBinding extends FragmentOnboardRenewalIntroBinding {
         VIEW_ID_INDICES.put(R.id.buttonNext, 3);
 
     }
-    public IntroFragmentBinding(final BindingComponent bindingComponent, final View rootView) {
+    public IntroFragmentBinding(final DataBindingComponent bindingComponent, final View rootView) {
         // Four slots: the root plus the three mapped views.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, VIEW_ID_INDICES));
 
     }
-    private IntroFragmentBinding(final BindingComponent bindingComponent, final View rootView, final Object[] viewIdMap) {
+    private IntroFragmentBinding(final DataBindingComponent bindingComponent, final View rootView, final Object[] viewIdMap) {
         // These indexes must match VIEW_ID_INDICES.
         super(bindingComponent, rootView, (ButtonV2View) viewIdMap[3], (LottieAnimationView) viewIdMap[2], (AppCompatTextView) viewIdMap[1]);
         // -1 sets every bit, so the binding counts as pending until invalidateAll resets the

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_background_pick_image_horizontal. Every inflate and bind overload uses that
@@ -24,7 +25,7 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
      * named above.
      */
     public static ItemBackgroundPickImageBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -38,7 +39,7 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
     }
 
     public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -46,12 +47,12 @@ public abstract class ItemBackgroundPickImageBinding extends ViewDataBinding {
      * Passes null as the component. The parent and attach flag go through unchanged.
      */
     public static ItemBackgroundPickImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public ItemBackgroundPickImageBinding(aa2 dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
-        super(view, 0, dataBindingComponent);
+    public ItemBackgroundPickImageBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2) {
+        super(dataBindingComponent, view, 0);
         this.imageViewLockItem = imageView;
         this.imageviewBackgroundImage = imageView2;
         this.textViewProfileName = textView;

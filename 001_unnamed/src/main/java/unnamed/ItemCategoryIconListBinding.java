@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_category_icon_list layout: a category label with a list of its icons.
@@ -16,9 +17,9 @@ public abstract class ItemCategoryIconListBinding extends ViewDataBinding {
     public final RecyclerView recyclerViewCategoryIcon;
     public final AppCompatTextView textViewCategory;
 
-    public ItemCategoryIconListBinding(aa2 component, View view, RecyclerView recyclerViewCategoryIcon, AppCompatTextView textViewCategory) {
+    public ItemCategoryIconListBinding(DataBindingComponent component, View view, RecyclerView recyclerViewCategoryIcon, AppCompatTextView textViewCategory) {
         // Zero observable slots, since this layout binds no variables.
-        super(view, 0, component);
+        super(component, view, 0);
         this.recyclerViewCategoryIcon = recyclerViewCategoryIcon;
         this.textViewCategory = textViewCategory;
     }
@@ -29,7 +30,7 @@ public abstract class ItemCategoryIconListBinding extends ViewDataBinding {
      * viewGroup.
      */
     public static ItemCategoryIconListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
@@ -42,7 +43,7 @@ public abstract class ItemCategoryIconListBinding extends ViewDataBinding {
      * Inflates without a parent; the caller attaches the root.
      */
     public static ItemCategoryIconListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -55,7 +56,7 @@ public abstract class ItemCategoryIconListBinding extends ViewDataBinding {
      * The view must already be inflated from item_category_icon_list.
      */
     public static ItemCategoryIconListBinding bind(View view) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the chips list item layout. Each field holds one view from that layout.
@@ -20,8 +21,8 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
    public final TabLayout tabLayout;
    public final View viewHeartIndicator;
 
-   public ItemChipsListViewBinding(BindingComponent _bindingComponent, View _root, AppCompatImageView imageViewLikeHeart, LinearLayoutCompat linearLayoutImageSearchContainer, TabLayout tabLayout, View viewHeartIndicator) {
-      super(_root, 0, _bindingComponent);
+   public ItemChipsListViewBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageViewLikeHeart, LinearLayoutCompat linearLayoutImageSearchContainer, TabLayout tabLayout, View viewHeartIndicator) {
+      super(_bindingComponent, _root, 0);
       this.imageViewLikeHeart = imageViewLikeHeart;
       this.linearLayoutImageSearchContainer = linearLayoutImageSearchContainer;
       this.tabLayout = tabLayout;
@@ -42,7 +43,7 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    public static ItemChipsListViewBinding inflate(LayoutInflater inflater) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -51,13 +52,13 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    public static ItemChipsListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
    public static ItemChipsListViewBinding bind(View view) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, (Object)null);
    }
 

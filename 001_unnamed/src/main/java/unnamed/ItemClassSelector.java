@@ -5,6 +5,7 @@ import com.alvefen.thedaybefore.input.dialog.fragment.background.ApiBackgroundIm
 import me.thedaybefore.lib.core.data.BackgroundApiItem;
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem;
 import me.thedaybefore.lib.core.data.StorageImageList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * position is ignored. typeCode 0 uses the first type chain and any other value the second.

@@ -19,7 +19,7 @@ public abstract class ItemCoreEmptyBinding extends ViewDataBinding {
 	}
 
 	public ItemCoreEmptyBinding(View any, int i, Object object) {
-		super(any, i, object);
+		super(object, any, i);
 	}
 
 	/**

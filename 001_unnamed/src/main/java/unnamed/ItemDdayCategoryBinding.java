@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_dday_category_item_view. Subclasses implement setData.
@@ -32,8 +33,8 @@ public abstract class ItemDdayCategoryBinding extends ViewDataBinding {
 
     public abstract void setData(DdayListItem ddayListItem);
 
-    public ItemDdayCategoryBinding(BindingComponent bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout constraintLayoutItem, ConstraintLayout constraintLayoutRoot, DdayView ddayView, AppCompatImageView imageViewComment, AppCompatImageView imageViewLikeHeart, TextView textView25, AppCompatTextView textViewCommentCount, TextView textViewDday, AppCompatTextView textViewLikeCount) {
-        super(root, 0, bindingComponent);
+    public ItemDdayCategoryBinding(DataBindingComponent bindingComponent, View root, AppCompatCheckBox checkBox, ConstraintLayout constraintLayoutItem, ConstraintLayout constraintLayoutRoot, DdayView ddayView, AppCompatImageView imageViewComment, AppCompatImageView imageViewLikeHeart, TextView textView25, AppCompatTextView textViewCommentCount, TextView textViewDday, AppCompatTextView textViewLikeCount) {
+        super(bindingComponent, root, 0);
         this.checkBox = checkBox;
         this.constraintLayoutItem = constraintLayoutItem;
         this.constraintLayoutRoot = constraintLayoutRoot;
@@ -55,12 +56,12 @@ public abstract class ItemDdayCategoryBinding extends ViewDataBinding {
      * null component.
      */
     public static ItemDdayCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemDdayCategoryBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Inflates without a parent, so the view is never attached.
         return inflate(inflater, null);
     }
@@ -79,7 +80,7 @@ public abstract class ItemDdayCategoryBinding extends ViewDataBinding {
     }
 
     public static ItemDdayCategoryBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -21,7 +21,7 @@ public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
     public final TextView textViewCount;
     public final TextView textViewTitle;
     public ItemDdayCategoryListBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.constraintLayoutRoot = constraintLayout;
         this.recyclerView = recyclerView;
         this.textViewCount = textView;
@@ -29,7 +29,7 @@ public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
     }
 
     public static ItemDdayCategoryListBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Passes a null component object to the deprecated overload.
         return bind(view, null);
     }
@@ -44,12 +44,12 @@ public abstract class ItemDdayCategoryListBinding extends ViewDataBinding {
      * Resolves to the (LayoutInflater, Object) overload, so the view is inflated with no parent.
      */
     public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ItemDdayCategoryListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // z is forwarded as the attach flag to inflateInternal.
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -22,7 +22,7 @@ public abstract class ItemDdayCommentBinding extends ViewDataBinding {
     public ItemDdayCommentBinding(DataBindingComponent dataBindingComponent, View view,
                                   ConstraintLayout container, RecyclerView recyclerView) {
         // The 0 is the local field count: this binding observes no fields.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.container = container;
         this.recyclerView = recyclerView;
     }

@@ -26,7 +26,7 @@ public abstract class ItemDdayCustomIconBinding extends ViewDataBinding {
     public final AppCompatTextView textViewSelected;
     
     public ItemDdayCustomIconBinding(final DataBindingComponent component, final View view, final CardView cardViewCustomIcon, final ConstraintLayout container, final AppCompatImageView imageViewCustomIcon, final AppCompatImageView imageViewSelected, final ConstraintLayout linearLayoutSelectIcon, final AppCompatTextView textViewCategory, final AppCompatTextView textViewSelected) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.cardViewCustomIcon = cardViewCustomIcon;
         this.container = container;
         this.imageViewCustomIcon = imageViewCustomIcon;

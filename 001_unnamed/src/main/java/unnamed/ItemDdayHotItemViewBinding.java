@@ -89,7 +89,7 @@ public abstract class ItemDdayHotItemViewBinding extends ViewDataBinding {
      * stored in the field of the same name, so argument order must match this list.
      */
     public ItemDdayHotItemViewBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout layout, ConstraintLayout constraintLayoutContainer, ConstraintLayout constraintLayoutItem, DdayView ddayView, AppCompatImageView imageViewArrow, AppCompatImageView imageViewComment, AppCompatImageView imageViewLikeHeart, AppCompatImageView imageViewStroke, LinearLayoutCompat linearLayoutComment, LinearLayoutCompat linearLayoutLike, TextView textView25, AppCompatTextView textViewBesides, AppCompatTextView textViewCommentCount, AppCompatTextView textViewHotDdayIndex, AppCompatTextView textViewLikeCount, AppCompatTextView textViewSubTitle) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.LinearLayoutSubTitle = layout;
         this.constraintLayoutContainer = constraintLayoutContainer;
         this.constraintLayoutItem = constraintLayoutItem;

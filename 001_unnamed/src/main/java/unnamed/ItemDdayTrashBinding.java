@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alvefen.thedaybefore.view.DdayView;
 
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for item_dday_trash. It exposes the trash checkbox, the background and container
@@ -25,8 +26,8 @@ public abstract class ItemDdayTrashBinding extends ViewDataBinding {
     public final DdayView ddayView;
     public final AppCompatTextView textViewDeleteDay;
 
-    public ItemDdayTrashBinding(BindingComponent bindingComponent, View root, CheckBoxV2View checkViewTrash, ConstraintLayout constraintLayoutBackground, ConstraintLayout constraintLayoutContainer, DdayView ddayView, AppCompatTextView textViewDeleteDay) {
-        super(root, 0, bindingComponent);
+    public ItemDdayTrashBinding(DataBindingComponent bindingComponent, View root, CheckBoxV2View checkViewTrash, ConstraintLayout constraintLayoutBackground, ConstraintLayout constraintLayoutContainer, DdayView ddayView, AppCompatTextView textViewDeleteDay) {
+        super(bindingComponent, root, 0);
         this.checkViewTrash = checkViewTrash;
         this.constraintLayoutBackground = constraintLayoutBackground;
         this.constraintLayoutContainer = constraintLayoutContainer;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_ddays layout, with one final field per view.
@@ -36,8 +37,8 @@ public abstract class ItemDdaysBinding extends ViewDataBinding {
   
   public final View viewUnderLine;
   
-  public ItemDdaysBinding(BindingComponent bindingComponent, View root, CardView cardViewDday, ConstraintLayout constraintLayoutItem, DdayView ddayView, AppCompatImageView imageViewComment, AppCompatImageView imageViewLikeHeart, LinearLayoutCompat linearLayoutDdayStatus, AppCompatTextView textViewCommentCount, AppCompatTextView textViewLikeCount, View viewUnderLine) {
-    super(root, 0, bindingComponent);
+  public ItemDdaysBinding(DataBindingComponent bindingComponent, View root, CardView cardViewDday, ConstraintLayout constraintLayoutItem, DdayView ddayView, AppCompatImageView imageViewComment, AppCompatImageView imageViewLikeHeart, LinearLayoutCompat linearLayoutDdayStatus, AppCompatTextView textViewCommentCount, AppCompatTextView textViewLikeCount, View viewUnderLine) {
+    super(bindingComponent, root, 0);
     this.cardViewDday = cardViewDday;
     this.constraintLayoutItem = constraintLayoutItem;
     this.ddayView = ddayView;
@@ -59,7 +60,7 @@ public abstract class ItemDdaysBinding extends ViewDataBinding {
   
   public static ItemDdaysBinding bind(View view) {
     // Reading the static field forces BindingMapperHolder to be initialised before binding.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
   
@@ -76,7 +77,7 @@ public abstract class ItemDdaysBinding extends ViewDataBinding {
   }
   
   public static ItemDdaysBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
   
@@ -84,7 +85,7 @@ public abstract class ItemDdaysBinding extends ViewDataBinding {
    * The parent supplies layout params; attachToParent decides whether the root is added to it.
    */
   public static ItemDdaysBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 }

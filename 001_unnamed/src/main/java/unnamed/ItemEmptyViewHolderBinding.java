@@ -14,7 +14,7 @@ public abstract class ItemEmptyViewHolderBinding extends ViewDataBinding {
 
     public ItemEmptyViewHolderBinding(View view, int localFieldCount, Object bindingComponent) {
         // localFieldCount is passed through unchanged to ViewDataBinding.
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static ItemEmptyViewHolderBinding inflate(LayoutInflater layoutInflater) {

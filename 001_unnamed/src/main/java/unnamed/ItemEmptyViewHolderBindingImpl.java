@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding with no variables. A single dirty bit tracks whether a bind is pending.
@@ -11,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public class ItemEmptyViewHolderBindingImpl extends ItemEmptyViewHolderBinding {
    public long dirtyFlags = -1L;
 
-   public ItemEmptyViewHolderBindingImpl(aa2 bindingComponent, View root) {
+   public ItemEmptyViewHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
    }
 
    // bindings are mapped before the superclass is initialised
-   private ItemEmptyViewHolderBindingImpl(aa2 bindingComponent, View root, Object[] bindings) {
+   private ItemEmptyViewHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(root, 0, bindingComponent);
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.setRootTag(root);

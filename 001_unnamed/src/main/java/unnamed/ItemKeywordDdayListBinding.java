@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the item_keyword_dday_list layout, exposing the skeleton view and the D-day
@@ -17,7 +18,7 @@ public abstract class ItemKeywordDdayListBinding extends ViewDataBinding {
     public final RecyclerView recyclerViewDdayList;
 
     public static ItemKeywordDdayListBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -28,19 +29,19 @@ public abstract class ItemKeywordDdayListBinding extends ViewDataBinding {
     }
 
     public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ItemKeywordDdayListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
-    public ItemKeywordDdayListBinding(aa2 component, View view, View layoutSkeleton, RecyclerView recyclerViewDdayList) {
+    public ItemKeywordDdayListBinding(DataBindingComponent component, View view, View layoutSkeleton, RecyclerView recyclerViewDdayList) {
         // Zero observable local fields are declared, so the base class tracks no variables for
         // this layout.
-        super(view, 0, component);
+        super(component, view, 0);
         this.layoutSkeleton = layoutSkeleton;
         this.recyclerViewDdayList = recyclerViewDdayList;
     }

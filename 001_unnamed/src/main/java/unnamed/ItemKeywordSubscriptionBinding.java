@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_keyword_subscription layout; each view field is assigned once in the
@@ -24,7 +25,7 @@ public abstract class ItemKeywordSubscriptionBinding extends ViewDataBinding {
    public static ItemKeywordSubscriptionBinding bind(View view) {
       // Reading this static field makes sure DataBindingUtils is initialized before any binding is
       // created.
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       // Passes a null component, so the binding is made with no explicit component.
       return bind(view, null);
    }
@@ -39,21 +40,21 @@ public abstract class ItemKeywordSubscriptionBinding extends ViewDataBinding {
     * Inflates with no parent, so the root is never attached to anything.
     */
    public static ItemKeywordSubscriptionBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 
    public static ItemKeywordSubscriptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       // Whether the root is attached depends only on attachToParent; the component stays null.
       return inflate(inflater, parent, attachToParent, null);
    }
 
 
-   public ItemKeywordSubscriptionBinding(BindingComponent bindingComponent, View root, ButtonV2View buttonBuy, LinearLayoutCompat linearLayoutSubscription, AppCompatTextView textViewSubscriptDescription, AppCompatTextView textViewSubscriptTitle) {
+   public ItemKeywordSubscriptionBinding(DataBindingComponent bindingComponent, View root, ButtonV2View buttonBuy, LinearLayoutCompat linearLayoutSubscription, AppCompatTextView textViewSubscriptDescription, AppCompatTextView textViewSubscriptTitle) {
       // The views must come from the same root passed here, as the fields are final and cannot be
       // rebound.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.buttonBuy = buttonBuy;
       this.linearLayoutSubscription = linearLayoutSubscription;
       this.textViewSubscriptDescription = textViewSubscriptDescription;

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Message with one repeated field, number 1, of ListItem messages. After parsing or buildPartial,
  * items is wrapped unmodifiable.
  */
-public final class ItemList3 extends MessageBase implements MessageOrBuilder {
+public final class ItemList3 extends MessageBase implements MessageLiteOrBuilder {
     public static final AbstractParser PARSER = new AbstractParser() {
         @Override
         public final Object parsePartialFrom(ProtoReader input, ExtensionRegistry registry) throws InvalidProtocolBufferException {
@@ -33,7 +34,7 @@ public final class ItemList3 extends MessageBase implements MessageOrBuilder {
     public final LazyByteString unknownFields;
     public List<ListItem> items;
 
-    public static final class ItemListBuilder extends MessageBase.Builder implements MessageOrBuilder {
+    public static final class ItemListBuilder extends MessageBase.Builder implements MessageLiteOrBuilder {
         /**
          * Bit 0 set means items is a mutable ArrayList owned by this builder. Clear means the list
          * may be shared with a message and must be copied before adding.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayDataItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_main_dday_list; each view field is one view of that layout.
@@ -44,10 +45,10 @@ public abstract class ItemMainDdayListBinding extends ViewDataBinding {
      */
     public DdayDataItem mData;
 
-    public ItemMainDdayListBinding(aa2 bindingComponent, View root, TextView date, TextView dday, ImageView imageViewBackground
+    public ItemMainDdayListBinding(DataBindingComponent bindingComponent, View root, TextView date, TextView dday, ImageView imageViewBackground
             , ImageView imageViewCheckbox, ImageView imageViewDdayIcon, ImageView imageViewSort, LinearLayout item
             , LinearLayout linearTextviewContainer, RelativeLayout listRow, RelativeLayout relativeItemContainer, TextView title) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.date = date;
         this.dday = dday;
@@ -84,13 +85,13 @@ public abstract class ItemMainDdayListBinding extends ViewDataBinding {
      */
     public static ItemMainDdayListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure its holder class is initialized.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemMainDdayListBinding inflate(LayoutInflater inflater) {
         // Same mapper read as in the three-argument inflate, done before inflating.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // No parent is given, so the view is inflated detached and attachToRoot is false.
         return inflate(inflater, null);
     }
@@ -106,7 +107,7 @@ public abstract class ItemMainDdayListBinding extends ViewDataBinding {
      * item_main_dday_list.
      */
     public static ItemMainDdayListBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

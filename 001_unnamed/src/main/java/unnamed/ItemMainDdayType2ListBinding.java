@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayDataItem;
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the item_main_dday_type_2_list layout, exposing both constraint layouts, the
@@ -25,7 +26,7 @@ public abstract class ItemMainDdayType2ListBinding extends ViewDataBinding {
     public DdayDataItem mData;
 
     public static ItemMainDdayType2ListBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -36,19 +37,19 @@ public abstract class ItemMainDdayType2ListBinding extends ViewDataBinding {
     }
 
     public static ItemMainDdayType2ListBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ItemMainDdayType2ListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
-    public ItemMainDdayType2ListBinding(aa2 component, View view, ConstraintLayout constraintLayoutItem, ConstraintLayout constraintlayoutRoot, DdayView ddayView) {
+    public ItemMainDdayType2ListBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayoutItem, ConstraintLayout constraintlayoutRoot, DdayView ddayView) {
         // Zero observable local fields are declared, so the base class tracks no variables beyond
         // those handled through setData.
-        super(view, 0, component);
+        super(component, view, 0);
         this.constraintLayoutItem = constraintLayoutItem;
         this.constraintlayoutRoot = constraintlayoutRoot;
         this.ddayView = ddayView;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemMapper extends LambdaBase<Either2<? extends Extractor3, ? extends NonEmptyList<? extends ErrorItem2>>> implements Invoker<InputNode, Either2<? extends Extractor3, ? extends NonEmptyList<? extends ErrorItem2>>> {
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemMapper extends Lambda<Either2<? extends Extractor3, ? extends NonEmptyList<? extends ErrorItem2>>> implements Invoker<InputNode, Either2<? extends Extractor3, ? extends NonEmptyList<? extends ErrorItem2>>> {
     public final CountdownResolver source;
 
     public ItemMapper(CountdownResolver countdownResolver) {

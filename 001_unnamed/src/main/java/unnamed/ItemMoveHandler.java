@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ItemMoveHandler extends LambdaBase implements Function3 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class ItemMoveHandler extends Lambda implements Function3 {
     public final DispatchFunction3 holder;
 
     public ItemMoveHandler(DispatchFunction3 dispatchFunction3) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_naver_open_api layout; its single view is assigned once in the constructor.
@@ -17,7 +18,7 @@ public abstract class ItemNaverOpenApiBinding extends ViewDataBinding {
    public static ItemNaverOpenApiBinding bind(View view) {
       // Reading this static field makes sure DataBindingUtils is initialized before the binding is
       // made.
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, null);
    }
 
@@ -31,18 +32,18 @@ public abstract class ItemNaverOpenApiBinding extends ViewDataBinding {
     * Inflates with no parent and a null component, so the root is never attached.
     */
    public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 
    public static ItemNaverOpenApiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, parent, attachToParent, null);
    }
 
-   public ItemNaverOpenApiBinding(BindingComponent bindingComponent, View root, ImageView imageViewNaverOpenApi) {
+   public ItemNaverOpenApiBinding(DataBindingComponent bindingComponent, View root, ImageView imageViewNaverOpenApi) {
       // The view must belong to this root, as the final field cannot be rebound later.
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.imageViewNaverOpenApi = imageViewNaverOpenApi;
    }
 

@@ -33,7 +33,10 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
     public ItemNotificationBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Eight slots: 0 is the root layout, 1–3 are the text views and 4–7 are the views mapped
         // above.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, ItemNotificationBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, ItemNotificationBinding.sViewsWithIds));
+    }
+
+    private ItemNotificationBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView)bindings[7], (AppCompatImageView)bindings[5], (ImageView)bindings[6], (ConstraintLayout)bindings[4], (TextView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
         // All bits stay set until invalidateAll replaces them with 4.
         this.mDirtyFlags = -1L;

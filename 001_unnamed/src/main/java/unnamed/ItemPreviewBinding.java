@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that only wires five views. It has no variables and binds no expressions.
@@ -27,11 +28,11 @@ public class ItemPreviewBinding extends BottomsheetWidgetDecoInfoBinding {
         viewIds.put(WidgetViewIds.buttonV2Later, 5);
     }
 
-    public ItemPreviewBinding(BindingComponent bindingComponent, View root){
+    public ItemPreviewBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private ItemPreviewBinding(BindingComponent bindingComponent, View root, Object[] bindings){
+    private ItemPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Argument order follows the superclass parameters, not slot order: 5, 4, 1, 3, 2.
         super(bindingComponent, root, (ButtonV2View) bindings[5], (ButtonV2View) bindings[4],
                 (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);

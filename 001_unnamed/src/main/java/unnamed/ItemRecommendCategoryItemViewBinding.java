@@ -66,7 +66,7 @@ public abstract class ItemRecommendCategoryItemViewBinding extends ViewDataBindi
     }
 
     public ItemRecommendCategoryItemViewBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, LinearLayoutCompat linearLayoutCompat, TextView textView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ConstraintLayoutButton = constraintLayout;
         this.Container = constraintLayout2;
         this.ImageViewBannerIcon = appCompatImageView;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the item_recommend_comment_list layout, exposing its RecyclerView.
@@ -17,8 +18,8 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ItemRecommendCommentListBinding(aa2 bindingComponent, View view, RecyclerView recyclerView) {
-        super(view, 0, bindingComponent);
+    public ItemRecommendCommentListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 
@@ -29,7 +30,7 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
 
     public static ItemRecommendCommentListBinding bind(@NonNull View view) {
         // Delegates to the deprecated overload with null as the last argument.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -40,13 +41,13 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
     }
 
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates to the deprecated overload with null as the last argument.
         return inflate(layoutInflater, null);
     }
 
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Passes viewGroup and z through unchanged, with null as the last argument.
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_search_item layout, exposing its RecyclerView.
@@ -18,7 +19,7 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
      * Binds with a null component.
      */
     public static ItemSearchItemBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -26,13 +27,13 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
      * Inflates with no parent and a null component.
      */
     public static ItemSearchItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
-    public ItemSearchItemBinding(aa2 dataBindingComponent, View view, RecyclerView recyclerView) {
+    public ItemSearchItemBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
         // The binding count of 0 goes to the base class as given.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.recyclerViewSearchItem = recyclerView;
     }
 
@@ -40,7 +41,7 @@ public abstract class ItemSearchItemBinding extends ViewDataBinding {
      * Passes root and attachToRoot through unchanged, with a null component.
      */
     public static ItemSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

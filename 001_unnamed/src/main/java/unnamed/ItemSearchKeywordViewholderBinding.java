@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_background_image_search_keyword_viewholder layout, which holds one title
@@ -15,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSearchKeywordViewholderBinding extends ViewDataBinding {
    public final TextView textViewTitle;
 
-   public ItemSearchKeywordViewholderBinding(aa2 component, View root, TextView textViewTitle) {
-      super(root, 0, component);
+   public ItemSearchKeywordViewholderBinding(DataBindingComponent component, View root, TextView textViewTitle) {
+      super(component, root, 0);
       this.textViewTitle = textViewTitle;
    }
 
@@ -31,7 +32,7 @@ public abstract class ItemSearchKeywordViewholderBinding extends ViewDataBinding
     * Non-deprecated overloads always pass a null component.
     */
    public static ItemSearchKeywordViewholderBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, null);
    }
 
@@ -52,12 +53,12 @@ public abstract class ItemSearchKeywordViewholderBinding extends ViewDataBinding
     * without being added twice.
     */
    public static ItemSearchKeywordViewholderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    public static ItemSearchKeywordViewholderBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 }

@@ -34,7 +34,7 @@ public abstract class ItemSearchViewBinding extends ViewDataBinding {
     public final TextView textViewTitle;
 
     public ItemSearchViewBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayoutImageSearchContainer, ProgressBar progressBarLoading, RecyclerView recyclerViewSearchKeyword, RelativeLayout relativeSearchContainer, TextView textViewImageSearch, TextView textViewImageSearchError, TextView textViewTitle) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.linearLayoutImageSearchContainer = linearLayoutImageSearchContainer;
         this.progressBarLoading = progressBarLoading;
         this.recyclerViewSearchKeyword = recyclerViewSearchKeyword;

@@ -26,7 +26,7 @@ extends ViewDataBinding {
     public final TextView textviewSettingTitle;
 
     public ItemSettingListCheckBoxBinding(DataBindingComponent dataBindingComponent, View view, SwitchCompat checkboxSettingButton, ConstraintLayout constraintLayoutButton, ImageView imageViewBadge, TextView textViewSettingArrow, TextView textviewSettingSubTitle, TextView textviewSettingTitle) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.checkboxSettingButton = checkboxSettingButton;
         this.constraintLayoutButton = constraintLayoutButton;
         this.imageViewBadge = imageViewBadge;
@@ -39,7 +39,7 @@ extends ViewDataBinding {
      * Binds a view that is already inflated; the view must come from item_setting_list_check_box.
      */
     public static ItemSettingListCheckBoxBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingComponent2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return ItemSettingListCheckBoxBinding.bind(view, null);
     }
 
@@ -53,7 +53,7 @@ extends ViewDataBinding {
     }
 
     public static ItemSettingListCheckBoxBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingComponent2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return ItemSettingListCheckBoxBinding.inflate(inflater, null);
     }
 
@@ -62,7 +62,7 @@ extends ViewDataBinding {
      * also added to the parent.
      */
     public static ItemSettingListCheckBoxBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingComponent2.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return ItemSettingListCheckBoxBinding.inflate(inflater, parent, attachToParent, null);
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTitleBinding extends HdSubTitleTextViewBinding {
 
@@ -29,13 +30,13 @@ public class ItemTitleBinding extends HdSubTitleTextViewBinding {
     // ===========================================================
     // Constructors
     // ===========================================================
-    public ItemTitleBinding(@Nullable aa2 bindingComponent, @NonNull View root) {
+    public ItemTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three view slots: 0 is the root layout, 1 the TextView, 2 the ImageView found through
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ItemTitleBinding(aa2 bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewTitle.setTag(null);

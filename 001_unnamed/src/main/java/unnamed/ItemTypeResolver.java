@@ -1,8 +1,9 @@
 package unnamed;
 
 import me.thedaybefore.lib.core.data.StorageImageItem;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemTypeResolver implements TwoArgFunction {
+public final class ItemTypeResolver implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the item_unsplash_title layout, exposing its single text view as
@@ -15,13 +16,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemUnsplashTitleBinding extends ViewDataBinding {
     public final AppCompatTextView textViewUnsplash;
 
-    public ItemUnsplashTitleBinding(BindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView) {
-        super(view, 0, bindingComponent);
+    public ItemUnsplashTitleBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, view, 0);
         this.textViewUnsplash = appCompatTextView;
     }
 
     public static ItemUnsplashTitleBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null binding component.
         return bind(view, (Object) null);
     }
@@ -34,7 +35,7 @@ public abstract class ItemUnsplashTitleBinding extends ViewDataBinding {
     }
 
     public static ItemUnsplashTitleBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -46,7 +47,7 @@ public abstract class ItemUnsplashTitleBinding extends ViewDataBinding {
     }
 
     public static ItemUnsplashTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

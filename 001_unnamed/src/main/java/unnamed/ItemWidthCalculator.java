@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemWidthCalculator extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemWidthCalculator extends Lambda implements Invoker {
     public static final ItemWidthCalculator INSTANCE = new ItemWidthCalculator(1);
 
     @Override

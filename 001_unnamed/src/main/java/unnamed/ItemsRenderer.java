@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 public interface ItemsRenderer {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IterableToListProvider implements Function0 {
     public final Function0 delegate;
 

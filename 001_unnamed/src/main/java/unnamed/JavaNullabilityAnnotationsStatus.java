@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaNullabilityAnnotationsStatus {
     /**
      * Mask 6 has bit 2 set, so DEFAULT is STRICT before and after, with sinceVersion ie6(1, 0, 0).
@@ -33,7 +35,7 @@ public final class JavaNullabilityAnnotationsStatus {
         if (this.reportLevelBefore != javaNullabilityAnnotationsStatus.reportLevelBefore) {
             return false;
         }
-        if (!vs5.b(this.sinceVersion, javaNullabilityAnnotationsStatus.sinceVersion)) {
+        if (!Intrinsics.areEqual(this.sinceVersion, javaNullabilityAnnotationsStatus.sinceVersion)) {
             return false;
         }
         if (this.reportLevelAfter != javaNullabilityAnnotationsStatus.reportLevelAfter) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings for one Java type: how it is used, flexibility, raw and annotation-parameter
@@ -67,7 +68,7 @@ public final class JavaTypeAttributes {
 
     // The visited set is left out here and in hashCode, so attributes differing only in that set
     // are equal.
-    return RuntimeChecks.areEqual(o.defaultType, this.defaultType) && o.howThisTypeIsUsed == this.howThisTypeIsUsed && o.flexibility == this.flexibility && o.isRaw == this.isRaw && o.isForAnnotationParameter == this.isForAnnotationParameter;
+    return Intrinsics.areEqual(o.defaultType, this.defaultType) && o.howThisTypeIsUsed == this.howThisTypeIsUsed && o.flexibility == this.flexibility && o.isRaw == this.isRaw && o.isForAnnotationParameter == this.isForAnnotationParameter;
   }
 
   public final int hashCode() {

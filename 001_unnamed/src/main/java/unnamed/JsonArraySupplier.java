@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class JsonArraySupplier extends LambdaBase<JSONArray> implements Function0<JSONArray> {
+public final class JsonArraySupplier extends Lambda<JSONArray> implements Function0<JSONArray> {
 	public final JsonSource source;
 
 	public JsonArraySupplier(JsonSource source) {
-		this.source = source;
 		super(0);
+		this.source = source;
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy supplier that calls JsonElementSerializer.d on every invoke.

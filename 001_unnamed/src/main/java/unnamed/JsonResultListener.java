@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class JsonResultListener extends LambdaBase implements Invoker
+public final class JsonResultListener extends Lambda implements Invoker
 {
     public final CallbackHolder<List<JSONObject>> results;
 
@@ -12,7 +14,7 @@ public final class JsonResultListener extends LambdaBase implements Invoker
     public Object invoke(Object o)
     {
         invoke((ElementSequence) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public JsonResultListener(CallbackHolder<List<JSONObject>> results)

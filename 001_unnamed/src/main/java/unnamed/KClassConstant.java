@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a local class type or a class id with an array depth. getType turns it into a
  * KClass type.

@@ -13,13 +13,15 @@ import com.kakao.sdk.user.model.Profile;
 import com.kakao.sdk.user.model.User;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of four callbacks chosen by kind: 0 opens the widget settings dialog, 1 handles a Kakao
  * login result, 2 shares through a Context, and any other value shares through a
  * ShareDdayOrGroupFragment.
  */
-public final class KakaoCallback implements BinaryFunction {
+public final class KakaoCallback implements Function2 {
     public final Object target;
     public final int kind;
 
@@ -45,7 +47,7 @@ public final class KakaoCallback implements BinaryFunction {
                 // Throws NullPointerException on a null key before any dialog is shown.
                 widgetKey.getClass();
                 decorateFragment.showSimpleWidgetSettingDialog(widgetKey, booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LoginViewModel loginViewModel = (LoginViewModel) currentTarget;
                 User user = (User) p0;
@@ -77,7 +79,7 @@ public final class KakaoCallback implements BinaryFunction {
                     }
                     loginViewModel.processLogin("kk", userId, nickname, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Context context = (Context) currentTarget;
                 SharingResult sharingResult = (SharingResult) p0;
@@ -97,7 +99,7 @@ public final class KakaoCallback implements BinaryFunction {
                     DebugLog.log("Warning Msg: " + sharingResult.getWarningMsg());
                     DebugLog.log("Argument Msg: " + sharingResult.getArgumentMsg());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 to 2 lands here, so target must be a
                 // ShareDdayOrGroupFragment.
@@ -120,7 +122,7 @@ public final class KakaoCallback implements BinaryFunction {
                     LogUtil.d("ShareClient", "Warning Msg: " + shareResult.getWarningMsg());
                     LogUtil.d("ShareClient", "Argument Msg: " + shareResult.getArgumentMsg());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

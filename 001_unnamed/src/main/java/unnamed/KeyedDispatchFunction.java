@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyedDispatchFunction extends Lambda implements Invoker {
     public final int type;
     public final Object target;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyedItemFilter implements ElementFilter {
     public final ArrayList items;
@@ -24,7 +25,7 @@ public final class KeyedItemFilter implements ElementFilter {
         if (!((List) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (vs5.b(((KeyedItem) it.next()).getKey(), fontEntry)) {
+                if (Intrinsics.areEqual(((KeyedItem) it.next()).getKey(), fontEntry)) {
                     return false;
                 }
             }
@@ -37,7 +38,7 @@ public final class KeyedItemFilter implements ElementFilter {
         fontEntry.getClass();
         ArrayList arrayList = new ArrayList();
         for (Object next : this.items) {
-            if (vs5.b(((KeyedItem) next).getKey(), fontEntry)) {
+            if (Intrinsics.areEqual(((KeyedItem) next).getKey(), fontEntry)) {
                 arrayList.add(next);
             }
         }
@@ -52,7 +53,7 @@ public final class KeyedItemFilter implements ElementFilter {
     public final void collectInto(FontEntry fontEntry, ArrayList arrayList) {
         fontEntry.getClass();
         for (Object next : this.items) {
-            if (vs5.b(((KeyedItem) next).getKey(), fontEntry)) {
+            if (Intrinsics.areEqual(((KeyedItem) next).getKey(), fontEntry)) {
                 arrayList.add(next);
             }
         }

@@ -5,6 +5,9 @@ import android.os.Parcelable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeywordRestoreAction implements Function0 {
     public final Parcelable savedState;
@@ -28,7 +31,7 @@ public final class KeywordRestoreAction implements Function0 {
                 if (fragmentInputDdayKeywordRenewalBinding != null) {
                     fragmentInputDdayKeywordRenewalBinding.recyclerViewKeyword.post(new DeferredUiTask2(2, mVar, parcelable));
                 } else {
-                    vs5.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

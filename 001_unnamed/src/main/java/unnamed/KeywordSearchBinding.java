@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class KeywordSearchBinding extends FragmentSearchBackgroundImageBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -34,8 +35,11 @@ public class KeywordSearchBinding extends FragmentSearchBackgroundImageBinding {
         KeywordSearchBinding.viewIndexMap.put(ViewIdConstants.buttonGoBack, 13);
     }
 
-    public KeywordSearchBinding(aa2 dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, KeywordSearchBinding.viewIndexMap);
+    public KeywordSearchBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, null, KeywordSearchBinding.viewIndexMap));
+    }
+
+    private KeywordSearchBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ButtonV2View) bindings[13], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[8], (EditText) bindings[3], (AppCompatImageView) bindings[9], (LinearLayoutCompat) bindings[10], (RecyclerView) bindings[6], (RecyclerView) bindings[5], (RelativeLayout) bindings[2], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);

@@ -8,7 +8,7 @@ import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 
 class KeywordSubjectViewHolder(parent: ViewGroup) :
-    BaseViewHolder<KeywordSubjects, KeywordSubjectBinding>(
+    BindingViewHolder<KeywordSubjects, KeywordSubjectBinding>(
         KeywordSubjectBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

@@ -7,6 +7,7 @@ import com.lottiefiles.dotlottie.core.drawable.DotLottieDrawable;
 import com.revenuecat.purchases.LogLevel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runnable that switches on kind. The target is cast to the type that kind expects, so a

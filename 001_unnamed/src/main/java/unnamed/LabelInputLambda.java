@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LabelInputLambda extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LabelInputLambda extends Lambda implements TriFunction {
     public final Function0<Unit> onClick;
     public final ContextMenuLabel labelProvider;
     public final boolean isEnabled;

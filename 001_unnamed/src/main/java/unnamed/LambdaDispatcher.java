@@ -18,6 +18,7 @@ import me.thedaybefore.lib.core.data.IconInfo;
 import me.thedaybefore.lib.core.data.IconItem;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements Invoker {
     public final int kind;

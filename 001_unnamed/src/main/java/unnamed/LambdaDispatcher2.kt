@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.BroadcastKt
 import kotlinx.coroutines.channels.ReceiveChannel
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.data.DdayCategoryItems
+import kotlin.Pair as Pair3
 
 /** Invokes one of several callbacks on a captured object, chosen by case index. */
 class LambdaDispatcher2(val captured: Any?, val caseIndex: Int) : Invoker {

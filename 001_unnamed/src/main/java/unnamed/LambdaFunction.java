@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Two single-argument lambdas in one class, chosen by kind; any kind other than 0 runs the flag
  * branch.
  */
-public final class LambdaFunction extends LambdaBase implements Invoker {
+public final class LambdaFunction extends Lambda implements Invoker {
     public static final LambdaFunction dismissIfShowing = new LambdaFunction(1, 0);
     public static final LambdaFunction applyFlag = new LambdaFunction(1, 1);
     public final int kind;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaWrapper extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class LambdaWrapper extends Lambda implements Invoker {
     public final Placeable placeable;
 
     public LambdaWrapper(Placeable placeable) {

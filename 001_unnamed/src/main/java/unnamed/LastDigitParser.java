@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LastDigitParser extends LambdaBase<Integer> implements Invoker<String, Integer> {
+import kotlin.jvm.internal.Lambda;
+
+public final class LastDigitParser extends Lambda<Integer> implements Invoker<String, Integer> {
     public static final LastDigitParser INSTANCE = new LastDigitParser(1);
 
     public LastDigitParser(int arity) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A latching predicate: once an enabled node is seen, the flag stays true and every later call
  * returns false.
  */
-public final class LatchFlagPredicate extends LambdaBase implements Invoker {
+public final class LatchFlagPredicate extends Lambda implements Invoker {
     public final BooleanHolder flagHolder;
 
     public LatchFlagPredicate(BooleanHolder flagHolder) {

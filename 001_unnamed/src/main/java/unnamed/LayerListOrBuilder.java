@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * The type is a oneof: either the deprecated string form or the enum. getTypeOneOfCase tells which
@@ -9,7 +10,7 @@ import java.util.List;
 public interface LayerListOrBuilder extends hd7 {
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     LayerProto getLayers(int i);
 
@@ -21,7 +22,7 @@ public interface LayerListOrBuilder extends hd7 {
     String getType();
 
     @Deprecated
-    tz0 getTypeBytes();
+    ByteString getTypeBytes();
 
     ShadowLooperType getTypeEnum();
 

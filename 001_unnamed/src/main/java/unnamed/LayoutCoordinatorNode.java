@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayoutCoordinatorNode extends LayoutNode {
     /**
      * Red stroke paint with width 1 for the layout bounds border. It is built once and shared by
@@ -209,7 +212,7 @@ public final class LayoutCoordinatorNode extends LayoutNode {
      * measure pass that the node was placed.
      */
     @Override
-    public final void placeAt(long position, float zIndex, UnaryFunction<? super DisplayState, Unit> layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1<? super DisplayState, Unit> layerBlock) {
         super.placeAt(position, zIndex, layerBlock);
         if (this.isShallowPlacing) {
             return;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A stateless two-argument function shared through INSTANCE.
  */
-public final class LayoutMeasureLambda extends LambdaBase implements Function2 {
+public final class LayoutMeasureLambda extends Lambda implements Function2 {
     public static final LayoutMeasureLambda INSTANCE = new LayoutMeasureLambda(2);
 
     public LayoutMeasureLambda(int i) {

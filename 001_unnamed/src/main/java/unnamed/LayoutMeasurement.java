@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * {@link MeasureResult} with a fixed size, alignment lines and a placement block.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Measures and places through one layout modifier node around wrapped. When the node is also an
  * ApproachNode, the approach pass goes through modifierDelegate.

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Three-argument factory taking a modifier, a composer and change flags. It returns a layout
  * modifier driven by a size state that is derived from textStyle.
  */
-public final class LayoutModifierFactory extends ve6 implements it4 {
+public final class LayoutModifierFactory extends Lambda implements Function3 {
     public final xxb textStyle;
 
     public LayoutModifierFactory(xxb textStyle) {
@@ -15,25 +20,25 @@ public final class LayoutModifierFactory extends ve6 implements it4 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
-        mq1 composer = (mq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        composer.K(1582736677);
-        j23 density = (j23) composer.G(qr1.f_2);
-        ji4.a fontFamilyResolver = (ji4.a) composer.G(qr1.i_2);
-        qf6 layoutDirection = (qf6) composer.G(qr1.l_2);
+        composer.startReplaceGroup(1582736677);
+        j23 density = (j23) composer.consume(qr1.f_2);
+        ji4.a fontFamilyResolver = (ji4.a) composer.consume(qr1.i_2);
+        qf6 layoutDirection = (qf6) composer.consume(qr1.l_2);
         xxb currentTextStyle = this.textStyle;
         // Using | instead of || evaluates both J calls on every pass. The stored style is rebuilt
         // when the style or the layout direction changes, or when nothing is stored yet.
-        boolean zChangedObject = composer.J(currentTextStyle) | composer.J(layoutDirection);
-        Object objRememberedValue = composer.t();
-        Object empty = mq1.a.a;
+        boolean zChangedObject = composer.changed(currentTextStyle) | composer.changed(layoutDirection);
+        Object objRememberedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (zChangedObject || objRememberedValue == empty) {
             objRememberedValue = w76.f(currentTextStyle, layoutDirection);
-            composer.m(objRememberedValue);
+            composer.updateRememberedValue(objRememberedValue);
         }
         xxb resolvedStyle = (xxb) objRememberedValue;
-        boolean zChangedObject2 = composer.J(fontFamilyResolver) | composer.J(resolvedStyle);
-        Object objRememberedValue2 = composer.t();
+        boolean zChangedObject2 = composer.changed(fontFamilyResolver) | composer.changed(resolvedStyle);
+        Object objRememberedValue2 = composer.rememberedValue();
         if (zChangedObject2 || objRememberedValue2 == empty) {
             n2b spanStyle = resolvedStyle.a_4;
             ji4 fontFamily = spanStyle.f;
@@ -45,10 +50,10 @@ public final class LayoutModifierFactory extends ve6 implements it4 {
             int style = fontStyle != null ? fontStyle.a : 0;
             pj4 fontSynthesis = spanStyle.e;
             objRememberedValue2 = fontFamilyResolver.a(fontFamily, fontWeight2, style, fontSynthesis != null ? fontSynthesis.a : 1);
-            composer.m(objRememberedValue2);
+            composer.updateRememberedValue(objRememberedValue2);
         }
         p6b value = (p6b) objRememberedValue2;
-        Object objRememberedValue3 = composer.t();
+        Object objRememberedValue3 = composer.rememberedValue();
         // The state object is created only on the first pass. Later passes update its fields in
         // place below.
         if (objRememberedValue3 == empty) {
@@ -62,13 +67,13 @@ public final class LayoutModifierFactory extends ve6 implements it4 {
             sizeState.d = currentTextStyle;
             sizeState.e = value2;
             sizeState.f = iub.b(currentTextStyle, density, fontFamilyResolver);
-            composer.m(objRememberedValue3);
+            composer.updateRememberedValue(objRememberedValue3);
         }
         cwb minSizeState = (cwb) objRememberedValue3;
         Object value3 = value.getValue();
         // Layout direction is compared by identity and the other inputs via vs5.b. Any difference
         // overwrites all five fields and recomputes f from the resolved style.
-        if (layoutDirection != minSizeState.a || !vs5.b(density, minSizeState.b) || !vs5.b(fontFamilyResolver, minSizeState.c) || !vs5.b(resolvedStyle, minSizeState.d) || !vs5.b(value3, minSizeState.e)) {
+        if (layoutDirection != minSizeState.a || !Intrinsics.areEqual(density, minSizeState.b) || !Intrinsics.areEqual(fontFamilyResolver, minSizeState.c) || !Intrinsics.areEqual(resolvedStyle, minSizeState.d) || !Intrinsics.areEqual(value3, minSizeState.e)) {
             minSizeState.a = layoutDirection;
             minSizeState.b = density;
             minSizeState.c = fontFamilyResolver;
@@ -78,15 +83,15 @@ public final class LayoutModifierFactory extends ve6 implements it4 {
         }
         // The measure lambda is rebuilt only when v reports minSizeState as changed or nothing is
         // stored yet.
-        boolean zChanged = composer.v(minSizeState);
-        Object objRememberedValue4 = composer.t();
+        boolean zChanged = composer.changedInstance(minSizeState);
+        Object objRememberedValue4 = composer.rememberedValue();
         if (zChanged || objRememberedValue4 == empty) {
             objRememberedValue4 = new ewb(minSizeState);
-            composer.m(objRememberedValue4);
+            composer.updateRememberedValue(objRememberedValue4);
         }
-        it4 measure = (it4) objRememberedValue4;
+        Function3 measure = (Function3) objRememberedValue4;
         androidx.compose.ui.Modifier eVar = androidx.compose.ui.layout.b.a(androidx.compose.ui.Modifier.Companion, measure);
-        composer.D();
+        composer.endReplaceGroup();
         return eVar;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each implementation provides scroll dispatch, an active flag, value resolution and a Compose
  * modifier.
@@ -9,7 +11,7 @@ public interface LayoutModifierSpec {
 
     boolean isActive();
 
-    Object resolveValue(long value, FlingPerformer performer, Continuation2 continuation);
+    Object resolveValue(long value, FlingPerformer performer, Continuation continuation);
 
     androidx.compose.ui.Modifier toModifier();
 }

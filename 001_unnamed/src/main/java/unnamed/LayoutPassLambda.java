@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LayoutPassLambda extends Lambda implements Invoker {
     public final boolean $ignorePosition;

@@ -9,6 +9,8 @@ import com.google.android.gms.internal.measurement.zzqk;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers over a flat group table of five ints per group. Slot 1 holds flags with a 26-bit data
@@ -135,7 +137,7 @@ public final class LayoutTableHelper implements ValueSupplier2 {
             if(midLocation < 0) {
                 midLocation += anchor;
             }
-            int comparison = IntrinsicsKt.c(midLocation, location);
+            int comparison = Intrinsics.compare(midLocation, location);
             if(comparison < 0) {
                 min = mid + 1;
                 continue;

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The shared instances differ only in kind, which only getValue reads.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyActionCollector implements rs4 {
+public final class LazyActionCollector implements Function0 {
     public final StateSource scope;
     public final FunctionBuilder builder;
 

@@ -11,6 +11,8 @@ import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.data.DDayTemplates;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import me.thedaybefore.lib.core.utilities.ExtensionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function0 whose action selects which deferred step invoke runs against the target.

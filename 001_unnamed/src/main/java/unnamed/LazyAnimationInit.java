@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Keeps the owner's ripple delegate in step with the value read from LocalDefaultState.
  */
-public final class LazyAnimationInit extends LambdaBase implements Function0 {
+public final class LazyAnimationInit extends Lambda implements Function0 {
     public final LifecycleAwareNode owner;
 
     public LazyAnimationInit(LifecycleAwareNode owner) {

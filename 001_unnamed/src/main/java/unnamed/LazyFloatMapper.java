@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyFloatMapper extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFloatMapper extends Lambda implements Invoker {
    public final ValueHolder lazyMapper;
 
    public LazyFloatMapper(ValueHolder lazyMapper) {

@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
 /**
  * Suspend body that moves the grid state to index with offset 0.
  */
 @DebugMetadata(c = "androidx.compose.foundation.lazy.grid.LazyGridState$scrollToItem$2", f = "LazyGridState.kt", l = {}, m = "invokeSuspend")
-public final class LazyGridScrollToItemContinuation extends SuspendLambda implements Function2 {
+public final class LazyGridScrollToItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CoordinatePair $this$instanceFields;
   public final int index$;
 
-  public LazyGridScrollToItemContinuation(CoordinatePair lazyCoordinatePair, int i, Continuation2 continuation2) {
+  public LazyGridScrollToItemContinuation(CoordinatePair lazyCoordinatePair, int i, Continuation continuation2) {
     super(2, continuation2);
     this.$this$instanceFields = lazyCoordinatePair;
     this.index$ = i;
   }
 
   @Override
-  public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
     LazyGridScrollToItemContinuation lazyCoordinatePair;
 
     lazyCoordinatePair = new LazyGridScrollToItemContinuation(this.$this$instanceFields, this.index$, continuation2);
@@ -24,7 +31,7 @@ public final class LazyGridScrollToItemContinuation extends SuspendLambda implem
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((LazyGridScrollToItemContinuation) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((LazyGridScrollToItemContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

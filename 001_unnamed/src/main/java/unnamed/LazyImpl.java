@@ -3,13 +3,14 @@ package unnamed;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the value on the first getValue call and then drops the initializer.
  * FieldMath.UNINITIALIZED in value_ marks it as unset.
  */
 public final class LazyImpl<T> implements CallFactoryProvider<T>, Serializable {
-    public rs4<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public Object value_;
 
     /**
@@ -27,7 +28,7 @@ public final class LazyImpl<T> implements CallFactoryProvider<T>, Serializable {
     @Override
     public final T getValue() {
         if (this.value_ == FieldMath.UNINITIALIZED) {
-            rs4<? extends T> function0 = this.initializer;
+            Function0<? extends T> function0 = this.initializer;
             function0.getClass();
             this.value_ = function0.invoke();
             this.initializer = null;

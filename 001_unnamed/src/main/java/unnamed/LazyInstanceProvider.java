@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyInstanceProvider implements rs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyInstanceProvider implements Function0 {
     public static final LazyInstanceProvider INSTANCE = new LazyInstanceProvider();
 
     public final Object invoke() {

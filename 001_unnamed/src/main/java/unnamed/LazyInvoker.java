@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Body depends on kind: 0 converts the value a MemberScope computes, and any other kind transforms
  * a ValueHolder.

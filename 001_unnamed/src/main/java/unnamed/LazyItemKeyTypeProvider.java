@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies per-index key and type functions for a lazy layout, along with its composable content.
  */

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplies keys, content and the item count for a lazy layout whose items come from an interval
  * list.
@@ -30,7 +36,7 @@ public final class LazyItemProvider implements androidx.compose.foundation.lazy.
         // unchanged with bit 1 clear, may skip, and then only if the composer allows.
         if (!((changed & 147) == 146) || !composerImpl.canSkip()) {
             // Renders the item at index using the interval that contains it
-            final class ItemContent extends LambdaBase implements Function2 {
+            final class ItemContent extends Lambda implements Function2 {
                 ItemContent() {
                     super(2);
                 }
@@ -61,7 +67,7 @@ public final class LazyItemProvider implements androidx.compose.foundation.lazy.
         CompositionHolder recomposeScope = composerImpl.endRestartScope();
         if (recomposeScope != null) {
             // Re-runs this item when its scope is invalidated
-            final class ItemUpdate extends LambdaBase implements Function2 {
+            final class ItemUpdate extends Lambda implements Function2 {
                 ItemUpdate() {
                     super(2);
                 }

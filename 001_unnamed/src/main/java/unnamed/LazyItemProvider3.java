@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Item provider of a lazy list, backed by its interval content.
  */
@@ -76,7 +80,7 @@ public final class LazyItemProvider3 implements ListItemProvider {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            final class ItemContentLambda extends LambdaBase implements BiInvoker {
+            final class ItemContentLambda extends Lambda implements Function2 {
                 public ItemContentLambda() {
                     super(2);
                 }
@@ -111,7 +115,7 @@ public final class LazyItemProvider3 implements ListItemProvider {
         if (scope != null) {
             // On restart this re-renders the same index and key. The incoming changed value is
             // read and then ignored.
-            final class RestartLambda extends LambdaBase implements BiInvoker {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Measure result for a lazy horizontal layout. Size, placement, rulers and alignment lines come

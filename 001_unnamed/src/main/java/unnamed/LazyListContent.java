@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class LazyListContent {
 
@@ -12,50 +16,50 @@ public final class LazyListContent {
      * from the last composition.
      */
     public static final void content(int changed, int changed1, oi.b horizontalAlignment, b20.l verticalArrangement,
-            mq1 parentComposer, af4 flingBehavior, ts4 itemContent, nn6 state, oe8 contentPadding,
+            Composer parentComposer, af4 flingBehavior, Function1 itemContent, nn6 state, oe8 contentPadding,
             Modifier modifier, boolean userScrollEnabled) {
-        oq1 composer = parentComposer.g(620764179);
+        Composer composer = parentComposer.startRestartGroup(620764179);
         int dirtyLow;
         if ((changed & 6) == 0) {
             // The modifier uses slot bits 0-2. The comparison writes 4 if the value differs from
             // last time and 2 if it is the same, for example changed=0 with an equal modifier
             // gives dirtyLow=2.
-            dirtyLow = (composer.J(modifier) ? 4 : 2) | changed;
+            dirtyLow = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirtyLow = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirtyLow |= composer.J(state) ? 32 : 16;
+            dirtyLow |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyLow |= composer.J(contentPadding) ? 256 : 128;
+            dirtyLow |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The constant false and true arguments still take slots, so every later slot stays at
             // the bit offset the caller used.
-            dirtyLow |= composer.a(false) ? 2048 : 1024;
+            dirtyLow |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyLow |= composer.a(true) ? 16384 : 8192;
+            dirtyLow |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyLow |= composer.J(flingBehavior) ? 131072 : 65536;
+            dirtyLow |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         // Bits 0xc00000 mark one slot as static (6) without any comparison.
         int dirty = ((changed & 0x180000) == 0
-                ? dirtyLow | (composer.a(userScrollEnabled) ? 1048576 : 524288)
+                ? dirtyLow | (composer.changed(userScrollEnabled) ? 1048576 : 524288)
                 : dirtyLow) | 0xc00000;
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.J(horizontalAlignment) ? 67108864 : 33554432;
+            dirty |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.J(verticalArrangement) ? 536870912 : 268435456;
+            dirty |= composer.changed(verticalArrangement) ? 536870912 : 268435456;
         }
         int dirty1Base = changed1 | 0x36;
-        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.v(itemContent) ? 256 : 128) : dirty1Base;
+        int dirty1 = (changed1 & 0x180) == 0 ? dirty1Base | (composer.changedInstance(itemContent) ? 256 : 128) : dirty1Base;
         // Skip the whole group when no parameter changed
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.h()) {
-            composer.B();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Moves the state slot (bits 3-5) down to bits 1-3 so the rule below can read it.
             int stateBits = dirty >> 3 & 0xe;
@@ -64,10 +68,10 @@ public final class LazyListContent {
             // Rebuild when the caller reported a change (4), or when the slot is uncertain and the
             // composer's own comparison finds a difference. Static (6) and unchanged (2) never
             // rebuild.
-            int itemProviderChanged = (itemProviderBits & 0xe ^ 6) > 4 && composer.J(state)
+            int itemProviderChanged = (itemProviderBits & 0xe ^ 6) > 4 && composer.changed(state)
                     || (itemProviderBits & 6) == 4 ? 1 : 0;
-            Object itemProviderValue = composer.t();
-            mq1$a$a empty = mq1.a.a;
+            Object itemProviderValue = composer.rememberedValue();
+            Composer$a$a empty = Composer.Companion.getEmpty();
             // The empty sentinel means first composition, so the remembered value is always
             // created once.
             if (itemProviderChanged != 0 || itemProviderValue == empty) {
@@ -80,32 +84,32 @@ public final class LazyListContent {
                 // Stores a property reference to the value of itemProviderState rather than a
                 // snapshot, so each read sees the current provider.
                 itemProviderValue = new xm6(itemProviderState, p6b.class, "value", "getValue()Ljava/lang/Object;", 0);
-                composer.m(itemProviderValue);
+                composer.updateRememberedValue(itemProviderValue);
             }
             i96 itemProviderLambda = (i96) itemProviderValue;
             int semanticBits = stateBits | dirty >> 9 & 0x70;
-            int semanticStateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.J(state)
+            int semanticStateChanged = (semanticBits & 0xe ^ 6) > 4 && composer.changed(state)
                     || (semanticBits & 6) == 4 ? 1 : 0;
-            int semanticChanged = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.a(true)
+            int semanticChanged = ((semanticBits & 0x70 ^ 0x30) > 32 && composer.changed(true)
                     || (semanticBits & 0x30) == 32 ? 1 : 0) | semanticStateChanged;
-            Object semanticStateValue = composer.t();
+            Object semanticStateValue = composer.rememberedValue();
             if (semanticChanged != 0 || semanticStateValue == empty) {
                 semanticStateValue = new lm6(state);
-                composer.m(semanticStateValue);
+                composer.updateRememberedValue(semanticStateValue);
             }
             jm6 semanticState = (jm6) semanticStateValue;
-            Object scopeHolder = composer.t();
+            Object scopeHolder = composer.rememberedValue();
             // The scope is created only on first composition, and parameter changes never replace
             // it.
             if (scopeHolder == empty) {
                 CoroutineScope scope = fv3.g(composer);
                 rr1 canceller = new rr1(scope);
-                composer.m(canceller);
+                composer.updateRememberedValue(canceller);
                 scopeHolder = canceller;
             }
             CoroutineScope coroutineScope = ((rr1) scopeHolder).a;
-            n05 graphicsContext = (n05) composer.G(qr1.e_3);
-            boolean notInInspection = !(Boolean) composer.G(qr1.t_2);
+            n05 graphicsContext = (n05) composer.consume(qr1.e_3);
+            boolean notInInspection = !(Boolean) composer.consume(qr1.t_2);
             int shiftedDirty = dirty >> 6;
             int shiftedDirty1 = dirty1 << 21;
             // Repacks the dirty slots into the positions that the measure-policy checks below
@@ -113,21 +117,21 @@ public final class LazyListContent {
             int measureBits = dirty & 0xfff0 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000
                     | shiftedDirty1 & 0x1c00000 | shiftedDirty1 & 0xe000000 | dirty & 0x70000000;
             int reverseLayoutBits = dirty & 0x1c00;
-            boolean measurePolicyChanged = ((measureBits & 0x70 ^ 0x30) > 32 && composer.J(state)
+            boolean measurePolicyChanged = ((measureBits & 0x70 ^ 0x30) > 32 && composer.changed(state)
                     || (measureBits & 0x30) == 32)
-                    | ((measureBits & 0x380 ^ 0x180) > 256 && composer.J(contentPadding)
+                    | ((measureBits & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                             || (measureBits & 0x180) == 256)
-                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.a(false) || (measureBits & 0xc00) == 2048)
-                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.a(true)
+                    | ((measureBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (measureBits & 0xc00) == 2048)
+                    | ((0xe000 & measureBits ^ 0x6000) > 16384 && composer.changed(true)
                             || (measureBits & 0x6000) == 16384)
-                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.J(horizontalAlignment)
+                    | ((measureBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
                             || (measureBits & 0x180000) == 1048576)
-                    | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.J(null))
-                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.J(null))
-                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.J(verticalArrangement)
+                    | ((measureBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(null))
+                    | ((measureBits & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
+                    | ((measureBits & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement)
                             || (measureBits & 0x30000000) == 536870912)
-                    | composer.J(graphicsContext) | composer.a(notInInspection);
-            Object measurePolicyValue = composer.t();
+                    | composer.changed(graphicsContext) | composer.changed(notInInspection);
+            Object measurePolicyValue = composer.rememberedValue();
             int trueFlag;
             // Both branches set trueFlag to 1.
             if (!measurePolicyChanged && measurePolicyValue != empty) {
@@ -136,25 +140,25 @@ public final class LazyListContent {
                 trueFlag = 1;
                 measurePolicyValue = new dn6(state, contentPadding, itemProviderLambda, verticalArrangement,
                         notInInspection, coroutineScope, graphicsContext, horizontalAlignment);
-                composer.m(measurePolicyValue);
+                composer.updateRememberedValue(measurePolicyValue);
             }
-            ht4 measurePolicy = (ht4) measurePolicyValue;
+            Function2 measurePolicy = (Function2) measurePolicyValue;
             // The state's modifiers are chained after the caller's modifier.
             Modifier stateModifier = modifier.then(state.k).then(state.l);
             cb8 orientation = cb8.Vertical;
             Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.e.a(stateModifier,
                     itemProviderLambda, semanticState, orientation, userScrollEnabled);
             int beyondBoundsBits = stateBits | dirty >> 18 & 0x70;
-            int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.J(state)
+            int beyondBoundsChanged = ((beyondBoundsBits & 0xe ^ 6) > 4 && composer.changed(state)
                     || (beyondBoundsBits & 6) == 4 ? 1 : 0)
-                    | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.c(0) ? 0 : trueFlag);
-            Object beyondBoundsValue = composer.t();
+                    | ((beyondBoundsBits & 0x70 ^ 0x30) <= 32 || !composer.changed(0) ? 0 : trueFlag);
+            Object beyondBoundsValue = composer.rememberedValue();
             if (beyondBoundsChanged != 0 || beyondBoundsValue == empty) {
                 beyondBoundsValue = new pm6(state);
-                composer.m(beyondBoundsValue);
+                composer.updateRememberedValue(beyondBoundsValue);
             }
             ol6.a(itemProviderLambda,
-                    lw7.c(lm.n(semanticsModifier, (pm6) beyondBoundsValue, state.n, (qf6) composer.G(qr1.l_2),
+                    lw7.c(lm.n(semanticsModifier, (pm6) beyondBoundsValue, state.n, (qf6) composer.consume(qr1.l_2),
                             orientation, userScrollEnabled, composer, 0x200 | reverseLayoutBits | dirty & 0x380000)
                             .then(state.m.k), state, orientation, userScrollEnabled, flingBehavior, state.f, null,
                             composer, 64),
@@ -162,10 +166,10 @@ public final class LazyListContent {
         }
         // Null when the group has nothing to restart. Otherwise the lambda reruns this function
         // with the same arguments.
-        ap9 restartScope = composer.V();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new an6(changed, changed1, horizontalAlignment, verticalArrangement, flingBehavior,
-                    itemContent, state, contentPadding, modifier, userScrollEnabled);
+            restartScope.updateScope(new an6(changed, changed1, horizontalAlignment, verticalArrangement, flingBehavior,
+                    itemContent, state, contentPadding, modifier, userScrollEnabled));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import kotlin.Unit;
 
 public final class LazyListScopeImpl extends LazyLayoutIntervalContent<LazyItemKeyTypeProvider> implements LazyListScope {
     public final IntervalList<LazyItemKeyTypeProvider> items = new IntervalList<>();

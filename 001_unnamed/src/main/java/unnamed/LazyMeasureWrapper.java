@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lazy-item measure scope. Density, unit and layout calls forward to the subcompose scope, and
@@ -37,7 +39,7 @@ public final class LazyMeasureWrapper implements ItemMeasureScope, LayoutMeasure
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, OneArgFunction placementBlock) {
+    public final LayoutResult layout(int i, int i2, Map map, Function1 placementBlock) {
         return this.subcomposeScope.layout(i, i2, map, placementBlock);
     }
 
@@ -60,7 +62,7 @@ public final class LazyMeasureWrapper implements ItemMeasureScope, LayoutMeasure
         // The key also names the subcompose slot, so the same key reuses the same composition.
         Object key = provider.f(i);
         Object contentType = provider.d(i);
-        TwoArgFunction<ComposerHandle, Integer, UnitResult> content = this.itemContentFactory.getContent(i, key, contentType);
+        Function2<ComposerHandle, Integer, UnitResult> content = this.itemContentFactory.getContent(i, key, contentType);
         List<MeasurableItem> measurables = this.subcomposeScope.subcompose(key, content);
         int size = measurables.size();
         ArrayList<LayoutPlaceable> arrayList = new ArrayList<>(size);
@@ -74,7 +76,7 @@ public final class LazyMeasureWrapper implements ItemMeasureScope, LayoutMeasure
     }
 
     @Override
-    public final LayoutResult createLayout(int i, int i2, Map<AlignmentKey, Integer> map, OneArgFunction<? super LayoutPlaceable.PlacingScope, UnitResult> placementBlock) {
+    public final LayoutResult createLayout(int i, int i2, Map<AlignmentKey, Integer> map, Function1<? super LayoutPlaceable.PlacingScope, UnitResult> placementBlock) {
         return this.subcomposeScope.createLayout(i, i2, map, placementBlock);
     }
 

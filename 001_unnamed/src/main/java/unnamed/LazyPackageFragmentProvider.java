@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class LazyPackageFragmentProvider implements ElementFilter {
     public final dk6 components;
@@ -52,7 +53,7 @@ public final class LazyPackageFragmentProvider implements ElementFilter {
         fqName.getClass();
         List list = (List) getPackageFragment(fqName).k.invoke();
         if (list == null) {
-            list = dw3.a;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

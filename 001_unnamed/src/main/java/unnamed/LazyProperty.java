@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Property reference with no receiver argument. Its getter and delegate are built on first use.
  */

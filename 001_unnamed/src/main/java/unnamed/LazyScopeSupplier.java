@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyScopeSupplier implements Function0 {
     public final ClassTypeHolder classType;
     public final LazyValueCache scope;

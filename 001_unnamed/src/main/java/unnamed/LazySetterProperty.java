@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A mutable property whose setter object is built lazily and then shared by every caller.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueProvider extends DelegatingScope {
   public final Observable<MemberScopeProvider> valueProvider;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.Unit;
 
 /**
  * Receives the new like state and sends a click_recc_like event with the title, the flow and that

@@ -5,8 +5,10 @@ import android.content.Context;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LikeClickTracker2 implements UnaryFunction {
+public final class LikeClickTracker2 implements Function1 {
     public final Context $context;
     public final DdaysItem $item;
     public final String $flow;
@@ -26,7 +28,7 @@ public final class LikeClickTracker2 implements UnaryFunction {
         // The tracker is given the context before each event is sent.
         AnalyticsTracker.INSTANCE.setFireBase(this.$context);
         // String.valueOf turns a null title into "null", and status is sent as "true" or "false".
-        AnalyticsTracker.INSTANCE.sendTracking("click_recc_like", MapUtils.mapOf(new Pair3<>("text", String.valueOf(this.$item.getTitle())), new Pair3<>("flow", this.$flow), new Pair3<>("status", String.valueOf(liked))));
-        return UnitValue.INSTANCE;
+        AnalyticsTracker.INSTANCE.sendTracking("click_recc_like", MapUtils.mapOf(new kotlin.Pair<>("text", String.valueOf(this.$item.getTitle())), new kotlin.Pair<>("flow", this.$flow), new kotlin.Pair<>("status", String.valueOf(liked))));
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class LikeDdayListBinding extends LikeDdayListBindingBase  {
 
@@ -15,13 +16,13 @@ public class LikeDdayListBinding extends LikeDdayListBindingBase  {
     // dirty flags; -1 until the first invalidateAll()
     public long mDirtyFlags = -1L;
 
-    public LikeDdayListBinding(BindingComponent bindingComponent, View root) {
+    public LikeDdayListBinding(DataBindingComponent bindingComponent, View root) {
         // The returned array is read at indexes 0 to 3: index 0 is cast to ConstraintLayout, and 1
         // to 3 are the views keyed in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private LikeDdayListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LikeDdayListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (RecyclerView) bindings[3],
                 (AppCompatTextView) bindings[2],

@@ -8,6 +8,7 @@ import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.data.recommend.LikeDto;
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup;
+import kotlin.Unit;
 
 /**
  * Applies a likes response to one dday item. It recomputes the liked flag, adjusts the liked count

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.Unit;
 
 public final class LikeTrackingAction implements Invoker {
     public final boolean tracked;
@@ -33,12 +34,12 @@ public final class LikeTrackingAction implements Invoker {
             // A missing item leaves name null, and String.valueOf turns it into the text "null" in
             // the event.
             String name = item != null ? item.getTitle() : null;
-            analyticsTracker.sendTracking("click_recc_like", MapFactory.mapOf(new Pair3[]{
-                    new Pair3<>("text", String.valueOf(name)),
-                    new Pair3<>("flow", "comment"),
-                    new Pair3<>("status", String.valueOf(like))
+            analyticsTracker.sendTracking("click_recc_like", MapFactory.mapOf(new kotlin.Pair[]{
+                    new kotlin.Pair<>("text", String.valueOf(name)),
+                    new kotlin.Pair<>("flow", "comment"),
+                    new kotlin.Pair<>("status", String.valueOf(like))
             }));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A sequence that returns at most [count] values from the underlying [sequence].
@@ -37,7 +38,7 @@ public final class LimitedSequence<T> implements kia<T>, gr3<T> {
 
     @Override
     public final Iterator<T> iterator() {
-        final class LimitedIterator implements Iterator<T>, k86 {
+        final class LimitedIterator implements Iterator<T>, KMappedMarker {
             public int left;
             public final Iterator<T> iterator;
 

@@ -4,12 +4,16 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearLayoutBinding extends LinearLayoutBindingBase {
     public long dirtyFlags;
 
-    public LinearLayoutBinding(aa2 dataBindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null);
+    public LinearLayoutBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null));
+    }
+
+    private LinearLayoutBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(root, 0, dataBindingComponent);
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat)bindings[0]).setTag(null);

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.LinelessNumberPicker;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class LinelessDatePickerBinding2 extends ViewDataBinding {
 
@@ -48,9 +49,9 @@ public abstract class LinelessDatePickerBinding2 extends ViewDataBinding {
                 null, false, component);
     }
 
-    public LinelessDatePickerBinding2(aa2 bindingComponent, View root_,
+    public LinelessDatePickerBinding2(DataBindingComponent bindingComponent, View root_,
                                          LinelessNumberPicker numberPickerYear, View view2) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.numberPickerYear = numberPickerYear;
         this.view2 = view2;
     }

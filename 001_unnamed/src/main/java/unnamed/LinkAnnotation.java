@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LinkAnnotation {
     public abstract mxb getStyle();
 
@@ -21,10 +23,10 @@ public abstract class LinkAnnotation {
                 return false;
             }
             object = (Clickable)object;
-            if (!vs5.b(this.tag, ((Clickable)object).tag)) {
+            if (!Intrinsics.areEqual(this.tag, ((Clickable)object).tag)) {
                 return false;
             }
-            return vs5.b(this.linkStyle, ((Clickable)object).linkStyle);
+            return Intrinsics.areEqual(this.linkStyle, ((Clickable)object).linkStyle);
         }
 
         @Override
@@ -67,10 +69,10 @@ public abstract class LinkAnnotation {
                 return false;
             }
             object = (Url)object;
-            if (!vs5.b(this.url, ((Url)object).url)) {
+            if (!Intrinsics.areEqual(this.url, ((Url)object).url)) {
                 return false;
             }
-            return vs5.b(this.linkStyle, ((Url)object).linkStyle);
+            return Intrinsics.areEqual(this.linkStyle, ((Url)object).linkStyle);
         }
 
         @Override

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 /**
  * Sample list-item composables built on a composer that tracks each parameter's change state in
@@ -21,9 +22,9 @@ public final class ListItemSamples {
     public static final void CustomListItem_lRNVdHI(String title, String subtitle, int titleTextStyle,
             int subtitleTextStyle, int bgColor, int titleTextColor, int subtitleTextColor,
             float startContentTopPadding, float startContentBottomPadding, float endContentTopPadding,
-            float endContentBottomPadding, Callback2<? super UiComposer, ? super Integer, UnitValue> startContent,
-            Callback2<? super UiComposer, ? super Integer, UnitValue> endContent, Integer startIcon, Integer endIcon,
-            Callback0<UnitValue> onClick, UiComposer composer, int changed, int changed1, int defaults) {
+            float endContentBottomPadding, Callback2<? super UiComposer, ? super Integer, Unit> startContent,
+            Callback2<? super UiComposer, ? super Integer, Unit> endContent, Integer startIcon, Integer endIcon,
+            Callback0<Unit> onClick, UiComposer composer, int changed, int changed1, int defaults) {
         UiComposerImpl activeComposer = composer.startRestartGroup(-110240688);
         int dirty;
         // Slot n starts at bit 3n+1, and bit 0 is reserved. If the caller left a slot empty, the
@@ -318,7 +319,7 @@ public final class ListItemSamples {
                 activeComposer.startReplaceGroup(-71362892);
                 // Shifting by 3 moves startContent's slot (changed1 bits 4-6) to bits 1-3.
                 ContentInvoker.invoke(dirty3 >> 3 & 0xe, startContentValue, activeComposer, false);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             if (!(1.0F > 0.0)) {
                 ErrorHelpers.throwIllegalArgument(Messages.concat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -406,7 +407,7 @@ public final class ListItemSamples {
                             Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(iconColor, 5)
                             : new PorterDuffColorFilter(ColorConversions.toArgb(iconColor),
                                     BlendModes.toPorterDuffMode(5))), activeComposer, 432, 56);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     activeComposer.end(false);
                 }
                 // Closes the subtitle row node, then the subtitle replace group.
@@ -425,7 +426,7 @@ public final class ListItemSamples {
                 activeComposer.startReplaceGroup(-71330924);
                 // Shifting by 6 moves endContent's slot (changed1 bits 7-9) to bits 1-3.
                 ContentInvoker.invoke(dirty3 >> 6 & 0xe, endContentValue, activeComposer, false);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
             // Closes the outer row node that holds the whole item.
             activeComposer.end(true);
@@ -540,7 +541,7 @@ public final class ListItemSamples {
             }
             NodeUpdater.set(activeComposer, UiNode.Factory.setModifier, materialized);
             SwitchMarker singletons = SwitchMarker.INSTANCE;
-            Callback2<UiComposer, Integer, UnitValue> firstLeading = singletons.getLambda$_1980214506$core();
+            Callback2<UiComposer, Integer, Unit> firstLeading = singletons.getLambda$_1980214506$core();
             ComposableLambda firstTrailing = ComposableLambdas.remember(-1811070731,
                     new TextPreviewContent(textPrimaryRef), activeComposer);
             Object firstClick = activeComposer.rememberedValue();
@@ -567,7 +568,7 @@ public final class ListItemSamples {
             CustomListItem_lRNVdHI("가나다라.", "가나다라 가나다라.", 0,
                     0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, null, secondTrailing, null, null, (Callback0) secondClick,
                     activeComposer, 54, 196992, 28668);
-            Callback2<UiComposer, Integer, UnitValue> thirdLeading = singletons.getLambda$_1639688610$core();
+            Callback2<UiComposer, Integer, Unit> thirdLeading = singletons.getLambda$_1639688610$core();
             ComposableLambda thirdTrailing = ComposableLambdas.remember(1993689213,
                     new SwitchInvoker2(checkedState, 2), activeComposer);
             Object thirdClick = activeComposer.rememberedValue();

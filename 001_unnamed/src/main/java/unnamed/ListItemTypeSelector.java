@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvefen.thedaybefore.DdayListWidgetConfigureActivity;
 import com.alvefen.thedaybefore.data.WidgetDdaySelectionDividerItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a list item to its view holder class; the position is ignored.

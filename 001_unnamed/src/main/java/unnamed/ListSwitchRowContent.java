@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one ListSwitchWithRow call, so the row can be called again with the same
  * values.
  */
-public final class ListSwitchRowContent implements ht4 {
+public final class ListSwitchRowContent implements Function2 {
     public final boolean $enabled;
     public final Invoker $onCheckedChange;
     public final long $rowHeight;
@@ -27,11 +31,11 @@ public final class ListSwitchRowContent implements ht4 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        mq1 composer = (mq1) o;
+        Composer composer = (Composer) o;
         // The lowest bit of the changed mask is set before it is passed on. $$default passes
         // through unchanged, so defaulted parameters stay defaulted.
         int w = ChangedFlags.update(this.$$changed | 1);
         NotificationSettingsKt.ListSwitchWithRow_HeMV0OM(this.$enabled, this.$onCheckedChange, this.$rowHeight, this.$rowPadding, this.$rowPaddingStart, this.$visible, composer, w, this.$$default);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

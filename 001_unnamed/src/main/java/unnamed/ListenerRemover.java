@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class ListenerRemover extends Lambda implements Invoker {
     public final ContinuationPool pool;
     public final ContinuationPool.Waiter<Object> entry;
 
     public ListenerRemover(ContinuationPool continuationPool, ContinuationPool.Waiter<Object> waiter) {
+        super(1);
         this.pool = continuationPool;
         this.entry = waiter;
-        super(1);
     }
 
     @Override // unnamed.Invoker

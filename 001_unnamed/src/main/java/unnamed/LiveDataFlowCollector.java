@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LiveDataFlowCollector extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class LiveDataFlowCollector extends Lambda implements Invoker {
     public final MutableStateHolder<Object> flow;
     public final LifecycleProvider lifecycleOwner;
     public final androidx.lifecycle.LiveData<Object> liveData;

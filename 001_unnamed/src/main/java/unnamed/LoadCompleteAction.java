@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a finished load to the view model, unless a newer request has started since this one.
  */
@@ -34,7 +36,7 @@ public final class LoadCompleteAction implements Invoker {
         // A different id means the result is stale. It is dropped, and the loading flag is left as
         // it was.
         if (expectedId != currentId) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         loader.loading = false;
         PastSurveysViewModel.LoadedData result = this.result;
@@ -43,6 +45,6 @@ public final class LoadCompleteAction implements Invoker {
         result.setLoaded(true);
         loader.loadedData = result;
         loader.updateState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Two-argument reference to MemberDeserializer.loadFunction. The deserializer comes first and the
  * proto second.

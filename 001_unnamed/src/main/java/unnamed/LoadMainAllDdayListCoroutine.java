@@ -8,15 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.collections.EmptyList;
 
 /* compiled from: WearSyncController.kt */
 @DebugMetadata(c = "com.alvefen.thedaybefore.wear.WearSyncController$loadMainAllDdayList$2", f = "WearSyncController.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoadMainAllDdayListCoroutine extends SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, Continuation2<? super List<? extends DdayData>>, Object> {
+public final class LoadMainAllDdayListCoroutine extends SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super List<? extends DdayData>>, Object> {
     public final String sortKey;
     public final String sortOrder;
     public final ArrayList ddayList;
 
-    public LoadMainAllDdayListCoroutine(String sortKey, String sortOrder, ArrayList ddayList, Continuation2 continuation2) {
+    public LoadMainAllDdayListCoroutine(String sortKey, String sortOrder, ArrayList ddayList, Continuation continuation2) {
         super(2, continuation2);
         this.sortKey = sortKey;
         this.sortOrder = sortOrder;
@@ -24,12 +30,12 @@ public final class LoadMainAllDdayListCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new LoadMainAllDdayListCoroutine(this.sortKey, this.sortOrder, this.ddayList, continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new LoadMainAllDdayListCoroutine(this.sortKey, this.sortOrder, this.ddayList, continuation2);
     }
 
     @Override
-    public final Object invoke(kotlinx.coroutines.CoroutineScope coroutineScope, Continuation2<? super List<? extends DdayData>> continuation2) {
+    public final Object invoke(kotlinx.coroutines.CoroutineScope coroutineScope, Continuation<? super List<? extends DdayData>> continuation2) {
         return ((LoadMainAllDdayListCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 

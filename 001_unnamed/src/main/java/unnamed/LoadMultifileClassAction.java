@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadMultifileClassAction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class LoadMultifileClassAction implements Function0 {
     public final ReflectedPackage.PackageData data;
     public final ReflectedPackage owner;
 

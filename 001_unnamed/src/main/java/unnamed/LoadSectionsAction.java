@@ -5,8 +5,10 @@ import android.content.Context;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LoadSectionsAction implements rs4 {
+public final class LoadSectionsAction implements Function0 {
 
     public final RecommendDdayMainFragment fragment;
 
@@ -35,6 +37,6 @@ public final class LoadSectionsAction implements rs4 {
 
         fragment.getViewModel().callLoadInitialSections(new SectionsLoadedCallback(fragment, categoryId, item, applicationContext, query));
 
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
         c = "androidx.compose.ui.text.font.AsyncFontListLoader",
         f = "FontListFontFamilyTypefaceAdapter.kt",
         l = 304,
         m = "loadWithTimeoutOrNull$ui_text_release"
 )
-public final class LoadWithTimeoutContinuation extends SuspendContinuationImpl {
+public final class LoadWithTimeoutContinuation extends ContinuationImpl {
     public FontSpec2 parent;
     public Object result;
     public int label;
     public final AsyncFontListLoader outer;
 
-    public LoadWithTimeoutContinuation(AsyncFontListLoader loader, SuspendContinuationImpl completion) {
+    public LoadWithTimeoutContinuation(AsyncFontListLoader loader, ContinuationImpl completion) {
         super(completion);
         this.outer = loader;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
-@yr2(c = "com.revenuecat.purchases.ui.revenuecatui.components.LoadedPaywallComponentsKt$LoadedPaywallComponents_BottomSheet_NullSize_Preview$2",
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.revenuecat.purchases.ui.revenuecatui.components.LoadedPaywallComponentsKt$LoadedPaywallComponents_BottomSheet_NullSize_Preview$2",
         f = "LoadedPaywallComponents.kt",
         l = {},
         m = "invokeSuspend")
-public final class LoadedPaywallComponentsPreviewLambda extends jhb implements ht4<qk8, ty1<? super mdc>, Object> {
+public final class LoadedPaywallComponentsPreviewLambda extends SuspendLambda implements Function2<qk8, Continuation<? super Unit>, Object> {
 
     // Not meant to be called: it always fails.
     public LoadedPaywallComponentsPreviewLambda() {
@@ -13,25 +20,25 @@ public final class LoadedPaywallComponentsPreviewLambda extends jhb implements h
     }
 
     // create passes arity 2, one for the scope and one for the continuation.
-    public LoadedPaywallComponentsPreviewLambda(final int arity, final ty1 continuation) {
+    public LoadedPaywallComponentsPreviewLambda(final int arity, final Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final ty1<mdc> create(final Object o, final ty1<?> continuation) {
-        return (ty1<mdc>) (ty1) new LoadedPaywallComponentsPreviewLambda(2, continuation);
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadedPaywallComponentsPreviewLambda(2, continuation);
     }
 
     @Override
-    public final Object invoke(final qk8 scope, final ty1<? super mdc> continuation) {
+    public final Object invoke(final qk8 scope, final Continuation<? super Unit> continuation) {
         // Each invoke runs on a new instance, so no state carries over between runs.
-        return ((LoadedPaywallComponentsPreviewLambda) (Object) create(scope, continuation)).invokeSuspend(mdc.a);
+        return ((LoadedPaywallComponentsPreviewLambda) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         // There are no suspension points, so the body returns mdc.a at once.
-        xz9.b(o);
-        return mdc.a;
+        ResultKt.throwOnFailure(o);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class LoadedPaywallLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class LoadedPaywallLambda extends Lambda implements Function2 {
     public final pm8.b.b_2 $paywall;
     public final int $$changed;
     public final boolean $enabled;
@@ -16,15 +22,15 @@ public final class LoadedPaywallLambda extends ve6 implements ht4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(mq1 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         pm8.b.b_2 loadedPackageState = this.$paywall;
         bn8 componentTracker = this.$state;
         boolean enabled = this.$enabled;
-        int updatedChanged = w99.w(this.$$changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         xq5._access$LoadedPaywall(loadedPackageState, componentTracker, enabled, composer, updatedChanged);
     }
 }

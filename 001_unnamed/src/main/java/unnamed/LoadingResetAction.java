@@ -4,6 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
+import kotlin.Unit;
 
 /**
  * Deferred action whose behaviour is fixed by actionType at construction. The target must have the
@@ -28,7 +29,7 @@ public final class LoadingResetAction implements Invokable {
                 MutableStateHolder mutableState = (ParcelableSnapshotMutableState) obj;
                 DdayTrashMainFragment.Companion companion = DdayTrashMainFragment.Companion;
                 mutableState.setValue(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any actionType other than 0 lands here, so even an unknown type expects a
                 // ProfileMainFragment target.
@@ -36,7 +37,7 @@ public final class LoadingResetAction implements Invokable {
                 fragment.loadingState.setValue(Boolean.FALSE);
                 fragment.isLoading = false;
                 fragment.hideIntermediateProgressLoading();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class LocaleCodes extends GeneratedMessageLite<LocaleCodes, LocaleCodes.Builder> implements LocaleCodesOrBuilder {
     public static final int COUNTRYCODE_FIELD_NUMBER = 2;

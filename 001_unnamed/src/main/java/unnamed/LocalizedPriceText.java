@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LocalizedPriceText extends ve6<String> implements rs4<String> {
+public final class LocalizedPriceText extends Lambda<String> implements Function0<String> {
     public final gd8 $product;
     public final ikc.a $priceOptions;
     public final akc $formatter;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "androidx.datastore.core.MultiProcessCoordinator$Companion", f = "MultiProcessCoordinator.android.kt", l = 184, m = "getExclusiveFileLockWithRetryIfDeadlock", v = 1)
-public final class LockRetryContinuation extends SuspendContinuationImpl {
+public final class LockRetryContinuation extends ContinuationImpl {
     public FileOutputStream lockStream;
     public int label;
     public long offset;
     public Object result;
 
-    public LockRetryContinuation(Continuation2 continuation2) {
+    public LockRetryContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -11,31 +11,36 @@ import kotlinx.coroutines.CoroutineScope;
 import me.thedaybefore.common.util.CrashlyticsUtil;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.common.CommonUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Builds the ongoing lockscreen notification and starts the service in the foreground under
  * notificationId.
  */
-@CoroutineDebugInfo(c = "com.alvefen.thedaybefore.service.ThedaybeforePEService$createDefaultLockscreenNotification$1", f = "ThedaybeforePEService.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LockscreenNotificationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation2<? super Unit>, Object> {
+@DebugMetadata(c = "com.alvefen.thedaybefore.service.ThedaybeforePEService$createDefaultLockscreenNotification$1", f = "ThedaybeforePEService.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class LockscreenNotificationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ThedaybeforePEService service;
     public final int notificationId;
 
-    public LockscreenNotificationCoroutine(ThedaybeforePEService thedaybeforePEService, int i, Continuation2<? super LockscreenNotificationCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public LockscreenNotificationCoroutine(ThedaybeforePEService thedaybeforePEService, int i, Continuation<? super LockscreenNotificationCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.service = thedaybeforePEService;
         this.notificationId = i;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each create gives a fresh coroutine with the same service and id. invoke runs it at
         // once.
-        return (Continuation2<Unit>) (Continuation2) new LockscreenNotificationCoroutine(this.service, this.notificationId, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new LockscreenNotificationCoroutine(this.service, this.notificationId, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         return ((LockscreenNotificationCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LogUtils {
 
     public LogUtils() {
@@ -12,7 +14,7 @@ public final class LogUtils {
         }
     }
 
-    public static final void log(Logger3 logger, String tag, int level, rs4<String> messageProvider) {
+    public static final void log(Logger3 logger, String tag, int level, Function0<String> messageProvider) {
         // messageProvider is invoked only when the level passes, so filtered-out messages are
         // never built.
         if (logger.getLevel() <= level) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.kakao.adfit.ads.ba.XY;
 import com.kakao.adfit.adrequest.ikDK;
+import kotlin.Unit;
 
 public final class LoginResultAction implements Invoker {
     public final int kind;

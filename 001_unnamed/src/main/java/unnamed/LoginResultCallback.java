@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
+import kotlin.Unit;
 
 /**
  * Handles a login result. True refreshes the user's state, and false runs the tab action for index
@@ -25,6 +26,6 @@ public final class LoginResultCallback implements Invoker {
             MainTodayTabFragment.Companion companion2 = MainTodayTabFragment.Companion;
             CommunityGuidelinesGate.INSTANCE.runWithAgreement(this.fragment, new MainTodayTabRunnable(this.index, this.fragment, false));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LoginResultHandler implements Function1 {
     public final UpcomingEventsFragment fragment;

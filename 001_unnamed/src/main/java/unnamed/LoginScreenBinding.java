@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
 
@@ -34,11 +35,11 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
 
     public long dirtyFlags;
 
-    public LoginScreenBinding(aa2 bindingComponent, View root) {
+    public LoginScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includeIds, viewIds));
     }
 
-    private LoginScreenBinding(aa2 bindingComponent, View root, Object[] arrObj) {
+    private LoginScreenBinding(DataBindingComponent bindingComponent, View root, Object[] arrObj) {
         super(bindingComponent, root, (AppBarLayout) arrObj[3], (ButtonV2View) arrObj[6], (ButtonV2View) arrObj[5],
                 (AppCompatImageView) arrObj[4], (ToolbarBinding) arrObj[2], (Toolbar) arrObj[1]);
 

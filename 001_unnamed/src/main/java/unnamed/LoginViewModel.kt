@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnalyticsManager as AnalyticsActions
 import unnamed.AuthSessionHelper as AccountUtil
 import android.app.Activity
 import android.content.Context
@@ -165,7 +166,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
         val bundle = Bundle()
         // String interpolation stores the text "null" when from is null.
         bundle.putString("from", "$from")
-        val analyticsWrapper = AnalyticsActions.AnalyticsWrapper(AnalyticsActions.getInstance(appContext))
+        val analyticsWrapper = AnalyticsActions.AnalyticsBuilder(AnalyticsActions.getInstance(appContext))
         val allMedias = AnalyticsActions.ALL_MEDIAS
         ActionBuilder.buildAction(allMedias, allMedias.size, analyticsWrapper, "200_common:login", bundle)
                 .sendTrackAction()

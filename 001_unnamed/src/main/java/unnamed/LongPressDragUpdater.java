@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.main.EditListActivity;
+import kotlin.Unit;
 
 /**
  * Deferred call that applies the captured enabled flag to the activity's list adapter.
@@ -18,6 +19,6 @@ public final class LongPressDragUpdater implements Invokable0 {
    public final Object invoke() {
       boolean enabled = this.enabled;
       this.activity.listAdapter.setLongPressDragStatus(enabled);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

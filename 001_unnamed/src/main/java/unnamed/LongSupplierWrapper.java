@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Adapts a color-producing function to a long supplier. Equality and hashing follow the wrapped
  * function, so two wrappers around one function are equal.
@@ -26,7 +28,7 @@ public final class LongSupplierWrapper implements ColorSupplier, FunctionDelegat
     }
 
     @Override // unnamed.FunctionDelegateProvider
-    public final Function3<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LongValueIgnoringLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class LongValueIgnoringLambda extends Lambda implements Invoker {
     public static final LongValueIgnoringLambda INSTANCE = new LongValueIgnoringLambda(1);
 
     public LongValueIgnoringLambda(int i) {
@@ -13,6 +16,6 @@ public final class LongValueIgnoringLambda extends LambdaBase implements Invoker
     @Override
     public final Object invoke(Object object) {
         ((Number)object).longValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Lookahead counterpart of a LayoutNode. It keeps its own measure result, position and alignment

@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.kizitonwose.calendar.view.CalendarView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_luna_calendar_dialog layout. It holds one field per view and the
@@ -44,11 +45,11 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
     public Boolean isLunaChecked;
 
     public LunaCalendarDialogBinding(
-            BindingComponent bindingComponent, View root, MaterialCardView cardViewLuna, ConstraintLayout constraintLayout, CalendarView exThreeCalendar,
+            DataBindingComponent bindingComponent, View root, MaterialCardView cardViewLuna, ConstraintLayout constraintLayout, CalendarView exThreeCalendar,
             IncludeDdayLunaDatePopupBinding expandableLinearLayoutDate, AppCompatImageView imageViewCalendar, ImageView imageViewLeft, ImageView imageViewLunaCheck,
             ImageView imageViewRight, LinearLayout linearLayoutTopRow, AppCompatTextView textViewChangeLuna, AppCompatTextView textViewChangeSolar, AppCompatTextView textViewDate,
             ButtonV2View textViewOk, View viewTopRowSpacer) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.cardViewLuna = cardViewLuna;
         this.constraintLayout = constraintLayout;
         this.exThreeCalendar = exThreeCalendar;
@@ -94,7 +95,7 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
      * Same as the deprecated overload with a null component.
      */
     public static LunaCalendarDialogBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -102,7 +103,7 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
      * Same as the deprecated overload with a null component.
      */
     public static LunaCalendarDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -111,7 +112,7 @@ public abstract class LunaCalendarDialogBinding extends ViewDataBinding {
      * null and false.
      */
     public static LunaCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean flag) {
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, flag, null);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public final class MainHandlerHolder {
     /**
      * With NONE mode there is no locking, so concurrent first reads may each build a Handler.

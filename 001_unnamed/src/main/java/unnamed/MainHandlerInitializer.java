@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class MainHandlerInitializer extends Lambda implements Function0 {
     public static final MainHandlerInitializer INSTANCE = new MainHandlerInitializer(0);

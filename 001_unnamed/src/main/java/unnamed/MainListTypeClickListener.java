@@ -8,6 +8,7 @@ import com.alvefen.thedaybefore.main.MainListTabFragment2;
 import com.alvefen.thedaybefore.view.BlurDropdownMenu;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.Pair;
 
 public final class MainListTypeClickListener implements BlurTabBarViewModel {
     public final MainListTabFragment2 fragment;
@@ -49,8 +50,8 @@ public final class MainListTypeClickListener implements BlurTabBarViewModel {
         activity.getClass();
         // The Firebase context is set before sendTracking is called.
         tracker.setFireBase(activity);
-        wg8[] pairs = new wg8[2];
-        pairs[0] = new wg8<>("name", "ddayTab_viewStyle");
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair<>("name", "ddayTab_viewStyle");
         final String format;
         // Types 0 to 3 are reported as list, small, medium and large.
         if (listType == 0)
@@ -61,7 +62,7 @@ public final class MainListTypeClickListener implements BlurTabBarViewModel {
             format = "medium";
         else
             format = "large";
-        pairs[1] = new wg8<>("type", format);
+        pairs[1] = new Pair<>("type", format);
         tracker.sendTracking("click", t67.i(pairs));
         Context ctx3 = fragment.requireContext();
         ctx3.getClass();

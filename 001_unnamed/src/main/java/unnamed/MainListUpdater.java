@@ -11,6 +11,8 @@ import java.util.List;
 
 import me.thedaybefore.lib.core.data.MainBannerApiItem;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the main list screen after new items arrive. It shows the list, toggles the empty
@@ -43,14 +45,14 @@ public final class MainListUpdater implements Invokable {
         FragmentMainListTab2Binding fragmentMainListTab2Binding = fragment.binding;
         // Throws if the binding is unset, so this must run only while the fragment's view exists.
         if (fragmentMainListTab2Binding == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         RecyclerView recyclerView = fragmentMainListTab2Binding.recyclerView;
         ViewExtensionsKt.showOrGone(recyclerView, Boolean.TRUE);
         FragmentMainListTab2Binding fragmentMainListTab2Binding2 = fragment.binding;
         if (fragmentMainListTab2Binding2 == null) {
-            RuntimeChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
         final View view = fragmentMainListTab2Binding2.listEmptyView.getRoot();
@@ -61,7 +63,7 @@ public final class MainListUpdater implements Invokable {
         if (recyclerViewState != null) {
             FragmentMainListTab2Binding fragmentMainListTab2Binding3 = fragment.binding;
             if (fragmentMainListTab2Binding3 == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             RecyclerView.LayoutManager layoutManager = fragmentMainListTab2Binding3.recyclerView.getLayoutManager();
@@ -77,12 +79,12 @@ public final class MainListUpdater implements Invokable {
         if (this.scrollToTop || this.animateScroll) {
             FragmentMainListTab2Binding fragmentMainListTab2Binding4 = fragment.binding;
             if (fragmentMainListTab2Binding4 == null) {
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = fragmentMainListTab2Binding4.recyclerView;
             ScrollExtensionsKt.moveTop(recyclerView2, 400L);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

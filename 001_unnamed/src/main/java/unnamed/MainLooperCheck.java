@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MainLooperCheck extends LambdaBase implements Function0 {
+public final class MainLooperCheck extends Lambda implements Function0 {
     public static final MainLooperCheck INSTANCE = new MainLooperCheck(0);
 
     @Override

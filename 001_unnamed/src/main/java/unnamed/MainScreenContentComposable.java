@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls MainScreenContent again with the captured style, callback and changed
  * bits; arity 2 matches (Composer, Int).
  */
-public final class MainScreenContentComposable extends LambdaBase implements Function2 {
+public final class MainScreenContentComposable extends Lambda implements Function2 {
     public final CustomerCenterState.CustomerCenterStyle style;
     public final Function1<CustomerCenterAction, Unit> onAction;
     public final int changed;

@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import me.thedaybefore.common.util.widget.SwipeControlViewpager;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no includes and no observable fields; it only resolves views by id.
@@ -40,12 +41,12 @@ public class MainTabsBinding extends BaseMainBinding
         MainTabsBinding.sViewsWithIds.put(ViewIdConstants.progressBarLoading, 10);
     }
     
-    public MainTabsBinding(final aa2 dataBindingComponent, final View view) {
+    public MainTabsBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // 11 slots with no include table.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, (ViewDataBinding.IncludedLayouts)null, MainTabsBinding.sViewsWithIds));
     }
     
-    private MainTabsBinding(final aa2 dataBindingComponent, final View view, final Object[] bindings) {
+    private MainTabsBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         super(dataBindingComponent, view, (View)bindings[2], (AppBarLayout)bindings[4], (CoordinatorLayout)bindings[3], (FloatingActionButton)bindings[8], (LinearLayout)bindings[1], (RelativeLayout)bindings[0], (ProgressBar)bindings[10], (RelativeLayout)bindings[9], (TabLayout)bindings[6], (Toolbar)bindings[5], (SwipeControlViewpager)bindings[7]);
         // Every bit is dirty until invalidateAll sets the flags to 1.
         this.mDirtyFlags = -1L;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class MainTodayTabRunnable implements Function0 {
     public final MainTodayTabFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.InAppMessageAppOpenUseCase as FetchInAppMessageUseCase
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

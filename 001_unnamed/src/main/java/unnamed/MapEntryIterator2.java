@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public abstract class MapEntryIterator2<K, V> {
     public Map.Entry<? extends K, ? extends V> lastEntry;

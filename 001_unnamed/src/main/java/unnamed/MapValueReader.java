@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MapValueReader implements ht4 {
+import kotlin.jvm.functions.Function2;
+
+public final class MapValueReader implements Function2 {
     public static final MapValueReader INSTANCE = new MapValueReader();
 
     public final Object invoke(Object p1, Object p2) {

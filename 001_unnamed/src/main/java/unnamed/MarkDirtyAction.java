@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MarkDirtyAction extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class MarkDirtyAction extends Lambda implements Invoker {
     public static final MarkDirtyAction INSTANCE = new MarkDirtyAction(1);
 
     public MarkDirtyAction(int i) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.alvefen.thedaybefore.viewmodels.DdaySyncViewModel", f = "DdaySyncViewModel.kt", l = {763}, m = "markLunarBirthdayRepeatServerFixIfNeeded", v = 2)
-public final class MarkLunarRepeatContinuation extends SuspendContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.alvefen.thedaybefore.viewmodels.DdaySyncViewModel", f = "DdaySyncViewModel.kt", l = {763}, m = "markLunarBirthdayRepeatServerFixIfNeeded", v = 2)
+public final class MarkLunarRepeatContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DdaySyncManager2 viewModel;
-    public MarkLunarRepeatContinuation(DdaySyncManager2 viewModel, Continuation2<? super MarkLunarRepeatContinuation> continuation) {
-        super((Continuation2) continuation);
+    public MarkLunarRepeatContinuation(DdaySyncManager2 viewModel, Continuation<? super MarkLunarRepeatContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read accessors for a message with an optional int mask; hasMask tells whether it is set.
  */
-public interface MaskOrBuilder extends ProtoMessageOrBuilder {
+public interface MaskOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getMask();
 

@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class MaskProto extends GeneratedMessageLite<MaskProto, MaskProto.Builder> implements MaskOrBuilder {
     private int bitField0_;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read access to a masked sampling message. Each has… method tells whether that field was set,
  * because its getter returns a default when it was not.
  */
-public interface MaskedSamplingOrBuilder extends MessageOrBuilder {
+public interface MaskedSamplingOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getImageIndex();
 

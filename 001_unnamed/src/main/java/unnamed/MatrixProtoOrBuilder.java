@@ -5,7 +5,7 @@ import java.util.List;
 public interface MatrixProtoOrBuilder extends hd7 {
 
     @Override
-    public com.google.protobuf.c0 getDefaultInstanceForType();
+    public com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * Valid indices run from 0 to getMatrixCount() - 1.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class MeasurePolicyLambda extends LambdaBase implements Function2 {
+public final class MeasurePolicyLambda extends Lambda implements Function2 {
     public final MeasurePolicy $measurePolicy;
 
     public final ComposableLambdaImpl $rememberedContent;

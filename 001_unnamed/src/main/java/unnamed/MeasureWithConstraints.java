@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measures with $offset as the constraints and discards the result. The delegate's measurable is
  * looked up at invoke time, not at construction.
  */
-public final class MeasureWithConstraints extends LambdaBase implements NoArgInvoker {
+public final class MeasureWithConstraints extends Lambda implements Function0 {
     public final MeasurableOwner $measurable;
     public final long $offset;
 

@@ -11,6 +11,8 @@ import androidx.core.os.OutcomeReceiverKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public abstract class MeasurementApis {
    public static final class MeasurementApiImpl extends MeasurementApis {
@@ -28,7 +30,7 @@ public abstract class MeasurementApis {
          this.manager = manager;
       }
 
-      public Object registerSource(Uri uri, InputEvent event, Continuation2<? super Unit> continuation) {
+      public Object registerSource(Uri uri, InputEvent event, Continuation<? super Unit> continuation) {
          // initCancellability must run before the receiver is handed to the manager; the same
          // setup repeats in each method.
          CancellableContinuationImpl impl = new CancellableContinuationImpl<>(SafeContinuationJvm.intercepted(continuation), 1);
@@ -43,7 +45,7 @@ public abstract class MeasurementApis {
          return result == IntrinsicsJvm.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
 
-      public Object registerTrigger(Uri uri, Continuation2<? super Unit> continuation) {
+      public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
          CancellableContinuationImpl impl = new CancellableContinuationImpl<>(SafeContinuationJvm.intercepted(continuation), 1);
          impl.initCancellability();
          DirectExecutor4 executor = new DirectExecutor4();
@@ -53,14 +55,14 @@ public abstract class MeasurementApis {
          return result == IntrinsicsJvm.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
       }
 
-      public Object deleteRegistrations(DeletionParams params, Continuation2<? super Unit> continuation) throws Throwable {
+      public Object deleteRegistrations(DeletionParams params, Continuation<? super Unit> continuation) throws Throwable {
          new CancellableContinuationImpl<>(SafeContinuationJvm.intercepted(continuation), 1).initCancellability();
          new DeletionRequest.Builder();
          // not supported here: always throws
          throw (Throwable)null;
       }
 
-      public Object getStatus(Continuation2<? super Integer> continuation) {
+      public Object getStatus(Continuation<? super Integer> continuation) {
          CancellableContinuationImpl impl = new CancellableContinuationImpl<>(SafeContinuationJvm.intercepted(continuation), 1);
          impl.initCancellability();
          DirectExecutor4 executor = new DirectExecutor4();
@@ -71,13 +73,13 @@ public abstract class MeasurementApis {
          return impl.getResult();
       }
 
-      public Object registerWebSource(WebSourceParams params, Continuation2<? super Unit> continuation) throws Throwable {
+      public Object registerWebSource(WebSourceParams params, Continuation<? super Unit> continuation) throws Throwable {
          new CancellableContinuationImpl<>(SafeContinuationJvm.intercepted(continuation), 1).initCancellability();
          // not supported here: always throws
          throw (Throwable)null;
       }
 
-      public Object registerWebTrigger(WebTriggerParams params, Continuation2<? super Unit> continuation) throws Throwable {
+      public Object registerWebTrigger(WebTriggerParams params, Continuation<? super Unit> continuation) throws Throwable {
          new CancellableContinuationImpl<>(SafeContinuationJvm.intercepted(continuation), 1).initCancellability();
          // not supported here: always throws
          throw (Throwable)null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MergingBoundaryPredicate extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class MergingBoundaryPredicate extends Lambda implements Invoker {
     public static final MergingBoundaryPredicate mergingBoundaryPredicate = new MergingBoundaryPredicate(1);
 
     @Override

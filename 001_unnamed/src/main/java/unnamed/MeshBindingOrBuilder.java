@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by the message and its builder. The has* methods tell whether each optional
  * field is set.
  */
-public interface MeshBindingOrBuilder extends ProtoOrBuilder {
+public interface MeshBindingOrBuilder extends MessageLiteOrBuilder {
     RecurrenceMode getBones(int i);
 
     int getBonesCount();
@@ -14,7 +15,7 @@ public interface MeshBindingOrBuilder extends ProtoOrBuilder {
     List<RecurrenceMode> getBonesList();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     double getMode();
 

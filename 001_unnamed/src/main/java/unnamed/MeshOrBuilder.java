@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access to a mesh message. Optional fields are isVolatile and mode: check hasIsVolatile() or
  * hasMode() first, since the getters return a default when the field is unset.
  */
-public interface MeshOrBuilder extends MessageOrBuilderBase {
+public interface MeshOrBuilder extends MessageLiteOrBuilder {
     DoubleValueList getBoneIndices(int index);
 
     int getBoneIndicesCount();
@@ -26,7 +27,7 @@ public interface MeshOrBuilder extends MessageOrBuilderBase {
     List<Double> getColorsList();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     double getIndices(int index);
 

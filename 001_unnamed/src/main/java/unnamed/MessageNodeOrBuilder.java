@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read side of a protobuf message. has* reports whether an optional field is set. The *Bytes
  * getters return the string fields as UTF-8.
  */
-public interface MessageNodeOrBuilder extends ProtoMessageOrBuilder
+public interface MessageNodeOrBuilder extends MessageLiteOrBuilder
 {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getAlignment();
 

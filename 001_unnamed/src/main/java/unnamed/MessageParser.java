@@ -7,7 +7,7 @@ public interface MessageParser<MessageType> {
     /**
      * Both overloads take an extension registry and throw on bytes that don't parse as a message.
      */
-    p parseFromBytes(byte[] bytes, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException;
+    p parseFromBytes(byte[] bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
-    p parseFromByteString(com.google.protobuf.g data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException;
+    p parseFromByteString(com.google.protobuf.CodedInputStream data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 }

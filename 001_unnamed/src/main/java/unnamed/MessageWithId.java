@@ -6,6 +6,7 @@ import com.google.protobuf.p;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class MessageWithId extends p<MessageWithId, MessageWithId.Builder> implements MessageWithIdOrBuilder {
     private static final MessageWithId DEFAULT_INSTANCE;
@@ -38,7 +39,7 @@ public final class MessageWithId extends p<MessageWithId, MessageWithId.Builder>
         return p.D(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageWithId parseFrom(ByteBuffer data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static MessageWithId parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.E(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -46,7 +47,7 @@ public final class MessageWithId extends p<MessageWithId, MessageWithId.Builder>
         return p.x(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageWithId parseFrom(ByteString data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static MessageWithId parseFrom(ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.y(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -54,7 +55,7 @@ public final class MessageWithId extends p<MessageWithId, MessageWithId.Builder>
         return p.F(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageWithId parseFrom(byte[] data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static MessageWithId parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return p.G(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -62,15 +63,15 @@ public final class MessageWithId extends p<MessageWithId, MessageWithId.Builder>
         return p.B(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageWithId parseFrom(InputStream input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static MessageWithId parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.C(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageWithId parseFrom(com.google.protobuf.g input) throws IOException {
+    public static MessageWithId parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return p.z(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageWithId parseFrom(com.google.protobuf.g input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static MessageWithId parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.A(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -78,7 +79,7 @@ public final class MessageWithId extends p<MessageWithId, MessageWithId.Builder>
         return p.v(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageWithId parseDelimitedFrom(InputStream input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static MessageWithId parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return p.w(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class MigrationGroupBinding extends FragmentMainListTabBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
@@ -32,11 +33,11 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
         VIEW_IDS.put(ViewIdConstants.buttonDeleteDday, 13);
     }
 
-    public MigrationGroupBinding(BindingComponent component, View root) {
+    public MigrationGroupBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 14, INCLUDES, VIEW_IDS));
     }
 
-    private MigrationGroupBinding(BindingComponent component, View root, Object[] bindings) {
+    private MigrationGroupBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[13], (Button) bindings[12], (LinearLayout) bindings[11], (ListInfoBinding) bindings[2], (RecyclerView) bindings[10], (RelativeLayout) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[8]);
         ViewDataBinding viewDataBinding = this.listEmptyView;
         if (viewDataBinding != null) {

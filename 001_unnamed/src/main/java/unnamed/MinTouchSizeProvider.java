@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinTouchSizeProvider extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class MinTouchSizeProvider extends Lambda implements Function0 {
 
 public static final MinTouchSizeProvider instance = new MinTouchSizeProvider(0);
 

@@ -1,11 +1,16 @@
 package unnamed;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of a clickable container. Its content is laid out in a top-start box.
  */
-public final class MinTouchTargetContent extends LambdaBase implements Function2 {
+public final class MinTouchTargetContent extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final OutlineFactory $shape;
     public final long containerColor;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
 
-public final class MinusDaysFunction implements ts4 {
+public final class MinusDaysFunction implements Function1 {
     public final long daysToSubtract;
 
     public MinusDaysFunction(long daysToSubtract) {

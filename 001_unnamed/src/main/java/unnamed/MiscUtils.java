@@ -14,6 +14,8 @@ import com.google.android.gms.internal.measurement.zznv;
 import java.io.Reader;
 import java.io.StringWriter;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MiscUtils implements ValueSupplier2 {
     public static final EmptyMap EMPTY;
@@ -40,7 +42,7 @@ public final class MiscUtils implements ValueSupplier2 {
             inputs[0] = registry;
             TryFirst tryFirst = new TryFirst(registry);
             StateSaver selector = SelectorLenses.lens;
-            StateSaver saver = new StateSaver((BinaryFunction) SaveStateFunction.INSTANCE, (UnaryFunction) tryFirst);
+            StateSaver saver = new StateSaver((Function2) SaveStateFunction.INSTANCE, (Function1) tryFirst);
             boolean changed = restartableContentHost.changed(registry);
             Object remembered = restartableContentHost.rememberedValue();
             // The HolderFactory is rebuilt when the registry changes or nothing is remembered yet,

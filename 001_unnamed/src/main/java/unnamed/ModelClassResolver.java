@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ModelClassResolver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object i) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import kotlin.jvm.functions.Function2;
 
 public final class ModelClassSelector implements Function2 {
    @Override

@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.data.MainDdayInfo;
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+import kotlin.jvm.functions.Function2;
 
 public final class ModelResolver implements Function2 {
 

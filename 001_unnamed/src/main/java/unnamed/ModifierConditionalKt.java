@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierConditionalKt {
     /**
      * Adds the modifier built by function2 only when t is non-null; otherwise eVar comes back
      * unchanged. function2 receives androidx.compose.ui.Modifier.Companion, not eVar, and its result is chained
      * after eVar with then.
      */
-    public static final <T> androidx.compose.ui.Modifier applyIfNotNull(androidx.compose.ui.Modifier eVar, T t, BiInvoker<? super androidx.compose.ui.Modifier, ? super T, ? extends androidx.compose.ui.Modifier> function2) {
+    public static final <T> androidx.compose.ui.Modifier applyIfNotNull(androidx.compose.ui.Modifier eVar, T t, Function2<? super androidx.compose.ui.Modifier, ? super T, ? extends androidx.compose.ui.Modifier> function2) {
         eVar.getClass();
         function2.getClass();
         if (t != null) {
@@ -49,7 +52,7 @@ public final class ModifierConditionalKt {
         eVar.getClass();
         mutableState.getClass();
         // Records whether the main axis is unbounded with a zero minimum, then places the child as measured
-        final class TrackUnboundedMeasure extends LambdaBase implements TriFunction {
+        final class TrackUnboundedMeasure extends Lambda implements TriFunction {
             public TrackUnboundedMeasure() {
                 super(3);
             }

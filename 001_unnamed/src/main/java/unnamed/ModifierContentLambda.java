@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ModifierContentLambda extends LambdaBase implements Function2 {
+public final class ModifierContentLambda extends Lambda implements Function2 {
    public final Modifier $modifier;
    public final int $changed;
    public final int $default;
 
    public ModifierContentLambda(Modifier modifier, int changed, int defaults) {
+      super(2);
       this.$modifier = modifier;
       this.$changed = changed;
       this.$default = defaults;
-      super(2);
    }
 
    @Override

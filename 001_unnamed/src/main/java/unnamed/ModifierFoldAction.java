@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierFoldAction implements Invoker {
     public final SurveyCommentsViewModel viewModel;
     public final int mode;
@@ -18,6 +20,6 @@ public final class ModifierFoldAction implements Invoker {
         response.fold(new SurveyCommentSelector(1), new ResponseHandler(surveyCommentsViewModel, this.mode));
         surveyCommentsViewModel.isBusy = false;
         surveyCommentsViewModel.updateUiState();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

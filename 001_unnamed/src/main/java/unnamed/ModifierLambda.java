@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that calls OffsetComposables.content again with the stored provider, modifier
  * and value.
  */
-public final class ModifierLambda extends ArityLambda implements TwoArgFunction {
+public final class ModifierLambda extends Lambda implements Function2 {
     public final OffsetProvider offsetProvider;
     public final androidx.compose.ui.Modifier modifier;
     public final long value;

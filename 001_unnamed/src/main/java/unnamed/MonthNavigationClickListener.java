@@ -7,6 +7,7 @@ import java.time.YearMonth;
 
 import me.thedaybefore.lib.core.utilities.CalendarFactory;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the calendar dialog by one month on each click.
@@ -36,7 +37,7 @@ public final class MonthNavigationClickListener implements View.OnClickListener 
     Object local = holder.value;
     // An unset current month stops the click here, so nothing is scrolled or stored.
     if (local == null) {
-      vs5.i("currentMonth");
+      Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
       throw null;
     }
 

@@ -7,6 +7,7 @@ import java.time.YearMonth;
 
 import me.thedaybefore.lib.core.utilities.CalendarFactory;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the calendar in the bottom sheet by one month on each click.
@@ -34,7 +35,7 @@ public final class MonthNextClickListener implements View.OnClickListener {
         // currentMonth must be set before the first click. When it is null an
         // uninitialized-property exception is thrown, so the throw null after it never runs.
         if (obj == null) {
-            IntrinsicsKt.throwUninitializedPropertyAccessException("currentMonth");
+            Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
             throw null;
         }
         // plusMonths rolls the year over, for example December becomes January of the next year.

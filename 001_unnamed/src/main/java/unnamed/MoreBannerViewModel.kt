@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MoreBannersTask as MoreBannersUseCase
+import unnamed.BaseViewModel2 as BaseViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.data.MoreBannerItem

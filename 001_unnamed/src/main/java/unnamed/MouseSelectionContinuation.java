@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = {158, 181}, m = "mouseSelection")
-public final class MouseSelectionContinuation extends SuspendContinuationImpl {
+public final class MouseSelectionContinuation extends ContinuationImpl {
     public PointerScope L$0;
     public SelectionObserver L$1;
     public Object result;
     public int label;
 
-    public MouseSelectionContinuation(Continuation2 continuation2) {
+    public MouseSelectionContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -26,6 +26,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType selects the branch and fixes the type target must have; any value other than 0 to 4
@@ -59,7 +62,7 @@ public final class MultiActionCallback3 implements Function0 {
                 // throws.
                 SelectionBackCallback callback = fragment.backPressedCallback;
                 if (callback == null) {
-                    IntrinsicsKt.throwUninitializedProperty("callback");
+                    Intrinsics.throwUninitializedProperty("callback");
                     throw null;
                 }
 
@@ -125,7 +128,7 @@ public final class MultiActionCallback3 implements Function0 {
                     builder1.append("com.example.thedaybefore.WIDGET_PINNED_");
                     DdayData data = sheet.ddayData;
                     if (data == null) {
-                        IntrinsicsKt.throwUninitializedProperty("ddayData");
+                        Intrinsics.throwUninitializedProperty("ddayData");
                         throw null;
                     }
 
@@ -134,7 +137,7 @@ public final class MultiActionCallback3 implements Function0 {
                     // ddayData is re-read and re-checked before each use.
                     DdayData extraData = sheet.ddayData;
                     if (extraData == null) {
-                        IntrinsicsKt.throwUninitializedProperty("ddayData");
+                        Intrinsics.throwUninitializedProperty("ddayData");
                         throw null;
                     }
 
@@ -142,7 +145,7 @@ public final class MultiActionCallback3 implements Function0 {
                     intent.putExtra("widgetSize", "2x2");
                     DdayData requestData = sheet.ddayData;
                     if (requestData == null) {
-                        IntrinsicsKt.throwUninitializedProperty("ddayData");
+                        Intrinsics.throwUninitializedProperty("ddayData");
                         throw null;
                     }
 

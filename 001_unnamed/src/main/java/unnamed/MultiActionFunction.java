@@ -21,6 +21,7 @@ import java.util.Objects;
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.data.DDayTemplates;
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One invoker class serves several callbacks. caseId chooses the branch and fixes the types that
@@ -47,7 +48,7 @@ public final class MultiActionFunction implements Invoker {
                 Typeface typeface = (Typeface) p;
                 int stable = DecoFontSelectView.$stable;
                 fontSelectView.uiDraw();
-                BiInvoker fontSelectedListener = fontSelectView.fontSelectedListener;
+                Function2 fontSelectedListener = fontSelectView.fontSelectedListener;
                 if (fontSelectedListener != null) {
                     FontItem fontItem = fontSelectView.selectedFontItem;
                     fontItem.getClass();

@@ -23,6 +23,8 @@ import kotlinx.serialization.internal.TripleSerializer;
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of ten unrelated actions; arg is cast to the type that action expects, so kind
@@ -80,7 +82,7 @@ public final class MultiActionFunction2 implements Invoker {
                 // binding is re-read before each use and throws if it is null at that point.
                 FragmentSurveyCommentsBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Editable text = binding.editTextSurveyComment.getText();
@@ -89,13 +91,13 @@ public final class MultiActionFunction2 implements Invoker {
                 }
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.editTextSurveyComment.clearFocus();
                 binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.editTextSurveyMyComment.clearFocus();
@@ -105,7 +107,7 @@ public final class MultiActionFunction2 implements Invoker {
                 if (inputMethodManager != null) {
                     binding = fragment.binding;
                     if (binding == null) {
-                        Intrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inputMethodManager.hideSoftInputFromWindow(binding.editTextSurveyComment.getWindowToken(), 0);

@@ -16,6 +16,8 @@ import java.util.List;
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
 
 import okhttp3.Handshake;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by actionId; the target must have the type that
@@ -41,9 +43,9 @@ public final class MultiActionInvoker implements Function0 {
                 return ((Handshake.Companion) null).a((List) obj);
             case 2:
                 // A missing state or a null list yields a new empty mutable list.
-                Pair3 value = (Pair3) ((ListViewModel2) obj).listState.getValue();
+                kotlin.Pair value = (kotlin.Pair) ((ListViewModel2) obj).listState.getValue();
                 if (value != null) {
-                    List list = (List) value.first;
+                    List list = (List) value.getFirst();
                     if (list != null) {
                         return list;
                     }

@@ -9,6 +9,8 @@ import com.alvefen.thedaybefore.db.DecoInfo;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconCustomImageFragment;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks both the action and the type target must have. Any value above 3 falls to the default

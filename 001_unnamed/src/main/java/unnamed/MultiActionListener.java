@@ -18,6 +18,7 @@ import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 // Shared callback whose behaviour is selected by the action id given at construction.
 public final class MultiActionListener implements MaterialDialog.SingleButtonCallback, ActivityResultListener, Continuation, SyncGuard.CriticalSection {

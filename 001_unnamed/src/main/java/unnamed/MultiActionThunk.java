@@ -19,6 +19,9 @@ import me.thedaybefore.lib.core.helper.PrefHelper;
 import me.thedaybefore.lib.core.test.TestCheckFragment;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose action is chosen by kind. target must have the type that case casts to, and any
@@ -61,7 +64,7 @@ public final class MultiActionThunk implements Function0 {
                 FragmentProfileMainBinding fragmentProfileMainBinding = profileMainFragment.binding;
                 // The binding is unset until the view exists, so a call before then throws.
                 if (fragmentProfileMainBinding == null) {
-                    IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String string = String.valueOf(fragmentProfileMainBinding.editTextNickName.getText());
@@ -119,7 +122,7 @@ public final class MultiActionThunk implements Function0 {
                 LogUtil.d("TestCheckFragment", "checkView01");
                 FragmentTestCheckBinding fragmentTestCheckBinding = testCheckFragment.binding;
                 if (fragmentTestCheckBinding == null) {
-                    IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Tapping the first check view puts the second one into the indeterminate state.

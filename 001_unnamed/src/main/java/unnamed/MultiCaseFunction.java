@@ -10,6 +10,9 @@ import com.kakao.adfit.ads.popup.AdFitPopupAdRequest;
 import java.util.List;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
@@ -42,7 +45,7 @@ public final class MultiCaseFunction implements Invoker {
                 Measure measure = (Measure) obj;
                 // Only the DAY unit gets "d" and every other unit gets "h", so a Measure of 3 days
                 // gives "3d" and 5 minutes gives "5h".
-                return measure.getNumber() + (IntrinsicsKt.areEqual(measure.getUnit(), MeasureUnit.DAY) ? "d" : "h");
+                return measure.getNumber() + (Intrinsics.areEqual(measure.getUnit(), MeasureUnit.DAY) ? "d" : "h");
             case 4:
                 String str = (String) obj;
                 // Case 4 maps null to "" and case 5 maps null to an empty list. Any non-null value

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One function object serves three lambdas, and caseId, fixed by whichever constructor is used,
  * picks the branch.
  */
-public final class MultiCaseFunction2 extends LambdaBase implements Function2 {
+public final class MultiCaseFunction2 extends Lambda implements Function2 {
     public final int caseId;
     public final Object captured;
 

@@ -7,6 +7,7 @@ import java.io.IOException;
 import me.thedaybefore.common.util.DialogV2Factory;
 
 import okhttp3.internal.cache.DiskLruCache;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiCaseInvoker implements Invoker {
     public final int kind;
@@ -27,7 +28,7 @@ public final class MultiCaseInvoker implements Invoker {
         // arguments of the wrong type throw ClassCastException.
         switch (this.kind) {
             case 0:
-                return DialogV2Factory.createAccountLogoutCancelButton((Context) first, (NoArgFunction) second, (Context) arg);
+                return DialogV2Factory.createAccountLogoutCancelButton((Context) first, (Function0) second, (Context) arg);
             default:
                 return DiskLruCache.Editor.a((DiskLruCache) first, (DiskLruCache.Editor) second, (IOException) arg);
         }

@@ -6,6 +6,9 @@ import com.alvefen.thedaybefore.story.StoryActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies: $switching_field 0 draws a ListV2View, any other value the StoryActivity

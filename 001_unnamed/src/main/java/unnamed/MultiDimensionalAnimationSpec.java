@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Animates each vector dimension with its own curve from curves, indexed by dimension.
  */
@@ -55,17 +57,17 @@ public final class MultiDimensionalAnimationSpec<V extends AnimationVector> impl
                     endVelocityVector2.set(this.curves.get(i).getEndVelocity(vector0.get(i), vector1.get(i), vector2.get(i)), i);
                     continue;
                 }
-                Intrinsics.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             V endVelocityVector3 = this.endVelocityVector;
             if (endVelocityVector3 != null) {
                 return endVelocityVector3;
             }
-            Intrinsics.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
@@ -84,17 +86,17 @@ public final class MultiDimensionalAnimationSpec<V extends AnimationVector> impl
                     velocityVector2.set(this.curves.get(i).getVelocity(playTimeNanos, vector0.get(i), vector1.get(i), vector2.get(i)), i);
                     continue;
                 }
-                Intrinsics.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             AnimationVector velocityVector3 = this.velocityVector;
             if (velocityVector3 != null) {
                 return (V)velocityVector3;
             }
-            Intrinsics.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
@@ -114,17 +116,17 @@ public final class MultiDimensionalAnimationSpec<V extends AnimationVector> impl
                     valueVector2.set(this.curves.get(i).getValue(playTimeNanos, vector0.get(i), vector1.get(i), vector2.get(i)), i);
                     continue;
                 }
-                Intrinsics.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             AnimationVector valueVector3 = this.valueVector;
             if (valueVector3 != null) {
                 return (V)valueVector3;
             }
-            Intrinsics.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
-        Intrinsics.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 }

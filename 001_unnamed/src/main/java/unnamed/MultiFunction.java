@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class MultiFunction implements Invoker {
     public final int kind;
@@ -18,10 +19,10 @@ public final class MultiFunction implements Invoker {
         switch(kind){
             case 0:
                 Snackbar snackbar = (Snackbar) receiver;
-                return mdc.a;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) receiver;
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 LocalDate date = (LocalDate) receiver;
                 // A February 29 receiver yields February 28, two years earlier.

@@ -2,6 +2,7 @@ package unnamed;
 
 import me.thedaybefore.clean.data.model.TodaySurveyVoteResponse;
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.Unit;
 
 public final class MultiFunction2 implements Invoker {
     public final int type;

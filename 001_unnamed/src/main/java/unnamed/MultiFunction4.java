@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MultiFunction4 implements ts4 {
+import kotlin.jvm.functions.Function1;
+
+public final class MultiFunction4 implements Function1 {
     public static final MultiFunction4 classWrapper = new MultiFunction4(0);
     public static final MultiFunction4 typeMatcher = new MultiFunction4(1);
     public final int $r8$classId;

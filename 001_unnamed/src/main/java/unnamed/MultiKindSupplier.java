@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * One supplier class for four behaviours, picked by kind. The payload's type must match the kind,

@@ -15,9 +15,9 @@ public final class MultiPurchaseHandler extends Lambda implements Function1 {
     }
 
     public MultiPurchaseHandler(CustomerCenterState.CustomerCenterStyle customerCenterStyle, Function1<? super CustomerCenterAction, Unit> function1) {
+        super(1);
         this.$state = customerCenterStyle;
         this.$onResult = (Function1<CustomerCenterAction, Unit>) function1;
-        super(1);
     }
 
     public final void invoke(PurchaseInfoState purchaseInfoState) {

@@ -11,6 +11,7 @@ import com.linecorp.linesdk.api.LineApiClientBuilder;
 import com.lottiefiles.dotlottie.core.drawable.DotLottieDrawable;
 import com.lottiefiles.dotlottie.core.drawable.DotLottieDrawable$subscribe$observer$1;
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated tasks chosen by kind, and the type of target depends on kind. A
@@ -71,7 +72,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // The intent is fixed to DEBUG, so only the DEBUG branch of the switch
                         // below ever runs here.
                         LogIntent intent = LogIntent.DEBUG;
-                        NoArgFunction message = new StartConnectionMessage(intent, billingClient);
+                        Function0 message = new StartConnectionMessage(intent, billingClient);
                         switch (intent) {
                             case DEBUG: {
                                 com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;
@@ -186,7 +187,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (IllegalStateException e) {
                     // The intent is GOOGLE_ERROR, so this message is always logged at error level.
                     LogIntent intent = LogIntent.GOOGLE_ERROR;
-                    NoArgFunction<String> message = new ConnectionErrorMessage(intent, e);
+                    Function0<String> message = new ConnectionErrorMessage(intent, e);
                     switch (intent) {
                         case DEBUG: {
                             com.revenuecat.purchases.LogLevel level = com.revenuecat.purchases.LogLevel.DEBUG;

@@ -10,6 +10,7 @@ import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.mediation.MaxAd;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the task. target and arg must have the classes cast in that case.
@@ -49,7 +50,7 @@ public final class MultiTaskRunnable4 implements Runnable {
       case 1: {
          TodayCardsRenderer renderer = (TodayCardsRenderer)this.target;
          NestedScrollView scrollView = (NestedScrollView)this.arg;
-         TodayTabFragmentBinding binding = renderer.binding;
+         TodayFragmentBindingBase binding = renderer.binding;
          View upcomingEventsCard = binding.linearLayoutUpcomingEventsCard;
          // 0 is View.VISIBLE. The card's top is relative to its parent, so the sections
          // container's top is added to get the scroll offset.

@@ -10,6 +10,7 @@ import com.tellalin.adpie.sdk.videoads.cache.VideoCacheScanner;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiTaskRunnable6 implements Runnable {
 
@@ -41,7 +42,7 @@ public final class MultiTaskRunnable6 implements Runnable {
                 String value = backendKeyProvider.getValue(application);
                 // filterNotNullValues drops the request-id entry when getValue returns null. The
                 // other two entries are always "true", so the callback gets two or three entries.
-                callback.invoke(MapUtils.filterNotNullValues(MapFactory.mapOf(new Pair3[]{new Pair3<>(RequestIdKeys.INSTANCE.getBackendKey(), value), new Pair3<>(IdentityKeys.INSTANCE.getBackendKey(), "true"), new Pair3<>(DeviceVersionValue.INSTANCE.getBackendKey(), "true")})));
+                callback.invoke(MapUtils.filterNotNullValues(MapFactory.mapOf(new kotlin.Pair[]{new kotlin.Pair<>(RequestIdKeys.INSTANCE.getBackendKey(), value), new kotlin.Pair<>(IdentityKeys.INSTANCE.getBackendKey(), "true"), new kotlin.Pair<>(DeviceVersionValue.INSTANCE.getBackendKey(), "true")})));
                 return;
             }
             case 1: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds mutable layer properties. Each setter sets its own bit in changedFields only when the new
  * value differs, so assigning an equal value leaves the flags unchanged.
@@ -44,7 +46,7 @@ public final class MutableGraphicsLayerState implements DisplayState {
     @Override
     public final void setShape(final OutlineFactory shape) {
         // Compares by equality, not identity, so an equal new shape instance sets no bit.
-        if (!IntrinsicsKt.areEqual(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFields |= 0x2000;
             this.shape = shape;
         }
@@ -72,7 +74,7 @@ public final class MutableGraphicsLayerState implements DisplayState {
 
     @Override
     public final void setRenderEffect(final CachedRenderEffect renderEffect) {
-        if (!IntrinsicsKt.areEqual(this.renderEffect, renderEffect)) {
+        if (!Intrinsics.areEqual(this.renderEffect, renderEffect)) {
             // No setter here sets 0x8000 or 0x10000.
             this.changedFields |= 0x20000;
             this.renderEffect = renderEffect;

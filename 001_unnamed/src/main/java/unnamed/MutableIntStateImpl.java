@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Int state backed by a chain of snapshot records starting at head.
  */
@@ -37,7 +41,7 @@ public class MutableIntStateImpl extends StateObjectBase implements MutableIntVa
 
     @Override
     public final Function1<Integer, Unit> component2() {
-        final class SetValueLambda extends LambdaBase implements Function1 {
+        final class SetValueLambda extends Lambda implements Function1 {
             public SetValueLambda() {
                 super(1);
             }

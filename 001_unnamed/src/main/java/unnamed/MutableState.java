@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * State exposing a current value, a setter and a value-change callback.
  */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_my_profile_comment layout. All five view fields are final and are set only
@@ -59,10 +60,10 @@ public abstract class MyProfileCommentBinding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public MyProfileCommentBinding(aa2 dataBindingComponent, View view, DdayView ddayView, AppCompatImageView appCompatImageView, AppCompatTextView textViewComment, AppCompatTextView textViewCommentDday, AppCompatTextView textViewDate) {
+    public MyProfileCommentBinding(DataBindingComponent dataBindingComponent, View view, DdayView ddayView, AppCompatImageView appCompatImageView, AppCompatTextView textViewComment, AppCompatTextView textViewCommentDday, AppCompatTextView textViewDate) {
         // The root view and component go to the superclass before any child view field is
         // assigned.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ddayView = ddayView;
         this.imageViewStroke = appCompatImageView;
         this.textViewComment = textViewComment;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding holder for the bottomsheet_my_profile_more layout. The four view references are set
@@ -24,13 +25,13 @@ public abstract class MyProfileMoreBinding extends ViewDataBinding {
 
     public final AppCompatTextView textViewMore;
 
-    public MyProfileMoreBinding(BindingComponent bindingComponent,
+    public MyProfileMoreBinding(DataBindingComponent bindingComponent,
                                 View root,
                                 AppCompatImageView imageViewClose,
                                 AppCompatImageView imageViewMore,
                                 LinearLayoutCompat layoutCommentMore,
                                 AppCompatTextView textViewMore) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageViewClose = imageViewClose;
         this.imageViewMore = imageViewMore;
         this.layoutCommentMore = layoutCommentMore;
@@ -40,19 +41,19 @@ public abstract class MyProfileMoreBinding extends ViewDataBinding {
     public static MyProfileMoreBinding inflate(LayoutInflater inflater,
                                                ViewGroup root,
                                                boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null component, so this three-argument form always binds without an
         // explicit component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static MyProfileMoreBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static MyProfileMoreBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

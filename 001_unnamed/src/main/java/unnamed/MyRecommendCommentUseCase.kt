@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import me.thedaybefore.lib.core.data.recommend.MyCommentsResponseDto
 
 class MyRecommendCommentUseCase(private val repository: RecommendApi)
-    : UseCase<MyRecommendCommentUseCase.Params, Either<ApiError, MyCommentsResponseDto>>() {
+    : UseCase<MyRecommendCommentUseCase.MyCommentsParams, Either<ApiError, MyCommentsResponseDto>>() {
 
-    override suspend fun run(params: Params) = repository.getMyRecommendComment(params)
+    override suspend fun run(params: MyCommentsParams) = repository.getMyRecommendComment(params)
 
-    data class Params(
+    data class MyCommentsParams(
         @SerializedName("userId") var userId: String,
         @SerializedName("isAdvertisement") var isAdvertisement: String,
         @SerializedName("cursor") var cursor: String? = null,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel2
 import android.os.Bundle
 
 public class NavBackStackEntry(private val params: ListEntry) {

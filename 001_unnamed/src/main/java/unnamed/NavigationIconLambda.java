@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class NavigationIconLambda extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class NavigationIconLambda extends Lambda implements Function2 {
     public final TopBarComponents.NavigationButtonType type;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.invoke(((mq1)composer), ((Number)changed).intValue());
-        return mdc.a;
+        this.invoke(((Composer)composer), ((Number)changed).intValue());
+        return Unit.INSTANCE;
     }
 
     public NavigationIconLambda(TopBarComponents.NavigationButtonType type) {
@@ -14,12 +19,12 @@ public final class NavigationIconLambda extends LambdaBase implements ht4 {
         this.type = type;
     }
 
-    public final void invoke(mq1 composer, int n) {
+    public final void invoke(Composer composer, int n) {
         // Skips only when bit 1 is set and bit 0 is clear (n & 3 == 2), and the composer allows
         // skipping.
         if ((n & 0x3) == 2) {
-            if (composer.h()) {
-                composer.B();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

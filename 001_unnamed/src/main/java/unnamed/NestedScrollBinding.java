@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-public class NestedScrollBinding extends NestedScrollBindingBase {
+public class NestedScrollBinding extends FragmentTestButtonBinding {
 
     public static final SparseIntArray idToIndex = new SparseIntArray();
     public long dirtyFlags;

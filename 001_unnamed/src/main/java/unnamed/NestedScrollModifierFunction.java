@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class NestedScrollModifierFunction extends ve6<androidx.compose.ui.Modifier>
-        implements ht4<androidx.compose.ui.Modifier, AnimatedFloatHolder, androidx.compose.ui.Modifier> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class NestedScrollModifierFunction extends Lambda<androidx.compose.ui.Modifier>
+        implements Function2<androidx.compose.ui.Modifier, AnimatedFloatHolder, androidx.compose.ui.Modifier> {
     public static final NestedScrollModifierFunction INSTANCE = new NestedScrollModifierFunction(2);
 
     public NestedScrollModifierFunction(int arity) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
 import android.content.Context
 
 import com.alvefen.thedaybefore.network.NetworkErrorInfo

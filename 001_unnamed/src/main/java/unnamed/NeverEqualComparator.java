@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NeverEqualComparator implements Function2 {
    public static final NeverEqualComparator NEVER_EQUAL = new NeverEqualComparator();
 

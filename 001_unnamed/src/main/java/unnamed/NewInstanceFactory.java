@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NewInstanceFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NewInstanceFactory extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {

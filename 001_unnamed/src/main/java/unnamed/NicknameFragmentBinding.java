@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the nickname layout. It uses 12 binding slots: 0 is the root layout, 1 the toolbar,
@@ -30,7 +31,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
         sViewsWithIds.put(ProfileViewIds.buttonComplete, 11);
     }
 
-    public NicknameFragmentBinding(BindingComponent bindingComponent, View root) {
+    public NicknameFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array is indexed by the slot numbers declared in the static block.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -38,7 +39,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
      * Each cast reads a fixed slot. Renumbering a view in the static block means changing the
      * matching index here.
      */
-    private NicknameFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NicknameFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shared zero-argument action that does nothing and returns mdc.a.
  */
-public final class NoOpAction2 extends LambdaBase implements rs4 {
+public final class NoOpAction2 extends Lambda implements Function0 {
 
     public static final NoOpAction2 INSTANCE = new NoOpAction2(0);
 
@@ -17,6 +21,6 @@ public final class NoOpAction2 extends LambdaBase implements rs4 {
     @Override
     public Object invoke() {
         invokeNoOp();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

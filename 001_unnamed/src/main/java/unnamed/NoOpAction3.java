@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpAction3 extends ve6 implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3(0);
 
     /**
@@ -11,7 +15,7 @@ public final class NoOpAction3 extends ve6 implements rs4 {
     @Override
     public Object invoke() {
         invoke_2();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction3(int arity) {

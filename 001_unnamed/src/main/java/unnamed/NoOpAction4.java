@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpAction4 extends ArityLambda implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpAction4 extends Lambda implements Function0 {
     public static final NoOpAction4 INSTANCE = new NoOpAction4(0);
 
     public NoOpAction4(int arity) {

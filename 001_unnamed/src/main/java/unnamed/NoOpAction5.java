@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpAction5 extends LambdaBase implements Action0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NoOpAction5 extends Lambda implements Action0 {
 	/**
 	 * Shared instance. Invoking it has no effect and returns Unit.
 	 */
@@ -12,7 +15,7 @@ public final class NoOpAction5 extends LambdaBase implements Action0 {
 	@Override
 	public Object invoke() {
 		doNothing();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public NoOpAction5(int i) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpAction8 extends ve6 implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpAction8 extends Lambda implements Function0 {
     /**
      * Shared zero-arity instance. invoke does nothing and always returns mdc.a.
      */
@@ -16,6 +20,6 @@ public final class NoOpAction8 extends ve6 implements rs4 {
     @Override
     public Object invoke() {
         noOp();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

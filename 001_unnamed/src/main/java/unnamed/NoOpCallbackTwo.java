@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Callback whose only effect is a null check by dereference on its argument.
  */
-public final class NoOpCallbackTwo extends LambdaBase implements Invoker {
+public final class NoOpCallbackTwo extends Lambda implements Invoker {
 
     public static final NoOpCallbackTwo INSTANCE = new NoOpCallbackTwo(1);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpConsumer extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NoOpConsumer extends Lambda implements Invoker {
     /**
      * Holds no state, so this one shared object serves every caller.
      */

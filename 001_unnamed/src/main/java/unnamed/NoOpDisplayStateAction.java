@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared callback that ignores its argument and returns Unit.
  */
-public final class NoOpDisplayStateAction extends LambdaBase implements Function1 {
+public final class NoOpDisplayStateAction extends Lambda implements Function1 {
     public static final NoOpDisplayStateAction INSTANCE = new NoOpDisplayStateAction(1);
 
     @Override

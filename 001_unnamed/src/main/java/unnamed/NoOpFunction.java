@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpFunction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpFunction extends Lambda implements Function0 {
     public static final NoOpFunction INSTANCE = new NoOpFunction(0);
 
     public final void perform() {

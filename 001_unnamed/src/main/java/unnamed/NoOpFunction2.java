@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpFunction2 extends ve6 implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpFunction2 extends Lambda implements Function0 {
 
     public static final NoOpFunction2 INSTANCE = new NoOpFunction2(0);
 
@@ -11,7 +15,7 @@ public final class NoOpFunction2 extends ve6 implements rs4 {
     @Override
     public Object invoke() {
         this.invoke_2();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {

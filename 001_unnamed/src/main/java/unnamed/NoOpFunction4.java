@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpFunction4 extends LambdaBase implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpFunction4 extends Lambda implements Function0 {
     /**
      * Shared instance. invoke does nothing and returns mdc.a.
      */
@@ -13,7 +17,7 @@ public final class NoOpFunction4 extends LambdaBase implements rs4 {
     @Override
     public Object invoke() {
         doInvoke();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void doInvoke() {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpInvoker extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpInvoker extends Lambda implements Function0 {
     public static final NoOpInvoker INSTANCE = new NoOpInvoker(0);
 
     public NoOpInvoker(int n) {
@@ -17,6 +21,6 @@ public final class NoOpInvoker extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         doNothing();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

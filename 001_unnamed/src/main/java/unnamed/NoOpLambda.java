@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** @noinspection unused*/
-public final class NoOpLambda extends LambdaBase implements Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     /**
      * Shared instance. invoke does nothing and returns Unit.
      */

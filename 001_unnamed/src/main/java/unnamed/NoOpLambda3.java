@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Does nothing.
  */
-public final class NoOpLambda3 extends LambdaBase implements Function0 {
+public final class NoOpLambda3 extends Lambda implements Function0 {
     /**
      * This is a shared zero-arity instance. invoke always returns Unit and has no effect.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Inactive {@link LayoutModifierSpec} that adds no modifier and hands scroll deltas
  * straight to the owning {@link ScrollLogic}.
@@ -30,15 +33,15 @@ public final class NoOpNestedScrollConnection implements LayoutModifierSpec {
     @Override
     public Object resolveValue(long availableVelocity,
                                      ScrollContinuation source,
-                                     Continuation2 $completion) {
+                                     Continuation $completion) {
         // Starts the fling continuation with the full velocity. If it suspends, the marker is
         // passed up so the caller waits; otherwise the result is Unit.
         ScrollContinuation scrollContinuation = new ScrollContinuation(source.state, $completion);
         scrollContinuation.velocity = availableVelocity;
-        Object result = scrollContinuation.invokeSuspend(UnitValue.INSTANCE);
+        Object result = scrollContinuation.invokeSuspend(Unit.INSTANCE);
         if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared three-argument callback that ignores its arguments and returns Unit.
  */
@@ -8,6 +10,6 @@ public final class NoOpTriFunction implements Invokable3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

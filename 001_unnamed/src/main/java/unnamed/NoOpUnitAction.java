@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class NoOpUnitAction implements rs4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class NoOpUnitAction implements Function0 {
     @Override
     public final Object invoke() {
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

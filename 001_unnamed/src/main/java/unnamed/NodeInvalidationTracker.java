@@ -5,6 +5,9 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class NodeInvalidationTracker {
     public boolean isScheduled;
@@ -101,7 +104,7 @@ public final class NodeInvalidationTracker {
         // At most one task is queued at a time, however many updates are requested before it runs.
         if (!this.isScheduled) {
             this.isScheduled = true;
-            final class InvalidationTask extends LambdaBase implements Function0 {
+            final class InvalidationTask extends Lambda implements Function0 {
                 public InvalidationTask() {
                     super(0);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class NonEmptyWrapper extends LazyValuesWrapper {
 
     public NonEmptyWrapper(LazyValues availableTransitions, Function0 factory) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NonSpecialClassFilter implements Invoker<UnwrappableType, Boolean> {
 
     public NonSpecialClassFilter(DescriptorOwner descriptorOwner) {
@@ -18,7 +20,7 @@ public final class NonSpecialClassFilter implements Invoker<UnwrappableType, Boo
         boolean result;
         if (!TextMeasureCache.isError(unwrappableType)
                 && (sessionHandle = ((AbstractSimpleType)unwrappableType).getConstructor().getDeclarationDescriptor()) instanceof TypeParameterDescriptor
-                && !IntrinsicsKt.areEqual(((TypeParameterDescriptor)sessionHandle).getOwner(), owner)) {
+                && !Intrinsics.areEqual(((TypeParameterDescriptor)sessionHandle).getOwner(), owner)) {
             result = true;
         } else {
             result = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class NotEqualsPredicate extends Lambda implements Function1 {
     public final TransitionStateHolder<Object> valueState;
 

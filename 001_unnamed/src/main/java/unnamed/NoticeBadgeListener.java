@@ -11,6 +11,7 @@ import java.util.Date;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
 import me.thedaybefore.lib.core.widget.TagV2View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the "new" tag on the notice row when the newest notice is newer than the insert time last
@@ -48,7 +49,7 @@ public final class NoticeBadgeListener implements OnSuccessListener<QuerySnapsho
                 boolean z = this.fragment.lastNoticeInsertTime > lastNoticeItemInsertTime;
                 FragmentMainMoreTabBinding fragmentMainMoreTabBinding = this.fragment.binding;
                 if (fragmentMainMoreTabBinding == null) {
-                    IntrinsicsKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TagV2View tagViewNoticeNew = fragmentMainMoreTabBinding.tagViewNoticeNew;

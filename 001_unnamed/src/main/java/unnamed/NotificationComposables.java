@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class NotificationComposables {
     /**

@@ -8,8 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class NotificationDdayItemBinding extends NotificationDdayItemBindingBase {
+public class NotificationDdayItemBinding extends WidgetDeco2x2Type8Ver2Binding {
 
   /**
    * Maps view ids to slots in the bindings array. Slot 0 is the root; slots 1 to 16 are the views
@@ -41,13 +42,13 @@ public class NotificationDdayItemBinding extends NotificationDdayItemBindingBase
     viewIdToIndex.put(ViewIdConstants.textViewSubDday,16);
   }
 
-  public NotificationDdayItemBinding(aa2 bindingComponent, View root) {
+  public NotificationDdayItemBinding(DataBindingComponent bindingComponent, View root) {
     // 17 is the slot count, one more than the highest index 16. It must grow whenever an id is
     // added above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdToIndex));
   }
 
-  private NotificationDdayItemBinding(aa2 bindingComponent, View root, Object[] bindings) {
+  private NotificationDdayItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the view type at that slot index, or construction throws
     // ClassCastException.
     super(bindingComponent, root, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (RelativeLayout) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (RelativeLayout) bindings[9], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[12], (RelativeLayout) bindings[0]);

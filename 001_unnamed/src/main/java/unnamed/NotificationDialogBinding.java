@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationDialogBinding extends NotificationNewStyleBinding {
     /**
@@ -30,13 +31,13 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
         viewIdToIndex.put(ViewIdConstants.imageView74, 32);
     }
 
-    public NotificationDialogBinding(aa2 dataBindingComponent, View view) {
+    public NotificationDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // 33 is the size of the bindings array and must exceed every index read by the private
         // constructor.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, null, viewIdToIndex));
     }
 
-    private NotificationDialogBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
+    private NotificationDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order must match the parent constructor's parameters. A view of another type at
         // any index fails its cast here.
         super(dataBindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[10], (AppCompatImageView) bindings[17],

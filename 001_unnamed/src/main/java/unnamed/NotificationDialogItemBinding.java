@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the dday, title and contents of a NotificationDialogItem into three text views. Setting vm
@@ -28,7 +29,7 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
 		viewIdMap.put(ViewIds4.imageViewDownArrow, 7);
     }
 
-	public NotificationDialogItemBinding(aa2 bindingComponent, View root) {
+	public NotificationDialogItemBinding(DataBindingComponent bindingComponent, View root) {
 		// Eight views are collected. Indices 4 to 7 come from viewIdMap and the rest are found by
 		// tag, which is why those views have their tags cleared afterwards.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
@@ -36,7 +37,7 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
 		invalidateAll();
 	}
 
-	private NotificationDialogItemBinding(aa2 bindingComponent, View root, Object components[]) {
+	private NotificationDialogItemBinding(DataBindingComponent bindingComponent, View root, Object components[]) {
 		super(bindingComponent, root, (AppCompatImageView) components[7], (AppCompatImageView) components[5], (ImageView) components[6], (ConstraintLayout) components[4], (TextView) components[2], (TextView) components[3], (TextView) components[1]);
 		this.dirtyFlags = -1L;
 		((LinearLayout) components[0]).setTag(null);

@@ -8,8 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class NotificationItemBinding extends BaseNotificationItemBinding {
+public class NotificationItemBinding extends WidgetDeco2x2Type5Binding {
    /**
     * Maps view ids to slots 1–16 of the 17-slot array built from the root. Slot 0 is not in this
     * map.
@@ -36,12 +37,12 @@ public class NotificationItemBinding extends BaseNotificationItemBinding {
       viewIdMap.put(ViewIds.textViewSubDday, 16);
    }
 
-   public NotificationItemBinding(BindingComponent component, View root) {
+   public NotificationItemBinding(DataBindingComponent component, View root) {
       this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, viewIdMap));
    }
 
    // Views are looked up once and then handed to the base binding
-   private NotificationItemBinding(BindingComponent component, View root, Object[] views) {
+   private NotificationItemBinding(DataBindingComponent component, View root, Object[] views) {
       // These indices must match the slots in viewIdMap; changing either side breaks the casts.
       super(component, root, (ImageView) views[6], (ImageView) views[7], (ImageView) views[2], (ImageView) views[4], (ImageView) views[5],
             (ImageView) views[10], (RelativeLayout) views[1], (LinearLayout) views[14], (LinearLayout) views[11],

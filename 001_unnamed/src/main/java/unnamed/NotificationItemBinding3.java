@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * view_remote_notification_option_3 레이아웃의 데이터 바인딩 클래스.
@@ -92,8 +93,8 @@ public abstract class NotificationItemBinding3 extends ViewDataBinding {
      * Each child view is stored exactly as given, with no null checks. 0 is passed on together
      * with the root and the binding component.
      */
-    public NotificationItemBinding3(BindingComponent bindingComponent, View root, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
-        super(root, 0, bindingComponent);
+    public NotificationItemBinding3(DataBindingComponent bindingComponent, View root, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
+        super(bindingComponent, root, 0);
         this.imageViewNotificationBackground = imageViewNotificationBackground;
         this.imageViewUserImage = imageViewUserImage;
         this.relativeLayoutRoot = relativeLayoutRoot;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationItemBinding4 extends NotificationItemBinding {
 
@@ -40,13 +41,13 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
         sparseIntArray.put(R.id.textViewSubDday, 16);
     }
 
-    public NotificationItemBinding4(aa2 bindingComponent, View view) {
+    public NotificationItemBinding4(DataBindingComponent bindingComponent, View view) {
         // 17 is the array size: slot 0 plus the 16 mapped ids. Any index above 16 would need this
         // size raised.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, NotificationItemBinding4.viewsWithIds));
     }
 
-    private NotificationItemBinding4(aa2 bindingComponent, View view, Object[] bindings) {
+    private NotificationItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must match the superclass constructor, and each index must agree with the
         // table above.
         super(bindingComponent, view, (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[10], (RelativeLayout) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[11], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (RelativeLayout) bindings[9], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[12], (RelativeLayout) bindings[0]);

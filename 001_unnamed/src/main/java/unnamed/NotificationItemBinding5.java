@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the view_remote_notification_option_core_1 layout. It holds the data and vm
@@ -47,7 +48,7 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
     public StringClickListener vm;
 
     public static NotificationItemBinding5 bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -67,12 +68,12 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
      * Inflates without a parent view group and without attaching.
      */
     public static NotificationItemBinding5 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static NotificationItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -81,8 +82,8 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
         return (NotificationItemBinding5) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_1, null, false, bindingComponent);
     }
 
-    public NotificationItemBinding5(aa2 dataBindingComponent, View view, AppCompatImageView downArrowImageView, AppCompatImageView notiIconImageView, ImageView imageView, ConstraintLayout constraintLayout, TextView dayTextView, TextView subTitleTextView, TextView titleTextView) {
-        super(view, 0, dataBindingComponent);
+    public NotificationItemBinding5(DataBindingComponent dataBindingComponent, View view, AppCompatImageView downArrowImageView, AppCompatImageView notiIconImageView, ImageView imageView, ConstraintLayout constraintLayout, TextView dayTextView, TextView subTitleTextView, TextView titleTextView) {
+        super(dataBindingComponent, view, 0);
         this.imageViewDownArrow = downArrowImageView;
         this.imageViewNotiIcon = notiIconImageView;
         // The constructor parameter imageView becomes imageViewUserImage.

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. Views are resolved once, in the constructor.
@@ -40,12 +41,12 @@ public class NotificationItemBinding6 extends WidgetDeco2x2Type8Binding {
 
     public long mDirtyFlags = -1L;
 
-    public NotificationItemBinding6(aa2 bindingComponent, View root) {
+    public NotificationItemBinding6(DataBindingComponent bindingComponent, View root) {
         // 17 slots cover the root at 0 plus the 16 mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private NotificationItemBinding6(aa2 bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order. The root at slot 0
         // comes last.
         super(bindingComponent, root,

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with variables vm and data. The three text views show data's dday, title and contents.
@@ -31,12 +32,12 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
         viewIds.put(ViewIdConstants.imageViewDownArrow, 8);
     }
 
-    public NotificationItemBinding7(BindingComponent bindingComponent, View root){
+    public NotificationItemBinding7(DataBindingComponent bindingComponent, View root){
         // 9 is the slot count, covering indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
-    private NotificationItemBinding7(BindingComponent bindingComponent, View root, Object[] bindings){
+    private NotificationItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[5],
                 (ImageView) bindings[6], (ImageView) bindings[7], (ConstraintLayout) bindings[4],
                 (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);

@@ -63,19 +63,19 @@ public abstract class NotificationNewStyleBinding extends ViewDataBinding {
     public static NotificationNewStyleBinding bind(View view) {
         // The mapper value is unused; binding goes through the deprecated overload with a null
         // component.
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
     public static NotificationNewStyleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Passes a null component; all inflate overloads end in inflateInternal with the same
         // layout id.
         return inflate(inflater, parent, attachToParent, null);
     }
 
     public static NotificationNewStyleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = BinderMapper.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Inflates with no parent and attachToParent false, so the root gets no layout params from
         // a container.
         return inflate(inflater, null);
@@ -83,7 +83,7 @@ public abstract class NotificationNewStyleBinding extends ViewDataBinding {
 
     public NotificationNewStyleBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3, AppCompatImageView imageView4, ImageView imageView74, ImageView imageViewBackground, AppCompatImageView imageViewDownArrow, AppCompatImageView imageViewDownArrow2, AppCompatImageView imageViewDownArrow3, AppCompatImageView imageViewDownArrow4, ImageView imageViewUserImage, ImageView imageViewUserImage2, ImageView imageViewUserImage4, TextView textView15, TextView textView17, TextView textView174, TextView textView18, TextView textView182, TextView textView183, TextView textView184, TextView textView19, TextView textView24, TextView textViewTitleType2, TextView textViewTitleType3, View view7, View view72, View view74, View viewImageOpacity, View viewOptiopn1, View viewOptiopn2, View viewOptiopn3, View viewOptiopn4) {
         // 0 is the number of observable local fields this binding tracks.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         // Each view argument is stored in the field of the same name; argument order must match.
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;

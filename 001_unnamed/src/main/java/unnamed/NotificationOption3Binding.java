@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the view_remote_notification_option_3_old layout. The views are fixed at
@@ -36,11 +37,11 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
 
   public NotificationDialogItem mData;
 
-  public NotificationOption3Binding(BindingComponent _bindingComponent, View _root,
+  public NotificationOption3Binding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageViewNotificationBackground, ImageView imageViewUserImage,
       RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay,
       TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageViewNotificationBackground = imageViewNotificationBackground;
     this.imageViewUserImage = imageViewUserImage;
     this.relativeLayoutRoot = relativeLayoutRoot;
@@ -74,7 +75,7 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
   public static NotificationOption3Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding helper is initialised
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +92,7 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
    * attached.
    */
   public static NotificationOption3Binding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -105,7 +106,7 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
    * Binds views that already exist from the same layout instead of inflating new ones.
    */
   public static NotificationOption3Binding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the notification option layout. Concrete subclasses implement setData and setVm.
@@ -30,8 +31,8 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
      */
     public StringClickListener viewModel;
 
-    public NotificationOptionBinding(BindingComponent component, View view, ImageView imageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, component);
+    public NotificationOptionBinding(DataBindingComponent component, View view, ImageView imageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
+        super(component, view, 0);
         this.imageViewUserImage = imageView;
         this.relativeLayoutRoot = relativeLayout;
         this.textviewNotificationDay = textView;
@@ -47,7 +48,7 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
      * Binds a view that is already inflated, using a null binding component.
      */
     public static NotificationOptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -62,7 +63,7 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
      * The parent and attach flag pass straight through, and the component is null.
      */
     public static NotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -70,7 +71,7 @@ public abstract class NotificationOptionBinding extends ViewDataBinding {
      * Inflates with no parent, so the caller must add the returned root to a view hierarchy.
      */
     public static NotificationOptionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

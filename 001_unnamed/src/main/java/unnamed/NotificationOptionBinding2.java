@@ -35,7 +35,7 @@ public abstract class NotificationOptionBinding2 extends ViewDataBinding {
      * swapping arguments would bind the wrong view silently.
      */
     public NotificationOptionBinding2(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.ImageViewGap = imageView;
         this.imageViewUserImage = imageView2;
         this.relativeLayoutRoot = relativeLayout;

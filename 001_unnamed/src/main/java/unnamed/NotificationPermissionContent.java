@@ -5,16 +5,18 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class NotificationPermissionContent implements ThreeArgFunction {
+public final class NotificationPermissionContent implements Function3 {
 
-    public final NoArgFunction onButtonClick;
+    public final Function0 onButtonClick;
     public final Context context;
     public final ButtonInteraction titleInteraction;
     public final ButtonInteraction messageInteraction;
     public final ButtonInteraction buttonInteraction;
 
-    public NotificationPermissionContent(NoArgFunction function0,ButtonInteraction buttonInteraction,ButtonInteraction buttonInteraction2,ButtonInteraction buttonInteraction5,Context context){
+    public NotificationPermissionContent(Function0 function0,ButtonInteraction buttonInteraction,ButtonInteraction buttonInteraction2,ButtonInteraction buttonInteraction5,Context context){
         this.onButtonClick = function0;
         this.context = context;
         this.titleInteraction = buttonInteraction;
@@ -92,7 +94,7 @@ public final class NotificationPermissionContent implements ThreeArgFunction {
                     ShapeAppearance shape = ShapeAppearanceDefaults.createCornerShape(12.0f);
                     EdgePadding contentPadding = new EdgePadding(0.0f, 0.0f, 0.0f, 0.0f);
                     androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.f.j(androidx.compose.foundation.layout.g.s(companion, 3), dp16, 0.0f, 0.0f, 0.0f, 14);
-                    NoArgFunction function02 = this.onButtonClick;
+                    Function0 function02 = this.onButtonClick;
                     boolean changedInstance = composer.changedInstance(function02);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == UiComposer.Companion.EMPTY) {
@@ -100,7 +102,7 @@ public final class NotificationPermissionContent implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ButtonInteraction interaction = this.buttonInteraction;
-                    ButtonComposables.button((NoArgFunction) rememberedValue, e, false, shape, buttonColors, null, null, contentPadding, LayoutUtils.getOrCreateState(719146517, new DialogCallbackAction(this.context, interaction), composer), composer, 817889328, 356);
+                    ButtonComposables.button((Function0) rememberedValue, e, false, shape, buttonColors, null, null, contentPadding, LayoutUtils.getOrCreateState(719146517, new DialogCallbackAction(this.context, interaction), composer), composer, 817889328, 356);
                     composer.endRestartGroup();
                 } else {
                     ComposeErrors.reportInvalidApplier();

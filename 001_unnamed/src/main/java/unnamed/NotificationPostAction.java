@@ -7,6 +7,8 @@ import com.alvefen.thedaybefore.data.NotificationData;
 import com.alvefen.thedaybefore.notification.OngoingNotificationManager;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Stores the given file in the holder and then posts the notification with it.

@@ -91,7 +91,7 @@ public abstract class NotificationSettingBinding extends ViewDataBinding {
      * compiles but binds the wrong views to those fields.
      */
     public NotificationSettingBinding(DataBindingComponent dataBindingComponent, View view, View adHolder, View appBarLayout, SwitchCompat checkboxShowUi, SwitchCompat checkboxShowUi2, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, View includeNotificationStatusBarIcon, LinearLayout linearLayoutNotificationDetailContainer, NotificationNewPreviewView notificationPreviewView, RelativeLayout relativeHideLockScreen, RelativeLayout relativeNotificationIcon, RelativeLayout relativeNotificationTheme, AppCompatCheckBox setHideLockscreen, AppCompatTextView setHideLockscreenDetail, AppCompatTextView setHideLockscreenTiitle, AppCompatTextView setNotificationIconDescription, AppCompatTextView setNotificationIconTitle, AppCompatTextView setNotificationThemeDescription, AppCompatTextView setNotificationThemeTitle, TextView textView01, TextView textView02, TextView textView03, TextView textView04, TextView textView05, View viewLine) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;
         this.checkboxShowUi = checkboxShowUi;

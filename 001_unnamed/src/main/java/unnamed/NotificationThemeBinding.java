@@ -10,6 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the dialog_notification_style_popup layout. It holds the view references and
@@ -96,8 +97,8 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
      * Each view argument is stored unchanged in the field of the same name. The fields are final,
      * so the set of views is fixed for the binding's lifetime.
      */
-    public NotificationThemeBinding(aa2 dataBindingComponent, View view, ImageView imageView6, ImageView imageView62, ImageView imageView63, ImageView imageView64, ImageView imageView74, ImageView imageViewUserImage, ImageView imageViewUserImage2, ImageView imageViewUserImage3, TextView textView16, TextView textView162, TextView textView163, TextView textView164, TextView textView17, TextView textView172, TextView textView173, TextView textView174, TextView textView18, TextView textView182, TextView textView183, TextView textView184, TextView textView21, TextView textView23, TextView textViewDday, TextView textViewOption1, TextView textViewOption2, TextView textViewOption3, TextView textViewOption4, View view7, View view72, ImageView view73, View view74, View viewOptiopn1, View viewOptiopn2, View viewOptiopn3, View viewOptiopn4, View viewThemeSelect, View viewThemeSelect2, View viewThemeSelect3, View viewThemeSelect4) {
-        super(view, 0, dataBindingComponent);
+    public NotificationThemeBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView6, ImageView imageView62, ImageView imageView63, ImageView imageView64, ImageView imageView74, ImageView imageViewUserImage, ImageView imageViewUserImage2, ImageView imageViewUserImage3, TextView textView16, TextView textView162, TextView textView163, TextView textView164, TextView textView17, TextView textView172, TextView textView173, TextView textView174, TextView textView18, TextView textView182, TextView textView183, TextView textView184, TextView textView21, TextView textView23, TextView textViewDday, TextView textViewOption1, TextView textViewOption2, TextView textViewOption3, TextView textViewOption4, View view7, View view72, ImageView view73, View view74, View viewOptiopn1, View viewOptiopn2, View viewOptiopn3, View viewOptiopn4, View viewThemeSelect, View viewThemeSelect2, View viewThemeSelect3, View viewThemeSelect4) {
+        super(dataBindingComponent, view, 0);
         this.imageView6 = imageView6;
         this.imageView62 = imageView62;
         this.imageView63 = imageView63;
@@ -145,7 +146,7 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static NotificationThemeBinding bind(View view) {
-        DataBinderMapperImpl binderMapper = ca2.a;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -182,7 +183,7 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
      * Shorthand for the detached inflate, with a null component.
      */
     public static NotificationThemeBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapper = ca2.a;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -190,7 +191,7 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
      * Same as the four-argument inflate, with a null component.
      */
     public static NotificationThemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl binderMapper = ca2.a;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

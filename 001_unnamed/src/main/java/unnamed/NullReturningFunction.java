@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always returns null. The argument must be a CopyableDescriptor, and getClass throws on null.
  */
-public final class NullReturningFunction implements ts4 {
+public final class NullReturningFunction implements Function1 {
     public static final NullReturningFunction INSTANCE = new NullReturningFunction();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Always returns null. Calling getClass on the argument makes a null argument throw
  * NullPointerException, and the cast rejects other types.

@@ -6,6 +6,7 @@ import me.thedaybefore.clean.data.model.TodayMeResponse;
 import me.thedaybefore.lib.core.data.recommend.UserContextDto;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Null-tolerant mappers chosen by id. Any id above 2 parses the JSON object instead.

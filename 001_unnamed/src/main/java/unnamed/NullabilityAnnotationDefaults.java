@@ -19,17 +19,17 @@ public final class NullabilityAnnotationDefaults {
    */
   public static final List<QualifierTarget> parameterTargets = ValueSupplier3.singletonList(QualifierTarget.VALUE_PARAMETER);
   public static final Map<FontEntry, JavaDefaultQualifiers> notNullQualifiers = MapFactory.mapOf(
-          new Pair3<>(AnnotationNames.notNullByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NOT_NULL), defaultTargets, false)),
-          new Pair3<>(AnnotationNames.notNullByDefaultAlt, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NOT_NULL), defaultTargets, false)),
-          new Pair3<>(AnnotationNames.forceFlexibilityByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.FORCE_FLEXIBILITY), defaultTargets))
+          new kotlin.Pair<>(AnnotationNames.notNullByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NOT_NULL), defaultTargets, false)),
+          new kotlin.Pair<>(AnnotationNames.notNullByDefaultAlt, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NOT_NULL), defaultTargets, false)),
+          new kotlin.Pair<>(AnnotationNames.forceFlexibilityByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.FORCE_FLEXIBILITY), defaultTargets))
   );
   /**
    * Despite its name, this map also holds a not-null entry; both entries here cover parameters
    * only.
    */
   public static final Map<FontEntry, JavaDefaultQualifiers> nullableQualifiers = MapFactory.mapOf(
-          new Pair3<>(AnnotationNames.paramsNotNullByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NOT_NULL), parameterTargets)),
-          new Pair3<>(AnnotationNames.paramsNullableByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NULLABLE), parameterTargets))
+          new kotlin.Pair<>(AnnotationNames.paramsNotNullByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NOT_NULL), parameterTargets)),
+          new kotlin.Pair<>(AnnotationNames.paramsNullableByDefault, new JavaDefaultQualifiers(new NullabilityQualifier(NullabilityLevel.NULLABLE), parameterTargets))
   );
   /**
    * Lookup table that combines both maps above.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullableBooleanLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NullableBooleanLambda extends Lambda implements Function0 {
     public final StateSource source;
 
     public NullableBooleanLambda(StateSource stateSource) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class NumberParsing extends BaseNumberParser {
     /**
      * Checks that text has the shape of a floating-point literal before parsing: optional sign,
@@ -198,7 +200,7 @@ public class NumberParsing extends BaseNumberParser {
         if (length != 0) {
             int result = 0;
             char firstChar = str.charAt(0);
-            int compared = vs5.c(firstChar, 48);
+            int compared = Intrinsics.compare(firstChar, 48);
             // -Integer.MAX_VALUE bounds a positive result; a '-' sign widens it to MIN_VALUE.
             int limit = -2147483647;
             int start = 0;
@@ -264,7 +266,7 @@ public class NumberParsing extends BaseNumberParser {
         if (length != 0) {
             int start = 0;
             char firstChar = str.charAt(0);
-            int compared = vs5.c(firstChar, 48);
+            int compared = Intrinsics.compare(firstChar, 48);
             long limit = -9223372036854775807L;
             boolean isNegative = false;
             if (compared < 0) {

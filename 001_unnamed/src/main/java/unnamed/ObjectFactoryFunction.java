@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ObjectFactoryFunction extends Lambda<Object> implements Invoker<String, Object> {
     public static final ObjectFactoryFunction INSTANCE = new ObjectFactoryFunction(1);
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument lambda that ignores its captured state until invoked.
  */
-public final class ObjectFactoryLambda extends LambdaBase implements Invoker {
+public final class ObjectFactoryLambda extends Lambda implements Invoker {
    public final ValueSource<Object> source;
    public final Object value;
    public final ValueCallback<Object> callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLongHashMap<K> {
     public long[] control;
     public Object[] keys;
@@ -65,7 +67,7 @@ public final class ObjectLongHashMap<K> {
             for (long matched = ~match & match - 72340172838076673L & 0x8080808080808080L; matched != 0L; matched &= matched - 1L) {
                 int slotIndex = (Long.numberOfTrailingZeros(matched) >> 3) + bucketIndex & slotMask;
                 // Compare the content of the slots.
-                if (RuntimeChecks.areEqual(keys[slotIndex], key)) {
+                if (Intrinsics.areEqual(keys[slotIndex], key)) {
                     return slotIndex;
                 }
             }
@@ -136,7 +138,7 @@ public final class ObjectLongHashMap<K> {
                 int index;
                 if (matched != 0L) {
                     index = (Long.numberOfTrailingZeros(matched) >> 3) + slotIndex & mask;
-                    if (!RuntimeChecks.areEqual(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         // Reset the lowest bit to continue iterating over the matching slots.
                         matched &= matched - 1L;
                         continue;

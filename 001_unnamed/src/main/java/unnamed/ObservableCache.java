@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the last value and notifies listeners when it changes. Tracking stops when the last
@@ -37,7 +38,7 @@ public abstract class ObservableCache<T> {
             if (listeners.remove(listener) && listeners.isEmpty()) {
                 stopTracking();
             }
-            mdc unit = mdc.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -52,7 +53,7 @@ public abstract class ObservableCache<T> {
                 // themselves during dispatch, which runs later on the callback executor.
                 List snapshot = CollectionUtils3.toList(listeners);
                 taskExecutor.callbackExecutor.execute(new DispatchRunnable19(1, snapshot, this));
-                mdc unit = mdc.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
     }

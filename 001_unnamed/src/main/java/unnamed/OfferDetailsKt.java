@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferDetailsKt {
     /**
      * Draws the offer details text for the selected package. Bit 2 of i2 marks localization as not
@@ -53,7 +58,7 @@ public final class OfferDetailsKt {
     /**
      * Restart lambda that captures the outer call's arguments, flags and default mask.
      */
-    static final class OfferDetailsBlock extends LambdaBase implements Function2 {
+    static final class OfferDetailsBlock extends Lambda implements Function2 {
         final Paywall2.LoadedPaywallState.LoadedPackageState $this_OfferDetails;
         final int $$changed;
         final int $$default;
@@ -137,7 +142,7 @@ public final class OfferDetailsKt {
         currentComposerKeyValues.block = new OfferDetailsInnerBlock(loadedPackageState, j, i);
     }
 
-    static final class OfferDetailsInnerBlock extends LambdaBase implements Function2 {
+    static final class OfferDetailsInnerBlock extends Lambda implements Function2 {
         final Paywall2.LoadedPaywallState.LoadedPackageState $this_OfferDetails;
         final int $$changed;
         final long $color;

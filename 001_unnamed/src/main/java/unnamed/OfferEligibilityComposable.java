@@ -1,19 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OfferEligibilityComposable extends LambdaBase implements TriFunction {
+public final class OfferEligibilityComposable extends Lambda implements TriFunction {
     public final PaywallData.Config.Colors $colors;
     public final boolean $isSelected;
     public final long $textColor;
     public final PackageData.PackageInfo packageInfo;
 
     public OfferEligibilityComposable(PackageData.PackageInfo packageInfo, long textColor, boolean isSelected, PaywallData.Config.Colors colors) {
+        super(3);
         this.packageInfo = packageInfo;
         this.$textColor = textColor;
         this.$isSelected = isSelected;
         this.$colors = colors;
-        super(3);
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class OfferEligibilityComposable extends LambdaBase implements TriF
         UiNode.Setters.LocalMapSetter setLocalMap = UiNode.Setters.SET_LOCAL_MAP;
         NodeUpdater.set(composer, setLocalMap, localMap);
         UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
-        if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Assertions.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
@@ -72,7 +75,7 @@ public final class OfferEligibilityComposable extends LambdaBase implements TriF
         }
         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
         NodeUpdater.set(composer, setLocalMap, rowLocalMap);
-        if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             Assertions.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         NodeUpdater.set(composer, setModifier, rowModifier);

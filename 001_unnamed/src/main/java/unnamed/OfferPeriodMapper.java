@@ -3,11 +3,13 @@ package unnamed;
 import com.revenuecat.purchases.models.PricingPhase;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Formats a pricing phase's offer period using the caller's name for each period unit.
  */
-public final class OfferPeriodMapper extends ArityLambda<String> implements UnaryFunction<PricingPhase, String> {
+public final class OfferPeriodMapper extends Lambda<String> implements Function1<PricingPhase, String> {
     public final Map<PeriodUnit, String> unitNames;
 
     public OfferPeriodMapper(Map<PeriodUnit, String> map) {

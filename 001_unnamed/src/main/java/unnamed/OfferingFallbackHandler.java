@@ -4,19 +4,22 @@ import android.content.Context;
 
 import com.revenuecat.purchases.Offering;
 import com.revenuecat.purchases.Offerings;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Takes the fetched Offerings and shows the paywall with the current offering, or reports a
  * configuration error when no current offering is set.
  */
-public final class OfferingFallbackHandler extends ve6 implements ts4 {
+public final class OfferingFallbackHandler extends Lambda implements Function1 {
     public final PaywallPresenter this$0;
     public final Context $context;
 
     @Override
     public Object invoke(Object o) {
         invoke((Offerings) o);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public OfferingFallbackHandler(PaywallPresenter presenter, Context context) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetMapper extends LambdaBase implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class OffsetMapper extends Lambda implements Function2 {
     public final OffsetCalculator.IntMeasurer converter;
 
     public OffsetMapper(OffsetCalculator.IntMeasurer intMeasurer) {

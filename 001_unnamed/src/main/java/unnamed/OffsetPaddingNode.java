@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Shrinks the incoming constraints by the padding and places the child at its start and top offset.
 public final class OffsetPaddingNode
         extends androidx.compose.ui.Modifier.Node
@@ -36,7 +39,7 @@ public final class OffsetPaddingNode
         int width = ChangedFlags.constrainWidth(placeable.width + totalHorizontal, constraints);
         int height = ChangedFlags.constrainHeight(placeable.height + totalVertical, constraints);
 
-        class PlacementBlock extends LambdaBase implements Invoker {
+        class PlacementBlock extends Lambda implements Invoker {
             public PlacementBlock() {
                 super(1);
             }

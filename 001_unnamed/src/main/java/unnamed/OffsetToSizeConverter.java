@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an offset to a two-float pair, keeping x then y in the same order.
  */
-public final class OffsetToSizeConverter extends LambdaBase implements Invoker {
+public final class OffsetToSizeConverter extends Lambda implements Invoker {
     public static final OffsetToSizeConverter INSTANCE = new OffsetToSizeConverter(1);
 
     public OffsetToSizeConverter(int i) {

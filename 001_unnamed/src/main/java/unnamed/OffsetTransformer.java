@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetTransformer extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class OffsetTransformer extends Lambda implements Function2 {
 
     public final oi.b provider;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class OnBackPressedAdapter extends du4 implements rs4 {
+public final class OnBackPressedAdapter extends du4 implements Function0 {
     public OnBackPressedAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -13,6 +15,6 @@ public final class OnBackPressedAdapter extends du4 implements rs4 {
     @Override
     public final Object invoke() {
         ((OnBackPressedDispatcher) receiver).f();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.internal.Lambda;
 
-public final class OnBackPressedEffect extends LambdaBase implements Invoker {
+public final class OnBackPressedEffect extends Lambda implements Invoker {
     public final BackPressCallback callback;
     public final OnBackPressedDispatcher dispatcher;
     public final LifecycleProvider owner;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback", f = "ComposeScrollCaptureCallback.android.kt", l = {129,
         132}, m = "onScrollCaptureImageRequest")
-public final class OnScrollCaptureImageRequestContinuation extends SuspendContinuationImpl {
+public final class OnScrollCaptureImageRequestContinuation extends ContinuationImpl {
     public ComposeScrollCaptureCallback callback;
     public int left;
     public Object node;
@@ -14,7 +16,7 @@ public final class OnScrollCaptureImageRequestContinuation extends SuspendContin
     public int top;
     public int label;
 
-    public OnScrollCaptureImageRequestContinuation(ComposeScrollCaptureCallback composeScrollCaptureCallback, SuspendContinuationImpl continuation) {
+    public OnScrollCaptureImageRequestContinuation(ComposeScrollCaptureCallback composeScrollCaptureCallback, ContinuationImpl continuation) {
         super(continuation);
         this.outer = composeScrollCaptureCallback;
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 import me.thedaybefore.lib.core.data.DDayTemplates
 
-public class OnboardDdaySelectedUseCase(private val onboardRepository: OnboardRepository) : UseCase<OnboardDdaySelectedUseCase.Params?, Either<ApiError, List<DDayTemplates>>>()
+public class OnboardDdaySelectedUseCase(private val onboardRepository: OnboardRepository) : UseCase<OnboardDdaySelectedUseCase.Params, Either<ApiError, List<DDayTemplates>>>()
         {
 public data class Params(@SerializedName(value = "isAdvertisement")
     public var isAdvertisement: kotlin.String)
@@ -18,9 +18,9 @@ public override fun toString(): String = "Params(isAdvertisement=${this.isAdvert
 }
 public override suspend fun
         /**
-         * params may be null and is passed to the repository unchanged.
+         * params is passed to the repository unchanged.
          */
-        run(params: OnboardDdaySelectedUseCase.Params?): Either<ApiError, List<DDayTemplates>> {
+        run(params: OnboardDdaySelectedUseCase.Params): Either<ApiError, List<DDayTemplates>> {
         return onboardRepository.getOnboardDdaySelected(params)
 
 }

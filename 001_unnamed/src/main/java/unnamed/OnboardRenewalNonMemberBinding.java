@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class OnboardRenewalNonMemberBinding extends ViewDataBinding {
 
@@ -29,8 +30,8 @@ public abstract class OnboardRenewalNonMemberBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
-    public OnboardRenewalNonMemberBinding(BindingComponent bindingComponent, View view, AppBarLayout appBarLayout, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, AppCompatImageView appCompatImageView, ToolbarBinding toolbarBinding, Toolbar toolbar) {
-        super(view, 1, bindingComponent);
+    public OnboardRenewalNonMemberBinding(DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, AppCompatImageView appCompatImageView, ToolbarBinding toolbarBinding, Toolbar toolbar) {
+        super(bindingComponent, view, 1);
         this.appBarLayouts = appBarLayout;
         this.buttonLogin = buttonV2View;
         this.buttonNext = buttonV2View2;

@@ -17,6 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding {
 
@@ -57,13 +58,13 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
 
     @NonNull
     public static OnboardRenewalNotificationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static OnboardRenewalNotificationBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -75,12 +76,12 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
     public abstract void setVm(@Nullable OnboardViewModel vm);
 
     public static OnboardRenewalNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
-    public OnboardRenewalNotificationBinding(BindingComponent bindingComponent, View view, AppBarLayout appBarLayouts, ButtonV2View buttonNext, Guideline guideline, ToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutButton, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationViewNotification, AppCompatTextView textViewTitle, AppCompatTextView textViewTitle2, Toolbar toolbar, View innerView) {
-        super(view, 1, bindingComponent);
+    public OnboardRenewalNotificationBinding(DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayouts, ButtonV2View buttonNext, Guideline guideline, ToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutButton, LottieAnimationView lottieAnimationView, LottieAnimationView lottieAnimationViewNotification, AppCompatTextView textViewTitle, AppCompatTextView textViewTitle2, Toolbar toolbar, View innerView) {
+        super(bindingComponent, view, 1);
         this.appBarLayouts = appBarLayouts;
         this.buttonNext = buttonNext;
         this.guideline = guideline;

@@ -32,7 +32,7 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
     public OnboardProfileViewModel vm;
 
     public OnboardRenewalProfileBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppBarLayout appBarLayout, ButtonV2View buttonV2View, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, ToolbarBinding toolbarBinding, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, Toolbar toolbar2) {
-        super(view, 1, dataBindingComponent);
+        super(dataBindingComponent, view, 1);
         this.TextViewErrorMessage = appCompatTextView;
         this.appbarLayout = appBarLayout;
         this.buttonComplete = buttonV2View;
@@ -47,7 +47,7 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
     }
 
     public static OnboardRenewalProfileBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -57,12 +57,12 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
     }
 
     public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static OnboardRenewalProfileBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -11,7 +11,7 @@ class OnboardRepositoryImpl (
 
     /**
      * Offline returns NetworkUnavailable without sending the request. The try covers only mapping
-     * the response, so a failure there becomes ServerError with code 0 and an empty message if
+     * the response, so a failure there becomes HttpError with code 0 and an empty message if
      * none is given.
      */
     override suspend fun getOnboardDdaySelected(params: OnboardDdaySelectedUseCase.Params): Either<ApiError, List<DDayTemplates>> {

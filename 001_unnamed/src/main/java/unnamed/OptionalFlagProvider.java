@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OptionalFlagProvider extends ve6 implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class OptionalFlagProvider extends Lambda implements Function0 {
     public final Target target;
 
     public OptionalFlagProvider(Target target) {

@@ -9,6 +9,8 @@ import com.revenuecat.purchases.models.StoreTransaction;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Routes billing update events to the orchestrator, taking its monitor while reading or clearing
@@ -40,7 +42,7 @@ public final class OrchestratorPurchaseUpdateListener implements StoreBilling.Up
                     purchasesOrchestrator.b(callback, error);
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -78,13 +80,13 @@ public final class OrchestratorPurchaseUpdateListener implements StoreBilling.Up
             } else {
                 callbacks = PurchasesOrchestrator._access$getPurchaseCompletedCallbacks(purchasesOrchestrator);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         // Posting runs after the synchronized block, so the orchestrator monitor is not held while
         // transactions are posted.
         TransactionPoster transactionPoster = this.orchestrator.o_2;
-        TwoArgFunction onSuccess = (TwoArgFunction) callbacks.first;
-        TwoArgFunction onError = (TwoArgFunction) callbacks.second;
+        Function2 onSuccess = (Function2) callbacks.first;
+        Function2 onError = (Function2) callbacks.second;
         boolean allowSharingPlayStoreAccount = this.orchestrator.getAllowSharingPlayStoreAccount();
         String appUserID = this.orchestrator.getAppUserID();
         ReceiptSource receiptSource = ReceiptSource.PURCHASE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lays its child out unbounded along one axis, clips it to the incoming constraints, and offsets
@@ -79,7 +81,7 @@ public final class OrientationSizeNode extends Modifier.Node implements Intrinsi
         // The viewport size is the clipped size along the scrolling axis.
         this.sizeState.viewportSize.applyValue((this.vertical ? height : width));
         final int maxScroll = extent;
-        final class PlaceChildrenAction extends LambdaBase implements Invoker {
+        final class PlaceChildrenAction extends Lambda implements Invoker {
             public PlaceChildrenAction() {
                 super(1);
             }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a border of strokeWidth around the shape from outlineShape, painted with brush.
@@ -23,7 +25,7 @@ public final class OutlineBorderNode extends BaseNode {
         this.outlineShape = outlineShape;
         // Reads the node's fields at cache-build time, so later changes to width, brush or shape
         // apply on the next rebuild.
-        final class BorderDrawLambda extends LambdaBase implements UnaryFunction {
+        final class BorderDrawLambda extends Lambda implements Function1 {
             public BorderDrawLambda() {
                 super(1);
             }

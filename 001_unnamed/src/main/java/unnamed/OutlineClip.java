@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Outline;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a platform Outline in step with the current shape. When the outline cannot be used, it
@@ -56,7 +57,7 @@ public final class OutlineClip {
 
         // Only a shape change is reported to the caller. A hasClip change marks dirty but still
         // returns false.
-        if (!IntrinsicsKt.areEqual(this.currentShape, outline)) {
+        if (!Intrinsics.areEqual(this.currentShape, outline)) {
             currentShape = outline;
             dirty = true;
             forceUpdate = true;

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class OutlineMeasureAction extends ve6 implements rs4 {
-    public final eq9<pb8> outlineState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class OutlineMeasureAction extends Lambda implements Function0 {
+    public final ObjectRef<pb8> outlineState;
     public final ic0 owner;
     public final kg6 density;
 
-    public OutlineMeasureAction(eq9 outlineState, ic0 owner, kg6 density) {
+    public OutlineMeasureAction(ObjectRef outlineState, ic0 owner, kg6 density) {
         super(0);
         this.outlineState = outlineState;
         this.owner = owner;
@@ -21,8 +26,8 @@ public final class OutlineMeasureAction extends ve6 implements rs4 {
         una shape = this.owner.q;
         kg6 density = this.density;
         pb8 outline = shape.createOutline_Pq9zytI(density.a.k(), density.getLayoutDirection(), density);
-        eq9<pb8> outlineState = this.outlineState;
-        outlineState.a = outline;
-        return mdc.a;
+        ObjectRef<pb8> outlineState = this.outlineState;
+        outlineState.element = outline;
+        return Unit.INSTANCE;
     }
 }

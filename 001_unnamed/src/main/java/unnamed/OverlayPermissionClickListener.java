@@ -11,6 +11,7 @@ import com.alvefen.thedaybefore.setting.SettingNewFragment;
 import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import com.karumi.dexter.Dexter;
+import kotlin.Unit;
 
 public final class OverlayPermissionClickListener implements MaterialDialog.SingleButtonCallback {
 
@@ -35,7 +36,7 @@ public final class OverlayPermissionClickListener implements MaterialDialog.Sing
             $fragment.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + $fragment.requireActivity().getPackageName())), $fragment.overlayRequestCode);
         } else {
             $fragment.applyFirstScreen(true);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps one overrides input to presented overrides, resolving colours through the style factory's
  * colour aliases; failures come back as an error list.
  */
-public final class OverridesPresenter extends LambdaBase<Either2<? extends PresentedOverrides, ? extends NonEmptyList<? extends ErrorItem2>>>
+public final class OverridesPresenter extends Lambda<Either2<? extends PresentedOverrides, ? extends NonEmptyList<? extends ErrorItem2>>>
         implements Invoker<OverridesInput, Either2<? extends PresentedOverrides, ? extends NonEmptyList<? extends ErrorItem2>>> {
     public final StyleFactory styleFactory;
 

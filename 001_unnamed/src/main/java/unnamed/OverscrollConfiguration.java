@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OverscrollConfiguration {
 
     public final long glowColor;
@@ -30,7 +32,7 @@ public final class OverscrollConfiguration {
                 OverscrollConfiguration other2 = (OverscrollConfiguration) other;
                 // Colors are compared through Color2.isEqualTo rather than ==.
                 if (Color2.isEqualTo(glowColor, other2.glowColor)
-                        && IntrinsicsKt.areEqual(drawPadding, other2.drawPadding)) {
+                        && Intrinsics.areEqual(drawPadding, other2.drawPadding)) {
                     result = true;
                 }
             }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes SelectPackageButtonContent with the captured state when the caller asks for it again.
  */
-public final class PackageButtonContentRenderer extends LambdaBase implements Function2 {
+public final class PackageButtonContentRenderer extends Lambda implements Function2 {
     public final PaywallData.PageHolder $state;
     public final PaywallData.StateHolder $subscribeState;
     public final int $$changed;

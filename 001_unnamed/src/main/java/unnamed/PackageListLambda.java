@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageListLambda extends Lambda implements TriFunction {
     public final PaywallState.Loaded.LoadedPackageState $templateState;
     public final ComponentTracker $touchedButtonListener;
@@ -53,7 +57,7 @@ public final class PackageListLambda extends Lambda implements TriFunction {
         SizeUtils.updateComposerValue(composer, UiNode.NodeOps.paddingSetter, rowMeasurePolicyA);
         SizeUtils.updateComposerValue(composer, UiNode.NodeOps.footerSetter, compositionLocalScope);
         UiNode.NodeOps.ClassCheckFunction classCheckFunction = UiNode.NodeOps.classCheck;
-        if (composer.getSkipping() || !IntrinsicsKt.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             Assertions.updateKeyHash(keyHash, composer, keyHash, classCheckFunction);
         }
         SizeUtils.updateComposerValue(composer, UiNode.NodeOps.headerAction, modifier);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class PackedFloatsToVector2D extends Lambda implements Function1 {
     public static final PackedFloatsToVector2D INSTANCE = new PackedFloatsToVector2D(1);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class PackedIntSizeToVector2D extends Lambda implements Function1 {
     public static final PackedIntSizeToVector2D INSTANCE = new PackedIntSizeToVector2D(1);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class PackedIntsToVector2D extends Lambda implements Function1 {
     public static final PackedIntsToVector2D INSTANCE = new PackedIntsToVector2D(1);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Unpacks a PackedSize into a 2D vector of width and height. PairToPackedSizeConverter does the
  * reverse.
  */
-public final class PackedSizeToPairConverter extends LambdaBase implements Invoker {
+public final class PackedSizeToPairConverter extends Lambda implements Invoker {
     public static final PackedSizeToPairConverter INSTANCE = new PackedSizeToPairConverter(1);
 
     @Override

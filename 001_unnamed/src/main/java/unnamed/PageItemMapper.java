@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Maps a line index to a list of (item index, measured size) pairs.
  */
-public final class PageItemMapper extends ve6 implements ts4 {
+public final class PageItemMapper extends Lambda implements Function1 {
 
     public final yi6 layout;
 
@@ -34,7 +37,7 @@ public final class PageItemMapper extends ve6 implements ts4 {
             final Integer boxedIndex = currentIndex;
             final long measured = this.measurer.a(currentPosition, mainSpan);
             final vv1 boxedSize = new vv1(measured);
-            result.add(new wg8(boxedIndex, boxedSize));
+            result.add(new Pair(boxedIndex, boxedSize));
             ++currentIndex;
             currentPosition += mainSpan;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PageNode implements androidx.compose.foundation.lazy.layout.a.a_2 {
     public final Function2 itemContent;
     public final Invoker<Integer, Object> contentType;

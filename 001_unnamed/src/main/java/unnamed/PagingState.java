@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * pageSize starts at 0 and pageOf divides by it, so it must be set to a positive value before

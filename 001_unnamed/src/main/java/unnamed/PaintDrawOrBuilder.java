@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read accessors for a paint-draw message; each has method tells whether that field is set.
  */
-public interface PaintDrawOrBuilder extends ProtoMessageOrBuilder {
+public interface PaintDrawOrBuilder extends MessageLiteOrBuilder {
     RectProto getBounds();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getFlags();
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * This is a read view of a paint filter message. Each hasX reports whether the matching getX field
  * is set.
  */
-public interface PaintFilterOrBuilder extends ProtoMessageOrBuilder {
+public interface PaintFilterOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     RectProto getDst();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read-only accessors for a protobuf message with a paint index field.
  */
-public interface PaintIndexOrBuilder extends MessageOrBuilder {
+public interface PaintIndexOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getPaintIndex();
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface PaintInfoOrBuilder extends hd7 {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getPaintIndex();
 

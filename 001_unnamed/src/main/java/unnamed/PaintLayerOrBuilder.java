@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read view of a paint layer: an optional paint index and optional inner and outer rectangles.
  */
-public interface PaintLayerOrBuilder extends MessageOrBuilder {
+public interface PaintLayerOrBuilder extends MessageLiteOrBuilder {
   @Override
-  com.google.protobuf.c0 getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   RectProto getInner();
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read accessors; hasPaint and hasLayerInfo pair with their getters.
  */
-public interface PaintLayerOrBuilder2 extends MessageOrBuilder {
+public interface PaintLayerOrBuilder2 extends MessageLiteOrBuilder {
 
     boolean hasPaint();
     PaintOrBuilder3 getPaint();
@@ -11,7 +13,7 @@ public interface PaintLayerOrBuilder2 extends MessageOrBuilder {
     LayerInfo2 getLayerInfo();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PaintOptionsOrBuilder extends MessageOrBuilder {
+public interface PaintOptionsOrBuilder extends MessageLiteOrBuilder {
     int getColorMode();
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read access to a paint message. Each has method tells an unset field apart from its default.
  * Blend mode, style, join and cap are read as doubles.
  */
-public interface PaintOrBuilder extends ProtoOrBuilder {
+public interface PaintOrBuilder extends MessageLiteOrBuilder {
 
   boolean hasStrokeWidth();
   float getStrokeWidth();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Protobuf accessors: check hasRrect first, because an unset message field reads as the default
  * instance, not null.
  */
-public interface PaintRectOrBuilder extends ProtoMessageOrBuilder {
+public interface PaintRectOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * @return Whether the paintIndex field is set.
@@ -25,7 +27,7 @@ public interface PaintRectOrBuilder extends ProtoMessageOrBuilder {
     RectProto getRrect();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read view of a message. Use hasPaintIndex and hasRect to tell an unset field apart from one set
  * to its default.
  */
-public interface PaintRectOrBuilder2 extends MessageOrBuilder {
+public interface PaintRectOrBuilder2 extends MessageLiteOrBuilder {
 
   /**
    * @return Whether the paintIndex field is set.
@@ -25,7 +27,7 @@ public interface PaintRectOrBuilder2 extends MessageOrBuilder {
   RectProto getRect();
 
   @Override
-  com.google.protobuf.c0 getDefaultInstanceForType();
+  com.google.protobuf.MessageLite getDefaultInstanceForType();
 
   @Override
   boolean isInitialized();

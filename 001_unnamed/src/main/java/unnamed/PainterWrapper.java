@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Draws the delegate's vector with this painter's alpha and color filter, mirrored for RTL when
@@ -29,7 +32,7 @@ public final class PainterWrapper extends Painter3 {
         VectorPainterDelegate delegate = new VectorPainterDelegate(root);
 
         // Bumps the counter only when the last draw has already seen its current value
-        final class ResetCountAction extends LambdaBase implements Function0 {
+        final class ResetCountAction extends Lambda implements Function0 {
             ResetCountAction() {
                 super(0);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairFormatter extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class PairFormatter extends Lambda implements Invoker {
     @Override // unnamed.Invoker
     public final Object invoke(Object obj) {
         LabeledItems.Item item = (LabeledItems.Item) obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class PairMerger extends Lambda implements Function2 {
     public static final PairMerger INSTANCE = new PairMerger(2);
 

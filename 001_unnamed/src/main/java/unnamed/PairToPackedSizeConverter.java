@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Packs vector components v1 and v2 back into a PackedSize, the inverse of
  * PackedSizeToPairConverter.
  */
-public final class PairToPackedSizeConverter extends LambdaBase implements Invoker {
+public final class PairToPackedSizeConverter extends Lambda implements Invoker {
     public static final PairToPackedSizeConverter INSTANCE = new PairToPackedSizeConverter(1);
 
     @Override

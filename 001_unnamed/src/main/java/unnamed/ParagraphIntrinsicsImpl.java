@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 
 /**
  * Splits annotated text into paragraphs by paragraph style. Reports the largest min and max
@@ -19,7 +22,7 @@ public final class ParagraphIntrinsicsImpl implements FloatRangeSource {
         this.annotatedString = annotatedString;
         this.placeholders = placeholders;
 
-        final class MaxIntrinsicWidth extends LambdaBase implements rs4 {
+        final class MaxIntrinsicWidth extends Lambda implements Function0 {
             public MaxIntrinsicWidth() {
                 super(0);
             }
@@ -61,7 +64,7 @@ public final class ParagraphIntrinsicsImpl implements FloatRangeSource {
         po6 synchronizationMode = po6.NONE;
         this.maxIntrinsicWidth = CursorQueryHelper.lazy(synchronizationMode, new MaxIntrinsicWidth());
 
-        final class MinIntrinsicWidth extends LambdaBase implements rs4 {
+        final class MinIntrinsicWidth extends Lambda implements Function0 {
             public MinIntrinsicWidth() {
                 super(0);
             }
@@ -106,7 +109,7 @@ public final class ParagraphIntrinsicsImpl implements FloatRangeSource {
         int length = annotatedString.text.length();
         List spans = annotatedString.paragraphStyles;
         // A null paragraphStyles list counts as empty.
-        List spanStyles = spans == null ? dw3.a : spans;
+        List spanStyles = spans == null ? EmptyList.INSTANCE : spans;
         ArrayList paragraphRanges = new ArrayList();
         int cursor = 0;
         int size = spanStyles.size();

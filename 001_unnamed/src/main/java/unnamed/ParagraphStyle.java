@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParagraphStyle {
      public final int hyphens;
      public final int lineBreak;

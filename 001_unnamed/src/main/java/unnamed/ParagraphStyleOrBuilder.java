@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf read interface. Each has* method tells an unset field apart from one holding its
  * default value.
  */
-public interface ParagraphStyleOrBuilder extends MessageOrBuilder {
+public interface ParagraphStyleOrBuilder extends MessageLiteOrBuilder {
     ParagraphConstraints getConstraints();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     LocaleCodes getLocale();
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 public final class ParameterBuffer implements BindableStatement, StatementBinder2 {
     public static final TreeMap<Integer, ParameterBuffer> pool = new TreeMap<>();

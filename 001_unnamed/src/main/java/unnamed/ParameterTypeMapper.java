@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParameterTypeMapper implements ts4 {
+import kotlin.jvm.functions.Function1;
+
+public final class ParameterTypeMapper implements Function1 {
     public final vjc parameter;
 
     public ParameterTypeMapper(vjc parameter) {

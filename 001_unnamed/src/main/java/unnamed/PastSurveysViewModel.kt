@@ -1,5 +1,6 @@
 package unnamed
 
+import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PathCommandOrBuilder extends ProtoMessageOrBuilder {
+public interface PathCommandOrBuilder extends MessageLiteOrBuilder {
     float getCpx1();
 
     float getCpx2();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read accessors for a path op message; each has method reports whether that field is set.
  */
-public interface PathOpOrBuilder extends MessageOrBuilder
+public interface PathOpOrBuilder extends MessageLiteOrBuilder
 {
     boolean getAntiAlias();
     
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
     
     int getOp();
     

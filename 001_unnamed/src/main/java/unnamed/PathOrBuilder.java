@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access to a path message: its fill type and its list of verbs.
  */
-public interface PathOrBuilder extends MessageOrBuilder {
+public interface PathOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getFillType();
 

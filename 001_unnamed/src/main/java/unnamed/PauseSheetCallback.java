@@ -3,6 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.ui.dday.edit.input.pause.DdayPauseBottomSheetDialogFragment;
 
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import kotlin.Unit;
 
 /**
  * Type 0 forwards a picked year, month and day to the pause sheet; any other type delegates to
@@ -26,18 +27,18 @@ public final class PauseSheetCallback implements TriFunction {
             int year = (Integer)first;
             int month = (Integer)second;
             int day = (Integer)third;
-            mdc result;
+            Unit result;
             // While suppressCallbacks is set the selection is ignored; both branches return mdc.a.
             if (fragment.suppressCallbacks) {
-               result = mdc.a;
+               result = Unit.INSTANCE;
             } else {
                fragment.onDateSelected(year, month, day);
-               result = mdc.a;
+               result = Unit.INSTANCE;
             }
 
             return result;
          default:
-            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)this.target, (Throwable)first, (mdc)second, (Keyed)third);
+            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)this.target, (Throwable)first, (Unit)second, (Keyed)third);
       }
    }
 }

@@ -1,30 +1,36 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument function that calls PaywallFontScaling again with the captured $active and
  * $content.
  */
-public final class PaywallFontScalingContent extends ve6 implements ht4 {
+public final class PaywallFontScalingContent extends Lambda implements Function2 {
     public final boolean $active;
     public final int $changed;
-    public final ht4<mq1, Integer, mdc> $content;
+    public final Function2<Composer, Integer, Unit> $content;
 
-    public PaywallFontScalingContent(boolean z, ht4<? super mq1, ? super Integer, mdc> function2, int i) {
+    public PaywallFontScalingContent(boolean z, Function2<? super Composer, ? super Integer, Unit> function2, int i) {
         super(2);
         this.$active = z;
-        this.$content = (ht4<mq1, Integer, mdc>) function2;
+        this.$content = (Function2<Composer, Integer, Unit>) function2;
         this.$changed = i;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The second argument must be a Number.
-        invoke((mq1) obj, ((Number) obj2).intValue());
-        return mdc.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(mq1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // $changed always has bit 0 set before it goes through w99.w.
-        xq5._access$PaywallFontScaling(this.$active, this.$content, composer, w99.w(this.$changed | 1));
+        xq5._access$PaywallFontScaling(this.$active, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PaywallFooterComposableLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PaywallFooterComposableLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final long $bottomPadding;
     public final Function0<Unit> $primaryAction;

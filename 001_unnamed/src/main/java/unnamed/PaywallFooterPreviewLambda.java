@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PaywallFooterPreviewLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PaywallFooterPreviewLambda extends Lambda implements Function2 {
     public final int changed;
 
     public PaywallFooterPreviewLambda(int changed) {
@@ -10,7 +14,7 @@ public final class PaywallFooterPreviewLambda extends LambdaBase implements Func
 
     @Override public Object invoke(Object p1, Object p2) {
         this.invoke((Composer) p1, ((Number) p2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int arg) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PaywallIconKt {
 
@@ -57,7 +60,7 @@ public final class PaywallIconKt {
         Modifier finalModifier = modifier;
         CompositionHolder scope = w.V();
         if(scope != null) {
-            final class PaywallIconLambda extends LambdaBase implements Function2 {
+            final class PaywallIconLambda extends Lambda implements Function2 {
                 public PaywallIconLambda() {
                     super(2);
                 }
@@ -103,7 +106,7 @@ public final class PaywallIconKt {
             boolean iconsChanged = w.v(icons);
             Object content = w.t();
             if(iconsChanged || content == Composer.a.a) {
-                final class PaywallIconsContent extends LambdaBase implements Invoker {
+                final class PaywallIconsContent extends Lambda implements Invoker {
                     public PaywallIconsContent() {
                         super(1);
                     }
@@ -135,7 +138,7 @@ public final class PaywallIconKt {
 
         CompositionHolder scope = w.V();
         if(scope != null) {
-            final class PaywallIconPreviewLambda extends LambdaBase implements Function2 {
+            final class PaywallIconPreviewLambda extends Lambda implements Function2 {
                 public PaywallIconPreviewLambda() {
                     super(2);
                 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Grid item body: draws icons[index] in a box with a background fill and a 1-wide foreground
  * border.
  */
-public final class PaywallIconPreviewItem extends LambdaBase implements Function4 {
+public final class PaywallIconPreviewItem extends Lambda implements Function4 {
     public final PaywallIconType[] icons;
 
     @Override

@@ -14,6 +14,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the JSON context snapshot with custom variables, offering, packages, package selection,
@@ -44,7 +47,7 @@ public final class PaywallJsonSerializer {
    public static final JsonObject packageAsJson(gd8 rcPackage, tyc webViewContext) {
       JsonObjectBuilder builder = new JsonObjectBuilder();
       JsonElementBuildersKt.put(builder, "identifier", rcPackage.getIdentifier());
-      final class ProductsBlock extends ve6 implements ts4 {
+      final class ProductsBlock extends Lambda implements Function1 {
          public ProductsBlock() {
             super(1);
          }
@@ -52,7 +55,7 @@ public final class PaywallJsonSerializer {
          @Override
          public Object invoke(Object o) {
             invoke((JsonArrayBuilder) o);
-            return mdc.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(JsonArrayBuilder productsBuilder) {
@@ -118,7 +121,7 @@ public final class PaywallJsonSerializer {
     */
    public static final JsonObject webViewContextSnapshot(tyc webViewContext) {
       JsonObjectBuilder builder = new JsonObjectBuilder();
-      final class CustomVariablesBlock extends ve6 implements ts4 {
+      final class CustomVariablesBlock extends Lambda implements Function1 {
          public CustomVariablesBlock() {
             super(1);
          }
@@ -126,7 +129,7 @@ public final class PaywallJsonSerializer {
          @Override
          public Object invoke(Object o) {
             invoke((JsonObjectBuilder) o);
-            return mdc.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(JsonObjectBuilder customBuilder) {
@@ -152,7 +155,7 @@ public final class PaywallJsonSerializer {
          offeringJson = JsonNull.INSTANCE;
       }
       builder.put("offering", offeringJson);
-      final class PackagesBlock extends ve6 implements ts4 {
+      final class PackagesBlock extends Lambda implements Function1 {
          public PackagesBlock() {
             super(1);
          }
@@ -160,7 +163,7 @@ public final class PaywallJsonSerializer {
          @Override
          public Object invoke(Object o) {
             invoke((JsonArrayBuilder) o);
-            return mdc.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(JsonArrayBuilder packagesBuilder) {
@@ -197,7 +200,7 @@ public final class PaywallJsonSerializer {
       if (workflowScreen != null) {
          JsonElementBuildersKt.putJsonObject(builder, "workflow", new azc(workflowScreen));
       }
-      final class DeviceMetaBlock extends ve6 implements ts4 {
+      final class DeviceMetaBlock extends Lambda implements Function1 {
          public DeviceMetaBlock() {
             super(1);
          }
@@ -205,7 +208,7 @@ public final class PaywallJsonSerializer {
          @Override
          public Object invoke(Object o) {
             invoke((JsonObjectBuilder) o);
-            return mdc.a;
+            return Unit.INSTANCE;
          }
 
          public final void invoke(JsonObjectBuilder metaBuilder) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PaywallOfferingErrorHandler extends LambdaBase implements Invoker {
+public final class PaywallOfferingErrorHandler extends Lambda implements Invoker {
     public final PaywallOfferingHandler handler;
 
     public PaywallOfferingErrorHandler(PaywallOfferingHandler paywallOfferingHandler) {

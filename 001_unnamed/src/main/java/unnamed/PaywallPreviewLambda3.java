@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class PaywallPreviewLambda3 extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class PaywallPreviewLambda3 extends Lambda implements Function2 {
 	public final int flags;
 
-	public final void invoke(mq1 composer, int i) {
-		PaywallPreviewComposables._access$Template1CondensedFooterPaywallPreview(composer, w99.w(flags | 1));
+	public final void invoke(Composer composer, int i) {
+		PaywallPreviewComposables._access$Template1CondensedFooterPaywallPreview(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
 	}
 
 	public PaywallPreviewLambda3(int i) {
@@ -15,7 +21,7 @@ public final class PaywallPreviewLambda3 extends ve6 implements ht4 {
 
 	@Override
 	public Object invoke(Object composer, Object changed) {
-		invoke((mq1) composer, ((Number) changed).intValue());
-		return mdc.a;
+		invoke((Composer) composer, ((Number) changed).intValue());
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewPrewarmer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PaywallPrewarmTask extends ArityLambda implements NullaryFunction {
+public final class PaywallPrewarmTask extends Lambda implements Function0 {
     public final PaywallWebViewPrewarmer prewarmer;
     public final String url;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 public final class PendingRequestQueue {
 

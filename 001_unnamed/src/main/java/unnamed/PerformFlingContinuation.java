@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.pager.PagerWrapperFlingBehavior", f = "LazyLayoutPager.kt", l = 383, m = "performFling")
-public final class PerformFlingContinuation extends SuspendContinuationImpl {
+public final class PerformFlingContinuation extends ContinuationImpl {
     public final PagerWrapperFlingBehavior behavior;
     public Object result;
     public int label;
 
-    public PerformFlingContinuation(PagerWrapperFlingBehavior behavior, SuspendContinuationImpl completion) {
+    public PerformFlingContinuation(PagerWrapperFlingBehavior behavior, ContinuationImpl completion) {
         super(completion);
         this.behavior = behavior;
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation for the suspending performRestore. The l values are the source lines of its
  * suspension points.
  */
-@yr2(c = "com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModelImpl", f = "PaywallViewModel.kt", l = {1840,
+@DebugMetadata(c = "com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModelImpl", f = "PaywallViewModel.kt", l = {1840,
         584, 585, 587, 621}, m = "performRestore")
-public final class PerformRestoreContinuation extends vy1 {
+public final class PerformRestoreContinuation extends ContinuationImpl {
     public PaywallViewModelImpl savedViewModel;
     public fn8 savedState;
     public Object result;
     public int labelIndex;
     public final PaywallViewModelImpl this$0;
 
-    public PerformRestoreContinuation(PaywallViewModelImpl viewModel, ty1<? super PerformRestoreContinuation> continuation) {
+    public PerformRestoreContinuation(PaywallViewModelImpl viewModel, Continuation<? super PerformRestoreContinuation> continuation) {
         this.this$0 = viewModel;
-        super((ty1) continuation);
+        super((Continuation) continuation);
     }
 
     @Override

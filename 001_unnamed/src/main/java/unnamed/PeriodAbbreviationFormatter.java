@@ -3,8 +3,9 @@ package unnamed;
 import com.revenuecat.purchases.models.PricingPhase;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
-public final class PeriodAbbreviationFormatter extends LambdaBase<String> implements Invoker<PricingPhase, String> {
+public final class PeriodAbbreviationFormatter extends Lambda<String> implements Invoker<PricingPhase, String> {
     public final Map<PeriodUnit, String> abbreviations;
 
     public PeriodAbbreviationFormatter(Map<PeriodUnit, String> map) {

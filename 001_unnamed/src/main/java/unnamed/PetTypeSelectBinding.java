@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables: it only holds the 33 id'd views, so executing it never
@@ -63,7 +64,7 @@ public class PetTypeSelectBinding extends BottomsheetPetTypeSelectedBinding {
         PetTypeSelectBinding.sViewsWithIds.put(ViewIdConstants.buttonCancel, 33);
     }
 
-    public PetTypeSelectBinding(final aa2 bindingComponent, final View view) {
+    public PetTypeSelectBinding(final DataBindingComponent bindingComponent, final View view) {
         // 34 covers slots 0 to 33, which the private constructor reads. It must stay above the
         // highest slot in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 34, null, PetTypeSelectBinding.sViewsWithIds));
@@ -105,7 +106,7 @@ public class PetTypeSelectBinding extends BottomsheetPetTypeSelectedBinding {
         return true;
     }
 
-    private PetTypeSelectBinding(final aa2 dataBindingComponent, final View view, final Object[] array) {
+    private PetTypeSelectBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // The arguments follow the superclass constructor's parameter order, not slot order. Each
         // index must match the id's slot in sViewsWithIds, or the cast fails or the wrong view is
         // bound.

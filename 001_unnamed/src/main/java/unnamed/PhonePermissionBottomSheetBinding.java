@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * View binding for the phone permission bottom sheet layout. It holds one final reference per view
@@ -49,8 +50,8 @@ public abstract class PhonePermissionBottomSheetBinding extends ViewDataBinding 
 		 * textView10-13, and the next eight go to textView2-9. Keep the call site aligned with
 		 * this order.
 		 */
-		public PhonePermissionBottomSheetBinding(BindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
-			super(view, 0, dataBindingComponent);
+		public PhonePermissionBottomSheetBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
+			super(dataBindingComponent, view, 0);
 			this.buttonV2Cancel = buttonV2View;
 			this.buttonV2Next = buttonV2View2;
 			this.constraintLayout01 = constraintLayout;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class PiiMaskFunction
-extends LambdaBase<CharSequence>
+extends Lambda<CharSequence>
 implements Invoker<String, CharSequence> {
     public final int maskLength;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PivotOrBuilder extends ProtoOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface PivotOrBuilder extends MessageLiteOrBuilder {
 
   @Override
   com.google.protobuf.MessageLite getDefaultInstanceForType();

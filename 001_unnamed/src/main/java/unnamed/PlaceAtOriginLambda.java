@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Placement callback for one placeable. super(1) declares a single argument, the PlacementScope.
  */
-public final class PlaceAtOriginLambda extends ArityLambda implements Invoker {
+public final class PlaceAtOriginLambda extends Lambda implements Invoker {
     public final Placeable placeable;
 
     public PlaceAtOriginLambda(Placeable placeable) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the captured placeable at (0, 0), so the layout adds no offset. It returns UnitResult to
  * fit the one-argument Invoker form.
  */
-public final class PlaceChildAction extends LambdaBase implements Invoker {
+public final class PlaceChildAction extends Lambda implements Invoker {
     public final MeasuredItem placeable;
 
     public PlaceChildAction(MeasuredItem placeable) {

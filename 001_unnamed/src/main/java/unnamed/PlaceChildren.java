@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places each child at offset (0, 0) in list order. Relative placement mirrors the x offset in
  * right-to-left layouts.
  */
-public final class PlaceChildren extends LambdaBase implements Invoker {
+public final class PlaceChildren extends Lambda implements Invoker {
     public final ArrayList placeables;
 
     public PlaceChildren(ArrayList arrayList) {

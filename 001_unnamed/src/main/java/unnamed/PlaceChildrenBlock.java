@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PlaceChildrenBlock extends LambdaBase implements Invoker {
+public final class PlaceChildrenBlock extends Lambda implements Invoker {
 
     public final ArrayList $items;
 

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places each measured child inside the width-by-height container and skips empty slots.
  */
-public final class PlaceChildrenLambda extends ve6 implements ts4 {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
     public final lq8[] placeables;
     public final int width;
     public final int height;
@@ -30,6 +34,6 @@ public final class PlaceChildrenLambda extends ve6 implements ts4 {
                 lq8.a.d(placementScope, placeable, (int) (packOffset >> 32), (int) (packOffset & 4294967295L));
             }
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * When invoked, places its one placeable at offset (0, 0) in the parent.
  */

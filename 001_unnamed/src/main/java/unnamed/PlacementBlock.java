@@ -29,13 +29,13 @@ public final class PlacementBlock extends Lambda implements Function1 {
         Function0<Boolean> isVisible = this.this$0.isVisible;
 
         // The collector may return null, and then no child is placed.
-        ArrayList<Pair3> list = PlaceableCollector.collect(this.$measurables, isVisible);
+        ArrayList<kotlin.Pair> list = PlaceableCollector.collect(this.$measurables, isVisible);
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                Pair3 pair3 = (Pair3)list.get(i);
-                Placeable placeable = (Placeable)pair3.first;
-                Function0 function0 = (Function0)pair3.second;
+                kotlin.Pair pair3 = (kotlin.Pair)list.get(i);
+                Placeable placeable = (Placeable)pair3.getFirst();
+                Function0 function0 = (Function0)pair3.getSecond();
                 long value;
                 // A child without an offset supplier goes to offset zero, plus its own centering
                 // position.

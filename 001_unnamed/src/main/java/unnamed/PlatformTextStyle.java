@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformTextStyle {
     public final pr8 paragraphStyle;
     public final tr8 spanStyle;
@@ -18,10 +20,10 @@ public final class PlatformTextStyle {
             return false;
         }
         object = (PlatformTextStyle)object;
-        if (!vs5.b(this.paragraphStyle, ((PlatformTextStyle)object).paragraphStyle)) {
+        if (!Intrinsics.areEqual(this.paragraphStyle, ((PlatformTextStyle)object).paragraphStyle)) {
             return false;
         }
-        return vs5.b(this.spanStyle, ((PlatformTextStyle)object).spanStyle);
+        return Intrinsics.areEqual(this.spanStyle, ((PlatformTextStyle)object).spanStyle);
     }
 
     @Override

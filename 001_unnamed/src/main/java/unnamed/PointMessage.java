@@ -70,11 +70,11 @@ public final class PointMessage extends p<PointMessage, PointMessage.Builder> im
         return (Builder) DEFAULT_INSTANCE.j(pointMessage);
     }
 
-    public static PointMessage parseDelimitedFrom(InputStream inputStream, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static PointMessage parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (PointMessage) p.w(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PointMessage parseFrom(ByteBuffer byteBuffer, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static PointMessage parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PointMessage) p.E(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -182,7 +182,7 @@ public final class PointMessage extends p<PointMessage, PointMessage.Builder> im
         return (PointMessage) p.x(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PointMessage parseFrom(ByteSequence bytes, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static PointMessage parseFrom(ByteSequence bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PointMessage) p.y(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -190,7 +190,7 @@ public final class PointMessage extends p<PointMessage, PointMessage.Builder> im
         return (PointMessage) p.F(DEFAULT_INSTANCE, data);
     }
 
-    public static PointMessage parseFrom(byte[] data, com.google.protobuf.k extensionRegistry) throws InvalidProtocolBufferException {
+    public static PointMessage parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PointMessage) p.G(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -198,15 +198,15 @@ public final class PointMessage extends p<PointMessage, PointMessage.Builder> im
         return (PointMessage) p.B(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PointMessage parseFrom(InputStream inputStream, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static PointMessage parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (PointMessage) p.C(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PointMessage parseFrom(com.google.protobuf.g input) throws IOException {
+    public static PointMessage parseFrom(com.google.protobuf.CodedInputStream input) throws IOException {
         return (PointMessage) p.z(DEFAULT_INSTANCE, input);
     }
 
-    public static PointMessage parseFrom(com.google.protobuf.g input, com.google.protobuf.k extensionRegistry) throws IOException {
+    public static PointMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws IOException {
         return (PointMessage) p.A(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

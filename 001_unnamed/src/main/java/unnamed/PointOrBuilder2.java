@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * hasX and hasY report whether each float coordinate has been set.
  */
-public interface PointOrBuilder2 extends MessageAccessor {
+public interface PointOrBuilder2 extends MessageLiteOrBuilder {
     @Override // unnamed.MessageAccessor
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     float getX();
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-@yr2(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = {753}, m = "withTimeoutOrNull")
-public final class PointerEventTimeoutContinuation<T> extends vy1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = {753}, m = "withTimeoutOrNull")
+public final class PointerEventTimeoutContinuation<T> extends ContinuationImpl {
     public Object result;
     public int label;
     public final phb.a<Object> coroutine;

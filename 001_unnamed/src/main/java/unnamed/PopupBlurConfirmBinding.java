@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for popup_blur_confirm. The nine view fields are fixed at construction. Title,
@@ -27,7 +28,7 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
      * layout.
      */
     public static PopupBlurConfirmBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -41,12 +42,12 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
     }
 
     public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static PopupBlurConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -54,8 +55,8 @@ public abstract class PopupBlurConfirmBinding extends ViewDataBinding {
      * Argument order matters. The four TextViews go to cancel, description, ok and title in that
      * order, and the final View is the card tint. Reordering them silently wires the wrong views.
      */
-    public PopupBlurConfirmBinding(aa2 dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
-        super(view, 0, dataBindingComponent);
+    public PopupBlurConfirmBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view2) {
+        super(dataBindingComponent, view, 0);
         this.constraintLayoutBlurConfirmCard = constraintLayout;
         this.imageViewBlurConfirmCardBackdrop = imageView;
         this.linearLayoutBlurConfirmButtons = linearLayout;

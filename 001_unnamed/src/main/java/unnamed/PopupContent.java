@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup body: places content through a remembered position callback and hides it until the popup
  * can calculate its position. It then emits a node that hosts the content.
  */
-public final class PopupContent extends LambdaBase implements Function2 {
+public final class PopupContent extends Lambda implements Function2 {
     public final PopupLayout popupLayout;
     public final MutableState content;
 
@@ -79,7 +83,7 @@ public final class PopupContent extends LambdaBase implements Function2 {
         KeyHashSetter setIndex = ScreenContent.Companion.classCheck;
         // The key hash is written only when skipping or when the remembered value differs from
         // keyInt.
-        if (composer.getSkipping() || !IntrinsicsKt.areEqual(composer.rememberedValue(), keyInt)) {
+        if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), keyInt)) {
             Assertions.setCompositeKeyHash(keyInt, composer, keyInt, setIndex);
         }
         SizeUtils.updateComposerValue(composer, ScreenContent.Companion.headerAction, registeredModifier);

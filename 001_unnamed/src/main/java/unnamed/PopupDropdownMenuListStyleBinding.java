@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the list-style dropdown popup. The four check images pair by number with the four
@@ -25,9 +26,9 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
     public final LinearLayoutCompat linearLayoutListStyleIcons;
     public ItemClickHandler vm;
 
-    public PopupDropdownMenuListStyleBinding(aa2 component, View view, AppCompatImageView imageViewListCheckType0, AppCompatImageView imageViewListCheckType1, AppCompatImageView imageViewListCheckType2, AppCompatImageView imageViewListCheckType3, AppCompatImageView imageViewListStyleType0, AppCompatImageView imageViewListStyleType1, AppCompatImageView imageViewListStyleType2, AppCompatImageView imageViewListStyleType3, LinearLayoutCompat linearLayoutListStyleIcons) {
+    public PopupDropdownMenuListStyleBinding(DataBindingComponent component, View view, AppCompatImageView imageViewListCheckType0, AppCompatImageView imageViewListCheckType1, AppCompatImageView imageViewListCheckType2, AppCompatImageView imageViewListCheckType3, AppCompatImageView imageViewListStyleType0, AppCompatImageView imageViewListStyleType1, AppCompatImageView imageViewListStyleType2, AppCompatImageView imageViewListStyleType3, LinearLayoutCompat linearLayoutListStyleIcons) {
         // Zero observable slots; vm is a plain field set through the abstract setVm.
-        super(view, 0, component);
+        super(component, view, 0);
         this.imageViewListCheckType0 = imageViewListCheckType0;
         this.imageViewListCheckType1 = imageViewListCheckType1;
         this.imageViewListCheckType2 = imageViewListCheckType2;
@@ -47,7 +48,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
      * viewGroup.
      */
     public static PopupDropdownMenuListStyleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
@@ -60,7 +61,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
      * Inflates without a parent; the root's layout_ attributes wait until the caller adds it.
      */
     public static PopupDropdownMenuListStyleBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -73,7 +74,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
      * The view must already be inflated from popup_dropdown_menu_list_style.
      */
     public static PopupDropdownMenuListStyleBinding bind(View view) {
-        DataBinderMapperImpl bindingComponent = BinderMapper.binderMapper;
+        DataBinderMapperImpl bindingComponent = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the group-selection dropdown popup layout, with an optional view model.
@@ -20,8 +21,8 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    public BlurTabBarViewModel vm;
 
-   public PopupDropdownMenuSelectGroupBinding(BindingComponent _bindingComponent, View _root, AppCompatImageView imageViewSelectAddToGroupIcon, AppCompatTextView textViewSelectAddToGroup) {
-      super(_root, 0, _bindingComponent);
+   public PopupDropdownMenuSelectGroupBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageViewSelectAddToGroupIcon, AppCompatTextView textViewSelectAddToGroup) {
+      super(_bindingComponent, _root, 0);
       this.imageViewSelectAddToGroupIcon = imageViewSelectAddToGroupIcon;
       this.textViewSelectAddToGroup = textViewSelectAddToGroup;
    }
@@ -40,7 +41,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    public static PopupDropdownMenuSelectGroupBinding inflate(LayoutInflater inflater) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, (Object)null);
    }
 
@@ -49,13 +50,13 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    public static PopupDropdownMenuSelectGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 
    public static PopupDropdownMenuSelectGroupBinding bind(View view) {
       // Reading the default mapper makes sure it is initialised.
-      DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, (Object)null);
    }
 

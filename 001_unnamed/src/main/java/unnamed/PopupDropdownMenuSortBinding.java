@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the popup_dropdown_menu_sort layout. It holds one check icon per sort option
@@ -26,8 +27,8 @@ public abstract class PopupDropdownMenuSortBinding extends ViewDataBinding {
     public final AppCompatImageView imageViewSortCheckTitleDescending;
     public final LinearLayoutCompat linearLayoutSortOptions;
 
-    public PopupDropdownMenuSortBinding(BindingComponent dataBindingComponent, View view, AppCompatImageView imageViewSortCheckCustom, AppCompatImageView imageViewSortCheckDdayAscending, AppCompatImageView imageViewSortCheckDdayDescending, AppCompatImageView imageViewSortCheckTitleAscending, AppCompatImageView imageViewSortCheckTitleDescending, LinearLayoutCompat linearLayoutSortOptions) {
-        super(view, 0, dataBindingComponent);
+    public PopupDropdownMenuSortBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView imageViewSortCheckCustom, AppCompatImageView imageViewSortCheckDdayAscending, AppCompatImageView imageViewSortCheckDdayDescending, AppCompatImageView imageViewSortCheckTitleAscending, AppCompatImageView imageViewSortCheckTitleDescending, LinearLayoutCompat linearLayoutSortOptions) {
+        super(dataBindingComponent, view, 0);
         this.imageViewSortCheckCustom = imageViewSortCheckCustom;
         this.imageViewSortCheckDdayAscending = imageViewSortCheckDdayAscending;
         this.imageViewSortCheckDdayDescending = imageViewSortCheckDdayDescending;

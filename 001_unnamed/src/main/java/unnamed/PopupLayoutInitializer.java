@@ -1,18 +1,21 @@
 package unnamed;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * DisposableEffect body that shows a popup layout inside the given parent composition.
  */
-public final class PopupLayoutInitializer extends LambdaBase implements Invoker {
+public final class PopupLayoutInitializer extends Lambda implements Invoker {
     public final PopupLayout layout;
-    public final Function0<UnitValue> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final CompositionContext parentComposition;
     public final String tag;
     public final LayoutDirection testDirection;
 
-    public PopupLayoutInitializer(PopupLayout popupLayout, Function0<UnitValue> function0, CompositionContext compositionContext, String tag, LayoutDirection layoutDirection) {
+    public PopupLayoutInitializer(PopupLayout popupLayout, Function0<Unit> function0, CompositionContext compositionContext, String tag, LayoutDirection layoutDirection) {
         super(1);
         this.layout = popupLayout;
         this.onDismiss = function0;

@@ -5,11 +5,14 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs a block on the thread of the popup's handler.
  */
-public final class PopupMainThreadAction extends LambdaBase implements Invoker {
+public final class PopupMainThreadAction extends Lambda implements Invoker {
     public final PopupLayout popupLayout;
 
     public PopupMainThreadAction(PopupLayout popupLayout) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PopupMeasureBlock extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PopupMeasureBlock extends Lambda implements Invoker {
     public static final PopupMeasureBlock INSTANCE = new PopupMeasureBlock(1);
 
     @Override

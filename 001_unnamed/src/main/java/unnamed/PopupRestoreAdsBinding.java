@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class PopupRestoreAdsBinding extends ViewDataBinding {
     public final ButtonV2View buttonAdRemove;
@@ -42,8 +43,8 @@ public abstract class PopupRestoreAdsBinding extends ViewDataBinding {
         return PopupRestoreAdsBinding.inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
-    public PopupRestoreAdsBinding(aa2 dataBindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LinearLayoutCompat linearLayoutCompat, ProgressBar progressBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
-        super(view, 0, dataBindingComponent);
+    public PopupRestoreAdsBinding(DataBindingComponent dataBindingComponent, View view, ButtonV2View buttonV2View, ButtonV2View buttonV2View2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, LinearLayoutCompat linearLayoutCompat, ProgressBar progressBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+        super(dataBindingComponent, view, 0);
         this.buttonAdRemove = buttonV2View;
         this.buttonRestore = buttonV2View2;
         this.constraintLayoutBody = constraintLayout;

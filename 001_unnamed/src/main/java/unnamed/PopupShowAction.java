@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PopupShowAction extends ArityLambda implements NullaryFunction {
+public final class PopupShowAction extends Lambda implements Function0 {
     public final PopupLayout popupLayout;
-    public final NullaryFunction<UnitResult> block;
+    public final Function0<UnitResult> block;
     public final PopupConfig properties;
     public final String testTag;
     public final LayoutDir parentComposition;
 
-    public PopupShowAction(PopupLayout popupLayout, NullaryFunction<UnitResult> block, PopupConfig properties, String testTag, LayoutDir parentComposition) {
+    public PopupShowAction(PopupLayout popupLayout, Function0<UnitResult> block, PopupConfig properties, String testTag, LayoutDir parentComposition) {
         super(0);
         this.popupLayout = popupLayout;
         this.block = block;

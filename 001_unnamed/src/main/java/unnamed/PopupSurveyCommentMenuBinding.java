@@ -20,7 +20,7 @@ public abstract class PopupSurveyCommentMenuBinding extends ViewDataBinding {
     public abstract void setVm(BlurTabBarViewModel vm);
 
     public static PopupSurveyCommentMenuBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 
@@ -30,12 +30,12 @@ public abstract class PopupSurveyCommentMenuBinding extends ViewDataBinding {
     }
 
     public static PopupSurveyCommentMenuBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static PopupSurveyCommentMenuBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, container, attach, (Object) null);
     }
 
@@ -54,7 +54,7 @@ public abstract class PopupSurveyCommentMenuBinding extends ViewDataBinding {
     }
 
     public PopupSurveyCommentMenuBinding(DataBindingComponent component, View root, ImageView imageViewSurveyCommentMenuReport, LinearLayout linearLayoutSurveyCommentMenuReport, TextView textViewSurveyCommentMenuReport) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.imageViewSurveyCommentMenuReport = imageViewSurveyCommentMenuReport;
         this.linearLayoutSurveyCommentMenuReport = linearLayoutSurveyCommentMenuReport;
         this.textViewSurveyCommentMenuReport = textViewSurveyCommentMenuReport;

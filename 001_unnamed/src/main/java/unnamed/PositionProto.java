@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 public final class PositionProto extends GeneratedMessageLite<PositionProto, PositionProto.Builder> implements PQuad {
     private int bitField0_;
@@ -54,11 +55,11 @@ public final class PositionProto extends GeneratedMessageLite<PositionProto, Pos
         return (Builder) DEFAULT_INSTANCE.j(prototype);
     }
 
-    public static PositionProto parseFrom(tz0 data) throws InvalidProtocolBufferException {
+    public static PositionProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PositionProto parseFrom(tz0 data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PositionProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

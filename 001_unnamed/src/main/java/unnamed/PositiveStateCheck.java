@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PositiveStateCheck extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class PositiveStateCheck extends Lambda implements Function0 {
     public final ValueHolder5<Float> valueState;
 
     public PositiveStateCheck(ColorStateScope.ValueState valueState) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostureState {
     public final boolean isTabletop;
@@ -20,7 +21,7 @@ public final class PostureState {
         }
         PostureState other2 = (PostureState) other;
         // Two postures are equal only when the tabletop flag and the hinge lists both match.
-        if (this.isTabletop != other2.isTabletop || !vs5.b(this.hinges, other2.hinges)) {
+        if (this.isTabletop != other2.isTabletop || !Intrinsics.areEqual(this.hinges, other2.hinges)) {
             return false;
         }
         return true;

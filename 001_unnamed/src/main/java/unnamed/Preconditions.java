@@ -10,6 +10,7 @@ import com.google.android.gms.internal.measurement.zzqw;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what get() returns: 0 takes the first branch, and any other value takes the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.revenuecat.purchases.ui.revenuecatui.checkpoints.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationDebugInfo(
    c = "com.revenuecat.purchases.ui.revenuecatui.checkpoints.CheckpointsManager",
@@ -8,15 +10,15 @@ import com.revenuecat.purchases.ui.revenuecatui.checkpoints.e;
    l = {141},
    m = "present"
 )
-public final class PresentContinuation extends SuspendContinuationImpl {
+public final class PresentContinuation extends ContinuationImpl {
    public e L$0;
    public e.a L$1;
    public int label;
    public Object result;
    public final e this$0;
 
-   public PresentContinuation(e manager, Continuation2<? super PresentContinuation> continuation) {
-      super((Continuation2)continuation);
+   public PresentContinuation(e manager, Continuation<? super PresentContinuation> continuation) {
+      super((Continuation)continuation);
       this.this$0 = manager;
    }
 

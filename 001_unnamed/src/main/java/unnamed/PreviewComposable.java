@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument wrapper that runs the radial gradient preview.
  */
-public final class PreviewComposable extends LambdaBase implements Function2 {
+public final class PreviewComposable extends Lambda implements Function2 {
     public final int flags;
 
     public PreviewComposable(int i) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreviewContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PreviewContentLambda extends Lambda implements Function2 {
 
     public final int changed;
 

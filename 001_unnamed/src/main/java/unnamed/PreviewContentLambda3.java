@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class PreviewContentLambda3 extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class PreviewContentLambda3 extends Lambda implements Function2 {
     public final int $$changed;
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     public PreviewContentLambda3(int changed) {
@@ -14,9 +20,9 @@ public final class PreviewContentLambda3 extends ve6 implements ht4 {
         this.$$changed = changed;
     }
 
-    public final void invoke(mq1 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // ORs 1 into the captured flags before forwarding. The changed argument given to invoke is
         // ignored.
-        NoActiveUserManagementViewKt._access$NoActiveUserManagementView_Preview(composer, w99.w(this.$$changed | 1));
+        NoActiveUserManagementViewKt._access$NoActiveUserManagementView_Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

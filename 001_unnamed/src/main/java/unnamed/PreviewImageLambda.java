@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable preview that draws an image component, built from the held source, inside a red
  * rectangle box.
  */
-public final class PreviewImageLambda extends LambdaBase implements Invoker2 {
+public final class PreviewImageLambda extends Lambda implements Invoker2 {
     public final FallbackVideoSource $imageSource;
 
     @Override
@@ -52,7 +54,7 @@ public final class PreviewImageLambda extends LambdaBase implements Invoker2 {
         SizeUtils.updateComposerValue(composer, Emitter.Companion.paddingSetter, measurePolicy);
         SizeUtils.updateComposerValue(composer, Emitter.Companion.footerSetter, localScope);
         ClassCheckFunction classCheckFunction = Emitter.Companion.classCheck;
-        if (composer.getSkipping() || !IntrinsicsKt.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+        if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             Assertions.updateIfChanged(compoundKeyHash, composer, compoundKeyHash, classCheckFunction);
         }
         SizeUtils.updateComposerValue(composer, Emitter.Companion.headerAction, materializedModifier);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreviewLambda extends LambdaBase implements BiInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PreviewLambda extends Lambda implements Function2 {
 
     public final int $$changed;
 
@@ -16,6 +20,6 @@ public final class PreviewLambda extends LambdaBase implements BiInvoker {
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((UiComposer) composer, ((Number) num).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

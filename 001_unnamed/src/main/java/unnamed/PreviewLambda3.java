@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Preview lambda that passes $layout and adjusted change flags to the timeline preview.
  */
-public final class PreviewLambda3 extends LambdaBase implements Function2 {
+public final class PreviewLambda3 extends Lambda implements Function2 {
     public final Size $layout;
     public final int $$changed;
 

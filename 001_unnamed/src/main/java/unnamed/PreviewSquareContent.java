@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PreviewSquareContent extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PreviewSquareContent extends Lambda implements Function2 {
     public final int changed;
 
     public PreviewSquareContent(int changed) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Restart block that calls the preview again with its stored changed flags.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.revenuecat.purchases.ui.revenuecatui.components.webview.PaywallWebViewPrewarmer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Posts a {@code PrewarmRunnable} for the given string through the prewarmer.

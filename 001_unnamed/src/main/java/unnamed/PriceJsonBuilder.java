@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Writes the product price into a JSON object under the keys "amount" and "currency".
  */
-public final class PriceJsonBuilder extends LambdaBase implements Invoker {
+public final class PriceJsonBuilder extends Lambda implements Invoker {
     public final ProductDetails2 this_toRevenueCatStoreProduct;
 
     public PriceJsonBuilder(ProductDetails2 productDetails2) {

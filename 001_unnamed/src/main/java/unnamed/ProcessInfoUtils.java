@@ -8,6 +8,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class ProcessInfoUtils {
 
@@ -31,7 +33,7 @@ public final class ProcessInfoUtils {
         }
 
         if (runningAppProcesses == null) {
-            list = dw3.a;
+            list = EmptyList.INSTANCE;
         } else {
             list = runningAppProcesses;
         }
@@ -55,7 +57,7 @@ public final class ProcessInfoUtils {
             int importance = ((ActivityManager.RunningAppProcessInfo) process).importance;
             // The flag compares against the application's declared processName, not the current
             // process name.
-            result.add(new ProcessDetails(name, pid, importance, vs5.b(((ActivityManager.RunningAppProcessInfo) process).processName, processName)));
+            result.add(new ProcessDetails(name, pid, importance, Intrinsics.areEqual(((ActivityManager.RunningAppProcessInfo) process).processName, processName)));
         }
 
         return result;

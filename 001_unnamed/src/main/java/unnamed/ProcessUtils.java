@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the current process name, and tries the cheapest source first.
@@ -23,7 +24,7 @@ public final class ProcessUtils {
      */
     public static final boolean isDefaultProcess(Context context, androidx.work.a configuration) {
         String processName = getProcessName(context);
-        return IntrinsicsKt.areEqual(processName, context.getApplicationInfo().processName);
+        return Intrinsics.areEqual(processName, context.getApplicationInfo().processName);
     }
 
     private static final String getProcessName(Context context) {

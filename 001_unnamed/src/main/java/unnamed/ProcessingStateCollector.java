@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessingStateCollector<T> implements FlowCollector {
     public final GraphicsContextPool<InteractionState> buffer;
@@ -12,7 +14,7 @@ public final class ProcessingStateCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         InteractionState event = (InteractionState) value;
         boolean shouldBuffer = !(event instanceof HoveredState ? true : event instanceof NoOpHandler) ? event instanceof PressEvents.TimeEvent : true;
         GraphicsContextPool<InteractionState> target = buffer;

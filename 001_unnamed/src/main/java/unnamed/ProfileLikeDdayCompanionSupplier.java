@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.profile.ProfileLikeDdayFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ProfileLikeDdayCompanionSupplier implements rs4 {
+public final class ProfileLikeDdayCompanionSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Reading Companion forces ProfileLikeDdayFragment to initialise. The method always
         // returns mdc.a.
         ProfileLikeDdayFragment.Factory factory = ProfileLikeDdayFragment.Companion;
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,13 @@ package unnamed;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Composable content that shows the nickname change dialog while it is requested by the fragment.
-public final class ProfileNickNameDialogContent implements ht4 {
+public final class ProfileNickNameDialogContent implements Function2 {
     public final ProfileMainFragment fragment;
     public final String nickName;
 
@@ -16,15 +20,15 @@ public final class ProfileNickNameDialogContent implements ht4 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        mq1 composer = (mq1) arg1;
+        Composer composer = (Composer) arg1;
         // Only when the low two bits of the second argument equal 2 and composer.h() holds is the
         // body skipped through B(), returning early with nothing emitted.
         if ((((Integer) arg2).intValue() & 3) == 2) {
             {
                 final ProfileMainFragment.Companion companion = ProfileMainFragment.Companion;
-                if (composer.h()) {
-                    composer.B();
-                    return mdc.a;
+                if (composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -33,49 +37,49 @@ public final class ProfileNickNameDialogContent implements ht4 {
         // The dialog is emitted only while nickNameDialogVisible is true. Otherwise an empty group
         // with its own key is opened and closed, so each branch keeps a distinct group.
         if ((Boolean) fragment.nickNameDialogVisible.getValue()) {
-            composer.K(2010654890);
+            composer.startReplaceGroup(2010654890);
             {
                 final DialogV2Factory dialogV2Factory = DialogV2Factory.INSTANCE;
-                boolean fragmentChanged = composer.v(fragment);
+                boolean fragmentChanged = composer.changedInstance(fragment);
                 // Each callback is cached in the composer and rebuilt only when the fragment
                 // changed or the slot is still empty, so recompositions reuse the same action
                 // object.
-                Object rememberedValue = composer.t();
+                Object rememberedValue = composer.rememberedValue();
                 if (fragmentChanged ||
-                		rememberedValue == mq1.a.a) {
+                		rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new UiActionInvoker(fragment, 4);
-                    composer.m(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
-                final rs4 fragmentAction = (rs4) rememberedValue;
+                final Function0 fragmentAction = (Function0) rememberedValue;
                 // The non-short-circuit | runs both checks even when the first reports a change.
                 // The nickname action is rebuilt when either the fragment or the nickname differs.
-                final boolean fragmentOrNickNameChanged = composer.v(fragment) | composer.J(this.nickName);
-                Object rememberedValue2 = composer.t();
+                final boolean fragmentOrNickNameChanged = composer.changedInstance(fragment) | composer.changed(this.nickName);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (fragmentOrNickNameChanged ||
-                		rememberedValue2 == mq1.a.a) {
+                		rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new FragmentTextAction(1, fragment, this.nickName);
-                    composer.m(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
 
-                final rs4 nickNameAction = (rs4) rememberedValue2;
-                final boolean fragmentChangedAgain = composer.v(fragment);
-                Object rememberedValue3 = composer.t();
+                final Function0 nickNameAction = (Function0) rememberedValue2;
+                final boolean fragmentChangedAgain = composer.changedInstance(fragment);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (fragmentChangedAgain ||
-                		rememberedValue3 == mq1.a.a) {
+                		rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new FragmentAction(fragment, 2);
-                    composer.m(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
 
-                dialogV2Factory.nickNameChangeDialog(fragmentAction, nickNameAction, (rs4) rememberedValue3, composer, DialogV2Factory.$stable << 9);
-                composer.D();
-                return mdc.a;
+                dialogV2Factory.nickNameChangeDialog(fragmentAction, nickNameAction, (Function0) rememberedValue3, composer, DialogV2Factory.$stable << 9);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
             }
         }
 
-        composer.K(2011490960);
-        composer.D();
-        return mdc.a;
+        composer.startReplaceGroup(2011490960);
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
     }
 
 }

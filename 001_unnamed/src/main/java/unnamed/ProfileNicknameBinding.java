@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -48,7 +49,7 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
         sparseIntArray.put(ViewIdConstants.composeViewDialog, 13);
     }
 
-    public ProfileNicknameBinding(aa2 dataBindingComponent, View view) {
+    public ProfileNicknameBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, includedLayouts, viewIdToIndex));
     }
 
@@ -127,7 +128,7 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
         this.vm = profileMainViewModel;
     }
 
-    private ProfileNicknameBinding(aa2 dataBindingComponent, View view, Object[] bindings) {
+    private ProfileNicknameBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatTextView) bindings[11], (View) bindings[4], (AppBarLayout) bindings[3], (ButtonV2View) bindings[12], (ButtonV2View) bindings[9], (ComposeView) bindings[13], (ConstraintLayout) bindings[6], (AppCompatEditText) bindings[10], (AppCompatImageView) bindings[8], (ToolbarBinding) bindings[2], (NestedScrollView) bindings[5], (AppCompatTextView) bindings[7], (Toolbar) bindings[1]);
         ToolbarBinding toolbarBinding = this.includeToolbar;
         if (toolbarBinding != null) {

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import java.util.Date;
 
 import me.thedaybefore.lib.core.firestore.UserLoginData;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProfileSyncAction implements Invoker {
    public final Context context;

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileViewBinding extends ProfileBinding {
     /**
@@ -23,12 +24,12 @@ public class ProfileViewBinding extends ProfileBinding {
         sViewsWithIds.put(ViewIds.textViewProfileName, 2);
     }
 
-    public ProfileViewBinding(BindingComponent component, View root) {
+    public ProfileViewBinding(DataBindingComponent component, View root) {
         // 3 is the array size: the root plus the two mapped views.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, null, sViewsWithIds));
     }
 
-    private ProfileViewBinding(BindingComponent component, View root, Object[] bindings) {
+    private ProfileViewBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

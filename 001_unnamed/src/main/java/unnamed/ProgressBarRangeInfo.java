@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a range whose current value is fixed at 0.0 and whose steps are fixed at 0, as toString
  * shows.
@@ -28,7 +30,7 @@ public final class ProgressBarRangeInfo {
             return true;
         }
         if (obj instanceof ProgressBarRangeInfo) {
-            return vs5.b(this.range, ((ProgressBarRangeInfo) obj).range);
+            return Intrinsics.areEqual(this.range, ((ProgressBarRangeInfo) obj).range);
         }
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ProgressSemanticsNode extends androidx.compose.ui.Modifier.Node implements oha {
     public baa state;
     public boolean indeterminate;
@@ -9,7 +12,7 @@ public final class ProgressSemanticsNode extends androidx.compose.ui.Modifier.No
         aia.g(receiver);
         // Both getters read state on every invoke, so the semantics report current values rather
         // than a copy taken here.
-        class StartValueGetter extends ve6 implements rs4 {
+        class StartValueGetter extends Lambda implements Function0 {
             public StartValueGetter() {
                 super(0);
             }
@@ -19,7 +22,7 @@ public final class ProgressSemanticsNode extends androidx.compose.ui.Modifier.No
                 return Float.valueOf((float) ProgressSemanticsNode.this.state.a_4.k());
             }
         }
-        class EndValueGetter extends ve6 implements rs4 {
+        class EndValueGetter extends Lambda implements Function0 {
             public EndValueGetter() {
                 super(0);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads property constants from compiled class files. Lookups go through a per-class cache, so
  * each class is scanned once however many properties are asked for.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 public interface ProtoList extends List {
     List<?> getUnmodifiableList();

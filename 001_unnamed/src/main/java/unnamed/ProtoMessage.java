@@ -3,9 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ProtoMessage extends ProtoMessageOrBuilder {
-    public interface ProtoMessageBuilder extends Cloneable, ProtoMessageOrBuilder {
+public interface ProtoMessage extends MessageLiteOrBuilder {
+    public interface ProtoMessageBuilder extends Cloneable, MessageLiteOrBuilder {
         ProtoMessage build();
 
         /**

@@ -8,6 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 /**
  * Every parse method delegates to GeneratedMessageLite with DEFAULT_INSTANCE as the prototype.

@@ -4,7 +4,7 @@ package unnamed;
  * Getters for a protobuf header, a state and an enabled flag.
  */
 public interface ProtoSettings {
-    com.google.protobuf.c0 getHeader();
+    com.google.protobuf.MessageLite getHeader();
 
     ProtoState getState();
 

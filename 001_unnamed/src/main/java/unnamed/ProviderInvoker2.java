@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderInvoker2 implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderInvoker2 implements Function0 {
     public final LazyDescriptorHolder descriptor;
 
     public ProviderInvoker2(LazyDescriptorHolder descriptorHolder) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderLambda2 extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda2 extends Lambda implements Function0 {
     public final OwnerHolder scope;
     public ProviderLambda2(OwnerHolder scope) {
         super(0);

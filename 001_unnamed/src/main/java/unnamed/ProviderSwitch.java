@@ -5,6 +5,8 @@ import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalIntroFrag
 import kotlinx.serialization.json.JsonElementSerializer;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProviderSwitch implements Function0 {
     public final int kind;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click action for the purchase button: it logs the interaction, then starts the purchase for the
  * selected package.
  */
-public final class PurchaseButtonAction extends LambdaBase implements rs4 {
+public final class PurchaseButtonAction extends Lambda implements Function0 {
 
     public final Paywall2.LoadedPaywallState.LoadedPackageState purchaseViewModel;
     public final ComponentTracker purchaseHandler;
@@ -33,6 +36,6 @@ public final class PurchaseButtonAction extends LambdaBase implements rs4 {
     @Override
     public Object invoke() {
         invokePurchase();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

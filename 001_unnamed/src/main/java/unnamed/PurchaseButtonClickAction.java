@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class PurchaseButtonClickAction extends LambdaBase implements rs4 {
+public final class PurchaseButtonClickAction extends Lambda implements Function0 {
     public final fk7<PaywallViewState.Content> packageState;
     public final ComponentTracker viewModel;
     public final Activity activity;
@@ -17,7 +20,7 @@ public final class PurchaseButtonClickAction extends LambdaBase implements rs4 {
     @Override
     public Object invoke() {
         onClick();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -6,15 +6,19 @@ import com.revenuecat.purchases.models.StoreTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PurchaseCompletionHandler extends ve6 implements ht4 {
+public final class PurchaseCompletionHandler extends Lambda implements Function2 {
     public final ArrayList results;
     public final pv8 owner;
     public final List<StoreTransaction> transactions;
-    public final ts4<PurchasesError, mdc> onError;
-    public final ts4<CustomerInfo, mdc> onSuccess;
+    public final Function1<PurchasesError, Unit> onError;
+    public final Function1<CustomerInfo, Unit> onSuccess;
 
-    public PurchaseCompletionHandler(ArrayList arrayList, pv8 purchasesHelper, List list, ts4 invoker, ts4 invoker2) {
+    public PurchaseCompletionHandler(ArrayList arrayList, pv8 purchasesHelper, List list, Function1 invoker, Function1 invoker2) {
         super(2);
         this.results = arrayList;
         this.owner = purchasesHelper;
@@ -26,7 +30,7 @@ public final class PurchaseCompletionHandler extends ve6 implements ht4 {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((StoreTransaction) p1, (PurchasesError) p2);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(StoreTransaction transaction, PurchasesError error) {

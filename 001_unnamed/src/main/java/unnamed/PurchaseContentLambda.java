@@ -3,25 +3,28 @@ package unnamed;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Box content that shows the package list with its semantics cleared and overlays a loading
  * spinner filling the box.
  */
-public final class PurchaseContentLambda extends BaseLambda implements ThreeArgFunction {
+public final class PurchaseContentLambda extends Lambda implements Function3 {
     public final TemplateConfig.Colors colors;
     public final ReadableState<Float> offset;
     public final TemplateConfig.PackageSet paywallProducts;
     public final MutableStateHolder<TemplateConfig.PackageInfo> selectedState;
 
     public PurchaseContentLambda(TemplateConfig.PackageSet packages, MutableStateHolder<TemplateConfig.PackageInfo> selected, TemplateConfig.Colors templateColors, ReadableState<Float> buttonOffset, ComponentTracker componentTracker) {
+        super(3);
         this.paywallProducts = packages;
         this.selectedState = selected;
         this.colors = templateColors;
         this.offset = buttonOffset;
         this.tracker = componentTracker;
         // Arity 3 matches invoke(scope, composer, changed).
-        super(3);
     }
 
     public final ComponentTracker tracker;
@@ -112,6 +115,6 @@ public final class PurchaseContentLambda extends BaseLambda implements ThreeArgF
     public Object invoke(Object scope, Object composer, Object changed) {
         // The composer must be a ComposerContext and changed a Number, or the casts throw.
         invoke((BoxContentScope)scope, (ComposerContext)composer, ((Number)changed).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PurchaseDetailContent extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PurchaseDetailContent extends Lambda implements Function2 {
     public final PurchaseContent content;
     public final PurchaseInfoState selected;
     public final PurchaseContent.PathsProvider pathsProvider;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PurchaseDetailContentLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PurchaseDetailContentLambda extends Lambda implements Invoker {
     /**
      * Shared stateless instance. The handler does nothing with the action except throw if it is
      * null.

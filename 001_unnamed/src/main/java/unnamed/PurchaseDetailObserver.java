@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared action callback that ignores the action apart from a null check.
  */
-public final class PurchaseDetailObserver extends LambdaBase implements Invoker {
+public final class PurchaseDetailObserver extends Lambda implements Invoker {
     public static final PurchaseDetailObserver INSTANCE;
 
     static {

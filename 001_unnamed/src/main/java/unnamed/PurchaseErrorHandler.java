@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PurchaseErrorHandler extends LambdaBase implements Invoker {
+public final class PurchaseErrorHandler extends Lambda implements Invoker {
     public final VirtualCurrenciesCacheListener continuation;
 
     @Override
     public Object invoke(Object error) {
         // Adapts the typed call to return Unit.
         invoke((PurchasesError) error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PurchasesError purchasesError) {

@@ -3,8 +3,11 @@ package unnamed;
 import com.revenuecat.purchases.PurchasesError;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class PurchaseErrorHandler2 extends LambdaBase implements Function2 {
+public final class PurchaseErrorHandler2 extends Lambda implements Function2 {
     public final Paywall owner;
     public final Date purchaseDate;
     public final Invoker<PurchasesError, Unit> onError;
@@ -19,7 +22,7 @@ public final class PurchaseErrorHandler2 extends LambdaBase implements Function2
     @Override
     public Object invoke(Object error, Object behavior) {
         this.invoke((PurchasesError) error, (ErrorHandling.Behavior) behavior);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,9 @@ package unnamed;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.PurchasesOrchestrator;
 import com.revenuecat.purchases.models.StoreTransaction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that routes a purchase error to the callback registered for the

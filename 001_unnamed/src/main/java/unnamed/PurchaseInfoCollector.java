@@ -6,12 +6,16 @@ import com.revenuecat.purchases.models.StoreTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Success callback for one purchase step. It records the customer info in the shared results list
  * and then asks the helper to check completion.
  */
-public final class PurchaseInfoCollector extends LambdaBase implements BinaryFunction {
+public final class PurchaseInfoCollector extends Lambda implements Function2 {
     public final ArrayList results;
     public final PurchasesHelper owner;
 
@@ -21,14 +25,14 @@ public final class PurchaseInfoCollector extends LambdaBase implements BinaryFun
         CustomerInfo customerInfo = (CustomerInfo) p1;
         // Bridges the untyped two-argument call to the typed overload.
         invoke(storeTransaction, customerInfo);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final UnaryFunction<PurchasesError, UnitValue> onError;
-    public final UnaryFunction<CustomerInfo, UnitValue> onSuccess;
+    public final Function1<PurchasesError, Unit> onError;
+    public final Function1<CustomerInfo, Unit> onSuccess;
     public final List<StoreTransaction> transactions;
 
-    public PurchaseInfoCollector(ArrayList results, PurchasesHelper owner, List transactions, UnaryFunction onError, UnaryFunction onSuccess) {
+    public PurchaseInfoCollector(ArrayList results, PurchasesHelper owner, List transactions, Function1 onError, Function1 onSuccess) {
         super(2);
         this.results = results;
         this.owner = owner;
@@ -46,9 +50,9 @@ public final class PurchaseInfoCollector extends LambdaBase implements BinaryFun
         this.results.add(customerResult);
         PurchasesHelper purchasesHelper = this.owner;
         List<StoreTransaction> transactionList = this.transactions;
-        UnaryFunction<PurchasesError, UnitValue> purchaseErrorUnitFunction = this.onError;
+        Function1<PurchasesError, Unit> purchaseErrorUnitFunction = this.onError;
         ArrayList purchaseResultList = this.results;
-        UnaryFunction<CustomerInfo, UnitValue> customerInfoUnitFunction = this.onSuccess;
+        Function1<CustomerInfo, Unit> customerInfoUnitFunction = this.onSuccess;
         PurchasesHelper._access$callCompletionFromResults(purchasesHelper, transactionList, purchaseResultList, purchaseErrorUnitFunction, customerInfoUnitFunction);
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared no-op listener: each state passed in is ignored, and the call returns Unit.
  */
-public final class PurchaseInfoStateListener extends LambdaBase implements Invoker {
+public final class PurchaseInfoStateListener extends Lambda implements Invoker {
     public static final PurchaseInfoStateListener INSTANCE = new PurchaseInfoStateListener(1);
 
     public final void invoke(PurchaseInfoState purchaseInfoState) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Shared callback for purchase items that does nothing except reject a null argument.
  */
-public final class PurchaseItemObserver extends LambdaBase implements Invoker {
+public final class PurchaseItemObserver extends Lambda implements Invoker {
     public static final PurchaseItemObserver INSTANCE;
 
     static {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class PurchaseStatusBadgeKt {
     /**
      * Draws a status badge for the purchase. When the state resolves to NONE, nothing is drawn.
@@ -78,7 +82,7 @@ public final class PurchaseStatusBadgeKt {
             if (badgeInfo.getText() == null || badgeInfo.getColor_QN2ZGVo() == null) {
                 CompositionHolder endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    final class EarlyRestartLambda extends LambdaBase implements Function2 {
+                    final class EarlyRestartLambda extends Lambda implements Function2 {
                         @Override
                         public Object invoke(Object composerArg, Object changedArg) {
                             invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -101,7 +105,7 @@ public final class PurchaseStatusBadgeKt {
                 return;
             }
             final BadgeInfo badgeInfo2 = badgeInfo;
-            final class BadgeTextLambda extends LambdaBase implements Function2 {
+            final class BadgeTextLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -142,7 +146,7 @@ public final class PurchaseStatusBadgeKt {
         }
         CompositionHolder endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            final class RestartLambda extends LambdaBase implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());

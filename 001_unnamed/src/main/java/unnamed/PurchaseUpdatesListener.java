@@ -10,6 +10,8 @@ import java.util.List;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.helper.PrefHelper;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUpdatesListener
 implements PurchaseManager.UpdatesListener {

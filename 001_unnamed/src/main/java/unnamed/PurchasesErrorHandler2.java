@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class PurchasesErrorHandler2 extends ve6 implements ts4 {
+public final class PurchasesErrorHandler2 extends Lambda implements Function1 {
     public final PurchasesErrorCallback callback;
 
     public PurchasesErrorHandler2(PurchasesErrorCallback callback) {
@@ -17,7 +20,7 @@ public final class PurchasesErrorHandler2 extends ve6 implements ts4 {
     @Override
     public Object invoke(Object o) {
         invoke((PurchasesError) o);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(PurchasesError purchasesError) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PurchasesItemClickHandler extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PurchasesItemClickHandler extends Lambda implements Invoker {
     public static final PurchasesItemClickHandler INSTANCE = new PurchasesItemClickHandler(1);
 
     public PurchasesItemClickHandler(int i) {

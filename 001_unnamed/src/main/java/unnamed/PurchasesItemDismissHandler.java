@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PurchasesItemDismissHandler extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class PurchasesItemDismissHandler extends Lambda implements Invoker {
     public static final PurchasesItemDismissHandler INSTANCE = new PurchasesItemDismissHandler(1);
 
     public PurchasesItemDismissHandler(int i) {

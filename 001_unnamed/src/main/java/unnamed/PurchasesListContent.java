@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body that lays out a column and shows the relevant-purchases list, using the captured
  * paths and config plus three fixed sample purchase states.
  */
-public final class PurchasesListContent extends LambdaBase implements Function2 {
+public final class PurchasesListContent extends Lambda implements Function2 {
     public final CustomerCenterConfig config;
     public final CustomerCenterConfig.PathSource $paths;
 
@@ -52,7 +56,7 @@ public final class PurchasesListContent extends LambdaBase implements Function2 
         final ClassCheckFunction classCheckSetter = ScreenContent.Companion.classCheck;
         // The compound key hash is reapplied only when inserting or when it differs from the
         // remembered value.
-        if ($composer.getInserting() || !IntrinsicsKt.areEqual($composer.rememberedValue(), $composeVersatile)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), $composeVersatile)) {
             Assertions.ensureClassCheck($composeVersatile, $composer, $composeVersatile, classCheckSetter);
         }
         SizeUtils.updateComposerValue($composer, ScreenContent.Companion.headerAction, saxParseException);

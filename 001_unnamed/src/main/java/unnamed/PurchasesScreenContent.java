@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body built around two fixed config values. The Object overload unpacks the composer
  * and the change flags.
  */
-public final class PurchasesScreenContent extends LambdaBase implements Function2 {
+public final class PurchasesScreenContent extends Lambda implements Function2 {
     public final CustomerCenterConfig $paywallConfiguration;
     public final CustomerCenterConfig.Screen $purchaseContent;
 
@@ -51,7 +55,7 @@ public final class PurchasesScreenContent extends LambdaBase implements Function
         SizeUtils.updateComposerValue(composer, ScreenContent.Companion.footerSetter, localMap);
         ClassCheckFunction classCheckFunction = ScreenContent.Companion.classCheck;
         // The key hash is written only when skipping or when the remembered value differs from it.
-        if(composer.getSkipping() || !IntrinsicsKt.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+        if(composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             Assertions.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, classCheckFunction);
         }
         SizeUtils.updateComposerValue(composer, ScreenContent.Companion.headerAction, modifier);

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * Each secondary constructor fills exactly one pair and leaves the other null.
  */
 class RadiusPairShape(
-    val radiusPair: wg8<Float, Float>? = null,
-    val radiusResPair: wg8<Int, Int>? = null,
+    val radiusPair: Pair<Float, Float>? = null,
+    val radiusResPair: Pair<Int, Int>? = null,
 ) : ShapeBase(null) {
 
     constructor(radiusX: Float, radiusY: Float) : this(
-        radiusPair = wg8(radiusX, radiusY),
+        radiusPair = Pair(radiusX, radiusY),
     )
 
     constructor(radiusXRes: Int, radiusYRes: Int) : this(
-        radiusResPair = wg8(radiusXRes, radiusYRes),
+        radiusResPair = Pair(radiusXRes, radiusYRes),
     )
 }

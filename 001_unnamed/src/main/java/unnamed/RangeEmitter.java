@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeEmitter extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class RangeEmitter extends Lambda implements Invoker {
 
     public final int startIndex;
     public final LazyListState presenter;

@@ -38,12 +38,12 @@ public final class RawTypeSubstitution extends BaseFilter {
         } else if (d instanceof ActionFrame) {
             SessionHandle d2 = AppUtils3.getSecondEdge(abstractSimpleType).getConstructor().getDeclaration();
             if (d2 instanceof ActionFrame) {
-                Pair3<TypeWithAnnotations, Boolean> a = eraseClassifierType(AppUtils3.getFirstEdge(abstractSimpleType), (ActionFrame) d, lowerBoundAttributes);
-                TypeWithAnnotations typeWithAnnotations = a.first;
-                boolean booleanValue = a.second.booleanValue();
+                kotlin.Pair<TypeWithAnnotations, Boolean> a = eraseClassifierType(AppUtils3.getFirstEdge(abstractSimpleType), (ActionFrame) d, lowerBoundAttributes);
+                TypeWithAnnotations typeWithAnnotations = a.getFirst();
+                boolean booleanValue = a.getSecond().booleanValue();
                 a = eraseClassifierType(AppUtils3.getSecondEdge(abstractSimpleType), (ActionFrame) d2, upperBoundAttributes);
-                TypeWithAnnotations typeWithAnnotations2 = a.first;
-                boolean booleanValue2 = a.second.booleanValue();
+                TypeWithAnnotations typeWithAnnotations2 = a.getFirst();
+                boolean booleanValue2 = a.getSecond().booleanValue();
                 return (booleanValue || booleanValue2) ? (AbstractSimpleType) new RawTypeImpl(typeWithAnnotations, typeWithAnnotations2) : TypeFactory.flexibleType(typeWithAnnotations, typeWithAnnotations2);
             } else {
                 // The upper edge must also be a class; otherwise the error names both
@@ -65,10 +65,10 @@ public final class RawTypeSubstitution extends BaseFilter {
      * The Boolean is TRUE only when arguments were replaced by erased bounds, which happens only
      * in the last branch.
      */
-    public final Pair3<TypeWithAnnotations, Boolean> eraseClassifierType(TypeWithAnnotations typeWithAnnotations, ActionFrame actionFrame, JavaTypeAttributes javaTypeAttributes) {
+    public final kotlin.Pair<TypeWithAnnotations, Boolean> eraseClassifierType(TypeWithAnnotations typeWithAnnotations, ActionFrame actionFrame, JavaTypeAttributes javaTypeAttributes) {
         // A type with no parameters is returned unchanged.
         if (typeWithAnnotations.getConstructor().getParameters().isEmpty()) {
-            return new Pair3<>(typeWithAnnotations, Boolean.FALSE);
+            return new kotlin.Pair<>(typeWithAnnotations, Boolean.FALSE);
         }
         // An array keeps its single element argument and its variance, and only the element type
         // is erased.
@@ -78,10 +78,10 @@ public final class RawTypeSubstitution extends BaseFilter {
             AbstractSimpleType type = workflowTrigger2.getType();
             type.getClass();
             List list = ValueSupplier3.singletonList(new SimpleProjection(eraseType(type, javaTypeAttributes), filterContext));
-            return new Pair3<>(TypeFactory.simpleType(typeWithAnnotations.getAttributes(), typeWithAnnotations.getConstructor(), list, typeWithAnnotations.isMarkedNullable(), null), Boolean.FALSE);
+            return new kotlin.Pair<>(TypeFactory.simpleType(typeWithAnnotations.getAttributes(), typeWithAnnotations.getConstructor(), list, typeWithAnnotations.isMarkedNullable(), null), Boolean.FALSE);
         } else if (TextMeasureCache.isError(typeWithAnnotations)) {
             String[] args = {typeWithAnnotations.getConstructor().toString()};
-            return new Pair3<>(ErrorTypes.createErrorType(ErrorTypeKind.ERROR_RAW_TYPE, args), Boolean.FALSE);
+            return new kotlin.Pair<>(ErrorTypes.createErrorType(ErrorTypeKind.ERROR_RAW_TYPE, args), Boolean.FALSE);
         } else {
             // Each class parameter gets a projection of its erased upper bound through
             // erasureCache, so the argument count always matches the parameter count.
@@ -101,7 +101,7 @@ public final class RawTypeSubstitution extends BaseFilter {
                 AbstractSimpleType erasedBound = upperBoundEraser.eraseUpperBound(typeParameterDescriptor, javaTypeAttributes);
                 arrayList.add(this.erasureCache.computeProjection(typeParameterDescriptor, javaTypeAttributes, upperBoundEraser, erasedBound));
             }
-            return new Pair3<>(TypeFactory.simpleTypeWithScope(attributes, constructor, arrayList, typeWithAnnotations.isMarkedNullable(), memberScope, new RefinedTypeFactory(actionFrame, this, typeWithAnnotations, javaTypeAttributes)), Boolean.TRUE);
+            return new kotlin.Pair<>(TypeFactory.simpleTypeWithScope(attributes, constructor, arrayList, typeWithAnnotations.isMarkedNullable(), memberScope, new RefinedTypeFactory(actionFrame, this, typeWithAnnotations, javaTypeAttributes)), Boolean.TRUE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair3
+
 /**
  * Never throws: any failure becomes FailedResult2 with the current version, and the flag is always
  * true.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ReadOnlyListIterator implements Iterator<Object>, k86 {
+public final class ReadOnlyListIterator implements Iterator<Object>, KMappedMarker {
     public final r2b<Object> list;
     /**
      * Starts at 0 and only moves forward, so the iterator cannot be rewound.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Read-only child snapshot that shares its parent's id and invalid set. The constructor calls
  * parent.k() and closing calls parent.l().
  */
 public final class ReadOnlyNestedSnapshot extends uza {
-    public final ts4<Object, mdc> readObserver;
+    public final Function1<Object, Unit> readObserver;
     public final uza parentSnapshot;
 
-    public ReadOnlyNestedSnapshot(int id, xza invalid, ts4<Object, mdc> readObserver, uza parentSnapshot) {
+    public ReadOnlyNestedSnapshot(int id, xza invalid, Function1<Object, Unit> readObserver, uza parentSnapshot) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.parentSnapshot = parentSnapshot;
@@ -31,7 +34,7 @@ public final class ReadOnlyNestedSnapshot extends uza {
     }
 
     @Override
-    public ts4<Object, mdc> f() {
+    public Function1<Object, Unit> f() {
         return this.readObserver;
     }
 
@@ -41,7 +44,7 @@ public final class ReadOnlyNestedSnapshot extends uza {
     }
 
     @Override
-    public ts4<Object, mdc> i() {
+    public Function1<Object, Unit> i() {
         return null;
     }
 
@@ -69,7 +72,7 @@ public final class ReadOnlyNestedSnapshot extends uza {
     }
 
     @Override
-    public uza t(ts4 nestedObserver) {
+    public uza t(Function1 nestedObserver) {
         // Nesting again chains the observers but keeps the original parent, not this snapshot.
         return new ReadOnlyNestedSnapshot(this.b_4, this.a, yza.l(nestedObserver, this.readObserver, true), this.parentSnapshot);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReadOnlySnapshot extends ResponseHolder {
     public final Invoker<Object, Unit> readObserver;
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for the read-permission bottom sheet; its view fields are set once in the constructor.
@@ -23,9 +24,9 @@ public abstract class ReadPermissionBottomSheetBinding extends ViewDataBinding {
     public final AppCompatTextView textViewDescription2;
     public final AppCompatTextView textViewTitle;
 
-    public ReadPermissionBottomSheetBinding(BindingComponent bindingComponent, View view, TextView buttonPositive, CardView cardView, LinearLayoutCompat linearLayoutButton, AppCompatTextView textViewClose, AppCompatTextView textViewDescription, AppCompatTextView textViewDescription2, AppCompatTextView textViewTitle) {
+    public ReadPermissionBottomSheetBinding(DataBindingComponent bindingComponent, View view, TextView buttonPositive, CardView cardView, LinearLayoutCompat linearLayoutButton, AppCompatTextView textViewClose, AppCompatTextView textViewDescription, AppCompatTextView textViewDescription2, AppCompatTextView textViewTitle) {
         // Zero observed local fields, so nothing outside triggers a rebind.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.buttonPositive = buttonPositive;
         this.cardView = cardView;
         this.linearLayoutButton = linearLayoutButton;

@@ -4,11 +4,13 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the Java type of the parameter at owner.index.
  */
-public final class ReceiverTypeResolver implements rs4 {
+public final class ReceiverTypeResolver implements Function0 {
     public final ParameterTypeInfo owner;
 
     public ReceiverTypeResolver(ParameterTypeInfo parameterTypeInfo) {
@@ -23,7 +25,7 @@ public final class ReceiverTypeResolver implements rs4 {
         ReflectedCallable<?> callable = parameterTypeInfo.member;
         // For an inherited fake override whose instance receiver is this parameter, the declaring
         // class is the type; if it has no Java class, resolution fails.
-        if ((source instanceof StateSource2) && vs5.b(ReflectionUtil.getInstanceReceiver(callable.getDescriptor()), source) && callable.getDescriptor().getKind() == ComponentHolder.CallableKindBuilder.FAKE_OVERRIDE) {
+        if ((source instanceof StateSource2) && Intrinsics.areEqual(ReflectionUtil.getInstanceReceiver(callable.getDescriptor()), source) && callable.getDescriptor().getKind() == ComponentHolder.CallableKindBuilder.FAKE_OVERRIDE) {
             Receiver container = callable.getDescriptor().getContainingDeclaration();
             container.getClass();
             Class javaClass = ReflectionUtil.toJavaClass((ActionFrame) container);

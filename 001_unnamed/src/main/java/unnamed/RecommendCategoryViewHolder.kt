@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.Glide as GlideApp
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import me.thedaybefore.lib.core.data.recommend.CollectionItem

@@ -5,9 +5,9 @@ import me.thedaybefore.lib.core.data.recommend.RecommendItemCommentsResponse
 
 class RecommendCommentsUseCase(
     private val repository: RecommendApi
-) : UseCase<RecommendCommentsUseCase.Params, Either<ApiError, RecommendItemCommentsResponse>>() {
+) : UseCase<RecommendCommentsUseCase.RecommendCommentsParams, Either<ApiError, RecommendItemCommentsResponse>>() {
 
-    data class Params(
+    data class RecommendCommentsParams(
         @SerializedName("userId") var userId: String? = null,
         @SerializedName("id") var id: Int,
         @SerializedName("cursor") var cursor: String? = null,
@@ -25,7 +25,7 @@ class RecommendCommentsUseCase(
         }
     }
 
-    override suspend fun run(params: Params) = repository.getRecommendDdayComments(params)
+    override suspend fun run(params: RecommendCommentsParams) = repository.getRecommendDdayComments(params)
 
 
 }

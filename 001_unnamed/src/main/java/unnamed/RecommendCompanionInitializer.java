@@ -2,8 +2,10 @@ package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayCategoryFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class RecommendCompanionInitializer implements rs4 {
+public final class RecommendCompanionInitializer implements Function0 {
     public final int $id;
 
     public RecommendCompanionInitializer(int i) {
@@ -15,10 +17,10 @@ public final class RecommendCompanionInitializer implements rs4 {
         switch (this.$id) {
             case 0:
                 RecommendDdayCategoryFragment.Companion companion = RecommendDdayCategoryFragment.Companion;
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 RecommendDdayMainFragment.Companion companion2 = RecommendDdayMainFragment.Companion;
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class RecommendDdayProfileBinding extends ViewDataBinding {
     public RecommendDdayProfileViewModel viewModel;
@@ -30,13 +31,13 @@ public abstract class RecommendDdayProfileBinding extends ViewDataBinding {
 
     public static RecommendDdayProfileBinding inflate(LayoutInflater inflater) {
         // Reads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static RecommendDdayProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +53,7 @@ public abstract class RecommendDdayProfileBinding extends ViewDataBinding {
 
     public static RecommendDdayProfileBinding bind(View view) {
         // Reads the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -61,8 +62,8 @@ public abstract class RecommendDdayProfileBinding extends ViewDataBinding {
         return (RecommendDdayProfileBinding) ViewDataBinding.bind(component, view, LayoutIds3.recommend_dday_profile);
     }
 
-    public RecommendDdayProfileBinding(BindingComponent component, View root, AppBarLayout appbarLayout2, ConstraintLayout constraintLayoutProfile2, ConstraintLayout coordinatorLayoutContent2, AppCompatImageView imageViewProfileAnimal2, AppCompatImageView imageViewProfileEdit2, DdayCommunityBinding includeToolbar2, TabLayout tabLayout2, AppCompatTextView textViewProfileName2, Toolbar toolbar2, ViewPager2 viewPager2) {
-        super(root, 1, component);
+    public RecommendDdayProfileBinding(DataBindingComponent component, View root, AppBarLayout appbarLayout2, ConstraintLayout constraintLayoutProfile2, ConstraintLayout coordinatorLayoutContent2, AppCompatImageView imageViewProfileAnimal2, AppCompatImageView imageViewProfileEdit2, DdayCommunityBinding includeToolbar2, TabLayout tabLayout2, AppCompatTextView textViewProfileName2, Toolbar toolbar2, ViewPager2 viewPager2) {
+        super(component, root, 1);
         this.appbarLayout = appbarLayout2;
         this.constraintLayoutProfile = constraintLayoutProfile2;
         this.coordinatorLayoutContent = coordinatorLayoutContent2;

@@ -50,7 +50,7 @@ class RecommendDdayProfileViewModel(
         user.getIdToken(true)
             .addOnSuccessListener {
                 recommendCommentUseCase(
-                    MyRecommendCommentUseCase.Params(
+                    MyRecommendCommentUseCase.MyCommentsParams(
                         idToken = it.token.toString(),
                         limit = 10,
                         nextCursor = cursor

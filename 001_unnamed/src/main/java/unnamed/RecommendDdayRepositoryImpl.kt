@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.RecommendApi as RecommendRepository
 import unnamed.MessageFailure as ForbiddenError
 import java.io.EOFException
 import java.util.Objects
@@ -157,7 +158,7 @@ class RecommendDdayRepositoryImpl(
 
     override suspend fun getRecommendDdayTrending(params: GetRecommendDdayTrendingUseCase.GetRecommendDdayTrendingParams): Either<ApiError, RecommendTrendItemsResponse> {
         return if (networkHandler.isNetworkAvailable()) {
-            service.getRecommendDdayTrending(params.userId, params.toMap()).toResult<RecommendTrendItemsResponse, RecommendTrendItemsResponse> { it!! }
+            service.getRecommendDdayTrending(params.uid.orEmpty(), params.toMap()).toResult<RecommendTrendItemsResponse, RecommendTrendItemsResponse> { it!! }
         } else Either.Left(ApiError.NetworkUnavailable)
     }
 

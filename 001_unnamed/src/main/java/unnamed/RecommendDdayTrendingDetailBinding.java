@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayHotItem;
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout item_recommend_dday_trending_detail. Each final field is a view from that
@@ -68,8 +69,8 @@ public abstract class RecommendDdayTrendingDetailBinding extends ViewDataBinding
 
     public final AppCompatTextView textViewSubTitle;
 
-    public RecommendDdayTrendingDetailBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, DdayView ddayView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
-        super(view, 0, bindingComponent);
+    public RecommendDdayTrendingDetailBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, DdayView ddayView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, TextView textView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6) {
+        super(bindingComponent, view, 0);
         this.LinearLayoutSubTitle = constraintLayout;
         this.constraintLayoutContainer = constraintLayout2;
         this.constraintLayoutItem = constraintLayout3;

@@ -17,6 +17,7 @@ import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import java.lang.reflect.Constructor
+import kotlin.Pair as Pair3
 
 /**
  * A single function object whose behavior is chosen by switchId; capturedTarget and the argument

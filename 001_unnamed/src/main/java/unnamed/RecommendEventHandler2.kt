@@ -290,7 +290,7 @@ class RecommendEventHandler2(private val target: Any, private val kind: Int) : (
 
             else -> {
                 val holder = target as BackgroundItemViewHolder
-                val event = arg as CustomViewEvent.IAdapterViewEvent
+                val event = arg as CustomViewEvent
                 val customViewEventListener = holder.customViewEventListener
                 val smartRecyclerAdapter = holder.smartRecyclerAdapter
                 val bindingAdapterPosition = holder.bindingAdapterPosition

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_recommend_hot_dday. textViewTrendingTitle holds a LinearLayoutCompat, not a
@@ -57,9 +58,9 @@ public abstract class RecommendHotDdayBinding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public RecommendHotDdayBinding(aa2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, LinearLayoutCompat linearLayoutCompat) {
+    public RecommendHotDdayBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, TextView textView, LinearLayoutCompat linearLayoutCompat) {
         // The root view and component go to the superclass before the child views are stored.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewArrow = appCompatImageView;
         this.recyclerViewHotDday = recyclerView;
         this.textViewTitle = textView;

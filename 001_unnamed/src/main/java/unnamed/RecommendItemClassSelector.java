@@ -3,6 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.recommend.profile.ProfileMyCommentFragment;
 
 import me.thedaybefore.lib.core.data.recommend.RecommendListItem;
+import kotlin.jvm.functions.Function2;
 
 public final class RecommendItemClassSelector implements Function2 {
     @Override

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alvefen.thedaybefore.recommend.RecommendDdayCategoryFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RecommendLikeAction implements Function0 {
     public final RecommendDdayCategoryFragment fragment;

@@ -3,6 +3,8 @@ package unnamed;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RecommendLikeHandler implements Function2 {
     public final RecommendDdayMainFragment fragment;

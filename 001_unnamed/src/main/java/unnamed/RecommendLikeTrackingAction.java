@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import kotlin.Unit;
 
 public final class RecommendLikeTrackingAction implements Invoker {
     public final Context context;
@@ -20,7 +21,7 @@ public final class RecommendLikeTrackingAction implements Invoker {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Context context2 = this.context;
         analyticsTracker.setFireBase(context2);
-        analyticsTracker.sendTracking("click_recc_like", MapFactory.of(new Pair3("text", String.valueOf(((DdayHotLoginRequiredEvent) this.viewModel).getDdaysItem().getTitle())), new Pair3("flow", "main_dday"), new Pair3("status", String.valueOf(booleanValue))));
+        analyticsTracker.sendTracking("click_recc_like", MapFactory.of(new kotlin.Pair("text", String.valueOf(((DdayHotLoginRequiredEvent) this.viewModel).getDdaysItem().getTitle())), new kotlin.Pair("flow", "main_dday"), new kotlin.Pair("status", String.valueOf(booleanValue))));
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of fragment_recomment_main, fixed at construction; the concrete subclass
@@ -98,7 +99,7 @@ public abstract class RecommendMainBinding extends ViewDataBinding {
     }
 
     public static RecommendMainBinding bind(@NonNull View view) {
-        DataBinderMapperImpl binderMapper = ca2.a;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 
@@ -108,14 +109,14 @@ public abstract class RecommendMainBinding extends ViewDataBinding {
     }
 
     public static RecommendMainBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl binderMapper = ca2.a;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         // The null cast to ViewGroup matches the two-argument Object overload, so this inflates
         // with no parent, not attached, and a null component.
         return inflate(layoutInflater, (ViewGroup) null);
     }
 
     public static RecommendMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl binderMapper = ca2.a;
+        DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
@@ -128,8 +129,8 @@ public abstract class RecommendMainBinding extends ViewDataBinding {
      * Arguments are stored in the order given. Several share a type (three RecyclerViews, two
      * ButtonV2Views, two ConstraintLayouts), so swapping them compiles but binds the wrong views.
      */
-    public RecommendMainBinding (aa2 dataBindingComponent, View view, View adHolder, AppBarLayout appBarLayout, ButtonV2View buttonEmpty, ButtonV2View buttonLogin, ComposeView composeView, ConstraintLayout constraintLayoutHeartList, ConstraintLayout constraintLayoutHot, CoordinatorLayout coordinatorLayout, DdayCommunityBinding ddayCommunityBinding, LinearLayoutCompat linearLayoutEmptyDday, LinearLayoutCompat linearLayoutLogin, RecyclerView recyclerViewChips, RecyclerView recyclerViewHeart, RecyclerView recyclerViewHot, AppCompatTextView textViewEmpty, AppCompatTextView textViewLogin, Toolbar toolbar, View viewLine) {
-        super(view, 1, dataBindingComponent);
+    public RecommendMainBinding (DataBindingComponent dataBindingComponent, View view, View adHolder, AppBarLayout appBarLayout, ButtonV2View buttonEmpty, ButtonV2View buttonLogin, ComposeView composeView, ConstraintLayout constraintLayoutHeartList, ConstraintLayout constraintLayoutHot, CoordinatorLayout coordinatorLayout, DdayCommunityBinding ddayCommunityBinding, LinearLayoutCompat linearLayoutEmptyDday, LinearLayoutCompat linearLayoutLogin, RecyclerView recyclerViewChips, RecyclerView recyclerViewHeart, RecyclerView recyclerViewHot, AppCompatTextView textViewEmpty, AppCompatTextView textViewLogin, Toolbar toolbar, View viewLine) {
+        super(dataBindingComponent, view, 1);
         this.adHolder = adHolder;
         this.appbarLayout = appBarLayout;
         this.buttonEmpty = buttonEmpty;

@@ -2,12 +2,14 @@ package unnamed;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.recommend.RecommendItemDto;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks. kind picks the branch, and any value other than 0 or 1 takes
  * the default branch.
  */
-public final class RecommendResultHandler implements ts4 {
+public final class RecommendResultHandler implements Function1 {
 
     public final int kind;
 
@@ -23,17 +25,17 @@ public final class RecommendResultHandler implements ts4 {
                 // A wrong argument type throws ClassCastException, and getClass() throws on null.
                 final ApiError it = (ApiError) p;
                 it.getClass();
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 final Throwable error = (Throwable) p;
                 // A null Throwable is treated as success and logged as onSuccess.
                 if (error != null) {
                     DebugLog.logError("::::onFailure", error.getMessage(), "TAG");
-                    return mdc.a;
+                    return Unit.INSTANCE;
                 }
                 LogUtil.e("TAG", "::::onSuccess");
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 final RecommendItemDto recommendItemDto = (RecommendItemDto) p;

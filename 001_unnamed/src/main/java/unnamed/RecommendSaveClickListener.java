@@ -9,6 +9,7 @@ import java.util.Map;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function2;
 
 public final class RecommendSaveClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;

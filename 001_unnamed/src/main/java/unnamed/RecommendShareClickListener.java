@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.Pair;
 
 public final class RecommendShareClickListener implements View.OnClickListener {
     public final AppCompatActivity $this_apply;
@@ -24,15 +25,15 @@ public final class RecommendShareClickListener implements View.OnClickListener {
         AppCompatActivity appCompatActivity = this.$this_apply;
         // The tracker is bound to this activity before the event is sent.
         analyticsTracker.setFireBase(appCompatActivity);
-        wg8[] pairArr = new wg8[3];
+        Pair[] pairArr = new Pair[3];
         // String.valueOf turns a null title into the text "null" in analytics, while the share
         // message below uses "" instead.
         String string = String.valueOf(this.$this_apply$inlined.getTitle());
-        pairArr[0] = new wg8("text", string);
+        pairArr[0] = new Pair("text", string);
         String string1 = String.valueOf(this.$this_apply$inlined.getLikedCount());
-        pairArr[1] = new wg8("count", string1);
+        pairArr[1] = new Pair("count", string1);
         // The flow is fixed to "detail" for this listener.
-        pairArr[2] = new wg8("flow", "detail");
+        pairArr[2] = new Pair("flow", "detail");
         analyticsTracker.sendTracking("click_recc_share", t67.i(pairArr));
         appCompatActivity = this.$this_apply;
         // A null title or subtitle becomes "" so the message never shows "null". Counts are

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.CutoutTextView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract binding for the fragment_recommend_top_banner layout; the fields hold the views found
@@ -65,8 +66,8 @@ public abstract class RecommendTopBannerBinding extends ViewDataBinding {
     /**
      * The views are passed in already cast and are kept as they are.
      */
-    public RecommendTopBannerBinding(aa2 component, View view, AppCompatImageView appCompatImageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView, CutoutTextView cutoutTextView, AppCompatTextView appCompatTextView2) {
-        super(view, 0, component);
+    public RecommendTopBannerBinding(DataBindingComponent component, View view, AppCompatImageView appCompatImageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView, CutoutTextView cutoutTextView, AppCompatTextView appCompatTextView2) {
+        super(component, view, 0);
         this.imageViewBannerBackground  = appCompatImageView;
         this.linearLayoutBannerContent  = linearLayout;
         this.textViewDescription        = appCompatTextView;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
 import unnamed.AuthSessionHelper as AccountUtil
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -225,7 +226,7 @@ class RecommendViewModel(
             // 토큰 없이 계속 진행
         }
         val resp = recommendDdayTrendingUseCase.run(
-            GetRecommendDdayTrendingUseCase.Params(
+            GetRecommendDdayTrendingUseCase.GetRecommendDdayTrendingParams(
                 uid = uid,
                 adsRemove = PrefHelper.isRemoveAds(appContext).toAdInt().toString(),
                 categoryId = categoryId,
@@ -264,7 +265,7 @@ class RecommendViewModel(
     ): RecommendNewData? {
 
         val resp = recommendDdayRecentUseCase.run(
-            GetRecommendDdayRecentUseCase.Params(categoryId)
+            GetRecommendDdayRecentUseCase.GetRecommendDdayRecentParams(categoryId)
         )
 
         return when (resp) {

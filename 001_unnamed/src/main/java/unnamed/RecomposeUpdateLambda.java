@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class RecomposeUpdateLambda extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class RecomposeUpdateLambda extends Lambda implements Function2 {
     public final int $$changed;
 
-    public final void invoke(mq1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // OR-ing in 1 sets the low bit of the changed flags before updateChangedFlags adjusts
         // them.
         ColorStyleMapper._access$LinearGradient_Preview_Rectangle_OrangeCyan(composer, ChangedFlags.updateChangedFlags(this.$$changed | 1));
@@ -19,7 +24,7 @@ public final class RecomposeUpdateLambda extends LambdaBase implements ht4 {
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((mq1) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

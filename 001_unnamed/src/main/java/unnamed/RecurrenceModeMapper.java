@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecurrenceModeMapper {
     /**
      * First type whose identifier matches wins; no match, including null, gives UNKNOWN, never
@@ -16,7 +18,7 @@ public final class RecurrenceModeMapper {
                 break;
             }
             recurringType = recurringTypeArrValues[i];
-            if (ObjectChecks.areEqual(recurringType.getIdentifier(), recurrenceModeIdentifier)) {
+            if (Intrinsics.areEqual(recurringType.getIdentifier(), recurrenceModeIdentifier)) {
                 break;
             }
             i++;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Contract for an item list whose entries are paired with view holder types. Each overload with a
@@ -44,7 +47,7 @@ public interface RecyclerItemAdapter {
 
     ViewHolderMapper getViewHolderMapper();
 
-    TwoArgFunction<Object, Integer, ClassKey<? extends EventViewHolder<?>>> getViewTypeResolver();
+    Function2<Object, Integer, ClassKey<? extends EventViewHolder<?>>> getViewTypeResolver();
 
     /**
      * Pairs an item class key with the view holder class key used for it.
@@ -55,9 +58,9 @@ public interface RecyclerItemAdapter {
      * The Invoker forms return nothing and report through a Boolean callback. The
      * boolean-returning forms report directly.
      */
-    void removeItem(int i, Invoker<? super Boolean, UnitValue> invoker);
+    void removeItem(int i, Invoker<? super Boolean, Unit> invoker);
 
-    void removeItem(int i, boolean z, Invoker<? super Boolean, UnitValue> invoker);
+    void removeItem(int i, boolean z, Invoker<? super Boolean, Unit> invoker);
 
     boolean removeItem(int i);
 
@@ -69,11 +72,11 @@ public interface RecyclerItemAdapter {
 
     void setItems(List<?> list);
 
-    void setItems(List<?> list, NoArgFunction<UnitValue> callback);
+    void setItems(List<?> list, Function0<Unit> callback);
 
     void setItems(List<?> list, boolean z);
 
-    void setItems(List<?> list, boolean z, NoArgFunction<UnitValue> callback);
+    void setItems(List<?> list, boolean z, Function0<Unit> callback);
 
     void setSmartItemCount(int i);
 
@@ -83,7 +86,7 @@ public interface RecyclerItemAdapter {
      * Accepts wider wildcards than getViewTypeResolver returns, so the getter's type is not
      * guaranteed to be the one set.
      */
-    void setViewTypeResolver(TwoArgFunction<Object, ? super Integer, ? extends ClassKey<? extends EventViewHolder<?>>> resolver);
+    void setViewTypeResolver(Function2<Object, ? super Integer, ? extends ClassKey<? extends EventViewHolder<?>>> resolver);
 
     void updateItemCount();
 }

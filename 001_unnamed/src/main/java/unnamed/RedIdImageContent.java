@@ -1,8 +1,11 @@
 package unnamed;
 
 import me.thedaybefore.lib.core.widget.ListV2View;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-public final class RedIdImageContent implements ht4 {
+public final class RedIdImageContent implements Function2 {
     public final int $imageId;
 
     public RedIdImageContent(int imageId) {
@@ -12,11 +15,11 @@ public final class RedIdImageContent implements ht4 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int stable = ListV2View.$stable;
-        if (((Integer)object2 & 3) == 2 && ((mq1)object).h()) {
-            ((mq1)object).B();
+        if (((Integer)object2 & 3) == 2 && ((Composer)object).getSkipping()) {
+            ((Composer)object).skipToGroupEnd();
         } else {
-            ListItemSamples.RedIdToImage(this.$imageId, (mq1)object, 0);
+            ListItemSamples.RedIdToImage(this.$imageId, (Composer)object, 0);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

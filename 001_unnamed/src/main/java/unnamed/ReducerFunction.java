@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReducerFunction extends BaseLambda implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ReducerFunction extends Lambda implements Function2 {
     public final AlignmentFactory.Reducer delegate;
 
     public ReducerFunction(AlignmentFactory.Reducer reducer) {

@@ -8,6 +8,7 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a reflected Java type whose classifier is a class, a type variable, or the raw class of a
@@ -40,7 +41,7 @@ public final class ReflectClassifierType extends qr9 implements a26 {
 
     @Override
     public final Collection<m16> getAnnotations() {
-        return dw3.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

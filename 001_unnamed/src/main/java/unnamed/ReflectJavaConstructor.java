@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ReflectJavaConstructor extends ReflectJavaMember implements ItemListProvider {
     public final Constructor<?> constructor;

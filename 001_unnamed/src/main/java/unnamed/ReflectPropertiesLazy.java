@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.SoftReference;
+import kotlin.jvm.functions.Function0;
 
 public final class ReflectPropertiesLazy {
    public static LazySoftVal lazySoft(ComponentHolder initialValue, Function0 initializer) {

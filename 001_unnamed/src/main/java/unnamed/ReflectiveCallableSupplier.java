@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Computes a value lazily by kind. Kind 0 gives the loaded annotations as a list, kind 1 gives a
  * caller for a function (or null), and any other kind gives the descriptors found in a scope.
  */
-public final class ReflectiveCallableSupplier implements NoArgFunction {
+public final class ReflectiveCallableSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -151,7 +153,7 @@ public final class ReflectiveCallableSupplier implements NoArgFunction {
                             // Constructor parameter types come from the parsed descriptor, so the
                             // constructor found matches the declared signature.
                             DeclarationContainer.addParameterTypes(list, container.parseSignature(desc, false).parameterTypes, true);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                             executable = DeclarationContainer.findConstructor(jClass, list);
                         } else {
                             if (signature instanceof JvmSignature.JavaAnnotationConstructor) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error callback that passes a refresh failure to the owner, together with the attempt number
  * captured at creation.
  */
-public final class RefreshErrorHandler extends LambdaBase implements Invoker {
+public final class RefreshErrorHandler extends Lambda implements Invoker {
     public final RemoteConfigManager owner;
     public final int attempt;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class RefreshSuccessCallback extends ve6 implements it4 {
+public final class RefreshSuccessCallback extends Lambda implements Function3 {
     public final RemoteConfigManager owner;
     public final int refreshId;
     public final RemoteConfigData source;
@@ -17,7 +20,7 @@ public final class RefreshSuccessCallback extends ve6 implements it4 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((RefreshResult) p1, (Date) p2, (ConfigSource) p3);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RefreshResult refreshResult, Date updateTime, ConfigSource configSource) {

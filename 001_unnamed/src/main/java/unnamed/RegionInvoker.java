@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RegionInvoker extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class RegionInvoker extends Lambda implements TriFunction {
     public final DensityMeasureScope target;
     public final long size;
     public final int offsetX;

@@ -4,12 +4,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the method's locals across suspension so that b can resume where it stopped.
  */
-@yr2(c = "com.google.firebase.sessions.api.FirebaseSessionsDependencies", f = "FirebaseSessionsDependencies.kt", l = 124, m = "getRegisteredSubscribers$com_google_firebase_firebase_sessions")
-public final class RegisteredSubscribersContinuation extends vy1 {
+@DebugMetadata(c = "com.google.firebase.sessions.api.FirebaseSessionsDependencies", f = "FirebaseSessionsDependencies.kt", l = 124, m = "getRegisteredSubscribers$com_google_firebase_firebase_sessions")
+public final class RegisteredSubscribersContinuation extends ContinuationImpl {
 
     public Object key;
 
@@ -28,7 +30,7 @@ public final class RegisteredSubscribersContinuation extends vy1 {
 
     public final za4 owner;
 
-    public RegisteredSubscribersContinuation(za4 dependencies, vy1 continuation) {
+    public RegisteredSubscribersContinuation(za4 dependencies, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dependencies;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface Registry2 {
 
     interface Registration {
@@ -11,7 +13,7 @@ public interface Registry2 {
     /**
      * Registers a value supplier under the key and returns a handle for unregistering it.
      */
-    Registration register(String str, rs4<? extends Object> function0);
+    Registration register(String str, Function0<? extends Object> function0);
 
     Object get(String str);
 }

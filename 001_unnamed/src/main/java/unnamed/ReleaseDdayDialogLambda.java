@@ -4,6 +4,9 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.main.MainListTabFragment2;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content showing the release-from-group dialog while the fragment's

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for one screen: a top-aligned column holding the relevant-purchases list for
  * the screen's paths.
  */
-public final class RelevantPurchasesContent extends LambdaBase implements BiInvoker {
+public final class RelevantPurchasesContent extends Lambda implements Function2 {
     public final CenterConfiguration.Screen pathsSource;
     public final CenterConfiguration configuration;
 
@@ -55,7 +59,7 @@ public final class RelevantPurchasesContent extends LambdaBase implements BiInvo
         CompositeKeySetter setter = ScreenContent.Companion.classCheck;
         // The key hash is written only when inserting or when the remembered value differs, which
         // avoids redundant updates.
-        if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), i)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             SharedHelpers.updateCompositeKeyHash(i, composer, i, setter);
         }
         SizeUtils.updateComposerValue(composer, ScreenContent.Companion.headerAction, modifier);

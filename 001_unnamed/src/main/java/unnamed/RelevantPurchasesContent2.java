@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable body that emits one column holding the relevant purchases list for this screen.
  */
-public final class RelevantPurchasesContent2 extends LambdaBase implements Function2 {
+public final class RelevantPurchasesContent2 extends Lambda implements Function2 {
 
     public final CustomerCenterConfig.Screen data;
     public final CustomerCenterConfig config;
@@ -49,7 +54,7 @@ public final class RelevantPurchasesContent2 extends LambdaBase implements Funct
             ComposerUpdater.updateComposerValue(composer, ComposeUiNode.Companion.setResolvedCompositionLocals, currentCompositionLocalScope);
             KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.updateComposerValue(composer, ComposeUiNode.Companion.setModifier, modifier);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RelevantPurchasesListPreviewLambda extends LambdaBase implements BiInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RelevantPurchasesListPreviewLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public RelevantPurchasesListPreviewLambda(int changedFlags) {

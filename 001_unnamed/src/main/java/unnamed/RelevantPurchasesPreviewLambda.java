@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RelevantPurchasesPreviewLambda extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class RelevantPurchasesPreviewLambda extends Lambda implements Function2 {
     public final int flags;
 
     public RelevantPurchasesPreviewLambda(int flags) {
@@ -9,7 +14,7 @@ public final class RelevantPurchasesPreviewLambda extends LambdaBase implements 
         this.flags = flags;
     }
 
-    public final void invoke(mq1 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The incoming changed value is ignored. Only the stored flags with bit 1 set go to
         // ChangedFlags.w.
         RelevantPurchasesPreviewKt._access$RelevantPurchasesListViewWithMultiplePurchasesPreview(composer, ChangedFlags.w(this.flags | 1));
@@ -17,7 +22,7 @@ public final class RelevantPurchasesPreviewLambda extends LambdaBase implements 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RememberObserverImpl implements RememberObserver {
     public final MainThreadDispatcher dispatcher;
@@ -17,7 +21,7 @@ public final class RememberObserverImpl implements RememberObserver {
         super();
         this.host = host;
         // Runs the given block directly on the main thread, otherwise posts it to a main-looper handler.
-        final class MainThreadInvoker extends LambdaBase implements Invoker {
+        final class MainThreadInvoker extends Lambda implements Invoker {
             public MainThreadInvoker() {
                 super(1);
             }
@@ -25,7 +29,7 @@ public final class RememberObserverImpl implements RememberObserver {
             @Override
             public final Object invoke(final Object o) {
                 final Function0 block = (Function0) o;
-                if (IntrinsicsKt.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     block.invoke();
                 } else {
                     final RememberObserverImpl outer = RememberObserverImpl.this;

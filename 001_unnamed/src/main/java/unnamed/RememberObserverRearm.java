@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Callback that re-arms the outer observer on each call; the argument is only cast to Unit.
  */
-public final class RememberObserverRearm extends LambdaBase implements Invoker {
+public final class RememberObserverRearm extends Lambda implements Invoker {
     public final RememberObserverImpl outer;
 
     public RememberObserverRearm(final RememberObserverImpl outer) {

@@ -4,6 +4,8 @@ import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The constructor used fixes kind: 0 for the today tab fragment, 1 for the upcoming events

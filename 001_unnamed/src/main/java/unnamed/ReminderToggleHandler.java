@@ -1,6 +1,9 @@
 package unnamed;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderToggleHandler implements Function1 {
     public final EventIdStore store;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the view_remote_notification_option_2_big layout. The data and vm fields are set
@@ -25,9 +26,9 @@ public abstract class RemoteNotificationOption2BigBinding extends ViewDataBindin
    public NotificationDialogItem data;
    public StringClickListener vm;
 
-   public RemoteNotificationOption2BigBinding(aa2 component, View root, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
+   public RemoteNotificationOption2BigBinding(DataBindingComponent component, View root, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
       // The views are stored after the base constructor has run with the root view and component.
-      super(root, 0, component);
+      super(component, root, 0);
       this.imageViewUserImage = imageViewUserImage;
       this.relativeLayoutRoot = relativeLayoutRoot;
       this.textviewNotificationDay = textviewNotificationDay;
@@ -45,7 +46,7 @@ public abstract class RemoteNotificationOption2BigBinding extends ViewDataBindin
     * The non-deprecated overloads always pass a null component.
     */
    public static RemoteNotificationOption2BigBinding bind(View view) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return bind(view, null);
    }
 
@@ -64,12 +65,12 @@ public abstract class RemoteNotificationOption2BigBinding extends ViewDataBindin
    }
 
    public static RemoteNotificationOption2BigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, root, attachToRoot, null);
    }
 
    public static RemoteNotificationOption2BigBinding inflate(LayoutInflater inflater) {
-      DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+      DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
       return inflate(inflater, null);
    }
 

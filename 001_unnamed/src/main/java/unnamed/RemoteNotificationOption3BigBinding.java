@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for view_remote_notification_option_3_big_2, exposing its views as fields. A
@@ -54,9 +55,9 @@ public abstract class RemoteNotificationOption3BigBinding extends ViewDataBindin
         return (RemoteNotificationOption3BigBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_3_big_2, (ViewGroup) null, false, obj);
     }
 
-    public RemoteNotificationOption3BigBinding(BindingComponent bindingComponent, View view, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
+    public RemoteNotificationOption3BigBinding(DataBindingComponent bindingComponent, View view, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
         // 0 is the count of observed local fields. The repeat-interval binding passes 1 here.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageViewNotificationBackground = imageViewNotificationBackground;
         this.imageViewUserImage = imageViewUserImage;
         this.relativeLayoutRoot = relativeLayoutRoot;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the remote notification option layout. Subclasses store data and vm through the
@@ -25,8 +26,8 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
     public final TextView textviewNotificationSubTitle;
     public final TextView textviewNotificationTitle;
 
-    public RemoteNotificationOptionBinding(BindingComponent bindingComponent, View view, ImageView imageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, bindingComponent);
+    public RemoteNotificationOptionBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3) {
+        super(bindingComponent, view, 0);
         this.imageViewUserImage = imageView;
         this.relativeLayoutRoot = relativeLayout;
         this.textviewNotificationDay = textView;
@@ -38,7 +39,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
      * Binds without a binding component, through the deprecated overload with the same layout id.
      */
     public static RemoteNotificationOptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -51,7 +52,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
      * Inflates with no parent and no binding component.
      */
     public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -64,7 +65,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
      * Same as the four-argument inflate, with a null binding component.
      */
     public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

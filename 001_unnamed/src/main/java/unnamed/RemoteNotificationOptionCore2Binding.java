@@ -69,7 +69,7 @@ public abstract class RemoteNotificationOptionCore2Binding extends ViewDataBindi
     }
 
     public RemoteNotificationOptionCore2Binding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewDownArrow = appCompatImageView;
         this.imageViewNotiIcon = appCompatImageView2;
         this.imageViewUserImage = imageView;

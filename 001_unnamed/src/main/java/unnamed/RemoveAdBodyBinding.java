@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the remove-ad bottom sheet body. It holds the container plus the title and body text
@@ -20,8 +21,8 @@ public abstract class RemoveAdBodyBinding extends ViewDataBinding {
 
     public final TextView textViewDdayTitle;
 
-    public RemoveAdBodyBinding(BindingComponent component, View view, LinearLayout linearLayout, TextView textViewDdayBody, TextView textViewDdayTitle) {
-        super(view, 0, component);
+    public RemoveAdBodyBinding(DataBindingComponent component, View view, LinearLayout linearLayout, TextView textViewDdayBody, TextView textViewDdayTitle) {
+        super(component, view, 0);
         this.linearLayout = linearLayout;
         this.textViewDdayBody = textViewDdayBody;
         this.textViewDdayTitle = textViewDdayTitle;
@@ -31,7 +32,7 @@ public abstract class RemoveAdBodyBinding extends ViewDataBinding {
      * Binds a view that is already inflated, with a null binding component.
      */
     public static RemoveAdBodyBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -46,7 +47,7 @@ public abstract class RemoveAdBodyBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching to one.
      */
     public static RemoveAdBodyBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -66,7 +67,7 @@ public abstract class RemoveAdBodyBinding extends ViewDataBinding {
      * passed.
      */
     public static RemoveAdBodyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 }

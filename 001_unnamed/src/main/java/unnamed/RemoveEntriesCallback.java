@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Drops recorded observations for entries whose stored value differs from compositionKey. This
  * happens only while the holder is still at that key and the map is still its invalidations.
@@ -25,7 +29,7 @@ public final class RemoveEntriesCallback extends FunctionReference implements In
         // is not a CompositionImpl.
         if (compositionHolder.contentHash == i) {
             ObjectIntMap<Object> keysToRemove = this.$keysToRemove;
-            if (IntrinsicsKt.areEqual(keysToRemove, compositionHolder.invalidations) && composition instanceof CompositionImpl) {
+            if (Intrinsics.areEqual(keysToRemove, compositionHolder.invalidations) && composition instanceof CompositionImpl) {
                 long[] jArr = keysToRemove.metadata;
                 int length = jArr.length - 2;
                 if (length >= 0) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for LazyListContent.render. It holds every argument so the list can recompose
  * with identical inputs.
  */
-public final class RenderLambda extends LambdaBase implements Function2 {
+public final class RenderLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final ListScrollState state;
     public final ContentPadding contentPadding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -221,18 +222,18 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((MutableFailureLiveData) object, fieldId);
+                return onChangeVm((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeIncludeToolbar((ToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeVmPetType((MutableFailureLiveData) object, fieldId);
+                return onChangeVmPetType((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Despite its name, this handles local field 0, the isPetGroupType() value, and marks 0x1.
      */
-    private boolean onChangeVm(MutableFailureLiveData Vm, int fieldId) {
+    private boolean onChangeVm(MutableLiveData Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -253,7 +254,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     /**
      * Handles local field 2, the isPetType() value, and marks 0x4.
      */
-    private boolean onChangeVmPetType(MutableFailureLiveData vm3PetType, int fieldId) {
+    private boolean onChangeVmPetType(MutableLiveData vm3PetType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Message with a repeated message field 1 (items) and an optional int32 field 2 (counter, default
  * -1). Unknown fields are kept and written back out.
  */
-public final class RepeatedEntryMessage extends GeneratedMessageBase implements ProtoMessageOrBuilder {
+public final class RepeatedEntryMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
    public static final MessageParser PARSER = new MessageParser() {
       @Override
       public final Object parsePartialFrom(ProtoInput input, ProtoExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
@@ -203,7 +204,7 @@ public final class RepeatedEntryMessage extends GeneratedMessageBase implements 
     * Builder bit 1 means items is a private mutable copy; bit 2 means counter was set. The message
     * uses bit 1 for counter, so buildPartial remaps it.
     */
-   public static final class RepeatedEntryBuilder extends GeneratedMessageBase.Builder implements ProtoMessageOrBuilder {
+   public static final class RepeatedEntryBuilder extends GeneratedMessageBase.Builder implements MessageLiteOrBuilder {
       public int bitField0;
       public List<RepeatedEntry> items = Collections.emptyList();
       public int counter = -1;

@@ -3,8 +3,9 @@ package unnamed;
 import com.revenuecat.purchases.models.StoreReplacementMode;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReplacementModeToStringMapper extends LambdaBase<String> implements Invoker<StoreReplacementMode, String> {
+public final class ReplacementModeToStringMapper extends Lambda<String> implements Invoker<StoreReplacementMode, String> {
     public static final ReplacementModeToStringMapper INSTANCE = new ReplacementModeToStringMapper(1);
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ReportCommentAction implements Function0 {
     public final int $commentId;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ReportingCommentRemover implements ts4 {
+public final class ReportingCommentRemover implements Function1 {
     public final SurveyCommentsViewModel owner;
     public final int commentId;
 
@@ -13,13 +15,13 @@ public final class ReportingCommentRemover implements ts4 {
 
     @Override
     public final Object invoke(Object value) {
-        hv3 result = (hv3) value;
+        Either result = (Either) value;
         Set set = SurveyCommentsViewModel.access$getReportingCommentIds$p(this.owner);
         int i = this.commentId;
         // The id leaves the reporting set before the result is folded, so it is released whatever
         // the result turns out to be.
         set.remove(i);
         result.fold(new SwitchLambda(1), new CommentUpdateCallback(this.owner, i));
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RequestRunnable implements Runnable {
    public final RewardAdController controller;
    public final RewardAdController.RewardRequest request;

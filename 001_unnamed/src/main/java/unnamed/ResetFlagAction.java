@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetFlagAction extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ResetFlagAction extends Lambda implements Invoker {
     public static final ResetFlagAction INSTANCE = new ResetFlagAction(1);
 
     @Override // unnamed.Invoker
@@ -10,7 +13,7 @@ public final class ResetFlagAction extends LambdaBase implements Invoker {
         if (childStateHolder.isFlagSet()) {
             childStateHolder.setFlag(false);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public ResetFlagAction(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.TheDayBeforeGroupConfigureActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetLoadingThen implements Function0 {
     public final TheDayBeforeGroupConfigureActivity activity;

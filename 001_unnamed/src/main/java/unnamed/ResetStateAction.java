@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ResetStateAction extends Lambda implements Function0 {
     public final ViewModelHolder owner;
     public final ViewModelStateHolder viewModel;
 
     public ResetStateAction(ViewModelHolder viewModelHolder, ViewModelStateHolder viewModelStateHolder) {
+        super(0);
         this.owner = viewModelHolder;
         this.viewModel = viewModelStateHolder;
-        super(0);
     }
 
     @Override // unnamed.Function0

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResetStateLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResetStateLambda extends Lambda implements Function0 {
     public final ComposerImpl this$0;
     public final MovableContentReference $reference;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResettingAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResettingAction extends Lambda implements Function0 {
     public final int variant;
     public final Object $this_refreshNonce;
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* compiled from: RemoteConfigManager.kt */
-public final class ResolveBlobBytesContinuation extends SuspendContinuationImpl {
+public final class ResolveBlobBytesContinuation extends ContinuationImpl {
     public RemoteConfigManager manager;
     public String blobId;
     public String blobPath;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an EnterExitState to the TransformOrigin used for its scale animation.
  */
-public final class ResolveTimeLambda extends LambdaBase implements Invoker {
+public final class ResolveTimeLambda extends Lambda implements Invoker {
     public ResolveTimeLambda(TransformOrigin fallbackTime, EnterTransition primaryTimes, ExitTransition secondaryTimes) {
         super(1);
         this.fallbackTime = fallbackTime;

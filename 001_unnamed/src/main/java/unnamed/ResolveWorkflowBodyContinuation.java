@@ -1,12 +1,16 @@
 package unnamed;
 
-@CoroutineDebugInfo(
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "com.revenuecat.purchases.common.workflows.WorkflowsConfigProvider",
    f = "WorkflowsConfigProvider.kt",
    l = 164,
    m = "resolveWorkflowBody"
 )
-public final class ResolveWorkflowBodyContinuation extends SuspendContinuationImpl {
+public final class ResolveWorkflowBodyContinuation extends ContinuationImpl {
    /**
     * These fields keep values across suspension points of resolveWorkflowBody.
     */
@@ -16,8 +20,8 @@ public final class ResolveWorkflowBodyContinuation extends SuspendContinuationIm
    public int resultState;
    public final WorkflowsConfigProvider this$0;
 
-   public ResolveWorkflowBodyContinuation(WorkflowsConfigProvider provider, Continuation2<? super ResolveWorkflowBodyContinuation> continuation) {
-      super((Continuation2)continuation);
+   public ResolveWorkflowBodyContinuation(WorkflowsConfigProvider provider, Continuation<? super ResolveWorkflowBodyContinuation> continuation) {
+      super((Continuation)continuation);
       this.this$0 = provider;
    }
 

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Saved state of a suspended resolveWorkflowBytes call. label records where to resume, and result
  * carries the value the call resumes with.
  */
-@yr2(c = "com.revenuecat.purchases.common.workflows.WorkflowsConfigProvider", f = "WorkflowsConfigProvider.kt", l = 170, m = "resolveWorkflowBytes")
-public final class ResolveWorkflowBytesContinuation extends vy1 {
+@DebugMetadata(c = "com.revenuecat.purchases.common.workflows.WorkflowsConfigProvider", f = "WorkflowsConfigProvider.kt", l = 170, m = "resolveWorkflowBytes")
+public final class ResolveWorkflowBytesContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final WorkflowsConfigProvider provider;
 
-    public ResolveWorkflowBytesContinuation(WorkflowsConfigProvider provider, ty1<? super ResolveWorkflowBytesContinuation> continuation) {
+    public ResolveWorkflowBytesContinuation(WorkflowsConfigProvider provider, Continuation<? super ResolveWorkflowBytesContinuation> continuation) {
         super(continuation);
         this.provider = provider;
     }

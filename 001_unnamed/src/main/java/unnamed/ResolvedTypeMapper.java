@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ResolvedTypeMapper implements ts4 {
+public final class ResolvedTypeMapper implements Function1 {
 
     public final yy7 resolver;
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceCheckFunction
-extends ArityLambda
+extends Lambda
 implements Function1 {
     public static final ResourceCheckFunction itemCheck = new ResourceCheckFunction(1, 0);
     public static final ResourceCheckFunction resourceCheck = new ResourceCheckFunction(1, 1);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResourceLambda extends LambdaBase implements Invoker {
+public final class ResourceLambda extends Lambda implements Invoker {
     public final int kind;
     public static final ResourceLambda MAPPER_INSTANCE;
     public static final ResourceLambda RESOURCE_FALSE_INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 ignores the holder's value and returns ResultValue.DEFAULT. Any other kind reports
  * whether the Resources are in night mode.
  */
-public final class ResourceQualifier extends LambdaBase implements Invoker {
+public final class ResourceQualifier extends Lambda implements Invoker {
     public final int kind;
     public static final ResourceQualifier ANY_MODE = new ResourceQualifier(1, 0);
     public static final ResourceQualifier NIGHT_MODE = new ResourceQualifier(1, 1);

@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import me.thedaybefore.clean.data.model.AppBootstrapResponse;
 import me.thedaybefore.lib.core.data.recommend.LikeToggleResponseDto;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is chosen by kind. The argument's type must match the kind, or the cast

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Twelve views map to slots 1 through 12; slot 0 is the root, hence 13.
@@ -38,12 +39,12 @@ public class RestoreProgressBinding extends PopupRestoreAdsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RestoreProgressBinding(BindingComponent bindingComponent, View root) {
+    public RestoreProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the base binding.
-    private RestoreProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RestoreProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot numbers: ad button 12,
         // restore button 7, then body, restore and progress containers, fail layout, progress bar
         // and texts. Reordering slots needs matching edits here.

@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import me.thedaybefore.clean.data.model.SurveyMeResponse;
+import kotlin.Unit;
 
 /**
  * kind picks which argument type invoke expects. A mismatched argument throws ClassCastException.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * A single callback type whose kind chooses one of three bodies. The runtime types of first and

@@ -15,6 +15,9 @@ import me.thedaybefore.lib.core.data.recommend.LikeDto;
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
 import me.thedaybefore.lib.core.data.recommend.RecommendItemDto;
 import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResultHandler implements Function1 {
 	public final Object context;

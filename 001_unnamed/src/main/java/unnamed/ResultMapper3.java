@@ -9,6 +9,7 @@ import java.time.OffsetDateTime;
 import java.util.ArrayList;
 
 import me.thedaybefore.lib.core.data.recommend.RecommendRecentItemsResponse;
+import kotlin.Unit;
 
 /**
  * A one-argument mapper whose branch is picked by kind. Each branch casts its argument to a

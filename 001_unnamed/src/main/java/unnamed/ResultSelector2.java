@@ -2,6 +2,7 @@ package unnamed;
 
 import me.thedaybefore.clean.data.model.SurveyCommentsResponse;
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.Unit;
 
 /** Holds several small functions; {@link #kind} selects which one runs. */
 public final class ResultSelector2 implements Invoker {
@@ -30,7 +31,7 @@ public final class ResultSelector2 implements Invoker {
           return entry.holder.value;
         }
       case 3:
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         {
           SurveyCommentsResponse response = (SurveyCommentsResponse) o;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ResultSerializerProvider extends Lambda<KSerializer<ResultSerializerHolder.Value>> implements Function0<KSerializer<ResultSerializerHolder.Value>> {
     /**

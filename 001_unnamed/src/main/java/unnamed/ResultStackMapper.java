@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultStackMapper extends LambdaBase<Either2<? extends StackValue, ? extends NonEmptySequence<? extends ErrorItem2>>> implements Invoker<CountdownResolver.CountdownRequest, Either2<? extends StackValue, ? extends NonEmptySequence<? extends ErrorItem2>>> {
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultStackMapper extends Lambda<Either2<? extends StackValue, ? extends NonEmptySequence<? extends ErrorItem2>>> implements Invoker<CountdownResolver.CountdownRequest, Either2<? extends StackValue, ? extends NonEmptySequence<? extends ErrorItem2>>> {
     public final CountdownResolver resolver;
     public final HeaderComponent stackProvider;
 

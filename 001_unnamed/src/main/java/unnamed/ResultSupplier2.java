@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kakao.adfit.FnscB.TrhyNWdT;
+import kotlin.Unit;
 
 public final class ResultSupplier2 implements Action0 {
 	public final int kind;
@@ -14,7 +15,7 @@ public final class ResultSupplier2 implements Action0 {
 		// Kind 0 returns Unit directly; every other kind delegates.
 		switch (this.kind) {
 			case 0:
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				return TrhyNWdT.zGtMWpp.a();
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetryStepAction implements Invoker {
     public final int totalStepCount;
     public final DdayCommentViewModel viewModel;
@@ -20,6 +22,6 @@ public final class RetryStepAction implements Invoker {
         int i10 = this.totalStepCount;
         DdayCommentViewModel ddayCommentViewModel = this.viewModel;
         ddayCommentViewModel.commentDeleteUseCase.invoke(new DeleteCommentUseCase.Params(String.valueOf(((EventData) obj).id), i10), ViewModelScopes.scopeOf(ddayCommentViewModel), new ComposeSemanticsInvoker(i10, ddayCommentViewModel, this.continuation));
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.Unit;
 
 public final class RevenueCatOfferingsHandler implements Invoker {
     public final int kind;

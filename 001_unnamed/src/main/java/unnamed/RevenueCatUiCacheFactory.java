@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class RevenueCatUiCacheFactory extends LambdaBase<DiskCache> implements Function0<DiskCache> {
+public final class RevenueCatUiCacheFactory extends Lambda<DiskCache> implements Function0<DiskCache> {
 
     public final Context context;
 

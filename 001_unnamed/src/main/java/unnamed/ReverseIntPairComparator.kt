@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Comparator
+import kotlin.Pair as Pair3
 
 class ReverseIntPairComparator<T> : Comparator<Pair3<Int, T>> {
     override fun compare(o1: Pair3<Int, T>, o2: Pair3<Int, T>): Int {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface RewardVerifier {
 
     /**
      * The continuation receives the VerificationResult for the transaction id.
      */
-    Object fetch(String transactionId, ty1<? super VerificationResult> continuation);
+    Object fetch(String transactionId, Continuation<? super VerificationResult> continuation);
 
     public static final Factory Companion = Factory.INSTANCE;
 

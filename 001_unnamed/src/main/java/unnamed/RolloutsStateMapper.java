@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a CallableKind to whether its resolved descriptor is a trivial type.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes RoundCheckbox2_q0PcvCQ with the captured arguments and the given
  * composer.
  */
-public final class RoundCheckboxLambda implements TwoArgFunction {
+public final class RoundCheckboxLambda implements Function2 {
     public final boolean $checked;
     public final Invoker $onCheckedChange;
     public final androidx.compose.ui.Modifier $modifier;
@@ -35,6 +38,6 @@ public final class RoundCheckboxLambda implements TwoArgFunction {
         ((Integer)o2).getClass();
         // $changed gets bit 0 set before ChangedFlags.update, while $default is passed unchanged.
         CheckboxesKt.RoundCheckbox2_q0PcvCQ(this.$checked, this.$onCheckedChange, this.$modifier, this.$size, this.$checkedColor, this.$uncheckedColor, this.$checkmarkColor, this.$borderWidth, composer, ChangedFlags.update(this.$changed | 0x1), this.$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RoundCheckboxLambda2 implements ht4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class RoundCheckboxLambda2 implements Function2 {
     public final boolean $checked;
     public final long $colorChecked;
     public final long $colorUnchecked;
@@ -28,11 +32,11 @@ public final class RoundCheckboxLambda2 implements ht4 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer. Any other Number type makes the cast throw.
-        invoke((mq1) obj, ((Integer) obj2).intValue());
-        return mdc.a;
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(mq1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // $$changed | 1 sets the lowest bit before updateChangedFlags. With $$changed = 4, the
         // value passed in is 5.
         CheckboxesKt.RoundCheckbox_wBJOh4Y(this.$checked, this.$onCheckedChange, this.$optionalModifier, this.$enabled, this.$colorChecked, this.$colorUnchecked, composer, ChangedFlags.updateChangedFlags(this.$$changed | 1), this.$$default);

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.ImageView;
 
 import java.io.File;
+import kotlin.Unit;
 
 /** @noinspection deprecation*/
 public final class RoundCornerImageLoader implements Invoker {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface RoundedRectOrBuilder extends MessageOrBuilder {
+public interface RoundedRectOrBuilder extends MessageLiteOrBuilder {
     /**
      * Each edge has a has* check, so an unset edge can be told apart from one set to 0.
      */
     float getBottom();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     float getLeft();
 

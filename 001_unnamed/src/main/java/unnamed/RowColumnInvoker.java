@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Three-argument function that turns a measured width and height into a layout result. The fixed
  * extra size is captured at construction.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures children side by side: width is the main axis and height is the cross axis.
@@ -60,7 +61,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
             return false;
         }
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) obj;
-        return IntrinsicsKt.areEqual(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement) && IntrinsicsKt.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
+        return Intrinsics.areEqual(this.horizontalArrangement, rowMeasurePolicy.horizontalArrangement) && Intrinsics.areEqual(this.verticalAlignment, rowMeasurePolicy.verticalAlignment);
     }
 
     @Override

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for resuming RunOnce.runIfNeeded across suspension points.
  */
 @CoroutineDebugMetadata(c = "androidx.datastore.core.RunOnce", f = "DataStoreImpl.kt", l = {566, 517}, m = "runIfNeeded", v = 1)
-public final class RunOnceContinuation extends SuspendContinuationImpl {
+public final class RunOnceContinuation extends ContinuationImpl {
     public final OnceRunner runOnce;
     public Object result;
     public Mutex mutex;
     public int labelIndex;
 
-    public RunOnceContinuation(OnceRunner runner, SuspendContinuationImpl continuation) {
+    public RunOnceContinuation(OnceRunner runner, ContinuationImpl continuation) {
         super(continuation);
         this.runOnce = runner;
     }

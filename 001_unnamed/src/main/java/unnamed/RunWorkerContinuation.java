@@ -1,17 +1,21 @@
 package unnamed;
 
-@yr2(c = "com.revenuecat.purchases.common.remoteconfig.RemoteConfigBlobFetcher",
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.revenuecat.purchases.common.remoteconfig.RemoteConfigBlobFetcher",
         f = "RemoteConfigBlobFetcher.kt",
         l = 156,
         m = "runWorker")
-public final class RunWorkerContinuation extends vy1 {
+public final class RunWorkerContinuation extends ContinuationImpl {
     public wt9 savedFetcher;
     public int label;
     public Object result;
     public final wt9 fetcher;
 
-    public RunWorkerContinuation(final wt9 fetcher, final ty1<? super RunWorkerContinuation> continuation) {
-        super((ty1)continuation);
+    public RunWorkerContinuation(final wt9 fetcher, final Continuation<? super RunWorkerContinuation> continuation) {
+        super((Continuation)continuation);
         this.fetcher = fetcher;
     }
 

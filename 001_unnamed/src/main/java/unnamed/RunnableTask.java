@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import me.thedaybefore.lib.core.data.recommend.MyCommentsResponseDto;
+import com.google.protobuf.ByteString;
 
 /**
  * Runs one deferred action chosen by kind. The target and argument are cast to the types that kind
@@ -45,7 +46,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 3: {
-                ((com.google.firebase.firestore.local.b)this.target).c.c((tz0)this.argument);
+                ((com.google.firebase.firestore.local.b)this.target).c.c((ByteString)this.argument);
                 return;
             }
             case 2: {

@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concurrent callers may each run initializer, but only the first result stored in b is kept, and

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition entry for the sans-serif text preview; it reruns the preview with the flags
  * captured at creation.
  */
-public final class SansSerifFontPreview extends LambdaBase implements Function2 {
+public final class SansSerifFontPreview extends Lambda implements Function2 {
     public final int $$changed;
 
     public SansSerifFontPreview(final int $$changed) {

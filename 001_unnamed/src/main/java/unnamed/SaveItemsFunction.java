@@ -3,11 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a transform so that every non-null item it returns must pass saverScope.canSave.
  */
-public final class SaveItemsFunction extends LambdaBase implements Function2 {
+public final class SaveItemsFunction extends Lambda implements Function2 {
 
     public final Function2<SaverScope, Object, List<Object>> transform;
 

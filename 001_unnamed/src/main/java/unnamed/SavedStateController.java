@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Drives restore and save for one owner's registry. Restore is accepted only while the owner's

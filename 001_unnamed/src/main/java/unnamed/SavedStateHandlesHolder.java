@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Keeps restored handle state between a registry restore and the next save, merged with the live
@@ -25,7 +26,7 @@ public final class SavedStateHandlesHolder implements h7a.b {
 
     @Override
     public final Bundle saveState() {
-        wg8[] pairArr = new wg8[0];
+        Pair[] pairArr = new Pair[0];
         Bundle bundle = BundleBuilder.build(Arrays.copyOf(pairArr, pairArr.length));
         Bundle bundle2 = this.savedState;
         if (bundle2 != null) {
@@ -49,7 +50,7 @@ public final class SavedStateHandlesHolder implements h7a.b {
         // Runs once per save cycle; further calls leave the merged bundle unchanged.
         if (!this.restored) {
             Bundle restoredBundle = this.registry.a("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            wg8[] pairArr = new wg8[0];
+            Pair[] pairArr = new Pair[0];
             Bundle bundle = BundleBuilder.build(Arrays.copyOf(pairArr, pairArr.length));
             Bundle bundle2 = this.savedState;
             if (bundle2 != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class Saver extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class Saver extends Lambda implements Function2 {
     public static final Saver INSTANCE = new Saver(2);
 
     public Saver(int arity) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda as LambdaBase
+
 class SavingTokensMessage(private val actor: EmojiListHolder, private val
         actor2: Map<*, *>) : LambdaBase<String>(0), Function0<String> {
 /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaffoldContentLambda2 extends Lambda implements Function2
 {
     public final Function3<RowScope, Composer, Integer, Unit> content;
@@ -39,7 +45,7 @@ public final class ScaffoldContentLambda2 extends Lambda implements Function2
             Updater.set(composer, ComposeUiNode.Companion.SetLocalMap, localMap);
             final ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.getInserting() || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeys.update(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifier);

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ScheduleRegistrar extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ScheduleRegistrar extends Lambda implements Invoker {
     public final ScheduleOwner owner;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ScheduleRequest) obj);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public ScheduleRegistrar(ScheduleOwner scheduleOwner) {
@@ -20,14 +24,14 @@ public final class ScheduleRegistrar extends LambdaBase implements Invoker {
         scheduleOwner.pendingRegistrations.add(new RecordAction(scheduleOwner, scheduleRequest));
     }
 
-    public static final class RecordAction extends LambdaBase implements rs4 {
+    public static final class RecordAction extends Lambda implements Function0 {
         public final ScheduleOwner owner;
         public final ScheduleRequest request;
 
         @Override
         public Object invoke() {
             recordEvent();
-            return mdc.a;
+            return Unit.INSTANCE;
         }
 
         public RecordAction(ScheduleOwner scheduleOwner, ScheduleRequest scheduleRequest) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Pair;
 
 public final class ScheduledDelegate implements cp9 {
 
@@ -37,7 +38,7 @@ public final class ScheduledDelegate implements cp9 {
         }
         if (outcome == ignored) {
             ph7 ref = this.pending;
-            ref.e = hh1.g0((Collection) ref.e, new wg8<>(scope, obj));
+            ref.e = hh1.g0((Collection) ref.e, new Pair<>(scope, obj));
             return ot5.SCHEDULED;
         }
         return outcome;

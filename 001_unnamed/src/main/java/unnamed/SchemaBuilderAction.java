@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SchemaBuilderAction implements ts4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SchemaBuilderAction implements Function1 {
     public final String $name;
 
     public SchemaBuilderAction(String name) {
@@ -21,6 +24,6 @@ public final class SchemaBuilderAction implements ts4 {
         schema.a(name, parameterQualifiers);
         schema.a(name, returnQualifiers);
         schema.b(q66.BOOLEAN);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

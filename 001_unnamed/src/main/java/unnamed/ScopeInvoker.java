@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopeInvoker extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ScopeInvoker extends Lambda implements Invoker {
     public final Placeable scope;
 
     public final ZIndexSource source;

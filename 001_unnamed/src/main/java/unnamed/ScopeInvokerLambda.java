@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScopeInvokerLambda extends Lambda implements Invoker {
     public final ViewCoroutineScope $factory;

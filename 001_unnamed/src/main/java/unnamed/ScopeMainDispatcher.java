@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stateless singleton; the context methods hand this element to the shared w02.a.a_2 helpers
@@ -11,14 +13,14 @@ public final class ScopeMainDispatcher implements mg7 {
     public static final ScopeMainDispatcher INSTANCE = new ScopeMainDispatcher();
 
     @Override
-    public Object b(Invoker invoker, vy1 continuation) {
+    public Object b(Invoker invoker, ContinuationImpl continuation) {
         // withContext switches to the main dispatcher, and the caller suspends until the yaa block
         // finishes there.
         return BuildersKt.withContext(Dispatchers.getMain(), new yaa(invoker, null), continuation);
     }
 
     @Override
-    public <R> R fold(R initial, ht4<? super R, ? super w02.a, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super w02.a, ? extends R> operation) {
         return w02.a.a_2.a(this, initial, operation);
     }
 

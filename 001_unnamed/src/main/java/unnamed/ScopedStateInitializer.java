@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedStateInitializer extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedStateInitializer extends Lambda implements Invoker {
     public final Scheduler stateHolder;
     public final ViewModelStore repository;
     public final ScopeHandle coroutineScope;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScopedTaskRunner extends ClickableNodeBase {
     public ScopedTaskRunner() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedTransformLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedTransformLambda extends Lambda implements Invoker {
     public final int kind;
     public final Invoker block;
 

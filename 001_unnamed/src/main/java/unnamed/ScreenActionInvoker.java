@@ -15,13 +15,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.thedaybefore.lib.core.common.CommonUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * action picks the handler, and target must have the matching type or invoke throws
  * ClassCastException. 0 is DdayEditActivity, 1 is MainMoreTabFragment2, 2 is
  * ProfileMyCommentFragment, and any other value is SettingNewFragment.
  */
-public final class ScreenActionInvoker implements NoArgInvoker {
+public final class ScreenActionInvoker implements Function0 {
     public final int action;
     public final Object target;
 

@@ -4,6 +4,8 @@ import com.alvefen.thedaybefore.main.MainListTabFragment2;
 import com.alvefen.thedaybefore.story.StoryActivity;
 import com.alvefen.thedaybefore.story.WriteStoryFragment;
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetDecoGuideBottomSheetDialog;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 shared by several screens; branch picks the action and the type receiver is cast

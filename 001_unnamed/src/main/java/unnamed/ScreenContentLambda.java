@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScreenContentLambda extends LambdaBase implements BiInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int arity;
 
     public final void invoke(ComposerHandle composer, int i) {

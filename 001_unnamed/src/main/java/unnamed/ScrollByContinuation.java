@@ -1,20 +1,23 @@
 package unnamed;
 
-@CoroutineDebugInfo(
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(
    c = "androidx.compose.ui.scrollcapture.RelativeScroller",
    f = "ComposeScrollCaptureCallback.android.kt",
    l = 306,
    m = "scrollBy"
 )
-public final class ScrollByContinuation extends SuspendContinuationImpl {
+public final class ScrollByContinuation extends ContinuationImpl {
    public ValueAccumulator scroller;
    public Object result;
    public int label;
    public final ValueAccumulator outerScroller;
 
-   public ScrollByContinuation(ValueAccumulator outerScroller, SuspendContinuationImpl completion) {
-      this.outerScroller = outerScroller;
+   public ScrollByContinuation(ValueAccumulator outerScroller, ContinuationImpl completion) {
       super(completion);
+      this.outerScroller = outerScroller;
    }
 
    @Override

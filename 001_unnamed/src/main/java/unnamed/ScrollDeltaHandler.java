@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a scroll delta to the layout state, either shifting the measured layout in place or
  * falling back to moving the page offset.
  */
-public final class ScrollDeltaHandler extends LambdaBase implements Invoker {
+public final class ScrollDeltaHandler extends Lambda implements Invoker {
     public final LayoutItem state;
 
     public ScrollDeltaHandler(LayoutItem layoutItem) {

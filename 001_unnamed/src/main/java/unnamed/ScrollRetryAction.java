@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Deferred scroll step. It captures the request, the pixel amount and the animation settings so
  * the same scroll can be attempted again later.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** 스크롤 상태를 래핑한다. */
 public final class ScrollStateAdapter implements ScrollStateSource {
     public final LazyListState state;

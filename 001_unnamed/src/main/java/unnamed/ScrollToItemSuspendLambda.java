@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.lazy.LazyListState$scrollToItem$2", f = "LazyListState.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToItemSuspendLambda extends SuspendLambda implements Function2 {
+public final class ScrollToItemSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyListState $tmp0_rcvr;
     public final int $index;
 

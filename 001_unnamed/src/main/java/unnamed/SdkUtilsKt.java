@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Everything here runs unconditionally: the check returns true, and both runners invoke their
@@ -11,12 +13,12 @@ public final class SdkUtilsKt {
         return true;
     }
 
-    public static final void runOnAfterSDK22(NoArgFunction<UnitValue> function0) {
+    public static final void runOnAfterSDK22(Function0<Unit> function0) {
         Objects.requireNonNull(function0);
         function0.invoke();
     }
 
-    public static final void runOnAfterSDK23(NoArgFunction<UnitValue> function0) {
+    public static final void runOnAfterSDK23(Function0<Unit> function0) {
         Objects.requireNonNull(function0);
         function0.invoke();
     }

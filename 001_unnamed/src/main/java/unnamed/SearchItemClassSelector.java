@@ -3,8 +3,9 @@ package unnamed;
 import com.alvefen.thedaybefore.input.dialog.fragment.background.SearchBackgroundImageFragment;
 
 import me.thedaybefore.lib.core.data.BackgroundSearchItem;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchItemClassSelector implements TwoArgFunction {
+public final class SearchItemClassSelector implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the add-to-group row. A click on selectLayout goes through clickListener to the view
@@ -30,13 +31,13 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
         VIEW_IDS.put(ViewIds.textViewSelectAddToGroup, 3);
     }
 
-    public SelectAddToGroupBinding(BindingComponent bindingComponent, View root) {
+    public SelectAddToGroupBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots are gathered: 0 is the root, 1 is selectLayout, and 2 and 3 are the icon and
         // text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private SelectAddToGroupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SelectAddToGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
         // With every bit set, the first pass binds everything.
         this.dirtyFlags = (long) -1;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.view.DdayView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the bottomsheet_select_dday_body layout. Every view field is set once in the
@@ -60,7 +61,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
    * Arguments are positional and many share a type, such as the AppCompatTextView and
    * LinearLayoutCompat groups. Swapped arguments still compile but bind the wrong views.
    */
-  public SelectDdayBodyBinding(BindingComponent _bindingComponent, View _root,
+  public SelectDdayBodyBinding(DataBindingComponent _bindingComponent, View _root,
       CardView cardViewDday, ConstraintLayout constraintLayoutItem, DdayView ddayView,
       AppCompatImageView imageViewComment, AppCompatImageView imageViewLikeHeartTop,
       AppCompatImageView imageViewShare, LinearLayout linearLayout,
@@ -69,7 +70,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
       AppCompatTextView textViewCommentCountBottom, AppCompatTextView textViewCommentCountTop,
       TextView textViewDdayBody, TextView textViewDdayDate, TextView textViewDdayTitle,
       AppCompatTextView textViewLikeCountTop) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cardViewDday = cardViewDday;
     this.constraintLayoutItem = constraintLayoutItem;
     this.ddayView = ddayView;
@@ -96,7 +97,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
   public static SelectDdayBodyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure the binding helper is initialised
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,7 +114,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
    * attached anywhere.
    */
   public static SelectDdayBodyBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return inflate(inflater, null);
   }
 
@@ -128,7 +129,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
    * a view that was inflated elsewhere.
    */
   public static SelectDdayBodyBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ class SelectEffectViewHolder(parent: ViewGroup) : BindingViewHolder<SelectEffect
      * Must be assigned before any event is raised, because reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var customViewEventListener: Invoker<CustomViewEvent, Unit>
+    override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
     val iconSelectResId = R.drawable.round_border_accent_red_r_16
 

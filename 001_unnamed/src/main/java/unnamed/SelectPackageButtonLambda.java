@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SelectPackageButtonLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class SelectPackageButtonLambda extends Lambda implements Function2 {
     public final tj1 scope;
     public final pm8.b.b_2 packageItem;
     public final grb.d state;
@@ -18,15 +24,15 @@ public final class SelectPackageButtonLambda extends ve6 implements ht4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-invokes SelectPackageButton with the captured arguments. The changed argument is ignored,
      * and changedFlags | 1 goes through w99.w, e.g. 6 becomes w99.w(7).
      */
-    public final void invoke(mq1 composer, int changed) {
-        vpb._access$SelectPackageButton(this.scope, this.packageItem, this.state, this.params, composer, w99.w(this.changedFlags | 1));
+    public final void invoke(Composer composer, int changed) {
+        vpb._access$SelectPackageButton(this.scope, this.packageItem, this.state, this.params, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
     }
 }

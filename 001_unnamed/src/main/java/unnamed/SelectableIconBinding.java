@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SelectableIconBinding extends ItemIconListBinding {
 
@@ -24,12 +25,12 @@ public class SelectableIconBinding extends ItemIconListBinding {
         sViewsWithIdsOS.put(ViewIds4.imageViewSelected, 3);
     }
 
-    public SelectableIconBinding(BindingComponent component, View view) {
+    public SelectableIconBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIdsOS));
     }
 
     // Receives the views found once by the binding lookup.
-    private SelectableIconBinding(BindingComponent component, View view, Object[] bindings) {
+    private SelectableIconBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view,
                 (AppCompatImageView) bindings[1],
                 (AppCompatImageView) bindings[2],

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SelectableModifierLambda extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SelectableModifierLambda extends Lambda implements TriFunction {
     public final boolean value;
-    public final Invoker<Boolean, VoidResult> onValueChange;
+    public final Invoker<Boolean, Unit> onValueChange;
 
     public SelectableModifierLambda(boolean z, Invoker invoker) {
         super(3);
@@ -37,7 +40,7 @@ public final class SelectableModifierLambda extends LambdaBase implements TriFun
             eventBus = (EventBus) rememberedValue;
             composer.endGroup();
         }
-        Invoker<Boolean, VoidResult> invoker = this.onValueChange;
+        Invoker<Boolean, Unit> invoker = this.onValueChange;
         androidx.compose.ui.Modifier result = androidx.compose.foundation.selection.c.a(androidx.compose.ui.Modifier.Companion, this.value, eventBus,
                 indication, true, null, invoker);
         composer.endGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles back presses on the trash screen.
@@ -24,7 +25,7 @@ public final class SelectionBackCallback extends BackPressedCallback {
             FragmentDdayTrashMainBinding fragmentDdayTrashMainBinding = this.fragment.binding;
             if (fragmentDdayTrashMainBinding == null) {
                 // A null binding throws, so this must only run while the fragment's view exists.
-                IntrinsicsKt.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
             // Restores the toolbar label after leaving selection mode.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionHandleAction extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SelectionHandleAction extends Lambda implements Invoker {
 	public final OffsetProvider startOrEndOffset;
 	public final boolean isStartHandle;
 	public final boolean isLeftSide;
@@ -20,6 +23,6 @@ public final class SelectionHandleAction extends LambdaBase implements Invoker {
 		// so consumers must check it rather than assume a usable offset.
 		HandlePositionInfo selectionHandleInfo = new HandlePositionInfo(isStartHandle ? HandleKind.SelectionStart : HandleKind.SelectionEnd, offset, isLeftSide ? HandleAnchor.Left : HandleAnchor.Right, OffsetUtils.isValid(offset));
 		drawWithContent.set(SelectionHandles.handleInfoKey, selectionHandleInfo);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SelectionHighlightAction extends ve6 implements ts4 {
+public final class SelectionHighlightAction extends Lambda implements Function1 {
     public final bo targetPath;
     public final int startIndex;
     public final int endIndex;
@@ -41,6 +44,6 @@ public final class SelectionHighlightAction extends ve6 implements ts4 {
         path2.o(qqd.a(0.0f, textLineInfo.f));
         bo path22 = this.targetPath;
         path22.l(path2, 0L);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

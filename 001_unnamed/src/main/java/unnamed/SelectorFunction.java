@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectorFunction implements ts4 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectorFunction implements Function1 {
     public static final SelectorFunction INSTANCE_FIRST = new SelectorFunction(0);
     public static final SelectorFunction INSTANCE_SECOND = new SelectorFunction(1);
     public final int mode;

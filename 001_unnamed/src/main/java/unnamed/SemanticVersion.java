@@ -4,6 +4,8 @@ import java.math.BigInteger;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SemanticVersion implements Comparable {
 
@@ -60,7 +62,7 @@ public final class SemanticVersion implements Comparable {
         this.patch = patch;
         this.preRelease = preRelease;
         // Packs major, minor and patch into one number used for ordering.
-        final class ComparableValueInitializer extends LambdaBase implements Function0 {
+        final class ComparableValueInitializer extends Lambda implements Function0 {
             public ComparableValueInitializer() {
                 super(0);
             }

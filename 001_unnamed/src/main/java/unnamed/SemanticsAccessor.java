@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsAccessor implements Invoker {
     // Ignores its argument apart from the cast and always yields the Unit instance.
     @Override

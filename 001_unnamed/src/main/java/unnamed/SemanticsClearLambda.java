@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SemanticsClearLambda extends BaseLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SemanticsClearLambda extends Lambda implements Function1 {
     /**
      * A single shared instance. The lambda holds no state, so reusing it changes nothing.
      */
@@ -22,6 +26,6 @@ public final class SemanticsClearLambda extends BaseLambda implements OneArgFunc
     public Object invoke(Object object0) {
         // The argument must be a ContentScope. The call always returns VoidResult.INSTANCE.
         this.invoke(((ContentScope)object0));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

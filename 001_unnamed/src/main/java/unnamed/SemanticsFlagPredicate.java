@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemanticsFlagPredicate extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class SemanticsFlagPredicate extends Lambda implements Invoker {
     public static final SemanticsFlagPredicate semanticsFlagPredicate = new SemanticsFlagPredicate(1);
 
     @Override

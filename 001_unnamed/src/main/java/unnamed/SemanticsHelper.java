@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class SemanticsHelper {
     public static final AtomicInteger idCounter = new AtomicInteger(0);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationDebugInfo(c = "androidx.compose.foundation.gestures.ScrollableKt", f = "Scrollable.kt", l = {966}, m = "semanticsScrollBy-d-4ec7I")
-public final class SemanticsScrollByContinuation extends SuspendContinuationImpl {
+public final class SemanticsScrollByContinuation extends ContinuationImpl {
     public ScrollingState L$0;
     public ScrollValueRef L$1;
     public Object result;
     public int label;
 
-    public SemanticsScrollByContinuation(Continuation2 continuation) {
+    public SemanticsScrollByContinuation(Continuation continuation) {
         super(continuation);
     }
 

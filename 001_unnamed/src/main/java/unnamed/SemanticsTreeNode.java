@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Semantics view of a layout node: config, children and bounds. Fake nodes are synthesized leaves
@@ -36,7 +37,7 @@ public final class SemanticsTreeNode {
 		return semanticsNode.getChildren((i & 1) != 0 ? !semanticsNode.mergingEnabled : false, (i & 2) == 0);
 	}
 
-	public final SemanticsTreeNode createChild(SemanticsRole role, Invoker<? super ContentScope, UnitValue> lambda) {
+	public final SemanticsTreeNode createChild(SemanticsRole role, Invoker<? super ContentScope, Unit> lambda) {
 		SemanticsConfig semanticsConfiguration = new SemanticsConfig();
 		// The lambda configures a fresh config that neither merges nor clears, so only what it
 		// sets applies.

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument provider that returns the serializer of f77.c; INSTANCE is shared.
  */
-public final class SerializerProvider2 extends ve6<KSerializer<f77.c>> implements rs4<KSerializer<f77.c>> {
+public final class SerializerProvider2 extends Lambda<KSerializer<f77.c>> implements Function0<KSerializer<f77.c>> {
     public static final SerializerProvider2 INSTANCE = new SerializerProvider2(0);
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerSupplier2 extends ve6<KSerializer<Timeline.Entry.Children>> implements rs4<KSerializer<Timeline.Entry.Children>> {
+public final class SerializerSupplier2 extends Lambda<KSerializer<Timeline.Entry.Children>> implements Function0<KSerializer<Timeline.Entry.Children>> {
     public static final SerializerSupplier2 INSTANCE;
 
     static {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerSupplier3 extends LambdaBase<KSerializer<ContentModel.Section.Item>> implements Function0<KSerializer<ContentModel.Section.Item>> {
+public final class SerializerSupplier3 extends Lambda<KSerializer<ContentModel.Section.Item>> implements Function0<KSerializer<ContentModel.Section.Item>> {
     /**
      * A single shared instance. Its arity is 0 because invoke takes no arguments.
      */

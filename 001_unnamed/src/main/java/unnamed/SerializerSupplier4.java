@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SerializerSupplier4 extends LambdaBase<KSerializer<BackgroundDefinition.Style>> implements Function0<KSerializer<BackgroundDefinition.Style>> {
+public final class SerializerSupplier4 extends Lambda<KSerializer<BackgroundDefinition.Style>> implements Function0<KSerializer<BackgroundDefinition.Style>> {
     /**
      * Shared instance; arity 0 matches the no-argument invoke.
      */

@@ -13,7 +13,7 @@ public final class ServerTimestampUtils {
         return isServerTimestamp(previous) ? getPreviousValue(previous) : previous;
     }
 
-    public static com.google.protobuf.n0 getLocalWriteTime(ColumnRef value) {
+    public static com.google.protobuf.Timestamp getLocalWriteTime(ColumnRef value) {
         // Throws if the local-write-time field is absent.
         return value.getMapValue().getFieldOrThrow(LOCAL_WRITE_TIME_KEY).getTimestampValue();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceResolver implements NoArgInvoker {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceResolver implements Function0 {
     public final AnnotationOwner owner;
     public final ClassIdentifier annotationClassId;
     public final ReturningMember index;

@@ -6,6 +6,7 @@ import com.google.android.gms.internal.measurement.zznw;
 import com.google.android.gms.internal.measurement.zzpf;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ServiceSupplier implements ValueSupplier2 {
     public static FallbackHolder fallback;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Extends SessionInfoProvider with consent, event processing and custom tag and id setters.
@@ -21,7 +23,7 @@ public interface SessionRecorder2 extends SessionInfoProvider {
         }
     }
 
-    void consent(ConsentStatus consentStatus, NoArgFunction<UnitValue> callback);
+    void consent(ConsentStatus consentStatus, Function0<Unit> callback);
 
     @Override // unnamed.SessionInfoProvider
     PageMetadata getCurrentPageMetadata();
@@ -52,5 +54,5 @@ public interface SessionRecorder2 extends SessionInfoProvider {
 
     void setNetworkDisconnectedTag();
 
-    boolean setOnSessionStartedOrResumedCallback(Invoker<? super String, UnitValue> invoker);
+    boolean setOnSessionStartedOrResumedCallback(Invoker<? super String, Unit> invoker);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetForEachAction extends ve6 implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SetForEachAction extends Lambda implements Function0 {
     public final dk7<Object> table;
     public final zy1 consumer;
 
@@ -52,6 +56,6 @@ public final class SetForEachAction extends ve6 implements rs4 {
             }
         }
         
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

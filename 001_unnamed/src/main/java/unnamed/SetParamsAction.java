@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetParamsAction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SetParamsAction implements Function1 {
    public final String keyword;
 
    public SetParamsAction(String keyword) {
@@ -20,6 +23,6 @@ public final class SetParamsAction implements UnaryFunction {
       paramsBytes[2] = args;
 
       methodSignatureBuilder.addParameter(this.keyword, paramsBytes);
-      return VoidResult.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A two-argument function. The first argument must be a ChildStateHolder and the second an
  * Invoker, or the casts throw ClassCastException.
  */
-public final class SetReleaseBlockAction extends LambdaBase implements Function2 {
+public final class SetReleaseBlockAction extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         ChildStateHolder holder = (ChildStateHolder) first;

@@ -5,6 +5,9 @@ import android.widget.RemoteViews;
 
 import com.alvefen.thedaybefore.data.NotificationData;
 import com.alvefen.thedaybefore.notification.DdayOngoingNotificationManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.alvefen.thedaybefore.notification.DdayOngoingNotificationManager", f = "DdayOngoingNotificationManager.kt", l = {117,
         120}, m = "setRemoteContentView", v = 2)
@@ -18,8 +21,8 @@ public final class SetRemoteContentViewContinuation extends ContinuationImpl {
    public final DdayOngoingNotificationManager manager;
 
    public SetRemoteContentViewContinuation(DdayOngoingNotificationManager manager, Continuation<? super SetRemoteContentViewContinuation> continuation) {
-      this.manager = manager;
       super((Continuation)continuation);
+      this.manager = manager;
    }
 
    @Override

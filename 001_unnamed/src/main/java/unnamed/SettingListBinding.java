@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class SettingListBinding extends BaseSettingListBinding {
 
@@ -31,11 +32,11 @@ public class SettingListBinding extends BaseSettingListBinding {
 
     public long dirtyFlags = -1L;
 
-    public SettingListBinding(final BindingComponent bindingComponent, final View root) {
+    public SettingListBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
-    private SettingListBinding(final BindingComponent bindingComponent, final View root, Object[] bindings) {
+    private SettingListBinding(final DataBindingComponent bindingComponent, final View root, Object[] bindings) {
         super(bindingComponent, root
                 , (View) bindings[1], (ButtonV2View) bindings[8]
                 , (ItemSettingListCheckBoxBinding) bindings[2]

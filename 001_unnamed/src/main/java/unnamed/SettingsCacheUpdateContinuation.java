@@ -1,12 +1,15 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.google.firebase.sessions.settings.SettingsCache", f = "SettingsCache.kt", l = {112}, m = "updateConfigValue")
-public final class SettingsCacheUpdateContinuation<T> extends SuspendContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.google.firebase.sessions.settings.SettingsCache", f = "SettingsCache.kt", l = {112}, m = "updateConfigValue")
+public final class SettingsCacheUpdateContinuation<T> extends ContinuationImpl {
     public int label;
     public final SessionSettingsCache cache;
     public Object result;
 
-    public SettingsCacheUpdateContinuation(SessionSettingsCache cache, SuspendContinuationImpl completion) {
+    public SettingsCacheUpdateContinuation(SessionSettingsCache cache, ContinuationImpl completion) {
         super(completion);
         this.cache = cache;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.material3.AppBarKt", f = "AppBar.kt", l = {2501, 2515}, m = "settleAppBar")
-public final class SettleAppBarContinuation extends SuspendContinuationImpl {
+public final class SettleAppBarContinuation extends ContinuationImpl {
     public int label;
     public AnimationSpec settleScope;
     public Object appBarState;
     public FloatValue anchor;
     public Object result;
 
-    public SettleAppBarContinuation(Continuation2 completion) {
+    public SettleAppBarContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetupBottomSheet;
 import com.youth.banner.listener.OnPageChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupPageChangeListener implements OnPageChangeListener {
     public final WidgetSetupBottomSheet bottomSheet;
@@ -37,7 +38,7 @@ public final class SetupPageChangeListener implements OnPageChangeListener {
         }
         // With a null binding this never returns normally: if vs5.i does not throw, throw null
         // raises a NullPointerException. styleIndex is already set by then.
-        vs5.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-only view of a shader message. For fields with a has method, the getter returns the field's
  * default value when has is false.
  */
-public interface ShaderOrBuilder extends ProtoOrBuilder {
+public interface ShaderOrBuilder extends MessageLiteOrBuilder {
   boolean hasColor4F();
   
   Color4F getColor4F();
@@ -135,7 +136,7 @@ public interface ShaderOrBuilder extends ProtoOrBuilder {
   public abstract int getTypeEnumValue();
   
   @Override
-  public abstract com.google.protobuf.c0 getDefaultInstanceForType();
+  public abstract com.google.protobuf.MessageLite getDefaultInstanceForType();
   
   @Override
   public abstract boolean isInitialized();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose helpers that draw an offset, optionally blurred shadow for any OutlineFactory shape,
@@ -347,11 +349,11 @@ public final class ShadowKt {
      * and y. The shape's own interior is cut out of the shadow.
      */
     public static final androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, final ShadowStyle2 shadowStyle2, final OutlineFactory outlineFactory) {
-        final class ShadowDrawer extends LambdaBase implements Invoker {
+        final class ShadowDrawer extends Lambda implements Invoker {
             @Override // unnamed.Invoker
             public Object invoke(Object obj) {
                 invoke((DrawScope4) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ShadowDrawer() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShadowModifierLambda extends LambdaBase<androidx.compose.ui.Modifier> implements Func2<androidx.compose.ui.Modifier, ShadowStyle2, androidx.compose.ui.Modifier> {
+import kotlin.jvm.internal.Lambda;
+
+public final class ShadowModifierLambda extends Lambda<androidx.compose.ui.Modifier> implements Func2<androidx.compose.ui.Modifier, ShadowStyle2, androidx.compose.ui.Modifier> {
    public final ValueHolder5<OutlineFactory> colorSource;
 
    public ShadowModifierLambda(ValueHolder5<? extends OutlineFactory> colorSource) {

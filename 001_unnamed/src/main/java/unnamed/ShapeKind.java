@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ShapeKind extends bba<tna> {
 
@@ -9,15 +11,15 @@ public final class ShapeKind extends bba<tna> {
     static {
         // Maps the serial names "rectangle" and "pill" to their serializers. Any other name goes
         // to doa.INSTANCE, which is passed as the fallback.
-        wg8[] entries = new wg8[2];
+        Pair[] entries = new Pair[2];
         boa rectangle = boa.INSTANCE;
-        entries[0] = new wg8<>("rectangle", rectangle);
+        entries[0] = new Pair<>("rectangle", rectangle);
         coa pill = coa.INSTANCE;
-        entries[1] = new wg8<>("pill", pill);
+        entries[1] = new Pair<>("pill", pill);
         INSTANCE = new ShapeKind("Shape", t67.i(entries), doa.INSTANCE, null, 8, null);
     }
 
-    public ShapeKind(String serialName, Map serializers, ts4 fallback, String discriminator, int mask, rx2 marker) {
+    public ShapeKind(String serialName, Map serializers, Function1 fallback, String discriminator, int mask, rx2 marker) {
         super(serialName, serializers, fallback, discriminator, mask, marker);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShapeSetterFunction extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ShapeSetterFunction extends Lambda implements Function2 {
    public static final ShapeSetterFunction instance = new ShapeSetterFunction(2);
 
    @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ShapeSupplier extends LambdaBase<OutlineFactory> implements Function0<OutlineFactory> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ShapeSupplier extends Lambda<OutlineFactory> implements Function0<OutlineFactory> {
     public final ShapeHost.ShapeSource shapeSource;
 
     public ShapeSupplier(ShapeHost.ShapeSource shapeSource) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
     public final CornerBasedShape extraLarge;
     public final CornerBasedShape extraSmall;

@@ -42,7 +42,10 @@ public class ShareDialogBinding extends SharePickerListBinding  {
     }
 
     public ShareDialogBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 14, ShareDialogBinding.includes, ShareDialogBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 14, ShareDialogBinding.includes, ShareDialogBinding.sViewsWithIds));
+    }
+
+    private ShareDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // These slot indices must agree with includes and sViewsWithIds; a mismatch gives the
         // wrong view or a ClassCastException.
         super(dataBindingComponent, view, ((View)views[3]), ((AppBarLayout)views[5]), ((ConstraintLayout)views[7]), ((CoordinatorLayout)views[0]), ((ShareToolbarBinding)views[4]), ((LinearLayout)views[12]), ((ConstraintLayout)views[11]), ((RecyclerView)views[9]), ((ButtonV2View)views[13]), ((TextView)views[8]), ((Toolbar)views[1]), ((View)views[10]), ((View)views[6]));

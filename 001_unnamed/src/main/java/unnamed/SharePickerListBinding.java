@@ -58,7 +58,7 @@ public abstract class SharePickerListBinding extends ViewDataBinding {
     public final View viewMainBottom;
 
     public SharePickerListBinding(DataBindingComponent bindingComponent, View root, View adHolder, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayoutContent, QuickActionsToolbarBinding includeToolbar, LinearLayout linearLayoutButton, ConstraintLayout linearLayoutFooterContainer, RecyclerView recyclerView, ButtonV2View textViewShare, TextView textViewTopTitle, Toolbar toolbar, View view, View viewMainBottom) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;
         this.constraintLayout = constraintLayout;

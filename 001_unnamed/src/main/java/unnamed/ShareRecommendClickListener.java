@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.Pair;
 
 /**
  * share recommend Lambda 클래스
@@ -34,10 +35,10 @@ public final class ShareRecommendClickListener implements View.OnClickListener {
         tracker.setFireBase(context);
 
         // data 담기
-        wg8[] pairs = new wg8[3];
-        pairs[0] = new wg8<>("text", String.valueOf(ddayItem.getTitle()));
-        pairs[1] = new wg8<>("count", String.valueOf(ddayItem.getLikedCount()));
-        pairs[2] = new wg8<>("flow", "detail");
+        Pair[] pairs = new Pair[3];
+        pairs[0] = new Pair<>("text", String.valueOf(ddayItem.getTitle()));
+        pairs[1] = new Pair<>("count", String.valueOf(ddayItem.getLikedCount()));
+        pairs[2] = new Pair<>("flow", "detail");
         // Analytics is sent before the share text is built; a null title is sent as "null" here,
         // unlike the share text below.
         tracker.sendTracking("click_recc_share", t67.i(pairs));

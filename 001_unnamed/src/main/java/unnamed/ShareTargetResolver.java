@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvefen.thedaybefore.data.EditDdayInfo;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareTargetResolver implements Function2 {
     /**

@@ -32,13 +32,13 @@ public abstract class ShareToolbarBinding extends ViewDataBinding {
     }
 
     public static ShareToolbarBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with no parent and a null component.
         return inflate(layoutInflater, null);
     }
 
     public static ShareToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Same as the four-argument form with a null component.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
@@ -52,7 +52,7 @@ public abstract class ShareToolbarBinding extends ViewDataBinding {
      * The cast assumes the view was inflated from include_share_picker_toolbar.
      */
     public static ShareToolbarBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class ShareToolbarBinding extends ViewDataBinding {
     }
 
     public ShareToolbarBinding(DataBindingComponent dataBindingComponent, View view, ImageView textViewBack, TextView textViewAll, TextView textViewTitle) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textViewAll = textViewAll;
         this.textViewBack = textViewBack;
         this.textViewTitle = textViewTitle;

@@ -52,7 +52,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 ReceiveGroupDdayFragment.Companion companion = ReceiveGroupDdayFragment.Companion;
                 // Tracking is sent only when it is available, but the group save runs either way.
                 if (fragment.isTrackingAvailable()) {
-                    TrackingManager tracker = TrackingManager.INSTANCE;
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     FragmentActivity activity = fragment.requireActivity();
                     tracker.setFireBase(activity);
                     // Sends a "click" event whose text is the share title as it reads at the

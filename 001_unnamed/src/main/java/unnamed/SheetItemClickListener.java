@@ -23,7 +23,7 @@ public final class SheetItemClickListener implements OnItemClickListener {
       adapter.getClass();
       view.getClass();
       // The selection is sent as false paired with the clicked position.
-      Pair3 item = new Pair3<>(false, position);
+      kotlin.Pair item = new kotlin.Pair<>(false, position);
       this.onSelected.invoke(item);
       // The dialog closes only after the callback returns.
       this.dialog.dismiss();

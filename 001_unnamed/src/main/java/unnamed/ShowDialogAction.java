@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShowDialogAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ShowDialogAction extends Lambda implements Function0 {
     public final LayoutNode fragment;
     public final AppCheckTokenCallback item;
     public final GraphicsContextItem listener;

@@ -9,6 +9,8 @@ import com.alvefen.thedaybefore.notification.OngoingNotificationManager;
 import java.io.File;
 
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShowNotificationAction implements Function0 {
     public final Context context;

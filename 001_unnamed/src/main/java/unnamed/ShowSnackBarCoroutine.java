@@ -7,27 +7,32 @@ import androidx.fragment.app.FragmentActivity;
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.alvefen.thedaybefore.trash.DdayTrashMainFragment$showSnackBar$2", f = "DdayTrashMainFragment.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ShowSnackBarCoroutine extends SuspendBlock implements BiInvoker<CoroutineScope, Continuation2<? super VoidResult>, Object> {
+@DebugMetadata(c = "com.alvefen.thedaybefore.trash.DdayTrashMainFragment$showSnackBar$2", f = "DdayTrashMainFragment.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ShowSnackBarCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DdayTrashMainFragment fragment;
     public final String message;
 
-    public ShowSnackBarCoroutine(DdayTrashMainFragment ddayTrashMainFragment, String str, Continuation2<? super ShowSnackBarCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ShowSnackBarCoroutine(DdayTrashMainFragment ddayTrashMainFragment, String str, Continuation<? super ShowSnackBarCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.fragment = ddayTrashMainFragment;
         this.message = str;
     }
 
     @Override
-    public final Continuation2<VoidResult> create(Object obj, Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
         // Each call builds a new instance carrying the same fragment and message.
-        return (Continuation2<VoidResult>) (Continuation2) new ShowSnackBarCoroutine(this.fragment, this.message, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new ShowSnackBarCoroutine(this.fragment, this.message, (Continuation) continuation2);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super VoidResult> continuation2) {
-        return ((ShowSnackBarCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(VoidResult.INSTANCE);
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation2) {
+        return ((ShowSnackBarCoroutine) (Object) create(coroutineScope, continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +51,6 @@ public final class ShowSnackBarCoroutine extends SuspendBlock implements BiInvok
         snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, str, null, drawable, multiFunction, 4, null));
         // Selected mode is cleared only after the snack bar has been queued.
         ddayTrashMainFragment.getViewModel().setSelectedMode(false);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Tracks window-layout listeners per activity. An activity is registered with the sidecar on its
@@ -37,7 +39,7 @@ public final class SidecarWindowLayoutAdapter implements k4d {
     public final void a(Context context, Executor executor, ValueConsumer<WindowLayoutInfoHolder> consumer) {
         Activity activity = null;
         Object obj = null;
-        dw3 emptyList = dw3.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Any non-Activity context gets an empty layout right away.
         if (context instanceof Activity) {
             activity = (Activity) context;
@@ -89,7 +91,7 @@ public final class SidecarWindowLayoutAdapter implements k4d {
             } finally {
                 reentrantLock.unlock();
             }
-            obj = mdc.a;
+            obj = Unit.INSTANCE;
         }
         if (obj == null) {
             consumer.accept(new WindowLayoutInfoHolder(emptyList));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards a side's inset only when that side's bit is in sides; otherwise the side reports 0.
  */
@@ -58,7 +60,7 @@ public final class SidedWindowInsets implements w4d {
         SidedWindowInsets other = (SidedWindowInsets) obj;
         // Equal only with the same wrapped insets and exactly the same sides bits; hashCode uses
         // the same two fields.
-        return vs5.b(this.insets, other.insets) && this.sides == other.sides;
+        return Intrinsics.areEqual(this.insets, other.insets) && this.sides == other.sides;
     }
 
     @Override

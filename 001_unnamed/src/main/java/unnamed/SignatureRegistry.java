@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Maps full signature strings to their info in insertion order; registering the same signature
@@ -20,7 +21,7 @@ public final class SignatureRegistry {
         }
 
         // Registers a method under the key "owner.name(params)return" built from JVM type descriptors.
-        public final void defineMethod(String methodName, String className, Invoker<? super MethodSignatureBuilder, VoidResult> invoker) {
+        public final void defineMethod(String methodName, String className, Invoker<? super MethodSignatureBuilder, Unit> invoker) {
             Map signatureMap = SignatureRegistry.this.signatures;
             MethodSignatureBuilder builder = new MethodSignatureBuilder(methodName, className);
             // The invoker fills the builder first, so only its addParameter and setReturn calls
@@ -30,9 +31,9 @@ public final class SignatureRegistry {
             ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(parameters, 10));
             Iterator it = parameters.iterator();
             while (it.hasNext()) {
-                names.add((String) ((Pair3) it.next()).first);
+                names.add((String) ((kotlin.Pair) it.next()).getFirst());
             }
-            String returnName = (String) builder.returnType.first;
+            String returnName = (String) builder.returnType.getFirst();
             returnName.getClass();
             // Parameter names are joined verbatim with no separator, so they must already be
             // descriptors. A return name longer than one character goes through TextConcat.wrap
@@ -42,11 +43,11 @@ public final class SignatureRegistry {
                     .append(CollectionText.joinToString(names, "", null, null, SeparatorFormatter.TEXT_FORMATTER, 30))
                     .append(')').append(returnName.length() > 1 ? TextConcat.wrap(';', "L", returnName) : returnName).toString();
             String fullSignature = CharJoiner.join('.', this.ownerName, signature);
-            ValueMapCopier returnInfo = builder.returnType.second;
+            ValueMapCopier returnInfo = builder.returnType.getSecond();
             ArrayList<ValueMapCopier> parameterValues = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
             Iterator it2 = parameters.iterator();
             while (it2.hasNext()) {
-                parameterValues.add((ValueMapCopier) ((Pair3) it2.next()).second);
+                parameterValues.add((ValueMapCopier) ((kotlin.Pair) it2.next()).getSecond());
             }
             // The stored class is the builder's className, not ownerName.
             signatureMap.put(fullSignature, new MethodSignatureInfo(returnInfo, parameterValues, builder.className));
@@ -58,12 +59,12 @@ public final class SignatureRegistry {
         public final class MethodSignatureBuilder {
             public final String className;
             public final ArrayList parameters;
-            public Pair3<String, ValueMapCopier> returnType;
+            public kotlin.Pair<String, ValueMapCopier> returnType;
 
             public MethodSignatureBuilder(String methodName, String className) {
                 this.className = className;
                 this.parameters = new ArrayList();
-                this.returnType = new Pair3<>("V", null);
+                this.returnType = new kotlin.Pair<>("V", null);
             }
 
             public final void addParameter(String paramName, EventParameter... eventParameterArr) {
@@ -83,12 +84,12 @@ public final class SignatureRegistry {
                             // Keys are each event parameter's index in the vararg array.
                             map.put(entry.index, (EventParameter) entry.value);
                         } else {
-                            this.parameters.add(new Pair3<>(paramName, new ValueMapCopier(map)));
+                            this.parameters.add(new kotlin.Pair<>(paramName, new ValueMapCopier(map)));
                             return;
                         }
                     }
                 } else {
-                    this.parameters.add(new Pair3<>(paramName, null));
+                    this.parameters.add(new kotlin.Pair<>(paramName, null));
                 }
             }
 
@@ -97,7 +98,7 @@ public final class SignatureRegistry {
              */
             public final void setReturnName(PrimitiveKind2 primitiveKind) {
                 primitiveKind.getClass();
-                this.returnType = new Pair3<>(primitiveKind.descriptor, null);
+                this.returnType = new kotlin.Pair<>(primitiveKind.descriptor, null);
             }
 
             /**
@@ -116,7 +117,7 @@ public final class SignatureRegistry {
                         IndexedEntry entry = (IndexedEntry) iterator.next();
                         map.put(entry.index, (EventParameter) entry.value);
                     } else {
-                        this.returnType = new Pair3<>(returnName, new ValueMapCopier(map));
+                        this.returnType = new kotlin.Pair<>(returnName, new ValueMapCopier(map));
                         return;
                     }
                 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.alvefen.thedaybefore.account.SignoutFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SignoutContent implements Function2 {
     public final SignoutFragment fragment;

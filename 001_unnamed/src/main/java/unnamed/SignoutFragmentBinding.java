@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding class for the fragment_signout layout. Each final field is a view from that layout,
@@ -83,8 +84,8 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
      * Arguments are assigned by position, so swapping two views of the same type still compiles
      * but binds the wrong field.
      */
-    public SignoutFragmentBinding(aa2 bindingComponent, View view, AppBarLayout appbarLayoutSignout, ButtonV2View buttonSignout, ComposeView composeViewSignoutDialog, ConstraintLayout constraintLayoutSignoutToolbar, ImageView imageViewSignoutBack, ImageView imageViewSignoutCheckDataDeletion, ImageView imageViewSignoutCheckDataDeletionIcon, ImageView imageViewSignoutCheckSubscription, ImageView imageViewSignoutCheckSubscriptionIcon, ImageView imageViewSignoutCheckUnrecoverable, ImageView imageViewSignoutCheckUnrecoverableIcon, LinearLayout linearLayoutSignoutCheckDataDeletion, LinearLayout linearLayoutSignoutCheckSubscription, LinearLayout linearLayoutSignoutCheckUnrecoverable, NestedScrollView nestedScrollViewSignout, TextView textViewSignoutCheckDataDeletion, TextView textViewSignoutCheckSubscription, TextView textViewSignoutCheckSubscriptionDescription, TextView textViewSignoutCheckUnrecoverable, TextView textViewSignoutDescription, TextView textViewSignoutTitle, TextView textViewSignoutToolbarTitle, Toolbar toolbarSignout) {
-        super(view, 0, bindingComponent);
+    public SignoutFragmentBinding(DataBindingComponent bindingComponent, View view, AppBarLayout appbarLayoutSignout, ButtonV2View buttonSignout, ComposeView composeViewSignoutDialog, ConstraintLayout constraintLayoutSignoutToolbar, ImageView imageViewSignoutBack, ImageView imageViewSignoutCheckDataDeletion, ImageView imageViewSignoutCheckDataDeletionIcon, ImageView imageViewSignoutCheckSubscription, ImageView imageViewSignoutCheckSubscriptionIcon, ImageView imageViewSignoutCheckUnrecoverable, ImageView imageViewSignoutCheckUnrecoverableIcon, LinearLayout linearLayoutSignoutCheckDataDeletion, LinearLayout linearLayoutSignoutCheckSubscription, LinearLayout linearLayoutSignoutCheckUnrecoverable, NestedScrollView nestedScrollViewSignout, TextView textViewSignoutCheckDataDeletion, TextView textViewSignoutCheckSubscription, TextView textViewSignoutCheckSubscriptionDescription, TextView textViewSignoutCheckUnrecoverable, TextView textViewSignoutDescription, TextView textViewSignoutTitle, TextView textViewSignoutToolbarTitle, Toolbar toolbarSignout) {
+        super(bindingComponent, view, 0);
         this.appbarLayoutSignout = appbarLayoutSignout;
         this.buttonSignout = buttonSignout;
         this.composeViewSignoutDialog = composeViewSignoutDialog;
@@ -114,7 +115,7 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
      * Binds an already inflated fragment_signout view with a null binding component.
      */
     public static SignoutFragmentBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -126,7 +127,7 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
     }
 
     public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -134,7 +135,7 @@ public abstract class SignoutFragmentBinding extends ViewDataBinding {
      * viewGroup and z are passed on unchanged, with a null binding component.
      */
     public static SignoutFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

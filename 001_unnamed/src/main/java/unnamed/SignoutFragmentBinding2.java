@@ -16,6 +16,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements OnClickListener.OnClickCallback {
 
@@ -52,11 +53,11 @@ public class SignoutFragmentBinding2 extends SignoutFragmentBinding implements O
         sViewsWithIds.put(ViewIdConstants.composeViewSignoutDialog, 23);
     }
 
-    public SignoutFragmentBinding2(aa2 dataBindingComponent, View view) {
+    public SignoutFragmentBinding2(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 24, null, sViewsWithIds));
     }
 
-    private SignoutFragmentBinding2(aa2 dataBindingComponent, View view, Object[] bindings) {
+    private SignoutFragmentBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppBarLayout) bindings[5], (ButtonV2View) bindings[22], (ComposeView) bindings[23], (ConstraintLayout) bindings[7],
                 (ImageView) bindings[1], (ImageView) bindings[14], (ImageView) bindings[12], (ImageView) bindings[21], (ImageView) bindings[18],
                 (ImageView) bindings[17], (ImageView) bindings[15], (LinearLayout) bindings[2], (LinearLayout) bindings[4],

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Preview lambda. The int argument is ignored and flags with bit 0 set are forwarded. For example,
  * flags 0 becomes 1.
  */
-public final class SimpleBottomSheetScaffoldPreview extends LambdaBase implements Invocable2 {
+public final class SimpleBottomSheetScaffoldPreview extends Lambda implements Invocable2 {
     public final int flags;
 
     public SimpleBottomSheetScaffoldPreview(int i) {
@@ -15,7 +18,7 @@ public final class SimpleBottomSheetScaffoldPreview extends LambdaBase implement
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((ComposerScope) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposerScope composer, int i) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 /**
  * Applies the HSV color picked in the dialog to the title and count texts and their shadows, and

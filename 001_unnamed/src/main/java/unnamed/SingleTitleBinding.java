@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one id'd view and no variables, so executing it only clears flags.
@@ -18,7 +19,7 @@ public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
         (sViewsWithIds = new SparseIntArray()).put(ModuleViewIds.textViewTitle, 1);
     }
 
-    public SingleTitleBinding(final aa2 bindingComponent, final View view) {
+    public SingleTitleBinding(final DataBindingComponent bindingComponent, final View view) {
         // 2 covers slot 0, the root LinearLayout, and slot 1, the title.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, SingleTitleBinding.sViewsWithIds));
     }
@@ -56,7 +57,7 @@ public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
         return true;
     }
 
-    private SingleTitleBinding(final aa2 dataBindingComponent, final View view, final Object[] array) {
+    private SingleTitleBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (TextView)array[1]);
         // All bits start set until invalidateAll narrows them to 1.
         this.mDirtyFlags = -1L;

@@ -21,7 +21,7 @@ public interface SizeAlignmentOrBuilder extends hd7 {
     double getBaselineOffset();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

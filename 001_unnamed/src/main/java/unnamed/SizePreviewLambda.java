@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SizePreviewLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class SizePreviewLambda extends Lambda implements Function2 {
     public final int flags;
 
     public SizePreviewLambda(int i) {
@@ -10,12 +16,12 @@ public final class SizePreviewLambda extends ve6 implements ht4 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((mq1) obj, ((Number) obj2).intValue());
-        return mdc.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(mq1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The lowest bit is always set in the value given to w99.w, whatever flags holds.
-        SizePreviewKt._access$Size_Preview_HorizontalAlignment(composer, w99.w(this.flags | 1));
+        SizePreviewKt._access$Size_Preview_HorizontalAlignment(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }

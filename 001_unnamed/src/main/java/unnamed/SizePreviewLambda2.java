@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SizePreviewLambda2 extends LambdaBase implements BiInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SizePreviewLambda2 extends Lambda implements Function2 {
     public final int $$changed;
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((ComposeContext) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ComposeContext composer, int changed) {

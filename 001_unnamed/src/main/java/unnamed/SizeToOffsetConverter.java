@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Inverse of OffsetToSizeConverter: valueOne becomes x and valueTwo becomes y.
  */
-public final class SizeToOffsetConverter extends LambdaBase implements Invoker {
+public final class SizeToOffsetConverter extends Lambda implements Invoker {
     public static final SizeToOffsetConverter INSTANCE = new SizeToOffsetConverter(1);
 
     public SizeToOffsetConverter(int i) {

@@ -3,13 +3,15 @@ package unnamed;
 import com.google.android.gms.internal.measurement.zzqj;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeUtils implements ValueSupplier2 {
     public static final SizeUtils instance = new SizeUtils();
 
     // Stores the value and applies the block only while inserting or when the value changed.
-    public static final void updateComposerValue(ComposerHandle composer, BiInvoker function2, Object obj) {
-        if (composer.getSkipping() || !RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
+    public static final void updateComposerValue(ComposerHandle composer, Function2 function2, Object obj) {
+        if (composer.getSkipping() || !Intrinsics.areEqual(composer.rememberedValue(), obj)) {
             composer.recordUsedValue(obj);
             composer.updateWith(obj, function2);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SizedLayoutNode extends InspectableHolder implements IntrinsicSizeModifier, LayoutModifier {
     public final PaddingValues2 density;

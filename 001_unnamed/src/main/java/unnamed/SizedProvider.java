@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizedProvider extends LambdaBase implements ValueProvider {
+import kotlin.jvm.internal.Lambda;
+
+public final class SizedProvider extends Lambda implements ValueProvider {
   public final int initialValue;
   public final ValueProvider<Integer> mergeSize;
 

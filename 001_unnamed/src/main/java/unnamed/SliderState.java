@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll state over a whole-number value kept within 0..maxValue. Deltas go through
@@ -41,7 +47,7 @@ public final class SliderState implements SliderScrollState {
     }
 
     @Override
-    public final Object scroll(MutatePriority scrollPriority, Function2 block, SuspendContinuationImpl suspendCoroutineUninterceptedOrReturn) {
+    public final Object scroll(MutatePriority scrollPriority, Function2 block, ContinuationImpl suspendCoroutineUninterceptedOrReturn) {
         final Object drag = this.draggableState.scroll(scrollPriority, block, suspendCoroutineUninterceptedOrReturn);
         // The suspension marker must pass through unchanged so the caller can resume later. Any
         // completed result is reported as Unit.

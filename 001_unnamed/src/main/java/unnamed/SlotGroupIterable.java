@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SlotGroupIterable implements Iterable<Object>, k86 {
+public final class SlotGroupIterable implements Iterable<Object>, KMappedMarker {
     public final exa table;
     public final int group;
     public final int version;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Snackbar building blocks. Each composable takes a changed int with three bits per parameter, in
  * parameter order from bit 1. Bit 0 is a force flag. A zero slot means the caller did not know, so

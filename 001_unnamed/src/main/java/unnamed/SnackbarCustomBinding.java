@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the snackbar_custom layout, which comes from BaseLayoutIds, not LayoutIds.
@@ -41,8 +42,8 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
      * Views are taken in a fixed order: button, container, coordinator layout, icon, snackbar
      * layout, then message text.
      */
-    public SnackbarCustomBinding(aa2 bindingComponent, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
-        super(view, 0, bindingComponent);
+    public SnackbarCustomBinding(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, LinearLayout linearLayout, AppCompatTextView appCompatTextView) {
+        super(bindingComponent, view, 0);
         this.buttonAction = appCompatButton;
         this.container = constraintLayout;
         this.coordinatorLayout = coordinatorLayout;
@@ -58,7 +59,7 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
 
     public static SnackbarCustomBinding bind(@NonNull View view) {
         // Delegates to the deprecated overload with null as the last argument.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -69,13 +70,13 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
     }
 
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates to the deprecated overload with null as the last argument.
         return inflate(layoutInflater, null);
     }
 
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Passes viewGroup and z through unchanged, with null as the last argument.
         return inflate(layoutInflater, viewGroup, z, null);
     }

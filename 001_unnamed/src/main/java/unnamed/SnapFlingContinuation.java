@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * State of a suspended fling call. result and label carry progress between resumptions.
  */
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 123, m = "fling")
-public final class SnapFlingContinuation extends SuspendContinuationImpl {
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = 123, m = "fling")
+public final class SnapFlingContinuation extends ContinuationImpl {
     public final DefaultFlingBehavior behavior;
     public Object result;
     public Invoker callback;
     public int label;
 
-    public SnapFlingContinuation(DefaultFlingBehavior defaultFlingBehavior, SuspendContinuationImpl continuation) {
+    public SnapFlingContinuation(DefaultFlingBehavior defaultFlingBehavior, ContinuationImpl continuation) {
         super(continuation);
         this.behavior = defaultFlingBehavior;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses where a pager snaps: the first or second candidate offset, picked from fling velocity,
  * scroll position and layout direction. Returns a boxed Float.
  */
-public final class SnapOffsetFunction extends LambdaBase implements TriFunction {
+public final class SnapOffsetFunction extends Lambda implements TriFunction {
 
     public final PagerState state;
     public final LayoutDirection layoutDirection;

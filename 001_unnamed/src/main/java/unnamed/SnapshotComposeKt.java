@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes content with one or several provided values merged into the current provider map. Both
  * entry points open the same groups, restore the same flags afterwards and register a restart.
  */
 public final class SnapshotComposeKt {
-    public static final void composeWithState(final h69<?> providedValue, final ht4<? super mq1, ? super Integer, mdc> content, mq1 composer, final int i) {
+    public static final void composeWithState(final h69<?> providedValue, final Function2<? super mq1, ? super Integer, Unit> content, mq1 composer, final int i) {
         oq1 impl = composer.g(-1350970552);
         final to5 changeTracker = impl.w;
         mo8 currentProviders = impl.P();
@@ -16,7 +21,7 @@ public final class SnapshotComposeKt {
         sjc previousValue;
         // When the slot holds mq1.a.a there is nothing to merge with, so null is passed to c as
         // the previous value.
-        if (vs5.b(remembered, mq1.a.a)) {
+        if (Intrinsics.areEqual(remembered, mq1.a.a)) {
             previousValue = null;
         } else {
             previousValue = (sjc) remembered;
@@ -75,7 +80,7 @@ public final class SnapshotComposeKt {
         if (restartScope == null) {
             return;
         }
-        final class Restart extends ve6 implements ht4 {
+        final class Restart extends Lambda implements Function2 {
             Restart() {
                 super(2);
             }
@@ -87,7 +92,7 @@ public final class SnapshotComposeKt {
                 // before w99.w.
                 int updateChangedFlags = w99.w(i | 1);
                 SnapshotComposeKt.composeWithState(providedValue, content, (mq1) composerArg, updateChangedFlags);
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
         restartScope.d = new Restart();
@@ -97,7 +102,7 @@ public final class SnapshotComposeKt {
      * Group 204 stores the full map in slot 0 and the merged values in slot 1, so the next pass
      * can compare against both.
      */
-    public static final void composeWithStates(final h69<?>[] providedValueArr, final ht4<? super mq1, ? super Integer, mdc> content, mq1 composer, final int i) {
+    public static final void composeWithStates(final h69<?>[] providedValueArr, final Function2<? super mq1, ? super Integer, Unit> content, mq1 composer, final int i) {
         oq1 impl = composer.g(-1390796515);
         final to5 changeTracker = impl.w;
         final mo8 currentProviders = impl.P();
@@ -140,7 +145,7 @@ public final class SnapshotComposeKt {
                 impl.c0();
                 impl.w0(mergeProviders2);
                 impl.T(false);
-                z = impl.x_2 || (vs5.b(build2, previousProviders) ^ true);
+                z = impl.x_2 || (Intrinsics.areEqual(build2, previousProviders) ^ true);
                 providers = build2;
             } else {
                 // When reusing the stored maps, F.l() is added to k_2 instead of rewriting group
@@ -168,7 +173,7 @@ public final class SnapshotComposeKt {
         if (restartScope == null) {
             return;
         }
-        final class Restart extends ve6 implements ht4 {
+        final class Restart extends Lambda implements Function2 {
             Restart() {
                 super(2);
             }
@@ -180,13 +185,13 @@ public final class SnapshotComposeKt {
                 h69<?>[] copy = Arrays.copyOf(providedValueArr, providedValueArr.length);
                 int updateChangedFlags = w99.w(i | 1);
                 SnapshotComposeKt.composeWithStates(copy, content, (mq1) composerArg, updateChangedFlags);
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
         restartScope.d = new Restart();
     }
 
-    public static final p7b createLazyState(rs4 initializer) {
+    public static final p7b createLazyState(Function0 initializer) {
         return new p7b<>(initializer);
     }
 

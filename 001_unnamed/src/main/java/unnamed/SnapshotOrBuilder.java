@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Accessors for the root, root delta, timestamp and visible fragment names; root and timestamp
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public interface SnapshotOrBuilder extends hd7 {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     ViewNode getRoot();
 
@@ -21,7 +22,7 @@ public interface SnapshotOrBuilder extends hd7 {
      */
     String getVisibleFragments(int index);
 
-    tz0 getVisibleFragmentsBytes(int index);
+    ByteString getVisibleFragmentsBytes(int index);
 
     int getVisibleFragmentsCount();
 

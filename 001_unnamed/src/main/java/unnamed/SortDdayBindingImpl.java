@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickListener.OnClickCallback {
 
@@ -36,11 +37,11 @@ public class SortDdayBindingImpl extends DdaySortMainBinding implements OnClickL
         sViewsWithIds.put(ViewIdConstants.recyclerViewSortDday, 10);
     }
 
-    public SortDdayBindingImpl(aa2 dataBindingComponent, View view) {
+    public SortDdayBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private SortDdayBindingImpl(aa2 dataBindingComponent, View view, Object[] objArr) {
+    private SortDdayBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (AppBarLayout) objArr[3], (ConstraintLayout) objArr[8],
                 (ConstraintLayout) objArr[5], (ImageView) objArr[1], (ImageView) objArr[7],
                 (LinearLayoutCompat) objArr[2], (RecyclerView) objArr[10], (AppCompatTextView) objArr[9],

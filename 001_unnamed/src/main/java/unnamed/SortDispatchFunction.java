@@ -8,8 +8,11 @@ import java.util.Comparator;
 import java.util.HashMap;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SortDispatchFunction implements ht4 {
+public final class SortDispatchFunction implements Function2 {
 
     public final int variant;
     public final Object owner;
@@ -45,7 +48,7 @@ public final class SortDispatchFunction implements ht4 {
                     rightRank = (Integer) pageInfoMap.get(rightKey);
                 }
 
-                return rankLeft != null && rightRank != null ? vs5.c(rankLeft.intValue(), rightRank.intValue()) : (rankLeft != null ? 1 : (rightRank != null ? -1 : sortedDynamicComparator.compare(obj, obj2)));
+                return rankLeft != null && rightRank != null ? Intrinsics.compare(rankLeft.intValue(), rightRank.intValue()) : (rankLeft != null ? 1 : (rightRank != null ? -1 : sortedDynamicComparator.compare(obj, obj2)));
             }
 
             default: {
@@ -65,7 +68,7 @@ public final class SortDispatchFunction implements ht4 {
 
                 fragment.runWithCallbacks(action, callback, query);
 
-                return mdc.a;
+                return Unit.INSTANCE;
             }
         }
     }

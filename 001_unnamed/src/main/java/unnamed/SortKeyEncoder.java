@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import com.google.protobuf.ByteString;
 
 /**
  * Supports writing values in both ascending and descending order segments.

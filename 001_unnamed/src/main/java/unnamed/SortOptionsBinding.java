@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Five sort rows, each of which sends a fixed key to vm.click. Those keys are what the view model
@@ -38,14 +39,14 @@ public class SortOptionsBinding extends PopupDropdownMenuSortBinding implements 
 		viewIdMap.put(ViewIdConstants.imageViewSortCheckCustom, 11);
     }
 
-	public SortOptionsBinding(aa2 bindingComponent, View root) {
+	public SortOptionsBinding(DataBindingComponent bindingComponent, View root) {
 		// Twelve views: index 0 is the root, 1 to 5 are the clickable rows found by tag, and 6 to
 		// 11 come from viewIdMap.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
 		invalidateAll();
 	}
 
-	private SortOptionsBinding(aa2 bindingComponent, View root, Object components[]) {
+	private SortOptionsBinding(DataBindingComponent bindingComponent, View root, Object components[]) {
 		super(bindingComponent, root, (AppCompatImageView) components[11], (AppCompatImageView) components[9], (AppCompatImageView) components[10], (AppCompatImageView) components[7], (AppCompatImageView) components[8], (LinearLayoutCompat) components[6]);
 		this.dirtyFlags = -1L;
 		((LinearLayout) components[0]).setTag(null);

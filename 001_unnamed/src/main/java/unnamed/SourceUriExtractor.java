@@ -3,8 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-public final class SourceUriExtractor extends LambdaBase<Set<? extends Uri>> implements Invoker<SourceOwner, Set<? extends Uri>> {
+public final class SourceUriExtractor extends Lambda<Set<? extends Uri>> implements Invoker<SourceOwner, Set<? extends Uri>> {
     public static final SourceUriExtractor INSTANCE = new SourceUriExtractor(1);
 
     public SourceUriExtractor(int i) {

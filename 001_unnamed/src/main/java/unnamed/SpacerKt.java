@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SpacerKt {
 
@@ -24,7 +27,7 @@ public final class SpacerKt {
 
         CompositionHolder scope = w.V();
         if(scope != null) {
-            final class StatusBarSpacerLambda extends LambdaBase implements Function2 {
+            final class StatusBarSpacerLambda extends Lambda implements Function2 {
                 public StatusBarSpacerLambda() {
                     super(2);
                 }
@@ -61,7 +64,7 @@ public final class SpacerKt {
 
         CompositionHolder scope = w.V();
         if(scope != null) {
-            final class SystemBarsSpacerLambda extends LambdaBase implements Function2 {
+            final class SystemBarsSpacerLambda extends Lambda implements Function2 {
                 public SystemBarsSpacerLambda() {
                     super(2);
                 }

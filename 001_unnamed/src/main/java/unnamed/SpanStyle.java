@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable span style. Equality is split into layout attributes and draw attributes, and every
  * field belongs to exactly one of the two groups.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SpringFloatAnimation implements p10<Float, dt> {
     public final ds2<Float> spec;
 
@@ -8,10 +11,10 @@ public final class SpringFloatAnimation implements p10<Float, dt> {
     }
 
     @Override
-    public final Object a(z9a scope, Float f, Float f2, ts4 onStep, mza continuation) {
+    public final Object a(z9a scope, Float f, Float f2, Function1 onStep, mza continuation) {
         Object result = qqd.b(scope, f.floatValue(), hpd.a(28, 0.0f, f2.floatValue()), this.spec, onStep, continuation);
         // Hand the suspension marker back unchanged while the animation is still running
-        if (result == a12.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // A finished call's result is cast to us, so any other result type fails here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring spec whose equals and hashCode cover damping ratio, stiffness and threshold, so two specs
  * with equal values compare equal.
@@ -40,7 +42,7 @@ public final class SpringSpec<T> implements Easing19<T> {
         if (obj instanceof SpringSpec) {
             Object obj2 = this.visibilityThreshold;
             SpringSpec<?> springSpec = (SpringSpec<?>) obj;
-            if (springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && IntrinsicsKt.areEqual(springSpec.visibilityThreshold, obj2)) {
+            if (springSpec.dampingRatio == this.dampingRatio && springSpec.stiffness == this.stiffness && Intrinsics.areEqual(springSpec.visibilityThreshold, obj2)) {
                 z = true;
             }
         }

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class SpringStateLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SpringStateLambda extends Lambda implements Invoker {
 
     public final CallbackHolder<AnimationRunner<Object, Object>> stateRef;
     public final float tolerance;
     public final Animation3<Object, Object> decaySpec;
     public final AnimationState2<Object, Object> springSpec;
-    public final Invoker<AnimationRunner<Object, Object>, mdc> onChange;
+    public final Invoker<AnimationRunner<Object, Object>, Unit> onChange;
 
 
-    public SpringStateLambda(CallbackHolder<AnimationRunner<Object, Object>> callbackHolder, float f, Animation3<Object, Object> animationSpec, AnimationState2<Object, Object> animationState2, Invoker<? super AnimationRunner<Object, Object>, mdc> invoker) {
+    public SpringStateLambda(CallbackHolder<AnimationRunner<Object, Object>> callbackHolder, float f, Animation3<Object, Object> animationSpec, AnimationState2<Object, Object> animationState2, Invoker<? super AnimationRunner<Object, Object>, Unit> invoker) {
         // Arity one: invoke receives a single Number, whose long value is used.
         super(1);
         this.stateRef = callbackHolder;
         this.tolerance = f;
         this.decaySpec = animationSpec;
         this.springSpec = animationState2;
-        this.onChange = (Invoker<AnimationRunner<Object, Object>, mdc>) (Invoker) invoker;
+        this.onChange = (Invoker<AnimationRunner<Object, Object>, Unit>) (Invoker) invoker;
     }
 
     @Override
@@ -28,10 +31,10 @@ public final class SpringStateLambda extends LambdaBase implements Invoker {
         obj2.getClass();
         AnimationRunner animationRunner = (AnimationRunner) obj2;
         AnimationState2<Object, Object> animationState2 = this.springSpec;
-        Invoker<AnimationRunner<Object, Object>, mdc> invoker = this.onChange;
+        Invoker<AnimationRunner<Object, Object>, Unit> invoker = this.onChange;
         // All animation work is done in ghb.f; this lambda only gathers the captured arguments and
         // always returns mdc.a.
         ghb.f(animationRunner, longValue, tolerance, decaySpec, animationState2, invoker);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

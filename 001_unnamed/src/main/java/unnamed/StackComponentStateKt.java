@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 public final class StackComponentStateKt {
     /**
@@ -24,7 +25,7 @@ public final class StackComponentStateKt {
         if (z || rememberedValue2 == emptyMarker) {
             // Each provider reads packageSelection when invoked, so it returns what the selection
             // holds at that time rather than a copy taken here.
-            final class SelectedPackageInfoProvider extends LambdaBase<Paywall2.LoadedPaywallState.PackageSelection.SelectedPackageInfo> implements Func0<Paywall2.LoadedPaywallState.PackageSelection.SelectedPackageInfo> {
+            final class SelectedPackageInfoProvider extends Lambda<Paywall2.LoadedPaywallState.PackageSelection.SelectedPackageInfo> implements Func0<Paywall2.LoadedPaywallState.PackageSelection.SelectedPackageInfo> {
                 public SelectedPackageInfoProvider() {
                     super(0);
                 }
@@ -44,7 +45,7 @@ public final class StackComponentStateKt {
         boolean z2 = (i2 > 32 && composer.changedObject(packageSelection)) || (i & 48) == 32;
         Object rememberedValue3 = composer.rememberedValue();
         if (z2 || rememberedValue3 == emptyMarker) {
-            final class SelectedTabIndexProvider extends LambdaBase<Integer> implements Func0<Integer> {
+            final class SelectedTabIndexProvider extends Lambda<Integer> implements Func0<Integer> {
                 public SelectedTabIndexProvider() {
                     super(0);
                 }
@@ -64,7 +65,7 @@ public final class StackComponentStateKt {
         boolean z3 = (i2 > 32 && composer.changedObject(packageSelection)) || (i & 48) == 32;
         Object rememberedValue4 = composer.rememberedValue();
         if (z3 || rememberedValue4 == emptyMarker) {
-            final class SelectedOfferEligibilityProvider extends LambdaBase<OfferEligibility> implements Func0<OfferEligibility> {
+            final class SelectedOfferEligibilityProvider extends Lambda<OfferEligibility> implements Func0<OfferEligibility> {
                 public SelectedOfferEligibilityProvider() {
                     super(0);
                 }
@@ -84,7 +85,7 @@ public final class StackComponentStateKt {
         boolean z4 = (i2 > 32 && composer.changedObject(packageSelection)) || (i & 48) == 32;
         Object rememberedValue5 = composer.rememberedValue();
         if (z4 || rememberedValue5 == emptyMarker) {
-            final class MergedCustomVariablesProvider extends LambdaBase<Map<String, ? extends CustomVariableValue>>
+            final class MergedCustomVariablesProvider extends Lambda<Map<String, ? extends CustomVariableValue>>
                     implements Func0<Map<String, ? extends CustomVariableValue>> {
                 public MergedCustomVariablesProvider() {
                     super(0);
@@ -105,7 +106,7 @@ public final class StackComponentStateKt {
         boolean z5 = (i2 > 32 && composer.changedObject(packageSelection)) || (i & 48) == 32;
         Object rememberedValue6 = composer.rememberedValue();
         if (z5 || rememberedValue6 == emptyMarker) {
-            final class StateStoreProvider extends LambdaBase<PaywallWorkflowSource> implements Func0<PaywallWorkflowSource> {
+            final class StateStoreProvider extends Lambda<PaywallWorkflowSource> implements Func0<PaywallWorkflowSource> {
                 public StateStoreProvider() {
                     super(0);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a countdown request against the stack held by the source. A Primary hit becomes
  * ValueArgs and a Secondary hit becomes FlaggedArgs.

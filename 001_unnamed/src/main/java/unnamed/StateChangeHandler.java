@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Sends each new state to the holder first and then to the listener. Either one may be null and is
  * then skipped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateHolderFactory<T> extends StateFactory<T> {
     public final StateFlowValue<T> policy;
 

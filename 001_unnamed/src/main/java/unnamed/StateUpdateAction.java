@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateAction implements Invoker {
     public final SurveyCommentsViewModel viewModel;
     public final int index;

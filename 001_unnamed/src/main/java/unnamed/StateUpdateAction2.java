@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Applies the current opacity from the delegate as the alpha of the state it is given.
  */
-public final class StateUpdateAction2 extends LambdaBase implements Invoker {
+public final class StateUpdateAction2 extends Lambda implements Invoker {
     public final ValueHolder5<Float> $opacity$delegate;
 
     public StateUpdateAction2(ValueHolder5<Float> valueHolder5) {
@@ -15,7 +18,7 @@ public final class StateUpdateAction2 extends LambdaBase implements Invoker {
     public Object invoke(Object animateFloatAsState) {
         // The generic entry point casts the argument and always returns mdc.a.
         invoke((DisplayState) animateFloatAsState);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(DisplayState animateFloatAsState) {

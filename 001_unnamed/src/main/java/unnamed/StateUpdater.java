@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * One-argument function that pairs the fixed item with the bounds it is passed.
  */
-public final class StateUpdater extends LambdaBase implements Invoker {
+public final class StateUpdater extends Lambda implements Invoker {
     public final StateHolder holder;
     public final PaddingValues2 item;
 
     public StateUpdater(StateHolder holder, PaddingValues2 item) {
+        super(1);
         this.holder = holder;
         this.item = item;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds one run of an animation: the current value and running flag live in snapshot state, while
@@ -15,9 +17,9 @@ public final class StateValue<T, V extends ht> {
    public long finishedTimeNanos;
    public final ParcelableSnapshotMutableState isRunningState;
    public final long animationId;
-   public final rs4<mdc> onFinished;
+   public final Function0<Unit> onFinished;
 
-   public StateValue(Object initialValue, Converter2 typeConverter, ht initialVelocityVector, long lastFrameTimeNanos, Object targetValue, long animationId, rs4 onFinished) {
+   public StateValue(Object initialValue, Converter2 typeConverter, ht initialVelocityVector, long lastFrameTimeNanos, Object targetValue, long animationId, Function0 onFinished) {
       this.typeConverter = typeConverter;
       this.targetValue = (T)targetValue;
       this.animationId = animationId;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair as Pair3
 
 class StatusFlowCollector(private val dialog: SimpleWidgetSettingDialog) :
     FlowCollector<Pair3<Int, String>> {

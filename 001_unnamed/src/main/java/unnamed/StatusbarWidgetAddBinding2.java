@@ -16,6 +16,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusbarWidgetAddBinding2 extends StatusbarWidgetAddBinding implements OnClickListener.OnClickCallback {
 
@@ -37,9 +38,12 @@ public class StatusbarWidgetAddBinding2 extends StatusbarWidgetAddBinding implem
 
   public final OnClickListener callback;
 
-  public StatusbarWidgetAddBinding2(final aa2 bindingComponent,
+  public StatusbarWidgetAddBinding2(final DataBindingComponent bindingComponent,
                            final View root) {
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndexMap);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndexMap));
+  }
+
+  private StatusbarWidgetAddBinding2(final DataBindingComponent bindingComponent, final View root, Object[] bindings) {
     super(bindingComponent, root
         ,  (AppBarLayout) bindings[2], (ButtonV2View) bindings[10], (ConstraintLayout) bindings[4], (ImageView) bindings[1], (LinearLayout) bindings[9], (RecyclerView) bindings[6], (AppCompatTextView) bindings[7], (TextView) bindings[5], (Toolbar) bindings[3], (View) bindings[8]);
     this.imageViewStatusbarWidgetAddBack.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed
 
+import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.data.EditDdayInfo

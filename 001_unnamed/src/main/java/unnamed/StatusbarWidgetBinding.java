@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single text view. With no id map, the bindings array holds only the root.
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public class StatusbarWidgetBinding extends AbstractStatusbarWidgetBinding {
     public long dirtyFlags;
 
-    public StatusbarWidgetBinding(aa2 bindingComponent, View root) {
+    public StatusbarWidgetBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root view itself, which is the text view.
         super(bindingComponent, root, (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.dirtyFlags = -1;

@@ -5,11 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvefen.thedaybefore.data.MainDdayInfo;
 import com.alvefen.thedaybefore.db.DecoInfo;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Applies one sticker path and position to the DecoInfo of every page, then redraws each page.
  */
-public final class StickerApplyAction implements rs4 {
+public final class StickerApplyAction implements Function0 {
 	public final DecorateActivity activity;
 	public final String stickerPath;
 	public final String stickerPosition;
@@ -49,6 +51,6 @@ public final class StickerApplyAction implements rs4 {
 			pagerAdapter.notifyItemChanged(i, "20250404Bind");
 			i = next;
         }
-		return mdc.a;
+		return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import com.alvefen.thedaybefore.input.dialog.fragment.sticker.BackgroundStickerF
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.internal.JsonNamesMapKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A no-argument callback whose behaviour depends on kind. first and second are cast differently in
@@ -35,7 +37,7 @@ public final class StickerDdayIdCheck implements Function0 {
 
                 // True only while the fragment is attached, still has a view, and its view model
                 // holds the same d-day id that was captured. A changed id gives false.
-                boolean value = backgroundFragment.isAdded() && backgroundFragment.getView() != null && IntrinsicsKt.areEqual(backgroundFragment.getDdayViewModel().getDdayId(), ddayId);
+                boolean value = backgroundFragment.isAdded() && backgroundFragment.getView() != null && Intrinsics.areEqual(backgroundFragment.getDdayViewModel().getDdayId(), ddayId);
                 return value;
             }
             default: {

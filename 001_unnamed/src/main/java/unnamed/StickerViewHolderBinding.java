@@ -30,7 +30,7 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
      * bind(view, null).
      */
     public static StickerViewHolderBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
      * Inflates with no parent and no binding component.
      */
     public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -58,7 +58,7 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
      * four-argument overload with no component.
      */
     public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -68,7 +68,7 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
     }
 
     public StickerViewHolderBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout2, ImageView imageView2, ImageView imageView3, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.constraintLayout = constraintLayout2;
         this.imageView = imageView2;
         this.imageViewIcon = imageView3;

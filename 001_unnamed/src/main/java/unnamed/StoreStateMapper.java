@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a component to a store state or to a list of parse errors. The resolver's config is read on
  * every call, not captured at construction.
  */
-public final class StoreStateMapper extends LambdaBase<Either2<? extends StoreState, ? extends ErrorList<? extends ParseError>>>
+public final class StoreStateMapper extends Lambda<Either2<? extends StoreState, ? extends ErrorList<? extends ParseError>>>
         implements Invoker<SduiComponent, Either2<? extends StoreState, ? extends ErrorList<? extends ParseError>>> {
     public final CountdownResolver resolver;
 

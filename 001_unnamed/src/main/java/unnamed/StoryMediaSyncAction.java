@@ -7,12 +7,14 @@ import com.alvefen.thedaybefore.story.WriteStoryFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Completes a story save after uploads. It hides the upload-failure dialog, applies the upload
  * results to the media list, then saves the story to the server.
  */
-public final class StoryMediaSyncAction implements NoArgInvoker {
+public final class StoryMediaSyncAction implements Function0 {
 
     public final WriteStoryFragment fragment;
 
@@ -38,7 +40,7 @@ public final class StoryMediaSyncAction implements NoArgInvoker {
         // If this check passes for the uploaded count, the method returns without changing the
         // media or saving.
         if (WriteStoryFragment._access$checkImageSuccessStoryEmpty(writeStoryFragment, storyData, arrayList.size())) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // With no uploaded files, the media becomes an empty list and the removed files are
         // ignored.
@@ -64,6 +66,6 @@ public final class StoryMediaSyncAction implements NoArgInvoker {
         }
         // Reached on both paths that did not return early.
         writeStoryFragment.saveStoryToServer(storyData, writeStoryFragment.getSaveProgressDialog());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One abstract method, so a lambda taking a String can implement it.
  */

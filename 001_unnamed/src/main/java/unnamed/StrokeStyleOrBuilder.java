@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Read accessors shared by a protobuf StrokeStyle message and its builder; the has methods tell a
@@ -11,7 +12,7 @@ public interface StrokeStyleOrBuilder extends hd7 {
     float getAdvance();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     float getIntervals(int index);
 
@@ -31,7 +32,7 @@ public interface StrokeStyleOrBuilder extends hd7 {
     String getType();
 
     @Deprecated
-    tz0 getTypeBytes();
+    ByteString getTypeBytes();
 
     PathEffectType getTypeEnum();
 

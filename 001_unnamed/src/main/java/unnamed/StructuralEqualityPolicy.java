@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equivalence uses null-aware equals. INSTANCE is shared, and kind is always 1 here.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class StyledBoxLayout {
     /**
      * Draws a painter in a layout node with optional semantics. Bits 8, 16, 0x20 and 0x40 of
@@ -100,7 +105,7 @@ public final class StyledBoxLayout {
                 Object block = composerImpl.rememberedValue();
                 if(descriptionChanged != 0 || block == Composer.Companion.Empty) {
                     // Sets the content description and the image role on the semantics node.
-                    final class SemanticsBlock extends LambdaBase implements Function1 {
+                    final class SemanticsBlock extends Lambda implements Function1 {
                         public SemanticsBlock() {
                             super(1);
                         }
@@ -153,7 +158,7 @@ public final class StyledBoxLayout {
             ContentScope finalScale = scaleValue;
             float finalAlpha = alpha;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

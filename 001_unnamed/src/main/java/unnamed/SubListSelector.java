@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SubListSelector implements Invoker {
     public final BooleanHolder state;
@@ -43,6 +44,6 @@ public final class SubListSelector implements Invoker {
         }
         EntryData entryData = listEntry.data;
         this.presenter.present(entryData, this.bundle, listEntry, list);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import kotlinx.coroutines.flow.Flow;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface SubscriptionDataSource {
     @Nullable
-    Object acknowledgePurchase(Invoker callback, SuspendContinuationImpl continuation);
+    Object acknowledgePurchase(Invoker callback, ContinuationImpl continuation);
 
     @Nullable
     Object fetchProducts(WriteDataContinuation2 continuation);
@@ -16,8 +17,8 @@ public interface SubscriptionDataSource {
     Flow<SubscriptionUpdate> observeSubscriptions();
 
     @Nullable
-    Object purchase(PurchaseCallback callback, SuspendContinuationImpl continuation);
+    Object purchase(PurchaseCallback callback, ContinuationImpl continuation);
 
     @Nullable
-    Object restorePurchases(SuspendContinuationImpl continuation);
+    Object restorePurchases(ContinuationImpl continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps ViewModelOwner as Function0; each invoke calls provideValue again.
  */

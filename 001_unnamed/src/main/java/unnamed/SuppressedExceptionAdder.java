@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressedExceptionAdder {
 
@@ -23,12 +24,12 @@ public class SuppressedExceptionAdder {
                     break;
                 }
                 method = methods[i];
-                if (RuntimeChecks.areEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
                     parameterTypes.getClass();
                     // Only the overload with exactly one Throwable parameter is accepted; if none
                     // matches, the loop ends with method set to null.
-                    if (RuntimeChecks.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                         break;
                     }
                 }
@@ -36,7 +37,7 @@ public class SuppressedExceptionAdder {
             }
             addSuppressedMethod = method;
             for (Method method2 : methods) {
-                if (RuntimeChecks.areEqual(method2.getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                     break;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class SurfaceComponents {
     /**
      * changed holds 3 bits per parameter, starting at bit 1. Bit 0 is a separate flag. A parameter

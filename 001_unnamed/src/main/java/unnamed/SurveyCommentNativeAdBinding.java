@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout_survey_comment_native_ad. Each public field is a view of that layout given to
@@ -29,10 +30,10 @@ public abstract class SurveyCommentNativeAdBinding extends ViewDataBinding {
     public final TextView textViewSurveyCommentNativeAdDivider;
     public final TextView textViewSurveyCommentNativeAdHeadline;
 
-    public SurveyCommentNativeAdBinding(aa2 dataBindingComponent, View view, AppCompatButton button, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView arrowImageView, ImageView badgeImageView, ShapeableImageView shapeableImageView, TextView dividerTextView, TextView headlineTextView) {
+    public SurveyCommentNativeAdBinding(DataBindingComponent dataBindingComponent, View view, AppCompatButton button, ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView arrowImageView, ImageView badgeImageView, ShapeableImageView shapeableImageView, TextView dividerTextView, TextView headlineTextView) {
         // The component is handed to ViewDataBinding as given; this class keeps no reference of
         // its own.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.buttonSurveyCommentNativeAdCallToAction = button;
         this.constraintLayoutSurveyCommentNativeAd = constraintLayout;
         this.frameLayoutSurveyCommentNativeAdOptions = frameLayout;

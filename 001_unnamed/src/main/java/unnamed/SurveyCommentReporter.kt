@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TodayRemoteApi as CalendarEventRepository
+
 class SurveyCommentReporter(
     private val repository: CalendarEventRepository
 ) : UseCase<SurveyCommentReporter.Params, Either<ApiError, Unit>>() {

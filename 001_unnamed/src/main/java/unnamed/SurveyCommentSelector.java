@@ -1,8 +1,10 @@
 package unnamed;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SurveyCommentSelector implements ts4 {
+public final class SurveyCommentSelector implements Function1 {
 
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class SurveyCommentSelector implements ts4 {
             default:
                 ApiError apiError = (ApiError)arg;
                 LogUtil.e("SurveyCommentsViewModel", "의견 목록 조회 실패: " + apiError);
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

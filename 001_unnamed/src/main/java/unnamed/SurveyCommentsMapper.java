@@ -19,6 +19,7 @@ import me.thedaybefore.clean.data.model.TodaySurveyComment;
 import me.thedaybefore.clean.data.model.TodaySurveyOptionSummary;
 import me.thedaybefore.clean.data.model.TodayWeeklySurvey;
 import me.thedaybefore.clean.data.model.TodayWeeklySurveyOption;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a weekly survey, its comments and past survey summaries into one screen state; holds no
@@ -79,7 +80,7 @@ public final class SurveyCommentsMapper {
         // comment input further down.
         TodayWeeklySurveyOption selectedOption = null;
         for (TodayWeeklySurveyOption option : options) {
-            if (option.getId() != null && IntrinsicsKt.areEqual(option.getId(), selectedOptionId)) {
+            if (option.getId() != null && Intrinsics.areEqual(option.getId(), selectedOptionId)) {
                 selectedOption = option;
                 break;
             }
@@ -118,7 +119,7 @@ public final class SurveyCommentsMapper {
             String percentLabel = String.format("%d%%", percentage);
             boolean isSelected =
                 selectedOption != null
-                    && IntrinsicsKt.areEqual(option.getId(), selectedOption.getId());
+                    && Intrinsics.areEqual(option.getId(), selectedOption.getId());
             results.add(
                 new SurveyResultOptionUiItem(
                     content,
@@ -162,7 +163,7 @@ public final class SurveyCommentsMapper {
                     now
             );
             String content = myComment.getContent() != null ? myComment.getContent() : "";
-            boolean isHidden = IntrinsicsKt.areEqual(myComment.isHidden(), Boolean.TRUE);
+            boolean isHidden = Intrinsics.areEqual(myComment.isHidden(), Boolean.TRUE);
             // Falls back to index 0 when the option is unknown, so the row is styled like the
             // first option.
             int myOptionIndex =
@@ -173,7 +174,7 @@ public final class SurveyCommentsMapper {
             // Editing needs a login, a visible comment and an open survey; deleting only needs an
             // open survey.
             boolean canEditComment =
-                isLoggedIn && !IntrinsicsKt.areEqual(myComment.isHidden(), Boolean.TRUE) && !isClosed;
+                isLoggedIn && !Intrinsics.areEqual(myComment.isHidden(), Boolean.TRUE) && !isClosed;
             boolean canDeleteComment = !isClosed;
             myCommentItem =
                 new MyComment(
@@ -197,7 +198,7 @@ public final class SurveyCommentsMapper {
         // Comments without an id or flagged as reported are never shown or counted into pages.
         List<TodaySurveyComment> filteredComments = new ArrayList<>();
         for (TodaySurveyComment item : comments) {
-            if (item.getId() != null && !IntrinsicsKt.areEqual(item.isReported(), Boolean.TRUE)) {
+            if (item.getId() != null && !Intrinsics.areEqual(item.isReported(), Boolean.TRUE)) {
                 filteredComments.add(item);
             }
         }
@@ -226,15 +227,15 @@ public final class SurveyCommentsMapper {
             boolean isMine =
                 myComment != null
                     && myComment.getId() != null
-                    && IntrinsicsKt.areEqual(item.getId(), myComment.getId());
+                    && Intrinsics.areEqual(item.getId(), myComment.getId());
             boolean isWithdrawn =
-                IntrinsicsKt.areEqual(item.isAuthorWithdrawn(), Boolean.TRUE);
+                Intrinsics.areEqual(item.isAuthorWithdrawn(), Boolean.TRUE);
             String avatarUrl =
                 item.getProfile() != null
                     ? item.getProfile().getCharacterImageUrl()
                     : null;
             String authorName =
-                IntrinsicsKt.areEqual(item.isAuthorWithdrawn(), Boolean.TRUE)
+                Intrinsics.areEqual(item.isAuthorWithdrawn(), Boolean.TRUE)
                     ? context.getString(StringResourceIds2.withdrawn_user)
                     : (item.getProfile() != null && item.getProfile().getName() != null
                         ? item.getProfile().getName()
@@ -253,7 +254,7 @@ public final class SurveyCommentsMapper {
                     now
             );
             String content = item.getContent() != null ? item.getContent() : "";
-            boolean isHidden = IntrinsicsKt.areEqual(item.isHidden(), Boolean.TRUE);
+            boolean isHidden = Intrinsics.areEqual(item.isHidden(), Boolean.TRUE);
             int optionIndex =
                 item.getOption() != null
                     && optionToIndex.get(item.getOption().getId()) != null
@@ -283,7 +284,7 @@ public final class SurveyCommentsMapper {
         }
         int reportedCount = 0;
         for (TodaySurveyComment item : commentsForCount) {
-            if (IntrinsicsKt.areEqual(item.isReported(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.isReported(), Boolean.TRUE)) {
                 reportedCount++;
             }
         }
@@ -349,7 +350,7 @@ public final class SurveyCommentsMapper {
         List<SurveySummary> otherSurveys = new ArrayList<>();
         for (SurveySummary item : surveySummaries) {
             if (item.getId() != null
-                && !IntrinsicsKt.areEqual(item.getId(), currentSurveyId)
+                && !Intrinsics.areEqual(item.getId(), currentSurveyId)
                 && item.getTitle() != null
                 && !StringUtils3.isBlank(item.getTitle())) {
                 otherSurveys.add(item);

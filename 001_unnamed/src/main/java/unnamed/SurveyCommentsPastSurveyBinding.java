@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_survey_comments_past_survey. All view fields are final and are set only by the
@@ -62,10 +63,10 @@ public abstract class SurveyCommentsPastSurveyBinding extends ViewDataBinding {
      * Both LinearLayout arguments share a type, so order matters: the row layout comes first, then
      * the text layout.
      */
-    public SurveyCommentsPastSurveyBinding(aa2 dataBindingComponent, View view, ImageView imageView, LinearLayout rowLayout, LinearLayout textLayout, TextView periodView, TextView titleView) {
+    public SurveyCommentsPastSurveyBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, LinearLayout rowLayout, LinearLayout textLayout, TextView periodView, TextView titleView) {
         // The root view and component go to the superclass before any child view field is
         // assigned.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewSurveyPastSurveyArrow = imageView;
         this.linearLayoutSurveyPastSurveyRow = rowLayout;
         this.linearLayoutSurveyPastSurveyText = textLayout;

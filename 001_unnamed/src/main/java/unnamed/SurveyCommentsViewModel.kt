@@ -1,5 +1,6 @@
 package unnamed
 
+import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -436,7 +437,7 @@ class SurveyCommentsViewModel(
                     return@launch
                 }
                 patchSurveyCommentUseCase(
-                    params = RequestUpdateSurveyCommentUseCase.Params(
+                    params = RequestUpdateSurveyCommentUseCase.UpdateSurveyCommentParams(
                         idToken = idToken,
                         surveyId = currentSurveyId,
                         commentId = requestUpdateCommentId,
@@ -455,7 +456,7 @@ class SurveyCommentsViewModel(
                     return@launch
                 }
                 postSurveyCommentUseCase(
-                    params = CreateSurveyCommentUseCase.Params(
+                    params = CreateSurveyCommentUseCase.CreateSurveyCommentParams(
                         idToken = idToken,
                         surveyId = currentSurveyId,
                         comment = trimmedContent,

@@ -57,7 +57,7 @@ public final class SurveyGroupMapper {
      * so unsorted input can give one month several headers.
      */
     public final PastSurveysUiState map(Context context, List<SurveySummary> surveys, boolean isExpanded, Integer doneCount) {
-        List<Pair3<java.time.YearMonth, List<SurveySummary>>> groupedSurveys = new java.util.ArrayList<>();
+        List<kotlin.Pair<java.time.YearMonth, List<SurveySummary>>> groupedSurveys = new java.util.ArrayList<>();
 
         List<SurveySummary> filteredSurveys = new java.util.ArrayList<>();
         for (SurveySummary survey : surveys) {
@@ -94,24 +94,24 @@ public final class SurveyGroupMapper {
             // A missing, blank or unparsable start time gives a null month, and that survey goes
             // into an unlabelled group.
             java.time.YearMonth yearMonth = startedAt != null ? java.time.YearMonth.from(startedAt) : null;
-            Pair3<java.time.YearMonth, List<SurveySummary>> lastGroup = hh1.Y(groupedSurveys);
+            kotlin.Pair<java.time.YearMonth, List<SurveySummary>> lastGroup = hh1.Y(groupedSurveys);
 
             // Two null months compare equal here, so adjacent surveys without a date merge into
             // one group.
-            if (lastGroup != null && Intrinsics2.areEqual(lastGroup.first, yearMonth)) {
-                List<SurveySummary> list = (List) lastGroup.second;
+            if (lastGroup != null && Intrinsics2.areEqual(lastGroup.getFirst(), yearMonth)) {
+                List<SurveySummary> list = (List) lastGroup.getSecond();
                 list.add(survey);
             } else {
                 groupedSurveys.add(
-                        new Pair3<>(yearMonth, MeasureUtils.mutableListOf(survey))
+                        new kotlin.Pair<>(yearMonth, MeasureUtils.mutableListOf(survey))
                 );
             }
         }
 
         List<Object> allItems = new java.util.ArrayList<>();
         for (int groupIndex = 0; groupIndex < groupedSurveys.size(); groupIndex++) {
-            java.time.YearMonth groupYearMonth = (java.time.YearMonth) groupedSurveys.get(groupIndex).first;
-            List<SurveySummary> groupSurveys = (List) groupedSurveys.get(groupIndex).second;
+            java.time.YearMonth groupYearMonth = (java.time.YearMonth) groupedSurveys.get(groupIndex).getFirst();
+            List<SurveySummary> groupSurveys = (List) groupedSurveys.get(groupIndex).getSecond();
 
             // Unlabelled groups put the group index into their key, so two such groups still get
             // distinct keys for diffing.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SurveyOptionSelectHandler extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SurveyOptionSelectHandler extends Lambda implements Invoker {
 
     public final Invoker<String, Unit> onValueChange;
     public final MutableState<TextFieldValue> selectedOption;
@@ -28,7 +32,7 @@ public final class SurveyOptionSelectHandler extends LambdaBase implements Invok
         String currentValue = selectedId.getValue();
         // Compared before the selection is overwritten, so picking the same text again does not
         // notify.
-        boolean isSameSelection = IntrinsicsKt.areEqual(currentValue, textFieldValue.annotatedString.text);
+        boolean isSameSelection = Intrinsics.areEqual(currentValue, textFieldValue.annotatedString.text);
         selectedId.setValue(textFieldValue.annotatedString.text);
         if (!isSameSelection) {
             onValueChange.invoke(textFieldValue.annotatedString.text);

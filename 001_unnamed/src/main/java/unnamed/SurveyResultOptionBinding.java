@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding holder for the item_survey_result_option layout. Each field holds one view from
@@ -33,7 +34,7 @@ public abstract class SurveyResultOptionBinding extends ViewDataBinding {
 
     public final View viewSurveyResultOptionDot;
 
-    public SurveyResultOptionBinding(BindingComponent bindingComponent, View root,
+    public SurveyResultOptionBinding(DataBindingComponent bindingComponent, View root,
             ConstraintLayout constraintLayoutSurveyResultOptionLabel,
             LinearLayout linearLayoutSurveyResultOption,
             LinearLayout linearLayoutSurveyResultOptionBar,
@@ -43,7 +44,7 @@ public abstract class SurveyResultOptionBinding extends ViewDataBinding {
             View viewSurveyResultOptionBarFill,
             View viewSurveyResultOptionBarRest,
             View viewSurveyResultOptionDot) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.constraintLayoutSurveyResultOptionLabel = constraintLayoutSurveyResultOptionLabel;
         this.linearLayoutSurveyResultOption = linearLayoutSurveyResultOption;
         this.linearLayoutSurveyResultOptionBar = linearLayoutSurveyResultOptionBar;
@@ -57,14 +58,14 @@ public abstract class SurveyResultOptionBinding extends ViewDataBinding {
 
     public static SurveyResultOptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure it is initialised before inflating.
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Keep the mapper read above this call, because the deprecated overload it delegates to
         // never reads the mapper itself.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static SurveyResultOptionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // This path passes a null root and false for attachToRoot, so the inflated view has no
         // parent and is not attached.
         return inflate(inflater, null);
@@ -89,7 +90,7 @@ public abstract class SurveyResultOptionBinding extends ViewDataBinding {
      * first in the same way as inflate.
      */
     public static SurveyResultOptionBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

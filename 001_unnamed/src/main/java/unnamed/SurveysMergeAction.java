@@ -5,6 +5,8 @@ import java.util.List;
 
 import me.thedaybefore.clean.data.model.SurveySummary;
 import me.thedaybefore.clean.data.model.SurveysResponse;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one fetched page of surveys to the shared SurveyPage state.
@@ -44,7 +46,7 @@ public final class SurveysMergeAction implements Invoker {
         surveyPage.setNextCursor(surveysResponse.getNextCursor());
         // hasNext is true only when the response says true and also supplies a cursor. A null
         // hasNext counts as false.
-        surveyPage.setHasNext(ObjectChecks.areEqual(surveysResponse.getHasNext(), Boolean.TRUE) && surveysResponse.getNextCursor() != null);
+        surveyPage.setHasNext(Intrinsics.areEqual(surveysResponse.getHasNext(), Boolean.TRUE) && surveysResponse.getNextCursor() != null);
         Integer participatedCount = surveysResponse.getParticipatedCount();
         PastSurveysViewModel pastSurveysViewModel = this.viewModel;
         // A response without a count keeps the view model's previous count.
@@ -52,6 +54,6 @@ public final class SurveysMergeAction implements Invoker {
             participatedCount = pastSurveysViewModel.participatedCount;
         }
         pastSurveysViewModel.participatedCount = participatedCount;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendDispatchHelper {
-    public static final Object dispatchOrRun(Invoker block, SuspendContinuationImpl continuation) {
+    public static final Object dispatchOrRun(Invoker block, ContinuationImpl continuation) {
         KeyedValueProvider keyedValueProvider = continuation.getContext().get(KeyedValueProvider.KeyedValueKey.INSTANCE);
         if (keyedValueProvider == null) {
             return FrameClocks.frameClockOf(continuation.getContext()).runWithFrame(block, continuation);

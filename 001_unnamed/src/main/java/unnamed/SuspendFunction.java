@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendFunction<T> {
-    Object invoke(RunMigrationsContinuation runMigrationsContinuation, SuspendContinuationImpl suspendContinuationImpl);
+    Object invoke(RunMigrationsContinuation runMigrationsContinuation, ContinuationImpl suspendContinuationImpl);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Runs block once with receiver and this as its continuation, then returns its result.
  */
@@ -9,7 +13,7 @@ public final class SuspendInvoker extends SuspendLambda {
     public int label;
     public final Object receiver;
 
-    public SuspendInvoker(Function2 function2, Object obj, Continuation2 continuation2) {
+    public SuspendInvoker(Function2 function2, Object obj, Continuation continuation2) {
         super(continuation2);
         this.block = function2;
         this.receiver = obj;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the body. 0 builds a lazy-list item provider; any other value computes a selection
  * handle offset.
  */
-public final class SuspendedLambda extends LambdaBase implements Function0 {
+public final class SuspendedLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs the effect's builder with the composer's renderer and anchor temporarily replaced. Every
  * field it touches is saved first and restored in a finally block, so a throw inside M leaves the

@@ -18,12 +18,15 @@ import java.util.Objects;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.data.recommend.UserContextDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable for several call sites. caseId picks the branch, and target is cast to that
  * branch's type, so a mismatch throws ClassCastException.
  */
-public final class SwitchCallable implements rs4 {
+public final class SwitchCallable implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -38,10 +41,10 @@ public final class SwitchCallable implements rs4 {
             case 0:
                 return ((t8b) ((mb2) this.target).j.getValue()).e();
             case 1:
-                return DialogV2Factory.nickNameChangeDialog$lambda2((rs4) this.target);
+                return DialogV2Factory.nickNameChangeDialog$lambda2((Function0) this.target);
             case 2:
                 ((MainListTabFragment2) this.target).dialogVisible.setValue(Boolean.FALSE);
-                return mdc.a;
+                return Unit.INSTANCE;
             case 3: {
                 TodayTabViewModel viewModel = (TodayTabViewModel) this.target;
                 // If a survey response already exists, the chosen answer is cleared and the survey
@@ -52,12 +55,12 @@ public final class SwitchCallable implements rs4 {
                 } else {
                     viewModel.submitSurvey();
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MyGalleryFragment fragment = (MyGalleryFragment) this.target;
                 ((MyGalleryViewModel) fragment.viewModelDelegate.getValue()).onClickMyGallery("photo");
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Stays 0 unless the fragment arguments supply a graph id.
@@ -98,7 +101,7 @@ public final class SwitchCallable implements rs4 {
                     // A null class name counts as a local or anonymous class, which cannot be a
                     // view model.
                     if (className != null) {
-                        if (!vs5.b(currentViewModel,
+                        if (!Intrinsics.areEqual(currentViewModel,
                                 (qt7) provider.a(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)))) {
                             // Replacing the view model is refused once f is non-empty, and the
                             // branch returns null.
@@ -172,7 +175,7 @@ public final class SwitchCallable implements rs4 {
                                     Integer key = destId;
                                     // An empty saved id string is stored as null.
                                     controllerImpl.m.put(key,
-                                            !vs5.b(backStackIds.get(index), "") ? (String) backStackIds.get(index)
+                                            !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index)
                                             : null);
                                     index = next;
                                 }
@@ -253,7 +256,7 @@ public final class SwitchCallable implements rs4 {
             }
             case 6:
                 ((RecommendDdayCategoryFragment) this.target).isRewardLoading = false;
-                return mdc.a;
+                return Unit.INSTANCE;
             case 7: {
                 UserContextDialogHost host = (UserContextDialogHost) this.target;
                 // Nothing is sent while no user context is available.
@@ -263,14 +266,14 @@ public final class SwitchCallable implements rs4 {
                     Context context = host.fragment.requireContext();
                     emailHelper.sendErrorRestrictedEmail(context, latestUserContext);
                 }
-                return mdc.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((SignoutFragment) this.target).dialogVisible.setValue(Boolean.FALSE);
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 ((SurveyCommentsFragment) this.target).dialogVisible.setValue(Boolean.FALSE);
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

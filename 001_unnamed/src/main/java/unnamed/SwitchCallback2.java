@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonObject;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.Unit;
 
 /**
  * One callback class serves several lambdas. kind picks which body runs.

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Forwards a switch toggle to the holder's custom view event listener as a CheckedEvent. Nothing
@@ -26,7 +27,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                     Objects.requireNonNull(viewHolder.getSmartRecyclerAdapter()), viewHolder,
                     viewHolder.getBindingAdapterPosition(),
                     Objects.requireNonNull(((ItemSettingBinding) viewHolder.getBinding()).switchButton), isChecked,
-                    (tags = this.settingItem.getTags()) == null ? dw3.a : tags));
+                    (tags = this.settingItem.getTags()) == null ? EmptyList.INSTANCE : tags));
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SwitchContentLambda extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SwitchContentLambda extends Lambda implements Function2 {
     public final boolean checked;
     public final Invoker<Boolean, Unit> onCheckedChange;
     public final androidx.compose.ui.Modifier modifier;

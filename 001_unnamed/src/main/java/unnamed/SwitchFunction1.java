@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.storage.CloudStorageManager;
+import kotlin.Unit;
 
 public final class SwitchFunction1 implements Invoker {
     public final int caseIndex;
@@ -20,21 +21,21 @@ public final class SwitchFunction1 implements Invoker {
         switch (this.caseIndex) {
             case 0:
                 ((String) obj).getClass();
-                return mdc.a;
+                return Unit.INSTANCE;
             case 1:
                 PlaceEntry placeEntry = (PlaceEntry) obj;
                 CloudStorageManager.CloudStorageCompanion cloudStorageCompanion = CloudStorageManager.Companion;
-                return mdc.a;
+                return Unit.INSTANCE;
             case 2:
                 LogUtil.e("PastSurveysViewModel", "지난 질문 조회 실패: " + ((ApiError) obj));
-                return mdc.a;
+                return Unit.INSTANCE;
             case 3:
                 return SerialDescriptorsKt.b((ClassSerialDescriptorBuilder) obj);
             default:
                 String str = (String) obj;
                 WidgetSetup2x2BottomSheet.Factory factory = WidgetSetup2x2BottomSheet.Companion;
                 str.getClass();
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serving three bodies picked by kind. The target must have the type that kind

@@ -6,6 +6,9 @@ import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * variant selects the behaviour, and captured must match it. Variant 0 expects CheckBoxV2View, 1

@@ -11,6 +11,9 @@ import me.thedaybefore.clean.data.api.NextRecommendDdayApi;
 import me.thedaybefore.common.util.DialogV2Factory;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function0 for several callbacks; captured must have the type that caseIndex's branch casts

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serving two callbacks. The variant picks how target is used.
  */
-public final class SwitchLambda3 extends LambdaBase implements NullaryFunction {
+public final class SwitchLambda3 extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
 
@@ -22,7 +26,7 @@ public final class SwitchLambda3 extends LambdaBase implements NullaryFunction {
         switch (i) {
             case 0:
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) obj;
-                return new ListContentScope((UnaryFunction) mutableStateHolder.getValue());
+                return new ListContentScope((Function1) mutableStateHolder.getValue());
             default:
                 return ((LazyValueOwner) obj).computeValue();
         }

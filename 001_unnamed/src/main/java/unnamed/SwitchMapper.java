@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * variant selects the behaviour. Variants 0 and 1 ignore their argument and return Unit.

@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.ui.icon.fragment.IconCustomImageFragment;
 import com.google.android.material.snackbar.Snackbar;
 
 import me.thedaybefore.clean.data.model.SurveyDetailResponse;
+import kotlin.Unit;
 
 // Shared one-argument function; kind selects which body runs.
 public final class SwitchOneArgFunction implements Invoker {
@@ -25,7 +26,7 @@ public final class SwitchOneArgFunction implements Invoker {
                 // The cast still throws ClassCastException if the argument is not a Snackbar.
                 Snackbar it = (Snackbar) obj;
                 IconCustomImageFragment.Companion companion = IconCustomImageFragment.Companion;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 AgeInfo it2 = (AgeInfo) obj;
                 return it2.getAgeDays();

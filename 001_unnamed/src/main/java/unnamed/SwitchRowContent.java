@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class SwitchRowContent implements ht4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class SwitchRowContent implements Function2 {
     public final fk7 $checkedState$delegate;
     public final dq9 $containerColor;
     public final dq9 $thumbColor;
@@ -15,35 +22,35 @@ public final class SwitchRowContent implements ht4 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        mq1 composer = (mq1) object;
+        Composer composer = (Composer) object;
         // When the low two flag bits equal 2 and h() is true, the body is skipped through B().
-        if ((((Integer) object2).intValue() & 3) == 2 && composer.h()) {
-            composer.B();
+        if ((((Integer) object2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.f.f(androidx.compose.ui.Modifier.Companion, 16.0f);
             b4a rowMeasurePolicy = z3a.a(b20.a, oi.a.k, composer, 48);
-            int compoundKeyHash = composer.E();
-            mo8 currentCompositionLocalMap = composer.k();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterializerOf = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, e);
             ig6$a constructor = lq1.a.b_4;
             // Without i(), yd7.h() is called and nothing below runs.
-            if (composer.i() == null) {
+            if (composer.getApplier() == null) {
                 yd7.h();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // e() decides between creating the node with w(constructor) and reusing it with l().
-            if (composer.e()) {
-                composer.w(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.l();
+                composer.useNode();
             }
             hrd.b(composer, lq1.a.f_2, rowMeasurePolicy);
             hrd.b(composer, lq1.a.e_3, currentCompositionLocalMap);
             lq1$a$a setCompositeKeyHash = lq1.a.i;
             // The key hash is written only on insert or when the remembered value differs from
             // compoundKeyHash.
-            if (composer.e() || !vs5.b(composer.t(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 l.f(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             hrd.b(composer, lq1.a.c_4, modifierMaterializerOf);
@@ -53,17 +60,17 @@ public final class SwitchRowContent implements ht4 {
             long container = containerColor.a;
             // The container color fills several color slots, and the last two are left as 0L.
             thb buttonColors = hpd.o(container, this.$trackColor.a, container, container, this.$thumbColor.a, container, 0L, 0L, composer, 65416);
-            Object rememberedValue = composer.t();
+            Object rememberedValue = composer.rememberedValue();
             // The toggle callback is created once and remembered, so later compositions reuse the
             // same instance.
-            if (rememberedValue == mq1.a.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new Function1Callback(checkedState, 5);
-                composer.m(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.material3.a.a(checked, (ts4) rememberedValue, null, co1.b(1810174662, new UploadPhotoContent(containerColor, 0), composer), false, buttonColors, composer, 3120);
+            androidx.compose.material3.a.a(checked, (Function1) rememberedValue, null, co1.b(1810174662, new UploadPhotoContent(containerColor, 0), composer), false, buttonColors, composer, 3120);
             // Closes the node opened by z(); the two calls must stay paired.
-            composer.n();
+            composer.endNode();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ class SwitchRunnable2(val target: Any, val kind: Int) : Runnable {
                 }
 
                 val measurement = TopBarContrastResolver.measureTopBarContrast(
-                    ddayView = activity.binding.ddayView,
+                    mapView = activity.binding.ddayView,
                     navigationBar = activity.binding.includeToolbar.root,
-                    backgroundType = activity.backgroundTone
+                    previousStyle = activity.backgroundTone
                 )
                 // The status bar is updated only when the measured style differs. A null
                 // measurement keeps the current tone.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchUnitAction implements rs4 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SwitchUnitAction implements Function0 {
     public final int caseIndex;
 
     public SwitchUnitAction(int caseIndex) {
@@ -11,10 +14,10 @@ public final class SwitchUnitAction implements rs4 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                mdc unit = mdc.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                mdc unit2 = mdc.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

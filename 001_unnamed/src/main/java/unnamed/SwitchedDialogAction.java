@@ -1,12 +1,13 @@
 package unnamed;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchedDialogAction implements rs4 {
+public final class SwitchedDialogAction implements Function0 {
     public final int classId;
-    public final rs4 action;
+    public final Function0 action;
 
-    public SwitchedDialogAction(int i, rs4 rs) {
+    public SwitchedDialogAction(int i, Function0 rs) {
         this.classId = i;
         this.action = rs;
     }

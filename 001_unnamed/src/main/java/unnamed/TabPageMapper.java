@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves a tab button's stack and wraps the result with the button's tab data and the enclosing
  * tabs' data taken from the request scope.
  */
-public final class TabPageMapper extends LambdaBase<Either2<? extends TabControlButtonComponentStyle, ? extends NonEmptyList<? extends Payload>>>
+public final class TabPageMapper extends Lambda<Either2<? extends TabControlButtonComponentStyle, ? extends NonEmptyList<? extends Payload>>>
         implements Invoker<CountdownResolver.CountdownRequest, Either2<? extends TabControlButtonComponentStyle, ? extends NonEmptyList<? extends Payload>>> {
     public final CountdownResolver $tabsResolver;
     public final TabControlButtonComponent $tabInfo;
@@ -18,7 +21,7 @@ public final class TabPageMapper extends LambdaBase<Either2<? extends TabControl
     @Override
     public final Either2<TabControlButtonComponentStyle, NonEmptyList<Payload>> invoke(CountdownResolver.CountdownRequest countdownRequest) {
         CountdownResolver.CountdownRequest next = countdownRequest;
-        IntrinsicsKt.checkNotNullParameter(next, "scope");
+        Intrinsics.checkNotNullParameter(next, "scope");
         // This changes the caller's request: the default tab index is set to 0 before the stack is
         // resolved.
         next.setDefaultTabIndex(0);

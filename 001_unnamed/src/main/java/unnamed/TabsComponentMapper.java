@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds TabsComponentParams from a TabsControl; a tab control failure returns at once, while
  * later mapping failures are all gathered.
  */
-public final class TabsComponentMapper extends LambdaBase<Either2<? extends TabsComponentParams, ? extends NonEmptyList<? extends ErrorItem2>>>
+public final class TabsComponentMapper extends Lambda<Either2<? extends TabsComponentParams, ? extends NonEmptyList<? extends ErrorItem2>>>
         implements Invoker<StyleFactory.StyleScope, Either2<? extends TabsComponentParams, ? extends NonEmptyList<? extends ErrorItem2>>> {
     public final StyleFactory styleFactory;
     public final TabsControl tabsControl;

@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class TabsComponentStateKt {
     // Remembers the providers and the state across recompositions, keyed on the changed inputs.

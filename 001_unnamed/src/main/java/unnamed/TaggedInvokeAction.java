@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds a parameter named by $tag, with two DEFAULT entries, to the builder it is given. Any
  * argument that is not a MethodSignatureBuilder throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the builder's return type to sectionName with the FIRST and SECOND qualifiers; the argument
  * must be a MethodSignatureBuilder.

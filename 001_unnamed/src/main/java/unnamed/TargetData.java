@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.ByteString;
 
 public final class TargetData {
     public final ByteString resumeToken;

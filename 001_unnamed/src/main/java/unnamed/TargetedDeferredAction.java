@@ -15,6 +15,9 @@ import java.util.regex.Pattern;
 import me.thedaybefore.clean.data.api.InputDdayApi;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetedDeferredAction implements Function0 {
     public final int id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Runnable for three jobs chosen by kind. The types of first and second depend on kind.
@@ -56,7 +57,7 @@ public final class TaskDispatcher implements Runnable {
                 LoadMoreView loadMoreView = (LoadMoreView) this.first;
                 EventViewHolder viewHolder = (EventViewHolder) this.second;
                 LoadMoreView.Companion companion = LoadMoreView.Companion;
-                ht4 onLoadMoreListener = loadMoreView.getOnLoadMoreListener();
+                Function2 onLoadMoreListener = loadMoreView.getOnLoadMoreListener();
                 // The listener is optional; the holder is switched to loading either way.
                 if (onLoadMoreListener != null) {
                     onLoadMoreListener.invoke(loadMoreView, viewHolder);

@@ -4,6 +4,7 @@ import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import me.thedaybefore.firstscreen.fragments.FirstscreenChooseStickerFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One success listener shared by several call sites. The variant decides which callback type the

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class Template7PaywallPreviewLambda extends ve6 implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class Template7PaywallPreviewLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public Template7PaywallPreviewLambda(int changed) {
@@ -8,13 +14,13 @@ public final class Template7PaywallPreviewLambda extends ve6 implements ht4 {
         this.$$changed = changed;
     }
 
-    public final void invoke(mq1 composer, int changed) {
-        nqb._access$Template7PaywallPreview(composer, w99.w(this.$$changed | 1));
+    public final void invoke(Composer composer, int changed) {
+        nqb._access$Template7PaywallPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ public final class TemplatePaywallContent2 extends Lambda implements Function2 {
     }
 
     public TemplatePaywallContent2(Paywall2.LoadedPaywallState.LoadedPackageState loadedPackageState, ComponentTracker componentTracker, int i) {
+        super(2);
         this.$stateHolder = loadedPackageState;
         this.$paywallData = componentTracker;
         this.$$changed = i;
-        super(2);
     }
 
     public final void invoke(Composer composer, int i) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.revenuecat.purchases.LogLevel;
 import com.revenuecat.purchases.PresentedOfferingContext;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred action that logs a notice and then completes a purchase through the test store billing.

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Views come from the layout: slot 0 is the root, slots 1 and 2 are the text view and the button,
@@ -27,12 +28,12 @@ public class TextAndButtonBinding extends AgainNextBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TextAndButtonBinding(BindingComponent bindingComponent, View root) {
+    public TextAndButtonBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     // Views are looked up once and handed to the base binding.
-    private TextAndButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextAndButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, button first, not the order of the slot
         // numbers.
         super(bindingComponent, root, (ButtonV2View) bindings[2], (AppCompatTextView) bindings[1]);

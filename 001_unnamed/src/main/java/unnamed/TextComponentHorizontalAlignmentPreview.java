@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class TextComponentHorizontalAlignmentPreview extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class TextComponentHorizontalAlignmentPreview extends Lambda implements Function2 {
     public final int flags;
 
-    public final void invoke(mq1 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         TextComponentPreviews._access$TextComponentView_Preview_HorizontalAlignment(composer, ChangedFlags.update(this.flags | 1));
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.invoke((mq1) composer, ((Number) changed).intValue());
-        mdc result = mdc.a;
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        Unit result = Unit.INSTANCE;
         return result;
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TextComponentPreviewLambda2 extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
+public final class TextComponentPreviewLambda2 extends Lambda implements Function2 {
     public final int flags;
 
     public TextComponentPreviewLambda2(int flags) {
@@ -13,13 +18,13 @@ public final class TextComponentPreviewLambda2 extends LambdaBase implements ht4
      * The incoming changed value is ignored. Only the stored flags with bit 1 set go to
      * ChangedFlags.w.
      */
-    public final void invoke(mq1 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         TextComponentPreviewKt._access$TextComponentView_Preview_RadialGradient(composer, ChangedFlags.w(this.flags | 1));
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((mq1) composer, ((Number) changed).intValue());
-        return mdc.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class TextComponentStateKt {
     /**

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda of arity 2 that re-runs TextRendering.renderText with the arguments captured
  * at construction, so a restart redraws the same text.
  */
-public final class TextComposable extends LambdaBase implements BinaryFunction {
+public final class TextComposable extends Lambda implements Function2 {
 	public final androidx.compose.ui.Modifier modifier;
 	public final AnnotatedText text;
-	public final Invoker<TextLayoutInfo, UnitValue> onTextLayout;
+	public final Invoker<TextLayoutInfo, Unit> onTextLayout;
 	public final boolean softWrap;
 	public final Map<String, InlineContentEntry> inlineContent;
 	public final ButtonInteraction style;
@@ -19,7 +22,7 @@ public final class TextComposable extends LambdaBase implements BinaryFunction {
 	public final int minLines;
 	public final FontFamilyTypes.TypefaceFactory fontFamilyResolver;
 	public final SelectionHandler selectionColors;
-	public final Invoker<androidx.compose.foundation.text.modifiers.b.a, UnitValue> onPlaceholderLayout;
+	public final Invoker<androidx.compose.foundation.text.modifiers.b.a, Unit> onPlaceholderLayout;
 	public final int changedFlags;
 	public final int changedFlags2;
 
@@ -51,6 +54,6 @@ public final class TextComposable extends LambdaBase implements BinaryFunction {
 		int i = ChangedFlags.update(this.changedFlags | 1);
 		int i2 = ChangedFlags.update(changedFlags2);
 		TextRendering.renderText(modifier, text, onTextLayout, softWrap, inlineContent, style, overflow, selectable, maxLines, minLines, fontFamilyResolver, selectionColors, onPlaceholderLayout, composer2, i, i2);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

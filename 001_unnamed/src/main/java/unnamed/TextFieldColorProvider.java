@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TextFieldColorProvider extends Lambda implements TriFunction {
     public static final TextFieldColorProvider INSTANCE = new TextFieldColorProvider(3);
 

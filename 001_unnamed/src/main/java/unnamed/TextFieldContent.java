@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restartable composable lambda that calls cc8.a again with the arguments captured at first
  * composition.
  */
-public final class TextFieldContent extends LambdaBase implements ht4 {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
@@ -13,14 +18,14 @@ public final class TextFieldContent extends LambdaBase implements ht4 {
 
     public final int $minLines;
     public final String $value;
-    public final Invoker<String, mdc> $onValueChange;
+    public final Invoker<String, Unit> $onValueChange;
 
     public final boolean $enabled;
 
     public final ButtonInteraction $textStyle;
-    public final ht4<mq1, Integer, mdc> $label;
-    public final ht4<mq1, Integer, mdc> $leadingIcon;
-    public final ht4<mq1, Integer, mdc> $trailingIcon;
+    public final Function2<Composer, Integer, Unit> $label;
+    public final Function2<Composer, Integer, Unit> $leadingIcon;
+    public final Function2<Composer, Integer, Unit> $trailingIcon;
     public final boolean $singleLine;
     public final TextStyleSpec $visualTransformation;
     public final qb6 $keyboardOptions;
@@ -33,8 +38,8 @@ public final class TextFieldContent extends LambdaBase implements ht4 {
      * Parameters come in cc8.a's argument order, not the order of the field declarations.
      */
     public TextFieldContent(String value, Invoker onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled,
-                            ButtonInteraction textStyle, ht4 label, ht4 leadingIcon,
-                            ht4 trailingIcon, boolean singleLine, TextStyleSpec visualTransformation,
+                            ButtonInteraction textStyle, Function2 label, Function2 leadingIcon,
+                            Function2 trailingIcon, boolean singleLine, TextStyleSpec visualTransformation,
                             qb6 keyboardOptions, ob6 keyboardActions, boolean readOnly,
                             int minLines, int maxLines, OutlineFactory interactionSource, ShapeSpec colors,
                             int changed, int changed1, int changed2) {
@@ -64,7 +69,7 @@ public final class TextFieldContent extends LambdaBase implements ht4 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        mq1 composer = (mq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set on the first mask before ChangedFlags.w. The second mask goes through w
         // without it, and the third is passed as is.
@@ -74,6 +79,6 @@ public final class TextFieldContent extends LambdaBase implements ht4 {
                 this.$readOnly, this.$minLines, this.$maxLines, this.$interactionSource,
                 this.$colors, composer, ChangedFlags.w(this.$$changed | 1),
                 ChangedFlags.w(this.$$changed1), this.$$changed2);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Holds the state of one text field: edit buffer, focus, handle and magnifier flags, IME action
@@ -135,7 +138,7 @@ public final class TextFieldStateHolder {
 
             // A selection-only change keeps the IME action. A null layoutCoords counts as a change
             // unless newText is also null.
-            if (!IntrinsicsKt.areEqual(newText, oldText)) {
+            if (!Intrinsics.areEqual(newText, oldText)) {
                 HandleState imeAction = HandleState.None;
                 TextFieldStateHolder.this.imeActionState.setValue(imeAction);
             }
@@ -206,14 +209,14 @@ public final class TextFieldStateHolder {
                     // focusManager must be set before an IME action needs it; otherwise this
                     // throws.
                     if (moveFocus == null) {
-                        IntrinsicsKt.throwUninitialized("focusManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                         throw null;
                     }
                     moveFocus.isSupported(1);
                 } else if (action == 5) {
                     CacheListener moveFocus = kbActions.focusManager;
                     if (moveFocus == null) {
-                        IntrinsicsKt.throwUninitialized("focusManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                         throw null;
                     }
                     moveFocus.isSupported(2);

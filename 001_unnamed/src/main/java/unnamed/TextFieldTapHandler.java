@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextFieldTapHandler extends ve6 implements ts4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TextFieldTapHandler extends Lambda implements Function1 {
      public final bp6 state;
      public final zg4 resultValue;
      public final boolean enabled;
@@ -54,6 +58,6 @@ public final class TextFieldTapHandler extends ve6 implements ts4 {
              }
          }
 
-         return mdc.a;
+         return Unit.INSTANCE;
      }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TextItemBinding extends GeneratedBinding {
 
@@ -24,13 +25,13 @@ public class TextItemBinding extends GeneratedBinding {
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public TextItemBinding(@NonNull aa2 bindingComponent, @NonNull View root) {
+    public TextItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 3 covers the root at index 0 plus the two views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on to the superclass.
-    private TextItemBinding(aa2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 ((LinearLayout) bindings[1]),
                 ((AppCompatTextView) bindings[2])

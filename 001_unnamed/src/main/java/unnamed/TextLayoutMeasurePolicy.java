@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Measure policy for a text field. It lays out the text through the state holder's delegate,

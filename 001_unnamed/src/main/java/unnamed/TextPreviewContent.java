@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the fixed sample text inside a box layout node, using the colour-like long held in text.
  */
@@ -53,6 +55,6 @@ public final class TextPreviewContent implements Invocable2 {
                     0, 131066);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

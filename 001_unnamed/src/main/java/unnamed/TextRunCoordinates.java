@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class TextRunCoordinates extends rg0<TextRunCoordinates> {
     public final hwb constraints;
@@ -12,7 +13,7 @@ public final class TextRunCoordinates extends rg0<TextRunCoordinates> {
         this.spanStyle = layout;
     }
 
-    public final List<au3> createPlaceholders(ts4<? super TextRunCoordinates, ? extends au3> function1) {
+    public final List<au3> createPlaceholders(Function1<? super TextRunCoordinates, ? extends au3> function1) {
         // When rxb.c(this.f) holds, only the callback result is returned, and a null result gives
         // null rather than an empty list.
         if (rxb.c(this.f)) {

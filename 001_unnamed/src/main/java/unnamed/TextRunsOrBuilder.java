@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface TextRunsOrBuilder extends ProtoMessageOrBuilder {
+public interface TextRunsOrBuilder extends MessageLiteOrBuilder {
     RectProto getBounds();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * The index must lie between 0 and getRunsCount() minus one.

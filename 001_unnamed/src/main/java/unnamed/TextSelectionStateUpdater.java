@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TextSelectionStateUpdater extends ArityLambda implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TextSelectionStateUpdater extends Lambda implements Function1 {
     public final StateHolder<StyledText> state;
 
     public TextSelectionStateUpdater(StateHolder<StyledText> state) {
@@ -21,6 +25,6 @@ public final class TextSelectionStateUpdater extends ArityLambda implements OneA
         this.state.setValue(newValue);
 
         // Always returns the Unit singleton; the effect is only the state write.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

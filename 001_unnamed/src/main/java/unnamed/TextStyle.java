@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text style value; equality covers every field.
@@ -54,23 +55,23 @@ public final class TextStyle extends StyleBase {
             // Exact class comparison, so only another TextStyle can be equal.
             if (TextStyle.class == objClass) {
                 TextStyle textStyle = (TextStyle) obj;
-                if (!IntrinsicsKt.areEqual(this.text, textStyle.text)) {
+                if (!Intrinsics.areEqual(this.text, textStyle.text)) {
                     return false;
                 }
-                if (!IntrinsicsKt.areEqual(this.brush, textStyle.brush)) {
+                if (!Intrinsics.areEqual(this.brush, textStyle.brush)) {
                     return false;
                 }
                 // Floats compare with ==, so a style holding NaN in any float field never equals a
                 // copy of itself, and 0.0 equals -0.0.
                 if (this.width == textStyle.width) {
-                    if (!IntrinsicsKt.areEqual(this.outline, textStyle.outline)) {
+                    if (!Intrinsics.areEqual(this.outline, textStyle.outline)) {
                         return false;
                     }
                     if (this.spacing == textStyle.spacing && this.lineHeight == textStyle.lineHeight && this.maxLines == textStyle.maxLines
                             && this.minLines == textStyle.minLines && this.ascent == textStyle.ascent && this.descent == textStyle.descent
                             && this.leading == textStyle.leading && this.trailing == textStyle.trailing && this.count == textStyle.count) {
                         // items is compared last, after the cheaper scalar checks.
-                        if (!IntrinsicsKt.areEqual(this.items, textStyle.items)) {
+                        if (!Intrinsics.areEqual(this.items, textStyle.items)) {
                             return false;
                         }
                         return true;

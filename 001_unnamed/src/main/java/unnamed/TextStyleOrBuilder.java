@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Read-only view of a protobuf text style message, shared by the message and its builder.
@@ -21,18 +22,18 @@ public interface TextStyleOrBuilder extends hd7 {
     double getDecorationThickness();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getFontFamily();
 
-    tz0 getFontFamilyBytes();
+    ByteString getFontFamilyBytes();
 
     /**
      * Valid indices run from 0 to getFontFamilyFallbackCount() - 1.
      */
     String getFontFamilyFallback(int i);
 
-    tz0 getFontFamilyFallbackBytes(int i);
+    ByteString getFontFamilyFallbackBytes(int i);
 
     int getFontFamilyFallbackCount();
 

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf read view of a text style. Scalar getters return defaults when a field is unset, so use
  * the matching has* method to tell unset from default. The fallback list has no has*; an empty
  * list means none.
  */
-public interface TextStyleOrBuilder2 extends MessageOrBuilder {
+public interface TextStyleOrBuilder2 extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     String getFontFamily();
 

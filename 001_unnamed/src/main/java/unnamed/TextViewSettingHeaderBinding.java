@@ -18,7 +18,10 @@ public  class TextViewSettingHeaderBinding extends ViewDataBindingBase  {
     public static final SparseIntArray SETTING_HEADER_IDS = new SparseIntArray();
     public TextViewSettingHeaderBinding( DataBindingComponent bindingComponent,  View root) {
         // Two slots: index 0 for the root and index 1 for the title mapped below.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null,  SETTING_HEADER_IDS);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null,  SETTING_HEADER_IDS));
+    }
+
+    private TextViewSettingHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super( bindingComponent, root, (TextView)bindings[1]);
         RelativeLayout rootLayout = (RelativeLayout)bindings[0];
         // The tag is cleared after mapBindings has read it.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TextViewTextBinding extends BottomsheetBodyOnlyTextBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -15,8 +16,11 @@ public class TextViewTextBinding extends BottomsheetBodyOnlyTextBinding {
         TextViewTextBinding.viewIndexMap.put(ViewIds4.textViewText, 1);
     }
 
-    public TextViewTextBinding(aa2 dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TextViewTextBinding.viewIndexMap);
+    public TextViewTextBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TextViewTextBinding.viewIndexMap));
+    }
+
+    private TextViewTextBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.setRootTag(view);

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Read access to texture sampling settings.
  */
-public interface TextureSettingsOrBuilder extends ProtoOrBuilder {
+public interface TextureSettingsOrBuilder extends MessageLiteOrBuilder {
 
   /**
    * The string type is deprecated next to typeEnum. getTypeOneOfCase tells which of the two is
@@ -14,7 +17,7 @@ public interface TextureSettingsOrBuilder extends ProtoOrBuilder {
   @Deprecated
   String getType();
   @Deprecated
-  tz0
+  ByteString
       getTypeBytes();
 
   boolean hasFilter();

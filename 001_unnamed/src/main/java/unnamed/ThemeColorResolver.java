@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ThemeColorResolver {
     /**
      * Returns null when the theme has no variant for the requested mode or when the accessor finds
      * no color in it.
      */
-    public static final Color2 getColorForTheme(Themes.Theme theme, boolean isDark, OneArgFunction accessor) {
+    public static final Color2 getColorForTheme(Themes.Theme theme, boolean isDark, Function1 accessor) {
         Themes.Theme.Variant dark;
         if (isDark) {
             dark = theme.getDark();

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one NiaTheme call so that call can be replayed later with the same
  * values.
  */
-public final class ThemedContentComposable implements BiInvoker {
+public final class ThemedContentComposable implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final BiInvoker content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ThemedContentComposable(boolean firstFlag, boolean secondFlag, boolean thirdFlag, BiInvoker content, int changed, int defaults) {
+    public ThemedContentComposable(boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function2 content, int changed, int defaults) {
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.thirdFlag = thirdFlag;
@@ -27,6 +30,6 @@ public final class ThemedContentComposable implements BiInvoker {
         // The lowest bit of changed is set before the value goes through ChangedFlags.update.
         int flags = ChangedFlags.update(this.changed | 1);
         AppColorThemes.NiaTheme(this.firstFlag, this.secondFlag, this.thirdFlag, this.content, (ComposeContext) obj, flags, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,34 @@
 package unnamed;
 
-public final class ThemedContentLambda extends LambdaBase implements ht4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
-    public final ht4<mq1, Integer, mdc> content;
+public final class ThemedContentLambda extends Lambda implements Function2 {
 
-    public final ht4<mq1, Integer, mdc> overlay;
+    public final Function2<Composer, Integer, Unit> content;
 
-    public ThemedContentLambda(ht4<? super mq1, ? super Integer, mdc> content, ht4<? super mq1, ? super Integer, mdc> overlay) {
+    public final Function2<Composer, Integer, Unit> overlay;
+
+    public ThemedContentLambda(Function2<? super Composer, ? super Integer, Unit> content, Function2<? super Composer, ? super Integer, Unit> overlay) {
         super(2);
-        this.content = (ht4<mq1, Integer, mdc>) content;
-        this.overlay = (ht4<mq1, Integer, mdc>) overlay;
+        this.content = (Function2<Composer, Integer, Unit>) content;
+        this.overlay = (Function2<Composer, Integer, Unit>) overlay;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mq1 composer = (mq1) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and composer.h() is true,
         // composer.B() runs instead of the themed content.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.h()) {
-            composer.B();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ThemeValue themeValue = ComposeUtils.themeValue;
             // content and overlay are both wrapped in one remembered ThemedContentBody.
             ComposeUtils.themed(ComposableLambdas.remember(1887135077, new ThemedContentBody(content, overlay), composer), composer, 438);
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the animation for the checkmark's bend: FixedCountOperator with 0 toward Off,
  * FixedCountOperator with 100 from Off, otherwise a 100 ms tween.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Chooses the animation for the check fraction: a 100 ms tween toward Off, FixedCountOperator with
  * 100 from Off, otherwise spring(7, null).

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimeOffsetMapper extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class TimeOffsetMapper extends Lambda implements Invoker {
     public static final TimeOffsetMapper INSTANCE = new TimeOffsetMapper(1);
 
     public TimeOffsetMapper(int arity) {

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TimedActionWrapper extends ve6 implements ht4 {
-    public final ht4<pl6, vv1, s97> action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TimedActionWrapper extends Lambda implements Function2 {
+    public final Function2<pl6, vv1, s97> action;
     public final fl6 source;
 
-    public TimedActionWrapper(fl6 source, ht4<? super pl6, ? super vv1, ? extends s97> action) {
+    public TimedActionWrapper(fl6 source, Function2<? super pl6, ? super vv1, ? extends s97> action) {
         super(2);
         this.source = source;
-        this.action = (ht4<pl6, vv1, s97>) action;
+        this.action = (Function2<pl6, vv1, s97>) action;
     }
 
     @Override
@@ -15,7 +18,7 @@ public final class TimedActionWrapper extends ve6 implements ht4 {
         tdb measureScope = (tdb) obj;
         long constraints = ((vv1) obj2).a;
         fl6 source = this.source;
-        ht4<pl6, vv1, s97> action = this.action;
+        Function2<pl6, vv1, s97> action = this.action;
         LazyMeasureWrapper lazyMeasureWrapper = new LazyMeasureWrapper(source, measureScope);
         // Each call builds a new LazyMeasureWrapper pairing the stored source with this call's
         // scope, and rewraps the constraints in a new vv1.

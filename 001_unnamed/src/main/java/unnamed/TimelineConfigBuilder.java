@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TimelineConfigBuilder extends ve6 implements ts4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TimelineConfigBuilder extends Lambda implements Function1 {
     public static final TimelineConfigBuilder INSTANCE = new TimelineConfigBuilder(1);
 
     public TimelineConfigBuilder(int i) {
@@ -20,6 +24,6 @@ public final class TimelineConfigBuilder extends ve6 implements ts4 {
         Float zero = Float.valueOf(0.0f);
         timelineSetting.addKeyframe(zero, 500);
         timelineSetting.addKeyframe(zero, 999);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TintedDrawFunction extends LambdaBase implements Invoker {
+public final class TintedDrawFunction extends Lambda implements Invoker {
     public final long $thumbColor;
     public final Function0<Boolean> $enabled;
     public final boolean $isChecked;

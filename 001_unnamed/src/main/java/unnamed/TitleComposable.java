@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TitleComposable extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TitleComposable extends Lambda implements Function2 {
     public final CustomerCenterScaffoldConfig titleSource;
 
     public TitleComposable(CustomerCenterScaffoldConfig titleSource) {
@@ -28,6 +32,6 @@ public final class TitleComposable extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object object1, Object object2) {
         this.invoke((Composer)object1, ((Number)object2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleItemBinding extends TitleBindingBase {
     /**
@@ -12,12 +13,12 @@ public class TitleItemBinding extends TitleBindingBase {
      */
     public long mDirtyFlags;
 
-    public TitleItemBinding(BindingComponent bindingComponent, View v) {
+    public TitleItemBinding(DataBindingComponent bindingComponent, View v) {
         // The constructor below reads slots 0 and 1, so the array needs at least 2 entries.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 2, null, null));
     }
 
-    private TitleItemBinding(BindingComponent bindingComponent, View v, Object[] bindings) {
+    private TitleItemBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         super(bindingComponent, v, (TextView) bindings[1]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

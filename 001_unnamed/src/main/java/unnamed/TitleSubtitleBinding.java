@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alvefen.thedaybefore.data.HolderTextItem;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleSubtitleBinding extends BaseTitleSubtitleBinding {
     /**
@@ -15,12 +16,12 @@ public class TitleSubtitleBinding extends BaseTitleSubtitleBinding {
      */
     public long dirtyFlags;
 
-    public TitleSubtitleBinding(BindingComponent bindingComponent, View view) {
+    public TitleSubtitleBinding(DataBindingComponent bindingComponent, View view) {
         // 3 slots: the root at 0, the title at 1 and the subtitle at 2. No id map is passed.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private TitleSubtitleBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private TitleSubtitleBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[2], (TextView) objArr[1]);
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];

@@ -23,7 +23,10 @@ public class TitleTextBinding extends ChipsItemBinding {
 
     public TitleTextBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // Two slots: the root and the title.
-        final Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TitleTextBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TitleTextBinding.sViewsWithIds));
+    }
+
+    private TitleTextBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView)bindings[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);

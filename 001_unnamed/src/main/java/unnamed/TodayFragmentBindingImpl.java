@@ -16,8 +16,9 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.airbnb.lottie.LottieAnimationView;
 
 import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
+import androidx.databinding.DataBindingComponent;
 
-public class TodayFragmentBindingImpl extends TodayTabFragmentBinding implements OnClickListener.Listener {
+public class TodayFragmentBindingImpl extends TodayFragmentBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks a new vm and bit 2 a full rebind. Starting at -1 sets every bit, so bindings
@@ -80,13 +81,13 @@ public class TodayFragmentBindingImpl extends TodayTabFragmentBinding implements
         sViewsWithIds.put(ViewIdConstants.imageViewTodayListSearch, 48);
     }
 
-    public TodayFragmentBindingImpl(aa2 dataBindingComponent, View view) {
+    public TodayFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 49 is the slot count and must exceed the highest index, 48. Moving a view to a higher
         // slot needs this count raised too.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 49, null, sViewsWithIds));
     }
 
-    private TodayFragmentBindingImpl(aa2 dataBindingComponent, View rootView,
+    private TodayFragmentBindingImpl(DataBindingComponent dataBindingComponent, View rootView,
                                      Object[] objArr) {
         // Each cast index must match the slot given to that view above and the parameter order of
         // the super constructor. A mismatch binds the wrong view or throws ClassCastException.

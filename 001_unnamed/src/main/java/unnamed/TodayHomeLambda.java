@@ -2,8 +2,10 @@ package unnamed;
 
 import me.thedaybefore.clean.data.model.TodayHomeResponse;
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TodayHomeLambda implements ts4 {
+public final class TodayHomeLambda implements Function1 {
     public final int lambdaId;
 
     public TodayHomeLambda(int i) {
@@ -29,7 +31,7 @@ public final class TodayHomeLambda implements ts4 {
                 // Throws on a null error before logging.
                 error.getClass();
                 LogUtil.e("UpcomingEventsViewModel", "users/me/calendar-events 조회 실패: " + error);
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TodayRemoteApi as CalendarEventRepository
 import java.time.Instant
 import java.time.OffsetDateTime
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ToggleAction extends Lambda implements Function0 {
     public final Invoker<Boolean, Unit> onChecked;
     public final boolean checked;
 

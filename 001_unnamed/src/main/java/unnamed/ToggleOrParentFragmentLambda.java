@@ -3,8 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.alvefen.thedaybefore.input.dialog.fragment.background.SearchBackgroundImageFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ToggleOrParentFragmentLambda implements rs4 {
+public final class ToggleOrParentFragmentLambda implements Function0 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -33,7 +35,7 @@ public final class ToggleOrParentFragmentLambda implements rs4 {
                     return null;
                 }
                 state.setValue(nextState);
-                return mdc.a;
+                return Unit.INSTANCE;
             default:
                 Fragment fragment = (SearchBackgroundImageFragment) this.receiver;
                 SearchBackgroundImageFragment.Companion companion = SearchBackgroundImageFragment.Companion;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ToggleSetting extends ParallelFetchWorker {
 
     public final ToggleCallback toggleAction;
@@ -29,7 +33,7 @@ public final class ToggleSetting extends ParallelFetchWorker {
         $this$applySemantics.set(key, tg);
     }
 
-    final class ToggleCallback extends LambdaBase implements Function0 {
+    final class ToggleCallback extends Lambda implements Function0 {
         ToggleCallback() {
             super(0);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToggleStateAction extends ve6 implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ToggleStateAction extends Lambda implements Function0 {
     public final ToggleStateHolder holder;
 
 
@@ -14,6 +18,6 @@ public final class ToggleStateAction extends ve6 implements rs4 {
         k0b toolState = this.holder.toggleState;
         // XOR with true flips the value; a null value would throw on unboxing.
         toolState.setValue(((Boolean) toolState.getValue()).booleanValue() ^ true);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

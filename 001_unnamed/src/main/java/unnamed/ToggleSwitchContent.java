@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes ToggleSwitch with the captured state, callback, modifier and
  * style.
  */
-public final class ToggleSwitchContent extends ArityLambda implements Lambda2 {
+public final class ToggleSwitchContent extends Lambda implements Lambda2 {
 
-    public final Lambda1<Boolean, UnitValue> onCheckedChange;
+    public final Lambda1<Boolean, Unit> onCheckedChange;
     public final androidx.compose.ui.Modifier modifier;
     public final ToggleSwitchStyle style;
     public final boolean enabled;
@@ -29,6 +32,6 @@ public final class ToggleSwitchContent extends ArityLambda implements Lambda2 {
         // compares each argument itself.
         int changed = ChangedFlags.updateChangedFlags(1);
         SwitchComposablesKt.ToggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.style, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ToggleValueLambda extends LambdaBase implements NoArgFunction
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ToggleValueLambda extends Lambda implements Function0
 {
-    public final Invoker<Boolean, UnitValue> onChanged;
+    public final Invoker<Boolean, Unit> onChanged;
     public final boolean value;
 
     public ToggleValueLambda(boolean value, Invoker onChanged)
@@ -18,6 +22,6 @@ public final class ToggleValueLambda extends LambdaBase implements NoArgFunction
         // Reports the inverse of the captured value. The captured value itself never changes here.
         Boolean toggled = !this.value;
         this.onChanged.invoke(toggled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

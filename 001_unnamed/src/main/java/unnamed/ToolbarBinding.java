@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the include_v2_base_toolbar layout; it holds that layout's views plus an
@@ -27,7 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
   public Activity mActivity;
 
-  public ToolbarBinding(BindingComponent bindingComponent, View root,
+  public ToolbarBinding(DataBindingComponent bindingComponent, View root,
       ImageView imageViewBack, AppCompatTextView textViewCancel, TextView textViewNone,
       TextView textViewTitle, View viewLine) {
     // Zero is the count of observable local fields, so the base class registers no change

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopicsRequest {
     public final String adsSdkName;
     public final boolean shouldRecordObservation;
@@ -22,7 +24,7 @@ public final class TopicsRequest {
         String str2 = this.adsSdkName;
         // areEqual accepts a null adsSdkName, so equality holds for two null names with the same
         // flag.
-        if (IntrinsicsKt.areEqual(str2, str) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation) {
+        if (Intrinsics.areEqual(str2, str) && this.shouldRecordObservation == topicsRequest.shouldRecordObservation) {
             return true;
         }
         return false;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each MotionEvent to the owner's onTouchEvent handler. The handler is read on every
  * call, so a reassignment takes effect at once.
  */
-public final class TouchEventForwarder extends LambdaBase implements Invoker {
+public final class TouchEventForwarder extends Lambda implements Invoker {
     public final TouchEventOwner owner;
 
     public TouchEventForwarder(TouchEventOwner owner) {
@@ -20,10 +23,10 @@ public final class TouchEventForwarder extends LambdaBase implements Invoker {
         MotionEventHandler handler = this.owner.onTouchEvent;
         if (handler != null) {
             handler.invoke(event);
-            return mdc.a;
+            return Unit.INSTANCE;
         } else {
             // An unset handler throws instead of dropping the event.
-            IntrinsicsKt.throwUninitializedProperty("onTouchEvent");
+            Intrinsics.throwUninitializedProperty("onTouchEvent");
             throw null;
         }
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TouchEventLambda extends ve6 implements ts4 {
+public final class TouchEventLambda extends Lambda implements Function1 {
     public final ft8 handler;
 
     public TouchEventLambda(ft8 handler) {
@@ -16,10 +20,10 @@ public final class TouchEventLambda extends ve6 implements ts4 {
         to onTouchEvent = this.handler.a_4;
         // A touch event fails with an error if onTouchEvent was never assigned.
         if (onTouchEvent == null) {
-            vs5.i("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
         onTouchEvent.invoke(event);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

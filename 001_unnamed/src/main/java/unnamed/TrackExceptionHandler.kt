@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda as LambdaBase
+
 internal class TrackExceptionHandler :
     LambdaBase, Invoker<Exception?, Unit?> {
     override fun invoke(e: Exception?) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface TransformOrBuilder extends MessageOrBuilderBase {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface TransformOrBuilder extends MessageLiteOrBuilder {
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     /**
      * Check each has-method first, because an unset field reads as its default.

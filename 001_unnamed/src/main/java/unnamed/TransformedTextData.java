@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs transformed text with the mapping between original and transformed offsets.
  */
@@ -21,7 +23,7 @@ public final class TransformedTextData {
         }
         TransformedTextData transformedTextData = (TransformedTextData) obj;
         // Two values are equal only when both the text and the offset mapping match.
-        return IntrinsicsKt.areEqual(this.text, transformedTextData.text) && this.offsetMapping.equals(transformedTextData.offsetMapping);
+        return Intrinsics.areEqual(this.text, transformedTextData.text) && this.offsetMapping.equals(transformedTextData.offsetMapping);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class TransitionNames extends Lambda<String> implements Invoker<TransitionType.Kind, String> {
     public static final TransitionNames INSTANCE = new TransitionNames(1);
 

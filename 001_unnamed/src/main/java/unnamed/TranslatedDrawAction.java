@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TranslatedDrawAction extends ve6 implements ts4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class TranslatedDrawAction extends Lambda implements Function1 {
     public final float $offset;
     public final rd5 $style;
     public final ml0 $drawBlock;
@@ -35,6 +39,6 @@ public final class TranslatedDrawAction extends ve6 implements ts4 {
             s20.f(drawContext, size);
         }
 
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TranslatedPainterDraw extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class TranslatedPainterDraw extends Lambda implements Invoker {
     public final long $color;
     public final ColorFilterHolder $colorFilter;
     public final CallbackHolder<SizeProvider> $painter;

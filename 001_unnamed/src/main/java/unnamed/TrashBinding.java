@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.databinding.DataBindingComponent;
 
 public class TrashBinding extends FragmentDdayTrashMainBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -99,12 +100,12 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
-    public TrashBinding(BindingComponent dataBindingComponent, View view) {
+    public TrashBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout, indexed as in the static tables.
-    private TrashBinding(BindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private TrashBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppBarLayout) bindings[3], (ButtonV2View) bindings[14], (ButtonV2View) bindings[15], (ComposeView) bindings[16], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[4], (AppCompatImageView) bindings[6], (ToolbarBinding) bindings[2], (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[11], (RecyclerView) bindings[7], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (Toolbar) bindings[1], (View) bindings[9]);
         this.mDirtyFlags = -1L;
         final ViewDataBinding viewDataBinding = this.includeToolbar;

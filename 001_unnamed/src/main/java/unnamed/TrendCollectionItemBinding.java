@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_trend_collection layout. The overloads without a binding component pass
@@ -29,7 +30,7 @@ public abstract class TrendCollectionItemBinding extends ViewDataBinding {
      * Binds an already inflated view with no binding component.
      */
     public static TrendCollectionItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 
@@ -38,7 +39,7 @@ public abstract class TrendCollectionItemBinding extends ViewDataBinding {
      * parent and not attached.
      */
     public static TrendCollectionItemBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, (ViewGroup) null);
     }
 
@@ -48,15 +49,15 @@ public abstract class TrendCollectionItemBinding extends ViewDataBinding {
     }
 
     public static TrendCollectionItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, (Object) null);
     }
 
     /**
      * Zero is passed to the superclass together with the root view and component.
      */
-    public TrendCollectionItemBinding(BindingComponent bindingComponent, View view, AppCompatTextView textViewCollectionTitle) {
-        super(view, 0, bindingComponent);
+    public TrendCollectionItemBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView textViewCollectionTitle) {
+        super(bindingComponent, view, 0);
         this.textViewCollectionTitle = textViewCollectionTitle;
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with five mapped slots; slot 1 holds an included toolbar whose own binding
@@ -36,12 +37,12 @@ public class TrendDdayBinding extends FragmentRecommendTrendingBinding {
         sparseIntArray.put(ViewIdConstants.recyclerViewTrendDday, 4);
     }
 
-    public TrendDdayBinding(BindingComponent bindingComponent, View view) {
+    public TrendDdayBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once and then handed to the superclass.
-    private TrendDdayBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TrendDdayBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppBarLayout) bindings[3], (ToolbarBinding) bindings[2], (RecyclerView) bindings[4], (Toolbar) bindings[1]);
         ViewDataBinding includeToolbar = this.includeToolbar;
         if (includeToolbar != null) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function2;
 
-public final class TrendingDdayAction implements BinaryFunction {
+public final class TrendingDdayAction implements Function2 {
     public final RecommendDdayTrendingFragment fragment;
     public final Integer index;
     public final DdaysItem ddaysItem;

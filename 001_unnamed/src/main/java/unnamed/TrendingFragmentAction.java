@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind returns Unit. Kind 0 does nothing else, and the other kinds only read the fragment's

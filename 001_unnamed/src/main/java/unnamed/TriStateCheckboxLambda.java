@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TriStateCheckboxLambda implements ht4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class TriStateCheckboxLambda implements Function2 {
     public final int flags;
 
     public TriStateCheckboxLambda(final int flags) {
@@ -12,10 +17,10 @@ public final class TriStateCheckboxLambda implements ht4 {
      */
     @Override
     public final Object invoke(final Object val0, final Object val1) {
-        final mq1 composer0 = (mq1) val0;
+        final Composer composer0 = (Composer) val0;
         ((Integer) val1).intValue();
-        CheckboxesKt.CustomTriStateCheckbox(composer0, w99.w(this.flags | 1));
-        final mdc unit = mdc.a;
+        CheckboxesKt.CustomTriStateCheckbox(composer0, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        final Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

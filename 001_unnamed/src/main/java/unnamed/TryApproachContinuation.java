@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 @ContinuationDebugInfo(
    c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior",
    f = "SnapFlingBehavior.kt",
    l = {187},
    m = "tryApproach"
 )
-public final class TryApproachContinuation extends SuspendContinuationImpl {
+public final class TryApproachContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final DefaultFlingBehavior snapFling;
 
 
-   public TryApproachContinuation(DefaultFlingBehavior snapFling, SuspendContinuationImpl completion) {
+   public TryApproachContinuation(DefaultFlingBehavior snapFling, ContinuationImpl completion) {
       super(completion);
       this.snapFling = snapFling;
    }

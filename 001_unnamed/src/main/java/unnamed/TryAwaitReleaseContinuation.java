@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @noinspection deprecation, PackageDirectoryMismatch*/
 @DebugMetadata(
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         m = "tryAwaitRelease",
         c = "androidx.compose.foundation.gestures.PressGestureScopeImpl"
 )
-public final class TryAwaitReleaseContinuation extends SuspendContinuationImpl {
+public final class TryAwaitReleaseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public MutexDensity scope;
@@ -24,7 +25,7 @@ public final class TryAwaitReleaseContinuation extends SuspendContinuationImpl {
         return pressScope.withLock(this);
     }
 
-    public TryAwaitReleaseContinuation(MutexDensity pressScope, SuspendContinuationImpl completion) {
+    public TryAwaitReleaseContinuation(MutexDensity pressScope, ContinuationImpl completion) {
         super(completion);
         this.pressScope = pressScope;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@yr2(c = "androidx.datastore.core.SingleProcessCoordinator", f = "SingleProcessCoordinator.kt", l = 47, m = "tryLock", v = 1)
-public final class TryLockContinuation<T> extends vy1 {
+@DebugMetadata(c = "androidx.datastore.core.SingleProcessCoordinator", f = "SingleProcessCoordinator.kt", l = 47, m = "tryLock", v = 1)
+public final class TryLockContinuation<T> extends ContinuationImpl {
     public final ProducerCounterFlow coordinator;
     public boolean locked;
     public Object result;
     public int label;
     public Mutex mutex;
 
-    public TryLockContinuation(ProducerCounterFlow coordinator, vy1 completion) {
+    public TryLockContinuation(ProducerCounterFlow coordinator, ContinuationImpl completion) {
         super(completion);
         this.coordinator = coordinator;
     }

@@ -1,22 +1,25 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class TrySendAction extends LambdaBase implements NoArgInvoker {
+public final class TrySendAction extends Lambda implements Function0 {
 
     public final Channel<Object> channel;
 
     public final Object value;
 
     public TrySendAction(Channel<Object> channel, Object obj) {
+        super(0);
         this.channel = channel;
         this.value = obj;
-        super(0);
     }
 
     @Override // unnamed.NoArgInvoker
     public final Object invoke() {
         this.channel.trySend_JP2dKIU(this.value);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * The as* methods return their argument unchanged; only the static type widens.
  */

@@ -5,11 +5,12 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily resolves the Java Type of typeReference's argument at index.
  */
-public final class TypeArgumentLambda implements NoArgFunction {
+public final class TypeArgumentLambda implements Function0 {
     public final ReflectTypeReference typeReference;
     public final int index;
     public final CallFactoryProvider arguments;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class TypeArgumentsExtractor implements Function1 {
     public static final TypeArgumentsExtractor INSTANCE = new TypeArgumentsExtractor();

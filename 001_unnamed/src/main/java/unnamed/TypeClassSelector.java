@@ -8,6 +8,7 @@ import com.alvefen.thedaybefore.viewholder.next.DDaysItemViewHolder;
 
 import me.thedaybefore.lib.core.data.DdayCommentItem;
 import me.thedaybefore.lib.core.data.DdaysItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The type field picks one of three mappings from an item to its view holder class. The second

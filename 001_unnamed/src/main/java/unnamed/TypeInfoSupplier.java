@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeInfoSupplier implements rs4 {
+public final class TypeInfoSupplier implements Function0 {
     public final int kind;
     public final Object owner;
 

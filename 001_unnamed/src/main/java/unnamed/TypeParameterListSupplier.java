@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-public final class TypeParameterListSupplier implements NoArgFunction {
+public final class TypeParameterListSupplier implements Function0 {
     public final Object owner;
     public final int kind;
 

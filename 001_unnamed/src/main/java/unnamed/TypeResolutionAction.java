@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes the erased upper bound of a type parameter for the given declaration.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Equality and hash depend only on the wrapped type.
@@ -18,12 +21,12 @@ public final class TypeWrapper extends hr9 implements u26 {
     }
 
     @Override
-    public final void f(ts4 callback) {
+    public final void f(Function1 callback) {
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof TypeWrapper) && vs5.b(this.type, ((TypeWrapper) obj).type);
+        return (obj instanceof TypeWrapper) && Intrinsics.areEqual(this.type, ((TypeWrapper) obj).type);
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class TypeWrapper extends hr9 implements u26 {
     @Override
     public final Collection getAnnotations() {
         // There are never any annotations, and h returns null for every name.
-        return dw3.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class TypographySetterFunction extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class TypographySetterFunction extends Lambda implements Function2 {
 
    public static final TypographySetterFunction instance = new TypographySetterFunction(2);
 

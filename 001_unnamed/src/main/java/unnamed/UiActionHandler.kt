@@ -104,7 +104,7 @@ class UiActionHandler(
                     if (tag == "filter_color") {
                         // first() throws NoSuchElementException when no item carries the
                         // filter_color tag.
-                        activity.smartAdapter.getItems().first {
+                        activity.smartAdapter.items.first {
                             val filterColor = it as BaseViewInfo
                             filterColor.containsTag("filter_color")
                         } as DecoBgColorListItem

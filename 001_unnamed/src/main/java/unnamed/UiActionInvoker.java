@@ -19,6 +19,7 @@ import java.util.List;
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.data.DdayCategoryItems;
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiActionInvoker implements NullaryInvoker {
     public final int kind;
@@ -51,7 +52,7 @@ public final class UiActionInvoker implements NullaryInvoker {
                                 Iterator it2 = icons.iterator();
                                 while (it2.hasNext()) {
                                     // A category is listed once, as soon as it has one visible icon
-                                    if (!RuntimeChecks.areEqual(((IconInfo) it2.next()).isHidden(), Boolean.TRUE)) {
+                                    if (!Intrinsics.areEqual(((IconInfo) it2.next()).isHidden(), Boolean.TRUE)) {
                                         if (StringUtils3.equals(ddayCategoryItems.getStyleId(), "flat", false)) {
                                             arrayList.add(ddayCategoryItems);
                                         }
@@ -67,13 +68,13 @@ public final class UiActionInvoker implements NullaryInvoker {
                 }
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding.tabLayout.setTabMode(0);
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding2 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding2 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding2.tabLayout.setTabGravity(2);
@@ -83,25 +84,25 @@ public final class UiActionInvoker implements NullaryInvoker {
                 IconPagerAdapter iconPagerAdapter = new IconPagerAdapter(iconSelectedFragment);
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding3 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding3 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding3.viewPagerIcon.setAdapter(iconPagerAdapter);
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding4 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding4 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding4.viewPagerIcon.setOffscreenPageLimit(3);
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding5 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding5 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding5.viewPagerIcon.setCurrentItem(currentPage, false);
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding6 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding6 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayout = bottomSheetIconSelectBinding6.tabLayout;
@@ -110,25 +111,25 @@ public final class UiActionInvoker implements NullaryInvoker {
                 new TabLayoutMediator(tabLayout, viewPager2, tabConfigurator).a();
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding7 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding7 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding7.viewPagerIcon.post(new IconPagerTask(iconSelectedFragment, 0));
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding8 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding8 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding8.tabLayout.post(new IconTabTask(iconSelectedFragment, 0));
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding9 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding9 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding9.tabLayout.addOnTabSelectedListener(new IconTabSelectedListener(iconSelectedFragment));
                 BottomSheetIconSelectBinding bottomSheetIconSelectBinding10 = iconSelectedFragment.binding;
                 if (bottomSheetIconSelectBinding10 == null) {
-                    RuntimeChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 bottomSheetIconSelectBinding10.tabLayout.post(new IconTabRefreshTask(iconSelectedFragment, 0));

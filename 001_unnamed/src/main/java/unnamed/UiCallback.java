@@ -9,12 +9,15 @@ import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 
 import me.thedaybefore.lib.core.data.IconInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three receivers. The type value fixes what the target and the argument must be,
  * or the casts fail.
  */
-public final class UiCallback implements ts4 {
+public final class UiCallback implements Function1 {
     public final int type;
     public final Object target;
 
@@ -36,13 +39,13 @@ public final class UiCallback implements ts4 {
                 DecorateActivity.Companion companion = DecorateActivity.Companion;
                 // A null IconInfo throws here, before its mapping id is read.
                 iconInfo.getClass();
-                return vs5.b(iconInfo.getMappingId(), decorateActivity.getDdayData().iconIndex);
+                return Intrinsics.areEqual(iconInfo.getMappingId(), decorateActivity.getDdayData().iconIndex);
             case 1:
                 MainTodayTabFragment mainTodayTabFragment = (MainTodayTabFragment) receiver;
                 int intValue = ((Integer) obj).intValue();
                 MainTodayTabFragment.Companion companion2 = MainTodayTabFragment.Companion;
                 mainTodayTabFragment.getViewModel().selectSurveyOption(intValue);
-                return mdc.a;
+                return Unit.INSTANCE;
             // Every type other than 0 and 1 lands here, so the target must be a
             // SurveyCommentsFragment and the argument an Intent.
             default:
@@ -52,7 +55,7 @@ public final class UiCallback implements ts4 {
                 // A null intent throws here instead of reaching startActivity.
                 intent.getClass();
                 surveyCommentsFragment.startActivity(intent);
-                return mdc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,9 +55,9 @@ public final class UiConfigFactory {
         Throwable exception = Result2.exceptionOrNull(result);
         if (exception == null) {
             // On success, the result pair holds the locale first and the package setup second.
-            Pair3 pair = (Pair3) result;
-            Locale locale = (Locale) pair.first;
-            TemplateSetup.PackageSetup packageConfiguration = (TemplateSetup.PackageSetup) pair.second;
+            kotlin.Pair pair = (kotlin.Pair) result;
+            Locale locale = (Locale) pair.getFirst();
+            TemplateSetup.PackageSetup packageConfiguration = (TemplateSetup.PackageSetup) pair.getSecond();
             UiConfig.Configuration configuration = config.getConfig();
             UiConfig.Configuration.Colors colors = config.getConfig().getColors();
             return new TemplateSetup(paywallMode, paywall, packageConfiguration, configuration, templateImages, map, colors, locale);

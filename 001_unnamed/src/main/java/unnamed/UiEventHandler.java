@@ -22,6 +22,7 @@ import me.thedaybefore.firstscreen.adapter.FirstscreenStickerAdapter;
 import me.thedaybefore.firstscreen.fragments.FirstscreenChooseStickerFragment;
 import me.thedaybefore.lib.core.common.CommonUtil;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.Unit;
 
 public final class UiEventHandler implements Invoker {
     public final int caseId;
@@ -91,7 +92,7 @@ public final class UiEventHandler implements Invoker {
             }
             case 4: {
                 MainListTabFragment2 mainListTabFragment2 = (MainListTabFragment2) this.target;
-                CustomViewEvent.ContextMenuEvent contextMenuEvent = (CustomViewEvent.ContextMenuEvent) obj;
+                CustomViewEvent.Event contextMenuEvent = (CustomViewEvent.Event) obj;
                 MainListTabFragment2.Companion companion = MainListTabFragment2.Companion;
                 MainDdayInfo mainDdayInfo = (MainDdayInfo) ListItemUtilsKt.getDataClass(mainListTabFragment2.getSmartAdapter(), contextMenuEvent.getPosition());
                 if (mainDdayInfo != null) {

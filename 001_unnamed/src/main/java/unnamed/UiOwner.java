@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Contract between a layout tree and the host that provides its services, layers and layout
  * passes.
@@ -11,7 +16,7 @@ public interface UiOwner extends MatrixTransformer {
 
     void registerPointerInput(InputDispatcher.Callback callback);
 
-    void setContent(Function2 function2, SuspendContinuationImpl suspendContinuationImpl);
+    void setContent(Function2 function2, ContinuationImpl suspendContinuationImpl);
 
     public interface OwnerListener {
         void onDetached();

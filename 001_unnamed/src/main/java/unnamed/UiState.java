@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class UiState {
     public static final class Content2 extends UiState {
 
@@ -33,7 +35,7 @@ public abstract class UiState {
             if (!(other instanceof UiState.KeyedState)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(this.key, ((UiState.KeyedState) other).key)) {
+            if (!Intrinsics.areEqual(this.key, ((UiState.KeyedState) other).key)) {
                 return false;
             }
             return true;
@@ -78,7 +80,7 @@ public abstract class UiState {
             if (!(other instanceof UiState.SourcedState)) {
                 return false;
             }
-            if (!IntrinsicsKt.areEqual(this.source, ((UiState.SourcedState) other).source)) {
+            if (!Intrinsics.areEqual(this.source, ((UiState.SourcedState) other).source)) {
                 return false;
             }
             return true;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shared no-op instance; invoke runs the empty body and returns mdc.a.
  */
-public final class UnitFunction extends LambdaBase implements rs4 {
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction(0);
 
     public final void run() {
@@ -12,7 +16,7 @@ public final class UnitFunction extends LambdaBase implements rs4 {
     @Override
     public Object invoke() {
         run();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public UnitFunction(int arity) {

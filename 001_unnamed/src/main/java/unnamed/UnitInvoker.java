@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class UnitInvoker extends Lambda implements Function0 {
     public static final UnitInvoker INSTANCE = new UnitInvoker(0);
 

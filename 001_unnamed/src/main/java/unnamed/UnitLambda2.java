@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 // Placement block that places nothing
-public final class UnitLambda2 extends LambdaBase implements Invoker {
+public final class UnitLambda2 extends Lambda implements Invoker {
 
     /**
      * Shared instance; arity 1 matches the single placement-scope argument.

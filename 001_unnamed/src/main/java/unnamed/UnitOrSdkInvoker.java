@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.kakao.adfit.FnscB.kusXw;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * classId 0 returns Unit. Any other value calls kusXw.b().

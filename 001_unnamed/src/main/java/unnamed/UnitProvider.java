@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class UnitProvider implements Function0 {
     public final int kind;

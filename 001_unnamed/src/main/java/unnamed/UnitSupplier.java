@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSupplier implements Producer {
     public final int variant;
 
@@ -12,9 +14,9 @@ public final class UnitSupplier implements Producer {
         // Both branches return UnitValue.INSTANCE, so variant never changes the result.
         switch (this.variant) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+import kotlin.Unit;
 
 /**
  * Runs after a reward is granted: it records the font as unlocked, redraws the view, notifies the
@@ -36,7 +37,7 @@ public final class UnlockFontAction implements Invocable0 {
         Context context = decoFontSelectView.getContext();
         context.getClass();
         // Persisted first, so the font stays unlocked even if loading the file later fails.
-        appPrefHelper.addDdayUnLockFontList(context, new Pair3<>(this.fontId, this.fontItem));
+        appPrefHelper.addDdayUnLockFontList(context, new kotlin.Pair<>(this.fontId, this.fontItem));
         // lock is cleared before uiDraw so the redraw shows the unlocked state.
         decoFontSelectView.lock = false;
         decoFontSelectView.uiDraw();
@@ -47,6 +48,6 @@ public final class UnlockFontAction implements Invocable0 {
         // The callback receives the listener and activity so it can apply the font once the file
         // is ready.
         FontLoaderKt.onFontFile(context2, this.fontItem.getFilePath(), new FontLoadCallback(this.listener, this.activity, decoFontSelectView, this.fontItem));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import android.widget.Toast;
 import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 finishes a reward request, passing true. Any other kind shows the unlock toast and then
  * runs the effect unlock action.
  */
-public final class UnlockRewardAction implements rs4 {
+public final class UnlockRewardAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -24,7 +26,7 @@ public final class UnlockRewardAction implements rs4 {
 
     @Override
     public final Object invoke() {
-        mdc unit = mdc.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 RewardAdController rewardAdController = (RewardAdController) this.first;

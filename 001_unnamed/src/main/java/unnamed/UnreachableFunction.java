@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnreachableFunction implements rs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class UnreachableFunction implements Function0 {
     @Override
     public final Object invoke() {
         throw null;

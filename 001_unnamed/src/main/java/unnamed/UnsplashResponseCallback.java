@@ -12,6 +12,8 @@ import me.thedaybefore.lib.core.data.UnsplashItem;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 public final class UnsplashResponseCallback implements Callback<ArrayList<UnsplashItem>> {
     public final String cacheKey;
@@ -57,7 +59,7 @@ public final class UnsplashResponseCallback implements Callback<ArrayList<Unspla
             } else {
                 // A successful response with a null body caches dw3.a in place of a converted
                 // list.
-                list = dw3.a;
+                list = EmptyList.INSTANCE;
             }
             // The cache is written before the adapter check, so it is kept even when a null
             // adapter then throws.
@@ -72,12 +74,12 @@ public final class UnsplashResponseCallback implements Callback<ArrayList<Unspla
                     smartAdapter2.setItems(sod.o(new Object[]{"", new BackgroundApiItemList(new ArrayList(list))}));
                     return;
                 } else {
-                    vs5.i("smartAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
                     throw null;
                 }
             }
             // A null adapter reaches vs5.i, and then throw null raises NullPointerException.
-            vs5.i("smartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
             throw null;
         }
         // Unsuccessful responses are only logged, and cache and adapter stay as they were.

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Reports a void return type, no parameters and no member, and rejects every call.
@@ -17,7 +18,7 @@ public final class UnsupportedCallable implements CallableReflection {
     }
 
     public final List<Type> getParameterTypes() {
-        return dw3.a;
+        return EmptyList.INSTANCE;
     }
 
     public final Object call(Object[] args) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.jvm.functions.Function0 as rs4
+
 class UnsyncedAttributesMessage(
     private val source: EmojiListHolder,
     private val attributes: Map<String, String>,

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import kotlin.Unit;
 
 public final class UpcomingEventBinder {
     public static final int $stable = 0;
     public static final UpcomingEventBinder INSTANCE = new UpcomingEventBinder();
 
-    public final void bind(UpcomingEventViewBinding binding, UpcomingEvent upcomingEvent, Invoker<? super Integer, UnitValue> listener) {
+    public final void bind(UpcomingEventViewBinding binding, UpcomingEvent upcomingEvent, Invoker<? super Integer, Unit> listener) {
         // These getClass calls throw NullPointerException early if an argument is null.
         binding.getClass();
         upcomingEvent.getClass();

@@ -116,7 +116,7 @@ class UpcomingEventsViewModel(
             // The ID token is fetched inside the coroutine before the use case runs.
             val fUser = FirebaseAuthManager.getInstance().requestIdToken()
             getMyCalendarEventsUseCase(
-                MyCalendarEventsUseCase.MyCalendarEventsParams(fUser, advertisementFlag),
+                MyCalendarEventsUseCase.Params(fUser, advertisementFlag),
                 viewModelScope,
                 callback
             )

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.TodayRemoteApi as CalendarEventRepository
 import me.thedaybefore.clean.data.model.CalendarEventReminderBody
 
 class UpdateCalendarEventReminderUseCase(

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class UpdateIfChangedAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UpdateIfChangedAction extends Lambda implements Function0 {
     public final TextFieldValue newValue;
     public final MutableState<TextFieldValue> valueState;
 
@@ -21,7 +26,7 @@ public final class UpdateIfChangedAction extends LambdaBase implements Function0
         MutableState<TextFieldValue> state = this.valueState;
         long currentSelection = state.getValue().selection;
         if (!TextRange.areEqual(newSelection, currentSelection) ||
-                !IntrinsicsKt.areEqual(newValue.composition, state.getValue().composition)) {
+                !Intrinsics.areEqual(newValue.composition, state.getValue().composition)) {
             state.setValue(newValue);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UpdateNodeLambda extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class UpdateNodeLambda extends Lambda implements Invoker {
    public final TextFieldValue $state;
    public final TextInputSessionAdapter $node;
    public final ImeOptions $value;
@@ -8,12 +11,12 @@ public final class UpdateNodeLambda extends LambdaBase implements Invoker {
    public final Invoker<PageEventCopy, Unit> $onChange;
 
    public UpdateNodeLambda(TextFieldValue state, TextInputSessionAdapter node, ImeOptions value, TextInputHandle valueAsObject, Invoker onChange) {
+      super(1);
       this.$state = state;
       this.$node = node;
       this.$value = value;
       this.$valueAsObject = valueAsObject;
       this.$onChange = onChange;
-      super(1);
    }
 
    @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.revenuecat.purchases.ui.revenuecatui.data.PaywallViewModelImpl", f = "PaywallViewModel.kt", l = {848, 858}, m = "updateStateFromOffering")
-public final class UpdateStateFromOfferingContinuation extends SuspendContinuationImpl {
+public final class UpdateStateFromOfferingContinuation extends ContinuationImpl {
     public com.revenuecat.purchases.Offering offering;
     public com.revenuecat.purchases.k productInfo;
     public final PaywallViewModelImpl this$0;
@@ -11,7 +14,7 @@ public final class UpdateStateFromOfferingContinuation extends SuspendContinuati
     public Object result;
     public int labelBits;
 
-    public UpdateStateFromOfferingContinuation(PaywallViewModelImpl paywallViewModelImpl, Continuation2<? super UpdateStateFromOfferingContinuation> continuation2) {
+    public UpdateStateFromOfferingContinuation(PaywallViewModelImpl paywallViewModelImpl, Continuation<? super UpdateStateFromOfferingContinuation> continuation2) {
         super(continuation2);
         this.this$0 = paywallViewModelImpl;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class UrlParameterUtils {
-    public static final String fillURLWithParameters(String urlString, List<Pair3<String, String>> params) {
+    public static final String fillURLWithParameters(String urlString, List<kotlin.Pair<String, String>> params) {
         urlString.getClass();
         params.getClass();
         // A URL with no "?" always gets one, even for an empty list. An existing "?" gets "&" only

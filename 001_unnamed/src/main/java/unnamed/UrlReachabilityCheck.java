@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.net.URL;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class UrlReachabilityCheck extends LambdaBase<Boolean> implements Function0<Boolean> {
+public final class UrlReachabilityCheck extends Lambda<Boolean> implements Function0<Boolean> {
 
    public final UrlChecker checker;
    public final String urlString;

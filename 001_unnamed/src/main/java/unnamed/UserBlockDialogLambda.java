@@ -4,6 +4,9 @@ import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class UserBlockDialogLambda implements Function2 {
    public final RecommendDDayCommunityFragment fragment;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.lib.core.data.recommend.UserContextDto;
+import kotlin.Unit;
 
 public final class UserContextCallback implements Invoker {
     public final DdayCommentViewModel viewModel;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import me.thedaybefore.lib.core.data.recommend.UserContextResponse;
+import kotlin.jvm.functions.Function1;
 
-public final class UserContextMapper2 implements ts4 {
+public final class UserContextMapper2 implements Function1 {
     public final int type;
 
     public UserContextMapper2(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValidityCheck extends LambdaBase implements Invoker {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValidityCheck extends Lambda implements Invoker {
     public final Registry2 registry;
 
     public ValidityCheck(Registry2 registry) {

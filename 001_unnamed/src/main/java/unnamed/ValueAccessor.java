@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A property that is also a no-argument function, with a getter of the same shape.
  */

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Reports the runner's current value together with its velocity on every call.
  */
-public final class ValueChangeHandler extends LambdaBase implements Invoker {
-    public final ht4<Object, Object, mdc> $onValueChange;
+public final class ValueChangeHandler extends Lambda implements Invoker {
+    public final Function2<Object, Object, Unit> $onValueChange;
 
-    public ValueChangeHandler(ht4 function2) {
+    public ValueChangeHandler(Function2 function2) {
         super(1);
         BidirectionalConverter bidirectionalConverter = TwoWayConverters.FloatToVector1DConverter;
         this.$onValueChange = function2;
@@ -20,6 +24,6 @@ public final class ValueChangeHandler extends LambdaBase implements Invoker {
         // before it is reported.
         Object obj2 = TwoWayConverters.FloatToVector1DConverter.backward.invoke(animationRunner.velocityVector);
         this.$onValueChange.invoke(value, obj2);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Lambda that, if {@code newValue} differs from the holder's current value,
@@ -12,7 +15,7 @@ import java.util.ArrayList;
  * <p>Arity: 0 — {@link #invoke()} takes no further arguments; both
  * captured values are bound at construction time.
  */
-public final class ValueChangeNotifier extends LambdaBase
+public final class ValueChangeNotifier extends Lambda
         implements Function0 {
 
     public final DialogHandle  newValue;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueComparator extends ve6 implements ht4 {
+public final class ValueComparator extends Lambda implements Function2 {
     public static final ValueComparator INSTANCE = new ValueComparator(2);
 
     public ValueComparator(int arity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueFactoryAnimationSpec implements AnimationSpec2 {
     public final Function2<PackedValue, PackedValue, TypedRef<PackedValue>> valueFactory;
 

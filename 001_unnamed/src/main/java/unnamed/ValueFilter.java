@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /** Returns the given value if it lies within the bounds, otherwise null. */
-public final class ValueFilter extends LambdaBase implements Function2 {
+public final class ValueFilter extends Lambda implements Function2 {
   public final Bounds bounds;
 
   public ValueFilter(Bounds bounds) {

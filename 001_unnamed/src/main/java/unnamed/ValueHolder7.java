@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ValueHolder7<T> {
 
     public final Function0<T> provider;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.LazyKt;
+
 public final class ValueHolderProperty<V> extends LazyProperty<V> implements PropertyAccessor<V> {
     public final CallFactoryProvider<Setter<V>> setterHolder;
 
@@ -42,7 +45,7 @@ public final class ValueHolderProperty<V> extends LazyProperty<V> implements Pro
             // Every call goes through the owner's single published setter, which need not be this
             // instance.
             this.owner.setterHolder.getValue().call(value);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override

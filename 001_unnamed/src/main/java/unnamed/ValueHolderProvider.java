@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueHolderProvider implements ValueProvider6 {
   public final ValueHolder8 holder;
 

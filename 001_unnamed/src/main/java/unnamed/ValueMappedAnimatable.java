@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll controller that passes every delta through fractionMapper and records the direction of
@@ -50,7 +54,7 @@ public final class ValueMappedAnimatable implements ScrollableController {
    }
 
    @Override
-   public final Object scroll(ScrollPriority priority, Function2 block, SuspendContinuationImpl continuation) {
+   public final Object scroll(ScrollPriority priority, Function2 block, ContinuationImpl continuation) {
       // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Otherwise the result
       // is Unit.
       Object result = CoroutineScopeKt.coroutineScope(new ScrollCoroutine(this, priority, block, null), continuation);

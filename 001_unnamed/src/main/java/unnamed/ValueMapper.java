@@ -6,6 +6,8 @@ import com.kakao.adfit.banner.YMuTjPHB;
 import java.time.LocalDate;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueMapper implements Function1 {
     public final int action;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.recommend.MyCommentsResponseDto;
+import kotlin.Unit;
 
 /**
  * 다양한 컴포넌트의 값 변환/처리

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValuePairUpdater extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ValuePairUpdater extends Lambda implements Function0 {
     public final InfiniteTransition.TransitionAnimation<Object, Object> holder;
     public final Number leftValue;
     public final Number rightValue;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ValueProvider3 extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueProvider3 extends Lambda implements Function0 {
     public final OffsetProvider source;
 
     public ValueProvider3(OffsetProvider offsetProvider) {
-        this.source = offsetProvider;
         super(0);
+        this.source = offsetProvider;
     }
 
     @Override

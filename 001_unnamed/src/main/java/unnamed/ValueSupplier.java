@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier extends Lambda implements Function0 {
     public final SourceHolder target;
     public ValueSupplier(SourceHolder target) {
         super(0);

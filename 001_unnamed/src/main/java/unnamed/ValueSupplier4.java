@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueSupplier4 extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier4 extends Lambda implements Function0 {
    public final RecordingState source;
 
    public ValueSupplier4(RecordingState source) {

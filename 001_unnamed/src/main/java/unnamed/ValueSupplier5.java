@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier5 implements rs4 {
+public final class ValueSupplier5 implements Function0 {
     public final int type;
     public final Object target;
 

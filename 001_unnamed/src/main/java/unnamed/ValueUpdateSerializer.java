@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a JSON object of the form {"set": key, "to": value}; any input not fitting this shape
@@ -64,7 +65,7 @@ public final class ValueUpdateSerializer implements KSerializer<StateOperation> 
             return StateOperation.ClearOperation.INSTANCE;
         }
         // "$value" refers to the current value instead of a literal.
-        UpdateValue value = toPrimitive.isString() && vs5.b(toPrimitive.getContent(), "$value")
+        UpdateValue value = toPrimitive.isString() && Intrinsics.areEqual(toPrimitive.getContent(), "$value")
                 ? UpdateValue.Current.INSTANCE
                 : new UpdateValue.Literal(toPrimitive);
         return new StateOperation.SetOperation(key, value);

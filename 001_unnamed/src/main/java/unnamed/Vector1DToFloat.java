@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class Vector1DToFloat extends Lambda implements Function1 {
     public static final Vector1DToFloat INSTANCE = new Vector1DToFloat(1);
 

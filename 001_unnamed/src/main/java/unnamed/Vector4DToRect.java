@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 public final class Vector4DToRect extends Lambda implements Function1 {
     public static final Vector4DToRect INSTANCE = new Vector4DToRect(1);
 

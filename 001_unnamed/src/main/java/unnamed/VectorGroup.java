@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Group node in a vector tree. It holds a transform, an optional clip path and ordered children.
@@ -44,7 +47,7 @@ public final class VectorGroup extends ActionHolder {
     }
 
     /** Re-checks the clip state of a changed child and forwards the change to this group's callback. */
-    public final class ChildChangeListener extends LambdaBase implements Invoker {
+    public final class ChildChangeListener extends Lambda implements Invoker {
         public ChildChangeListener() {
             super(1);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoBackgroundComposable {
     /**
      * Composes a Box that draws the video background first and the caller's content on top. Only a
@@ -87,10 +93,10 @@ public final class VideoBackgroundComposable {
                 VideoSource sources = videoBackground.getSources();
                 // Both maps hold one entry keyed by the current locale, so the lookup for that
                 // locale always finds it.
-                NonEmptyMap sourcesByLocale = NonEmptyMaps.nonEmptyMapOf(new Pair3(localeId, sources));
+                NonEmptyMap sourcesByLocale = NonEmptyMaps.nonEmptyMapOf(new kotlin.Pair(localeId, sources));
                 LocaleId fallbackLocaleId = LocaleId.box_impl(LocaleIdConversions.toLocaleId(state.getLocale().platformLocale));
                 ImageSource fallbackImage = videoBackground.getFallbackImage();
-                NonEmptyMap fallbackImagesByLocale = NonEmptyMaps.nonEmptyMapOf(new Pair3(fallbackLocaleId, fallbackImage));
+                NonEmptyMap fallbackImagesByLocale = NonEmptyMaps.nonEmptyMapOf(new kotlin.Pair(fallbackLocaleId, fallbackImage));
                 boolean loop = videoBackground.getLoop();
                 boolean muteAudio = videoBackground.getMuteAudio();
                 ResultSerializerHolder.Fill fill;
@@ -122,7 +128,7 @@ public final class VideoBackgroundComposable {
     /**
      * Restart block that re-runs ViewWithVideoBackground with the captured arguments.
      */
-    static final class VideoBackgroundContent extends LambdaBase implements Function2 {
+    static final class VideoBackgroundContent extends Lambda implements Function2 {
         private final ViewState.Loaded.Localized state;
         private final MediaBackground background;
         private final androidx.compose.ui.Modifier modifier;

@@ -3,6 +3,8 @@ package unnamed;
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoComponentStateKt {
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.jvm.functions.Function2;
 
 public final class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
 
     public final MediaPlayerController controller;
 
-    public final ht4 sizeCallback;
+    public final Function2 sizeCallback;
 
-    public VideoSizeListener(MediaPlayerController controller, ht4 sizeCallback) {
+    public VideoSizeListener(MediaPlayerController controller, Function2 sizeCallback) {
         this.controller = controller;
         this.sizeCallback = sizeCallback;
     }

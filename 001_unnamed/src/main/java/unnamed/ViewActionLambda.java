@@ -13,12 +13,14 @@ import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetPreviewDialog;
 
 import me.thedaybefore.common.util.DialogV2Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several no-arg actions chosen by kind. The target must have the type that kind casts
  * to, or a ClassCastException is thrown.
  */
-public final class ViewActionLambda implements NoArgFunction
+public final class ViewActionLambda implements Function0
 {
     public final int kind;
     public final Object target;
@@ -38,7 +40,7 @@ public final class ViewActionLambda implements NoArgFunction
                 final DdayInputFragment fragment = (DdayInputFragment) target;
                 // Posted so the work runs from the view's message queue rather than inline.
                 fragment.binding.frameLayoutPreviewBackground.post(new BackgroundPostRunnable(fragment, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Object[] args = new Object[1];
@@ -57,7 +59,7 @@ public final class ViewActionLambda implements NoArgFunction
                 Toast.makeText(activity, fragment.getString(messageId, args), 1).show();
                 // -1 is Activity.RESULT_OK.
                 fragment.requireActivity().setResult(-1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final DecorateActivity activity = (DecorateActivity) target;
@@ -66,21 +68,21 @@ public final class ViewActionLambda implements NoArgFunction
                 activity.showDialogState.setValue(Boolean.FALSE);
                 activity.interceptBackPress = false;
                 activity.getOnBackPressedDispatcher().d();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Here target must itself be a NoArgFunction, and whatever runAction returns is
                 // passed back.
-                return DialogV2Factory.runAction((NoArgFunction) target);
+                return DialogV2Factory.runAction((Function0) target);
             case 4: {
                 final MyGalleryFragment fragment = (MyGalleryFragment) target;
                 fragment.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final WidgetPreviewDialog dialog = (WidgetPreviewDialog) target;
                 dialog.getBinding().scrollView.post(new ScrollPostRunnable(dialog, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

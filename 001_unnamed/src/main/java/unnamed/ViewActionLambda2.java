@@ -19,6 +19,8 @@ import java.util.List;
 import me.thedaybefore.common.util.DialogV2Factory;
 
 import okhttp3.Handshake;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 for ten unrelated callbacks: kind picks the branch, and target must be the type
@@ -123,11 +125,11 @@ public final class ViewActionLambda2 implements Function0 {
                 LoginGate.INSTANCE.runWithLogin(todayFragment, StringResourceIds2.today_weekly_survey_vote_login_title, new FontchangeLambda2(todayFragment, 4));
                 return Unit.INSTANCE;
             case 6:
-                Pair3 pair3 = (Pair3) ((ListViewModel2) obj).selection.getValue();
+                kotlin.Pair pair3 = (kotlin.Pair) ((ListViewModel2) obj).selection.getValue();
                 if (pair3 != null) {
                     // Unlike the other branches, this returns the selection's second value, or
                     // null while nothing is selected.
-                    return (String) pair3.second;
+                    return (String) pair3.getSecond();
                 }
                 return null;
             case 7:

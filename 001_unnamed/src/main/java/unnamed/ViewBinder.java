@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ViewBinder {
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import kr.alrario.core.ui.component.blur.RealtimeBlurBackdropView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the view_blur_bottom_tab_bar layout. Every view field is assigned once in the
@@ -40,7 +41,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      * Binds with a null binding component.
      */
     public static ViewBlurBottomTabBarBinding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return ViewBlurBottomTabBarBinding.bind(view, null);
     }
     /**
@@ -54,7 +55,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      * Inflates with no parent, delegating to the overload that passes a null component.
      */
     public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return ViewBlurBottomTabBarBinding.inflate(layoutInflater, null);
     }
 
@@ -62,15 +63,15 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      * z is passed through as the attach-to-parent flag of the inflate call.
      */
     public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return ViewBlurBottomTabBarBinding.inflate(layoutInflater, viewGroup, z, null);
     }
     /**
      * Parameters map to the fields in declaration order. The second View is the tint view, and
      * view is the root handed to super.
      */
-    public ViewBlurBottomTabBarBinding(aa2 dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RealtimeBlurBackdropView realtimeBlurBackdropView, TextView textView, TextView textView2, TextView textView3, View view2) {
-        super(view, 0, dataBindingComponent);
+    public ViewBlurBottomTabBarBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RealtimeBlurBackdropView realtimeBlurBackdropView, TextView textView, TextView textView2, TextView textView3, View view2) {
+        super(dataBindingComponent, view, 0);
         this.constraintLayoutBlurTabBarCard = constraintLayout;
         this.imageViewBlurTabBarDdayIcon = imageView;
         this.imageViewBlurTabBarMoreIcon = imageView2;

@@ -18,7 +18,7 @@ public abstract class ViewBulletTextviewBinding extends ViewDataBinding {
 
     public ViewBulletTextviewBinding(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textViewBullet) {
         // 0 observable slots, since this layout binds no variable.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.textView = textView;
         this.textViewBullet = textViewBullet;
     }
@@ -27,7 +27,7 @@ public abstract class ViewBulletTextviewBinding extends ViewDataBinding {
      * Same as the deprecated overload with a null component.
      */
     public static ViewBulletTextviewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -44,12 +44,12 @@ public abstract class ViewBulletTextviewBinding extends ViewDataBinding {
      * attachToRoot follows the LayoutInflater rule: when true, viewGroup must be non-null.
      */
     public static ViewBulletTextviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
 
     public static ViewBulletTextviewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 

@@ -16,7 +16,7 @@ public abstract class ViewButtonV2Binding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     public ViewButtonV2Binding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.frameLayout = frameLayout;
     }
 

@@ -18,7 +18,7 @@ public abstract class ViewCalendarHeaderBinding extends ViewDataBinding {
 
     public ViewCalendarHeaderBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout legendLayout) {
         // 0 observable fields are tracked, so no observable change ever triggers a rebind.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.legendLayout = legendLayout;
     }
 
@@ -26,13 +26,13 @@ public abstract class ViewCalendarHeaderBinding extends ViewDataBinding {
      * Inflates with no parent and a null component. The view is returned unattached.
      */
     public static ViewCalendarHeaderBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static ViewCalendarHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class ViewCalendarHeaderBinding extends ViewDataBinding {
      * The view must be the root of view_calendar_header.
      */
     public static ViewCalendarHeaderBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMappers.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several screens. id chooses the case and the type target must have,
@@ -64,9 +65,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // size does nothing.
                 if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                     String widgetSize = dialog.widgetSize;
-                    if (vs5.b(widgetSize, "1x1")) {
+                    if (Intrinsics.areEqual(widgetSize, "1x1")) {
                         dialog.requestPinWidget(dialog.requireContext(), TheDayBeforeAppWidgetProvider.class.getName(), "1x1");
-                    } else if (vs5.b(widgetSize, "2x1")) {
+                    } else if (Intrinsics.areEqual(widgetSize, "2x1")) {
                         dialog.requestPinWidget(dialog.requireContext(), TheDayBeforeAppWidgetProvider2x1.class.getName(), "2x1");
                     }
 

@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener class serves two handlers chosen by type. Type 0 reports true and dismisses a
@@ -33,7 +34,7 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (i) {
             // The result is delivered before the sheet is dismissed.
             case 0:
-                ((ts4) obj).invoke(true);
+                ((Function1) obj).invoke(true);
                 ((EdgeToEdgeBottomSheetDialog) callback).dismiss();
                 return;
             default:

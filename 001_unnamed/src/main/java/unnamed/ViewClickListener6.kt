@@ -8,6 +8,7 @@ import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment
 import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDayCreatedFragment
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetPreviewDialog
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment
+import kotlin.Pair as Pair3
 
 internal class ViewClickListener6(
 	private val target: Any,

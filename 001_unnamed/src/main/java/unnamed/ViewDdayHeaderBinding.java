@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayDataItem;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ViewDdayHeaderBinding extends ViewDataBinding {
     public final ImageView imageViewBottomLeft;
@@ -42,8 +43,8 @@ public abstract class ViewDdayHeaderBinding extends ViewDataBinding {
 
     public DdayDataItem mData;
 
-    public ViewDdayHeaderBinding(aa2 _bindingComponent, View _root, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle) {
-        super(_root, 0, _bindingComponent);
+    public ViewDdayHeaderBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle) {
+        super(_bindingComponent, _root, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewTopLeft = imageViewTopLeft;
@@ -72,7 +73,7 @@ public abstract class ViewDdayHeaderBinding extends ViewDataBinding {
 
     public static ViewDdayHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the shared mapper makes sure the data binding utility class is initialized.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -83,7 +84,7 @@ public abstract class ViewDdayHeaderBinding extends ViewDataBinding {
 
     public static ViewDdayHeaderBinding inflate(LayoutInflater inflater) {
         // Reading the shared mapper makes sure the data binding utility class is initialized.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -94,7 +95,7 @@ public abstract class ViewDdayHeaderBinding extends ViewDataBinding {
 
     public static ViewDdayHeaderBinding bind(View view) {
         // Reading the shared mapper makes sure the data binding utility class is initialized.
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

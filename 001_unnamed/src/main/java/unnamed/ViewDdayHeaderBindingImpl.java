@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.alvefen.thedaybefore.data.DdayDataItem;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
     /**
@@ -36,10 +37,13 @@ public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
         sparseIntArray.put(R.id.textViewSubDday, 12);
     }
 
-    public ViewDdayHeaderBindingImpl(BindingComponent bindingComponent, View view) {
+    public ViewDdayHeaderBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Thirteen slots: the root plus the 12 ids above. Each cast below must match the slot
         // registered for that view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private ViewDdayHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[1],
                 (ImageView) bindings[2], (ImageView) bindings[6], (LinearLayout) bindings[10],
                 (LinearLayout) bindings[7], (RelativeLayout) bindings[0], (RelativeLayout) bindings[5],

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
     public final ImageView imageViewColor;
@@ -15,8 +16,8 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
     public final View viewBackground;
     public final View viewLine;
 
-    public ViewDecoColorSelectBinding(BindingComponent component, View root, ImageView imageViewColor, ImageView imageViewSelcetLine, ImageView imageViewSelected, View viewBackground, View viewLine) {
-        super(root, 0, component);
+    public ViewDecoColorSelectBinding(DataBindingComponent component, View root, ImageView imageViewColor, ImageView imageViewSelcetLine, ImageView imageViewSelected, View viewBackground, View viewLine) {
+        super(component, root, 0);
         this.imageViewColor = imageViewColor;
         this.imageViewSelcetLine = imageViewSelcetLine;
         this.imageViewSelected = imageViewSelected;
@@ -30,12 +31,12 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
     }
 
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ViewDecoColorSelectBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -50,7 +51,7 @@ public abstract class ViewDecoColorSelectBinding extends ViewDataBinding {
     }
 
     public static ViewDecoColorSelectBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ViewDecoImageSelectBinding extends ViewDataBinding {
     public final ImageView imageViewPhoto;
@@ -42,8 +43,8 @@ public abstract class ViewDecoImageSelectBinding extends ViewDataBinding {
         return (ViewDecoImageSelectBinding) ViewDataBinding.inflateInternal(layoutInflater,LayoutIds3.view_deco_image_select,null,false,obj);
     }
 
-    public ViewDecoImageSelectBinding(BindingComponent bindingComponent,View view,ImageView imageView,ImageView imageView2){
-        super(view,0,bindingComponent);
+    public ViewDecoImageSelectBinding(DataBindingComponent bindingComponent,View view,ImageView imageView,ImageView imageView2){
+        super(bindingComponent, view, 0);
         this.imageViewPhoto = imageView;
         this.imageViewSelected = imageView2;
     }

@@ -6,8 +6,10 @@ import androidx.core.view.ViewCompat;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewIdFilter extends ve6 implements ts4 {
+public final class ViewIdFilter extends Lambda implements Function1 {
     public final Collection<String> viewIds;
 
     public ViewIdFilter(Collection<String> viewIds) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shared no-arg lambda. id selects the body, and the receiver's type depends on it.
  */
-public final class ViewLambda extends LambdaBase implements NoArgFunction
+public final class ViewLambda extends Lambda implements Function0
 {
     public final int id;
     public final Object receiver;
@@ -23,7 +27,7 @@ public final class ViewLambda extends LambdaBase implements NoArgFunction
             // id 0 re-enables the back-press callback.
             case 0:
                 ((BackPressCallback) this.receiver).setEnabled(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Any other id returns whether the layout input's text equals state.text. A null state
             // value or layout input compares state.text against null.

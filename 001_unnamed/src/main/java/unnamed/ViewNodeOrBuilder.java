@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.ByteString;
 
 /**
  * Read accessors for a protobuf view node. Each has* reports whether the field was set; get* on an
@@ -18,7 +19,7 @@ public interface ViewNodeOrBuilder extends hd7 {
     boolean getClickable();
 
     @Override
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     int getHeight();
 
@@ -26,7 +27,7 @@ public interface ViewNodeOrBuilder extends hd7 {
 
     String getIdEntryName();
 
-    tz0 getIdEntryNameBytes();
+    ByteString getIdEntryNameBytes();
 
     boolean getIgnoreClicks();
 
@@ -43,11 +44,11 @@ public interface ViewNodeOrBuilder extends hd7 {
 
     String getText();
 
-    tz0 getTextBytes();
+    ByteString getTextBytes();
 
     String getType();
 
-    tz0 getTypeBytes();
+    ByteString getTypeBytes();
 
     int getViewHeight();
 

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewPagerLayoutBinding extends ActivityTestDesignBinding {
 
@@ -19,12 +20,12 @@ public class ViewPagerLayoutBinding extends ActivityTestDesignBinding {
         sparseIntArray.put(ViewIds.viewPager, 1);
     }
 
-    public ViewPagerLayoutBinding(aa2 dataBindingComponent, View view) {
+    public ViewPagerLayoutBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots are collected: the root FrameLayout at index 0 and the ViewPager2 at index 1.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIds));
     }
 
-    private ViewPagerLayoutBinding(aa2 dataBindingComponent, View view, Object[] boundViews) {
+    private ViewPagerLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (FrameLayout) boundViews[0], (ViewPager2) boundViews[1]);
         // The binding starts fully dirty, and invalidateAll below narrows this to the single flag.
         this.mDirtyFlags = -1L;

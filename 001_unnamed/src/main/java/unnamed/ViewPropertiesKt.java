@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ViewPropertiesKt {
     /**
@@ -9,7 +11,7 @@ public final class ViewPropertiesKt {
      */
     public static final ChangeNotifyingProperty viewProperty(View view, Object newValue) {
         // Redraws the view whenever the property value changes.
-        final class InvalidateCallback extends BaseLambda implements Callback0 {
+        final class InvalidateCallback extends Lambda implements Callback0 {
             public final void invalidateView() {
                 view.invalidate();
             }
@@ -21,7 +23,7 @@ public final class ViewPropertiesKt {
             @Override
             public Object invoke() {
                 invalidateView();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         return new ChangeNotifyingProperty<>(newValue, new InvalidateCallback());

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Scrolls the host view so that a node's rectangle is shown on screen.
@@ -14,7 +17,7 @@ public final class ViewRectRequester implements SuspendFlowAction {
     }
 
     @Override // unnamed.SuspendFlowAction
-    public final Object performSuspend(LayoutNode layoutNode, Function0 function0, SuspendContinuationImpl continuation) {
+    public final Object performSuspend(LayoutNode layoutNode, Function0 function0, ContinuationImpl continuation) {
         Rect2 translated;
         View view = LayoutCoordinatesHelper.requireView(this.coordinates);
         // Node origin in root coordinates, used to move the local rectangle into root space.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding holder for view_remote_notification_option_core_3. The view references are set once
@@ -45,8 +46,8 @@ public abstract class ViewRemoteNotificationBinding extends ViewDataBinding {
      */
     public StringClickListener mVm;
 
-    public ViewRemoteNotificationBinding(BindingComponent bindingComponent, View view, AppCompatImageView imageViewDownArrow, AppCompatImageView imageViewNotiIcon, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, ConstraintLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
-        super(view, 0, bindingComponent);
+    public ViewRemoteNotificationBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView imageViewDownArrow, AppCompatImageView imageViewNotiIcon, ImageView imageViewNotificationBackground, ImageView imageViewUserImage, ConstraintLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
+        super(bindingComponent, view, 0);
         this.imageViewDownArrow = imageViewDownArrow;
         this.imageViewNotiIcon = imageViewNotiIcon;
         this.imageViewNotificationBackground = imageViewNotificationBackground;
@@ -58,18 +59,18 @@ public abstract class ViewRemoteNotificationBinding extends ViewDataBinding {
     }
 
     public static ViewRemoteNotificationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Passes a null component. The overloads without a component always do.
         return bind(view, null);
     }
 
     public static ViewRemoteNotificationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
     public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, parent, z, null);
     }
 

@@ -7,6 +7,8 @@ import com.alvefen.thedaybefore.input.dialog.fragment.background.ApiBackgroundIm
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on mode. Mode 0 updates a fragment's at-top state, mode 1 refreshes one decorate list
@@ -39,10 +41,10 @@ public final class ViewRunnable implements Runnable {
                     // 1000, or when it cannot scroll up any further.
                     boolean atTop = recyclerView.computeVerticalScrollRange() <= recyclerView.computeVerticalScrollExtent() || !recyclerView.canScrollVertically(-1);
                     // The view model is told only when the value changes.
-                    if (!IntrinsicsKt.areEqual(apiBackgroundImageFragment.atTop, atTop)) {
+                    if (!Intrinsics.areEqual(apiBackgroundImageFragment.atTop, atTop)) {
                         apiBackgroundImageFragment.atTop = atTop;
                         ApiBackgroundImageFragment._access$getActivityViewModel(apiBackgroundImageFragment).setIsDragging(atTop);
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 break;
@@ -51,7 +53,7 @@ public final class ViewRunnable implements Runnable {
                 DecorateActivity decorateActivity = (DecorateActivity) argument;
                 DecorateActivity.DecorateIntentFactory decorateIntentFactory = DecorateActivity.Companion;
                 // Only SecondMode events refresh an item.
-                if (IntrinsicsKt.areEqual(((EventTypeHolder) customViewEvent).getOnEventType(), SealedMode.SecondMode.INSTANCE)) {
+                if (Intrinsics.areEqual(((EventTypeHolder) customViewEvent).getOnEventType(), SealedMode.SecondMode.INSTANCE)) {
                     // Finds the first item tagged "event_alpha". The index stays -1 when there is
                     // none, so no item is notified.
                     int index = 0;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for view_tag_v2_view. Its only bound view is a ComposeView, fixed at construction.
@@ -18,7 +19,7 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
      * Binds an existing view with a null component. The view must come from view_tag_v2_view.
      */
     public static ViewTagV2ViewBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -32,17 +33,17 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
     }
 
     public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public ViewTagV2ViewBinding(aa2 dataBindingComponent, View view, ComposeView composeView) {
-        super(view, 0, dataBindingComponent);
+    public ViewTagV2ViewBinding(DataBindingComponent dataBindingComponent, View view, ComposeView composeView) {
+        super(dataBindingComponent, view, 0);
         this.composeView = composeView;
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.revenuecat.purchases.virtualcurrencies.VirtualCurrencies;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class VirtualCurrenciesListener extends ve6 implements ts4 {
+public final class VirtualCurrenciesListener extends Lambda implements Function1 {
     public final VirtualCurrenciesCacheListener listener;
 
     public VirtualCurrenciesListener(VirtualCurrenciesCacheListener virtualCurrenciesCacheListener) {
@@ -13,7 +16,7 @@ public final class VirtualCurrenciesListener extends ve6 implements ts4 {
     @Override
     public Object invoke(Object obj) {
         invoke((VirtualCurrencies) obj);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.revenuecat.purchases.PurchasesException
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {305, 320}, m = "waitForUpOrCancellation")
-public final class WaitForUpOrCancellationContinuation extends SuspendContinuationImpl {
+public final class WaitForUpOrCancellationContinuation extends ContinuationImpl {
 
     // Locals saved across the suspension points of waitForUpOrCancellation.
     public PointerInputScope scope;
@@ -9,7 +13,7 @@ public final class WaitForUpOrCancellationContinuation extends SuspendContinuati
     public Object result;
     public int continuationLabel;
 
-    public WaitForUpOrCancellationContinuation(Continuation2 continuation2) {
+    public WaitForUpOrCancellationContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

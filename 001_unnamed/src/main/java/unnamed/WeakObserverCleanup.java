@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback chosen by kind. owner is an Invoker for kind 0 and a
  * WeakInputConnectionStore otherwise.
  */
-public final class WeakObserverCleanup extends LambdaBase implements Invoker {
+public final class WeakObserverCleanup extends Lambda implements Invoker {
     public final int kind;
     public final Object owner;
 
@@ -40,7 +43,7 @@ public final class WeakObserverCleanup extends LambdaBase implements Invoker {
                     Object[] elements = mutableNodeVector.elements;
                     int index = 0;
                     do {
-                        if (!vs5.b((WeakReference) elements[index], wrapper)) {
+                        if (!Intrinsics.areEqual((WeakReference) elements[index], wrapper)) {
                             index++;
                         } else {
                             foundIndex = index;
@@ -59,6 +62,6 @@ public final class WeakObserverCleanup extends LambdaBase implements Invoker {
                 }
                 break;
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class WebViewComponentStateKt {
     public static final pyc rememberUpdatedWebViewComponentState(ryc stateInput, pm8.b.a selection, Composer composer, int i) {
@@ -20,7 +22,7 @@ public final class WebViewComponentStateKt {
         // Each provider reads selection only when invoked, so it stays current while selection is
         // unchanged. It is rebuilt only when selection changes or the slot is empty.
         if (packageInfoChanged || packageInfoSource == empty) {
-            final class SelectedPackageInfoProvider extends Lambda implements Function0<pm8.b.a.b_2> {
+            final class SelectedPackageInfoProvider extends Lambda<pm8.b.a.b_2> implements Function0<pm8.b.a.b_2> {
                 SelectedPackageInfoProvider() {
                     super(0);
                 }
@@ -39,7 +41,7 @@ public final class WebViewComponentStateKt {
         boolean tabIndexChanged = (selectionFlags > 32 && composer.J(selection)) || (i & 0x30) == 32;
         Object tabIndexSource = composer.t();
         if (tabIndexChanged || tabIndexSource == empty) {
-            final class SelectedTabIndexProvider extends Lambda implements Function0<Integer> {
+            final class SelectedTabIndexProvider extends Lambda<Integer> implements Function0<Integer> {
                 SelectedTabIndexProvider() {
                     super(0);
                 }
@@ -58,7 +60,7 @@ public final class WebViewComponentStateKt {
         boolean eligibilityChanged = (selectionFlags > 32 && composer.J(selection)) || (i & 0x30) == 32;
         Object eligibilitySource = composer.t();
         if (eligibilityChanged || eligibilitySource == empty) {
-            final class OfferEligibilityProvider extends Lambda implements Function0<s18> {
+            final class OfferEligibilityProvider extends Lambda<s18> implements Function0<s18> {
                 OfferEligibilityProvider() {
                     super(0);
                 }
@@ -77,7 +79,7 @@ public final class WebViewComponentStateKt {
         boolean variablesChanged = (selectionFlags > 32 && composer.J(selection)) || (i & 0x30) == 32;
         Object variablesSource = composer.t();
         if (variablesChanged || variablesSource == empty) {
-            final class CustomVariablesProvider extends Lambda implements Function0<Map<String, ? extends CustomVariableValue>> {
+            final class CustomVariablesProvider extends Lambda<Map<String, ? extends CustomVariableValue>> implements Function0<Map<String, ? extends CustomVariableValue>> {
                 CustomVariablesProvider() {
                     super(0);
                 }
@@ -96,7 +98,7 @@ public final class WebViewComponentStateKt {
         boolean stateStoreChanged = (selectionFlags > 32 && composer.J(selection)) || (i & 0x30) == 32;
         Object stateStoreSource = composer.t();
         if (stateStoreChanged || stateStoreSource == empty) {
-            final class StateStoreProvider extends Lambda implements Function0<tm8> {
+            final class StateStoreProvider extends Lambda<tm8> implements Function0<tm8> {
                 StateStoreProvider() {
                     super(0);
                 }

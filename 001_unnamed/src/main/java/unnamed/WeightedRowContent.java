@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Wraps content in a single layout node with weight 1 and the default horizontal alignment.

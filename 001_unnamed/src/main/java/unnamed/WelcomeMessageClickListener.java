@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.clean.data.model.AdminInAppWelcomeMessageInfo;
 import me.thedaybefore.lib.core.widget.LifecycleBottomSheetDialog;
+import kotlin.jvm.functions.Function1;
 
 public final class WelcomeMessageClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;

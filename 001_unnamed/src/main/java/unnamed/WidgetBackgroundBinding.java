@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for bottomsheet_widget_background. Its only view is the RecyclerView listing widget
@@ -19,7 +20,7 @@ public abstract class WidgetBackgroundBinding extends ViewDataBinding {
      * Binds an already inflated view without a binding component.
      */
     public static WidgetBackgroundBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -39,12 +40,12 @@ public abstract class WidgetBackgroundBinding extends ViewDataBinding {
      * Inflates without a parent view group and without attaching.
      */
     public static WidgetBackgroundBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static WidgetBackgroundBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -53,8 +54,8 @@ public abstract class WidgetBackgroundBinding extends ViewDataBinding {
         return (WidgetBackgroundBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_widget_background, null, false, bindingComponent);
     }
 
-    public WidgetBackgroundBinding(aa2 dataBindingComponent, View view, RecyclerView recyclerView) {
-        super(view, 0, dataBindingComponent);
+    public WidgetBackgroundBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, 0);
         // Set once here and never reassigned.
         this.recyclerViewWidgetBackground = recyclerView;
     }

@@ -24,7 +24,7 @@ public abstract class WidgetBinding extends ViewDataBinding {
     public WidgetBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView74, ImageView imageViewUserImage4, TextView textView174, TextView textView184, View view74, View viewOptiopn4) {
         // The base constructor runs first with the root view, and the view fields are assigned
         // only after it returns.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageView74 = imageView74;
         this.imageViewUserImage4 = imageViewUserImage4;
         this.textView174 = textView174;
@@ -35,7 +35,7 @@ public abstract class WidgetBinding extends ViewDataBinding {
 
     public static WidgetBinding bind(View view) {
         // Reading this static field makes BindingUtils initialize before the bind runs.
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -46,13 +46,13 @@ public abstract class WidgetBinding extends ViewDataBinding {
     }
 
     public static WidgetBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Same as inflating with a null component.
         return inflate(layoutInflater, null);
     }
 
     public static WidgetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

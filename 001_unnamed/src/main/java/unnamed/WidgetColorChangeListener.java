@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
+import kotlin.Unit;
 
 public final class WidgetColorChangeListener implements lt4 {
     public final SimpleWidgetSettingDialog dialog;
@@ -32,6 +33,6 @@ public final class WidgetColorChangeListener implements lt4 {
         simpleWidgetSettingDialog.getBinding().imageViewAppBackground.setBackgroundColor(simpleWidgetSettingDialog.backgroundPickerColor);
         // Sets textSizeChanged as the last step of every color pick.
         simpleWidgetSettingDialog.textSizeChanged = true;
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

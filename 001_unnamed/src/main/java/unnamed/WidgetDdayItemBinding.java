@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class WidgetDdayItemBinding extends ViewDataBindingBase3 {
 
@@ -19,10 +20,13 @@ public class WidgetDdayItemBinding extends ViewDataBindingBase3 {
 
     public long mDirtyFlags;
 
-    public WidgetDdayItemBinding(BindingComponent bindingComponent, View view) {
+    public WidgetDdayItemBinding(DataBindingComponent bindingComponent, View view) {
         // 18 is the slot count, 0 through 17. Each index below must match the slot given in
         // sViewsWithIds, or the casts fail or the wrong views get bound.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, null, sViewsWithIds));
+    }
+
+    private WidgetDdayItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[1], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[5],
                 (ImageView) bindings[6], (ImageView) bindings[11], (RelativeLayout) bindings[2], (LinearLayout) bindings[15],
                 (LinearLayout) bindings[12], (RelativeLayout) bindings[4], (RelativeLayout) bindings[9], (RelativeLayout) bindings[10],

@@ -35,7 +35,7 @@ public abstract class WidgetDeco2x2Binding extends ViewDataBinding {
     public final RelativeLayout widgetRoot;
 
     public WidgetDeco2x2Binding(DataBindingComponent dataBindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;

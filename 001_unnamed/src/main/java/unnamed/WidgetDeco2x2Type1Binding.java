@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for widget_deco_2x2_type1. Each field is the view of the same name in that layout.
@@ -47,13 +48,13 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
 
     public final RelativeLayout widgetRoot;
 
-    public WidgetDeco2x2Type1Binding(aa2 bindingComponent, View root, ImageView imageViewBottomLeft,
+    public WidgetDeco2x2Type1Binding(DataBindingComponent bindingComponent, View root, ImageView imageViewBottomLeft,
             ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft,
             ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item,
             LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot,
             RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday,
             TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;
@@ -73,7 +74,7 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type1Binding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null binding component.
         return bind(view, null);
     }
@@ -85,7 +86,7 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -96,7 +97,7 @@ public abstract class WidgetDeco2x2Type1Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null binding component.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -37,7 +37,7 @@ public abstract class WidgetDeco2x2Type2Binding extends ViewDataBinding {
     public WidgetDeco2x2Type2Binding(DataBindingComponent dataBindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
         // The base constructor runs first with the root view, and the fields are assigned only
         // after it returns.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;
@@ -58,7 +58,7 @@ public abstract class WidgetDeco2x2Type2Binding extends ViewDataBinding {
 
     public static WidgetDeco2x2Type2Binding bind(View view) {
         // Reading BindingUtils.mapper makes BindingUtils initialize before the bind runs.
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -71,13 +71,13 @@ public abstract class WidgetDeco2x2Type2Binding extends ViewDataBinding {
 
     public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater) {
         // Same as passing a null component. No parent is given.
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
     public static WidgetDeco2x2Type2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // viewGroup and z are passed straight through to the base call with a null component.
-        DataBinderMapperImpl mapper = BindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

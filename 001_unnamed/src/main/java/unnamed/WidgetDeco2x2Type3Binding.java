@@ -38,7 +38,7 @@ public abstract class WidgetDeco2x2Type3Binding extends ViewDataBinding {
      * between fields.
      */
     public WidgetDeco2x2Type3Binding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, RelativeLayout relativeLayout, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, TextView textView, TextView textView2, TextView textView3, TextView textView4, RelativeLayout relativeLayout4) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBottomLeft = imageView;
         this.imageViewBottomRight = imageView2;
         this.imageViewNotificationBackground = imageView3;

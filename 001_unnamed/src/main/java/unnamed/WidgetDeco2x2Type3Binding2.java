@@ -77,7 +77,7 @@ public abstract class WidgetDeco2x2Type3Binding2 extends ViewDataBinding {
      * Every view argument is stored as given.
      */
     public WidgetDeco2x2Type3Binding2(DataBindingComponent component, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;

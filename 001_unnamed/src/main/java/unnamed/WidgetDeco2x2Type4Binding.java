@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the widget_deco_2x2_type4 layout. Each field holds the view with the matching id and
@@ -59,9 +60,9 @@ public abstract class WidgetDeco2x2Type4Binding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
-    public WidgetDeco2x2Type4Binding(aa2 component, View view, ImageView bindingImageViewBottomLeft, ImageView bindingImageViewBottomRight, ImageView bindingImageViewNotificationBackground, ImageView bindingImageViewTopLeft, ImageView bindingImageViewTopRight, ImageView bindingImageViewUserImage, RelativeLayout bindingItem, LinearLayout bindingLinearLayoutBottom, LinearLayout bindingLinearLayoutTop, RelativeLayout bindingRelativeLayoutRoot, RelativeLayout bindingRelativeLayoutSubRoot, TextView bindingTextViewDday, TextView bindingTextViewSubDday, TextView bindingTextViewSubTitle, TextView bindingTextViewTitle, RelativeLayout bindingWidgetRoot) {
+    public WidgetDeco2x2Type4Binding(DataBindingComponent component, View view, ImageView bindingImageViewBottomLeft, ImageView bindingImageViewBottomRight, ImageView bindingImageViewNotificationBackground, ImageView bindingImageViewTopLeft, ImageView bindingImageViewTopRight, ImageView bindingImageViewUserImage, RelativeLayout bindingItem, LinearLayout bindingLinearLayoutBottom, LinearLayout bindingLinearLayoutTop, RelativeLayout bindingRelativeLayoutRoot, RelativeLayout bindingRelativeLayoutSubRoot, TextView bindingTextViewDday, TextView bindingTextViewSubDday, TextView bindingTextViewSubTitle, TextView bindingTextViewTitle, RelativeLayout bindingWidgetRoot) {
         // The root view goes to ViewDataBinding first; the child views are stored afterwards.
-        super(view, 0, component);
+        super(component, view, 0);
         this.imageViewBottomLeft = bindingImageViewBottomLeft;
         this.imageViewBottomRight = bindingImageViewBottomRight;
         this.imageViewNotificationBackground = bindingImageViewNotificationBackground;

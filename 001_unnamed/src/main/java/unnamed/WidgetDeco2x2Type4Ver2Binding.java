@@ -38,7 +38,7 @@ public abstract class WidgetDeco2x2Type4Ver2Binding extends ViewDataBinding {
                                          RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot,
                                          TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle,
                                          TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;
@@ -59,12 +59,12 @@ public abstract class WidgetDeco2x2Type4Ver2Binding extends ViewDataBinding {
 
     public static WidgetDeco2x2Type4Ver2Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static WidgetDeco2x2Type4Ver2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -82,7 +82,7 @@ public abstract class WidgetDeco2x2Type4Ver2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type4Ver2Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout widget_deco_2x2_type5. Each field holds one view of that layout, passed in
@@ -57,7 +58,7 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type5Binding2 bind( View view) {
-    	DataBinderMapperImpl mapper =  ca2.a;
+    	DataBinderMapperImpl mapper =  DataBindingUtils.binderMapper;
         // Delegates to the deprecated overload with a null component.
         return bind(view, (Object) null);
     }
@@ -70,21 +71,21 @@ public abstract class WidgetDeco2x2Type5Binding2 extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater) {
-    	DataBinderMapperImpl mapper =  ca2.a;
+    	DataBinderMapperImpl mapper =  DataBindingUtils.binderMapper;
         // Delegates with a null component, which ends in a call with no group and false for z.
         return inflate(inflater, (Object) null);
     }
 
     public static WidgetDeco2x2Type5Binding2 inflate( LayoutInflater inflater, ViewGroup group, boolean z) {
-    	DataBinderMapperImpl mapper =  ca2.a;
+    	DataBinderMapperImpl mapper =  DataBindingUtils.binderMapper;
         // Same as the four-argument overload, with a null component.
         return inflate(inflater, group, z, (Object) null);
     }
 
-    public WidgetDeco2x2Type5Binding2(aa2 dataBindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+    public WidgetDeco2x2Type5Binding2(DataBindingComponent dataBindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
         // The fields are assigned only after the super constructor has run, in the same order as
         // the parameters.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;

@@ -40,7 +40,7 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
      */
     public static WidgetDeco2x2Type6Binding2 bind(View view) {
         // Reading the mapper makes sure the binding utility is initialized.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -52,7 +52,7 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
     }
 
     public WidgetDeco2x2Type6Binding2(DataBindingComponent bindingComponent, View view, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;
@@ -89,7 +89,7 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
     public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater) {
         // Reads the mapper before inflating, for the same reason as in bind(View), then passes no
         // binding component.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class WidgetDeco2x2Type6Binding2 extends ViewDataBinding {
      * attached to viewGroup.
      */
     public static WidgetDeco2x2Type6Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
     public final ImageView imageViewBottomLeft;
@@ -46,13 +47,13 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
 
     public final RelativeLayout widgetRoot;
 
-    public WidgetDeco2x2Type7Ver2Binding(aa2 bindingComponent, View root, ImageView imageViewBottomLeft,
+    public WidgetDeco2x2Type7Ver2Binding(DataBindingComponent bindingComponent, View root, ImageView imageViewBottomLeft,
             ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft,
             ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item,
             LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot,
             RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday,
             TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;
@@ -73,7 +74,7 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type7Ver2Binding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -83,7 +84,7 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type7Ver2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -93,7 +94,7 @@ public abstract class WidgetDeco2x2Type7Ver2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco2x2Type7Ver2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 

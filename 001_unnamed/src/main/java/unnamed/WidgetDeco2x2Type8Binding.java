@@ -52,7 +52,7 @@ public abstract class WidgetDeco2x2Type8Binding extends ViewDataBinding {
 	public final RelativeLayout widgetRoot;
 
 	public WidgetDeco2x2Type8Binding(final DataBindingComponent _bindingComponent, final View _root, final ImageView imageViewBottomLeft, final ImageView imageViewBottomRight, final ImageView imageViewNotificationBackground, final ImageView imageViewTopLeft, final ImageView imageViewTopRight, final ImageView imageViewUserImage, final RelativeLayout item, final LinearLayout linearLayoutBottom, final LinearLayout linearLayoutTop, final RelativeLayout relativeLayoutRoot, final RelativeLayout relativeLayoutSubRoot, final RelativeLayout relativeLayoutTopView, final TextView textViewDday, final TextView textViewSubDday, final TextView textViewSubTitle, final TextView textViewTitle, final RelativeLayout widgetRoot) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.imageViewBottomLeft = imageViewBottomLeft;
 		this.imageViewBottomRight = imageViewBottomRight;
 		this.imageViewNotificationBackground = imageViewNotificationBackground;

@@ -100,7 +100,7 @@ public abstract class WidgetDeco2x2Type8Ver2Binding extends ViewDataBinding
             TextView textViewSubDday, TextView textViewSubTitle,
             TextView textViewTitle, RelativeLayout widgetRoot) {
         // The 0 and the binding component are handed unchanged to ViewDataBinding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
         this.imageViewNotificationBackground = imageViewNotificationBackground;

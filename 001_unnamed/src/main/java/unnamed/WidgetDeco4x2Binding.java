@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout widget_deco_4x2_type1. Each final field holds one view from that layout,
@@ -38,7 +39,7 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
      * Passes no binding component, and so does the same as bind(view, null).
      */
     public static WidgetDeco4x2Binding bind(View view) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -59,7 +60,7 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
      * Same as inflate(inflater, null): no parent and no binding component.
      */
     public static WidgetDeco4x2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -73,7 +74,7 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
      * Same as the four-argument overload with a null binding component.
      */
     public static WidgetDeco4x2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = ca2.a;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,8 +82,8 @@ public abstract class WidgetDeco4x2Binding extends ViewDataBinding {
      * Argument order must match the field order: images, then item, bottom and top rows, roots,
      * texts and widgetRoot. Swapping two views of the same type compiles but binds the wrong view.
      */
-    public WidgetDeco4x2Binding(aa2 _bindingComponent, View _root, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(_root, 0, _bindingComponent);
+    public WidgetDeco4x2Binding(DataBindingComponent _bindingComponent, View _root, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+        super(_bindingComponent, _root, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;

@@ -36,7 +36,7 @@ public abstract class WidgetDeco4x2Binding2 extends ViewDataBinding {
     public final RelativeLayout widgetRoot;
 
     public WidgetDeco4x2Binding2(DataBindingComponent dataBindingComponent, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
@@ -60,7 +60,7 @@ public abstract class WidgetDeco4x2Binding2 extends ViewDataBinding {
      * Binds a view that is already inflated, passing no binding component.
      */
     public static WidgetDeco4x2Binding2 bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -77,13 +77,13 @@ public abstract class WidgetDeco4x2Binding2 extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Binding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Inflates without a parent and without attaching, using no binding component.
         return inflate(layoutInflater, null);
     }
 
     public static WidgetDeco4x2Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 

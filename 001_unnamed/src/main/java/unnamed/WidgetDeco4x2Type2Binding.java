@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the widget_deco_4x2_type2 layout. Each field holds one view of that layout.
@@ -34,7 +35,7 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     public final RelativeLayout widgetRoot;
 
     public static WidgetDeco4x2Type2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Passes a null component to the deprecated overload.
         return inflate(inflater, parent, attachToParent, (Object) null);
     }
@@ -51,7 +52,7 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Type2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return inflate(inflater, (Object) null);
     }
 
@@ -62,7 +63,7 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Type2Binding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = ca2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         return bind(view, (Object) null);
     }
 
@@ -75,8 +76,8 @@ public abstract class WidgetDeco4x2Type2Binding extends ViewDataBinding {
     /**
      * Receives every view already located in the layout and only stores them.
      */
-    public WidgetDeco4x2Type2Binding(aa2 _bindingComponent, View _root, ImageView imageViewBackground2, ImageView imageViewBottomLeft2, ImageView imageViewBottomRight2, ImageView imageViewNotificationBackground2, ImageView imageViewTopLeft2, ImageView imageViewTopRight2, ImageView imageViewUserImage2, RelativeLayout item2, LinearLayout linearLayoutBottom2, LinearLayout linearLayoutTop2, RelativeLayout relativeLayoutRoot2, RelativeLayout relativeLayoutSubRoot2, TextView textViewDday2, TextView textViewSubDday2, TextView textViewSubTitle2, TextView textViewTitle2, RelativeLayout widgetRoot2) {
-        super(_root, 0, _bindingComponent);
+    public WidgetDeco4x2Type2Binding(DataBindingComponent _bindingComponent, View _root, ImageView imageViewBackground2, ImageView imageViewBottomLeft2, ImageView imageViewBottomRight2, ImageView imageViewNotificationBackground2, ImageView imageViewTopLeft2, ImageView imageViewTopRight2, ImageView imageViewUserImage2, RelativeLayout item2, LinearLayout linearLayoutBottom2, LinearLayout linearLayoutTop2, RelativeLayout relativeLayoutRoot2, RelativeLayout relativeLayoutSubRoot2, TextView textViewDday2, TextView textViewSubDday2, TextView textViewSubTitle2, TextView textViewTitle2, RelativeLayout widgetRoot2) {
+        super(_bindingComponent, _root, 0);
         this.imageViewBackground = imageViewBackground2;
         this.imageViewBottomLeft = imageViewBottomLeft2;
         this.imageViewBottomRight = imageViewBottomRight2;

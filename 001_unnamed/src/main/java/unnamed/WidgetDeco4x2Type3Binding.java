@@ -40,7 +40,7 @@ public abstract class WidgetDeco4x2Type3Binding extends ViewDataBinding {
                                      RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot,
                                      TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle,
                                      TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
@@ -62,12 +62,12 @@ public abstract class WidgetDeco4x2Type3Binding extends ViewDataBinding {
 
     public static WidgetDeco4x2Type3Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                     boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static WidgetDeco4x2Type3Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class WidgetDeco4x2Type3Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Type3Binding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the widget_deco_4x2_type3_ver_2 layout. Each public field holds one view of that
@@ -36,7 +37,7 @@ public abstract class WidgetDeco4x2Type3Ver2Binding extends ViewDataBinding {
     public final RelativeLayout widgetRoot;
 
     public static WidgetDeco4x2Type3Ver2Binding bind(View rootView) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Passes a null component to the deprecated bind overload, which casts the result to this
         // class.
         return bind(rootView, null);
@@ -52,7 +53,7 @@ public abstract class WidgetDeco4x2Type3Ver2Binding extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Type3Ver2Binding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Passing null resolves to the deprecated (inflater, component) overload. The view is
         // inflated with no parent and is not attached.
         return inflate(inflater, null);
@@ -60,7 +61,7 @@ public abstract class WidgetDeco4x2Type3Ver2Binding extends ViewDataBinding {
 
     public static WidgetDeco4x2Type3Ver2Binding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Keeps the caller's parent and attach flag, and passes a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -69,8 +70,8 @@ public abstract class WidgetDeco4x2Type3Ver2Binding extends ViewDataBinding {
      * Views must be passed in this parameter order. Each is stored in the field of the same name
      * without a null check. The super call passes 0 along with the root and component.
      */
-    public WidgetDeco4x2Type3Ver2Binding(BindingComponent bindingComponent, View rootView, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(rootView, 0, bindingComponent);
+    public WidgetDeco4x2Type3Ver2Binding(DataBindingComponent bindingComponent, View rootView, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+        super(bindingComponent, rootView, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;

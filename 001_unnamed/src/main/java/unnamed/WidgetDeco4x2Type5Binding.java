@@ -41,7 +41,7 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
      */
     public static WidgetDeco4x2Type5Binding bind(View view) {
         // Reading the mapper makes sure the binding utility is initialized.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
     }
 
     public WidgetDeco4x2Type5Binding(DataBindingComponent bindingComponent, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
@@ -91,7 +91,7 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
     public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater) {
         // Reads the mapper before inflating, for the same reason as in bind(View), then passes no
         // binding component.
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -100,7 +100,7 @@ public abstract class WidgetDeco4x2Type5Binding extends ViewDataBinding {
      * attached to viewGroup.
      */
     public static WidgetDeco4x2Type5Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

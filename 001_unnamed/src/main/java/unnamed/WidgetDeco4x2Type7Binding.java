@@ -45,7 +45,7 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
      * Passes a null component and no parent, so the inflated view is not attached anywhere.
      */
     public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -53,12 +53,12 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
      * z is handed on unchanged and decides whether the new view is attached to viewGroup.
      */
     public static WidgetDeco4x2Type7Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static WidgetDeco4x2Type7Binding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapper.binderMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class WidgetDeco4x2Type7Binding extends ViewDataBinding {
      * view.
      */
     public WidgetDeco4x2Type7Binding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, RelativeLayout relativeLayout, LinearLayout linearLayout, LinearLayout linearLayout2, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4, RelativeLayout relativeLayout5) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.imageViewBackground = imageView;
         this.imageViewBottomLeft = imageView2;
         this.imageViewBottomRight = imageView3;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the widget_deco_4x2_type7_ver_2 layout. Each public field holds the view passed in
@@ -134,8 +135,8 @@ public abstract class WidgetDeco4x2Type7Ver2Binding extends ViewDataBinding {
      * After view, the arguments are assigned in declared order. Several arguments share a type, so
      * passing views in the wrong order still compiles but wires the wrong views.
      */
-    public WidgetDeco4x2Type7Ver2Binding(BindingComponent component, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, component);
+    public WidgetDeco4x2Type7Ver2Binding(DataBindingComponent component, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+        super(component, view, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the widget_deco_4x2_type8_ver_2 layout. Each field holds one view of that layout and
@@ -57,8 +58,8 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
      * Arguments are assigned by position. Many share a type, so swapping two ImageViews, TextViews
      * or layouts still compiles but binds the wrong view.
      */
-    public WidgetDeco4x2Type8Binding2(BindingComponent component, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
-        super(view, 0, component);
+    public WidgetDeco4x2Type8Binding2(DataBindingComponent component, View view, ImageView imageViewBackground, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
+        super(component, view, 0);
         this.imageViewBackground = imageViewBackground;
         this.imageViewBottomLeft = imageViewBottomLeft;
         this.imageViewBottomRight = imageViewBottomRight;
@@ -81,7 +82,7 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
 
     public static WidgetDeco4x2Type8Binding2 bind(View view) {
         // Touches the shared binder mapper before binding.
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 
@@ -93,7 +94,7 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -106,7 +107,7 @@ public abstract class WidgetDeco4x2Type8Binding2 extends ViewDataBinding {
     }
 
     public static WidgetDeco4x2Type8Binding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = DataBindingUtils.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Delegates with a null binding component. viewGroup and z are passed on unchanged.
         return inflate(layoutInflater, viewGroup, z, null);
     }

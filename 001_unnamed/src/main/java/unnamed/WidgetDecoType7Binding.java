@@ -36,7 +36,7 @@ public abstract class WidgetDecoType7Binding extends ViewDataBinding {
 
    public WidgetDecoType7Binding(DataBindingComponent component, View root, ImageView imageViewBottomLeft, ImageView imageViewBottomRight, ImageView imageViewNotificationBackground, ImageView imageViewTopLeft, ImageView imageViewTopRight, ImageView imageViewUserImage, RelativeLayout item, LinearLayout linearLayoutBottom, LinearLayout linearLayoutTop, RelativeLayout relativeLayoutRoot, RelativeLayout relativeLayoutSubRoot, RelativeLayout relativeLayoutTopView, TextView textViewDday, TextView textViewSubDday, TextView textViewSubTitle, TextView textViewTitle, RelativeLayout widgetRoot) {
       // Zero observable local fields, so no bound data is watched for changes.
-      super(root, 0, component);
+      super(component, root, 0);
       this.imageViewBottomLeft = imageViewBottomLeft;
       this.imageViewBottomRight = imageViewBottomRight;
       this.imageViewNotificationBackground = imageViewNotificationBackground;

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alvefen.thedaybefore.DdayListRemoteViewsService;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class WidgetFileCleanup implements Invoker {
    public final String widgetKey;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for a layout with no variables; it only maps views, so a rebind has nothing to
@@ -43,13 +44,13 @@ public class WidgetItemBinding extends WidgetDeco4x2Type4Binding {
         sparseIntArray.put(ViewIdConstants.textViewSubDday, 16);
     }
 
-    public WidgetItemBinding(BindingComponent bindingComponent, View view) {
+    public WidgetItemBinding(DataBindingComponent bindingComponent, View view) {
         // 17 slots are the root plus the 16 mapped ids. An id added to viewIdsByIndex needs this
         // count raised.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdsByIndex));
     }
 
-    private WidgetItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private WidgetItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each cast index must match the slot given to that id in viewIdsByIndex, and objArr[0]
         // must be the root layout.
         super(bindingComponent, view, (ImageView) objArr[1], (ImageView) objArr[7], (ImageView) objArr[8], (ImageView) objArr[3], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[10], (RelativeLayout) objArr[2], (LinearLayout) objArr[14], (LinearLayout) objArr[11], (RelativeLayout) objArr[4], (RelativeLayout) objArr[9], (TextView) objArr[15], (TextView) objArr[16], (TextView) objArr[13], (TextView) objArr[12], (RelativeLayout) objArr[0]);

@@ -24,7 +24,10 @@ public class WidgetPreviewBinding2 extends IncludeDdayConfigureInputHeaderBindin
 
     public WidgetPreviewBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Nine slots. Slot 0 is the root, and slots 1 to 8 are placed by VIEW_IDS.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, VIEW_IDS));
+    }
+
+    private WidgetPreviewBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[8], (EditText) bindings[5], (FlexboxLayout) bindings[3], (HorizontalScrollView) bindings[2], (HorizontalScrollView) bindings[4], (ImageView) bindings[7], (LinearLayout) bindings[6], (RelativeLayout) bindings[1]);
         // -1 marks everything dirty until invalidateAll below sets the single bit.
         this.dirtyFlags = -1L;

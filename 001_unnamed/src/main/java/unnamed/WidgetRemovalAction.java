@@ -4,14 +4,16 @@ import android.content.Context;
 
 import com.alvefen.thedaybefore.DdayListRemoteViewsService;
 import com.alvefen.thedaybefore.db.DecoInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class WidgetRemovalAction implements rs4 {
+public final class WidgetRemovalAction implements Function0 {
     public final String widgetKey;
     public final Context context;
     public final DecoInfo decoInfo;
-    public final rs4 onComplete;
+    public final Function0 onComplete;
 
-    public WidgetRemovalAction(String widgetKey, Context context, DecoInfo decoInfo, rs4 onComplete) {
+    public WidgetRemovalAction(String widgetKey, Context context, DecoInfo decoInfo, Function0 onComplete) {
         this.widgetKey = widgetKey;
         this.context = context;
         this.decoInfo = decoInfo;
@@ -25,6 +27,6 @@ public final class WidgetRemovalAction implements rs4 {
         if (DdayListRemoteViewsService.Companion.getCustomIconFile(this.context, this.decoInfo) != null) {
             this.onComplete.invoke();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 }

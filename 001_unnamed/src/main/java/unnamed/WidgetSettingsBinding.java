@@ -36,7 +36,10 @@ public class WidgetSettingsBinding extends DialogWidgetSimpleSettingBinding {
     public WidgetSettingsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Fills a 58-slot array. Slot 0 is the root, slot 2 is the included app bar, and the other
         // slots are placed by VIEW_IDS.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 58, INCLUDES, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 58, INCLUDES, VIEW_IDS));
+    }
+
+    private WidgetSettingsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Every index here must agree with VIEW_IDS and the include table, and the argument order
         // must match the superclass constructor. A mismatch fails with a cast error or binds the
         // wrong view.

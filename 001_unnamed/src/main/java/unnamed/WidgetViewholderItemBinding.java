@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data-binding holder for the item_widget_viewholder_item layout. Each field holds one view from
@@ -23,10 +24,10 @@ public abstract class WidgetViewholderItemBinding extends ViewDataBinding {
 
     public final TextView textViewWidgetType;
 
-    public WidgetViewholderItemBinding(BindingComponent bindingComponent, View root,
+    public WidgetViewholderItemBinding(DataBindingComponent bindingComponent, View root,
             ImageView imageViewWidget, ConstraintLayout rootImageView, ConstraintLayout rootItemView,
             TextView textViewWidgetType) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageViewWidget = imageViewWidget;
         this.rootImageView = rootImageView;
         this.rootItemView = rootItemView;
@@ -35,14 +36,14 @@ public abstract class WidgetViewholderItemBinding extends ViewDataBinding {
 
     public static WidgetViewholderItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure it is initialised before inflating.
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // Keep the mapper read above this call, because the deprecated overload it delegates to
         // never reads the mapper itself.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static WidgetViewholderItemBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         // This path passes a null root and false for attachToRoot, so the view is inflated without
         // a parent and is not attached.
         return inflate(inflater, null);
@@ -66,7 +67,7 @@ public abstract class WidgetViewholderItemBinding extends ViewDataBinding {
      * Binds an existing view from this layout instead of inflating a new one.
      */
     public static WidgetViewholderItemBinding bind(View view) {
-        DataBinderMapperImpl mapper = BindingMappers.defaultMapper;
+        DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
         return bind(view, null);
     }
 

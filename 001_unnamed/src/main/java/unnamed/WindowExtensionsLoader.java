@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WindowExtensionsLoader extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class WindowExtensionsLoader extends Lambda implements Function0 {
     public final ValueHolder4 loaderHolder;
 
     public WindowExtensionsLoader(ValueHolder4 valueHolder4) {

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Shares one MulticastConsumer among all callbacks registered for the same Context. All three maps
@@ -36,7 +38,7 @@ public final class WindowLayoutAdapter implements k4d {
      */
     @Override
     public final void a(Context context, Executor executor, iw1<g5d> callback) {
-        mdc unit;
+        Unit unit;
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -45,7 +47,7 @@ public final class WindowLayoutAdapter implements k4d {
             if (multicastConsumer != null) {
                 multicastConsumer.a(callback);
                 contexts.put(callback, context);
-                unit = mdc.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -60,14 +62,14 @@ public final class WindowLayoutAdapter implements k4d {
                 // no subscription. Only an Activity subscribes, and its handle is kept for
                 // disposal.
                 if (!(context instanceof Activity)) {
-                    newConsumer.accept(new WindowLayoutInfo(dw3.a));
+                    newConsumer.accept(new WindowLayoutInfo(EmptyList.INSTANCE));
                 } else {
                     jw1 adapter = this.extensionFactory;
                     WindowLayoutComponent windowLayoutComponent = this.component;
                     this.disposablesByConsumer.put(newConsumer, adapter.a(windowLayoutComponent, as9.a.b(WindowLayoutInfo.class), (Activity) context, new WindowLayoutAcceptReference(1, newConsumer, MulticastConsumer.class, "accept", "accept(Landroidx/window/extensions/layout/WindowLayoutInfo;)V", 0)));
                 }
             }
-            mdc unit2 = mdc.a;
+            Unit unit2 = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
@@ -109,7 +111,7 @@ public final class WindowLayoutAdapter implements k4d {
                     subscription.dispose();
                 }
             }
-            mdc unit = mdc.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }

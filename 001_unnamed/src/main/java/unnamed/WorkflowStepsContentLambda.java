@@ -1,24 +1,26 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-run callback that calls WorkflowStepsContent again with the captured arguments.
  */
-public final class WorkflowStepsContentLambda extends ArityLambda implements Invokable2 {
+public final class WorkflowStepsContentLambda extends Lambda implements Invokable2 {
    public final int $$changed;
-   public final Invokable2<StepAction.Event, SuspendContinuation<? super UnitValue>, Object> onStepAction;
+   public final Invokable2<StepAction.Event, SuspendContinuation<? super Unit>, Object> onStepAction;
    public final SlideTransitionState stateHolder;
    public final String stepKey;
    public final Map<String, WorkflowModel.Step.Status> stepStatuses;
    public final WorkflowOptions options;
 
-   public WorkflowStepsContentLambda(String str, Map<String, WorkflowModel.Step.Status> map, SlideTransitionState slideTransitionState, Invokable2<? super StepAction.Event, ? super SuspendContinuation<? super UnitValue>, ? extends Object> function2, WorkflowOptions options, int i) {
+   public WorkflowStepsContentLambda(String str, Map<String, WorkflowModel.Step.Status> map, SlideTransitionState slideTransitionState, Invokable2<? super StepAction.Event, ? super SuspendContinuation<? super Unit>, ? extends Object> function2, WorkflowOptions options, int i) {
       super(2);
       this.stepKey = str;
       this.stepStatuses = map;
       this.stateHolder = slideTransitionState;
-      this.onStepAction = (Invokable2<StepAction.Event, SuspendContinuation<? super UnitValue>, Object>) (Invokable2) function2;
+      this.onStepAction = (Invokable2<StepAction.Event, SuspendContinuation<? super Unit>, Object>) (Invokable2) function2;
       this.options = options;
       this.$$changed = i;
    }
@@ -27,7 +29,7 @@ public final class WorkflowStepsContentLambda extends ArityLambda implements Inv
    public Object invoke(Object obj, Object obj2) {
       // The second argument arrives boxed and must be a Number.
       invoke((ComposerHandle) obj, ((Number) obj2).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(ComposerHandle composer, int i) {

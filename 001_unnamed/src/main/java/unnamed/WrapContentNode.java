@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Measures the child with the wrapped axis loosened. The result is then clamped back into the
  * incoming constraints and positioned with alignmentCallback.

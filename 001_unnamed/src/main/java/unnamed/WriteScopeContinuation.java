@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of writeScope across suspensions: L$0 to L$2 keep locals, and label records the
  * resume point.
  */
-@yr2(c = "androidx.datastore.core.FileStorageConnection", f = "FileStorage.kt", l = {238, 112}, m = "writeScope", v = 1)
-public final class WriteScopeContinuation extends vy1 {
+@DebugMetadata(c = "androidx.datastore.core.FileStorageConnection", f = "FileStorage.kt", l = {238, 112}, m = "writeScope", v = 1)
+public final class WriteScopeContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public u84 L$2;
@@ -23,7 +26,7 @@ public final class WriteScopeContinuation extends vy1 {
         return this.this$0.a(null, this);
     }
 
-    public WriteScopeContinuation(i84 connection, vy1 completion) {
+    public WriteScopeContinuation(i84 connection, ContinuationImpl completion) {
         super(completion);
         this.this$0 = connection;
     }

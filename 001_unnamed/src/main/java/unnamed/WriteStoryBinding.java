@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 
 public class WriteStoryBinding extends WriteStoryBaseBinding {
 
@@ -28,11 +29,11 @@ public class WriteStoryBinding extends WriteStoryBaseBinding {
         sViewsWithIds.put(ViewIdConstants.composeViewDialog, 15);
     }
 
-    public WriteStoryBinding(BindingComponent bindingComponent, View root) {
+    public WriteStoryBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots hold the root plus the 15 views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private WriteStoryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WriteStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument's slot must match its entry in sViewsWithIds; for example, slot 15 is
         // composeViewDialog and slot 3 is editTextWriteStory.
         super(bindingComponent, root

@@ -5,6 +5,7 @@ import com.google.firebase.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.ByteString;
 
 /**
  * Storage contract for mutation batches keyed by an int batch id, together with the stream token

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Arrays;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import kotlin.jvm.functions.Function1;
 
 public final class YearPickerClickListener implements View.OnClickListener {
     public final Function1 onYearSelected;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function1 that ignores its argument and always returns 0.
  */
-public final class ZeroIntFunction extends LambdaBase implements Invoker {
+public final class ZeroIntFunction extends Lambda implements Invoker {
 
     /** Shared instance. */
     public static final ZeroIntFunction instance = new ZeroIntFunction(1);

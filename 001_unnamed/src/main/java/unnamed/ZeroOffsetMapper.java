@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ZeroOffsetMapper extends LambdaBase implements OneArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ZeroOffsetMapper extends Lambda implements Function1 {
     public static final ZeroOffsetMapper INSTANCE = new ZeroOffsetMapper(1);
 
     public ZeroOffsetMapper(int i) {

@@ -14,6 +14,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects one of two supplier results by kind; ZERO_KIND and ONE_KIND are shared instances for the
@@ -63,7 +64,7 @@ public final class ZeroOneKind implements ValueSupplier2 {
                 break;
             }
             annotation = annotationArr[i];
-            if (RuntimeChecks.areEqual(ClassIdLookup.forClass(EmptyCollectionSupplier.toJavaClass(EmptyCollectionSupplier.annotationType(annotation))).toQualifiedName(), fqName)) {
+            if (Intrinsics.areEqual(ClassIdLookup.forClass(EmptyCollectionSupplier.toJavaClass(EmptyCollectionSupplier.annotationType(annotation))).toQualifiedName(), fqName)) {
                 break;
             }
             i++;

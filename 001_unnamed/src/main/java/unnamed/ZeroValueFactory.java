@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroValueFactory implements rs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class ZeroValueFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Each call returns a new ZeroValue, so no two callers share an instance.

@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Metadata;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.jvm.internal.Lambda;
 
 public class cs9 extends bs9 {
     /**
@@ -147,7 +148,7 @@ public class cs9 extends bs9 {
     }
 
     @Override 
-    public final String j(ve6 lambda) {
+    public final String j(Lambda lambda) {
         return i(lambda);
     }
 

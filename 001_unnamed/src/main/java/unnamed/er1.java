@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public interface er1 {
    /**
     * d takes a two-argument ht4 whose second argument is an Integer.
     */
-   void d(ht4<? super mq1, ? super Integer, mdc> content);
+   void d(Function2<? super Composer, ? super Integer, Unit> content);
 
    void dispose();
 

@@ -4,7 +4,7 @@ package unnamed;
  * A default-instance lookup paired with an initialization check, both taking no arguments.
  */
 public interface hd7 {
-    com.google.protobuf.c0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class o15 implements Iterator<Object>, k86 {
+public final class o15 implements Iterator<Object>, KMappedMarker {
     public final exa a;
     public final int b;
     public int c;

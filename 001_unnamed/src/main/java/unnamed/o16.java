@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class o16 implements rs4 {
+import kotlin.jvm.functions.Function0;
+
+public final class o16 implements Function0 {
     public final dk6 a;
     public final p16 b;
 

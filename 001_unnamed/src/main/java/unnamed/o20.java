@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Abstract indexed sequence, read with get and written with e.
  */
-public abstract class o20<T> implements Iterable<T>, k86 {
+public abstract class o20<T> implements Iterable<T>, KMappedMarker {
     public abstract int c();
 
     public abstract void e(int index, T value);

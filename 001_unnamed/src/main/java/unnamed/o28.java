@@ -1,25 +1,29 @@
 package unnamed;
 
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class o28 extends ve6 implements rs4 {
-    public final ts4<PurchasesError, mdc> a;
+public final class o28 extends Lambda implements Function0 {
+    public final Function1<PurchasesError, Unit> a;
     public final PurchasesError b;
 
     @Override
     public Object invoke() {
         invoke_2();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
-    public o28(ts4<? super PurchasesError, mdc> onError, PurchasesError error) {
+    public o28(Function1<? super PurchasesError, Unit> onError, PurchasesError error) {
         super(0);
-        this.a = (ts4<PurchasesError, mdc>) onError;
+        this.a = (Function1<PurchasesError, Unit>) onError;
         this.b = error;
     }
 
     public final void invoke_2() {
-        ts4<PurchasesError, mdc> onError = this.a;
+        Function1<PurchasesError, Unit> onError = this.a;
         // When onError is null, the error is dropped without notice.
         if (onError != null) {
             onError.invoke(this.b);

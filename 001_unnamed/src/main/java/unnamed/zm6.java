@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class zm6 extends LambdaBase implements rs4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class zm6 extends Lambda implements Function0 {
 
     public final EventHandlerProvider valueLazy;
     public final nn6 layoutState;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.DialogHelper;
 import com.alvefen.thedaybefore.common.LinkHelper;
 import com.igaworks.IgawCommon;
@@ -44,31 +44,31 @@ public class AppInfo extends ParentActivity implements View.OnClickListener {
 		// Each branch logs an "AppInfo" click event first and then opens the target.
 		switch (v.getId()) {
 		case R.id.btnWidgetHowto:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "widgetHowto");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "widgetHowto");
 			DialogHelper.getInstance().showWidgetHowto(context, false, 0, 0);
 			break;
 		case R.id.btnFAQ:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "FAQ");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "FAQ");
 			LinkHelper.openUrl(context, "http://goo.gl/UHtgqJ");
 			break;
 		case R.id.tv_email:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "email");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "email");
 			LinkHelper.sendEmail(context);
 			break;
 		case R.id.tv_home:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "home");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "home");
 			LinkHelper.openUrl(context, "http://www.developer.example");
 			break;
 		case R.id.tv_fb:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "facebook");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "facebook");
 			LinkHelper.openFacebook(context);
 			break;
 		case R.id.download_dday:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "MemoWidget");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "MemoWidget");
 			LinkHelper.openUrl(this, "market://details?id=com.alvefen.memowidget");
 			break;
 		case R.id.download_couple:
-			AnalyticsTracker.getInstance(context).trackEvent("AppInfo", "click", "TheDayCouple");
+			AnalyticsTracker2.getInstance(context).trackEvent("AppInfo", "click", "TheDayCouple");
 			LinkHelper.openUrl(this, "market://details?id=com.ibillstudio.thedaycouple");
 			break;
 		default:
@@ -169,7 +169,7 @@ public class AppInfo extends ParentActivity implements View.OnClickListener {
 	public void onStart() {
 	    super.onStart();
 
-		AnalyticsTracker.getInstance(this).trackScreen("appInfo");
+		AnalyticsTracker2.getInstance(this).trackScreen("appInfo");
 
 		// started is false only on this instance's first onStart. It is set after the call, so
 		// handleStart sees the previous value.

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.alvefen.thedaybefore.account.AccountSettingActivity;
 import com.alvefen.thedaybefore.account.SignoutActivity;
@@ -91,9 +93,20 @@ import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment;
 import com.alvefen.thedaybefore.web.WebViewActivity;
 import com.google.gson.Gson;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -116,9 +129,6 @@ import me.thedaybefore.lib.core.utilities.CorePreferenceManager;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivityComponentBuilderBase;
-import unnamed.ActivityRetainedLifecycleFactory;
-import unnamed.ActivityRetainedLifecycleProvider;
 import unnamed.AdminApiRouter;
 import unnamed.AdminAppRetrofitModule;
 import unnamed.AdminRepositoryImpl;
@@ -136,17 +146,13 @@ import unnamed.BannerApi;
 import unnamed.BannerRepositoryImpl;
 import unnamed.BannerUseCase;
 import unnamed.BaseAppComponent;
-import unnamed.BaseViewModel;
 import unnamed.CollectionChecks;
 import unnamed.CorePreferenceModule;
 import unnamed.DdayInputMembersInjector;
 import unnamed.DecorationsRepositoryImpl;
 import unnamed.DecorationsUseCase;
-import unnamed.DoubleCheck;
 import unnamed.EventIdStore;
-import unnamed.FragmentComponentBuilderBase;
 import unnamed.GsonFactory;
-import unnamed.HiltInternalFactoryFactory;
 import unnamed.IconApiImpl;
 import unnamed.IconRepositoryImpl;
 import unnamed.IconUseCase;
@@ -160,12 +166,9 @@ import unnamed.TemplateDao;
 import unnamed.KeywordTemplateDaoFactory;
 import unnamed.LazyDecorationsApi;
 import unnamed.MainActivityInjector;
-import unnamed.MapFactory;
 import unnamed.NetworkHandler;
 import unnamed.NextRecommendDdayRepositoryImpl;
 import unnamed.NextRecommendDdayUseCase;
-import unnamed.Preconditions;
-import unnamed.Provider;
 import unnamed.RecommendDDayCommunityMembersInjector;
 import unnamed.RecommendDDayManager;
 import unnamed.RecommendDdayApiClient;
@@ -194,13 +197,11 @@ import unnamed.RecommendDdayUseCase16;
 import unnamed.RecommendDdayUseCase17;
 import unnamed.RecommendDdayUseCase18;
 import unnamed.RecommendDdayUseCase19;
-import unnamed.RetainedComponentBuilderBase;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitNextRecommendDdayApi;
 import unnamed.RoomDataHolder;
 import unnamed.RoomDataHolderFactory;
 import unnamed.RoomDataHolderInjector;
-import unnamed.SavedStateHandle;
 import unnamed.ScreenViewModel01;
 import unnamed.ScreenViewModel02;
 import unnamed.ScreenViewModel03;
@@ -258,8 +259,6 @@ import unnamed.ScreenViewModel57;
 import unnamed.ScreenViewModel58;
 import unnamed.ScreenViewModel59;
 import unnamed.ScreenViewModel60;
-import unnamed.ServiceComponentBuilderBase;
-import unnamed.StateHandleHolder;
 import unnamed.TodayRemoteApi;
 import unnamed.TodayRepositoryImpl;
 import unnamed.TodayUseCase01;
@@ -275,10 +274,10 @@ import unnamed.TodayUseCase10;
 import unnamed.TodayUseCase11;
 import unnamed.TodayUseCase12;
 import unnamed.ToggleRecommendDdayLikeUseCase;
+import unnamed.TrueFlagProvider;
 import unnamed.UpdateCalendarEventReminderUseCase;
 import unnamed.UserDataSource;
 import unnamed.UserDataUseCase;
-import unnamed.ViewComponentBuilderBase;
 import unnamed.ViewModelClassKey01;
 import unnamed.ViewModelClassKey02;
 import unnamed.ViewModelClassKey03;
@@ -339,8 +338,6 @@ import unnamed.ViewModelClassKey57;
 import unnamed.ViewModelClassKey58;
 import unnamed.ViewModelClassKey59;
 import unnamed.ViewModelClassKey60;
-import unnamed.ViewModelComponentBuilderBase;
-import unnamed.ViewModelFactories;
 import unnamed.ViewModelFlagKey01;
 import unnamed.ViewModelFlagKey02;
 import unnamed.ViewModelFlagKey03;
@@ -401,69 +398,6 @@ import unnamed.ViewModelFlagKey57;
 import unnamed.ViewModelFlagKey58;
 import unnamed.ViewModelFlagKey59;
 import unnamed.ViewModelFlagKey60;
-import unnamed.ViewModelFlagProvider01;
-import unnamed.ViewModelFlagProvider02;
-import unnamed.ViewModelFlagProvider03;
-import unnamed.ViewModelFlagProvider04;
-import unnamed.ViewModelFlagProvider05;
-import unnamed.ViewModelFlagProvider06;
-import unnamed.ViewModelFlagProvider07;
-import unnamed.ViewModelFlagProvider08;
-import unnamed.ViewModelFlagProvider09;
-import unnamed.ViewModelFlagProvider10;
-import unnamed.ViewModelFlagProvider11;
-import unnamed.ViewModelFlagProvider12;
-import unnamed.ViewModelFlagProvider13;
-import unnamed.ViewModelFlagProvider14;
-import unnamed.ViewModelFlagProvider15;
-import unnamed.ViewModelFlagProvider16;
-import unnamed.ViewModelFlagProvider17;
-import unnamed.ViewModelFlagProvider18;
-import unnamed.ViewModelFlagProvider19;
-import unnamed.ViewModelFlagProvider20;
-import unnamed.ViewModelFlagProvider21;
-import unnamed.ViewModelFlagProvider22;
-import unnamed.ViewModelFlagProvider23;
-import unnamed.ViewModelFlagProvider24;
-import unnamed.ViewModelFlagProvider25;
-import unnamed.ViewModelFlagProvider26;
-import unnamed.ViewModelFlagProvider27;
-import unnamed.ViewModelFlagProvider28;
-import unnamed.ViewModelFlagProvider29;
-import unnamed.ViewModelFlagProvider30;
-import unnamed.ViewModelFlagProvider31;
-import unnamed.ViewModelFlagProvider32;
-import unnamed.ViewModelFlagProvider33;
-import unnamed.ViewModelFlagProvider34;
-import unnamed.ViewModelFlagProvider35;
-import unnamed.ViewModelFlagProvider36;
-import unnamed.ViewModelFlagProvider37;
-import unnamed.ViewModelFlagProvider38;
-import unnamed.ViewModelFlagProvider39;
-import unnamed.ViewModelFlagProvider40;
-import unnamed.ViewModelFlagProvider41;
-import unnamed.ViewModelFlagProvider42;
-import unnamed.ViewModelFlagProvider43;
-import unnamed.ViewModelFlagProvider44;
-import unnamed.ViewModelFlagProvider45;
-import unnamed.ViewModelFlagProvider46;
-import unnamed.ViewModelFlagProvider47;
-import unnamed.ViewModelFlagProvider48;
-import unnamed.ViewModelFlagProvider49;
-import unnamed.ViewModelFlagProvider50;
-import unnamed.ViewModelFlagProvider51;
-import unnamed.ViewModelFlagProvider52;
-import unnamed.ViewModelFlagProvider53;
-import unnamed.ViewModelFlagProvider54;
-import unnamed.ViewModelFlagProvider55;
-import unnamed.ViewModelFlagProvider56;
-import unnamed.ViewModelFlagProvider57;
-import unnamed.ViewModelFlagProvider58;
-import unnamed.ViewModelFlagProvider59;
-import unnamed.ViewModelFlagProvider60;
-import unnamed.ViewModelHolderProvider;
-import unnamed.ViewModelLifecycle;
-import unnamed.ViewWithFragmentComponentBuilderBase;
 
 public final class ApplicationComponent {
     /**
@@ -629,7 +563,7 @@ public final class ApplicationComponent {
          * lifecycle provider but shares this component's application bindings.
          */
         @Override
-        public RetainedComponentBuilderBase retainedComponentBuilder() {
+        public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(applicationComponentImpl);
         }
 
@@ -638,7 +572,7 @@ public final class ApplicationComponent {
          * no bindings.
          */
         @Override
-        public ServiceComponentBuilderBase serviceComponentBuilder() {
+        public ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder();
         }
 
@@ -746,10 +680,10 @@ public final class ApplicationComponent {
      * One per retained scope. It shares the application component and adds only the retained
      * lifecycle binding.
      */
-    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+    public static final class ActivityRetainedComponentImpl extends TheDayBeforeRetainedComponent {
         public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
         public final ApplicationComponentImpl applicationComponent;
-        public final Provider<ActivityRetainedLifecycleProvider> activityRetainedLifecycleProvider;
+        public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
         public ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponent) {
             this.applicationComponent = applicationComponent;
@@ -759,14 +693,14 @@ public final class ApplicationComponent {
         }
 
         @Override
-        public ActivityComponentBuilderBase activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // The activity component keeps this retained component and passes it on to its
             // fragment and view model builders.
             return new ActivityComponentBuilder(applicationComponent, activityRetainedComponentImpl);
         }
 
         @Override
-        public ActivityRetainedLifecycleProvider getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return activityRetainedLifecycleProvider.get();
         }
 
@@ -777,7 +711,7 @@ public final class ApplicationComponent {
         public static final class ActivityRetainedLifecycleProviderFactory<T> implements Provider<T> {
             @Override
             public T get() {
-                return (T) ActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
         }
     }
@@ -933,7 +867,7 @@ public final class ApplicationComponent {
          * model for that class.
          */
         @Override
-        public Map<Class<?>, ViewModelHolderProvider<BaseViewModel>> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // The literal 60 equals the number of entries added below. Keep it, the value given to
             // the builder and the entry count in step when adding or removing a view model, and
             // make the same change in getViewModelKeys.
@@ -999,7 +933,7 @@ public final class ApplicationComponent {
             builder.put(ViewModelClassKey58.lazyClassKeyName, screenViewModel58Provider);
             builder.put(ViewModelClassKey59.lazyClassKeyName, screenViewModel59Provider);
             builder.put(ViewModelClassKey60.lazyClassKeyName, screenViewModel60Provider);
-            return MapFactory.of(builder.buildOrThrow());
+            return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
         /**
@@ -1565,20 +1499,20 @@ public final class ApplicationComponent {
         }
 
         @Override
-        public FragmentComponentBuilderBase fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponentImpl);
         }
 
         @Override
-        public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Builds a new ViewModelComponentBuilder on every call, paired with a newly built key
             // map from getViewModelKeys. The builder still needs a SavedStateHandle and a
             // ViewModelLifecycle before build.
-            return HiltInternalFactoryFactory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
         }
 
         @Override
-        public ViewModelComponentBuilderBase getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // Also returns a new builder on every call; nothing is reused between view model
             // requests.
             return new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent);
@@ -1595,67 +1529,67 @@ public final class ApplicationComponent {
             // getHiltViewModelMap.
             CollectionChecks.checkNonnegative(60, "expectedSize");
             com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
-            builder.put(ViewModelFlagKey01.lazyClassKeyName, ViewModelFlagProvider01.provide());
-            builder.put(ViewModelFlagKey02.lazyClassKeyName, ViewModelFlagProvider02.provide());
-            builder.put(ViewModelFlagKey03.lazyClassKeyName, ViewModelFlagProvider03.provide());
-            builder.put(ViewModelFlagKey04.lazyClassKeyName, ViewModelFlagProvider04.provide());
-            builder.put(ViewModelFlagKey05.lazyClassKeyName, ViewModelFlagProvider05.provide());
-            builder.put(ViewModelFlagKey06.lazyClassKeyName, ViewModelFlagProvider06.provide());
-            builder.put(ViewModelFlagKey07.lazyClassKeyName, ViewModelFlagProvider07.provide());
-            builder.put(ViewModelFlagKey08.lazyClassKeyName, ViewModelFlagProvider08.provide());
-            builder.put(ViewModelFlagKey09.lazyClassKeyName, ViewModelFlagProvider09.provide());
-            builder.put(ViewModelFlagKey10.lazyClassKeyName, ViewModelFlagProvider10.provide());
-            builder.put(ViewModelFlagKey11.lazyClassKeyName, ViewModelFlagProvider11.provide());
-            builder.put(ViewModelFlagKey12.lazyClassKeyName, ViewModelFlagProvider12.provide());
-            builder.put(ViewModelFlagKey13.lazyClassKeyName, ViewModelFlagProvider13.provide());
-            builder.put(ViewModelFlagKey14.lazyClassKeyName, ViewModelFlagProvider14.provide());
-            builder.put(ViewModelFlagKey15.lazyClassKeyName, ViewModelFlagProvider15.provide());
-            builder.put(ViewModelFlagKey16.lazyClassKeyName, ViewModelFlagProvider16.provide());
-            builder.put(ViewModelFlagKey17.lazyClassKeyName, ViewModelFlagProvider17.provide());
-            builder.put(ViewModelFlagKey18.lazyClassKeyName, ViewModelFlagProvider18.provide());
-            builder.put(ViewModelFlagKey19.lazyClassKeyName, ViewModelFlagProvider19.provide());
-            builder.put(ViewModelFlagKey20.lazyClassKeyName, ViewModelFlagProvider20.provide());
-            builder.put(ViewModelFlagKey21.lazyClassKeyName, ViewModelFlagProvider21.provide());
-            builder.put(ViewModelFlagKey22.lazyClassKeyName, ViewModelFlagProvider22.provide());
-            builder.put(ViewModelFlagKey23.lazyClassKeyName, ViewModelFlagProvider23.provide());
-            builder.put(ViewModelFlagKey24.lazyClassKeyName, ViewModelFlagProvider24.provide());
-            builder.put(ViewModelFlagKey25.lazyClassKeyName, ViewModelFlagProvider25.provide());
-            builder.put(ViewModelFlagKey26.lazyClassKeyName, ViewModelFlagProvider26.provide());
-            builder.put(ViewModelFlagKey27.lazyClassKeyName, ViewModelFlagProvider27.provide());
-            builder.put(ViewModelFlagKey28.lazyClassKeyName, ViewModelFlagProvider28.provide());
-            builder.put(ViewModelFlagKey29.lazyClassKeyName, ViewModelFlagProvider29.provide());
-            builder.put(ViewModelFlagKey30.lazyClassKeyName, ViewModelFlagProvider30.provide());
-            builder.put(ViewModelFlagKey31.lazyClassKeyName, ViewModelFlagProvider31.provide());
-            builder.put(ViewModelFlagKey32.lazyClassKeyName, ViewModelFlagProvider32.provide());
-            builder.put(ViewModelFlagKey33.lazyClassKeyName, ViewModelFlagProvider33.provide());
-            builder.put(ViewModelFlagKey34.lazyClassKeyName, ViewModelFlagProvider34.provide());
-            builder.put(ViewModelFlagKey35.lazyClassKeyName, ViewModelFlagProvider35.provide());
-            builder.put(ViewModelFlagKey36.lazyClassKeyName, ViewModelFlagProvider36.provide());
-            builder.put(ViewModelFlagKey37.lazyClassKeyName, ViewModelFlagProvider37.provide());
-            builder.put(ViewModelFlagKey38.lazyClassKeyName, ViewModelFlagProvider38.provide());
-            builder.put(ViewModelFlagKey39.lazyClassKeyName, ViewModelFlagProvider39.provide());
-            builder.put(ViewModelFlagKey40.lazyClassKeyName, ViewModelFlagProvider40.provide());
-            builder.put(ViewModelFlagKey41.lazyClassKeyName, ViewModelFlagProvider41.provide());
-            builder.put(ViewModelFlagKey42.lazyClassKeyName, ViewModelFlagProvider42.provide());
-            builder.put(ViewModelFlagKey43.lazyClassKeyName, ViewModelFlagProvider43.provide());
-            builder.put(ViewModelFlagKey44.lazyClassKeyName, ViewModelFlagProvider44.provide());
-            builder.put(ViewModelFlagKey45.lazyClassKeyName, ViewModelFlagProvider45.provide());
-            builder.put(ViewModelFlagKey46.lazyClassKeyName, ViewModelFlagProvider46.provide());
-            builder.put(ViewModelFlagKey47.lazyClassKeyName, ViewModelFlagProvider47.provide());
-            builder.put(ViewModelFlagKey48.lazyClassKeyName, ViewModelFlagProvider48.provide());
-            builder.put(ViewModelFlagKey49.lazyClassKeyName, ViewModelFlagProvider49.provide());
-            builder.put(ViewModelFlagKey50.lazyClassKeyName, ViewModelFlagProvider50.provide());
-            builder.put(ViewModelFlagKey51.lazyClassKeyName, ViewModelFlagProvider51.provide());
-            builder.put(ViewModelFlagKey52.lazyClassKeyName, ViewModelFlagProvider52.provide());
-            builder.put(ViewModelFlagKey53.lazyClassKeyName, ViewModelFlagProvider53.provide());
-            builder.put(ViewModelFlagKey54.lazyClassKeyName, ViewModelFlagProvider54.provide());
-            builder.put(ViewModelFlagKey55.lazyClassKeyName, ViewModelFlagProvider55.provide());
-            builder.put(ViewModelFlagKey56.lazyClassKeyName, ViewModelFlagProvider56.provide());
-            builder.put(ViewModelFlagKey57.lazyClassKeyName, ViewModelFlagProvider57.provide());
-            builder.put(ViewModelFlagKey58.lazyClassKeyName, ViewModelFlagProvider58.provide());
-            builder.put(ViewModelFlagKey59.lazyClassKeyName, ViewModelFlagProvider59.provide());
-            builder.put(ViewModelFlagKey60.lazyClassKeyName, ViewModelFlagProvider60.provide());
-            return MapFactory.of(builder.buildOrThrow());
+            builder.put(ViewModelFlagKey01.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey02.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey03.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey04.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey05.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey06.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey07.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey08.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey09.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey10.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey11.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey12.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey13.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey14.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey15.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey16.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey17.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey18.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey19.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey20.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey21.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey22.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey23.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey24.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey25.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey26.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey27.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey28.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey29.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey30.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey31.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey32.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey33.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey34.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey35.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey36.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey37.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey38.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey39.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey40.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey41.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey42.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey43.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey44.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey45.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey46.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey47.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey48.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey49.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey50.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey51.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey52.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey53.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey54.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey55.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey56.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey57.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey58.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey59.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ViewModelFlagKey60.lazyClassKeyName, TrueFlagProvider.provide());
+            return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
         /**
@@ -1757,7 +1691,7 @@ public final class ApplicationComponent {
          * Returns a new builder on every call; ViewComponentImpl holds no bindings.
          */
         @Override
-        public ViewComponentBuilderBase viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentBuilder();
         }
     }
@@ -1782,7 +1716,7 @@ public final class ApplicationComponent {
          * activity's key map and retained component.
          */
         @Override
-        public ViewModelFactories.Factory getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return activityComponent.getHiltInternalFactoryFactory();
         }
 
@@ -1993,7 +1927,7 @@ public final class ApplicationComponent {
         public void injectWriteStoryFragment(WriteStoryFragment fragment) {}
 
         @Override
-        public ViewWithFragmentComponentBuilderBase viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // Returns a new builder on every call; ViewWithFragmentComponentImpl holds no
             // bindings.
             return new ViewWithFragmentComponentBuilder();
@@ -2005,7 +1939,7 @@ public final class ApplicationComponent {
     /**
      * Requires a Service before build; the built component carries no bindings.
      */
-    public static final class ServiceComponentBuilder implements ServiceComponent.Builder {
+    public static final class ServiceComponentBuilder implements ServiceComponent.ServiceComponentBuilder {
         public Service service;
 
         @Override
@@ -2026,7 +1960,7 @@ public final class ApplicationComponent {
      * Both savedStateHandle and viewModelLifecycle must be supplied before build, and each setter
      * rejects null.
      */
-    public static final class ViewModelComponentBuilder implements ViewModelComponent.Builder {
+    public static final class ViewModelComponentBuilder implements ViewModelComponent.ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
         public ViewModelLifecycle viewModelLifecycle;
         public final ApplicationComponentImpl applicationComponent;
@@ -2062,7 +1996,7 @@ public final class ApplicationComponent {
     /**
      * Requires a View before build; the built component carries no bindings.
      */
-    public static final class ViewComponentBuilder implements ViewComponent.Builder {
+    public static final class ViewComponentBuilder implements ViewComponent.ViewComponentBuilder {
         public View view;
 
         @Override
@@ -2081,7 +2015,7 @@ public final class ApplicationComponent {
     /**
      * Requires a View before build; the built component carries no bindings.
      */
-    public static final class ViewWithFragmentComponentBuilder implements ViewWithFragmentComponent.Builder {
+    public static final class ViewWithFragmentComponentBuilder implements ViewWithFragmentComponent.ViewWithFragmentComponentBuilder {
         public View view;
 
         @Override
@@ -2101,7 +2035,7 @@ public final class ApplicationComponent {
      * Requires the fragment before build. The built component reuses the application, retained and
      * activity components given to this builder's constructor.
      */
-    public static final class FragmentComponentBuilder implements FragmentInjectorComponent.Builder {
+    public static final class FragmentComponentBuilder implements FragmentInjectorComponent.FragmentComponentBuilder {
         public Fragment fragment;
         public final ApplicationComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -2130,7 +2064,7 @@ public final class ApplicationComponent {
      * Requires the activity before build. The activity component shares the application and
      * retained components given to this builder.
      */
-    public static final class ActivityComponentBuilder implements TheDayBeforeComponent.Builder {
+    public static final class ActivityComponentBuilder implements TheDayBeforeComponent.ActivityComponentBuilder {
         public Activity activity;
         public final ApplicationComponentImpl applicationComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -2154,11 +2088,11 @@ public final class ApplicationComponent {
     }
 
     /**
-     * Requires a StateHandleHolder before build. A null holder is rejected in the setter, and a
+     * Requires a SavedStateHandleHolder before build. A null holder is rejected in the setter, and a
      * missing one is rejected in build.
      */
-    public static final class ActivityRetainedComponentBuilder implements ActivityRetainedComponent.Builder {
-        public StateHandleHolder savedStateHandleHolder;
+    public static final class ActivityRetainedComponentBuilder implements TheDayBeforeRetainedComponent.ActivityRetainedComponentBuilder {
+        public SavedStateHandleHolder savedStateHandleHolder;
         public final ApplicationComponentImpl applicationComponent;
 
         public ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponent) {
@@ -2166,13 +2100,13 @@ public final class ApplicationComponent {
         }
 
         @Override
-        public ActivityRetainedComponent build() {
-            Preconditions.checkBuilderRequirement(savedStateHandleHolder, StateHandleHolder.class);
+        public TheDayBeforeRetainedComponent build() {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(applicationComponent);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder savedStateHandleHolder(StateHandleHolder savedStateHandleHolder) {
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
             this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
             return this;
         }

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore
 
-import analytics.MediaAnalytics
+import unnamed.AnalyticsManager as MediaAnalytics
 import android.os.Bundle
 import android.view.View
 import com.alvefen.thedaybefore.db.DdayInduceItem
@@ -16,7 +16,7 @@ internal class DdayInduceClickListener(
     override fun onClick(view: View?) {
         // The click is logged to every media tracker before navigating, with the given bundle as
         // event data.
-        MediaAnalytics.MediaTrackerBuilder(activity.analyticsManager)
+        MediaAnalytics.AnalyticsBuilder(activity.analyticsManager)
             .media(*MediaAnalytics.ALL_MEDIAS)
             .data("100_promotion:induce_dday_click", bundle)
             .sendTrackAction()

@@ -29,7 +29,7 @@ import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.RequestOptions
-import unnamed.ObjectKey
+import com.bumptech.glide.signature.ObjectKey
 
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap

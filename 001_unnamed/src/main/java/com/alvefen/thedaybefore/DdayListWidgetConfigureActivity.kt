@@ -26,8 +26,8 @@ import unnamed.DrawableIds
 import unnamed.FragmentCallbackDispatcher2
 import unnamed.LayoutIds3
 import unnamed.ListItemTypeSelector
-import unnamed.ResourceViewBinding
-import unnamed.ResourceViewEventBinding
+import unnamed.ViewClickBinding as ResourceViewBinding
+import unnamed.ViewEventListenerHolder as ResourceViewEventBinding
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.SubmitItemsCallback
@@ -139,11 +139,11 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
             .add(
                 ResourceViewBinding(
                     CheckBoxDdayViewHolder::class,
-                    listener = FragmentCallbackDispatcher2(this, 2))
+                    eventListener = FragmentCallbackDispatcher2(this, 2))
             )
             .add(
                 ResourceViewEventBinding(
-                    listener = WidgetItemClickListener(this, 0))
+                    eventListener = WidgetItemClickListener(this, 0))
             )
             .into(binding.recyclerView)
 

@@ -67,6 +67,12 @@ import me.thedaybefore.lib.core.test.TestButtonFragment;
 import me.thedaybefore.lib.core.test.TestCheckFragment;
 import me.thedaybefore.lib.core.test.TestListFragment;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.AdditionalFragmentInjector;
 import unnamed.AlarmDaysSettingFragmentInjector;
 import unnamed.AlarmSettingInjector;
@@ -91,10 +97,7 @@ import unnamed.FirstscreenChooseThemeFragmentInjector;
 import unnamed.FirstscreenInjector;
 import unnamed.FirstscreenSettingMainFragmentInjector;
 import unnamed.FirstscreenWebViewInjector;
-import unnamed.FragmentBuilder;
-import unnamed.FragmentScopedComponent;
 import unnamed.FullscreenDialogLoadDdayFragmentInjector;
-import unnamed.GeneratedComponentMarker;
 import unnamed.IconSelectedFragmentInjector;
 import unnamed.InputDdayKeywordFragmentInjector;
 import unnamed.MainListTabFragment2Injector;
@@ -132,9 +135,6 @@ import unnamed.TestButtonFragmentInjector;
 import unnamed.TestCheckFragmentInjector;
 import unnamed.TestListFragmentInjector;
 import unnamed.UpcomingEventsFragmentInjector;
-import unnamed.ViewComponentProvider;
-import unnamed.ViewModelFactories;
-import unnamed.ViewWithFragmentBuilder;
 import unnamed.WriteStoryFragmentInjector;
 
 /**
@@ -156,17 +156,17 @@ public abstract class FragmentInjectorComponent implements SignoutFragmentInject
         WriteStoryFragmentInjector, PastSurveysFragmentInjector, SurveyCommentsInjector, DdayTrashMainFragmentInjector,
         AdditionalFragmentInjector, DdayTemplateChangeSheetInjector, DdayCalcOptionSheetInjector,
         DdayCalcOptionFragmentInjector, DdayInputFragmentInjector, DdayPauseFragmentInjector, DdayRepeatSettingInjector,
-        DecorateFragmentInjector, IconSelectedFragmentInjector, UpcomingEventsFragmentInjector, FragmentScopedComponent,
-        ViewModelFactories.FragmentEntryPoint, ViewComponentProvider, GeneratedComponentMarker,
+        DecorateFragmentInjector, IconSelectedFragmentInjector, UpcomingEventsFragmentInjector, FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
         FirstscreenChooseStickerInjector, FirstscreenChooseThemeFragmentInjector, FirstscreenInjector,
         FirstscreenSettingMainFragmentInjector, FirstscreenWebViewInjector, NotificationPermissionSheetInjector,
         TestButtonFragmentInjector, TestCheckFragmentInjector, TestListFragmentInjector {
-    // Returns the factories holder nested in ViewModelFactories, the same type that supplies the
+    // Returns the factory holder nested in DefaultViewModelFactories, the same type that supplies the
     // FragmentEntryPoint interface this class implements. Apart from
     // viewWithFragmentComponentBuilder, this is the only member here that does not inject a
     // fragment.
     @Override
-    public abstract ViewModelFactories.InternalFactories getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Every inject method below is abstract and marked @Override. A concrete subclass must
     // therefore implement all of them. If no supertype in the implements list declares a matching
@@ -372,23 +372,23 @@ public abstract class FragmentInjectorComponent implements SignoutFragmentInject
     public abstract void injectWriteStoryFragment(WriteStoryFragment fragment);
 
     // Gives the builder for views hosted inside this fragment.
-    // ViewWithFragmentComponent.ViewWithFragmentComponentBuilder extends ViewWithFragmentBuilder,
+    // ViewWithFragmentComponent.ViewWithFragmentComponentBuilder extends this Hilt builder type,
     // so it satisfies this return type.
     @Override
-    public abstract ViewWithFragmentBuilder viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     /**
      * Builds a {@link FragmentInjectorComponent} bound to a fragment instance.
      */
-    public interface FragmentComponentBuilder extends FragmentBuilder {
+    public interface FragmentComponentBuilder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         /**
          * Returns the FragmentScopedComponent interface, not FragmentInjectorComponent. A caller
          * holding the result sees only what FragmentScopedComponent declares.
          */
         @Override
-        FragmentScopedComponent build();
+        FragmentComponent build();
 
         @Override
-        FragmentBuilder fragment(Fragment fragment);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
 }

@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.helper.LocaleLinkHelper
 
 import bundles.BundleHelper
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsManager as AnalyticsTracker
 
 import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
@@ -167,7 +167,7 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
     fun sendMenuAnalytics(menu: String?) {
         val analyticsBundle = BundleHelper.createBundle("menu", menu)
 
-        var analyticsTrackerBuilder = AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+        var analyticsTrackerBuilder = AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 
         // Each menu tap is tracked under one event name with the menu key as a parameter, across
         // every medium in ALL_MEDIAS.

@@ -31,9 +31,16 @@ import me.thedaybefore.firstscreen.activities.FirstSettingActivity;
 import me.thedaybefore.lib.core.test.TestActivity;
 import me.thedaybefore.lib.core.test.TestDesignActivity;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 import unnamed.AccountSettingActivityInjector;
-import unnamed.ActivityBuilder;
-import unnamed.ActivityComponent;
 import unnamed.AdditionalActivityInjector;
 import unnamed.CommonFragmentActivityInjector;
 import unnamed.DdayEditActivityInjector;
@@ -44,11 +51,7 @@ import unnamed.EditListActivityInjector;
 import unnamed.ExternalImagePickerActivityInjector;
 import unnamed.FirstActivityInjector;
 import unnamed.FirstSettingInjector;
-import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentComponentManager;
 import unnamed.FullScreenPopupInjector;
-import unnamed.HiltComponent;
-import unnamed.HiltViewModelFactories;
 import unnamed.IconSettingInjector;
 import unnamed.LockscreenOnboardInjector;
 import unnamed.MainActivityInjector;
@@ -65,9 +68,6 @@ import unnamed.TheDayBeforeGroupImportInjector;
 import unnamed.TheDayBeforeInputWidgetInjector;
 import unnamed.TheDayBeforeNoticeListInjector;
 import unnamed.UserEditActivityInjector;
-import unnamed.ViewBuilder;
-import unnamed.ViewBuilderEntryPoint;
-import unnamed.ViewModelCreatorEntryPoint;
 import unnamed.WebViewInjector;
 
 /**
@@ -76,12 +76,12 @@ import unnamed.WebViewInjector;
  * interface here and a matching abstract inject method. A concrete subclass supplies every body.
  * Removing an interface without its method, or the reverse, breaks the override contract.
  */
-public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, DetailDdayInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, HiltViewModelFactories.ActivityEntryPoint, ViewModelCreatorEntryPoint, FragmentComponentManager.Builder, ViewBuilderEntryPoint, HiltComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivityInjector {
+public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, DetailDdayInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivityInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltViewModelFactories.FactoryProvider getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Each inject method overrides its injector interface. The name and parameter type must match
@@ -187,19 +187,19 @@ public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigur
     public abstract void injectWebViewActivity(WebViewActivity webviewActivity);
 
     /**
-     * Creates view-level child components, exposed through ViewBuilderEntryPoint.
+     * Creates view-level child components, exposed through ViewComponentBuilderEntryPoint.
      */
     @Override
-    public abstract ViewBuilder viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     /**
      * Builder contract: activity(...) takes the Activity instance and returns the builder for
      * chaining. build() then produces the ActivityComponent.
      */
     public interface ActivityComponentBuilder
-            extends ActivityBuilder {
+            extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         @Override
-        ActivityBuilder activity(Activity activity);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
         @Override
         ActivityComponent build();

@@ -42,7 +42,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.brinevik.materialdialogs.MaterialDialog
 import com.jaredrummler.android.colorpicker.ColorPickerDialog
 import dagger.hilt.android.AndroidEntryPoint
-import e5.AnalyticsConstants
+import unnamed.AnalyticsManager as AnalyticsConstants
 import f.CalcTypeClickListener
 import f.ColorPickerListener
 import f.ExpansionListener
@@ -413,7 +413,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         if (!TextUtils.isEmpty(from)) {
             val bundle = Bundle()
             bundle.putString("from", from)
-            AnalyticsConstants.AnalyticsTracker(analyticsManager)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsConstants.ALL_MEDIAS)
                 .data("20_input:dday", bundle)
                 .sendTrackAction()
@@ -872,7 +872,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             }
             val param = Bundle()
             param.putString("from", "widget")
-            AnalyticsConstants.AnalyticsTracker(analyticsManager)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                 .media(2)
                 .data("20_input:dday", param)
                 .sendTrackView()
@@ -1291,7 +1291,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         // on every save with that title. In both cases the d-day itself is still saved.
         if (keyword.equals(title, ignoreCase = true) && !PrefHelper.isEnableDeveloperMode(this)) {
             PrefHelper.setEnableDeveloperMode(this, true)
-            AnalyticsConstants.AnalyticsTracker(analyticsManager)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                 .setUserProperty("developer", "true")
             Toast.makeText(this, "developer mode activate", Toast.LENGTH_SHORT).show()
         }
@@ -1479,7 +1479,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             val fromBundle = Bundle()
             fromBundle.putString("from", from)
             val medias = AnalyticsConstants.ALL_MEDIAS
-            AnalyticsConstants.AnalyticsTracker(analyticsManager).media(*medias)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*medias)
                 .data("20_input:dday_apply_from", fromBundle).sendTrackAction()
             // Only the first group mapping is reported, even when the d-day belongs to several
             // groups.
@@ -1488,7 +1488,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                 val groupId = groupMappings[0].groupId
                 val group: Group? = RoomDataManager.getRoomManager().getGroupById(groupId)
                 groupBundle.putString("title", "" + (if (group != null) group.groupName else ""))
-                AnalyticsConstants.AnalyticsTracker(analyticsManager).media(*medias)
+                AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*medias)
                     .data("11_group:ddayadd", groupBundle).sendTrackAction()
             }
             AnalyticsTracker.getInstance(this).trackEvent("AddDDay", "\ud0c0\uc774\ud2c0", title)
@@ -1496,16 +1496,16 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             AnalyticsTracker.getInstance(this)
                 .trackEvent("AddDDay", widgetLabel, "($SIZE)calcType-$calcType")
             ddayDataForAnalytics.putString("dday_type", if (isWidgetMode) "widget" else "app")
-            AnalyticsConstants.AnalyticsTracker(analyticsManager).media(2)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(2)
                 .data("20_input:dday_apply", ddayDataForAnalytics).sendTrackAction()
             val keywordBundle = Bundle()
             // "user" means no cloud keyword was chosen, and "keyword" means one was.
             keywordBundle.putString("type", if (TextUtils.isEmpty(getSelectedText())) "user" else "keyword")
-            AnalyticsConstants.AnalyticsTracker(analyticsManager).media(*medias)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*medias)
                 .data("20_input:cloudkeyword", keywordBundle).sendTrackAction()
             val previewBundle = Bundle()
             previewBundle.putString("use", "" + isPreviewUsed)
-            AnalyticsConstants.AnalyticsTracker(analyticsManager).media(*medias)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*medias)
                 .data("20_input:preview", previewBundle).sendTrackAction()
             if (isFromInduce == true) {
                 val induceBundle = Bundle()
@@ -1516,7 +1516,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                 // When induceItem or its priority is null, Kotlin's toString gives the text
                 // "null", not an absent value.
                 induceBundle.putString("priority", (induceItem?.conditionPriority).toString())
-                AnalyticsConstants.AnalyticsTracker(analyticsManager).media(*medias)
+                AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*medias)
                     .data("100_promotion:induce_dday_save", induceBundle).sendTrackAction()
             }
             if (isWidgetMode) {
@@ -1561,7 +1561,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             // The modification events are sent only when a stored row existed before this save.
             if (ddayTableModel != null) {
                 val medias = AnalyticsConstants.ALL_MEDIAS
-                val startEditTracker = AnalyticsConstants.AnalyticsTracker(analyticsManager)
+                val startEditTracker = AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                 startEditTracker.media(*medias)
                     .data(
                         "60_modification:dday_apply",
@@ -1575,7 +1575,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                         )
                     ) {
                         val title =
-                            AnalyticsConstants.AnalyticsTracker(analyticsManager)
+                            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                         title.media(*medias)
                             .data(
                                 "60_modification:apply_title",
@@ -1589,7 +1589,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                         )
                     ) {
                         val date =
-                            AnalyticsConstants.AnalyticsTracker(analyticsManager)
+                            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                         date.media(*medias)
                             .data(
                                 "60_modification:apply_date",
@@ -1598,7 +1598,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                     }
                     if (ddayTableModel.calcType != calcType) {
                         val type =
-                            AnalyticsConstants.AnalyticsTracker(analyticsManager)
+                            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                         type.media(*medias)
                             .data(
                                 "60_modification:apply_calc_type",
@@ -1652,7 +1652,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
                             }
                             if (isEdit) {
                                 val widgetTracker =
-                                    AnalyticsConstants.AnalyticsTracker(
+                                    AnalyticsConstants.AnalyticsBuilder(
                                         analyticsManager
                                     )
                                 widgetTracker.media(*medias)
@@ -2579,7 +2579,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
 
         // The tracking event is sent after the picker is launched, whatever the picker's outcome.
         val bundle = bundleOf("type" to "change_background")
-        AnalyticsConstants.AnalyticsTracker(analyticsManager)
+        AnalyticsConstants.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsConstants.ALL_MEDIAS)
             .data("20_detail:setting_menu", bundle)
             .sendTrackAction()
@@ -2650,7 +2650,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         calcTypeDialog = alertDialog.build()
         calcTypeDialog?.show()
 
-        AnalyticsConstants.AnalyticsTracker(analyticsManager)
+        AnalyticsConstants.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsConstants.ALL_MEDIAS)
             .data("20_input:calctype_popup", null)
             .sendTrackAction()
@@ -2672,7 +2672,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         )
         datePickerDialog.setThemeDark(CommonUtil.isDarkMode(this))
         datePickerDialog.show(supportFragmentManager, "Datepickerdialog")
-        AnalyticsConstants.AnalyticsTracker(analyticsManager)
+        AnalyticsConstants.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsConstants.ALL_MEDIAS)
             .data("20_input:date_calender", null)
             .sendTrackAction()

@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import bind.util.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of the configure screen's layout to fields of TheDayBeforeConfigureActivity and
@@ -88,13 +88,13 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
         this.activity = activity;
         // Optional lookups: the field is left null when the layout has no view with that id, so
         // code in the activity must check these fields before use.
-        activity.expandableLinearLayoutCalcType = ViewUtils.<ExpansionLayout>findOptionalViewAsType(paramView, R.id.expandableLinearLayoutCalcType, "field 'expandableLinearLayoutCalcType'", ExpansionLayout.class);
-        activity.expandableLinearLayoutDate = ViewUtils.<ViewGroup>findOptionalViewAsType(paramView, R.id.expandableLinearLayoutDate, "field 'expandableLinearLayoutDate'", ViewGroup.class);
-        activity.expandableLinearLayoutWidget = ViewUtils.<ExpansionLayout>findOptionalViewAsType(paramView, R.id.expandableLinearLayoutWidget, "field 'expandableLinearLayoutWidget'", ExpansionLayout.class);
+        activity.expandableLinearLayoutCalcType = Utils.<ExpansionLayout>findOptionalViewAsType(paramView, R.id.expandableLinearLayoutCalcType, "field 'expandableLinearLayoutCalcType'", ExpansionLayout.class);
+        activity.expandableLinearLayoutDate = Utils.<ViewGroup>findOptionalViewAsType(paramView, R.id.expandableLinearLayoutDate, "field 'expandableLinearLayoutDate'", ViewGroup.class);
+        activity.expandableLinearLayoutWidget = Utils.<ExpansionLayout>findOptionalViewAsType(paramView, R.id.expandableLinearLayoutWidget, "field 'expandableLinearLayoutWidget'", ExpansionLayout.class);
         // Views that get a click handler go through the required lookup. The listener is attached
         // on the next lines, and a missing view would fail there at the latest.
-        View view = ViewUtils.findRequiredView(paramView, R.id.imageViewToolbarChangeBackground, "method 'onClickChangeBackground'");
-        activity.imageViewToolbarChangeBackground = ViewUtils.castView(view, R.id.imageViewToolbarChangeBackground, "field 'imageViewToolbarChangeBackground'", ImageView.class);
+        View view = Utils.findRequiredView(paramView, R.id.imageViewToolbarChangeBackground, "method 'onClickChangeBackground'");
+        activity.imageViewToolbarChangeBackground = Utils.castView(view, R.id.imageViewToolbarChangeBackground, "field 'imageViewToolbarChangeBackground'", ImageView.class);
         this.toolbarChangeBackgroundView = view;
         // DebouncingOnClickListener drops taps that follow one another too quickly, so a handler
         // is not run twice for a double tap, for example a dialog opening twice.
@@ -103,27 +103,27 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
                 activity.onClickChangeBackground(param1View);
             }
         });
-        activity.imageViewWhitedBackground = ViewUtils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewWhitedBackground, "field 'imageViewWhitedBackground'", ImageView.class);
-        activity.imageViewBackgroundImageMask = ViewUtils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewBackgroundImageMask, "field 'imageViewBackgroundImageMask'", ImageView.class);
-        activity.relativeDdayConfigurationKeyboardToolbar = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.relativeDdayConfigurationKeyboardToolbar, "field 'relativeDdayConfigurationKeyboardToolbar'", RelativeLayout.class);
-        activity.relativeDdayConfigurationBottomToolbar = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.relativeDdayConfigurationBottomToolbar, "field 'relativeDdayConfigurationBottomToolbar'", RelativeLayout.class);
+        activity.imageViewWhitedBackground = Utils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewWhitedBackground, "field 'imageViewWhitedBackground'", ImageView.class);
+        activity.imageViewBackgroundImageMask = Utils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewBackgroundImageMask, "field 'imageViewBackgroundImageMask'", ImageView.class);
+        activity.relativeDdayConfigurationKeyboardToolbar = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.relativeDdayConfigurationKeyboardToolbar, "field 'relativeDdayConfigurationKeyboardToolbar'", RelativeLayout.class);
+        activity.relativeDdayConfigurationBottomToolbar = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.relativeDdayConfigurationBottomToolbar, "field 'relativeDdayConfigurationBottomToolbar'", RelativeLayout.class);
         // A plain findViewById with no type check: the field gets whatever View is found under
         // that id, or null if there is none.
         activity.includeDdayConfigureBottomToolbar = paramView.findViewById(R.id.includeDdayConfigureBottomToolbar);
-        view = ViewUtils.findRequiredView(paramView, R.id.textViewShowCalendar, "method 'onClickShowCalendar'");
-        activity.textViewShowCalendar = ViewUtils.castView(view, R.id.textViewShowCalendar, "field 'textViewShowCalendar'", TextView.class);
+        view = Utils.findRequiredView(paramView, R.id.textViewShowCalendar, "method 'onClickShowCalendar'");
+        activity.textViewShowCalendar = Utils.castView(view, R.id.textViewShowCalendar, "field 'textViewShowCalendar'", TextView.class);
         this.showCalendarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickShowCalendar();
             }
         });
-        activity.relativeToolbarContainer = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.relativeToolbarContainer, "field 'relativeToolbarContainer'", RelativeLayout.class);
+        activity.relativeToolbarContainer = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.relativeToolbarContainer, "field 'relativeToolbarContainer'", RelativeLayout.class);
         activity.ddayConfigureInput = paramView.findViewById(R.id.dday_configure_input);
         // The calc-type, date and widget rows share onClickWidget, which receives the clicked
         // view. The handler has to tell the three apart by the view it gets, so changing one of
         // these ids affects that method.
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_calc_type, "method 'onClickWidget'");
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_calc_type, "method 'onClickWidget'");
         activity.ddayConfigureCalcType = view;
         this.calcTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -131,7 +131,7 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
                 activity.onClickWidget(param1View);
             }
         });
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_date, "method 'onClickWidget'");
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_date, "method 'onClickWidget'");
         activity.ddayConfigureDate = view;
         this.dateView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -139,7 +139,7 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
                 activity.onClickWidget(param1View);
             }
         });
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_widget, "method 'onClickWidget'");
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_widget, "method 'onClickWidget'");
         activity.ddayConfigureWidget = view;
         this.widgetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -148,7 +148,7 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
             }
         });
         // The 4x2 row has its own handler, unlike the three rows above, which share one.
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_widget_4x2, "method 'onClickDdayConfigure4x2'");
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_widget_4x2, "method 'onClickDdayConfigure4x2'");
         activity.ddayConfigureWidget4x2 = view;
         this.widget4x2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -156,43 +156,43 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
                 activity.onClickDdayConfigure4x2(param1View);
             }
         });
-        activity.nestedScrollView = ViewUtils.<NestedScrollView>findOptionalViewAsType(paramView, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        activity.linearLayoutNestedLayoutContainer = ViewUtils.<LinearLayout>findOptionalViewAsType(paramView, R.id.linearLayoutNestedLayoutContainer, "field 'linearLayoutNestedLayoutContainer'", LinearLayout.class);
-        activity.notificationPreviewView = ViewUtils.<NotificationPreviewView>findOptionalViewAsType(paramView, R.id.notification_preview_view, "field 'notificationPreviewView'", NotificationPreviewView.class);
-        view = ViewUtils.findRequiredView(paramView, R.id.textViewShowAllCalcType, "method 'onClickShowAllCalcTypeDialog'");
-        activity.textViewShowAllCalcType = ViewUtils.castView(view, R.id.textViewShowAllCalcType, "field 'textViewShowAllCalcType'", TextView.class);
+        activity.nestedScrollView = Utils.<NestedScrollView>findOptionalViewAsType(paramView, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        activity.linearLayoutNestedLayoutContainer = Utils.<LinearLayout>findOptionalViewAsType(paramView, R.id.linearLayoutNestedLayoutContainer, "field 'linearLayoutNestedLayoutContainer'", LinearLayout.class);
+        activity.notificationPreviewView = Utils.<NotificationPreviewView>findOptionalViewAsType(paramView, R.id.notification_preview_view, "field 'notificationPreviewView'", NotificationPreviewView.class);
+        view = Utils.findRequiredView(paramView, R.id.textViewShowAllCalcType, "method 'onClickShowAllCalcTypeDialog'");
+        activity.textViewShowAllCalcType = Utils.castView(view, R.id.textViewShowAllCalcType, "field 'textViewShowAllCalcType'", TextView.class);
         this.showAllCalcTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickShowAllCalcTypeDialog(param1View);
             }
         });
-        activity.dday_configure_widget_textcolor = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_textcolor, "field 'dday_configure_widget_textcolor'", RelativeLayout.class);
-        activity.dday_configure_widget_bgcolor = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_bgcolor, "field 'dday_configure_widget_bgcolor'", RelativeLayout.class);
-        activity.dday_configure_widget_textsize = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_textsize, "field 'dday_configure_widget_textsize'", RelativeLayout.class);
-        activity.dday_configure_widget_textshadow = ViewUtils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_textshadow, "field 'dday_configure_widget_textshadow'", RelativeLayout.class);
-        activity.dday_configure_input_title = ViewUtils.<EditText>findOptionalViewAsType(paramView, R.id.dday_configure_input_title, "field 'dday_configure_input_title'", EditText.class);
+        activity.dday_configure_widget_textcolor = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_textcolor, "field 'dday_configure_widget_textcolor'", RelativeLayout.class);
+        activity.dday_configure_widget_bgcolor = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_bgcolor, "field 'dday_configure_widget_bgcolor'", RelativeLayout.class);
+        activity.dday_configure_widget_textsize = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_textsize, "field 'dday_configure_widget_textsize'", RelativeLayout.class);
+        activity.dday_configure_widget_textshadow = Utils.<RelativeLayout>findOptionalViewAsType(paramView, R.id.dday_configure_widget_textshadow, "field 'dday_configure_widget_textshadow'", RelativeLayout.class);
+        activity.dday_configure_input_title = Utils.<EditText>findOptionalViewAsType(paramView, R.id.dday_configure_input_title, "field 'dday_configure_input_title'", EditText.class);
         // Text-colour, background-colour, alignment, size and shadow handlers take no argument, so
         // each view needs its own listener and handler.
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_textcolor_image, "method 'onClickWidgetTextColor'");
-        activity.dday_configure_textcolor_image = ViewUtils.castView(view, R.id.dday_configure_textcolor_image, "field 'dday_configure_textcolor_image'", ImageView.class);
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_textcolor_image, "method 'onClickWidgetTextColor'");
+        activity.dday_configure_textcolor_image = Utils.castView(view, R.id.dday_configure_textcolor_image, "field 'dday_configure_textcolor_image'", ImageView.class);
         this.textColorImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickWidgetTextColor();
             }
         });
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_bgcolor_subtitle, "method 'onClickWidgetBgColor'");
-        activity.dday_configure_bgcolor_subtitle = ViewUtils.castView(view, R.id.dday_configure_bgcolor_subtitle, "field 'dday_configure_bgcolor_subtitle'", TextView.class);
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_bgcolor_subtitle, "method 'onClickWidgetBgColor'");
+        activity.dday_configure_bgcolor_subtitle = Utils.castView(view, R.id.dday_configure_bgcolor_subtitle, "field 'dday_configure_bgcolor_subtitle'", TextView.class);
         this.bgColorSubtitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickWidgetBgColor();
             }
         });
-        activity.dday_configure_bg_color_background = ViewUtils.<ImageView>findOptionalViewAsType(paramView, R.id.dday_configure_bg_color_background, "field 'dday_configure_bg_color_background'", ImageView.class);
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_textalign_subtitle, "method 'onClickWidgetTextAlign'");
-        activity.dday_configure_textalign_subtitle = ViewUtils.castView(view, R.id.dday_configure_textalign_subtitle, "field 'dday_configure_textalign_subtitle'", TextView.class);
+        activity.dday_configure_bg_color_background = Utils.<ImageView>findOptionalViewAsType(paramView, R.id.dday_configure_bg_color_background, "field 'dday_configure_bg_color_background'", ImageView.class);
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_textalign_subtitle, "method 'onClickWidgetTextAlign'");
+        activity.dday_configure_textalign_subtitle = Utils.castView(view, R.id.dday_configure_textalign_subtitle, "field 'dday_configure_textalign_subtitle'", TextView.class);
         this.textAlignSubtitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
@@ -200,16 +200,16 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
             }
         });
         activity.dday_configure_textalign = paramView.findViewById(R.id.dday_configure_textalign);
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_textsize_subtitle, "method 'onClickWidgetTextSize'");
-        activity.dday_configure_textsize_subtitle = ViewUtils.castView(view, R.id.dday_configure_textsize_subtitle, "field 'dday_configure_textsize_subtitle'", TextView.class);
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_textsize_subtitle, "method 'onClickWidgetTextSize'");
+        activity.dday_configure_textsize_subtitle = Utils.castView(view, R.id.dday_configure_textsize_subtitle, "field 'dday_configure_textsize_subtitle'", TextView.class);
         this.textSizeSubtitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickWidgetTextSize();
             }
         });
-        view = ViewUtils.findRequiredView(paramView, R.id.dday_configure_textshadow_subtitle, "method 'onClickWidgetTextShadow'");
-        activity.dday_configure_textshadow_subtitle = ViewUtils.castView(view, R.id.dday_configure_textshadow_subtitle, "field 'dday_configure_textshadow_subtitle'", TextView.class);
+        view = Utils.findRequiredView(paramView, R.id.dday_configure_textshadow_subtitle, "method 'onClickWidgetTextShadow'");
+        activity.dday_configure_textshadow_subtitle = Utils.castView(view, R.id.dday_configure_textshadow_subtitle, "field 'dday_configure_textshadow_subtitle'", TextView.class);
         this.textShadowSubtitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
@@ -217,38 +217,38 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
             }
         });
         activity.footer = paramView.findViewById(R.id.footer);
-        activity.textViewToolbarDday = ViewUtils.<TextView>findOptionalViewAsType(paramView, R.id.textViewToolbarDday, "field 'textViewToolbarDday'", TextView.class);
-        activity.linearLayoutShowCalendar = ViewUtils.<LinearLayout>findOptionalViewAsType(paramView, R.id.linearLayoutShowCalendar, "field 'linearLayoutShowCalendar'", LinearLayout.class);
-        activity.imageViewDdayIcon = ViewUtils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewDdayIcon, "field 'imageViewDdayIcon'", ImageView.class);
-        activity.checkboxShowNotificationBar = ViewUtils.<CheckBox>findOptionalViewAsType(paramView, R.id.checkboxShowNotificationBar, "field 'checkboxShowNotificationBar'", CheckBox.class);
-        view = ViewUtils.findRequiredView(paramView, R.id.textViewShowNotificationBar, "method 'callNotificationSettingActivity'");
-        activity.textViewShowNotificationBar = ViewUtils.castView(view, R.id.textViewShowNotificationBar, "field 'textViewShowNotificationBar'", TextView.class);
+        activity.textViewToolbarDday = Utils.<TextView>findOptionalViewAsType(paramView, R.id.textViewToolbarDday, "field 'textViewToolbarDday'", TextView.class);
+        activity.linearLayoutShowCalendar = Utils.<LinearLayout>findOptionalViewAsType(paramView, R.id.linearLayoutShowCalendar, "field 'linearLayoutShowCalendar'", LinearLayout.class);
+        activity.imageViewDdayIcon = Utils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewDdayIcon, "field 'imageViewDdayIcon'", ImageView.class);
+        activity.checkboxShowNotificationBar = Utils.<CheckBox>findOptionalViewAsType(paramView, R.id.checkboxShowNotificationBar, "field 'checkboxShowNotificationBar'", CheckBox.class);
+        view = Utils.findRequiredView(paramView, R.id.textViewShowNotificationBar, "method 'callNotificationSettingActivity'");
+        activity.textViewShowNotificationBar = Utils.castView(view, R.id.textViewShowNotificationBar, "field 'textViewShowNotificationBar'", TextView.class);
         this.showNotificationBarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.callNotificationSettingActivity(param1View);
             }
         });
-        activity.coordinatorLayout = ViewUtils.<CoordinatorLayout>findOptionalViewAsType(paramView, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
-        activity.collapsingToolbarLayout = ViewUtils.<CollapsingToolbarLayout>findOptionalViewAsType(paramView, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        activity.appBarLayoutConfigure = ViewUtils.<AppBarLayout>findOptionalViewAsType(paramView, R.id.appBarLayoutConfigure, "field 'appBarLayoutConfigure'", AppBarLayout.class);
-        activity.imageViewToolbarBackgroundImage = ViewUtils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewToolbarBackgroundImage, "field 'imageViewToolbarBackgroundImage'", ImageView.class);
+        activity.coordinatorLayout = Utils.<CoordinatorLayout>findOptionalViewAsType(paramView, R.id.coordinatorLayout, "field 'coordinatorLayout'", CoordinatorLayout.class);
+        activity.collapsingToolbarLayout = Utils.<CollapsingToolbarLayout>findOptionalViewAsType(paramView, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        activity.appBarLayoutConfigure = Utils.<AppBarLayout>findOptionalViewAsType(paramView, R.id.appBarLayoutConfigure, "field 'appBarLayoutConfigure'", AppBarLayout.class);
+        activity.imageViewToolbarBackgroundImage = Utils.<ImageView>findOptionalViewAsType(paramView, R.id.imageViewToolbarBackgroundImage, "field 'imageViewToolbarBackgroundImage'", ImageView.class);
         // The lookup uses textViewToolbarGroupTitle, but the result is stored in
         // textViewToolbarGroup. Renaming either one does not rename the other.
-        view = ViewUtils.findRequiredView(paramView, R.id.textViewToolbarGroupTitle, "method 'onClickToolBarGroupEdit'");
-        activity.textViewToolbarGroup = ViewUtils.castView(view, R.id.textViewToolbarGroupTitle, "field 'textViewToolbarGroup'", TextView.class);
+        view = Utils.findRequiredView(paramView, R.id.textViewToolbarGroupTitle, "method 'onClickToolBarGroupEdit'");
+        activity.textViewToolbarGroup = Utils.castView(view, R.id.textViewToolbarGroupTitle, "field 'textViewToolbarGroup'", TextView.class);
         this.toolbarGroupTitleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickToolBarGroupEdit(param1View);
             }
         });
-        activity.flexboxLayoutInputRecommend = ViewUtils.<FlexboxLayout>findOptionalViewAsType(paramView, R.id.flexboxLayoutInputRecommend, "field 'flexboxLayoutInputRecommend'", FlexboxLayout.class);
-        activity.horizontalScrollViewFlowLayout = ViewUtils.<HorizontalScrollView>findOptionalViewAsType(paramView, R.id.horizontalScrollViewFlowLayout, "field 'horizontalScrollViewFlowLayout'", HorizontalScrollView.class);
-        activity.lottieDetailBackgroundSticker = ViewUtils.<LottieAnimationView>findOptionalViewAsType(paramView, R.id.lottieDetailBackgroundSticker, "field 'lottieDetailBackgroundSticker'", LottieAnimationView.class);
+        activity.flexboxLayoutInputRecommend = Utils.<FlexboxLayout>findOptionalViewAsType(paramView, R.id.flexboxLayoutInputRecommend, "field 'flexboxLayoutInputRecommend'", FlexboxLayout.class);
+        activity.horizontalScrollViewFlowLayout = Utils.<HorizontalScrollView>findOptionalViewAsType(paramView, R.id.horizontalScrollViewFlowLayout, "field 'horizontalScrollViewFlowLayout'", HorizontalScrollView.class);
+        activity.lottieDetailBackgroundSticker = Utils.<LottieAnimationView>findOptionalViewAsType(paramView, R.id.lottieDetailBackgroundSticker, "field 'lottieDetailBackgroundSticker'", LottieAnimationView.class);
         // The three calc-type boxes and the icon row have no field in the activity. Only this
         // binding holds them, and it needs them solely to detach their listeners in unbind().
-        view = ViewUtils.findRequiredView(paramView, R.id.include_calc_type_box_0, "method 'onClickCalcType'");
+        view = Utils.findRequiredView(paramView, R.id.include_calc_type_box_0, "method 'onClickCalcType'");
         this.calcTypeBox0View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
@@ -257,21 +257,21 @@ public class TheDayBeforeConfigureActivity_ViewBinding extends ParentActivity_Vi
         });
         // Same handler as box 0. onClickCalcType must work out which box was tapped from the view
         // it is passed.
-        view = ViewUtils.findRequiredView(paramView, R.id.include_calc_type_box_1, "method 'onClickCalcType'");
+        view = Utils.findRequiredView(paramView, R.id.include_calc_type_box_1, "method 'onClickCalcType'");
         this.calcTypeBox1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickCalcType(param1View);
             }
         });
-        view = ViewUtils.findRequiredView(paramView, R.id.include_calc_type_box_2, "method 'onClickCalcType'");
+        view = Utils.findRequiredView(paramView, R.id.include_calc_type_box_2, "method 'onClickCalcType'");
         this.calcTypeBox2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {
                 activity.onClickCalcType(param1View);
             }
         });
-        view = ViewUtils.findRequiredView(paramView, R.id.linearDdayConfigureIcon, "method 'onClickDdayIcon'");
+        view = Utils.findRequiredView(paramView, R.id.linearDdayConfigureIcon, "method 'onClickDdayIcon'");
         this.ddayIconView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View param1View) {

@@ -33,7 +33,7 @@ import android.widget.Toast;
 
 import com.alvefen.thedaybefore.backup.BackupManager;
 import com.alvefen.thedaybefore.backup.LoadDDayActivity;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.CommonUtils;
 import com.alvefen.thedaybefore.common.DialogHelper;
 import com.alvefen.thedaybefore.common.WidgetConfigType;
@@ -113,7 +113,7 @@ public class TheDayBeforeConfigureParent extends ParentActivity implements View.
 	public void onStart() {
 		super.onStart();
 
-		AnalyticsTracker.getInstance(this).sendScreen("configureParent");
+		AnalyticsTracker2.getInstance(this).sendScreen("configureParent");
 
 		handleActivityStart(started);
 		started = true;
@@ -476,10 +476,10 @@ public class TheDayBeforeConfigureParent extends ParentActivity implements View.
 			// track new widgets only
 			if (isNewWidget) {
 
-				AnalyticsTracker.getInstance(this).sendEvent("AddDDay", "위젯", "(" + widgetType + ")calcType-" + newCalcType);
-				AnalyticsTracker.getInstance(this).sendEvent("AddDDay", "WidgetBgcolor", bgColor);
+				AnalyticsTracker2.getInstance(this).sendEvent("AddDDay", "위젯", "(" + widgetType + ")calcType-" + newCalcType);
+				AnalyticsTracker2.getInstance(this).sendEvent("AddDDay", "WidgetBgcolor", bgColor);
 
-				AnalyticsTracker.getInstance(this).sendEvent("AddDDay", "타이틀", dateTitle);
+				AnalyticsTracker2.getInstance(this).sendEvent("AddDDay", "타이틀", dateTitle);
 			}
 
 			finish();

@@ -27,7 +27,7 @@ import com.alvefen.thedaybefore.lunar.LunarChecker;
 import com.alvefen.thedaybefore.lunar.LunarConverter;
 import com.alvefen.thedaybefore.data.AnniversaryQuery;
 import com.alvefen.thedaybefore.data.PrefUtils;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.CommonUtils;
 import com.alvefen.thedaybefore.common.DialogHelper;
 import com.alvefen.thedaybefore.common.LinkHelper;
@@ -208,7 +208,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 long interval = CommonUtils.getDaysBetween(dateText, CommonUtils.getToday(), null);
                 String y = PrefUtils.getFlag(activity, tipKey);
                 if (interval > 360 && interval < 370 && !"y".equals(y)) {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "상단팁_1주년_노출", "상단팁_1주년_노출");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "상단팁_1주년_노출", "상단팁_1주년_노출");
                     tipView.setVisibility(View.VISIBLE);
                 }
             }
@@ -222,7 +222,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 String option = PrefUtils.getMonthCountOption(activity);
                 // Shown only while the month-count option is "30" and the tip has not been closed.
                 if ("30".equals(option) && !"y".equals(y)) {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "상단팁_만개월수_노출", "상단팁_만개월수_노출");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "상단팁_만개월수_노출", "상단팁_만개월수_노출");
                     tipText.setText("현재 '만 개월수'를 사용하여 30일을 1개월로 계산하고 있습니다.");
                     tipView.setVisibility(View.VISIBLE);
                 }
@@ -406,7 +406,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
     @Override
     public void onStart() {
         super.onStart();
-        AnalyticsTracker.getInstance(this).sendScreen("detail");
+        AnalyticsTracker2.getInstance(this).sendScreen("detail");
         // Gets false on the first start and true on every later one.
         prepareScreen(started);
         started = true;
@@ -445,7 +445,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 if (Locale.getDefault().toString().equals("ko_KR") &&
                         (calcType == 1 || 5 == calcType || 6 == calcType)) {
                     if (items != null && items.size() >= 1) {
-                        AnalyticsTracker.getInstance(activity).sendEvent("Detail", "기념일팝업", "open");
+                        AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "기념일팝업", "open");
                         // Subtract 1 for the header row at position 0.
                         AnniversaryItem item = (AnniversaryItem) items.get(position - 1);
 
@@ -575,7 +575,7 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                         NotificationHelper.showSettings(activity, itemIndex);
                         Toast.makeText(activity, getResources().getString(R.string.noti_start), Toast.LENGTH_SHORT).show();
 
-                        AnalyticsTracker.getInstance(activity).sendEvent("Notification", "ongoing", "add");
+                        AnalyticsTracker2.getInstance(activity).sendEvent("Notification", "ongoing", "add");
                     } else {
                         NotificationHelper.unregister(activity, itemIndex);
                         notiButton.setBackgroundResource(R.drawable.selector_q_icon);
@@ -598,11 +598,11 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 // from decides which flag the close button sets. "alarm" and every other value
                 // take the settings branch.
                 if ("ongoing".equals(from) || "widget".equals(from)) {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "키보드", "인스톨_X클릭");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "키보드", "인스톨_X클릭");
                     keySettingView.setVisibility(View.GONE);
                     PrefUtils.setKeyboardInstallFlag(activity, 1);
                 } else {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "키보드", "설정페이지링크_X클릭");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "키보드", "설정페이지링크_X클릭");
                     keySettingView.setVisibility(View.GONE);
                     PrefUtils.setKeyboardSettingFlag(activity, 1);
                 }
@@ -611,12 +611,12 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
             case R.id.kdb_txt_top:
             case R.id.kdb_txt_go:
                 if ("ongoing".equals(from) || "widget".equals(from)) {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "키보드", "인스톨_클릭");
-                    AnalyticsTracker.getInstance(activity).sendEvent("키보드", "디데이상세", "인스톨_클릭");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "키보드", "인스톨_클릭");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("키보드", "디데이상세", "인스톨_클릭");
                     PrefUtils.setKeyboardInstallFlag(activity, 1);
                     KbdAPI.getInstance(activity).installKeyboard();
                 } else {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "키보드", "설정페이지링크_클릭");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "키보드", "설정페이지링크_클릭");
                     PrefUtils.setKeyboardSettingFlag(activity, 1);
                     Intent i = new Intent(activity, DDaySelectActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -684,10 +684,10 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 break;
             case R.id.top_tip:
                 if ("monthcount".equals(tipKey)) {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "상단팁_만개월수_click", "상단팁_만개월수_click");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "상단팁_만개월수_click", "상단팁_만개월수_click");
                     DialogHelper.getInstance().showMonthCountDialog(activity);
                 } else {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "상단팁_1주년_click", "상단팁_1주년_click");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "상단팁_1주년_click", "상단팁_1주년_click");
                     LinkHelper.openUrl(activity, "http://blog.example/26");
                 }
                 break;
@@ -695,9 +695,9 @@ public class TheDayBeforeDetail extends ParentActivity implements View.OnClickLi
                 PrefUtils.setFlag(activity, tipKey, "y");
                 tipView.setVisibility(View.GONE);
                 if ("monthcount".equals(tipKey)) {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "상단팁_만개월수_close", "상단팁_만개월수_close");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "상단팁_만개월수_close", "상단팁_만개월수_close");
                 } else {
-                    AnalyticsTracker.getInstance(activity).sendEvent("Detail", "상단팁_1주년_close", "상단팁_1주년_close");
+                    AnalyticsTracker2.getInstance(activity).sendEvent("Detail", "상단팁_1주년_close", "상단팁_1주년_close");
                 }
                 // Re-runs release and prepare with the current started flag after the tip has been
                 // hidden.

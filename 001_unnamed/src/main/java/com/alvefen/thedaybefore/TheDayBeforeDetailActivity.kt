@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore
 
 import ads.InterstitialAdHelper
 
-import analytics.TrackEvent
+import unnamed.AnalyticsManager as TrackEvent
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -451,11 +451,11 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             bundle.putString("from", fromSource)
             // Opens from a shared link and normal opens are tracked under different event names.
             if (isShareMode) {
-                TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+                TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
                     .data("30_share:dday_detail", bundle)
                     .sendTrackAction()
             } else {
-                TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+                TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
                     .data("20_detail:", bundle)
                     .sendTrackAction()
             }
@@ -476,7 +476,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                             putString("target", InduceManager.SCREEN_DETAIL)
                             putString("priority", conditionPriority.toString())
                         }
-                        TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+                        TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
                             .data("100_promotion:induce_dday_view", bundle)
                             .sendTrackAction()
                         val ddayInduceBottomsheetDialog = DdayInduceBottomsheetDialog(
@@ -484,7 +484,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                             this,
                             { label ->
                                 bundle.putString("label", label)
-                                TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+                                TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
                                     .data("100_promotion:induce_dday_click", bundle)
                                     .sendTrackAction()
                             },
@@ -962,7 +962,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             // A null fromSource is logged as the text "null".
             bundle.putString("from", "" + fromSource)
 
-            TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+            TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
                 .data("30_share:dday_detail_save", bundle)
                 .sendTrackAction()
         } catch (pe: Exception) {
@@ -1165,7 +1165,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         // This flag is what initViews checks before auto-opening this menu.
         PrefHelper.setDdayEditTooltipShow(this, true)
         MaterialDialog.Builder(this).adapter(adapter, null).show()
-        TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+        TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
             .data("20_detail:setting", null)
             .sendTrackAction()
         // Reloaded after the dialog is shown, so ddayData reflects the stored row while the menu
@@ -1217,7 +1217,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
     fun openDdayInput() {
         val bundle = Bundle()
         bundle.putString("type", "edit")
-        TrackEvent.Builder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
+        TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
             .data("20_detail:setting_menu", bundle)
             .sendTrackAction()
         ActivityNavigator.callDdayInputActivity(this, ddayIdx, widgetId)

@@ -1,38 +1,37 @@
 package com.alvefen.thedaybefore;
 
-import unnamed.ActivityBuilder;
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityRetainedLifecycleProvider;
-import unnamed.ClearableViewModelHolder;
-import unnamed.ComponentBuilder;
-import unnamed.GeneratedActivityRetainedComponent;
-import unnamed.HiltComponent;
-import unnamed.SavedStateHolder;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component that is retained across the activity's lifetime. It creates activity components and
  * exposes the retained lifecycle.
  */
 public abstract class TheDayBeforeRetainedComponent implements
-        GeneratedActivityRetainedComponent,
-        ActivityComponentManager.Builder,
-        ActivityRetainedLifecycleProvider,
-        HiltComponent {
+        ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
     @Override
-    public abstract ActivityBuilder activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract ClearableViewModelHolder getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface ActivityRetainedComponentBuilder extends ComponentBuilder {
+    public interface ActivityRetainedComponentBuilder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         @Override
-        GeneratedActivityRetainedComponent build();
+        ActivityRetainedComponent build();
 
         /**
          * The saved-state holder is supplied through the builder before build(). It returns the
          * builder for chaining.
          */
         @Override
-        ComponentBuilder savedStateHandleHolder(SavedStateHolder savedStateHolder);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHolder);
     }
 }

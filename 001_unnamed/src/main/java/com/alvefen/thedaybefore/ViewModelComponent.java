@@ -2,17 +2,16 @@ package com.alvefen.thedaybefore;
 
 import java.util.Map;
 
-import unnamed.GeneratedComponentMarker;
-import unnamed.OnClearedListenerOwner;
-import unnamed.SavedStateHandle;
-import unnamed.ViewModelBuilder;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelScopedComponent;
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ViewModel-scoped dependency injection component exposing the view model provider maps.
  */
-public abstract class ViewModelComponent implements ViewModelScopedComponent, ViewModelProviderFactory.ViewModelMapsEntryPoint, GeneratedComponentMarker {
+public abstract class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Both maps are raw Map types. Keys and values reach callers unchecked and need casts at the
      * point of use.
@@ -26,18 +25,18 @@ public abstract class ViewModelComponent implements ViewModelScopedComponent, Vi
     /**
      * Builds a {@link ViewModelComponent} from a saved state handle and a view model lifecycle.
      */
-    public interface ViewModelComponentBuilder extends ViewModelBuilder {
+    public interface ViewModelComponentBuilder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         @Override
-        ViewModelScopedComponent build();
+        dagger.hilt.android.components.ViewModelComponent build();
 
         /**
          * Both setters return ViewModelBuilder, which also declares build. They can be chained in
          * either order before build().
          */
         @Override
-        ViewModelBuilder savedStateHandle(SavedStateHandle handle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
         @Override
-        ViewModelBuilder viewModelLifecycle(OnClearedListenerOwner lifecycle);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
     }
 }

@@ -2,30 +2,28 @@ package com.alvefen.thedaybefore;
 
 import android.view.View;
 
-import unnamed.GeneratedComponentMarker;
-import unnamed.ViewWithFragmentBuilder;
-import unnamed.ViewWithFragmentScopedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Dependency injection component for views hosted inside a fragment.
  */
-public abstract class ViewWithFragmentComponent implements ViewWithFragmentScopedComponent, GeneratedComponentMarker {
+public abstract class ViewWithFragmentComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Builds a {@link ViewWithFragmentComponent} bound to a view instance.
      */
-    public interface ViewWithFragmentComponentBuilder extends ViewWithFragmentBuilder {
+    public interface ViewWithFragmentComponentBuilder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         /**
          * Returns the ViewWithFragmentScopedComponent interface, not ViewWithFragmentComponent
          * itself.
          */
         @Override
-        ViewWithFragmentScopedComponent build();
+        dagger.hilt.android.components.ViewWithFragmentComponent build();
 
         /**
          * Returns the ViewWithFragmentBuilder supertype; build is declared there, so
          * view(v).build() still chains.
          */
         @Override
-        ViewWithFragmentBuilder view(View view);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import unnamed.ActivityLockscreenBindingImpl;
 import unnamed.ArgumentErrors;
-import unnamed.BinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutIds3;
 import unnamed.StringHelpers;
 import unnamed.ThrowHelpers;
@@ -22,7 +22,7 @@ import unnamed.ThrowHelpers;
  * Maps this module's layouts to their bindings. Layouts from other modules are resolved by the
  * mappers returned from collectDependencies.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Must stay above 0. SparseIntArray returns 0 for an unknown id, and getDataBinder reads 0 as
    * "not a layout of this module".
@@ -36,9 +36,9 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 9 matches the nine mappers added below.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new io.github.valtavo.smartrecycleradapter.DataBinderMapperImpl());

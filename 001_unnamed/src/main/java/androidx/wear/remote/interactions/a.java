@@ -15,7 +15,7 @@ import unnamed.FailureListenerAdapter;
 import unnamed.HelperCallbackHolder;
 import unnamed.NodeClient;
 import unnamed.SuccessListenerAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WearableFeatures;
 
 /**

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.content.res.Resources;
 
 import unnamed.CallbackFuture;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HelperCallbackHolder;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.StringFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the node query. It either broadcasts the remote intent or fails the

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.util.ViewBindUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills AccountSettingActivity's view fields from its layout and routes taps on the logout and
@@ -34,14 +34,14 @@ public final class AccountSettingActivity_ViewBinding extends ParentActivity_Vie
     public AccountSettingActivity_ViewBinding(final AccountSettingActivity accountSettingActivity, View view) {
         super(accountSettingActivity, view.getContext());
         this.activity = accountSettingActivity;
-        accountSettingActivity.textViewSignout = ViewBindUtils.findOptionalViewAsType(view, R.id.textViewSignout, "field 'textViewSignout'", TextView.class);
-        accountSettingActivity.set_dday_sync_detail = ViewBindUtils.findOptionalViewAsType(view, R.id.set_dday_sync_detail, "field 'set_dday_sync_detail'", TextView.class);
-        accountSettingActivity.relativeContainerSync = ViewBindUtils.findOptionalViewAsType(view, R.id.relativeContainerDdaySync, "field 'relativeContainerSync'", RelativeLayout.class);
-        accountSettingActivity.set_logout_title = ViewBindUtils.findOptionalViewAsType(view, R.id.set_logout_title, "field 'set_logout_title'", TextView.class);
+        accountSettingActivity.textViewSignout = Utils.findOptionalViewAsType(view, R.id.textViewSignout, "field 'textViewSignout'", TextView.class);
+        accountSettingActivity.set_dday_sync_detail = Utils.findOptionalViewAsType(view, R.id.set_dday_sync_detail, "field 'set_dday_sync_detail'", TextView.class);
+        accountSettingActivity.relativeContainerSync = Utils.findOptionalViewAsType(view, R.id.relativeContainerDdaySync, "field 'relativeContainerSync'", RelativeLayout.class);
+        accountSettingActivity.set_logout_title = Utils.findOptionalViewAsType(view, R.id.set_logout_title, "field 'set_logout_title'", TextView.class);
         // The same view instance becomes both the set_logout field and logoutView. logoutView is
         // kept only so unbind can detach its listener.
-        View requiredView = ViewBindUtils.findRequiredView(view, R.id.set_logout, "method 'onClickLogout'");
-        accountSettingActivity.set_logout = ViewBindUtils.castView(requiredView, R.id.set_logout, "field 'set_logout'", TextView.class);
+        View requiredView = Utils.findRequiredView(view, R.id.set_logout, "method 'onClickLogout'");
+        accountSettingActivity.set_logout = Utils.castView(requiredView, R.id.set_logout, "field 'set_logout'", TextView.class);
         this.logoutView = requiredView;
         // A debouncing listener drops a tap that arrives before the previous one is handled, so a
         // double tap does not log out twice.
@@ -51,9 +51,9 @@ public final class AccountSettingActivity_ViewBinding extends ParentActivity_Vie
                 accountSettingActivity.onClickLogout(view);
             }
         });
-        accountSettingActivity.set_logout_detail = ViewBindUtils.findOptionalViewAsType(view, R.id.set_logout_detail, "field 'set_logout_detail'", TextView.class);
-        View requiredView2 = ViewBindUtils.findRequiredView(view, R.id.set_dday_sync, "method 'onClickDdaySync'");
-        accountSettingActivity.set_dday_sync = ViewBindUtils.castView(requiredView2, R.id.set_dday_sync, "field 'set_dday_sync'", ImageView.class);
+        accountSettingActivity.set_logout_detail = Utils.findOptionalViewAsType(view, R.id.set_logout_detail, "field 'set_logout_detail'", TextView.class);
+        View requiredView2 = Utils.findRequiredView(view, R.id.set_dday_sync, "method 'onClickDdaySync'");
+        accountSettingActivity.set_dday_sync = Utils.castView(requiredView2, R.id.set_dday_sync, "field 'set_dday_sync'", ImageView.class);
         this.ddaySyncView = requiredView2;
         requiredView2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public final class AccountSettingActivity_ViewBinding extends ParentActivity_Vie
                 accountSettingActivity.onClickDdaySync(view);
             }
         });
-        accountSettingActivity.imageViewLoginType = ViewBindUtils.findOptionalViewAsType(view, R.id.imageViewLoginType, "field 'imageViewLoginType'", ImageView.class);
+        accountSettingActivity.imageViewLoginType = Utils.findOptionalViewAsType(view, R.id.imageViewLoginType, "field 'imageViewLoginType'", ImageView.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.util.ViewBindUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds SignoutActivity's reason picker, message and scroll fields, and sends taps on
@@ -33,10 +33,10 @@ public final class SignoutActivity_ViewBinding extends ParentActivity_ViewBindin
     public SignoutActivity_ViewBinding(final SignoutActivity signoutActivity, View view) {
         super(signoutActivity, view.getContext());
         this.activity = signoutActivity;
-        signoutActivity.radioGroupReasonType = ViewBindUtils.findOptionalViewAsType(view, R.id.radioGroupReasonType, "field 'radioGroupReasonType'", RadioGroup.class);
-        signoutActivity.editTextSignoutReasonEtc = ViewBindUtils.findOptionalViewAsType(view, R.id.editTextSignoutReasonEtc, "field 'editTextSignoutReasonEtc'", EditText.class);
-        View requiredView = ViewBindUtils.findRequiredView(view, R.id.textViewRequestSignout, "method 'onClickRequestSignout'");
-        signoutActivity.textViewRequestSignout = ViewBindUtils.castView(requiredView, R.id.textViewRequestSignout, "field 'textViewRequestSignout'", TextView.class);
+        signoutActivity.radioGroupReasonType = Utils.findOptionalViewAsType(view, R.id.radioGroupReasonType, "field 'radioGroupReasonType'", RadioGroup.class);
+        signoutActivity.editTextSignoutReasonEtc = Utils.findOptionalViewAsType(view, R.id.editTextSignoutReasonEtc, "field 'editTextSignoutReasonEtc'", EditText.class);
+        View requiredView = Utils.findRequiredView(view, R.id.textViewRequestSignout, "method 'onClickRequestSignout'");
+        signoutActivity.textViewRequestSignout = Utils.castView(requiredView, R.id.textViewRequestSignout, "field 'textViewRequestSignout'", TextView.class);
         this.requestSignoutView = requiredView;
         // Debounced so a quick double tap does not send two signout requests.
         requiredView.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,8 +45,8 @@ public final class SignoutActivity_ViewBinding extends ParentActivity_ViewBindin
                 signoutActivity.onClickRequestSignout(view);
             }
         });
-        signoutActivity.textViewSignoutMessage = ViewBindUtils.findOptionalViewAsType(view, R.id.textViewSignoutMessage, "field 'textViewSignoutMessage'", TextView.class);
-        signoutActivity.nestedScrollView = ViewBindUtils.findOptionalViewAsType(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        signoutActivity.textViewSignoutMessage = Utils.findOptionalViewAsType(view, R.id.textViewSignoutMessage, "field 'textViewSignoutMessage'", TextView.class);
+        signoutActivity.nestedScrollView = Utils.findOptionalViewAsType(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
     }
 
     @Override

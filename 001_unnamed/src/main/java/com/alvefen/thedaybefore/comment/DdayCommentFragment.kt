@@ -46,7 +46,7 @@ import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
-import tracking.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 @AndroidEntryPoint
 class DdayCommentFragment : Hilt_DdayCommentFragment() {

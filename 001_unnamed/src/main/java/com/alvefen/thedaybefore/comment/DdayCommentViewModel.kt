@@ -202,7 +202,7 @@ class DdayCommentViewModel(private val context: Context,
         reportBody.setDefaultBodyData(context)
         reportBody.setUserId(userId)
 
-        commentReportUseCase.invoke(CommentReportUseCase.Params(ddayId = ddayId, commentId = commentId, reportBody = reportBody), viewModelScope, CommentCallbackAdapter(onCallback, this, 5))
+        commentReportUseCase.invoke(CommentReportUseCase.CommentReportParams(ddayId = ddayId, commentId = commentId, reportBody = reportBody), viewModelScope, CommentCallbackAdapter(onCallback, this, 5))
     }
 
     /**

@@ -48,7 +48,7 @@ import unnamed.ClickHandler4
 import unnamed.CommunityGuidelineDialog
 import unnamed.DdayCommentPredicates
 import unnamed.DdayCommentViewModel
-import unnamed.EndlessScrollRecyclerAdapter
+import unnamed.SmartAdapter as EndlessScrollRecyclerAdapter
 import unnamed.EventHandler
 import unnamed.EventHandler2
 import unnamed.FragmentCallback
@@ -175,7 +175,7 @@ class RecommendDDayCommunityFragment : BaseViewModelFragment() {
                 .setAutoLoadMoreEnabled(true)
                 .setEndlessScrollEnabled(false)
                 .setLoadMoreLayoutResource(R.layout.view_load_more_view)
-                .setOnLoadMoreListener { _, _, _ ->
+                .setOnLoadMoreListener { _, _ ->
                     loadMoreComments(false)
                 }
                 .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))

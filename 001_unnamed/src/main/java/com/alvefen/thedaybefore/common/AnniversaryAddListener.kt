@@ -8,7 +8,7 @@ import com.alvefen.thedaybefore.story.StoryActivity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
 import app.core.main.store.DdayRepository
-import lib.base.core.kit.analytics.TrackingManager
+import unnamed.AnalyticsManager as TrackingManager
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 
 /**
@@ -34,7 +34,7 @@ internal class AnniversaryAddListener(
             .onPositive(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
                     AnalyticsTracker.getInstance(context).trackEvent("Detail", "기념일팝업", "새로등록완료")
-                    TrackingManager.TrackActionBuilder(storyActivity.analyticsManager)
+                    TrackingManager.AnalyticsBuilder(storyActivity.analyticsManager)
                         .media(*TrackingManager.ALL_MEDIAS)
                         .data("20_detail:anniversary_list_add", null)
                         .sendTrackAction()

@@ -34,7 +34,7 @@ import app.core.main.util.AppLauncher
 import unnamed.DateHelper as DateUtils
 import unnamed.ContactIntents as UrlLauncher
 import app.core.main.store.NotiImageStore
-import lib.base.core.kit.analytics.TrackingManager
+import unnamed.AnalyticsManager as TrackingManager
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import unnamed.AppUtils as DisplayUtils
 import unnamed.PlatformVersions
@@ -56,7 +56,7 @@ class DialogUtil {
      */
     fun trackActivityAction(activity: Activity, actionDetail: String, params: Bundle) {
         val analyticsManager = TrackingManager.getInstance(activity)
-        TrackingManager.TrackActionBuilder(analyticsManager)
+        TrackingManager.AnalyticsBuilder(analyticsManager)
             .media(*TrackingManager.ALL_MEDIAS)
             .data(actionDetail, params)
             .sendTrackAction()

@@ -346,6 +346,11 @@ open class DdayData() : BaseEntity(), Parcelable {
     val isLocalBackgroundPath: Boolean
         get() = backgroundPath != null && backgroundPath!!.startsWith("local")
 
+    var decoInfo: DecoInfo
+        get() = getDecoInfo()
+        set(value) = setDecoInfo(value)
+
+    @JvmName("readDecoInfo")
     fun getDecoInfo(): DecoInfo {
         if (deco == null || deco!!.isEmpty()) {
             val decoInfo = DecoInfo(LayoutType.TYPE_01.type, true, true, null, null, null, null, null)
@@ -357,6 +362,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         return GsonHolder.gson.fromJson(deco, DecoInfo::class.java)
     }
 
+    @JvmName("writeDecoInfo")
     fun setDecoInfo(decoInfo: DecoInfo?) {
         if (decoInfo != null) {
             deco = GsonHolder.gson.toJson(decoInfo)

@@ -2447,5 +2447,8 @@ class RoomDataManager(val application: Application) {
          */
         val roomManager: RoomDataManager
             get() = roomInstance!!
+
+        @JvmName("roomManagerOrThrow")
+        fun getRoomManager(): RoomDataManager = roomManager
     }
 }

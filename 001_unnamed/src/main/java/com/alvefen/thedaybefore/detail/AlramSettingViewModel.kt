@@ -9,7 +9,7 @@ import base.BaseContextViewModel
 import me.thedaybefore.lib.core.data.CategoriesDetailItem
 import me.thedaybefore.lib.core.data.CategoriesInfo
 import me.thedaybefore.lib.core.data.DdaysItem
-import livedata.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import callback.CategoryCallback
 
 class AlramSettingViewModel(

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.data.MoreBannerItem
 import com.alvefen.thedaybefore.db.DdayData
 import timber.log.Timber
-import unnamed.ContextAndroidViewModel
+import base.BaseContextViewModel as ContextAndroidViewModel
 import unnamed.DdayDownloadHelper
 import unnamed.DdayTemplateUpdateByAliasUseCase
 import unnamed.DdayTemplateUpdateUseCase
 import unnamed.EventLiveData
-import unnamed.MutableFailureLiveData
+import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
 import unnamed.RepeatCalcTypes
 import unnamed.ResultState
 

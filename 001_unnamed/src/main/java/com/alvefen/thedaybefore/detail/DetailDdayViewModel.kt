@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.alvefen.thedaybefore.data.MoreBannerItem
 
-import base.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 
 import unnamed.FirestoreManager as BackgroundSyncManager
 

@@ -18,7 +18,7 @@ import unnamed.DecorateCheckListener
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.NotificationCustomImage
-import unnamed.Pair3
+import kotlin.Pair as Pair3
 import unnamed.StringBuilderUtils
 import unnamed.StringUtils2
 

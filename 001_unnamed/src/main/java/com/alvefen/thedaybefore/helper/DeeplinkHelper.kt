@@ -34,14 +34,14 @@ import me.thedaybefore.lib.core.helper.MediationApi
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.CommonBottomsheetFactory
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsActions
+import unnamed.AnalyticsManager as AnalyticsActions
 import unnamed.AnalyticsTracker2
 import unnamed.ApiModule
 import unnamed.ColorIds
 import unnamed.ContactIntents
 import unnamed.DialogHelper
 import unnamed.DisplayableDdayResolver
-import unnamed.FetchInAppMessageUseCase
+import unnamed.InAppMessageAppOpenUseCase as FetchInAppMessageUseCase
 import unnamed.FirestoreManager
 import unnamed.WidgetRelinkHelper
 import unnamed.gson
@@ -266,7 +266,7 @@ object DeeplinkHelper {
                 if (!TextUtils.isEmpty(deeplink.tracking)) {
                     bundle.putString("from", deeplink.tracking)
                 }
-                AnalyticsActions.Builder(activity.analyticsManager)
+                AnalyticsActions.AnalyticsBuilder(activity.analyticsManager)
                     .media(*AnalyticsActions.ALL_MEDIAS)
                     .data("20_common:deeplink", bundle)
                     .sendTrackAction()

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.helper;
 import android.content.Context;
 import android.widget.ImageView;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Invoker;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Invoker;
 
 /**

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.helper;
 
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a pair of progress values to the onProgress handler.

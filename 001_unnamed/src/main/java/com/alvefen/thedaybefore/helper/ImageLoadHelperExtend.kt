@@ -12,7 +12,7 @@ import com.alvefen.thedaybefore.db.DecoInfo
 import com.bumptech.glide.Glide
 import unnamed.DiskCacheStrategy
 import unnamed.RequestOptions
-import unnamed.ObjectKey
+import com.bumptech.glide.signature.ObjectKey
 
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap

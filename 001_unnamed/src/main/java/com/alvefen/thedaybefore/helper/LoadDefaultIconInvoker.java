@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.helper;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless callback delegating to the default-icon helper's loadDefaultIcon.

@@ -13,7 +13,7 @@ import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DdayInduceItem
 import com.alvefen.thedaybefore.db.GroupMapping
 import com.alvefen.thedaybefore.db.RoomDataManager
-import event.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import kotlin.jvm.functions.Function0
 import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.RecommendDdayItem

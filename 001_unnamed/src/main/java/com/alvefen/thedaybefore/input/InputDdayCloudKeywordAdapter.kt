@@ -18,7 +18,7 @@ import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import helper.IconBottomSheetHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import me.thedaybefore.lib.core.helper.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible

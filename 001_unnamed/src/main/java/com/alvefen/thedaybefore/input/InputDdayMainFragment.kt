@@ -104,7 +104,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
 import ddayinput.DdayIconBottomsheetEventListener
 import java.lang.ref.WeakReference
-import analytics.AnalyticsConstants
+import unnamed.AnalyticsManager as AnalyticsConstants
 import me.thedaybefore.lib.core.utilities.showOrGone
 import android.os.Parcelable
 import callback.ResultCallbackFactory
@@ -114,7 +114,7 @@ import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import util.LoginUtil
 import util.NavigationHelper
-import analytics.AnalyticsConstants.TrackAction
+import unnamed.AnalyticsManager.AnalyticsBuilder as TrackAction
 import android.animation.LayoutTransition
 import android.graphics.Color
 import android.os.SystemClock
@@ -1446,7 +1446,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // The apply event is sent for every non-null edit; the per-field events below are sent in
         // addition.
-        AnalyticsConstants.TrackAction(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+        AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
             .data("60_modification:dday_apply", null).sendTrackAction()
 
         try {
@@ -1455,18 +1455,18 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             if (!ddayData.title.equals(binding.ddayConfigureInput.ddayConfigureInputTitle.text.toString(),
                     ignoreCase = true)
             ) {
-                AnalyticsConstants.TrackAction(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
                     .data("60_modification:apply_title", null).sendTrackAction()
             }
             if (!ddayData.ddayDate.equals(
                     DateFormatUtil.getDateFormat(inputViewModel.ddayCalendarData.calendarDay),
                     ignoreCase = true)
             ) {
-                AnalyticsConstants.TrackAction(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
                     .data("60_modification:apply_date", null).sendTrackAction()
             }
             if (ddayData.calcType != inputViewModel.calcType) {
-                AnalyticsConstants.TrackAction(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
                     .data("60_modification:apply_calc_type", null).sendTrackAction()
             }
 
@@ -1505,7 +1505,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         modified = true
                     }
                     if (modified) {
-                        AnalyticsConstants.TrackAction(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                        AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
                             .data("60_modification:apply_widget", null).sendTrackAction()
                     }
                 } else {
@@ -1808,7 +1808,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
             val properties=Bundle()
             properties.putString("from", "widget")
-            AnalyticsConstants.TrackAction(AnalyticsConstants.A_20_INPUT_DDAY).media(2).data("20_input:dday", properties).sendTrackView()
+            AnalyticsConstants.AnalyticsBuilder(AnalyticsConstants.A_20_INPUT_DDAY).media(2).data("20_input:dday", properties).sendTrackView()
 
             // The preview watcher is only attached in widget mode, so the preview refreshes
             // whenever the title changes.

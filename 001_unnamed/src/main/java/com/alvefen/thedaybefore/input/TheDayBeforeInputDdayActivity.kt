@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.input
 
 import H2.j_2
 import ad.InterstitialAdHelper
-import analytics.AnalyticsConstants
+import unnamed.AnalyticsManager as AnalyticsConstants
 import binder.CustomIconBinder
 import databinding.ActivityInputDdayBinding
 import event.RewardIconEvent
@@ -80,7 +80,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
             val bundle = Bundle()
             // String concatenation gives "null" when no reward amount is passed.
             bundle.putString("icon", ""+integer)
-            AnalyticsConstants.TrackAction(analyticsManager)
+            AnalyticsConstants.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsConstants.ALL_MEDIAS)
                 .data("110_design:unlock", bundle)
                 .sendTrackAction()

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.util.ViewBindUtils;
+import butterknife.internal.Utils;
 
 /**
  * Only fills fields of DDaySelectActivity and attaches no listeners. Unbind therefore has nothing
@@ -31,16 +31,16 @@ public final class DDaySelectActivity_ViewBinding extends ParentActivity_ViewBin
     public DDaySelectActivity_ViewBinding(DDaySelectActivity dDaySelectActivity, View view) {
         super(dDaySelectActivity, view.getContext());
         this.activity = dDaySelectActivity;
-        dDaySelectActivity.title = ViewBindUtils.findOptionalViewAsType(view, R.id.title, "field 'title'", TextView.class);
-        dDaySelectActivity.dday = ViewBindUtils.findOptionalViewAsType(view, R.id.dday, "field 'dday'", TextView.class);
-        dDaySelectActivity.btnChange = ViewBindUtils.findOptionalViewAsType(view, R.id.btnChange, "field 'btnChange'", Button.class);
+        dDaySelectActivity.title = Utils.findOptionalViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        dDaySelectActivity.dday = Utils.findOptionalViewAsType(view, R.id.dday, "field 'dday'", TextView.class);
+        dDaySelectActivity.btnChange = Utils.findOptionalViewAsType(view, R.id.btnChange, "field 'btnChange'", Button.class);
         // The field and id names differ in case here and on the next line. The id is what must
         // match the layout.
-        dDaySelectActivity.btnCancle = ViewBindUtils.findOptionalViewAsType(view, R.id.BtnCancle, "field 'btnCancle'", Button.class);
-        dDaySelectActivity.save = ViewBindUtils.findOptionalViewAsType(view, R.id.Save, "field 'save'", Button.class);
-        dDaySelectActivity.bg = ViewBindUtils.findOptionalViewAsType(view, R.id.bg, "field 'bg'", ImageView.class);
-        dDaySelectActivity.mToolbar = ViewBindUtils.findOptionalViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        dDaySelectActivity.cbAction = ViewBindUtils.findOptionalViewAsType(view, R.id.set_action_checkbox, "field 'cbAction'", CheckBox.class);
+        dDaySelectActivity.btnCancle = Utils.findOptionalViewAsType(view, R.id.BtnCancle, "field 'btnCancle'", Button.class);
+        dDaySelectActivity.save = Utils.findOptionalViewAsType(view, R.id.Save, "field 'save'", Button.class);
+        dDaySelectActivity.bg = Utils.findOptionalViewAsType(view, R.id.bg, "field 'bg'", ImageView.class);
+        dDaySelectActivity.mToolbar = Utils.findOptionalViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        dDaySelectActivity.cbAction = Utils.findOptionalViewAsType(view, R.id.set_action_checkbox, "field 'cbAction'", CheckBox.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.lockscreen;
 
 import android.view.View;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -25,7 +25,7 @@ public final class LockscreenOnboardActivity_ViewBinding extends ParentActivity_
     public LockscreenOnboardActivity_ViewBinding(final LockscreenOnboardActivity target, View source) {
         super(target, source.getContext());
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.textviewLockscreenOnboardStart, "method 'onClickLockscreenOnboardStart'");
+        View view = Utils.findRequiredView(source, R.id.textviewLockscreenOnboardStart, "method 'onClickLockscreenOnboardStart'");
         this.startView = view;
         // The debouncing listener ignores repeat taps that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {

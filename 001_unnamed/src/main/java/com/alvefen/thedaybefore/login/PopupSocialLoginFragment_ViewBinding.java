@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,20 +21,20 @@ public class PopupSocialLoginFragment_ViewBinding implements Unbinder {
 
     public PopupSocialLoginFragment_ViewBinding(PopupSocialLoginFragment target, View source) {
         this.target = target;
-        target.textviewLoginLargeFacebook = ViewFinder.findRequiredViewAsType(source, R.id.textviewLoginLargeFacebook, "field 'textviewLoginLargeFacebook'", TextView.class);
-        target.textviewLoginLargeKakaotalk = ViewFinder.findRequiredViewAsType(source, R.id.textviewLoginLargeKakaotalk, "field 'textviewLoginLargeKakaotalk'", TextView.class);
-        target.textviewLoginLargeGoogle = ViewFinder.findRequiredViewAsType(source, R.id.textviewLoginLargeGoogle, "field 'textviewLoginLargeGoogle'", TextView.class);
-        target.textviewLoginLargeLine = ViewFinder.findRequiredViewAsType(source, R.id.textviewLoginLargeLine, "field 'textviewLoginLargeLine'", TextView.class);
-        target.linearLayoutLoginSmallContainer = ViewFinder.findRequiredViewAsType(source, R.id.linearLayoutLoginSmallContainer, "field 'linearLayoutLoginSmallContainer'", LinearLayout.class);
-        target.textviewLoginSmallFacebook = ViewFinder.findRequiredViewAsType(source, R.id.textviewLoginSmallFacebook, "field 'textviewLoginSmallFacebook'", TextView.class);
-        target.textviewLoginSmallGoogle = ViewFinder.findRequiredViewAsType(source, R.id.textviewLoginSmallGoogle, "field 'textviewLoginSmallGoogle'", TextView.class);
-        target.imageViewLoginDescriptionImage = ViewFinder.findRequiredViewAsType(source, R.id.imageViewLoginDescriptionImage, "field 'imageViewLoginDescriptionImage'", ImageView.class);
-        target.textViewLoginDescription = ViewFinder.findRequiredViewAsType(source, R.id.textViewLoginDescription, "field 'textViewLoginDescription'", TextView.class);
+        target.textviewLoginLargeFacebook = Utils.findRequiredViewAsType(source, R.id.textviewLoginLargeFacebook, "field 'textviewLoginLargeFacebook'", TextView.class);
+        target.textviewLoginLargeKakaotalk = Utils.findRequiredViewAsType(source, R.id.textviewLoginLargeKakaotalk, "field 'textviewLoginLargeKakaotalk'", TextView.class);
+        target.textviewLoginLargeGoogle = Utils.findRequiredViewAsType(source, R.id.textviewLoginLargeGoogle, "field 'textviewLoginLargeGoogle'", TextView.class);
+        target.textviewLoginLargeLine = Utils.findRequiredViewAsType(source, R.id.textviewLoginLargeLine, "field 'textviewLoginLargeLine'", TextView.class);
+        target.linearLayoutLoginSmallContainer = Utils.findRequiredViewAsType(source, R.id.linearLayoutLoginSmallContainer, "field 'linearLayoutLoginSmallContainer'", LinearLayout.class);
+        target.textviewLoginSmallFacebook = Utils.findRequiredViewAsType(source, R.id.textviewLoginSmallFacebook, "field 'textviewLoginSmallFacebook'", TextView.class);
+        target.textviewLoginSmallGoogle = Utils.findRequiredViewAsType(source, R.id.textviewLoginSmallGoogle, "field 'textviewLoginSmallGoogle'", TextView.class);
+        target.imageViewLoginDescriptionImage = Utils.findRequiredViewAsType(source, R.id.imageViewLoginDescriptionImage, "field 'imageViewLoginDescriptionImage'", ImageView.class);
+        target.textViewLoginDescription = Utils.findRequiredViewAsType(source, R.id.textViewLoginDescription, "field 'textViewLoginDescription'", TextView.class);
         // The title view is looked up but never assigned, so unbind has nothing to clear for it.
-        ViewFinder.findRequiredViewAsType(source, R.id.textViewLoginTitle, "field 'textViewLoginTitle'", TextView.class);
-        target.relativeProgressBar = ViewFinder.findRequiredViewAsType(source, R.id.relativeProgressBar, "field 'relativeProgressBar'", RelativeLayout.class);
-        target.linearLayoutQuickLogin = ViewFinder.findRequiredViewAsType(source, R.id.linearLayoutQuickLogin, "field 'linearLayoutQuickLogin'", LinearLayout.class);
-        target.linearLayoutNormalLogin = ViewFinder.findRequiredViewAsType(source, R.id.linearLayoutNormalLogin, "field 'linearLayoutNormalLogin'", LinearLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.textViewLoginTitle, "field 'textViewLoginTitle'", TextView.class);
+        target.relativeProgressBar = Utils.findRequiredViewAsType(source, R.id.relativeProgressBar, "field 'relativeProgressBar'", RelativeLayout.class);
+        target.linearLayoutQuickLogin = Utils.findRequiredViewAsType(source, R.id.linearLayoutQuickLogin, "field 'linearLayoutQuickLogin'", LinearLayout.class);
+        target.linearLayoutNormalLogin = Utils.findRequiredViewAsType(source, R.id.linearLayoutNormalLogin, "field 'linearLayoutNormalLogin'", LinearLayout.class);
     }
 
     /**

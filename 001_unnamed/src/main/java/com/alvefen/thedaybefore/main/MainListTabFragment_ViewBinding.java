@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -41,7 +41,7 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The same view goes to the fragment's infoAddDDay and to infoAddDdayView. Unbind clears
         // both references separately.
-        View infoAddDdayView1 = ViewFinder.findRequiredView(source, R.id.relativeLayoutAddDdayEmpty, "field 'infoAddDDay' and method 'onClickAddDday'");
+        View infoAddDdayView1 = Utils.findRequiredView(source, R.id.relativeLayoutAddDdayEmpty, "field 'infoAddDDay' and method 'onClickAddDday'");
         target.infoAddDDay = infoAddDdayView1;
         this.infoAddDdayView = infoAddDdayView1;
         infoAddDdayView1.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,14 +50,14 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
                 target.onClickAddDday(v);
             }
         });
-        target.relativeLayoutPromotionItem = ViewFinder.findRequiredView(source, R.id.relativeLayoutPromotionItem, "field 'relativeLayoutPromotionItem'");
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.listEmptyView = ViewFinder.findRequiredView(source, R.id.listEmptyView, "field 'listEmptyView'");
-        target.textViewAddDdayTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewAddDdayTitle, "field 'textViewAddDdayTitle'", TextView.class);
-        View view = ViewFinder.findRequiredView(source, R.id.textViewSelectedGroup, "field 'textViewSelectedGroup' and method 'onClickGroupEdit'");
+        target.relativeLayoutPromotionItem = Utils.findRequiredView(source, R.id.relativeLayoutPromotionItem, "field 'relativeLayoutPromotionItem'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.listEmptyView = Utils.findRequiredView(source, R.id.listEmptyView, "field 'listEmptyView'");
+        target.textViewAddDdayTitle = Utils.findRequiredViewAsType(source, R.id.textViewAddDdayTitle, "field 'textViewAddDdayTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.textViewSelectedGroup, "field 'textViewSelectedGroup' and method 'onClickGroupEdit'");
         // castView checks the view's type only for the fragment field. The listener is attached to
         // the plain View.
-        target.textViewSelectedGroup = ViewFinder.castView(view, R.id.textViewSelectedGroup, "field 'textViewSelectedGroup'", TextView.class);
+        target.textViewSelectedGroup = Utils.castView(view, R.id.textViewSelectedGroup, "field 'textViewSelectedGroup'", TextView.class);
         this.groupEditView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -67,8 +67,8 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
         });
         // This view and textViewSelectedGroup both call onClickGroupEdit, so a change to that
         // handler affects both.
-        View view2 = ViewFinder.findRequiredView(source, R.id.textViewGroupSelect, "field 'textViewGroupSelect' and method 'onClickGroupEdit'");
-        target.textViewGroupSelect = ViewFinder.castView(view2, R.id.textViewGroupSelect, "field 'textViewGroupSelect'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.textViewGroupSelect, "field 'textViewGroupSelect' and method 'onClickGroupEdit'");
+        target.textViewGroupSelect = Utils.castView(view2, R.id.textViewGroupSelect, "field 'textViewGroupSelect'", TextView.class);
         this.groupSelectView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,10 +76,10 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
                 target.onClickGroupEdit(v);
             }
         });
-        target.linearEditButtons = ViewFinder.findRequiredViewAsType(source, R.id.linearEditButtons, "field 'linearEditButtons'", LinearLayout.class);
-        target.relativeGroupList = ViewFinder.findRequiredViewAsType(source, R.id.relativeGroupList, "field 'relativeGroupList'", RelativeLayout.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.buttonDeleteGroupMapping, "field 'buttonDeleteGroupMapping' and method 'onClickDeleteGroupMapping'");
-        target.buttonDeleteGroupMapping = ViewFinder.castView(view3, R.id.buttonDeleteGroupMapping, "field 'buttonDeleteGroupMapping'", Button.class);
+        target.linearEditButtons = Utils.findRequiredViewAsType(source, R.id.linearEditButtons, "field 'linearEditButtons'", LinearLayout.class);
+        target.relativeGroupList = Utils.findRequiredViewAsType(source, R.id.relativeGroupList, "field 'relativeGroupList'", RelativeLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.buttonDeleteGroupMapping, "field 'buttonDeleteGroupMapping' and method 'onClickDeleteGroupMapping'");
+        target.buttonDeleteGroupMapping = Utils.castView(view3, R.id.buttonDeleteGroupMapping, "field 'buttonDeleteGroupMapping'", Button.class);
         this.deleteGroupMappingView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,8 +87,8 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
                 target.onClickDeleteGroupMapping(v);
             }
         });
-        View view4 = ViewFinder.findRequiredView(source, R.id.buttonDeleteDday, "field 'buttonDeleteDday' and method 'onClickDdayDelete'");
-        target.buttonDeleteDday = ViewFinder.castView(view4, R.id.buttonDeleteDday, "field 'buttonDeleteDday'", Button.class);
+        View view4 = Utils.findRequiredView(source, R.id.buttonDeleteDday, "field 'buttonDeleteDday' and method 'onClickDdayDelete'");
+        target.buttonDeleteDday = Utils.castView(view4, R.id.buttonDeleteDday, "field 'buttonDeleteDday'", Button.class);
         this.deleteDdayView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,8 +96,8 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
                 target.onClickDdayDelete(v);
             }
         });
-        View view5 = ViewFinder.findRequiredView(source, R.id.textViewGroupImportFooter, "field 'textViewGroupImportFooter' and method 'onClickGroupImport'");
-        target.textViewGroupImportFooter = ViewFinder.castView(view5, R.id.textViewGroupImportFooter, "field 'textViewGroupImportFooter'", TextView.class);
+        View view5 = Utils.findRequiredView(source, R.id.textViewGroupImportFooter, "field 'textViewGroupImportFooter' and method 'onClickGroupImport'");
+        target.textViewGroupImportFooter = Utils.castView(view5, R.id.textViewGroupImportFooter, "field 'textViewGroupImportFooter'", TextView.class);
         this.groupImportFooterView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
             }
         });
         // Share and close are bound only for their handlers and have no fragment field.
-        View view6 = ViewFinder.findRequiredView(source, R.id.textViewGroupShare, "method 'onClickGroupShare'");
+        View view6 = Utils.findRequiredView(source, R.id.textViewGroupShare, "method 'onClickGroupShare'");
         this.groupShareView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
                 target.onClickGroupShare(v);
             }
         });
-        View view7 = ViewFinder.findRequiredView(source, R.id.imageViewClose, "method 'clickPromotionClose'");
+        View view7 = Utils.findRequiredView(source, R.id.imageViewClose, "method 'clickPromotionClose'");
         this.closeView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override

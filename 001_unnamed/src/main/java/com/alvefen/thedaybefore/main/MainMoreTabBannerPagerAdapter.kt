@@ -17,7 +17,7 @@ import com.alvefen.thedaybefore.helper.AppLauncher
 import com.alvefen.thedaybefore.helper.UrlLauncher
 import com.brinevik.materialdialogs.MaterialDialog
 
-import me.thedaybefore.lib.core.analytics.TrackingManager
+import unnamed.AnalyticsManager as TrackingManager
 import unnamed.ImageLoadHelper as ImageLoader
 
 /**
@@ -106,7 +106,7 @@ class MainMoreTabBannerPagerAdapter(var mContext: Context, bannerItems: MutableL
 		// The position is sent as a string, e.g. 3 becomes "3".
 		params.putString("position", item.position.toString() + "")
 
-		TrackingManager.TrackActionBuilder(tracker).setMedia(*TrackingManager.ALL_MEDIAS).setEvent("80_moretab:banner_c").setTrackParams(params).sendTrackAction()
+		TrackingManager.AnalyticsBuilder(tracker).setMedia(*TrackingManager.ALL_MEDIAS).setEvent("80_moretab:banner_c").setTrackParams(params).sendTrackAction()
 
 	}
 

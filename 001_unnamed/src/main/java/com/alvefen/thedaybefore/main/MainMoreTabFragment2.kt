@@ -52,7 +52,7 @@ import unnamed.StringResourceIds2
 import unnamed.SupportLinksHandler
 import unnamed.UiActionHandler
 import unnamed.ViewClickDispatcher
-import unnamed.ca2
+import androidx.databinding.DataBindingUtil
 import unnamed.ix1
 import unnamed.om8
 import unnamed.t9
@@ -95,7 +95,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
     }
 
     override fun inflateView(inflater : ViewGroup) : View? {
-        binding = ca2.c(layoutInflater, LayoutIds3.fragment_main_more_tab, inflater, false, null)
+        binding = DataBindingUtil.inflate(layoutInflater, LayoutIds3.fragment_main_more_tab, inflater, false, null)
         return binding.root
     }
 

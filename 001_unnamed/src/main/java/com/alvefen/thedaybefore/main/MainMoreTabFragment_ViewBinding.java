@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bind.util.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,21 +33,21 @@ public class MainMoreTabFragment_ViewBinding implements Unbinder {
     public MainMoreTabFragment_ViewBinding(final MainMoreTabFragment target, View source) {
         this.target = target;
         // The scroll view is looked up but never stored, so unbind does not touch it.
-        ViewFinder.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.textViewLoginTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewLoginTitle, "field 'textViewLoginTitle'", TextView.class);
-        target.textViewLoginDescription = ViewFinder.findRequiredViewAsType(source, R.id.textViewLoginDescription, "field 'textViewLoginDescription'", TextView.class);
-        target.linearMoreContainer = ViewFinder.findRequiredViewAsType(source, R.id.linearMoreContainer, "field 'linearMoreContainer'", LinearLayout.class);
-        target.linearRecommendApp = ViewFinder.findRequiredViewAsType(source, R.id.linearRecommendApp, "field 'linearRecommendApp'", LinearLayout.class);
-        target.linearRecommendShoppingContainer = ViewFinder.findRequiredViewAsType(source, R.id.linearRecommendShoppingContainer, "field 'linearRecommendShoppingContainer'", LinearLayout.class);
-        target.linearEPRecommendContainer = ViewFinder.findRequiredViewAsType(source, R.id.linearEPRecommendContainer, "field 'linearEPRecommendContainer'", LinearLayout.class);
-        target.recyclerViewEPRecommend = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewEPRecommend, "field 'recyclerViewEPRecommend'", RecyclerView.class);
-        target.recyclerViewRecommendShopping = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewRecommendShopping, "field 'recyclerViewRecommendShopping'", RecyclerView.class);
-        target.recyclerViewExpandMenu = ViewFinder.findRequiredViewAsType(source, R.id.recyclerViewExpandMenu, "field 'recyclerViewExpandMenu'", RecyclerView.class);
-        target.viewNoticeBadge = ViewFinder.findRequiredView(source, R.id.viewNoticeBadge, "field 'viewNoticeBadge'");
+        Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.textViewLoginTitle = Utils.findRequiredViewAsType(source, R.id.textViewLoginTitle, "field 'textViewLoginTitle'", TextView.class);
+        target.textViewLoginDescription = Utils.findRequiredViewAsType(source, R.id.textViewLoginDescription, "field 'textViewLoginDescription'", TextView.class);
+        target.linearMoreContainer = Utils.findRequiredViewAsType(source, R.id.linearMoreContainer, "field 'linearMoreContainer'", LinearLayout.class);
+        target.linearRecommendApp = Utils.findRequiredViewAsType(source, R.id.linearRecommendApp, "field 'linearRecommendApp'", LinearLayout.class);
+        target.linearRecommendShoppingContainer = Utils.findRequiredViewAsType(source, R.id.linearRecommendShoppingContainer, "field 'linearRecommendShoppingContainer'", LinearLayout.class);
+        target.linearEPRecommendContainer = Utils.findRequiredViewAsType(source, R.id.linearEPRecommendContainer, "field 'linearEPRecommendContainer'", LinearLayout.class);
+        target.recyclerViewEPRecommend = Utils.findRequiredViewAsType(source, R.id.recyclerViewEPRecommend, "field 'recyclerViewEPRecommend'", RecyclerView.class);
+        target.recyclerViewRecommendShopping = Utils.findRequiredViewAsType(source, R.id.recyclerViewRecommendShopping, "field 'recyclerViewRecommendShopping'", RecyclerView.class);
+        target.recyclerViewExpandMenu = Utils.findRequiredViewAsType(source, R.id.recyclerViewExpandMenu, "field 'recyclerViewExpandMenu'", RecyclerView.class);
+        target.viewNoticeBadge = Utils.findRequiredView(source, R.id.viewNoticeBadge, "field 'viewNoticeBadge'");
         // One view serves both as the imageViewNotice field and as the onClickNotice target. The
         // two are cleared separately in unbind.
-        View imageViewNotice = ViewFinder.findRequiredView(source, R.id.imageViewNotice, "field 'imageViewNotice' and method 'onClickNotice'");
-        target.imageViewNotice = ViewFinder.castView(imageViewNotice, R.id.imageViewNotice, "field 'imageViewNotice'", ImageView.class);
+        View imageViewNotice = Utils.findRequiredView(source, R.id.imageViewNotice, "field 'imageViewNotice' and method 'onClickNotice'");
+        target.imageViewNotice = Utils.castView(imageViewNotice, R.id.imageViewNotice, "field 'imageViewNotice'", ImageView.class);
         this.noticeImageView = imageViewNotice;
 
         imageViewNotice.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,12 +56,12 @@ public class MainMoreTabFragment_ViewBinding implements Unbinder {
                 target.onClickNotice(view);
             }
         });
-        target.linearRecommendDdayContainer = ViewFinder.findRequiredViewAsType(source, R.id.linearRecommendDdayContainer, "field 'linearRecommendDdayContainer'", LinearLayout.class);
-        target.linearRecommendDday = ViewFinder.findRequiredViewAsType(source, R.id.linearRecommendDday, "field 'linearRecommendDday'", LinearLayout.class);
-        target.textViewEPRecommendTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewEPRecommendTitle, "field 'textViewEPRecommendTitle'", TextView.class);
-        target.textViewRecommendShoppingTitle = ViewFinder.findRequiredViewAsType(source, R.id.textViewRecommendShoppingTitle, "field 'textViewRecommendShoppingTitle'", TextView.class);
+        target.linearRecommendDdayContainer = Utils.findRequiredViewAsType(source, R.id.linearRecommendDdayContainer, "field 'linearRecommendDdayContainer'", LinearLayout.class);
+        target.linearRecommendDday = Utils.findRequiredViewAsType(source, R.id.linearRecommendDday, "field 'linearRecommendDday'", LinearLayout.class);
+        target.textViewEPRecommendTitle = Utils.findRequiredViewAsType(source, R.id.textViewEPRecommendTitle, "field 'textViewEPRecommendTitle'", TextView.class);
+        target.textViewRecommendShoppingTitle = Utils.findRequiredViewAsType(source, R.id.textViewRecommendShoppingTitle, "field 'textViewRecommendShoppingTitle'", TextView.class);
         // App info, recommended-list "more" and login have only handlers and no fragment fields.
-        View appInfo = ViewFinder.findRequiredView(source, R.id.linearAppInfo, "method 'onClickAppInfo'");
+        View appInfo = Utils.findRequiredView(source, R.id.linearAppInfo, "method 'onClickAppInfo'");
         this.appInfoView = appInfo;
 
         appInfo.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class MainMoreTabFragment_ViewBinding implements Unbinder {
                 target.onClickAppInfo(view);
             }
         });
-        View recommendDdayListMore = ViewFinder.findRequiredView(source, R.id.textViewRecommendDdayListMore, "method 'onClickRecommendDdayListMore'");
+        View recommendDdayListMore = Utils.findRequiredView(source, R.id.textViewRecommendDdayListMore, "method 'onClickRecommendDdayListMore'");
         this.recommendDdayListMoreView = recommendDdayListMore;
 
         recommendDdayListMore.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,7 +79,7 @@ public class MainMoreTabFragment_ViewBinding implements Unbinder {
                 target.onClickRecommendDdayListMore(view);
             }
         });
-        View login = ViewFinder.findRequiredView(source, R.id.linearMoreLogin, "method 'onClickLogin'");
+        View login = Utils.findRequiredView(source, R.id.linearMoreLogin, "method 'onClickLogin'");
         this.loginView = login;
 
         login.setOnClickListener(new DebouncingOnClickListener() {

@@ -63,7 +63,6 @@ import unnamed.qe7
 import unnamed.s87
 import unnamed.t38
 import unnamed.tz7
-import unnamed.wg8
 
 class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
 
@@ -176,7 +175,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
             .data("110_design:unlock", bundle)
             .sendTrackAction()
         // Unlocks are kept per d-day, keyed by mIdx as a string.
-        AppPrefHelper.addDdayUnLockIconList(this@IconSettingActivity, wg8(mIdx.toString(), IconItemData(index)))
+        AppPrefHelper.addDdayUnLockIconList(this@IconSettingActivity, Pair(mIdx.toString(), IconItemData(index)))
         // Recording the time here starts the cooldown that canRequestRewardAd and
         // showRewardWaitDialog measure from.
         PrefHelper.setAdRewardLastCallTimeMilles(this@IconSettingActivity, System.currentTimeMillis())

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.util.ViewBindUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the toolbar and the new-notification title of IconSettingActivity. With no listeners,
@@ -27,8 +27,8 @@ public final class IconSettingActivity_ViewBinding extends ParentActivity_ViewBi
     public IconSettingActivity_ViewBinding(IconSettingActivity iconSettingActivity, View view) {
         super(iconSettingActivity, view.getContext());
         this.activity = iconSettingActivity;
-        iconSettingActivity.mToolbar = ViewBindUtils.findOptionalViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        iconSettingActivity.textviewNewNotificationTitle = ViewBindUtils.findOptionalViewAsType(view, R.id.textviewNewNotificationTitle, "field 'textviewNewNotificationTitle'", TextView.class);
+        iconSettingActivity.mToolbar = Utils.findOptionalViewAsType(view, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        iconSettingActivity.textviewNewNotificationTitle = Utils.findOptionalViewAsType(view, R.id.textviewNewNotificationTitle, "field 'textviewNewNotificationTitle'", TextView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.widget.NotificationPreviewView;
 
-import binding.util.ViewBindUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds NotificationSettingActivity's setting views and forwards checked-state changes on
@@ -29,8 +29,8 @@ public final class NotificationSettingActivity_ViewBinding extends ParentActivit
         super(notificationSettingActivity, view.getContext());
         this.activity = notificationSettingActivity;
         // hideLockscreenView keeps this checkbox so unbind can remove the listener attached below.
-        View requiredView = ViewBindUtils.findRequiredView(view, R.id.set_hide_lockscreen, "method 'onCheckChange'");
-        notificationSettingActivity.setHideLockscreen = ViewBindUtils.castView(requiredView, R.id.set_hide_lockscreen, "field 'setHideLockscreen'", CheckBox.class);
+        View requiredView = Utils.findRequiredView(view, R.id.set_hide_lockscreen, "method 'onCheckChange'");
+        notificationSettingActivity.setHideLockscreen = Utils.castView(requiredView, R.id.set_hide_lockscreen, "field 'setHideLockscreen'", CheckBox.class);
         this.hideLockscreenView = requiredView;
         ((CompoundButton) requiredView).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             // onCheckedChanged also fires when code calls setChecked. onCheckChange therefore runs
@@ -39,19 +39,19 @@ public final class NotificationSettingActivity_ViewBinding extends ParentActivit
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 // castParam turns the CompoundButton argument into the CheckBox that onCheckChange
                 // takes.
-                notificationSettingActivity.onCheckChange(ViewBindUtils.castParam(compoundButton, "onCheckedChanged", 0, "onCheckChange", 0, CheckBox.class));
+                notificationSettingActivity.onCheckChange(Utils.castParam(compoundButton, "onCheckedChanged", 0, "onCheckChange", 0, CheckBox.class));
             }
         });
-        notificationSettingActivity.relativeHideLockScreen = ViewBindUtils.findOptionalViewAsType(view, R.id.relativeHideLockScreen, "field 'relativeHideLockScreen'", RelativeLayout.class);
+        notificationSettingActivity.relativeHideLockScreen = Utils.findOptionalViewAsType(view, R.id.relativeHideLockScreen, "field 'relativeHideLockScreen'", RelativeLayout.class);
         // Plain findViewById returns null when the id is absent from the inflated layout, so this
         // field and the ones set the same way below can be null.
         notificationSettingActivity.viewHideLockScreenDivider = view.findViewById(R.id.viewHideLockScreenDivider);
-        notificationSettingActivity.relativeNotificationTheme = ViewBindUtils.findOptionalViewAsType(view, R.id.relativeNotificationTheme, "field 'relativeNotificationTheme'", RelativeLayout.class);
-        notificationSettingActivity.setNotificationThemeDescription = ViewBindUtils.findOptionalViewAsType(view, R.id.set_notification_theme_description, "field 'setNotificationThemeDescription'", TextView.class);
+        notificationSettingActivity.relativeNotificationTheme = Utils.findOptionalViewAsType(view, R.id.relativeNotificationTheme, "field 'relativeNotificationTheme'", RelativeLayout.class);
+        notificationSettingActivity.setNotificationThemeDescription = Utils.findOptionalViewAsType(view, R.id.set_notification_theme_description, "field 'setNotificationThemeDescription'", TextView.class);
         notificationSettingActivity.viewNotificationBorder = view.findViewById(R.id.viewNotificationBorder);
         notificationSettingActivity.relativeNotificationIcon = view.findViewById(R.id.relativeNotificationIcon);
         notificationSettingActivity.includeNotificationStatusBarIcon = view.findViewById(R.id.include_notification_status_bar_icon);
-        notificationSettingActivity.notificationPreviewView = ViewBindUtils.findOptionalViewAsType(view, R.id.notification_preview_view, "field 'notificationPreviewView'", NotificationPreviewView.class);
+        notificationSettingActivity.notificationPreviewView = Utils.findOptionalViewAsType(view, R.id.notification_preview_view, "field 'notificationPreviewView'", NotificationPreviewView.class);
     }
 
     @Override

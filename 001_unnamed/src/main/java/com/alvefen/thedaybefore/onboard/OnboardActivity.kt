@@ -49,6 +49,7 @@ import me.thedaybefore.lib.core.utilities.pxToDp
 import reward.RewardEventItem
 import viewmodel.ActivityResultHandler
 import viewmodel.OnboardViewModel
+import unnamed.SmartAdapter
 
 /**
  * Onboarding host. It swaps the onboarding fragments in R.id.container and owns the icon bottom

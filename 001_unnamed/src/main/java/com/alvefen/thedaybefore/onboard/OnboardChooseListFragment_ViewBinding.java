@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bind.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,8 +21,8 @@ public class OnboardChooseListFragment_ViewBinding implements Unbinder {
     public OnboardChooseListFragment_ViewBinding(OnboardChooseListFragment target, View source) {
         this.target = target;
 
-        target.recyclerViewOnboardChoose = ViewUtils.findRequiredViewAsType(source, R.id.recyclerViewOnboardChoose, "field 'recyclerViewOnboardChoose'", RecyclerView.class);
-        target.textViewOnboardTitle = ViewUtils.findRequiredViewAsType(source, R.id.textViewOnboardTitle, "field 'textViewOnboardTitle'", TextView.class);
+        target.recyclerViewOnboardChoose = Utils.findRequiredViewAsType(source, R.id.recyclerViewOnboardChoose, "field 'recyclerViewOnboardChoose'", RecyclerView.class);
+        target.textViewOnboardTitle = Utils.findRequiredViewAsType(source, R.id.textViewOnboardTitle, "field 'textViewOnboardTitle'", TextView.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import bind.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -52,10 +52,10 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
 
         // Every lookup goes by layout id inside source. The quoted text names the fragment field
         // and any method that depend on that view, so it must stay in step with both.
-        target.expandableLinearLayoutCalcType = ViewUtils.findRequiredViewAsType(source, R.id.expandableLinearLayoutCalcType, "field 'expandableLinearLayoutCalcType'", ExpansionLayout.class);
-        target.expandableLinearLayoutDate = ViewUtils.findRequiredViewAsType(source, R.id.expandableLinearLayoutDate, "field 'expandableLinearLayoutDate'", ExpansionLayout.class);
-        target.ddayConfigureInput = ViewUtils.findRequiredView(source, R.id.dday_configure_input, "field 'ddayConfigureInput'");
-        target.ddayConfigureCalcType = ViewUtils.findRequiredView(source, R.id.dday_configure_calc_type, "field 'ddayConfigureCalcType' and method 'onClickWidget'");
+        target.expandableLinearLayoutCalcType = Utils.findRequiredViewAsType(source, R.id.expandableLinearLayoutCalcType, "field 'expandableLinearLayoutCalcType'", ExpansionLayout.class);
+        target.expandableLinearLayoutDate = Utils.findRequiredViewAsType(source, R.id.expandableLinearLayoutDate, "field 'expandableLinearLayoutDate'", ExpansionLayout.class);
+        target.ddayConfigureInput = Utils.findRequiredView(source, R.id.dday_configure_input, "field 'ddayConfigureInput'");
+        target.ddayConfigureCalcType = Utils.findRequiredView(source, R.id.dday_configure_calc_type, "field 'ddayConfigureCalcType' and method 'onClickWidget'");
         ddayConfigureCalcTypeView = target.ddayConfigureCalcType;
         // The debouncing listener filters rapid repeated taps, so a double tap does not run the
         // handler twice. The date row below routes to the same onClickWidget, which has to tell
@@ -67,7 +67,7 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.ddayConfigureDate = ViewUtils.findRequiredView(source, R.id.dday_configure_date, "field 'ddayConfigureDate' and method 'onClickWidget'");
+        target.ddayConfigureDate = Utils.findRequiredView(source, R.id.dday_configure_date, "field 'ddayConfigureDate' and method 'onClickWidget'");
         ddayConfigureDateView = target.ddayConfigureDate;
         ddayConfigureDateView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,20 +76,20 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.nestedScrollView = ViewUtils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.relativeDdayConfigurationKeyboardToolbar = ViewUtils.findRequiredViewAsType(source, R.id.relativeDdayConfigurationKeyboardToolbar, "field 'relativeDdayConfigurationKeyboardToolbar'", RelativeLayout.class);
-        target.relativeDdayConfigurationBottomToolbar = ViewUtils.findRequiredViewAsType(source, R.id.relativeDdayConfigurationBottomToolbar, "field 'relativeDdayConfigurationBottomToolbar'", RelativeLayout.class);
-        target.includeDdayConfigureBottomToolbar = ViewUtils.findRequiredView(source, R.id.includeDdayConfigureBottomToolbar, "field 'includeDdayConfigureBottomToolbar'");
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.relativeDdayConfigurationKeyboardToolbar = Utils.findRequiredViewAsType(source, R.id.relativeDdayConfigurationKeyboardToolbar, "field 'relativeDdayConfigurationKeyboardToolbar'", RelativeLayout.class);
+        target.relativeDdayConfigurationBottomToolbar = Utils.findRequiredViewAsType(source, R.id.relativeDdayConfigurationBottomToolbar, "field 'relativeDdayConfigurationBottomToolbar'", RelativeLayout.class);
+        target.includeDdayConfigureBottomToolbar = Utils.findRequiredView(source, R.id.includeDdayConfigureBottomToolbar, "field 'includeDdayConfigureBottomToolbar'");
 
         // Here this field is a TextSwitcher, while the choose-list fragment binds a TextView under
         // the same id name.
-        target.textViewOnboardTitle = ViewUtils.findRequiredViewAsType(source, R.id.textViewOnboardTitle, "field 'textViewOnboardTitle'", TextSwitcher.class);
+        target.textViewOnboardTitle = Utils.findRequiredViewAsType(source, R.id.textViewOnboardTitle, "field 'textViewOnboardTitle'", TextSwitcher.class);
 
         // The view is looked up untyped first, so the listener is attached to the view exactly as
         // found. castView then checks that it is a TextView before storing it on the fragment. The
         // same two-step pattern repeats for the other clickable fields.
-        View showAllCalcType = ViewUtils.findRequiredView(source, R.id.textViewShowAllCalcType, "field 'textViewShowAllCalcType' and method 'onClickShowAllCalcTypeDialog'");
-        target.textViewShowAllCalcType = ViewUtils.castView(showAllCalcType, R.id.textViewShowAllCalcType, "field 'textViewShowAllCalcType'", TextView.class);
+        View showAllCalcType = Utils.findRequiredView(source, R.id.textViewShowAllCalcType, "field 'textViewShowAllCalcType' and method 'onClickShowAllCalcTypeDialog'");
+        target.textViewShowAllCalcType = Utils.castView(showAllCalcType, R.id.textViewShowAllCalcType, "field 'textViewShowAllCalcType'", TextView.class);
         textViewShowAllCalcTypeView = showAllCalcType;
         textViewShowAllCalcTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -100,8 +100,8 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
 
         // The layout id is textViewToolbarGroupTitle but the field is textViewToolbarGroup; this
         // line is where the two are paired.
-        View toolbarGroup = ViewUtils.findRequiredView(source, R.id.textViewToolbarGroupTitle, "field 'textViewToolbarGroup' and method 'onClickToolBarGroupEdit'");
-        target.textViewToolbarGroup = ViewUtils.castView(toolbarGroup, R.id.textViewToolbarGroupTitle, "field 'textViewToolbarGroup'", TextView.class);
+        View toolbarGroup = Utils.findRequiredView(source, R.id.textViewToolbarGroupTitle, "field 'textViewToolbarGroup' and method 'onClickToolBarGroupEdit'");
+        target.textViewToolbarGroup = Utils.castView(toolbarGroup, R.id.textViewToolbarGroupTitle, "field 'textViewToolbarGroup'", TextView.class);
         textViewToolbarGroupView = toolbarGroup;
         textViewToolbarGroupView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -110,8 +110,8 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
             }
         });
 
-        View inputTitle = ViewUtils.findRequiredView(source, R.id.dday_configure_input_title, "field 'ddayConfigureInputTitle' and method 'onClickInputTitle'");
-        target.ddayConfigureInputTitle = ViewUtils.castView(inputTitle, R.id.dday_configure_input_title, "field 'ddayConfigureInputTitle'", EditText.class);
+        View inputTitle = Utils.findRequiredView(source, R.id.dday_configure_input_title, "field 'ddayConfigureInputTitle' and method 'onClickInputTitle'");
+        target.ddayConfigureInputTitle = Utils.castView(inputTitle, R.id.dday_configure_input_title, "field 'ddayConfigureInputTitle'", EditText.class);
         ddayConfigureInputTitleView = inputTitle;
         ddayConfigureInputTitleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -120,16 +120,16 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.datePickerSolar = ViewUtils.findRequiredViewAsType(source, R.id.datePickerSolar, "field 'datePickerSolar'", DatePicker.class);
+        target.datePickerSolar = Utils.findRequiredViewAsType(source, R.id.datePickerSolar, "field 'datePickerSolar'", DatePicker.class);
         // Unlike datePickerSolar above, no class is passed for this lookup.
-        target.datePickerLuna = ViewUtils.findRequiredView(source, R.id.datePickerLuna, "field 'datePickerLuna'");
-        target.numberPickerMonth = ViewUtils.findRequiredViewAsType(source, R.id.np_select_month, "field 'numberPickerMonth'", NumberPicker.class);
-        target.numberPickerDay = ViewUtils.findRequiredViewAsType(source, R.id.np_select_day, "field 'numberPickerDay'", NumberPicker.class);
+        target.datePickerLuna = Utils.findRequiredView(source, R.id.datePickerLuna, "field 'datePickerLuna'");
+        target.numberPickerMonth = Utils.findRequiredViewAsType(source, R.id.np_select_month, "field 'numberPickerMonth'", NumberPicker.class);
+        target.numberPickerDay = Utils.findRequiredViewAsType(source, R.id.np_select_day, "field 'numberPickerDay'", NumberPicker.class);
 
         // The layout id Save backs the field nextButton, so renaming either side has to keep this
         // mapping.
-        View next = ViewUtils.findRequiredView(source, R.id.Save, "field 'nextButton' and method 'onClickNext'");
-        target.nextButton = ViewUtils.castView(next, R.id.Save, "field 'nextButton'", Button.class);
+        View next = Utils.findRequiredView(source, R.id.Save, "field 'nextButton' and method 'onClickNext'");
+        target.nextButton = Utils.castView(next, R.id.Save, "field 'nextButton'", Button.class);
         nextButtonView = next;
         nextButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -138,9 +138,9 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.checkboxShowNotificationBar = ViewUtils.findRequiredViewAsType(source, R.id.checkboxShowNotificationBar, "field 'checkboxShowNotificationBar'", CheckBox.class);
-        View showNotificationBar = ViewUtils.findRequiredView(source, R.id.textViewShowNotificationBar, "field 'textViewShowNotificationBar' and method 'callNotificationSettingActivity'");
-        target.textViewShowNotificationBar = ViewUtils.castView(showNotificationBar, R.id.textViewShowNotificationBar, "field 'textViewShowNotificationBar'", TextView.class);
+        target.checkboxShowNotificationBar = Utils.findRequiredViewAsType(source, R.id.checkboxShowNotificationBar, "field 'checkboxShowNotificationBar'", CheckBox.class);
+        View showNotificationBar = Utils.findRequiredView(source, R.id.textViewShowNotificationBar, "field 'textViewShowNotificationBar' and method 'callNotificationSettingActivity'");
+        target.textViewShowNotificationBar = Utils.castView(showNotificationBar, R.id.textViewShowNotificationBar, "field 'textViewShowNotificationBar'", TextView.class);
         textViewShowNotificationBarView = showNotificationBar;
         textViewShowNotificationBarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -149,28 +149,28 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.textViewToolbarGroupTip = ViewUtils.findRequiredViewAsType(source, R.id.textViewToolbarGroupTip, "field 'textViewToolbarGroupTip'", TextView.class);
+        target.textViewToolbarGroupTip = Utils.findRequiredViewAsType(source, R.id.textViewToolbarGroupTip, "field 'textViewToolbarGroupTip'", TextView.class);
 
-        target.imageViewDdayIcon = ViewUtils.findRequiredViewAsType(source, R.id.imageViewDdayIcon, "field 'imageViewDdayIcon'", ImageView.class);
+        target.imageViewDdayIcon = Utils.findRequiredViewAsType(source, R.id.imageViewDdayIcon, "field 'imageViewDdayIcon'", ImageView.class);
 
         // The three calc-type boxes are bound only for clicks and have no fragment field. All
         // three share onClickCalcType, which gets the tapped box as its argument and must tell
         // them apart from it.
-        includeCalcTypeBox0View = ViewUtils.findRequiredView(source, R.id.include_calc_type_box_0, "method 'onClickCalcType'");
+        includeCalcTypeBox0View = Utils.findRequiredView(source, R.id.include_calc_type_box_0, "method 'onClickCalcType'");
         includeCalcTypeBox0View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickCalcType(view);
             }
         });
-        includeCalcTypeBox1View = ViewUtils.findRequiredView(source, R.id.include_calc_type_box_1, "method 'onClickCalcType'");
+        includeCalcTypeBox1View = Utils.findRequiredView(source, R.id.include_calc_type_box_1, "method 'onClickCalcType'");
         includeCalcTypeBox1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClickCalcType(view);
             }
         });
-        includeCalcTypeBox2View = ViewUtils.findRequiredView(source, R.id.include_calc_type_box_2, "method 'onClickCalcType'");
+        includeCalcTypeBox2View = Utils.findRequiredView(source, R.id.include_calc_type_box_2, "method 'onClickCalcType'");
         includeCalcTypeBox2View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
@@ -179,7 +179,7 @@ public class OnboardQuickInputFragment_ViewBinding implements Unbinder {
         });
 
         // This view is bound only for its click; the fragment holds no field for it.
-        linearDdayConfigureIconView = ViewUtils.findRequiredView(source, R.id.linearDdayConfigureIcon, "method 'onClickDdayIcon'");
+        linearDdayConfigureIconView = Utils.findRequiredView(source, R.id.linearDdayConfigureIcon, "method 'onClickDdayIcon'");
         linearDdayConfigureIconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

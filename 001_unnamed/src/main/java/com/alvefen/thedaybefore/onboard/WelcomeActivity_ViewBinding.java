@@ -8,7 +8,7 @@ import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the welcome screen's animation and three click targets to WelcomeActivity. unbind()
@@ -36,9 +36,9 @@ public final class WelcomeActivity_ViewBinding extends ParentActivity_ViewBindin
 
     // This is the only lookup that is not used at once. The three views below get a listener
     // immediately, so the layout must contain them.
-    target.lottieAnimationView = ViewFinder.findOptionalViewAsType(source, R.id.lottie_welcome_animation, "field 'lottieAnimationView'", LottieAnimationView.class);
+    target.lottieAnimationView = Utils.findOptionalViewAsType(source, R.id.lottie_welcome_animation, "field 'lottieAnimationView'", LottieAnimationView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.textviewStartOnboard, "method 'onClickStartOnboard'");
+    view = Utils.findRequiredView(source, R.id.textviewStartOnboard, "method 'onClickStartOnboard'");
     startOnboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public final class WelcomeActivity_ViewBinding extends ParentActivity_ViewBindin
         target.onClickStartOnboard();
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textviewLogin, "method 'onClickLogin'");
+    view = Utils.findRequiredView(source, R.id.textviewLogin, "method 'onClickLogin'");
     loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public final class WelcomeActivity_ViewBinding extends ParentActivity_ViewBindin
         target.onClickLogin(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textviewSkipOnboard, "method 'onClickSkipOnboard'");
+    view = Utils.findRequiredView(source, R.id.textviewSkipOnboard, "method 'onClickSkipOnboard'");
     skipOnboardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

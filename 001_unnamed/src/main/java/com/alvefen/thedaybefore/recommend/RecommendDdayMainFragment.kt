@@ -249,13 +249,13 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
                     if (recommendCategoryDays != null) {
 
                         smartAdapter.items.clear()
-                        smartAdapter.addAll(recommendCategoryDays)
+                        smartAdapter.addItems(recommendCategoryDays)
                         smartAdapter.notifyDataSetChanged()
 
                         selectIndex=0
                         // Chips are added only on the first load, so later reloads keep the
                         // existing chip list. Reapplying chip 0 then filters the fresh data.
-                        if(smartAdapterChips.items.isNullOrEmpty()) result.data?.subjects?.let {  smartAdapterChips.addAll(it) }
+                        if(smartAdapterChips.items.isNullOrEmpty()) result.data?.subjects?.let {  smartAdapterChips.addItems(it) }
                         selectChip(0)
                     }
                     hideProgressDialog()

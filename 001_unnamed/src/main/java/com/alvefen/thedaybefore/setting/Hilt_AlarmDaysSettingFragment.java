@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
-import unnamed.d03;
-import unnamed.gn4;
-import unnamed.hm4;
-import unnamed.kv4;
 import unnamed.AlarmDaysSettingFragmentInjector;
-import unnamed.ow8;
-import unnamed.xdc;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base for AlarmDaysSettingFragment. The casts in both onAttach overloads assume the
  * runtime instance is that subclass.
  */
-public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragment implements kv4 {
+public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragment implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    /**
     * Volatile so the unlocked null check in componentManager sees a fully built instance.
     */
-   public volatile hm4 cachedComponentManager;
+   public volatile FragmentComponentManager cachedComponentManager;
    public boolean contextFixDisabled;
    public final Object componentManagerLock;
    public boolean injected;
@@ -46,19 +46,19 @@ public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragm
       // overloads run for one attach.
       if (!this.injected) {
          this.injected = true;
-         ((AlarmDaysSettingFragmentInjector)this.generatedComponent()).injectAlarmDaysSettingFragment((AlarmDaysSettingFragment) xdc.unsafeCast(this));
+         ((AlarmDaysSettingFragmentInjector)this.generatedComponent()).injectAlarmDaysSettingFragment((AlarmDaysSettingFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final hm4 componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Lazily created once, guarded by double-checked locking.
       if (this.cachedComponentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.cachedComponentManager == null) {
-               this.cachedComponentManager = new hm4(this);
+               this.cachedComponentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -69,8 +69,8 @@ public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragm
       // The wrapper is built only once. contextFixDisabled is read at the same moment and never
       // refreshed.
       if (this.contextWrapper == null) {
-         this.contextWrapper = hm4.createContextWrapper(super.getContext(), this);
-         this.contextFixDisabled = gn4.isFragmentGetContextFixDisabled(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -94,7 +94,7 @@ public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragm
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return d03.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -104,12 +104,12 @@ public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragm
       ContextWrapper wrapper = this.contextWrapper;
       // This runs before initContextWrapper, so it compares against the wrapper from an earlier
       // attach.
-      ow8.checkState(wrapper == null || hm4.findActivity(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((AlarmDaysSettingFragmentInjector)this.generatedComponent()).injectAlarmDaysSettingFragment((AlarmDaysSettingFragment)xdc.unsafeCast(this));
+         ((AlarmDaysSettingFragmentInjector)this.generatedComponent()).injectAlarmDaysSettingFragment((AlarmDaysSettingFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -117,6 +117,6 @@ public abstract class Hilt_AlarmDaysSettingFragment extends BaseDatabindingFragm
    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // A new wrapper is made on every call instead of the cached one.
-      return inflater.cloneInContext(hm4.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -34,7 +34,7 @@ import hd.LockscreenServiceController
 import me.thedaybefore.lib.core.helper.RecommendDdayHelper
 import java.time.LocalDate
 import r4.BundleFactory
-import rd.AnalyticsTracker
+import unnamed.AnalyticsManager as AnalyticsTracker
 import sd.AnalyticsEventTracker
 import sd.AppVersionHelper
 import sd.DateFormats
@@ -163,7 +163,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 		}
 
 		val mBundle = Bundle()
-		AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager).media(*AnalyticsTracker.ALL_MEDIAS)
+		AnalyticsTracker.AnalyticsBuilder(analyticsManager).media(*AnalyticsTracker.ALL_MEDIAS)
 			.data("90_setting:", mBundle)
 			.sendTrackAction()
 
@@ -366,7 +366,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 					AnalyticsEventTracker.getInstance(this).trackEvent("Setting", "lockscreen", "n")
 					relativeContainerLockscreen!!.alpha = 0.4f
 					val mBundle = Bundle()
-					AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+					AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 						.media(2)
 						.data("120_lockscreen:off", mBundle)
 						.sendTrackAction()
@@ -392,7 +392,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				DebugLog.e("TAG", ":::pushEnable$pushEnable")
 
 				// Set userproperty
-				AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 					.setUserProperty("push_enable", "" + pushEnable)
 			}
 			R.id.set_alarm_checkbox -> if (cbAlarmUse!!.isChecked) {
@@ -426,7 +426,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				AppPreferences.setPrefSettingHidePastDday(this, cbHidePastDday!!.isChecked)
 				if (cbHidePastDday!!.isChecked) {
 					val mBundle = BundleFactory.createBundle("from", "setting")
-					AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+					AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 						.media(*AnalyticsTracker.ALL_MEDIAS)
 						.data("10_main:option_hiddendday", mBundle)
 						.sendTrackAction()
@@ -453,7 +453,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 
 				val mBundle = Bundle()
 				mBundle.putString("use", "" + cbShowIconDday!!.isChecked)
-				AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 					.media(*AnalyticsTracker.ALL_MEDIAS)
 					.data("90_setting:showicon", mBundle)
 					.sendTrackAction()
@@ -464,7 +464,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				AppPreferences.setUseGroup(this, cbUseGroup!!.isChecked)
 				val mBundle = Bundle()
 				mBundle.putString("use", "" + cbUseGroup!!.isChecked)
-				AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 					.media(*AnalyticsTracker.ALL_MEDIAS)
 					.data("11_group:use", mBundle)
 					.sendTrackAction()
@@ -493,7 +493,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				AnalyticsEventTracker.getInstance(this).trackEvent("Setting", "그룹사용", "편집")
 				val mBundle = Bundle()
 				mBundle.putString("from", "setting")
-				AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 					.media(*AnalyticsTracker.ALL_MEDIAS)
 					.data("11_group:edit_from", mBundle)
 					.sendTrackAction()
@@ -501,7 +501,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 
 			R.id.relativeContainerAppInfo -> {
 				val mBundle = BundleFactory.createBundle("from", "setting")
-				AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 					.media(*AnalyticsTracker.ALL_MEDIAS)
 					.data("80_moretab:appinfo", mBundle)
 					.sendTrackAction()
@@ -516,7 +516,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				// 잠금화면 다이얼로그 출력
 				ActivityNavigator.callLockscreenOnboardOrLaunch(this, "setting", true, 0)
 
-				AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+				AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 					.media(*AnalyticsTracker.ALL_MEDIAS)
 					.data("90_setting:lockscreen", null)
 					.sendTrackAction()
@@ -599,7 +599,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 							// before ending the process.
 							AppPreferences.setEnableDeveloperMode(this@SettingActivity, false)
 							AppPreferences.setEnableDeveloperAlarmTest(this@SettingActivity, false)
-							AnalyticsTracker.AnalyticsTrackerBuilder(analyticsManager)
+							AnalyticsTracker.AnalyticsBuilder(analyticsManager)
 								.setUserProperty("developer", "false")
 							ServerConfig.MODE = 0
 							AppPreferences.setApiServerMode(this@SettingActivity, 0)

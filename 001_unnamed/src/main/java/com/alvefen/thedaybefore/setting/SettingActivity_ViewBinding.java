@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the settings screen's checkboxes, containers and labels to SettingActivity. No click
@@ -31,22 +31,22 @@ public final class SettingActivity_ViewBinding extends ParentActivity_ViewBindin
     this.target = target;
 
     // The quoted string names the target field that each typed lookup fills.
-    target.cbPushNotReceive = ViewFinder.findOptionalViewAsType(source, R.id.set_push_checkbox, "field 'cbPushNotReceive'", CheckBox.class);
-    target.cbMonthCnt100 = ViewFinder.findOptionalViewAsType(source, R.id.set_monthcnt_checkbox_100, "field 'cbMonthCnt100'", CheckBox.class);
-    target.cbUseGroup = ViewFinder.findOptionalViewAsType(source, R.id.set_usegroup_checkbox, "field 'cbUseGroup'", CheckBox.class);
-    target.cbHidePastDday = ViewFinder.findOptionalViewAsType(source, R.id.set_hide_past_dday_checkbox, "field 'cbHidePastDday'", CheckBox.class);
-    target.cbShowIconDday = ViewFinder.findOptionalViewAsType(source, R.id.set_show_icon_checkbox, "field 'cbShowIconDday'", CheckBox.class);
-    target.cbMonthCntCalcType = ViewFinder.findOptionalViewAsType(source, R.id.set_monthcnt_calctype_checkbox, "field 'cbMonthCntCalcType'", CheckBox.class);
-    target.cbAlarmUse = ViewFinder.findOptionalViewAsType(source, R.id.set_alarm_checkbox, "field 'cbAlarmUse'", CheckBox.class);
-    target.cbAlarmUseEvery100 = ViewFinder.findOptionalViewAsType(source, R.id.set_alarm_every100_checkbox, "field 'cbAlarmUseEvery100'", CheckBox.class);
-    target.relativeContainerBatteryOptimization = ViewFinder.findOptionalViewAsType(source, R.id.relativeContainerBatteryOptimization, "field 'relativeContainerBatteryOptimization'", RelativeLayout.class);
-    target.cbBatteryOptimization = ViewFinder.findOptionalViewAsType(source, R.id.set_battery_optimization_checkbox, "field 'cbBatteryOptimization'", CheckBox.class);
-    target.cbWeekcntSameweek = ViewFinder.findOptionalViewAsType(source, R.id.set_weekcnt_checkbox_sameweek, "field 'cbWeekcntSameweek'", CheckBox.class);
+    target.cbPushNotReceive = Utils.findOptionalViewAsType(source, R.id.set_push_checkbox, "field 'cbPushNotReceive'", CheckBox.class);
+    target.cbMonthCnt100 = Utils.findOptionalViewAsType(source, R.id.set_monthcnt_checkbox_100, "field 'cbMonthCnt100'", CheckBox.class);
+    target.cbUseGroup = Utils.findOptionalViewAsType(source, R.id.set_usegroup_checkbox, "field 'cbUseGroup'", CheckBox.class);
+    target.cbHidePastDday = Utils.findOptionalViewAsType(source, R.id.set_hide_past_dday_checkbox, "field 'cbHidePastDday'", CheckBox.class);
+    target.cbShowIconDday = Utils.findOptionalViewAsType(source, R.id.set_show_icon_checkbox, "field 'cbShowIconDday'", CheckBox.class);
+    target.cbMonthCntCalcType = Utils.findOptionalViewAsType(source, R.id.set_monthcnt_calctype_checkbox, "field 'cbMonthCntCalcType'", CheckBox.class);
+    target.cbAlarmUse = Utils.findOptionalViewAsType(source, R.id.set_alarm_checkbox, "field 'cbAlarmUse'", CheckBox.class);
+    target.cbAlarmUseEvery100 = Utils.findOptionalViewAsType(source, R.id.set_alarm_every100_checkbox, "field 'cbAlarmUseEvery100'", CheckBox.class);
+    target.relativeContainerBatteryOptimization = Utils.findOptionalViewAsType(source, R.id.relativeContainerBatteryOptimization, "field 'relativeContainerBatteryOptimization'", RelativeLayout.class);
+    target.cbBatteryOptimization = Utils.findOptionalViewAsType(source, R.id.set_battery_optimization_checkbox, "field 'cbBatteryOptimization'", CheckBox.class);
+    target.cbWeekcntSameweek = Utils.findOptionalViewAsType(source, R.id.set_weekcnt_checkbox_sameweek, "field 'cbWeekcntSameweek'", CheckBox.class);
     // Android's findViewById returns null when the id is absent. Its result type comes from the
     // declared field type, so a view of another class fails with ClassCastException when it is
     // assigned.
     target.relativeContainerLogin = source.findViewById(R.id.relativeContainerLogin);
-    target.cbLockscreenUse = ViewFinder.findOptionalViewAsType(source, R.id.set_lockscreen_use_checkbox, "field 'cbLockscreenUse'", CheckBox.class);
+    target.cbLockscreenUse = Utils.findOptionalViewAsType(source, R.id.set_lockscreen_use_checkbox, "field 'cbLockscreenUse'", CheckBox.class);
     target.relativeContainerUseLockscreen = source.findViewById(R.id.relativeContainerUseLockscreen);
     target.relativeContainerLockscreen = source.findViewById(R.id.relativeContainerLockscreen);
     target.linearLayoutLockscreenHeader = source.findViewById(R.id.linearLayoutLockscreenHeader);
@@ -59,14 +59,14 @@ public final class SettingActivity_ViewBinding extends ParentActivity_ViewBindin
     target.relativeHeaderContainerPush = source.findViewById(R.id.relativeHeaderContainerPush);
     target.relativeContainerPush = source.findViewById(R.id.relativeContainerPush);
     target.relativeContainerDeveloperMode = source.findViewById(R.id.relativeContainerDeveloperMode);
-    target.textviewSettingHeaderLogin = ViewFinder.findOptionalViewAsType(source, R.id.textviewSettingHeaderLogin, "field 'textviewSettingHeaderLogin'", TextView.class);
-    target.set_logout_title = ViewFinder.findOptionalViewAsType(source, R.id.set_logout_title, "field 'set_logout_title'", TextView.class);
-    target.set_logout_detail = ViewFinder.findOptionalViewAsType(source, R.id.set_logout_detail, "field 'set_logout_detail'", TextView.class);
-    target.alarm_days_and_hours_setting_detail = ViewFinder.findOptionalViewAsType(source, R.id.alarm_days_and_hours_setting_detail, "field 'alarm_days_and_hours_setting_detail'", TextView.class);
-    target.mToolbar = ViewFinder.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.relativeEditGroupSetting = ViewFinder.findOptionalViewAsType(source, R.id.relativeEditGroupSetting, "field 'relativeEditGroupSetting'", RelativeLayout.class);
-    target.relativeContainerAppInfo = ViewFinder.findOptionalViewAsType(source, R.id.relativeContainerAppInfo, "field 'relativeContainerAppInfo'", RelativeLayout.class);
-    target.set_app_info = ViewFinder.findOptionalViewAsType(source, R.id.set_app_info, "field 'set_app_info'", TextView.class);
+    target.textviewSettingHeaderLogin = Utils.findOptionalViewAsType(source, R.id.textviewSettingHeaderLogin, "field 'textviewSettingHeaderLogin'", TextView.class);
+    target.set_logout_title = Utils.findOptionalViewAsType(source, R.id.set_logout_title, "field 'set_logout_title'", TextView.class);
+    target.set_logout_detail = Utils.findOptionalViewAsType(source, R.id.set_logout_detail, "field 'set_logout_detail'", TextView.class);
+    target.alarm_days_and_hours_setting_detail = Utils.findOptionalViewAsType(source, R.id.alarm_days_and_hours_setting_detail, "field 'alarm_days_and_hours_setting_detail'", TextView.class);
+    target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.relativeEditGroupSetting = Utils.findOptionalViewAsType(source, R.id.relativeEditGroupSetting, "field 'relativeEditGroupSetting'", RelativeLayout.class);
+    target.relativeContainerAppInfo = Utils.findOptionalViewAsType(source, R.id.relativeContainerAppInfo, "field 'relativeContainerAppInfo'", RelativeLayout.class);
+    target.set_app_info = Utils.findOptionalViewAsType(source, R.id.set_app_info, "field 'set_app_info'", TextView.class);
   }
 
   @Override

@@ -79,7 +79,7 @@ import helper.LoginChecker
 import helper.ShareRepository
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.storage.CloudStorageManager.UploadListener
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsManager as AnalyticsTracker
 import unnamed.DownloadFileInfo as ShareImageItem
 import image.DdayIconLoader
 import listener.BackgroundUploadListener
@@ -344,7 +344,7 @@ class PopupShareDdayFragment : ParentFragment() {
         // shareMode() only returns the two modes above, so actionUrl is always set here.
         val analyticsAction = Bundle()
         analyticsAction.putString("from", from)
-        AnalyticsTracker.AnalyticsTrackerBuilder(analyticsTracker)
+        AnalyticsTracker.AnalyticsBuilder(analyticsTracker)
             .media(*AnalyticsTracker.ALL_MEDIAS)
             .data(actionUrl, analyticsAction)
             .sendTrackAction()
@@ -1124,7 +1124,7 @@ class PopupShareDdayFragment : ParentFragment() {
             actionUrl = null
         }
 
-        AnalyticsTracker.AnalyticsTrackerBuilder(analyticsTracker)
+        AnalyticsTracker.AnalyticsBuilder(analyticsTracker)
             .media(*AnalyticsTracker.ALL_MEDIAS)
             .data(actionUrl, analyticsAction)
             .sendTrackAction()

@@ -35,7 +35,7 @@ import callback.HideProgressRunnable
 import callback.ItemClickListener
 import callback.ShareListCallback
 import callback.ShareSuccessListener
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsManager as AnalyticsTracker
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
 import unnamed.GsonHolder as GsonProvider
 import util.JsonUtils
@@ -225,7 +225,7 @@ class PopupShareGroupDdayFragment : ParentFragment() {
             val bundle = Bundle()
             bundle.putString("title", groupShareData!!.title)
             val medias = AnalyticsTracker.ALL_MEDIAS
-            TrackActionHelper.buildTrackAction(medias, medias.size, AnalyticsTracker.AnalyticsTrackerBuilder(analyticsTracker), clickEventKey, bundle).sendTrackAction()
+            TrackActionHelper.buildTrackAction(medias, medias.size, AnalyticsTracker.AnalyticsBuilder(analyticsTracker), clickEventKey, bundle).sendTrackAction()
 
             // syncFromActivity is skipped once the fragment is detached, which can happen after
             // finish() in the no-image branch.
@@ -253,7 +253,7 @@ class PopupShareGroupDdayFragment : ParentFragment() {
         val bundle = Bundle()
         bundle.putString("title", groupShareData!!.title)
         val medias = AnalyticsTracker.ALL_MEDIAS
-        TrackActionHelper.buildTrackAction(medias, medias.size, AnalyticsTracker.AnalyticsTrackerBuilder(analyticsTracker), "30_share:admin_share_link", bundle).sendTrackAction()
+        TrackActionHelper.buildTrackAction(medias, medias.size, AnalyticsTracker.AnalyticsBuilder(analyticsTracker), "30_share:admin_share_link", bundle).sendTrackAction()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

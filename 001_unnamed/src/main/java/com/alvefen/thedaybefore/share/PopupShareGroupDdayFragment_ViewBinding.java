@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bind.internal.ViewUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,15 +28,15 @@ public class PopupShareGroupDdayFragment_ViewBinding implements Unbinder {
     public PopupShareGroupDdayFragment_ViewBinding(final PopupShareGroupDdayFragment target, View source) {
         this.target = target;
 
-        target.progressBarLoading = ViewUtils.findRequiredViewAsType(source, R.id.progressBarLoading, "field 'progressBarLoading'", ProgressBar.class);
+        target.progressBarLoading = Utils.findRequiredViewAsType(source, R.id.progressBarLoading, "field 'progressBarLoading'", ProgressBar.class);
 
-        target.textViewGroupShareTitle = ViewUtils.findRequiredViewAsType(source, R.id.textViewGroupShareTitle, "field 'textViewGroupShareTitle'", TextView.class);
-        target.textViewGroupShareDescription = ViewUtils.findRequiredViewAsType(source, R.id.textViewGroupShareDescription, "field 'textViewGroupShareDescription'", TextView.class);
-        target.recyclerView = ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.textViewGroupShareTitle = Utils.findRequiredViewAsType(source, R.id.textViewGroupShareTitle, "field 'textViewGroupShareTitle'", TextView.class);
+        target.textViewGroupShareDescription = Utils.findRequiredViewAsType(source, R.id.textViewGroupShareDescription, "field 'textViewGroupShareDescription'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
 
-        View groupSave = ViewUtils.findRequiredView(source, R.id.buttonGroupSave, "field 'buttonGroupSave' and method 'onClickGroupSave'");
+        View groupSave = Utils.findRequiredView(source, R.id.buttonGroupSave, "field 'buttonGroupSave' and method 'onClickGroupSave'");
         // Only checks the view type; the save button is not stored on the fragment.
-        ViewUtils.castView(groupSave, R.id.buttonGroupSave, "field 'buttonGroupSave'", Button.class);
+        Utils.castView(groupSave, R.id.buttonGroupSave, "field 'buttonGroupSave'", Button.class);
         buttonGroupSaveView = groupSave;
         buttonGroupSaveView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,8 +44,8 @@ public class PopupShareGroupDdayFragment_ViewBinding implements Unbinder {
                 target.onClickGroupSave(view);
             }
         });
-        View groupShare = ViewUtils.findRequiredView(source, R.id.buttonGroupShare, "field 'buttonGroupShare' and method 'onClickGroupShare'");
-        target.buttonGroupShare = ViewUtils.castView(groupShare, R.id.buttonGroupShare, "field 'buttonGroupShare'", Button.class);
+        View groupShare = Utils.findRequiredView(source, R.id.buttonGroupShare, "field 'buttonGroupShare' and method 'onClickGroupShare'");
+        target.buttonGroupShare = Utils.castView(groupShare, R.id.buttonGroupShare, "field 'buttonGroupShare'", Button.class);
         buttonGroupShareView = groupShare;
         buttonGroupShareView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class PopupShareGroupDdayFragment_ViewBinding implements Unbinder {
             }
         });
 
-        target.toolbarDivider = ViewUtils.findRequiredViewAsType(source, R.id.toolbarDivider, "field 'toolbarDivider'", ImageView.class);
+        target.toolbarDivider = Utils.findRequiredViewAsType(source, R.id.toolbarDivider, "field 'toolbarDivider'", ImageView.class);
     }
 
     @Override

@@ -46,7 +46,7 @@ import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
 import unnamed.ActionBuilder
 import unnamed.DownloadFileInfo
-import unnamed.AnalyticsWrapper
+import unnamed.AnalyticsManager as AnalyticsWrapper
 import unnamed.FragmentShareGroupBinding
 import unnamed.GsonHolder
 import unnamed.NetworkUtil
@@ -405,7 +405,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                 ActionBuilder.prepareTrackAction(
                     allMedias,
                     allMedias.size,
-                    AnalyticsWrapper.Builder(firebaseAnalytics),
+                    AnalyticsWrapper.AnalyticsBuilder(firebaseAnalytics),
                     eventCategory,
                     bundle,
                 ).sendTrackAction()
@@ -447,7 +447,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
         ActionBuilder.prepareTrackAction(
             allMedias,
             allMedias.size,
-            AnalyticsWrapper.Builder(firebaseAnalytics),
+            AnalyticsWrapper.AnalyticsBuilder(firebaseAnalytics),
             "30_share:admin_share_link",
             bundle,
         ).sendTrackAction()

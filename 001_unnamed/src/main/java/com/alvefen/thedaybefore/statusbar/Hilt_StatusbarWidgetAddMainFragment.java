@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
-import unnamed.d03;
-import unnamed.gn4;
-import unnamed.hm4;
-import unnamed.kv4;
-import unnamed.ow8;
 import unnamed.StatusbarWidgetInjector;
-import unnamed.xdc;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the component, context wrapping, one-time injection and view model factory. The cast at
  * injection requires the instance to be a StatusbarWidgetAddMainFragment.
  */
-public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindingFragment implements kv4 {
-    public volatile hm4 componentManager;
+public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindingFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public final Object componentManagerLock;
@@ -41,13 +41,13 @@ public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindin
     }
 
     @Override
-    public final hm4 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock. The volatile field means the unlocked read never sees a half-built
         // manager, and the lock keeps two threads from each creating one.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hm4(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,15 +61,15 @@ public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindin
         ContextWrapper wrapperContext = this.contextWrapper;
         // No wrapper means this is the first attach. Otherwise the new activity must be the one
         // the wrapper came from, or checkState throws.
-        boolean sameActivity = wrapperContext == null || hm4.findActivity(wrapperContext) == activity;
-        ow8.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Set before injecting, so injection runs at most once even if both onAttach overloads
         // fire.
         if (!this.injected) {
             this.injected = true;
             ((StatusbarWidgetInjector) this.generatedComponent())
-                    .injectStatusbarWidgetAddMainFragment((StatusbarWidgetAddMainFragment) xdc.unsafeCast(this));
+                    .injectStatusbarWidgetAddMainFragment((StatusbarWidgetAddMainFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindin
         if (!this.injected) {
             this.injected = true;
             ((StatusbarWidgetInjector) this.generatedComponent())
-                    .injectStatusbarWidgetAddMainFragment((StatusbarWidgetAddMainFragment) xdc.unsafeCast(this));
+                    .injectStatusbarWidgetAddMainFragment((StatusbarWidgetAddMainFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -92,8 +92,8 @@ public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindin
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = hm4.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = gn4.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -115,12 +115,12 @@ public abstract class Hilt_StatusbarWidgetAddMainFragment extends BaseDatabindin
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapped context, so inflation here goes through this
         // fragment's wrapper.
-        layoutInflater = layoutInflater.cloneInContext(hm4.createContextWrapper(layoutInflater, this));
+        layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d03.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

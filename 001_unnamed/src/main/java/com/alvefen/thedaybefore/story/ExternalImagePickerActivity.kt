@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.ActivityExternalImagePickerBinding
-import unnamed.BinderMapper
+import unnamed.DataBindingUtils as BinderMapper
 import unnamed.ColorRes
 import unnamed.ColorResolver
 import unnamed.DateCalculator

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
 import unnamed.StoryContextAvailableListener;
-import unnamed.d03;
-import unnamed.kv4;
 import unnamed.o7;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Supplies the component, saved-state holders and view model factory for StoryActivity.
  */
-public abstract class Hilt_StoryActivity extends DatabindingBaseActivity implements kv4 {
+public abstract class Hilt_StoryActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
     public volatile o7 componentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -63,6 +63,6 @@ public abstract class Hilt_StoryActivity extends DatabindingBaseActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d03.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

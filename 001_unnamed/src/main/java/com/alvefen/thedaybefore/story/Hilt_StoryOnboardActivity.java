@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.story;
 
-import B2.ComponentManagerHolder;
-import B2.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import J.OnboardContextListener;
 
@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import x2.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y2.ActivityComponentManager;
-import y2.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_StoryOnboardActivity extends DatabindingBaseActivity
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock in componentManager() never sees a partly built
    * manager.
@@ -53,7 +53,7 @@ public abstract class Hilt_StoryOnboardActivity extends DatabindingBaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_StoryOnboardActivity extends DatabindingBaseActivity
     super.onCreate(savedInstanceState);
     // The holder is fetched only when the application holds a component manager; otherwise it
     // stays null.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports itself invalid; a valid holder is left as it
       // is.

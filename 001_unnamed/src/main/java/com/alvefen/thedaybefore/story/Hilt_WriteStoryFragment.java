@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import me.thedaybefore.lib.core.activity.BaseFragment;
 
 import unnamed.WriteStoryFragmentInjector;
-import unnamed.d03;
-import unnamed.gn4;
-import unnamed.hm4;
-import unnamed.kv4;
-import unnamed.ow8;
-import unnamed.xdc;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies the component, context wrapping, one-time injection and view model factory. The cast at
  * injection requires the instance to be a WriteStoryFragment.
  */
-public abstract class Hilt_WriteStoryFragment extends BaseFragment implements kv4 {
-    public volatile hm4 componentManager;
+public abstract class Hilt_WriteStoryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public final Object componentManagerLock;
@@ -41,13 +41,13 @@ public abstract class Hilt_WriteStoryFragment extends BaseFragment implements kv
     }
 
     @Override
-    public final hm4 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked lock. The volatile field makes the unlocked read see a fully constructed
         // manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hm4(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,14 +61,14 @@ public abstract class Hilt_WriteStoryFragment extends BaseFragment implements kv
         ContextWrapper wrapperContext = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. Any later attach must bring the
         // same activity, or checkState throws.
-        boolean sameActivity = wrapperContext == null || hm4.findActivity(wrapperContext) == activity;
-        ow8.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Guards injection to a single run per instance, even across repeated attaches or both
         // onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            ((WriteStoryFragmentInjector) this.generatedComponent()).injectWriteStoryFragment((WriteStoryFragment) xdc.unsafeCast(this));
+            ((WriteStoryFragmentInjector) this.generatedComponent()).injectWriteStoryFragment((WriteStoryFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_WriteStoryFragment extends BaseFragment implements kv
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((WriteStoryFragmentInjector) this.generatedComponent()).injectWriteStoryFragment((WriteStoryFragment) xdc.unsafeCast(this));
+            ((WriteStoryFragmentInjector) this.generatedComponent()).injectWriteStoryFragment((WriteStoryFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -90,8 +90,8 @@ public abstract class Hilt_WriteStoryFragment extends BaseFragment implements kv
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = hm4.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = gn4.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -113,12 +113,12 @@ public abstract class Hilt_WriteStoryFragment extends BaseFragment implements kv
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone bound to a wrapped context rather than the host's
         // inflater.
-        layoutInflater = layoutInflater.cloneInContext(hm4.createContextWrapper(layoutInflater, this));
+        layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d03.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

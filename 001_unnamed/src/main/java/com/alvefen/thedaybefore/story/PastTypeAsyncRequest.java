@@ -7,20 +7,20 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.eq9;
-import unnamed.ht4;
-import unnamed.jhb;
-import unnamed.mdc;
-import unnamed.ty1;
-import unnamed.xz9;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that hands a past-direction story load to the callback, unless a newer load has
  * started since.
  */
-public final class PastTypeAsyncRequest extends jhb implements ht4<CoroutineScope, ty1<? super mdc>, Object> {
-    public PastTypeAsyncRequest(int targetIndex, AnniversaryStoryFragment fragment, eq9<List<AnniversaryStoryItem>> resultRef, AnniversaryStoryFragment.LoadCallback callback, ty1<? super PastTypeAsyncRequest> completion) {
-        super(2, (ty1) completion);
+public final class PastTypeAsyncRequest extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public PastTypeAsyncRequest(int targetIndex, AnniversaryStoryFragment fragment, ObjectRef<List<AnniversaryStoryItem>> resultRef, AnniversaryStoryFragment.LoadCallback callback, Continuation<? super PastTypeAsyncRequest> completion) {
+        super(2, (Continuation) completion);
         this.targetIndex = targetIndex;
         this.fragment = fragment;
         this.resultRef = resultRef;
@@ -28,39 +28,39 @@ public final class PastTypeAsyncRequest extends jhb implements ht4<CoroutineScop
     }
     
     @Override
-    public final ty1<mdc> create(Object value, ty1<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh copy carrying the same fields and the new completion.
-        return (ty1)(new PastTypeAsyncRequest(this.targetIndex, this.fragment, this.resultRef, this.callback, (ty1) completion));
+        return (Continuation)(new PastTypeAsyncRequest(this.targetIndex, this.fragment, this.resultRef, this.callback, (Continuation) completion));
     }
     
     @Override
-    public final Object invoke(CoroutineScope scope, ty1<? super mdc> completion) {
-        return ((PastTypeAsyncRequest) (Object) this.create(scope, completion)).invokeSuspend(mdc.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((PastTypeAsyncRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object result) {
-        xz9.b(result);
+        ResultKt.throwOnFailure(result);
         // Ignore the result of a request that is no longer current
         if (this.targetIndex != this.fragment.requestGeneration) {
-            return mdc.a;
+            return Unit.INSTANCE;
         } else {
             // Stored before the result is inspected, so it is updated even for a null or empty
             // result.
-            AnniversaryStoryFragment._access$setFirstLoadTargetDate(this.fragment, this.resultRef.a);
+            AnniversaryStoryFragment._access$setFirstLoadTargetDate(this.fragment, this.resultRef.element);
             // Success requires a non-null, non-empty list. Anything else goes to onFailed.
-            if (this.resultRef.a != null && !((ArrayList) this.resultRef.a).isEmpty()) {
-                this.callback.onSuccess(this.resultRef.a);
+            if (this.resultRef.element != null && !((ArrayList) this.resultRef.element).isEmpty()) {
+                this.callback.onSuccess(this.resultRef.element);
             } else {
                 this.callback.onFailed();
             }
             
-            return mdc.a;
+            return Unit.INSTANCE;
         }
     }
 
     public final int targetIndex;
     public final AnniversaryStoryFragment fragment;
-    public final eq9<List<AnniversaryStoryItem>> resultRef;
+    public final ObjectRef<List<AnniversaryStoryItem>> resultRef;
     public final AnniversaryStoryFragment.LoadCallback callback;
 }

@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.activity.BaseFragment
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActionBuilder
-import unnamed.AnalyticsActions
+import unnamed.AnalyticsManager as AnalyticsActions
 import unnamed.BundleBuilder
 import unnamed.BundleUtils
 import com.google.firebase.storage.StorageReference as CalendarSyncRepository
@@ -132,7 +132,7 @@ class ReadStoryFragment : BaseFragment() {
         // asked to open the write screen.
         if (textViewReadStory != null && textViewReadStory!!.getText().toString().length >= 1) {
             val resultBundle = BundleUtils.createBundle("input_field", "")
-            val analyticsWrapper = AnalyticsActions.AnalyticsWrapper(
+            val analyticsWrapper = AnalyticsActions.AnalyticsBuilder(
                 AnalyticsActions.getInstance(requireContext())
             )
             ActionBuilder.withEvent(

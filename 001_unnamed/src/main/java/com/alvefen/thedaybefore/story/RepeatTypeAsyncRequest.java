@@ -8,20 +8,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.DebugLog2;
 import unnamed.StringFormatter2;
-import unnamed.eq9;
-import unnamed.ht4;
-import unnamed.jhb;
-import unnamed.mdc;
-import unnamed.ty1;
-import unnamed.xz9;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that hands a repeat-type anniversary load to the callback, unless a newer load
  * has started since.
  */
-public final class RepeatTypeAsyncRequest extends jhb implements ht4<CoroutineScope, ty1<? super mdc>, Object> {
-    public RepeatTypeAsyncRequest(int targetIndex, AnniversaryStoryFragment fragment, eq9<List<AnniversaryStoryItem>> resultRef, AnniversaryStoryFragment.LoadCallback callback, ty1<? super RepeatTypeAsyncRequest> completion) {
-        super(2, (ty1) completion);
+public final class RepeatTypeAsyncRequest extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public RepeatTypeAsyncRequest(int targetIndex, AnniversaryStoryFragment fragment, ObjectRef<List<AnniversaryStoryItem>> resultRef, AnniversaryStoryFragment.LoadCallback callback, Continuation<? super RepeatTypeAsyncRequest> completion) {
+        super(2, (Continuation) completion);
         this.targetIndex = targetIndex;
         this.fragment = fragment;
         this.resultRef = resultRef;
@@ -29,36 +29,36 @@ public final class RepeatTypeAsyncRequest extends jhb implements ht4<CoroutineSc
     }
     
     @Override
-    public final ty1<mdc> create(Object value, ty1<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh copy carrying the same fields and the new completion.
-        return (ty1)(new RepeatTypeAsyncRequest(this.targetIndex, this.fragment, this.resultRef, this.callback, (ty1) completion));
+        return (Continuation)(new RepeatTypeAsyncRequest(this.targetIndex, this.fragment, this.resultRef, this.callback, (Continuation) completion));
     }
     
     @Override
-    public final Object invoke(CoroutineScope scope, ty1<? super mdc> completion) {
-        return ((RepeatTypeAsyncRequest) (Object) this.create(scope, completion)).invokeSuspend(mdc.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((RepeatTypeAsyncRequest) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object result) {
-        xz9.b(result);
+        ResultKt.throwOnFailure(result);
         // Ignore the result of a request that is no longer current
         if (this.targetIndex != this.fragment.requestGeneration) {
-            return mdc.a;
+            return Unit.INSTANCE;
         } else {
             // Unlike the past and future loads, a null result calls neither callback. An empty
             // list still goes to onSuccess.
-            if (this.resultRef.a != null) {
-                DebugLog2.e(StringFormatter2.format(((List) this.resultRef.a).size(), "::::anniversary Item Found!"));
-                this.callback.onSuccess(this.resultRef.a);
+            if (this.resultRef.element != null) {
+                DebugLog2.e(StringFormatter2.format(((List) this.resultRef.element).size(), "::::anniversary Item Found!"));
+                this.callback.onSuccess(this.resultRef.element);
             }
             
-            return mdc.a;
+            return Unit.INSTANCE;
         }
     }
 
     public final int targetIndex;
     public final AnniversaryStoryFragment fragment;
-    public final eq9<List<AnniversaryStoryItem>> resultRef;
+    public final ObjectRef<List<AnniversaryStoryItem>> resultRef;
     public final AnniversaryStoryFragment.LoadCallback callback;
 }

@@ -40,7 +40,7 @@ import me.thedaybefore.lib.core.utilities.setColors
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActivityStoryBinding
-import unnamed.AnalyticsActions
+import unnamed.AnalyticsManager as AnalyticsActions
 import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsTracker
 import unnamed.DateHelper
@@ -166,7 +166,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
         )
         invalidateOptionsMenu()
         if (!TextUtils.isEmpty(fragmentTag) && FRAGMENT_TAG_READ.equals(fragmentTag, ignoreCase = true)) {
-            AnalyticsActions.AnalyticsWrapper(analyticsManager)
+            AnalyticsActions.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsActions.ALL_MEDIAS)
                 .data("50_story:detail", null)
                 .sendTrackAction()
@@ -174,7 +174,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
         if (!TextUtils.isEmpty(fragmentTag) && FRAGMENT_TAG_WRITE.equals(fragmentTag, ignoreCase = true)) {
             val inputShow = Bundle()
             inputShow.putString("from", from)
-            AnalyticsActions.AnalyticsWrapper(analyticsManager)
+            AnalyticsActions.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsActions.ALL_MEDIAS)
                 .data("50_story:input", inputShow)
                 .sendTrackAction()
@@ -203,7 +203,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
         }
         try {
             AnalyticsEventTracker.getInstance(this).trackEvent("Detail", "기념일팝업", "open")
-            AnalyticsActions.AnalyticsWrapper(analyticsManager)
+            AnalyticsActions.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsActions.ALL_MEDIAS)
                 .data("20_detail:anniversary_list", null)
                 .sendTrackAction()
@@ -212,7 +212,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
             if (currentFragment is ReadStoryFragment) {
                 trackDetailAction(bundle)
             } else if (currentFragment !is WriteStoryFragment || !(currentFragment as WriteStoryFragment).isModifyMode()) {
-                AnalyticsActions.AnalyticsWrapper(analyticsManager)
+                AnalyticsActions.AnalyticsBuilder(analyticsManager)
                     .media(*AnalyticsActions.ALL_MEDIAS)
                     .data("50_story:input_action", bundle)
                     .sendTrackAction()
@@ -387,7 +387,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
                     "change_date",
                     dateChanged.toString() + ""
                 )
-                AnalyticsActions.AnalyticsWrapper(analyticsManager)
+                AnalyticsActions.AnalyticsBuilder(analyticsManager)
                     .media(*AnalyticsActions.ALL_MEDIAS)
                     .data("50_story:input_save", extras)
                     .sendTrackAction()
@@ -584,7 +584,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
      * trackDetailAction
      */
     fun trackDetailAction(bundle: Bundle?) {
-        AnalyticsActions.AnalyticsWrapper(analyticsManager)
+        AnalyticsActions.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsActions.ALL_MEDIAS)
             .data("50_story:detail_action", bundle)
             .sendTrackAction()

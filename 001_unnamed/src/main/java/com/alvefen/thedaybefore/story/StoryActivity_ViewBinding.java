@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds StoryActivity's toolbar and D-day info views. Two of them also get click handlers.
@@ -34,8 +34,8 @@ public final class StoryActivity_ViewBinding extends ParentActivity_ViewBinding 
     View view;
     // The same view is stored in a target field and also receives the listener, so it must be a
     // TextView for the field assignment.
-    view = ViewFinder.findRequiredView(source, R.id.textViewDdayInfo, "method 'onClickDdayInfo'");
-    target.textViewDdayInfo = ViewFinder.castView(view, R.id.textViewDdayInfo, "field 'textViewDdayInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewDdayInfo, "method 'onClickDdayInfo'");
+    target.textViewDdayInfo = Utils.castView(view, R.id.textViewDdayInfo, "field 'textViewDdayInfo'", TextView.class);
     ddayInfoView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread runs its queued
     // re-enable, so a fast double tap calls the handler once.
@@ -45,11 +45,11 @@ public final class StoryActivity_ViewBinding extends ParentActivity_ViewBinding 
         target.onClickDdayInfo(v);
       }
     });
-    target.textViewToolbarDday = ViewFinder.findOptionalViewAsType(source, R.id.textViewToolbarDday, "field 'textViewToolbarDday'", TextView.class);
-    target.textViewToolbarDate = ViewFinder.findOptionalViewAsType(source, R.id.textViewToolbarDate, "field 'textViewToolbarDate'", TextView.class);
-    target.imageViewToolbarArrow = ViewFinder.findOptionalViewAsType(source, R.id.imageViewToolbarArrow, "field 'imageViewToolbarArrow'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.linearLayoutToolbarDate, "method 'onClickToolbarDday'");
-    target.linearLayoutToolbarDate = ViewFinder.castView(view, R.id.linearLayoutToolbarDate, "field 'linearLayoutToolbarDate'", LinearLayout.class);
+    target.textViewToolbarDday = Utils.findOptionalViewAsType(source, R.id.textViewToolbarDday, "field 'textViewToolbarDday'", TextView.class);
+    target.textViewToolbarDate = Utils.findOptionalViewAsType(source, R.id.textViewToolbarDate, "field 'textViewToolbarDate'", TextView.class);
+    target.imageViewToolbarArrow = Utils.findOptionalViewAsType(source, R.id.imageViewToolbarArrow, "field 'imageViewToolbarArrow'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.linearLayoutToolbarDate, "method 'onClickToolbarDday'");
+    target.linearLayoutToolbarDate = Utils.castView(view, R.id.linearLayoutToolbarDate, "field 'linearLayoutToolbarDate'", LinearLayout.class);
     toolbarDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

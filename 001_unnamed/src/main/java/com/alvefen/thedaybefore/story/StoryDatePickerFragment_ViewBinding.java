@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.alvefen.thedaybefore.R;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Implements Unbinder directly, unlike the activity bindings. The caller passes the fragment's
@@ -24,14 +24,14 @@ public final class StoryDatePickerFragment_ViewBinding implements Unbinder {
   public StoryDatePickerFragment_ViewBinding(final StoryDatePickerFragment target, View source) {
     this.target = target;
 
-    target.datePickerSolar = ViewFinder.findOptionalViewAsType(source, R.id.datePickerSolar, "field 'datePickerSolar'", DatePicker.class);
-    target.textViewStoryDday = ViewFinder.findOptionalViewAsType(source, R.id.textViewStoryDday, "field 'textViewStoryDday'", TextView.class);
-    target.relativeProgressBar = ViewFinder.findOptionalViewAsType(source, R.id.relativeProgressBar, "field 'relativeProgressBar'", RelativeLayout.class);
-    target.textViewStoryDateTitle = ViewFinder.findOptionalViewAsType(source, R.id.textViewStoryDateTitle, "field 'textViewStoryDateTitle'", TextView.class);
+    target.datePickerSolar = Utils.findOptionalViewAsType(source, R.id.datePickerSolar, "field 'datePickerSolar'", DatePicker.class);
+    target.textViewStoryDday = Utils.findOptionalViewAsType(source, R.id.textViewStoryDday, "field 'textViewStoryDday'", TextView.class);
+    target.relativeProgressBar = Utils.findOptionalViewAsType(source, R.id.relativeProgressBar, "field 'relativeProgressBar'", RelativeLayout.class);
+    target.textViewStoryDateTitle = Utils.findOptionalViewAsType(source, R.id.textViewStoryDateTitle, "field 'textViewStoryDateTitle'", TextView.class);
     View view;
     // This lookup is required because a listener is attached at once. A layout without this id
     // cannot be bound.
-    view = ViewFinder.findRequiredView(source, R.id.textViewOkButton, "method 'onClickOkButton'");
+    view = Utils.findRequiredView(source, R.id.textViewOkButton, "method 'onClickOkButton'");
     okButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

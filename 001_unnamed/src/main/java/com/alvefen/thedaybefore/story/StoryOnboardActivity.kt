@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.story
 
-import analytics.AnalyticsConstants
+import unnamed.AnalyticsManager as AnalyticsConstants
 
 import android.os.Bundle
 import android.text.Html
@@ -70,7 +70,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 	 * Logs the back action before the activity closes.
 	 */
 	override fun onBackPressed() {
-		AnalyticsConstants.Builder(analyticsManager).media(*AnalyticsConstants.ALL_MEDIAS).data("50_story:onboard_action", Bundle().apply {
+		AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*AnalyticsConstants.ALL_MEDIAS).data("50_story:onboard_action", Bundle().apply {
 			putString("back", "")
 		}).sendTrackAction()
 		super.onBackPressed()
@@ -135,13 +135,13 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 			}
 			// The "from" event is sent only when a non-empty source was passed.
 			if (!TextUtils.isEmpty(fromSource)) {
-				AnalyticsConstants.Builder(analyticsManager).media(*AnalyticsConstants.ALL_MEDIAS).data("50_story:onboard", Bundle().apply {
+				AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(*AnalyticsConstants.ALL_MEDIAS).data("50_story:onboard", Bundle().apply {
 					putString("from", fromSource)
 				}).sendTrackAction()
 			}
 		}
 
-		AnalyticsConstants.Builder(analyticsManager).media(2).data("70_onboard:wc", null).sendTrackView()
+		AnalyticsConstants.AnalyticsBuilder(analyticsManager).media(2).data("70_onboard:wc", null).sendTrackView()
 
 		// This is posted so it runs after layout, when the view's measured width and height are
 		// known. Width becomes device width / 3.6352, and height keeps the current aspect ratio.
@@ -259,7 +259,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 	}
 
 	fun onClickStartStory(v: View?) {
-		AnalyticsConstants.Builder(analyticsManager)
+		AnalyticsConstants.AnalyticsBuilder(analyticsManager)
 			.media(*AnalyticsConstants.ALL_MEDIAS)
 			.data("50_story:onboard_action", Bundle().apply {
 				putString("bottom_btn", "")

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.alvefen.thedaybefore.ParentActivity_ViewBinding;
 import com.alvefen.thedaybefore.R;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds StoryOnboardActivity's login and start buttons. Six buttons share onClickSocialLogin, so
@@ -50,14 +50,14 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
 
     this.target = target;
 
-    target.imageViewStoryOnboardExample = ViewFinder.findOptionalViewAsType(source, R.id.imageViewStoryOnboardExample, "field 'imageViewStoryOnboardExample'", ImageView.class);
-    target.textViewStoryOnboardTitle = ViewFinder.findOptionalViewAsType(source, R.id.textViewStoryOnboardTitle, "field 'textViewStoryOnboardTitle'", TextView.class);
-    target.textViewStoryOnboardLoginDescription = ViewFinder.findOptionalViewAsType(source, R.id.textViewStoryOnboardLoginDescription, "field 'textViewStoryOnboardLoginDescription'", TextView.class);
+    target.imageViewStoryOnboardExample = Utils.findOptionalViewAsType(source, R.id.imageViewStoryOnboardExample, "field 'imageViewStoryOnboardExample'", ImageView.class);
+    target.textViewStoryOnboardTitle = Utils.findOptionalViewAsType(source, R.id.textViewStoryOnboardTitle, "field 'textViewStoryOnboardTitle'", TextView.class);
+    target.textViewStoryOnboardLoginDescription = Utils.findOptionalViewAsType(source, R.id.textViewStoryOnboardLoginDescription, "field 'textViewStoryOnboardLoginDescription'", TextView.class);
     View view;
     // Each large login button is stored in a target field and also wired to the shared handler.
     // The cast requires it to be a TextView.
-    view = ViewFinder.findRequiredView(source, R.id.textviewLoginLargeFacebook, "method 'onClickSocialLogin'");
-    target.textviewLoginLargeFacebook = ViewFinder.castView(view, R.id.textviewLoginLargeFacebook, "field 'textviewLoginLargeFacebook'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textviewLoginLargeFacebook, "method 'onClickSocialLogin'");
+    target.textviewLoginLargeFacebook = Utils.castView(view, R.id.textviewLoginLargeFacebook, "field 'textviewLoginLargeFacebook'", TextView.class);
     loginFacebookView = view;
     // The debounce flag is shared by all DebouncingOnClickListener instances. A tap on a second
     // login button right after the first is dropped until the main thread re-enables clicks.
@@ -67,8 +67,8 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
         target.onClickSocialLogin(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textviewLoginLargeKakaotalk, "method 'onClickSocialLogin'");
-    target.textviewLoginLargeKakaotalk = ViewFinder.castView(view, R.id.textviewLoginLargeKakaotalk, "field 'textviewLoginLargeKakaotalk'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textviewLoginLargeKakaotalk, "method 'onClickSocialLogin'");
+    target.textviewLoginLargeKakaotalk = Utils.castView(view, R.id.textviewLoginLargeKakaotalk, "field 'textviewLoginLargeKakaotalk'", TextView.class);
     loginKakaotalkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,8 +76,8 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
         target.onClickSocialLogin(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textviewLoginLargeGoogle, "method 'onClickSocialLogin'");
-    target.textviewLoginLargeGoogle = ViewFinder.castView(view, R.id.textviewLoginLargeGoogle, "field 'textviewLoginLargeGoogle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textviewLoginLargeGoogle, "method 'onClickSocialLogin'");
+    target.textviewLoginLargeGoogle = Utils.castView(view, R.id.textviewLoginLargeGoogle, "field 'textviewLoginLargeGoogle'", TextView.class);
     loginGoogleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,8 +85,8 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
         target.onClickSocialLogin(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textviewLoginLargeLine, "method 'onClickSocialLogin'");
-    target.textviewLoginLargeLine = ViewFinder.castView(view, R.id.textviewLoginLargeLine, "field 'textviewLoginLargeLine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textviewLoginLargeLine, "method 'onClickSocialLogin'");
+    target.textviewLoginLargeLine = Utils.castView(view, R.id.textviewLoginLargeLine, "field 'textviewLoginLargeLine'", TextView.class);
     loginLineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,11 +94,11 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
         target.onClickSocialLogin(v);
       }
     });
-    target.linearLayoutLoginSmallContainer = ViewFinder.findOptionalViewAsType(source, R.id.linearLayoutLoginSmallContainer, "field 'linearLayoutLoginSmallContainer'", LinearLayout.class);
+    target.linearLayoutLoginSmallContainer = Utils.findOptionalViewAsType(source, R.id.linearLayoutLoginSmallContainer, "field 'linearLayoutLoginSmallContainer'", LinearLayout.class);
     // The start button follows the same pattern but calls onClickStartStory instead of the login
     // handler.
-    view = ViewFinder.findRequiredView(source, R.id.textviewStoryOnboardStart, "method 'onClickStartStory'");
-    target.textviewStoryOnboardStart = ViewFinder.castView(view, R.id.textviewStoryOnboardStart, "field 'textviewStoryOnboardStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textviewStoryOnboardStart, "method 'onClickStartStory'");
+    target.textviewStoryOnboardStart = Utils.castView(view, R.id.textviewStoryOnboardStart, "field 'textviewStoryOnboardStart'", TextView.class);
     startStoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,11 +106,11 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
         target.onClickStartStory(v);
       }
     });
-    target.scrollViewStoryOnboard = ViewFinder.findOptionalViewAsType(source, R.id.scrollViewStoryOnboard, "field 'scrollViewStoryOnboard'", NestedScrollView.class);
-    target.linearLayoutLoginButtons = ViewFinder.findOptionalViewAsType(source, R.id.linearLayoutLoginButtons, "field 'linearLayoutLoginButtons'", LinearLayout.class);
-    target.textViewServiceTerms = ViewFinder.findOptionalViewAsType(source, R.id.textViewServiceTerms, "field 'textViewServiceTerms'", TextView.class);
+    target.scrollViewStoryOnboard = Utils.findOptionalViewAsType(source, R.id.scrollViewStoryOnboard, "field 'scrollViewStoryOnboard'", NestedScrollView.class);
+    target.linearLayoutLoginButtons = Utils.findOptionalViewAsType(source, R.id.linearLayoutLoginButtons, "field 'linearLayoutLoginButtons'", LinearLayout.class);
+    target.textViewServiceTerms = Utils.findOptionalViewAsType(source, R.id.textViewServiceTerms, "field 'textViewServiceTerms'", TextView.class);
     // The small Facebook and Google buttons get no target field, only the shared login handler.
-    view = ViewFinder.findRequiredView(source, R.id.textviewLoginSmallFacebook, "method 'onClickSocialLogin'");
+    view = Utils.findRequiredView(source, R.id.textviewLoginSmallFacebook, "method 'onClickSocialLogin'");
     loginSmallFacebookView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public final class StoryOnboardActivity_ViewBinding extends ParentActivity_ViewB
         target.onClickSocialLogin(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.textviewLoginSmallGoogle, "method 'onClickSocialLogin'");
+    view = Utils.findRequiredView(source, R.id.textviewLoginSmallGoogle, "method 'onClickSocialLogin'");
     loginSmallGoogleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

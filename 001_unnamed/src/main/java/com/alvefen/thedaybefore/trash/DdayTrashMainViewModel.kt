@@ -19,7 +19,7 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import base.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 
 import me.thedaybefore.lib.core.storage.ImageStorageManager
 

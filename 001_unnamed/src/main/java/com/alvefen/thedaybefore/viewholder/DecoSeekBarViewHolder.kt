@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.viewholder
 
-import L5.BaseViewHolder
+import unnamed.BindingViewHolder as BaseViewHolder
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware as CustomViewEventHolder
 import W.ViewLayoutHelper

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.viewholder
 
 import D1.DdayClickListener
-import L5.BaseViewHolder
+import unnamed.BindingViewHolder as BaseViewHolder
 import M5.BackgroundFileHelper
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware as CustomViewEventHolder

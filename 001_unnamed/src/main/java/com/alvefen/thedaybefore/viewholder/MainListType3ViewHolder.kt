@@ -14,7 +14,7 @@ import androidx.annotation.RequiresApi
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.net.toUri
 import background.BackgroundFileHelper
-import base.BindingViewHolder
+import unnamed.BindingViewHolder
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.DdayTypeData
 import com.alvefen.thedaybefore.data.IconInfo

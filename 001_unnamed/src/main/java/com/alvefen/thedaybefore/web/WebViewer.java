@@ -23,7 +23,7 @@ import android.widget.Toast;
 import com.alvefen.thedaybefore.ParentActivity;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.TheDayBeforeApplication;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.alvefen.thedaybefore.common.LinkHelper;
 
 import java.net.URISyntaxException;
@@ -300,7 +300,7 @@ public class WebViewer extends ParentActivity implements View.OnClickListener {
 	@Override
 	public void onStart() {
 		super.onStart();
-		AnalyticsTracker.getInstance(this).sendScreen("webview");
+		AnalyticsTracker2.getInstance(this).sendScreen("webview");
 		// Same first-start tracking as in onCreate's sibling screens: started flips to true after
 		// the first handleStart.
 		handleStart(started);

@@ -17,9 +17,9 @@ import unnamed.BackgroundImageTask;
 import unnamed.CallbackDispatcher5;
 import unnamed.DeferredAction6;
 import unnamed.dh1;
-import unnamed.mdc;
-import unnamed.rs4;
-import unnamed.vs5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide record of activity lifecycle states, fed by Application lifecycle callbacks.
@@ -101,7 +101,7 @@ public final class ActivityTracker {
 						element = it.next();
 						// An entry whose Activity has been collected returns null here, so it
 						// never matches a live activity.
-						if (!vs5.b(((TrackedActivity) element).getActivity(), activity)) {
+						if (!Intrinsics.areEqual(((TrackedActivity) element).getActivity(), activity)) {
 							continue;
 						}
 					} else {
@@ -127,7 +127,7 @@ public final class ActivityTracker {
 			}
 		}
 
-		private static final mdc setCreated(ActivityCallbacks owner, Activity activity) {
+		private static final Unit setCreated(ActivityCallbacks owner, Activity activity) {
 			ArrayList list = owner.tracked;
 			Iterator it = list.iterator();
 
@@ -135,7 +135,7 @@ public final class ActivityTracker {
 			while (true) {
 				if (it.hasNext()) {
 					Object element = it.next();
-					if (!vs5.b(((TrackedActivity) element).getActivity(), activity)) {
+					if (!Intrinsics.areEqual(((TrackedActivity) element).getActivity(), activity)) {
 						continue;
 					}
 
@@ -156,7 +156,7 @@ public final class ActivityTracker {
 				trackedActivity.setState(1);
 			}
 
-			return mdc.a;
+			return Unit.INSTANCE;
 		}
 
 		public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
@@ -170,7 +170,7 @@ public final class ActivityTracker {
 					new DeferredAction6(1, this, activity));
 		}
 
-		private static final mdc setStarted(ActivityCallbacks owner, Activity activity) {
+		private static final Unit setStarted(ActivityCallbacks owner, Activity activity) {
 			ArrayList list = owner.tracked;
 			Iterator it = list.iterator();
 
@@ -178,7 +178,7 @@ public final class ActivityTracker {
 			while (true) {
 				if (it.hasNext()) {
 					Object element = it.next();
-					if (!vs5.b(((TrackedActivity) element).getActivity(), activity)) {
+					if (!Intrinsics.areEqual(((TrackedActivity) element).getActivity(), activity)) {
 						continue;
 					}
 
@@ -197,7 +197,7 @@ public final class ActivityTracker {
 				trackedActivity.setState(2);
 			}
 
-			return mdc.a;
+			return Unit.INSTANCE;
 		}
 
 		public void onActivityResumed(Activity activity) {
@@ -206,7 +206,7 @@ public final class ActivityTracker {
 					new BackgroundImageTask(this, activity, 1));
 		}
 
-		private static final mdc setResumed(ActivityCallbacks owner, Activity activity) {
+		private static final Unit setResumed(ActivityCallbacks owner, Activity activity) {
 			ArrayList list = owner.tracked;
 			Iterator it = list.iterator();
 
@@ -214,7 +214,7 @@ public final class ActivityTracker {
 			while (true) {
 				if (it.hasNext()) {
 					Object element = it.next();
-					if (!vs5.b(((TrackedActivity) element).getActivity(), activity)) {
+					if (!Intrinsics.areEqual(((TrackedActivity) element).getActivity(), activity)) {
 						continue;
 					}
 
@@ -233,7 +233,7 @@ public final class ActivityTracker {
 				trackedActivity.setState(3);
 			}
 
-			return mdc.a;
+			return Unit.INSTANCE;
 		}
 
 		public void onActivityPaused(Activity activity) {
@@ -241,7 +241,7 @@ public final class ActivityTracker {
 			runSynchronized(activity, "paused", new ActivityPausedAction(2, this, activity));
 		}
 
-		private static final mdc setPaused(ActivityCallbacks owner, Activity activity) {
+		private static final Unit setPaused(ActivityCallbacks owner, Activity activity) {
 			ArrayList list = owner.tracked;
 			Iterator it = list.iterator();
 
@@ -249,7 +249,7 @@ public final class ActivityTracker {
 			while (true) {
 				if (it.hasNext()) {
 					Object element = it.next();
-					if (!vs5.b(((TrackedActivity) element).getActivity(), activity)) {
+					if (!Intrinsics.areEqual(((TrackedActivity) element).getActivity(), activity)) {
 						continue;
 					}
 
@@ -269,7 +269,7 @@ public final class ActivityTracker {
 				trackedActivity.setState(2);
 			}
 
-			return mdc.a;
+			return Unit.INSTANCE;
 		}
 
 		public void onActivityStopped(Activity activity) {
@@ -281,10 +281,10 @@ public final class ActivityTracker {
 		 * The action runs under the lock, so the list change is atomic with respect to the query
 		 * methods.
 		 */
-		private final void runSynchronized(Activity activity, String event, rs4 action) {
+		private final void runSynchronized(Activity activity, String event, Function0 action) {
 			synchronized (this.lock) {
 				action.invoke();
-				mdc result = mdc.a;
+				Unit result = Unit.INSTANCE;
 			}
 
 		}
@@ -363,7 +363,7 @@ public final class ActivityTracker {
 			return any;
 		}
 
-		private static final mdc removeTracked(ActivityCallbacks owner, Activity activity) {
+		private static final Unit removeTracked(ActivityCallbacks owner, Activity activity) {
 			ArrayList list = owner.tracked;
 			int index = 0;
 
@@ -380,7 +380,7 @@ public final class ActivityTracker {
 					// index has already moved on, so current keeps the position of the matched
 					// entry.
 					int current = index++;
-					if (vs5.b(((TrackedActivity) element).getActivity(), activity)) {
+					if (Intrinsics.areEqual(((TrackedActivity) element).getActivity(), activity)) {
 						foundIndex = current;
 						break;
 					}
@@ -395,23 +395,23 @@ public final class ActivityTracker {
 				}
 
 				owner.pruneDead();
-				return mdc.a;
+				return Unit.INSTANCE;
 			}
 		}
 
-		public static mdc markStarted(ActivityCallbacks owner, Activity activity) {
+		public static Unit markStarted(ActivityCallbacks owner, Activity activity) {
 			return setStarted(owner, activity);
 		}
 
-		public static mdc markResumed(ActivityCallbacks owner, Activity activity) {
+		public static Unit markResumed(ActivityCallbacks owner, Activity activity) {
 			return setResumed(owner, activity);
 		}
 
-		public static mdc markRemoved(ActivityCallbacks owner, Activity activity) {
+		public static Unit markRemoved(ActivityCallbacks owner, Activity activity) {
 			return removeTracked(owner, activity);
 		}
 
-		public static mdc markCreated(ActivityCallbacks owner, Activity activity) {
+		public static Unit markCreated(ActivityCallbacks owner, Activity activity) {
 			return setCreated(owner, activity);
 		}
 
@@ -419,7 +419,7 @@ public final class ActivityTracker {
 			return isDeadRef(trackedActivity);
 		}
 
-		public static mdc markPaused(ActivityCallbacks owner, Activity activity) {
+		public static Unit markPaused(ActivityCallbacks owner, Activity activity) {
 			return setPaused(owner, activity);
 		}
 	}

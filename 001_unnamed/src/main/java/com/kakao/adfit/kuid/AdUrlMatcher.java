@@ -10,7 +10,7 @@ import unnamed.ecb;
 import unnamed.lz3;
 import unnamed.sod;
 import unnamed.ts8;
-import unnamed.wg8;
+import kotlin.Pair;
 
 public final class AdUrlMatcher {
 
@@ -34,7 +34,7 @@ public final class AdUrlMatcher {
 	 * Returns null when the segment matches neither prefix or fails the length check below.
 	 * Otherwise it pairs the type with the cut segment.
 	 */
-	public final wg8 parseAidParam(String segment) {
+	public final Pair parseAidParam(String segment) {
 		segment.getClass();
 		String trimmed = dcb.s0(segment).toString();
 		AidType type;
@@ -50,7 +50,7 @@ public final class AdUrlMatcher {
 		int semi = dcb.O(';', trimmed, 0, 6);
 		// The test is semi > 0, not >= 0, so a segment that starts with ';' is kept whole.
 		String clean = semi > 0 ? ecb.x0(semi, trimmed) : trimmed;
-		return dcb.O('=', clean, 0, 6) + 1 < clean.length() ? new wg8<>(type, clean) : null;
+		return dcb.O('=', clean, 0, 6) + 1 < clean.length() ? new Pair<>(type, clean) : null;
 	}
 
 	public final boolean isAdHost(String host) {

@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.obdevan.keyboard.keyboard.AppSettings;
+import com.obdevan.keyboard.keyboard.KeyboardSettings;
 import com.obdevan.keyboard.keyboard.ImeCommon;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig;
-import com.obdevan.keyboard.keyboard.data.KeyboardData;
+import com.obdevan.keyboard.keyboard.data.Keyboard2;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
-import com.obdevan.keyboard.keyboard.data.KeyboardIdResolver;
+import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 import com.obdevan.keyboard.keyboard.view.KeyboardViewContainer;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -33,15 +33,15 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 		
 		// The preview shows the keyboard for the current mode, English-only or not, so it matches
 		// what the user actually types on.
-		KeyboardIdResolver kr = KeyboardIdResolver.createInstance(this);
+		KeyboardIdProvider kr = KeyboardIdProvider.createInstance(this);
 		int current_kbd_id = 0;
-		if (AppSettings.getInstance(this).isEnglishOlnyMode()) {
+		if (KeyboardSettings.getInstance(this).isEnglishOlnyMode()) {
 			current_kbd_id = kr.getKeyboardIdByLanguage(1);
 		} else {
 			current_kbd_id = kr.getKeyboardIdByLanguage(0);
 		}
 		KeyboardDataManager km = KeyboardDataManager.getInstance(this);
-		KeyboardData data = km.getKeyboard(current_kbd_id);
+		Keyboard2 data = km.getKeyboard(current_kbd_id);
 		getKeyboardView().setKeyboard(data, current_kbd_id);
 
 		TextView coloredLabel = (TextView)findViewById(ResourceHelper.id.get("colored_label"));

@@ -11,26 +11,26 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 
 public class InstallFinishActivity extends BaseActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         AppStartTrace.setLauncherActivityOnCreateTime("com.obdevan.keyboard.activity.InstallFinishActivity");
 
         super.onCreate(savedInstanceState);
-        setContentView(ResourceLoader.layout.get("libkbd_activity_install_completed"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_install_completed"));
 
-        ImageView iv_icon = (ImageView)findViewById(ResourceLoader.id.get("iv_icon"));
-        Drawable drawable = ResourceLoader.getApplicationIcon();
+        ImageView iv_icon = (ImageView)findViewById(resourceHelper.id.get("iv_icon"));
+        Drawable drawable = resourceHelper.getApplicationIcon();
         if (iv_icon != null)
             iv_icon.setImageDrawable(drawable);
 
-        ((TextView)findViewById(ResourceLoader.id.get("tv_title_install_completed"))).setText(ResourceLoader.getStringWithAppName("libkbd_label_install_completed"));
-        ((TextView)findViewById(ResourceLoader.id.get("tv_guide_install_completed"))).setText(ResourceLoader.getStringWithAppName("libkbd_lablel_install_completed_guide"));
-        findViewById(ResourceLoader.id.get("btn_finish")).setOnClickListener(new View.OnClickListener() {
+        ((TextView)findViewById(resourceHelper.id.get("tv_title_install_completed"))).setText(resourceHelper.getStringWithAppName("libkbd_label_install_completed"));
+        ((TextView)findViewById(resourceHelper.id.get("tv_guide_install_completed"))).setText(resourceHelper.getStringWithAppName("libkbd_lablel_install_completed_guide"));
+        findViewById(resourceHelper.id.get("btn_finish")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        findViewById(ResourceLoader.id.get("btn_go_option")).setOnClickListener(new View.OnClickListener() {
+        findViewById(resourceHelper.id.get("btn_go_option")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 KbdAPI.getInstance(InstallFinishActivity.this).showKeyboardSettings();

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.obdevan.keyboard.util.Logger2;
+import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.finead.FineADKeyboardManager;
 import com.obdevan.keyboard.keyboard.config.RemoteConfigManager;
 
@@ -16,22 +16,22 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 
-		Logger2.e("InstallReferrerReceiver","call");
+		LogUtil2.e("InstallReferrerReceiver","call");
 
 		if(intent != null){
-			Logger2.e("InstallReferrerReceiver","intent.getAction()");
+			LogUtil2.e("InstallReferrerReceiver","intent.getAction()");
 			if("com.android.vending.INSTALL_REFERRER".equals(intent.getAction())){
 				Bundle bun = intent.getExtras();
 				if(bun != null){
 					String referrer = bun.getString("referrer");
-					Logger2.e("InstallReferrerReceiver","referrer : " + referrer);
+					LogUtil2.e("InstallReferrerReceiver","referrer : " + referrer);
 					if(!TextUtils.isEmpty(referrer)){
 						try{
 							Uri referralUri = Uri.parse("http://test.com?"+referrer);
 							String app_key = referralUri.getQueryParameter("app_key");
 							String recommenderUserKey = referralUri.getQueryParameter("r_user_key");
-							Logger2.e("InstallReferrerReceiver","app_key : " + app_key);
-							Logger2.e("InstallReferrerReceiver","recommenderUserKey : " + recommenderUserKey);
+							LogUtil2.e("InstallReferrerReceiver","app_key : " + app_key);
+							LogUtil2.e("InstallReferrerReceiver","recommenderUserKey : " + recommenderUserKey);
 
 							if(!TextUtils.isEmpty(app_key)){
 								FineADKeyboardManager manager = FineADKeyboardManager.getInstance(context);

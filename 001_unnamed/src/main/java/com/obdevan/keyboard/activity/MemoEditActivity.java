@@ -71,13 +71,13 @@ public class MemoEditActivity extends BaseActionBarActivity {
     public void applyStatusBarColor() {
         super.applyStatusBarColor();
 
-        titleView.setText(Res.string.get("libkbd_str_memo"));
+        titleView.setText(resourceHelper.string.get("libkbd_str_memo"));
         // Every screen opens with the back icon. It only switches to the save icon once the text
         // differs from the loaded memo.
         updateActionButton(false);
 
-        View layout = Res.inflateLayout("libkbd_option_menu_image_widget");
-        ((ImageView) layout.findViewById(Res.id.get("iv_icon"))).setImageResource(Res.drawable.get("libkbd_memo_menu_bt"));
+        View layout = resourceHelper.inflateLayout("libkbd_option_menu_image_widget");
+        ((ImageView) layout.findViewById(resourceHelper.id.get("iv_icon"))).setImageResource(resourceHelper.drawable.get("libkbd_memo_menu_bt"));
         optionLayout.addView(layout);
         optionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class MemoEditActivity extends BaseActionBarActivity {
      */
     private void updateActionButton(boolean update) {
         if (update) {
-            iconView.setImageResource(Res.drawable.get("libkbd_memo_save_bt"));
+            iconView.setImageResource(resourceHelper.drawable.get("libkbd_memo_save_bt"));
             iconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -103,7 +103,7 @@ public class MemoEditActivity extends BaseActionBarActivity {
                 }
             });
         } else {
-            iconView.setImageResource(Res.drawable.get("libkbd_memo_back_bt"));
+            iconView.setImageResource(resourceHelper.drawable.get("libkbd_memo_back_bt"));
             iconView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -118,31 +118,31 @@ public class MemoEditActivity extends BaseActionBarActivity {
     public void showBannerAd() {
         super.showBannerAd();
 
-        memoEditText = (EditText) findViewById(Res.id.get("et_memo"));
+        memoEditText = (EditText) findViewById(resourceHelper.id.get("et_memo"));
 
         int[] icons = {
-                Res.drawable.get("libkbd_memo_menu_icon1"),
-                Res.drawable.get("libkbd_memo_menu_icon2"),
-                Res.drawable.get("libkbd_memo_menu_icon3"),
-                Res.drawable.get("libkbd_memo_menu_icon4")
+                resourceHelper.drawable.get("libkbd_memo_menu_icon1"),
+                resourceHelper.drawable.get("libkbd_memo_menu_icon2"),
+                resourceHelper.drawable.get("libkbd_memo_menu_icon3"),
+                resourceHelper.drawable.get("libkbd_memo_menu_icon4")
         };
 
         int[] titles = {
-                Res.string.get("libkbd_memo_menu_save"),
-                Res.string.get("libkbd_memo_menu_copy"),
-                Res.string.get("libkbd_memo_menu_share"),
-                Res.string.get("libkbd_memo_menu_delete")
+                resourceHelper.string.get("libkbd_memo_menu_save"),
+                resourceHelper.string.get("libkbd_memo_menu_copy"),
+                resourceHelper.string.get("libkbd_memo_menu_share"),
+                resourceHelper.string.get("libkbd_memo_menu_delete")
         };
 
-        optionMenuLayout = (LinearLayout) findViewById(Res.id.get("ll_option_menu"));
+        optionMenuLayout = (LinearLayout) findViewById(resourceHelper.id.get("ll_option_menu"));
 
         // The position in the list decides the action, so icons, titles and the MENU_* constants
         // must keep the same length and order.
         for ( int i = 0; i < titles.length; i++ ) {
             final int index = i;
-            View view = Res.inflateLayout("libkbd_memo_menu_item");
-            ((ImageView) view.findViewById(Res.id.get("iv_icon"))).setImageResource(icons[i]);
-            ((TextView) view.findViewById(Res.id.get("tv_title"))).setText(titles[i]);
+            View view = resourceHelper.inflateLayout("libkbd_memo_menu_item");
+            ((ImageView) view.findViewById(resourceHelper.id.get("iv_icon"))).setImageResource(icons[i]);
+            ((TextView) view.findViewById(resourceHelper.id.get("tv_title"))).setText(titles[i]);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -164,12 +164,12 @@ public class MemoEditActivity extends BaseActionBarActivity {
 
             // Only the last item hides its ll_padding view.
             if (i == titles.length-1) {
-                view.findViewById(Res.id.get("ll_padding")).setVisibility(View.GONE);
+                view.findViewById(resourceHelper.id.get("ll_padding")).setVisibility(View.GONE);
             }
             optionMenuLayout.addView(view);
         }
 
-        memoEditText = (EditText) findViewById(Res.id.get("et_memo"));
+        memoEditText = (EditText) findViewById(resourceHelper.id.get("et_memo"));
         // A stored memo is shown as is. A new or empty memo gets focus and a forced soft keyboard.
         // A forced keyboard stays up until it is hidden explicitly, which is why hideKeyboard runs
         // on save and in onDestroy.
@@ -247,14 +247,14 @@ public class MemoEditActivity extends BaseActionBarActivity {
                 }
                 updateActionButton(modified);
                 if(isSuccess){
-                    KeyboardToast.makeText(context, Res.string.get("libkbd_memo_saved"), Toast.LENGTH_LONG).show();
+                    KeyboardToast.makeText(context, resourceHelper.string.get("libkbd_memo_saved"), Toast.LENGTH_LONG).show();
                     hideKeyboard();
                     finish();
                 } else {
-                    KeyboardToast.makeText(context, Res.string.get("libkbd_memo_save_failed"), Toast.LENGTH_LONG).show();
+                    KeyboardToast.makeText(context, resourceHelper.string.get("libkbd_memo_save_failed"), Toast.LENGTH_LONG).show();
                 }
             } else{
-                KeyboardToast.makeText(context, Res.string.get("libkbd_memo_no_string"), Toast.LENGTH_LONG).show();
+                KeyboardToast.makeText(context, resourceHelper.string.get("libkbd_memo_no_string"), Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -268,7 +268,7 @@ public class MemoEditActivity extends BaseActionBarActivity {
             if (!TextUtils.isEmpty(memo)) {
                 LocaleUtil.copyClipboard(context, memo);
             } else {
-                Toast.makeText(context, getString(Res.string.get("libkbd_memo_no_string")), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, getString(resourceHelper.string.get("libkbd_memo_no_string")), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,7 +286,7 @@ public class MemoEditActivity extends BaseActionBarActivity {
                 // The memo text itself is used as the chooser title.
                 startActivity(Intent.createChooser(intent, memo));
             } else {
-                KeyboardToast.makeText(context, Res.string.get("libkbd_memo_no_string"), Toast.LENGTH_SHORT).show();
+                KeyboardToast.makeText(context, resourceHelper.string.get("libkbd_memo_no_string"), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -295,10 +295,10 @@ public class MemoEditActivity extends BaseActionBarActivity {
 
     private void deleteMemo(){
         if(memoManager.deleteMemo(memoData)){
-            KeyboardToast.makeText(context, Res.string.get("libkbd_memo_deleted"), Toast.LENGTH_SHORT).show();
+            KeyboardToast.makeText(context, resourceHelper.string.get("libkbd_memo_deleted"), Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            KeyboardToast.makeText(context, Res.string.get("libkbd_memo_delete_failed"), Toast.LENGTH_SHORT).show();
+            KeyboardToast.makeText(context, resourceHelper.string.get("libkbd_memo_delete_failed"), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -331,7 +331,7 @@ public class MemoEditActivity extends BaseActionBarActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Res.layout.get("libkbd_activity_memo_edit"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_memo_edit"));
 
         memoData = (MemoData) getIntent().getSerializableExtra("EXTRA_MEMO_DATA");
         if (memoData == null) {
@@ -361,21 +361,21 @@ public class MemoEditActivity extends BaseActionBarActivity {
      */
     private void showConfirmDialog(int type) {
         try {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, Res.style.get("CustomTransparentDialog"));
-            View layout = Res.inflateLayout("libkbd_clipboard_delete_alert");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, resourceHelper.style.get("CustomTransparentDialog"));
+            View layout = resourceHelper.inflateLayout("libkbd_clipboard_delete_alert");
 
-            TextView contentView = (TextView) layout.findViewById(Res.id.get("tv_content"));
-            TextView  cancelView = (TextView) layout.findViewById(Res.id.get("btn_cancel"));
-            TextView deleteView = (TextView) layout.findViewById(Res.id.get("btn_delete"));
+            TextView contentView = (TextView) layout.findViewById(resourceHelper.id.get("tv_content"));
+            TextView  cancelView = (TextView) layout.findViewById(resourceHelper.id.get("btn_cancel"));
+            TextView deleteView = (TextView) layout.findViewById(resourceHelper.id.get("btn_delete"));
 
             if (type == TYPE_DELETE) {
-                contentView.setText(Res.string.get("libkbd_memo_delete_confirm"));
-                cancelView.setText(Res.string.get("libkbd_memo_menu_delete"));
-                deleteView.setText(Res.string.get("libkbd_str_no_delete"));
+                contentView.setText(resourceHelper.string.get("libkbd_memo_delete_confirm"));
+                cancelView.setText(resourceHelper.string.get("libkbd_memo_menu_delete"));
+                deleteView.setText(resourceHelper.string.get("libkbd_str_no_delete"));
             } else if (type == TYPE_UNSAVED) {
-                contentView.setText(Res.string.get("libkbd_memo_unsaved_confirm"));
-                cancelView.setText(Res.string.get("libkbd_str_save"));
-                deleteView.setText(Res.string.get("libkbd_str_no_save"));
+                contentView.setText(resourceHelper.string.get("libkbd_memo_unsaved_confirm"));
+                cancelView.setText(resourceHelper.string.get("libkbd_str_save"));
+                deleteView.setText(resourceHelper.string.get("libkbd_str_no_save"));
             }
 
             cancelView.setOnClickListener(new View.OnClickListener() {

@@ -49,7 +49,7 @@ public class NewsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Res.layout.get("libkbd_activity_cast"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_cast"));
         EvaluateDialogHelper.checkShowEvaluateDialog(this);
     }
 }

@@ -47,7 +47,7 @@ public class NotiOptionActivity extends BaseActivity {
         // requestWindowFeature must run before setContentView, otherwise Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(Res.layout.get("libkbd_activity_noti_option"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_noti_option"));
 
         Intent intent = getIntent();
         // A missing extra is treated as NOTI_TYPE_AD.
@@ -61,20 +61,20 @@ public class NotiOptionActivity extends BaseActivity {
                 finish();
                 return;
             }
-            content = Res.getString("libkbd_str_promotion_noti_option_detail");
+            content = resourceHelper.getString("libkbd_str_promotion_noti_option_detail");
         } else {
-            String format = Res.getString("libkbd_str_ad_noti_option_detail");
+            String format = resourceHelper.getString("libkbd_str_ad_noti_option_detail");
             // The format string is expected to take the app name as its single argument.
-            content = String.format(format, Res.getmAppName());
+            content = String.format(format, resourceHelper.getmAppName());
             NotificationHelper.doNotifyCancel(this, 947347);
         }
 
         String appName = FineADKeyboardManager.getInstance(this).getAppName();
 
-        TextView tvTitle = (TextView) findViewById(Res.id.get("tv_title"));
-        TextView tvContent = (TextView) findViewById(Res.id.get("tv_content"));
-        TextView btnOneDayOff = (TextView) findViewById(Res.id.get("btn_one_day_off"));
-        TextView btnSetting = (TextView) findViewById(Res.id.get("btn_setting"));
+        TextView tvTitle = (TextView) findViewById(resourceHelper.id.get("tv_title"));
+        TextView tvContent = (TextView) findViewById(resourceHelper.id.get("tv_content"));
+        TextView btnOneDayOff = (TextView) findViewById(resourceHelper.id.get("btn_one_day_off"));
+        TextView btnSetting = (TextView) findViewById(resourceHelper.id.get("btn_setting"));
 
         tvTitle.setText(appName);
         tvContent.setText(content);
@@ -117,7 +117,7 @@ public class NotiOptionActivity extends BaseActivity {
             }
         });
 
-        findViewById(Res.id.get("btn_close")).setOnClickListener(new View.OnClickListener() {
+        findViewById(resourceHelper.id.get("btn_close")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -29,9 +29,9 @@ public class OverlayTestActivity extends BaseActivity {
         // views in the layout are inflated.
         ImeCommon.initGlobalInstance(this);
 
-        setContentView(Res.layout.get("libkbd_activity_overlay_test"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_overlay_test"));
 
-        keyboardViewContainer = (KeyboardViewContainer) findViewById(Res.id.get("keyboardviewcontainer"));
+        keyboardViewContainer = (KeyboardViewContainer) findViewById(resourceHelper.id.get("keyboardviewcontainer"));
         keyboardViewContainer.applyDefaultConfiguration();
         applyStatusBarColor();
     }

@@ -166,7 +166,7 @@ public class ThemeGifCropActivity extends ThemeCommonCropActivity {
             if (gifDrawable == null) {
                 // Reached if the image never loaded or failed to load. Shows a toast and returns
                 // before the loading indicator appears.
-                KeyboardToast.makeText(this, Res.getString("libkbd_not_found_theme_file"), Toast.LENGTH_SHORT);
+                KeyboardToast.makeText(this, resourceHelper.getString("libkbd_not_found_theme_file"), Toast.LENGTH_SHORT);
                 return;
             }
             // The crop view's draw callback is removed and the animation stopped before any frames

@@ -13,12 +13,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.obdevan.keyboard.brainpub.BrainPubServer;
-import com.obdevan.keyboard.keyboard.AppSettings;
+import com.obdevan.keyboard.keyboard.KeyboardSettings;
 import com.obdevan.keyboard.keyboard.PermissionList;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
-import com.obdevan.keyboard.keyboard.data.KeyboardIdResolver;
+import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
 import com.obdevan.keyboard.keyboard.keyboard.skinchooser.view.theme.ColorThemeView;
 import com.obdevan.keyboard.keyboard.keyboard.skinchooser.view.theme.DesignThemeView;
 import com.obdevan.keyboard.keyboard.keyboard.skinchooser.view.theme.PhotoThemeView;
@@ -69,7 +69,7 @@ public class ThemeSelectActivity extends BaseActivity {
 
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        designedThemeSupported = AppSettings.getInstance(this).isDesignedThemeSupported();
+        designedThemeSupported = KeyboardSettings.getInstance(this).isDesignedThemeSupported();
 
         int count = getTabCount();
         themeViews = new ThemeChooserView[count];
@@ -79,11 +79,11 @@ public class ThemeSelectActivity extends BaseActivity {
         if(designedThemeSupported) {
             startLocalServer();
         }
-        setContentView(ResourceLoader.layout.get("libkbd_activity_themeselect"));
+        setContentView(resourceHelper.layout.get("libkbd_activity_themeselect"));
 
-        int onColor = ResourceLoader.color.get( "libkbd_main_on_color");
+        int onColor = resourceHelper.color.get( "libkbd_main_on_color");
         int selectedTextColor = getResources().getColor(onColor);
-		View tabContainer = findViewById(ResourceLoader.id.get("tab_container"));
+		View tabContainer = findViewById(resourceHelper.id.get("tab_container"));
         tabViews = new TabViewHolder[count];
 
         for(int i = 0; i < tabIds.length; i++) {
@@ -92,7 +92,7 @@ public class ThemeSelectActivity extends BaseActivity {
 
                 tabViews[i].config(0.0f, 0xFF555555, selectedTextColor, selectedTextColor);
 
-                tabViews[i].setLabel(ResourceLoader.string.get(tabLabelKeys[i]));
+                tabViews[i].setLabel(resourceHelper.string.get(tabLabelKeys[i]));
                 final int index = i;
                 tabViews[i].setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -102,29 +102,29 @@ public class ThemeSelectActivity extends BaseActivity {
                 });
             }else{
                 try{
-                    View v = findViewById(ResourceLoader.id.get(tabIds[i]));
+                    View v = findViewById(resourceHelper.id.get(tabIds[i]));
                     v.setVisibility(View.GONE);
                 }catch(Exception e){
                     e.printStackTrace();
                 }
             }
 		}
-        tabContent = (ViewGroup) findViewById(ResourceLoader.id.get("tab_content"));
+        tabContent = (ViewGroup) findViewById(resourceHelper.id.get("tab_content"));
 
-        themePreview = findViewById(ResourceLoader.id.get("theme_preview"));
-        buttonsContainer = findViewById(ResourceLoader.id.get("view_2_buttons"));
+        themePreview = findViewById(resourceHelper.id.get("theme_preview"));
+        buttonsContainer = findViewById(resourceHelper.id.get("view_2_buttons"));
 
 		// ==== keyboardViewContainer
-		keyboardContainer = (KeyboardViewContainer) findViewById(ResourceLoader.id.get("keyboardviewcontainer") );
+		keyboardContainer = (KeyboardViewContainer) findViewById(resourceHelper.id.get("keyboardviewcontainer") );
 		keyboardContainer.applyDefaultConfiguration();
         KeyboardConfig config = KeyboardConfig.getInstance(this);
 		KeyboardView keyboardView = keyboardContainer.getKeyboardView();
 		if(keyboardView != null) {
 
-            KeyboardIdResolver keyboardIdResolver = KeyboardIdResolver.createInstance(this);
+            KeyboardIdProvider keyboardIdResolver = KeyboardIdProvider.createInstance(this);
 
             int keyboardId = 0;
-            if(AppSettings.getInstance(this).isEnglishOlnyMode()) {
+            if(KeyboardSettings.getInstance(this).isEnglishOlnyMode()) {
                 keyboardId = keyboardIdResolver.getKeyboardIdByLanguage(1);
             }else{
                 keyboardId = keyboardIdResolver.getKeyboardIdByLanguage(0);
@@ -134,8 +134,8 @@ public class ThemeSelectActivity extends BaseActivity {
 			keyboardView.setEnableNumberKeypad(config.isEnableTopNumberKey());
 		}
 
-        TextView btnLeft = (TextView) findViewById(ResourceLoader.id.get("btn_left"));
-		btnLeft.setText(ResourceLoader.string.get("libkbd_btn_cancel"));
+        TextView btnLeft = (TextView) findViewById(resourceHelper.id.get("btn_left"));
+		btnLeft.setText(resourceHelper.string.get("libkbd_btn_cancel"));
 		btnLeft.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -143,8 +143,8 @@ public class ThemeSelectActivity extends BaseActivity {
 			}
 		});
 
-        TextView btnRight = (TextView) findViewById(ResourceLoader.id.get("btn_right"));
-        btnRight.setText(ResourceLoader.string.get("libkbd_btn_done"));
+        TextView btnRight = (TextView) findViewById(resourceHelper.id.get("btn_right"));
+        btnRight.setText(resourceHelper.string.get("libkbd_btn_done"));
         btnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

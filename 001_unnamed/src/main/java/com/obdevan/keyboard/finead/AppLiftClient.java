@@ -9,7 +9,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.obdevan.keyboard.d.FileUtils;
-import com.obdevan.keyboard.d.Logger2;
+import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.finead.net.pubnative.library.request.PubnativeRequest;
 import com.obdevan.keyboard.finead.net.pubnative.library.request.model.PubnativeAdModel;
 import com.obdevan.keyboard.keyboard.RequestManager;
@@ -197,13 +197,13 @@ public class AppLiftClient {
                     StringRequest request = new StringRequest(StringRequest.Method.GET, url, new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            Logger2.e(null, "CallURL : " + response);
+                            LogUtil2.e(null, "CallURL : " + response);
                             // 응답 완료
                         }
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            Logger2.e(null, "CallURL ERROR : ");
+                            LogUtil2.e(null, "CallURL ERROR : ");
                             error.printStackTrace();
                         }
 

@@ -470,6 +470,10 @@ public class FineADKeyboardManager extends Sqlite3 {
         return getConfigValue(CONFIG_APP_KEY);
     }
 
+    public void setAppKey(String appKey) {
+        setConfigValue(CONFIG_APP_KEY, appKey);
+    }
+
     public String getAppName() {
         return ResourceHelper.createInstance(mContext).getString(
                 "libkbd_app_name");

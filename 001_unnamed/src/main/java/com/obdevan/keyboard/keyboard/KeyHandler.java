@@ -8,8 +8,11 @@ import android.view.inputmethod.InputConnection;
 
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.Key;
+import com.obdevan.keyboard.keyboard.data.KeyCode;
+import com.obdevan.keyboard.keyboard.data.Keyboard2;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
+import com.obdevan.keyboard.keyboard.data.LanguageManager;
 import com.obdevan.keyboard.keyboard.view.KeyboardBodyView;
 import com.obdevan.keyboard.util.LogUtil2;
 
@@ -19,10 +22,6 @@ import com.obdevan.keyboard.util.LogUtil2;
  * Key codes are Android's KeyEvent codes; a key with a label and no function code types its label.
  */
 public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
-    /** Keys of the keyboard itself, beside Android's codes. */
-    public static final int KEYCODE_USER_SETTINGS = 200;
-    public static final int KEYCODE_USER_HANJA = 215;
-
     private final ImeCommon ime;
     private final HangulComposer composer = new HangulComposer();
     /** 0 Korean, 1 English: the language keyboard last shown. */
@@ -43,7 +42,7 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
         editorInfo = info;
         int variation = info == null ? 0 : info.inputType & InputType.TYPE_MASK_CLASS;
         if (variation == InputType.TYPE_CLASS_NUMBER || variation == InputType.TYPE_CLASS_PHONE) {
-            ime.setKeyboard(KeyboardDataManager.KEYBOARD_ID_SYMBOL);
+            ime.setKeyboard(KeyboardIdProvider.KEYBOARD_NUMBER);
         } else {
             goBackToLanguageKeyboard();
         }
@@ -81,27 +80,57 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
                 return;
             case KeyEvent.KEYCODE_LANGUAGE_SWITCH:
                 resetAutomataAndFinishComposing();
-                language = language == 0 ? 1 : 0;
+                // Only between the languages the user has switched on.
+                if (LanguageManager.getInstance(ime).getEnabledLanguages().size() > 1) language = language == 0 ? 1 : 0;
                 goBackToLanguageKeyboard();
                 return;
             case KeyEvent.KEYCODE_SYM:
                 resetAutomataAndFinishComposing();
-                int current = ime.getKeyboardView() == null || ime.getKeyboardView().getKeyboard() == null
-                        ? -1 : ime.getKeyboardView().getKeyboard().kbdId;
-                if (KeyboardDataManager.isSymbolKeyboard(current)) goBackToLanguageKeyboard();
-                else ime.setKeyboard(KeyboardDataManager.KEYBOARD_ID_SYMBOL);
+                if (KeyboardDataManager.isSymbolKeyboard(currentKeyboardId())) goBackToLanguageKeyboard();
+                else ime.setKeyboard(KeyboardIdProvider.KEYBOARD_SYMBOL);
                 return;
-            case KEYCODE_USER_SETTINGS:
+            case KeyEvent.KEYCODE_SHIFT_LEFT: {
+                Keyboard2 keyboard = currentKeyboard();
+                if (keyboard != null) {
+                    keyboard.setShifted(!keyboard.isShifted());
+                    ime.getKeyboardView().invalidate();
+                }
+                return;
+            }
+            case KeyCode.NEXT_PAGE:
+                ime.setKeyboard(currentKeyboardId() == KeyboardIdProvider.KEYBOARD_SYMBOL
+                        ? KeyboardIdProvider.KEYBOARD_SYMBOL_2 : KeyboardIdProvider.KEYBOARD_SYMBOL);
+                return;
+            case KeyCode.EMOJI:
+                goEmojiOverlay();
+                return;
+            case KeyCode.SETTINGS:
                 resetAutomataAndFinishComposing();
                 KeyboardSettingsLauncher.showKeyboardSettings(ime);
                 return;
-            case KEYCODE_USER_HANJA:
+            case KeyCode.HANJA:
                 convertHanja();
                 return;
             default:
                 break;
         }
-        if (!TextUtils.isEmpty(key.label)) onStringKeyPressed(key.label);
+        Keyboard2 keyboard = currentKeyboard();
+        String text = keyboard != null ? keyboard.getKeyLabel(key, false) : key.label;
+        if (!TextUtils.isEmpty(text)) onStringKeyPressed(text);
+        // Shift holds for one letter.
+        if (keyboard != null && keyboard.isShifted()) {
+            keyboard.setShifted(false);
+            ime.getKeyboardView().invalidate();
+        }
+    }
+
+    private Keyboard2 currentKeyboard() {
+        return ime.getKeyboardView() == null ? null : ime.getKeyboardView().getKeyboard();
+    }
+
+    private int currentKeyboardId() {
+        Keyboard2 keyboard = currentKeyboard();
+        return keyboard == null ? -1 : keyboard.kbdId;
     }
 
     @Override

@@ -13,6 +13,9 @@ import com.obdevan.keyboard.util.LocaleUtil;
 public class KeyboardSettings {
     private static KeyboardSettings instance;
 
+    /** Version of the symbol keyboards; from 2 on they have their own fixed theme. */
+    public final int SYMBOL_VER = 2;
+
     private final Context context;
     private boolean englishOnly;
 
@@ -53,6 +56,10 @@ public class KeyboardSettings {
     }
 
     public boolean isPhoneKukiKeyboard() {
+        return false;
+    }
+
+    public boolean isTranslatorKeyboard() {
         return false;
     }
 

@@ -202,4 +202,26 @@ public class DisplayUtil {
 	public static void startGif(Drawable drawable) {
 		if (drawable instanceof Animatable) ((Animatable) drawable).start();
 	}
+
+	public static void stopGif(Drawable drawable) {
+		if (drawable instanceof Animatable) ((Animatable) drawable).stop();
+	}
+
+	public static void setShadow(Paint paint, ShadowConfig shadow) {
+		if (shadow == null || !shadow.isEnabled()) paint.clearShadowLayer();
+		else paint.setShadowLayer(shadow.radius, shadow.dx, shadow.dy, shadow.color);
+	}
+
+	/** A filter that adds bright to each colour channel and, with saturation set, turns the image grey. */
+	public static android.graphics.ColorMatrixColorFilter getColorMatrixColorFilter(int bright, boolean saturation) {
+		android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
+		if (saturation) matrix.setSaturation(0f);
+		android.graphics.ColorMatrix brightness = new android.graphics.ColorMatrix(new float[]{
+				1, 0, 0, 0, bright,
+				0, 1, 0, 0, bright,
+				0, 0, 1, 0, bright,
+				0, 0, 0, 1, 0});
+		matrix.postConcat(brightness);
+		return new android.graphics.ColorMatrixColorFilter(matrix);
+	}
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.obdevan.keyboard.finead.FineADKeyboardManager;
 import com.obdevan.keyboard.keyboard.KeyboardSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import me.thedaybefore.common.util.CrashlyticsUtil;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -342,7 +343,7 @@ public class FirebaseAnalyticsHelper {
             e.printStackTrace(new PrintWriter(sw));
             String exceptionAsStrting = sw.toString();
             writeLog(tag, exceptionAsStrting.substring(0, 99));
-            CrashReporter.sendCrash(e);
+            CrashlyticsUtil.logException(e);
         } catch (Exception e1) {
             e1.printStackTrace();
         }

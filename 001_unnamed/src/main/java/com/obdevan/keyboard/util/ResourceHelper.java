@@ -148,7 +148,17 @@ public class ResourceHelper {
 
 	@SuppressWarnings("unchecked")
 	public <T extends View> T inflateLayout(String name, ViewGroup root, boolean attachToRoot) {
-		return (T) LayoutInflater.from(context).inflate(layout.get(name), root, attachToRoot);
+		return inflateLayout(layout.get(name), root, attachToRoot);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends View> T inflateLayout(int layoutId, ViewGroup root, boolean attachToRoot) {
+		return (T) LayoutInflater.from(context).inflate(layoutId, root, attachToRoot);
+	}
+
+	/** Inflates the layout for a list row of parent, not attached to it. */
+	public View inflateView(int layoutId, ViewGroup parent) {
+		return LayoutInflater.from(context).inflate(layoutId, parent, false);
 	}
 
 	public int getThemeColor() {

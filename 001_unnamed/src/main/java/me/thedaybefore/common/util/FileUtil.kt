@@ -19,7 +19,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-import unnamed.LogUtil
+import me.thedaybefore.common.util.LogUtil
 import unnamed.StringConcat
 
 /**

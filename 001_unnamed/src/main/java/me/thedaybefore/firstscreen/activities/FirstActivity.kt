@@ -15,7 +15,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
 import unnamed.RequestOptions
-import unnamed.ObjectKey
+import com.bumptech.glide.signature.ObjectKey
 import java.io.File
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener

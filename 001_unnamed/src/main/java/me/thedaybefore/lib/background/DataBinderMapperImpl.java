@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.BackgroundListBinding;
 import unnamed.CompatUtils2;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.EmptyViewHolderBinding;
 import unnamed.HashCombiner;
 import unnamed.ItemBackgroundPickImageBinding;
@@ -27,7 +27,7 @@ import unnamed.ThrowHelpers;
  * Maps this module's layout resource ids to their generated binding classes. Layouts from other
  * modules are resolved through the mappers listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTBACKGROUNDREMOTELIST = 1;
 
     private static final int LAYOUT_ITEMBACKGROUNDIMAGESEARCHKEYWORDVIEWHOLDER = 2;
@@ -151,9 +151,9 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 7 matches the seven library mappers added below.
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(7);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new io.github.valtavo.smartrecycleradapter.DataBinderMapperImpl());
         result.add(new io.github.valtavo.smartrecycleradapter.filter.DataBinderMapperImpl());

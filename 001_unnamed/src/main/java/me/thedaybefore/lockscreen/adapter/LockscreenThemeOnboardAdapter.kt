@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.firebase.storage.FirebaseStorage
 
-import shared.lib.common.image.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import unnamed.ImageLoadHelper as ImageLoader
 import shared.lib.common.util.resource.ResourceUtils
 import shared.lib.common.util.storage.CloudStorageManager

@@ -12,7 +12,7 @@ import me.thedaybefore.common.util.LogUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.modules.core.base.glide.GlideApp;
+import com.bumptech.glide.Glide;
 import unnamed.ImageLoadHelper;
 import app.modules.core.common.storage.CloudStorageManager;
 import app.modules.core.common.util.ResourceUtils;
@@ -100,7 +100,7 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<Locksc
             }
             // Placeholder and error use the same drawable, so a preview that is still loading
             // looks the same as one that failed.
-            Intrinsics.checkExpressionValueIsNotNull(GlideApp.with(this.mContext).load(loadRef)
+            Intrinsics.checkExpressionValueIsNotNull(Glide.with(this.mContext).load(loadRef)
                     .error(R.drawable.rect_imageload_fail_color).placeholder(R.drawable.rect_imageload_fail_color)
                     .into(previewImageView), "GlideApp.with(mContext)\n…  .into(imageViewPreview)");
         }

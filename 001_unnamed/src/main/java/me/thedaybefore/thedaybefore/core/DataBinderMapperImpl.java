@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ActionButtonsBinding;
 import unnamed.ActivityTestDesignBinding;
-import unnamed.BinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.BottomSheetButtonBinding;
 import unnamed.BottomsheetBodyTextCheckboxBinding;
 import unnamed.BottomsheetBodyTwoBulletBinding;
@@ -36,7 +36,7 @@ import unnamed.CommentUserBlockBinding;
 import unnamed.ComposeViewBinding;
 import unnamed.ConfirmDialogBinding2;
 import unnamed.ConstraintItemBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DatePickerBinding;
 import unnamed.DatePickerCalendarBinding;
 import unnamed.DdayConfigureDatePopupBinding;
@@ -93,7 +93,7 @@ import unnamed.ViewTagV2ViewBinding;
  * and InnerLayoutIdLookup from view tag to resource id. getDataBinder then requires the root
  * view's tag to be exactly "layout/<name>_0" before it constructs the binding for that layout.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids are dense from 1 to 70 and must stay above 0, because 0 is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown resource id. Their value also decides the
@@ -911,11 +911,11 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 7 matches the seven mappers added below. A new list with new mapper
     // instances is built on every call, so callers may keep or modify the result without affecting
     // later calls.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     // Layouts that are not registered in this module make getDataBinder and getLayoutId return
     // null or 0 here. Resolving those layouts is left to the mappers collected in this list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.alvefen.thedaybefore.ParentActivity;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.TheDayBeforeApplication;
-import com.alvefen.thedaybefore.common.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import com.igaworks.IgawCommon;
 
 /**
@@ -92,7 +92,7 @@ public class ShoppingZzimActivity extends ParentActivity implements View.OnClick
 	@Override
 	public void onStart() {
 		super.onStart();
-		AnalyticsTracker.getInstance(this).sendScreen("shoppingZzim");
+		AnalyticsTracker2.getInstance(this).sendScreen("shoppingZzim");
 		// started is false only on the first onStart, so handleStart can tell a first start from a
 		// return. It must be set after the call.
 		handleStart(started);

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import com.alvefen.thedaybefore.data.ActivityResultItem
-import livedata.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import base.BaseContextViewModel
 
 @StabilityInferred(parameters = 0)

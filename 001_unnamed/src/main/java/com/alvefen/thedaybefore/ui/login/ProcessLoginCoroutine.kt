@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
 import n.ServerApi
-import s.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 /**
  * 로그인 프로세스 코루틴

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.ui.main
 
-import livedata.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import inappmessage.InAppMessage
 import usecase.InAppMessageAppOpenUseCase
 import usecase.InAppMessageUseCase

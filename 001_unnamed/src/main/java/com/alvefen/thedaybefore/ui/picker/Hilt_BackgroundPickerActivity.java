@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.ui.picker;
 
-import B2.ComponentManagerHolder;
-import B2.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import T.StoryContextListener;
 
@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.common.util.base.LibBaseActivity;
 
-import x2.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y2.ActivityComponentManager;
-import y2.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_BackgroundPickerActivity extends LibBaseActivity
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked first check in componentManager() cannot see a half-constructed
    * manager.
@@ -57,7 +57,7 @@ public abstract class Hilt_BackgroundPickerActivity extends LibBaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_BackgroundPickerActivity extends LibBaseActivity
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Without a component-manager application, savedStateHandleHolder is left null.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only while the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.ui.picker;
 
-import B2.ComponentManagerHolder;
-import B2.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import T.BasePickerContextListener;
 
@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import x2.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y2.ActivityComponentManager;
-import y2.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 public abstract class Hilt_BasePickerActivity extends DatabindingBaseActivity
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked creation in componentManager() to publish a fully
    * built manager.
@@ -53,7 +53,7 @@ public abstract class Hilt_BasePickerActivity extends DatabindingBaseActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_BasePickerActivity extends DatabindingBaseActivity
     super.onCreate(savedInstanceState);
     // The holder is fetched only for an application that holds a component manager. Otherwise the
     // field remains null.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // A holder that is already valid keeps its extras; only an invalid one receives the
       // defaults.

@@ -1,8 +1,8 @@
 package com.alvefen.thedaybefore.ui.picker;
 
-import B2.GeneratedComponentOwner;
-import B2.Preconditions;
-import B2.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import T.PickerStickerFragmentComponent;
 
@@ -18,14 +18,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.common.util.base.LibBaseFragment;
 
-import u2.FragmentContextFixSupport;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import x2.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y2.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_PickerStickerFragment extends LibBaseFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -47,7 +47,7 @@ public abstract class Hilt_PickerStickerFragment extends LibBaseFragment
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixDisabled =
-          FragmentContextFixSupport.isFragmentGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_PickerStickerFragment extends LibBaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.ui.share
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
-import event.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import com.alvefen.thedaybefore.data.ActivityResultItem
 import base.BaseContextViewModel
 

@@ -19,8 +19,8 @@ import com.kakao.adfit.video.VideoEventTracker;
 import com.kakao.adfit.view.VideoAdViewCallback;
 
 import unnamed.l;
-import unnamed.mdc;
-import unnamed.vs5;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAudioFocusChangeListener {
 
@@ -328,12 +328,12 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         this.mediaPlayer.setOnProgressListener(null);
     }
 
-    private static mdc sendTracking(VideoAdPlayer adPlayer, String url) {
+    private static Unit sendTracking(VideoAdPlayer adPlayer, String url) {
         AdHttpClient.Companion.createHttpClient(adPlayer.appContext).prefetchUrl(url);
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
-    private static mdc onProgress(VideoAdPlayer adPlayer, AdMediaPlayer mediaPlayer, AdMediaPlayer player, int position) {
+    private static Unit onProgress(VideoAdPlayer adPlayer, AdMediaPlayer mediaPlayer, AdMediaPlayer player, int position) {
         adPlayer.currentPosition = position;
         // After completion the stored position is left alone, so the reset to 0 done on COMPLETED
         // is kept.
@@ -342,10 +342,10 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         }
         adPlayer.progressTicker.updatePosition(position);
         adPlayer.viewCallback.updateVideoAdProgress();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
-    private static mdc handleBuffering(VideoAdPlayer adPlayer, AdMediaPlayer mediaPlayer, AdMediaPlayer player, boolean buffering) {
+    private static Unit handleBuffering(VideoAdPlayer adPlayer, AdMediaPlayer mediaPlayer, AdMediaPlayer player, boolean buffering) {
         // Buffering only toggles PLAYING and LOADING, and only while the media player is STARTED.
         if (buffering) {
             if (adPlayer.getState() == PlayerState.PLAYING) {
@@ -356,7 +356,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
             adPlayer.playerState = PlayerState.PLAYING;
             adPlayer.viewCallback.updateVideoAdViewState();
         }
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     public void ensurePlayerReady() {
@@ -384,10 +384,10 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         this.mediaPlayer.pause();
     }
 
-    private static mdc onPlayerStateChanged(VideoAdPlayer adPlayer, AdMediaPlayer player, AdMediaPlayer.State state) {
+    private static Unit onPlayerStateChanged(VideoAdPlayer adPlayer, AdMediaPlayer player, AdMediaPlayer.State state) {
         // Ignore events from a player that has already been replaced
-        if (!vs5.b(adPlayer.mediaPlayer, player)) {
-            return mdc.a;
+        if (!Intrinsics.areEqual(adPlayer.mediaPlayer, player)) {
+            return Unit.INSTANCE;
         }
         // Focus is given up on every state but STARTED; a COMPLETED while muted keeps it.
         if (adPlayer.hasAudioFocus && state != AdMediaPlayer.State.STARTED && (state != AdMediaPlayer.State.COMPLETED || !adPlayer.isMuted())) {
@@ -497,7 +497,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
         }
         adPlayer.playerState = stateRet;
         adPlayer.viewCallback.updateVideoAdViewState();
-        return mdc.a;
+        return Unit.INSTANCE;
     }
 
     private AdMediaPlayer createPlayer() {
@@ -603,7 +603,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
     }
 
     public void setImage(Drawable drawable) {
-        if (!vs5.b(this.posterImage, drawable)) {
+        if (!Intrinsics.areEqual(this.posterImage, drawable)) {
             this.posterImage = drawable;
             this.viewCallback.updateVideoAdImage();
         }

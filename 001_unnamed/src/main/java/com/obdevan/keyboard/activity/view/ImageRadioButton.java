@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import com.obdevan.fineadkeyboardsdk.R_2;
+import com.obdevan.fineadkeyboardsdk.R;
 
 import java.lang.ref.WeakReference;
 
@@ -45,9 +45,9 @@ public class ImageRadioButton extends AppCompatRadioButton {
     private void initAttributes(Context context, AttributeSet attrs, int defStyle) {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(
-                    attrs, R_2.styleable.ImageRadioButton, defStyle, 0);
+                    attrs, R.styleable.ImageRadioButton, defStyle, 0);
 
-            image = a.getDrawable(R_2.styleable.ImageRadioButton_radioTextImage);
+            image = a.getDrawable(R.styleable.ImageRadioButton_radioTextImage);
 
             a.recycle();
         }

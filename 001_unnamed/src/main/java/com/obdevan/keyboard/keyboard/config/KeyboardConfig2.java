@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import com.google.gson.Gson;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.data.KBDFont;
+import com.obdevan.keyboard.keyboard.config.theme.ThemeFactory;
+import com.obdevan.keyboard.keyboard.theme.ThemeDecoder;
 import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 import com.obdevan.keyboard.keyboard.view.KeyboardSizeLevel;
 import com.obdevan.keyboard.util.LogUtil2;
@@ -33,7 +35,6 @@ public class KeyboardConfig2 {
 
     private final Context context;
     private final SharedPreferences prefs;
-    private Theme theme;
 
     private KeyboardConfig2(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -249,16 +250,16 @@ public class KeyboardConfig2 {
 
     public void setCurrentThemeInfo(ThemeDescript descript) {
         setStr("current_theme", descript == null ? null : descript.toJsonString());
-        theme = null;
     }
 
-    /** The theme built from the current theme info; the default theme when there is none. */
+    /** A new theme built from the current theme info; the first colour theme when there is none. */
     public Theme getTheme() {
-        if (theme == null) {
-            ThemeDescript descript = getCurrentThemeInfo();
-            theme = descript == null ? new Theme() : new Theme(descript);
+        try {
+            return ThemeDecoder.getInstace(context).decodeThemeDescript(getCurrentThemeInfo());
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+            return ThemeFactory.createThemeAt(context, 0);
         }
-        return theme;
     }
 
     /** Whether the theme draws the shadow of the keys' text. */
@@ -308,4 +309,62 @@ public class KeyboardConfig2 {
     public void setFirstRunSubKey() { setBool("first_run_sub_key", true); }
     public boolean isFirstRunTopBar() { return !getBool("first_run_top_bar", false); }
     public void setFirstRunTopBar() { setBool("first_run_top_bar", true); }
+
+    // Plain values kept by name for the screens.
+    public boolean getBoolean(String key, boolean defValue) { return getBool(key, defValue); }
+    public void setBoolean(String key, boolean value) { setBool(key, value); }
+    public String getString(String key, String defValue) { return getStr(key, defValue); }
+    public void setString(String key, String value) { setStr(key, value); }
+    public long getLong(String key, int defValue) { return prefs.getLong(key, defValue); }
+
+    public int getKeyboardPoint() { return getInt("keyboard_point", 0); }
+    public int toggleOneHandMode() {
+        int mode = getOneHandMode() == 0 ? 1 : 0;
+        setOneHandMode(mode);
+        return mode;
+    }
+    /** 0 frequent sentences, 1 the user's own sentences: the page the sentence panel opens at. */
+    public int getSentenceMode() { return getInt("sentence_mode", 0); }
+    public void setSentenceMode(int mode) { setInt("sentence_mode", mode); }
+    /** Skins draw private-use characters themselves; there is no picture for them here. */
+    public android.graphics.drawable.Drawable getPUACharDrawable(char c) { return null; }
+    public boolean isNewThemeVersion(String version) { return version != null && !version.equals(getStr("last_theme_version", null)); }
+    public void setLastThemeVersion(String version) { setStr("last_theme_version", version); }
+    /** True while a settings menu still carries its "new" mark. */
+    public boolean hasNewSetting() {
+        return isFirstRunEnterKey() || isFirstRunFontSize() || isFirstRunKbdFont() || isFirstRunKbdKor() || isFirstRunKbdSize()
+                || isFirstRunRightIcon() || isFirstRunSpaceKey() || isFirstRunSubKey() || isFirstRunTopBar();
+    }
+    public boolean isADNotibarEnable() { return getBool("ad_notibar_enable", true); }
+    public boolean isPromotionNotibarEnable() { return getBool("promotion_notibar_enable", true); }
+    public long getPromotionNotiDisableDate() { return prefs.getLong("promotion_noti_disable_date", 0); }
+    public boolean isRunningOnbaording() { return getBool("running_onboarding", false); }
+    public void setRunningOnbaording(boolean running) { setBool("running_onboarding", running); }
+    public void setShownOnboarding(boolean shown) { setBool("shown_onboarding", shown); }
+    public void setSetEnableLanguage() { setBool("set_enable_language", true); }
+    /** Records the settings' format version; the stored values need no change between versions. */
+    public void upgradePatch() { setInt("config_version", 2); }
+    /** Vibration is turned off by default on a device that cannot vibrate. */
+    public void checkVibratorDefaultValue() {
+        if (prefs.contains("vibrator_enabled")) return;
+        android.os.Vibrator vibrator = (android.os.Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        setVibratorEnabled(vibrator != null && vibrator.hasVibrator() && isVibratorEnabled());
+    }
+
+    // One-time guides and "new" marks of the keyboard's menus
+    public boolean shouldShowEmojiButtonGuide() { return !getBool("emoji_button_guide_shown", false); }
+    public void setEmojiButtonGuideShown() { setBool("emoji_button_guide_shown", true); }
+    public void setInsiticonGuideShown() { setBool("insiticon_guide_shown", true); }
+    public void setStartLandscapePopupShown() { setBool("start_landscape_popup_shown", true); }
+    public void setStartMultiMenuPopupShown() { setBool("start_multi_menu_popup_shown", true); }
+    public boolean shouldShowNewBadgeForSymbolExtendsView() { return !getBool("symbol_extends_view_shown", false); }
+    public void setSymbolExtendsViewShown() { setBool("symbol_extends_view_shown", true); }
+    public boolean isFirstMainMenuThemeRun() { return !getBool("first_main_menu_theme", false); }
+    public void setFirstMainMenuThemeRun() { setBool("first_main_menu_theme", true); }
+    public boolean isFirstMenuEditRun() { return !getBool("first_menu_edit", false); }
+    public void setFirstMenuEditRun() { setBool("first_menu_edit", true); }
+    public boolean isFirstOneHandRun() { return !getBool("first_one_hand", false); }
+    public void setFirstOneHandRun() { setBool("first_one_hand", true); }
+    public boolean isFirstTextEditRun() { return !getBool("first_text_edit", false); }
+    public void setFirstTextEditRun() { setBool("first_text_edit", true); }
 }

@@ -3,7 +3,7 @@ package com.obdevan.keyboard.keyboard.theme;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.obdevan.keyboard.keyboard.config.theme.ConfigureCompanion;
+import com.obdevan.keyboard.keyboard.config.theme.ThemeFactory;
 import com.obdevan.keyboard.keyboard.config.theme.DesignThemeManager;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.data.BaseData;
@@ -109,7 +109,7 @@ public class ThemeHistory extends BaseData {
 	public Theme decodeColorTheme(Context ctx) {
 		Theme t = null;
 		try {
-			t = ConfigureCompanion.createThemeAt(ctx, index);
+			t = ThemeFactory.createThemeAt(ctx, index);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -35,7 +35,7 @@ public class KeyboardMoreSymbolView extends KeyboardBodyView {
      */
     private static SymbolKeyboard symbolKeyboard;
 
-    protected TouchState touchState;
+    protected TouchTracker touchState;
 
     private Theme customTheme;
     private int symbolVersion;
@@ -104,7 +104,7 @@ public class KeyboardMoreSymbolView extends KeyboardBodyView {
             bubble.setBackgroundDrawable(rh.drawable.get("libkbd_bg_bubble_black"));
 
         if (touchState == null)
-            touchState = new TouchState(context, null);
+            touchState = new TouchTracker(context, null);
 
         if (symbolKeyboard != null)
             return;
@@ -132,7 +132,7 @@ public class KeyboardMoreSymbolView extends KeyboardBodyView {
      * hides it when no key is held.
      */
     private void refreshBubble() {
-        KeyState state = touchState.getLastKey();
+        KeyTouch state = touchState.getLastKey();
 
         if (bubbleEnabled && getBubble() == null)
             enableBubble(true);
@@ -281,7 +281,7 @@ public class KeyboardMoreSymbolView extends KeyboardBodyView {
                     int px = (int) me.getX(i);
                     int py = (int) me.getY(i);
 
-                    KeyState keyState = touchState.getKeyByPointerId(pId);
+                    KeyTouch keyState = touchState.getKeyByPointerId(pId);
 
                     if (keyState == null)
                         continue;
@@ -310,7 +310,7 @@ public class KeyboardMoreSymbolView extends KeyboardBodyView {
             }
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_UP: {
-                KeyState keyState = touchState.getKeyByPointerId(pointerId);
+                KeyTouch keyState = touchState.getKeyByPointerId(pointerId);
                 touchState.keyUp(pointerId);
                 // Lifting over no key dismisses the panel without input. A key marked shouldIgnore
                 // is not sent.

@@ -540,6 +540,11 @@ public class KeyboardViewContainer extends FrameLayout implements KeyboardContai
         }
     }
 
+    /** Lets the guide listeners of this package bob their modal like the container's own. */
+    static void attachModal(KeyboardViewContainer container, ModalView modalView) {
+        container.animateModalContent(modalView);
+    }
+
     /**
      * Raises the content by 10 dp in elevation and bobs it up by 10 dp every 400 ms, forever,
      * reversing each time. The dismiss listeners stop it with clearAnimation on the same first

@@ -87,7 +87,7 @@ interface TodayApi {
     
     @GET("/surveys/{surveyId}/comments")
     suspend fun requestSurveyComments(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Path("surveyId") surveyId: Int,
         @QueryMap params: Map<String, String>,
     ): Response<SurveyCommentsResponse>

@@ -20,7 +20,7 @@ import com.google.firebase.FirebaseApp
 
 import com.alvefen.thedaybefore.R
 
-import me.thedaybefore.lib.core.image.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.logging.CrashReporter
 
 import me.thedaybefore.lib.core.data.BackgroundApiItem

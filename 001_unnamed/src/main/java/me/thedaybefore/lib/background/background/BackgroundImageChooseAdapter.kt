@@ -17,7 +17,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
-import me.thedaybefore.lib.core.helper.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.FirebaseStorageHelper
 import me.thedaybefore.lib.core.util.CrashReporter
 import me.thedaybefore.lib.core.util.DisplayUtils

@@ -16,7 +16,7 @@ import java.util.HashMap
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.ExitMessages
-import me.thedaybefore.lib.core.helper.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.FirebaseStorageHelper
 
 /**

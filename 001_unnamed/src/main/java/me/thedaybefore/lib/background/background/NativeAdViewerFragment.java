@@ -42,8 +42,7 @@ import shared.library.core.res.R;
 import shared.library.core.res.types.RecommendAppListType;
 import shared.library.core.support.ads.AdController;
 import shared.library.core.support.ads.NativeAdLoader;
-import shared.library.core.support.glide.GlideApp;
-import shared.library.core.support.glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import shared.library.core.support.helper.CrashReporter;
 import shared.library.core.support.helper.DisplayUtils;
 import shared.library.core.support.helper.GsonUtil;
@@ -317,7 +316,7 @@ public final class NativeAdViewerFragment extends LibBaseFragment {
                     FragmentActivity lifecycleActivity = getLifecycleActivity();
                     Intrinsics.checkNotNull(lifecycleActivity);
                     int color = ContextCompat.getColor(lifecycleActivity, R.color.tdbColorLightGray1);
-                    GlideRequest<Drawable> glideRequestBuilder = GlideApp.with(this).load(storageReference);
+                    RequestBuilder<Drawable> glideRequestBuilder = Glide.with(this).load(storageReference);
                     // A light gray ColorDrawable shows while the storage image loads.
                     BaseRequestOptions<RequestOptions> baseOptions = options.placeholder(new ColorDrawable(color));
                     RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {

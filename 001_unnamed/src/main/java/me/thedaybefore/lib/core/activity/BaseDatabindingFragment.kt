@@ -45,7 +45,7 @@ import unnamed.FinishActivityOnClick
 import unnamed.LayoutIds
 import unnamed.NetworkUtil
 import unnamed.StringResourceIds
-import unnamed.ViewIds
+import unnamed.ViewIdConstants as ViewIds
 
 @Suppress("MemberVisibilityCanBePrivate", "PropertyName", "PropertyName")
 abstract class BaseDatabindingFragment : Fragment() {
@@ -96,22 +96,22 @@ abstract class BaseDatabindingFragment : Fragment() {
         // Enable the Up button
         supportActionBar?.let {
             if (isShowBackButton || isShowCloseButton) {
-                supportActionBar.n(true)
+                supportActionBar.setDisplayHomeAsUpEnabled(true)
             }
 
             if (isShowCloseButton) {
-                supportActionBar.q(DrawableResources.ic_x)
+                supportActionBar.setHomeAsUpIndicator(DrawableResources.ic_x)
             }
 
             // A non-zero resId wins over titleString. When neither is set, the third branch runs.
             if (resId != 0) {
-                supportActionBar.o(true)
-                supportActionBar.v(resId)
+                supportActionBar.setDisplayShowTitleEnabled(true)
+                supportActionBar.setTitle(resId)
             } else if (!TextUtils.isEmpty(titleString)) {
-                supportActionBar.o(true)
-                supportActionBar.w(titleString)
+                supportActionBar.setDisplayShowTitleEnabled(true)
+                supportActionBar.setTitle(titleString)
             } else {
-                supportActionBar.o(false)
+                supportActionBar.setDisplayShowTitleEnabled(false)
             }
         }
 
@@ -124,7 +124,7 @@ abstract class BaseDatabindingFragment : Fragment() {
         val toolbar = rootView!!.findViewById<Toolbar>(ViewIds.toolbar)
         val supportActionBar = (activity as AppCompatActivity?)!!.supportActionBar
         supportActionBar?.let {
-            supportActionBar.w("")
+            supportActionBar.setTitle("")
         }
     }
 
@@ -365,7 +365,7 @@ abstract class BaseDatabindingFragment : Fragment() {
     protected open fun changeToolbarBackBlackColor() {
         val supportActionBar = (activity as AppCompatActivity?)!!.supportActionBar
         supportActionBar?.let {
-            supportActionBar.q(DrawableResources.ic_baseline_arrow_back_24)
+            supportActionBar.setHomeAsUpIndicator(DrawableResources.ic_baseline_arrow_back_24)
         }
     }
 
@@ -373,7 +373,7 @@ abstract class BaseDatabindingFragment : Fragment() {
         val supportActionBar = (activity as AppCompatActivity?)!!.supportActionBar
         supportActionBar?.let {
             val resourceId = DrawableResources.ic_baseline_arrow_back_24_white
-            supportActionBar.q(resourceId)
+            supportActionBar.setHomeAsUpIndicator(resourceId)
         }
     }
 
@@ -400,14 +400,14 @@ abstract class BaseDatabindingFragment : Fragment() {
     protected open fun changeToolbarCloseBlackColor() {
         val supportActionBar = (activity as AppCompatActivity?)!!.supportActionBar
         supportActionBar?.let {
-            supportActionBar.q(DrawableResources.ic_x)
+            supportActionBar.setHomeAsUpIndicator(DrawableResources.ic_x)
         }
     }
 
     protected open fun changeToolbarCloseWhiteColor() {
         val supportActionBar = (activity as AppCompatActivity?)!!.supportActionBar
         supportActionBar?.let {
-            supportActionBar.q(DrawableResources.ic_x_white)
+            supportActionBar.setHomeAsUpIndicator(DrawableResources.ic_x_white)
         }
     }
 

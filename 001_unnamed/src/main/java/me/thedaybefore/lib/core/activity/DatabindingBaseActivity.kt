@@ -1,10 +1,10 @@
 package me.thedaybefore.lib.core.activity
 
-import ad.DisplayAd
+import unnamed.AdLayoutController as DisplayAd
 import unnamed.AnalyticsManager
-import config.AdConstants
+import unnamed.BuildMode as AdConstants
 import unnamed.PlatformVersions as VersionUtil
-import util.WindowUtil
+import unnamed.WindowUtil
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface

@@ -1,6 +1,8 @@
 package me.thedaybefore.lib.core.common
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import androidx.core.view.WindowInsetsControllerCompat
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -45,13 +47,13 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AdIdClient
+import github.nisrulz.easydeviceinfo.ads.EasyAdsMod as AdIdClient
 import unnamed.CallbackListener
-import unnamed.DeviceModelProvider
+import github.nisrulz.easydeviceinfo.base.EasyDeviceMod as DeviceModelProvider
 import unnamed.DimenResourceIds3
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
-import unnamed.ix1
+import androidx.core.content.ContextCompat as ix1
 
 /**
  * 공통 유틸
@@ -143,7 +145,7 @@ object CommonUtil {
     @JvmStatic
     fun getAppVersion(context: Context): String {
         try {
-            return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             // Falls back to "1.0.0" when the package info cannot be found.
@@ -849,6 +851,20 @@ object CommonUtil {
             }
         }
         return false
+    }
+
+    /**
+     * Dark status bar icons, for a light background.
+     */
+    fun settingStatusBarIconBlack(activity: Activity) {
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = true
+    }
+
+    /**
+     * Light status bar icons, for a dark background.
+     */
+    fun settingStatusBarIconWhite(activity: Activity) {
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = false
     }
 
     private val keyboardWarningModels = arrayOf("sm-g610", "sm-g600", "sm-g611")

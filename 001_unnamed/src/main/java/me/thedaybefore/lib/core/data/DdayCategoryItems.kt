@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
+import me.thedaybefore.lib.core.data.PathItem as TitleInfo
 
 data class DdayCategoryItems(
     @SerializedName("icons")
@@ -21,7 +23,7 @@ data class DdayCategoryItems(
      * throws if a null string is read where id or styleId is expected.
      */
     constructor(parcel: Parcel) : this(
-        MutableList(parcel.readInt()) { IconInfo.CREATOR.createFromParcel(parcel) },
+        MutableList(parcel.readInt()) { parcelableCreator<IconInfo>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         TitleInfo.CREATOR.createFromParcel(parcel)

@@ -4,9 +4,9 @@ import android.content.Context
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import java.util.Date
-import unnamed.e24
+import unnamed.CallerAnnotation as e24
 import com.google.firebase.firestore.FieldValue
-import unnamed.vja
+import com.google.firebase.firestore.ServerTimestamp as vja
 
 data class CrossPlatformDeviceInfo(
     var appVersion: String? = null,

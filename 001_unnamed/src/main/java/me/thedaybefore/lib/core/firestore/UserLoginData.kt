@@ -8,8 +8,8 @@ import me.thedaybefore.lib.core.R
 import me.thedaybefore.lib.core.data.CommunityProfileItem
 import me.thedaybefore.lib.core.data.Consents
 
-import unnamed.AutoTimestamp
-import unnamed.ExcludedMember
+import com.google.firebase.firestore.ServerTimestamp as AutoTimestamp
+import com.google.firebase.firestore.Exclude as ExcludedMember
 import unnamed.MemberAlias
 
 data class UserLoginData(

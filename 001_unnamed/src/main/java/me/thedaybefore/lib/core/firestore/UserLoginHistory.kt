@@ -7,8 +7,8 @@ import java.util.Date
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-import unnamed.MethodAnnotation
-import unnamed.ServerTimestamp
+import unnamed.CallerAnnotation as MethodAnnotation
+import com.google.firebase.firestore.ServerTimestamp
 
 data class UserLoginHistory(
     var osVersion: String? = null,

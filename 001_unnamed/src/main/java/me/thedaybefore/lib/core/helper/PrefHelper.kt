@@ -14,7 +14,7 @@ import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.DdayItems
 import me.thedaybefore.lib.core.data.NewIconItemData
-import me.thedaybefore.lib.core.data.UnlockIconItem
+import me.thedaybefore.lib.core.data.BackgroundStickerItem as UnlockIconItem
 import me.thedaybefore.lib.core.firestore.CrossPlatformDeviceInfo
 import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.firestore.UserLoginHistory
@@ -23,8 +23,8 @@ import org.json.JSONException
 import unnamed.AppUtils
 import unnamed.CallerAnnotation
 import unnamed.GsonHolder
-import unnamed.RawResources
-import unnamed.ResourceUtil
+import unnamed.RawResourceIds as RawResources
+import me.thedaybefore.common.util.ResourceUtil
 
 /**
  * Wraps three SharedPreferences files. PREFS_NAME holds most keys. PREFS_SETTINGS holds the

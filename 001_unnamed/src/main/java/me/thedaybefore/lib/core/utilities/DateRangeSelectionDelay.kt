@@ -2,7 +2,7 @@ package me.thedaybefore.lib.core.utilities
 
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
-import unnamed.Pair3
+import kotlin.Pair as Pair3
 
 class DateRangeSelectionDelay(
     val onResult: (Pair3<String?, String?>) -> Unit,

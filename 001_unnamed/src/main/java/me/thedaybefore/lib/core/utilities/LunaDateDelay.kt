@@ -3,7 +3,7 @@ package me.thedaybefore.lib.core.utilities
 import java.time.LocalDate
 import kotlinx.coroutines.delay
 import unnamed.LunaSelectedDate
-import unnamed.Pair3
+import kotlin.Pair as Pair3
 
 class LunaDateDelay(
     private val onResult: (Pair3<LocalDate?, LunaSelectedDate?>) -> Unit,

@@ -39,11 +39,11 @@ import java.util.WeakHashMap
 import me.thedaybefore.lib.core.R
 
 import unnamed.BottomInsetsPaddingListener
-import unnamed.CollapseHeightListener
+import unnamed.HeightAnimatorListener as CollapseHeightListener
 import unnamed.DelayedFadeInRunnable
 import unnamed.HeightAnimatorListener
 import unnamed.SwipeScrollDetector
-import unnamed.requireFirstChild
+import androidx.core.view.get
 
 /**
  * Weak keys let a detached view be collected with its entry. Each view has at most one running
@@ -69,7 +69,7 @@ fun Int.dpToFloat(context: android.content.Context): Float =
 fun Int.pxToDp(context: android.content.Context): Float =
     Math.round(context.resources.displayMetrics.densityDpi / 160f * this).toFloat()
 
-fun ViewPager2.recyclerView() = this.requireFirstChild() as RecyclerView
+fun ViewPager2.recyclerView() = this[0] as RecyclerView
 
 fun RecyclerView.clearDecoration() {
     // Remove from the end so the remaining indices stay valid

@@ -1,5 +1,6 @@
 package me.thedaybefore.lib.core.widget
 
+import android.animation.LayoutTransition
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -108,6 +109,13 @@ class ButtonV2View @JvmOverloads constructor(context: Context, attrs: AttributeS
             LayoutParams.MATCH_PARENT,
             Gravity.CENTER
         )
+    }
+
+    /**
+     * True animates the button's own size changes (a new buttonSize); false applies them at once.
+     */
+    fun setSizeAnimationEnabled(enabled: Boolean) {
+        layoutTransition = if (enabled) LayoutTransition().apply { enableTransitionType(LayoutTransition.CHANGING) } else null
     }
 
     /**

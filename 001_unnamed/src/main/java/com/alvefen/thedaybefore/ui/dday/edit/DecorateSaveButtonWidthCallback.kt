@@ -46,7 +46,7 @@ class DecorateSaveButtonWidthCallback(
                 val targetSize = saveButtonState.buttonSize
                 // Size and width change together, so the size change is animated as well.
                 button.setSizeAnimationEnabled(true)
-                button.setButtonSize(targetSize)
+                button.buttonSize = targetSize
                 // Runs from targetWidth down to startWidth over 220 ms.
                 val animator = ValueAnimator.ofInt(targetWidth, startWidth).apply {
                     duration = 220L
@@ -115,7 +115,7 @@ class DecorateSaveButtonWidthCallback(
                         }
                         val targetSize = saveButtonState.buttonSize
                         button.setSizeAnimationEnabled(true)
-                        button.setButtonSize(targetSize)
+                        button.buttonSize = targetSize
                         val animator = ValueAnimator.ofInt(targetWidth, startWidth).apply {
                             duration = 220L
                             interpolator = FastOutSlowInInterpolator()

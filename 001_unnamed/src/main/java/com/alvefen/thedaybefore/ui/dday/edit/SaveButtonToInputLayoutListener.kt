@@ -38,7 +38,7 @@ class SaveButtonToInputLayoutListener(
             return
         }
         // Changing the size triggers another layout, and the nested listener reacts to its result.
-        button.setButtonSize(saveButtonState.buttonSize)
+        button.buttonSize = saveButtonState.buttonSize
         button.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 nextV: View,

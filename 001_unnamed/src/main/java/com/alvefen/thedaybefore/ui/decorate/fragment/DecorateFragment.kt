@@ -10,9 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.BaseViewInfo
-import com.alvefen.thedaybefore.data.HolderTextItem
-import com.alvefen.thedaybefore.data.MarginInfo
-import com.alvefen.thedaybefore.data.PaddingInfo
 import com.alvefen.thedaybefore.data.remote.FontItem
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DecoColorItem
@@ -29,44 +26,31 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.common.util.DialogV2Factory
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.ActionDispatcher8
 import unnamed.ActionHandler3
-import unnamed.AlignItem
 import unnamed.BackgroundDecoPresenter
-import unnamed.BackgroundHelper
-import unnamed.ColorType
 import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
-import unnamed.DecoBgColorListItem
 import unnamed.DecoPreviewRenderer
-import unnamed.DecoSeekBarItem
 import unnamed.DecorateItemClassResolver
 import unnamed.DecorateUiState
 import unnamed.DialogHelper2
 import unnamed.DispatchFunction
 import unnamed.EditPagerTouchListener
-import unnamed.EffectItemHolder
 import unnamed.EffectItemViewHolder
 import unnamed.EffectListViewModel
 import unnamed.FontListItem
 import unnamed.FontPickerHandler
 import unnamed.FragmentDecorateBinding
 import unnamed.IconSettingsHandler
-import unnamed.LineViewInfo
-import unnamed.PhotoBlurItem
 import unnamed.PinSupportViewHolder
-import unnamed.PinSupportViewInfo
 import unnamed.SmartAdapter
-import unnamed.TextAndArrowItem
-import unnamed.TextAndTextItem
 import unnamed.ThemeSettingsItems
-import unnamed.TitleIconItem
-import unnamed.TitleTextItem
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
 import unnamed.WidgetPinActionHandler
-import unnamed.toDdayAlignType
 
 /**
  * 디데이 꾸미기 탭
@@ -184,15 +168,17 @@ class DecorateFragment : Hilt_DecorateFragment() {
         val context = requireContext()
         val fontUrl = PrefHelper.getDdayFontList(context)[ddayData.ddayId.toString()] as String?
         fontList = AppRemoteConfigHelper.getInstance(context).getFontsConfig()
+        val styleMapper = ThemeSettingsItems(context)
+        val backgroundColorItem = resolveColorItem(styleMapper)
         stateHolder = DecorateUiState(
             ddayData = ddayData,
             decoInfo = decoInfo,
-            backgroundDecoColorItem = resolveColorItem(ddayData.backgroundPath),
-            backgroundNotPickerColor = resolveColorItem(ddayData.backgroundPath),
-            isBackgroundPickerSelected = false,
+            backgroundDecoColorItem = backgroundColorItem,
+            backgroundNotPickerColor = backgroundColorItem,
+            isBackgroundPickerSelected = styleMapper.isCurrentBackgroundColorPicker(ddayData.backgroundPath, decoInfo),
             fontDecoColorItem = decoInfo.textColor,
             fontNotPickerColor = decoInfo.textColor,
-            isFontPickerSelected = false,
+            isFontPickerSelected = decoInfo.textColor.type == "colorPicker",
             fontUrl = fontUrl,
             fontNameToTracking = null,
             isCustomIconChange = false,
@@ -232,7 +218,6 @@ class DecorateFragment : Hilt_DecorateFragment() {
             .add(ViewEventListenerHolder(eventListener = { ActionDispatcher8(this, 3).invoke(it) }))
             .into(binding.recyclerView)
 
-        val styleMapper = ThemeSettingsItems(context)
         backgroundController = BackgroundDecoPresenter(
             context, previewRenderer, styleMapper, smartAdapter, stateHolder,
             { updateRecyclerState() },
@@ -244,115 +229,28 @@ class DecorateFragment : Hilt_DecorateFragment() {
         }
 
         binding.recyclerView.itemAnimator = null
-        smartAdapter.addItems(buildDecorateItems(appWidgetManager, fontUrl), false)
+        smartAdapter.addItems(
+            styleMapper.createInitialItems(
+                ddayData,
+                decoInfo,
+                stateHolder.backgroundDecoColorItem,
+                stateHolder.fontDecoColorItem,
+                fontList,
+                fontUrl,
+                effectViewModel.requestEffectList(),
+                appWidgetManager.isRequestPinAppWidgetSupported,
+                requireActivity() as DatabindingBaseActivity,
+            ),
+            false,
+        )
         smartAdapter.commitPendingItems()
         updateRecyclerState()
         iconController.preloadFontIfNeeded()
     }
 
-    /**
-     * The rows of the design tab, top to bottom: widget pin, style, background, font.
-     */
-    private fun buildDecorateItems(appWidgetManager: AppWidgetManager, fontUrl: String?): List<BaseViewInfo> {
-        val context = requireContext()
-        return listOf(
-            PinSupportViewInfo(appWidgetManager.isRequestPinAppWidgetSupported),
-            LineViewInfo(marginInfo = MarginInfo().init(context, 16, 24, 24, 24)),
-            TitleTextItem(
-                getString(R.string.deco_dday_style_title),
-                true,
-                marginInfo = MarginInfo().init(context, 11, 11, 24, 24),
-            ),
-            AlignItem(decoInfo.layoutId?.toDdayAlignType() ?: 0, listOf("align_list")),
-            TextAndArrowItem(
-                subTitle = getString(R.string.deco_additional_info_setting),
-                decoInfo = decoInfo,
-                paddingInfo = PaddingInfo().init(context, 14, 14, 24, 24),
-            ),
-            LineViewInfo(marginInfo = MarginInfo().init(context, 20, 0, 24, 24)),
-            TitleTextItem(
-                getString(R.string.deco_background_title),
-                marginInfo = MarginInfo().init(context, 30, 11, 24, 24),
-            ),
-            EffectItemHolder(
-                ddayData.backgroundPath,
-                ddayData.decoInfo,
-                decoInfo.effectPath,
-                decoInfo.stickerPath,
-                decoInfo.stickerPosition ?: "topRight",
-                effectViewModel.requestEffectList(),
-                ddayData.iconIndex,
-                MarginInfo().init(context, 0, 0, 36, 0),
-            ),
-            TitleTextItem(
-                getString(R.string.widget_setting_background_overlay_color),
-                false,
-                14.0f,
-                marginInfo = MarginInfo().init(context, 24, 0, 0, 0),
-                paddingInfo = PaddingInfo().init(context, 11, 11, 24, 24),
-            ),
-            DecoBgColorListItem(
-                type = resolveBackgroundType(ddayData.backgroundPath),
-                selectedItem = resolveColorItem(ddayData.backgroundPath),
-                selectedIdx = -1,
-                tags = listOf("filter_color"),
-            ),
-            TextAndTextItem(
-                HolderTextItem(getString(R.string.widget_setting_background_overlay_alpha), isBold = false, textSize = 16.0f),
-                HolderTextItem("0%", isBold = false, textSize = 14.0f),
-                listOf("alpha", "bg_item"),
-                MarginInfo().init(context, 14, 14, 24, 24),
-            ),
-            DecoSeekBarItem(
-                selectedIdx = decoInfo.overlayColorAlpha ?: 10,
-                tags = listOf("event_alpha", "bg_item"),
-                marginInfo = MarginInfo().init(context, 4, 4, 8, 8),
-            ),
-            PhotoBlurItem(
-                HolderTextItem(getString(R.string.widget_setting_background_photo_blur), isBold = false, textSize = 14.0f),
-                decoInfo.backgroundPhotoBlur,
-                listOf("blur_switch", "bg_item"),
-                MarginInfo().init(context, 14, 14, 24, 24),
-            ),
-            LineViewInfo(marginInfo = MarginInfo().init(context, 20, 0, 24, 24)),
-            TitleIconItem(
-                getString(R.string.deco_font_title),
-                marginInfo = MarginInfo().init(context, 24, 0, 0, 0),
-                paddingInfo = PaddingInfo().init(context, 11, 11, 24, 24),
-            ),
-            FontListItem(ddayData.ddayId.toString(), fontList, fontUrl, context),
-            TitleTextItem(
-                getString(R.string.widget_setting_text_color),
-                false,
-                14.0f,
-                marginInfo = MarginInfo().init(context, 24, 0, 0, 0),
-                paddingInfo = PaddingInfo().init(context, 11, 11, 24, 24),
-            ),
-            DecoBgColorListItem(
-                type = ColorType.FONT,
-                selectedItem = decoInfo.textColor,
-                selectedIdx = -1,
-                tags = listOf("font_color"),
-            ),
-            TextAndTextItem(
-                HolderTextItem(getString(R.string.widget_setting_font_size), isBold = false, textSize = 14.0f),
-                HolderTextItem("0", isBold = false, textSize = 12.0f),
-                listOf("font_size"),
-                MarginInfo().init(context, 14, 14, 24, 24),
-            ),
-            DecoSeekBarItem(
-                selectedIdx = decoInfo.fontSize - 1, mainIdx = 11, minIdx = 1,
-                tags = listOf("event_font_size"), marginInfo = MarginInfo().init(context, 4, 4, 8, 8),
-            ),
-        )
-    }
-
     // 배경 타입에 따른 색상 아이템 가져오기
-    private fun resolveColorItem(backgroundPath: String?): DecoColorItem =
-        if (BackgroundHelper.getBackgroundType(backgroundPath) == "empty") decoInfo.backgroundColor else decoInfo.overlayColor
-
-    private fun resolveBackgroundType(backgroundPath: String?): ColorType =
-        if (BackgroundHelper.getBackgroundType(backgroundPath) == "empty") ColorType.NONE_BACKGROUND else ColorType.BACKGROUND
+    private fun resolveColorItem(styleMapper: ThemeSettingsItems): DecoColorItem =
+        styleMapper.getBackgroundColor(ddayData.backgroundPath, decoInfo) ?: DecoColorItem("color", null, null)
 
     /**
      * Writes the edited decoration into the D-day and hands it to the edit screen, which saves it.
@@ -392,7 +290,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
         val index = smartAdapter.items.indexOfFirst { it is FontListItem }
         if (index < 0) return
         smartAdapter.removeItem(index, false)
-        smartAdapter.addItem(index, FontListItem(ddayData.ddayId.toString(), fontList, stateHolder.fontUrl, requireContext()), false)
+        smartAdapter.addItem(index, FontListItem(ddayData.ddayId.toString(), fontList, stateHolder.fontUrl, requireActivity() as DatabindingBaseActivity), false)
         smartAdapter.commitPendingItems()
     }
 

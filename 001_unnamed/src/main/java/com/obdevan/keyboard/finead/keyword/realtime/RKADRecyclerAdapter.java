@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdevan.keyboard.finead.keyword.KeywordADManager;
-import com.obdevan.keyboard.finead.keyword.realtime.data.RKAData;
+import com.obdevan.keyboard.core.finead.realtime.data.RKAData;
 import com.obdevan.keyboard.finead.keyword.view.AutoResizeTextView;
 import com.obdevan.keyboard.finead.keyword.view.CharacterWrapTextView;
 import com.obdevan.keyboard.finead.util.AdLauncher;

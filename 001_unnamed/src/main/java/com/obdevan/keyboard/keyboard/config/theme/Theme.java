@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 
 import com.obdevan.keyboard.keyboard.theme.ThemeDescript;
 import com.obdevan.keyboard.util.DisplayUtil;
-import com.obdevan.keyboard.util.LogUtil;
+import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.util.ResourceHelper;
 
 import java.util.HashMap;
@@ -241,7 +241,7 @@ public class Theme extends ThemeDescript {
 			}
 
 		} catch (Exception e) {
-			LogUtil.printStackTrace(e);
+			LogUtil2.printStackTrace(e);
 		} finally {
 			// The map is emptied even when a release throws partway through the loop.
 			mCustomKeyBG.clear();

@@ -77,7 +77,7 @@ class DdayEditCoachmarkOverlayView(
             onPrimaryClick = onDoneClick,
         )
         // Applied after bindBubbleContent; refresh() is needed for the new style to show.
-        primaryButton.setButtonStyle(StyleIds.ButtonV2_SecondaryDefault_Enabled)
+        primaryButton.buttonStyle = StyleIds.ButtonV2_SecondaryDefault_Enabled
         primaryButton.refresh()
         highlightTarget(
             targetView = targetView,
@@ -104,7 +104,7 @@ class DdayEditCoachmarkOverlayView(
             secondaryText = null,
             onPrimaryClick = onDoneClick,
         )
-        primaryButton.setButtonStyle(StyleIds.ButtonV2_SecondaryDefault_Enabled)
+        primaryButton.buttonStyle = StyleIds.ButtonV2_SecondaryDefault_Enabled
         primaryButton.refresh()
         highlightTarget(
             targetView = targetView,
