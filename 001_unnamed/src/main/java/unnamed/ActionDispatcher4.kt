@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Intent
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.profile.ProfileMainFragment
@@ -20,7 +22,7 @@ class ActionDispatcher4(
     override fun invoke(): Any {
         return when (kind) {
             0 -> {
-                val state = target as fk7<Boolean>
+                val state = target as MutableState<Boolean>
                 state.value = false
                 Unit
             }

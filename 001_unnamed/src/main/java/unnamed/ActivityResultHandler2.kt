@@ -13,13 +13,14 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.background.background.BackgroundImageSearchActivity
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.storagePermissions
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Each callback casts owner to a different type, so each method must be reached only with a
  * matching owner or the cast throws ClassCastException.
  */
 class ActivityResultHandler2(val owner: Any) :
-    n9<Any?>, MaterialDialog.SingleButtonCallback, BillingQueryPurchasesListener {
+    ActivityResultCallback<Any?>, MaterialDialog.SingleButtonCallback, BillingQueryPurchasesListener {
 
     override fun onActivityResult(result: Any?) {
         (owner as BackgroundImageSearchActivity).apply {

@@ -5,13 +5,14 @@ import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class AlarmOffAction implements Function0 {
-    public final fk7 alarmStateHolder;
+    public final MutableState alarmStateHolder;
     public final AlarmSettingFragment fragment;
     public final FragmentCallbackDispatcher2 onAlarmStateChanged;
 
-    public AlarmOffAction(fk7 mutableState, AlarmSettingFragment alarmSettingFragment, FragmentCallbackDispatcher2 fragmentCallbackDispatcher2) {
+    public AlarmOffAction(MutableState mutableState, AlarmSettingFragment alarmSettingFragment, FragmentCallbackDispatcher2 fragmentCallbackDispatcher2) {
         this.alarmStateHolder = mutableState;
         this.fragment = alarmSettingFragment;
         this.onAlarmStateChanged = fragmentCallbackDispatcher2;
@@ -21,7 +22,7 @@ public final class AlarmOffAction implements Function0 {
     public final Object invoke() {
         AlarmSettingFragment.Companion factory = AlarmSettingFragment.Companion;
         Boolean bool = Boolean.FALSE;
-        fk7 mutableState = this.alarmStateHolder;
+        MutableState mutableState = this.alarmStateHolder;
         mutableState.setValue(bool);
         AlarmSettingFragment alarmSettingFragment = this.fragment;
         // requireContext throws if the fragment is detached, so this action must run only while it

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 
 // Serializes a session analytics event and sends it to the live player
 internal class AnalyticsEventSender :
-    LambdaBase, Function0<Unit?> {
+    LambdaBase<Unit?>, Function0<Unit?> {
     override fun invoke() {
         // Read when invoked, not when constructed, so the event uses the latest frame's timestamp.
         val timestamp: Long = outerInstance.lastTimestamp

@@ -4,6 +4,7 @@ import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 
 abstract class AnimatableDrawableTarget<T : View> :
     ViewImageTarget<T>,

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class BackPressCallback extends BackPressedCallback {
-    public final fk7 backPressAction;
+    public final MutableState backPressAction;
 
     /**
      * The action is read from state on every press, so later updates take effect.
      */
-    public BackPressCallback(fk7 state) {
+    public BackPressCallback(MutableState state) {
         super(true);
         this.backPressAction = state;
     }

@@ -37,7 +37,7 @@ internal class BackgroundDecoPresenter(
         val hasBackgroundChanged = state.ddayData.backgroundPath != backgroundPath
         var changedIndex = -1
         smartAdapter.currentList.forEachIndexed { index, item ->
-            if (item is DecoUseItem) {
+            if (item is DecoItem2) {
                 item.backgroundPath = backgroundPath
                 changedIndex = index
             }
@@ -91,11 +91,11 @@ internal class BackgroundDecoPresenter(
     fun applyEffect(effectPath: String?) {
         // Works on a copy so the adapter's current list is not edited before submitList.
         val items = ArrayList(smartAdapter.currentList)
-        val index = items.indexOfFirst { it is DecoUseItem }
-        // Without a DecoUseItem row, no list is submitted, but state and preview are still
+        val index = items.indexOfFirst { it is DecoItem2 }
+        // Without a DecoItem2 row, no list is submitted, but state and preview are still
         // updated.
         if (index >= 0) {
-            items[index] = (items[index] as DecoUseItem).copy(effectPath = effectPath)
+            items[index] = (items[index] as DecoItem2).copy(effectPath = effectPath)
             smartAdapter.submitList(items, EffectSubmitCallback(index, 0, this))
         }
         state.decoInfo.effectPath = effectPath
@@ -112,9 +112,9 @@ internal class BackgroundDecoPresenter(
             ?: "topRight"
 
         val items = ArrayList(smartAdapter.currentList)
-        val index = items.indexOfFirst { it is DecoUseItem }
+        val index = items.indexOfFirst { it is DecoItem2 }
         if (index >= 0) {
-            items[index] = (items[index] as DecoUseItem).copy(stickerPath = stickerPath, stickerPosition = position)
+            items[index] = (items[index] as DecoItem2).copy(stickerPath = stickerPath, stickerPosition = position)
             smartAdapter.submitList(items, StickerSubmitCallback(this, index))
         }
 

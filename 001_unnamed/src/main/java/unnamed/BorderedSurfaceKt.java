@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class BorderedSurfaceKt {
     public static final StateHolderFactory LocalBorderWidth = new StateHolderFactory<>(DefaultBorderWidthFactory.INSTANCE);
@@ -10,7 +11,7 @@ public final class BorderedSurfaceKt {
      * Each defaultsChanged bit selects a default: 1 modifier, 2 shape, 4 background, 8 content
      * color, 32 width, 64 border.
      */
-    public static final void Border(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long backgroundColor, long borderColor, float borderWidth, BorderStroke2 border, bo1 content, Composer composer, int changed, int defaultsChanged) {
+    public static final void Border(androidx.compose.ui.Modifier modifier, OutlineFactory shape, long backgroundColor, long borderColor, float borderWidth, BorderStroke2 border, ComposableLambdaImpl content, Composer composer, int changed, int defaultsChanged) {
         androidx.compose.ui.Modifier resolvedModifier;
         OutlineFactory resolvedShape;
         long currentThemeColor;

@@ -7,11 +7,12 @@ import android.widget.FrameLayout;
 import androidx.core.view.WindowInsetsCompat;
 
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Keeps the sheet container's bottom margin at the dialog's bottom inset plus extraBottom.
  */
-public final class BottomSheetInsetsListener implements r38 {
+public final class BottomSheetInsetsListener implements OnApplyWindowInsetsListener {
     public final FrameLayout container;
     public final int extraBottom;
     public final EdgeToEdgeBottomSheetDialog dialog;

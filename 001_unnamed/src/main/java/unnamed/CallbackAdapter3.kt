@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Each override casts source to the type its callback expects, so an instance serves only the one
@@ -24,7 +25,7 @@ import java.io.File
  */
 class CallbackAdapter3(
     val source: Any
-) : ClickHandler10, FileDownloadTask.Callback, OnItemClickListener, n9<Any>, ColorTransform3 {
+) : ClickHandler10, FileDownloadTask.Callback, OnItemClickListener, ActivityResultCallback<Any>, ColorTransform3 {
     // Applies the transfer function, then clamps the value to the color space's range
     override fun transform(v: Double): Double =
         (source as RangedColorSpace).let { ClampUtil.clamp(it.transferFunction.transform(v), it.minValue, it.maxValue) }

@@ -16,12 +16,13 @@ import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.clean.data.model.TodayWeeklySurvey;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One adapter for several callback interfaces; each method casts target to the type it expects, so
  * using an instance through the wrong interface throws ClassCastException.
  */
-public final class CallbackAdapter4 implements ExecutorComponent, ValueProvider, n9, MaterialDialog.SingleButtonCallback, BundleWriter, ListenerQueue.Dispatcher, com.applovin.impl.x4.b {
+public final class CallbackAdapter4 implements ExecutorComponent, ValueProvider, ActivityResultCallback, MaterialDialog.SingleButtonCallback, BundleWriter, ListenerQueue.Dispatcher, com.applovin.impl.x4.b {
    /**
     * Only onClick reads type.
     */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+
 public final class ClarityJobConfig {
 
     public static final ClarityJobConfig INSTANCE = new ClarityJobConfig();
@@ -7,7 +10,7 @@ public final class ClarityJobConfig {
     /**
      * Both bounds are negative and 500 apart.
      */
-    public static final no5 JOB_ID_RANGE = hh9.l(-670500, -670000);
+    public static final IntRange JOB_ID_RANGE = RangesKt.until(-670500, -670000);
 
     public static final String JOB_ENQUEUE_TIMESTAMP = "clarity_enqueue_timestamp";
 
@@ -27,7 +30,7 @@ public final class ClarityJobConfig {
 
     public static final String SCHEDULER_NAMESPACE = "com.microsoft.clarity";
 
-    public final no5 getJOB_ID_RANGE() {
+    public final IntRange getJOB_ID_RANGE() {
         return JOB_ID_RANGE;
     }
 }

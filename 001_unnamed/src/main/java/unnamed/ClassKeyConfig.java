@@ -8,6 +8,6 @@ public final class ClassKeyConfig {
     public static String lazyClassKeyName;
 
     static {
-        lazyClassKeyName = "kr2";
+        lazyClassKeyName = "unnamed.ActivityViewModel";
     }
 }

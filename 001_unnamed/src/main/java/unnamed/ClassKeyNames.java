@@ -4,5 +4,5 @@ public final class ClassKeyNames {
   /**
    * This field is not final, so any assignment changes the name for every reader.
    */
-  public static String lazyClassKeyName = "bv3";
+  public static String lazyClassKeyName = "unnamed.BackgroundImageViewModel";
 }

@@ -4,5 +4,5 @@ public final class ClassKeyNames2 {
     /**
      * Not final, so any code can reassign this key at runtime.
      */
-    public static String lazyClassKeyName = "c8b";
+    public static String lazyClassKeyName = "unnamed.ContextHolder";
 }

@@ -4,7 +4,7 @@ public final class ClassKeyNames3 {
     /**
      * Public and non-final, so any code can reassign this name.
      */
-    public static String lazyClassKeyName = "t29";
+    public static String lazyClassKeyName = "unnamed.ContextHolder3";
 
     public ClassKeyNames3() {
     }

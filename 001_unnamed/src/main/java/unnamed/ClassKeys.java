@@ -4,5 +4,5 @@ public final class ClassKeys {
     /**
      * Public and non-final, so any code can reassign this key at runtime.
      */
-    public static String lazyClassKeyName = "h98";
+    public static String lazyClassKeyName = "unnamed.ContextHolder4";
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.SerializersCacheKt
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.utilities.applyTint
 import okhttp3.internal.http2.Http2Connection
+import androidx.core.content.ContextCompat
 
 /**
  * One class serves several call sites: action picks the branch, and target must be the type that
@@ -25,7 +26,7 @@ class ClickAction(private val target: Any, private val action: Int) : Function0<
                     SnackBarItem(
                         activity,
                         activity.getString(stringResourceIds.widget_deco_snackbar_message),
-                        icon = ix1.getDrawable(activity, drawableResourceIds.ic_v2_circle_check_fill)
+                        icon = ContextCompat.getDrawable(activity, drawableResourceIds.ic_v2_circle_check_fill)
                             ?.applyTint(activity, attrResourceIds.colorIconInverse),
                         listener = {}
                     )

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionFunction implements Function1 {
 	public final int kind;
@@ -28,7 +29,7 @@ public final class CollectionFunction implements Function1 {
 				refiner.getClass();
 				refiner.getClass();
 				final Iterable types = typeConstructor.b;
-				final ArrayList list = new ArrayList(bh1.t(types, 10));
+				final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(types, 10));
 				boolean changed = false;
 				for (final zd6 type : (Iterable<zd6>) types) {
 					list.add(type.G0(refiner));
@@ -80,7 +81,7 @@ public final class CollectionFunction implements Function1 {
 				}
 				viewModelOwner.m(members, attributeKey);
 				final dk6 context = viewModelOwner.b_4;
-				return (Collection)hh1.z0(context.a.r.c(context, members));
+				return (Collection)CollectionsKt.toList(context.a.r.c(context, members));
 			}
 			default: {
 				final xxa target = (xxa)this.payload;

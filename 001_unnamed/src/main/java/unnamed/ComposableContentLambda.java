@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableContentLambda extends Lambda implements Function2 {
-    public final bo1 content;
+    public final ComposableLambdaImpl content;
 
-    public ComposableContentLambda(bo1 composableLambdaImpl, int i) {
+    public ComposableContentLambda(ComposableLambdaImpl composableLambdaImpl, int i) {
         super(2);
         this.content = composableLambdaImpl;
     }

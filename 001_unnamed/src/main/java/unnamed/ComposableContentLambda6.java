@@ -4,11 +4,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableContentLambda6 extends Lambda implements Function2 {
-    public final fk7 $content$delegate;
+    public final MutableState $content$delegate;
 
-    public ComposableContentLambda6(fk7 content) {
+    public ComposableContentLambda6(MutableState content) {
         super(2);
         this.$content$delegate = content;
     }

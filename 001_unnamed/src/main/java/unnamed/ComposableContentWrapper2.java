@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableContentWrapper2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final DialogHandle $state;
@@ -25,7 +26,7 @@ public final class ComposableContentWrapper2 extends Lambda<Unit> implements Fun
         num.intValue();
         // Re-runs DialogHandleContent with the captured arguments. The lowest bit of the captured
         // change flags is forced on before they go through w99.w.
-        DialogHandleContentKt.DialogHandleContent(this.$state, this.$modifier, this.$content, composer, w99.w($$changed | 1));
+        DialogHandleContentKt.DialogHandleContent(this.$state, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 }

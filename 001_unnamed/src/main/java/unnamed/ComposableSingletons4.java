@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons4 {
-    public static final bo1 closeIconLambda = new bo1(-505750804, CloseIconLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl closeIconLambda = new ComposableLambdaImpl(-505750804, false, CloseIconLambda.INSTANCE);
 }

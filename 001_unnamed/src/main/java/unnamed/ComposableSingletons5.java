@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons5 {
     /**
      * A single shared instance, so every use passes the same lambda object.
      */
-    public static final bo1 contentLambda = new bo1(-1741544742, ContentLambda.instance, false);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1741544742, false, ContentLambda.instance);
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the arguments of one gza.c call so it can be run again with the same receiver, slots,
@@ -14,12 +15,12 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     public final long $bgColor;
     public final Function2<Composer, Integer, Unit> $bottomContent;
     public final long $contentColor;
-    public final bo1 $this_SnackbarLayout;
+    public final ComposableLambdaImpl $this_SnackbarLayout;
     public final Function2<Composer, Integer, Unit> $topContent;
     public final xxb $typography;
     public final int $$changed;
 
-    public ComposableWrapper(bo1 receiver, Function2 topContent, Function2 bottomContent, xxb typography, long bgColor, long contentColor, int changed) {
+    public ComposableWrapper(ComposableLambdaImpl receiver, Function2 topContent, Function2 bottomContent, xxb typography, long bgColor, long contentColor, int changed) {
         super(2);
         this.$this_SnackbarLayout = receiver;
         this.$topContent = topContent;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two-argument function that replays one ki.d call with the captured click handler, modifier,
@@ -19,7 +20,7 @@ public final class ComposeClickLambda extends Lambda implements Function2 {
 
     public final ya3 shape;
 
-    public final bo1 colors;
+    public final ComposableLambdaImpl colors;
 
     public final int changedFlags;
 
@@ -27,7 +28,7 @@ public final class ComposeClickLambda extends Lambda implements Function2 {
             final Function0 onClick,
             final androidx.compose.ui.Modifier modifier,
             final ya3 shape,
-            final bo1 colors,
+            final ComposableLambdaImpl colors,
             final int changedFlags) {
         super(2);
         this.onClick = onClick;

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeLambdaBlock extends Lambda implements TriFunction {
 
-    public final bo1 wrapper;
+    public final ComposableLambdaImpl wrapper;
     public final StateKey<Object> key;
     public final Object value;
     public final StateHolder<Object> handler;
 
-    public ComposeLambdaBlock(StateKey key, Object obj, StateHolder stateHolder, bo1 wrapper) {
+    public ComposeLambdaBlock(StateKey key, Object obj, StateHolder stateHolder, ComposableLambdaImpl wrapper) {
         super(3);
         this.key = key;
         this.value = obj;

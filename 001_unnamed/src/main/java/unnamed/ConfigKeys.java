@@ -4,5 +4,5 @@ public final class ConfigKeys {
     /**
      * Not final, so the key name can be reassigned at runtime.
      */
-    public static String lazyClassKeyName = "wi";
+    public static String lazyClassKeyName = "unnamed.DdayCommentViewModel";
 }

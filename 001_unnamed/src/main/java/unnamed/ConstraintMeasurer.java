@@ -5,6 +5,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures one widget at a time for the constraint solver and keeps the results by widget key.
@@ -120,7 +122,7 @@ public final class ConstraintMeasurer implements bh0.b {
         int horizontalMin = horizontal[0];
         int horizontalMax = horizontal[1];
         int[] vertical = this.verticalFrame;
-        long constraints = w99.a(horizontalMin, horizontalMax, vertical[0], vertical[1]);
+        long constraints = ConstraintsKt.Constraints(horizontalMin, horizontalMax, vertical[0], vertical[1]);
         int strategy = measure.j;
         // a widget left entirely to the solver is not measured here
         if (strategy == 1 || strategy == 2 || measure.a != sv1.a.MATCH_CONSTRAINT || constraintWidgetBase.s != 0 || measure.b != sv1.a.MATCH_CONSTRAINT || constraintWidgetBase.t != 0) {
@@ -129,20 +131,20 @@ public final class ConstraintMeasurer implements bh0.b {
             int measuredWidth = (int) (measured >> 32);
             // Positive v and w clamp the width; zero or negative means that side has no bound. For
             // example, 300 with v 0 and w 200 gives 200.
-            int coerceIn = ((Number) hh9.j(Integer.valueOf(measuredWidth), constraintWidgetBase.v > 0 ? Integer.valueOf(constraintWidgetBase.v) : null, constraintWidgetBase.w > 0 ? Integer.valueOf(constraintWidgetBase.w) : null)).intValue();
+            int coerceIn = ((Number) RangesKt.coerceIn(Integer.valueOf(measuredWidth), constraintWidgetBase.v > 0 ? Integer.valueOf(constraintWidgetBase.v) : null, constraintWidgetBase.w > 0 ? Integer.valueOf(constraintWidgetBase.w) : null)).intValue();
             int measuredHeight = (int) (measured & 4294967295L);
-            int coerceIn2 = ((Number) hh9.j(Integer.valueOf(measuredHeight), constraintWidgetBase.y > 0 ? Integer.valueOf(constraintWidgetBase.y) : null, constraintWidgetBase.z > 0 ? Integer.valueOf(constraintWidgetBase.z) : null)).intValue();
+            int coerceIn2 = ((Number) RangesKt.coerceIn(Integer.valueOf(measuredHeight), constraintWidgetBase.y > 0 ? Integer.valueOf(constraintWidgetBase.y) : null, constraintWidgetBase.z > 0 ? Integer.valueOf(constraintWidgetBase.z) : null)).intValue();
             boolean changed;
             if (coerceIn != measuredWidth) {
                 // Only the width is pinned to the clamped value; the height range carries over
                 // from the first measurement.
-                constraints = w99.a(coerceIn, coerceIn, vv1.i(constraints), vv1.g(constraints));
+                constraints = ConstraintsKt.Constraints(coerceIn, coerceIn, vv1.i(constraints), vv1.g(constraints));
                 changed = true;
             } else {
                 changed = false;
             }
             if (coerceIn2 != measuredHeight) {
-                constraints = w99.a(vv1.j(constraints), vv1.h(constraints), coerceIn2, coerceIn2);
+                constraints = ConstraintsKt.Constraints(vv1.j(constraints), vv1.h(constraints), coerceIn2, coerceIn2);
                 changed = true;
             }
             // A second measurement runs only when clamping moved a dimension, so widgets within

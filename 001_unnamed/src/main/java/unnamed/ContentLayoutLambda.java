@@ -5,9 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ContentLayoutLambda extends Lambda implements Function2 {
-    public final bo1 content;
+    public final ComposableLambdaImpl content;
     public final int index;
     public final PaddingValues2 measurer;
     public final tdb scope;
@@ -15,7 +16,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
     public final ArrayList weights;
     public final ArrayList weightsList;
 
-    public ContentLayoutLambda(PaddingValues2 paddingValues2, tdb scope, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, bo1 composableLambda) {
+    public ContentLayoutLambda(PaddingValues2 paddingValues2, tdb scope, ArrayList arrayList, int i, ArrayList arrayList2, Integer num, ComposableLambdaImpl composableLambda) {
         super(2);
         this.measurer = paddingValues2;
         this.scope = scope;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-public final class ContextProvider implements l54<Context> {
+public final class ContextProvider implements Factory<Context> {
     public final t00 module;
 
     public ContextProvider(t00 module) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the arguments for one call of ComposeBlock.renderContent, run as a two-argument function
@@ -21,7 +22,7 @@ public final class CropScreenContent extends Lambda implements Function2
     public final boolean enabled;
     public final ClockSource behavior;
     public final StateHolderInfo sizeSpec;
-    public final bo1 content;
+    public final ComposableLambdaImpl content;
 
     public CropScreenContent(RecordingState imageUiState,
                              androidx.compose.ui.Modifier modifier,
@@ -34,7 +35,7 @@ public final class CropScreenContent extends Lambda implements Function2
                              boolean enabled,
                              ClockSource behavior,
                              StateHolderInfo sizeSpec,
-                             bo1 content, int changed)
+                             ComposableLambdaImpl content, int changed)
     {
         // Arity 2 matches invoke(composer, changed).
         super(2);

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key built from a source key and a signature. Two keys are equal only when both parts are
  * equal.
  */
-public final class DataCacheKey implements la6 {
+public final class DataCacheKey implements Key {
 
-    public final la6 sourceKey;
+    public final Key sourceKey;
 
-    public final la6 signature;
+    public final Key signature;
 
-    public DataCacheKey(la6 sourceKey, la6 signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

@@ -10,12 +10,13 @@ import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 import com.brinevik.materialdialogs.DialogAction;
 import com.brinevik.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves three callback roles. The target's type depends on the role in use, and a
  * mismatched target fails with ClassCastException.
  */
-public final class DdayActivityCallbacks implements ExecutorComponent, n9, MaterialDialog.SingleButtonCallback {
+public final class DdayActivityCallbacks implements ExecutorComponent, ActivityResultCallback, MaterialDialog.SingleButtonCallback {
   public final Object target;
 
   public DdayActivityCallbacks(Object obj) {

@@ -17,6 +17,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the d-day configure layout. It has 29 slots and nine included bindings, which are
@@ -448,7 +449,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on to every included binding so they all share this binding's owner.
         super.setLifecycleOwner(lifecycleOwner);
 

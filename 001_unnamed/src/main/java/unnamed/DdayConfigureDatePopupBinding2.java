@@ -13,6 +13,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBinding
 {
@@ -141,7 +142,7 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
     }
 
     @Override
-    public void setLifecycleOwner(xp6 lifecycleOwner)
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.

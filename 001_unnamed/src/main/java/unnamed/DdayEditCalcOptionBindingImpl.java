@@ -19,6 +19,8 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.CalcOptionType;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding implements OnClickListener.OnClickCallback {
 
@@ -243,7 +245,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(xp6 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the include, so the toolbar's own LiveData observers
         // follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -514,7 +516,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                             yearMonthDaySelected != 0 ? R.color.colorTextAccentRedDefault : R.color.colorTextSubtlest);
                     yearMonthDayValueBackgroundColor = ViewDataBinding.getColorFromResource(this.textOptionYearMonthDayValue,
                             yearMonthDaySelected != 0 ? R.color.colorBackgroundAccentRedSubtlest : R.color.colorBackgroundNeutralSubtle);
-                    yearMonthDayIndicatorDrawable = uu1.e(this.imageOptionYearMonthDayIndicator.getContext(),
+                    yearMonthDayIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionYearMonthDayIndicator.getContext(),
                             yearMonthDaySelected != 0 ? R.drawable.ic_radio_checkbox3_on : R.drawable.ic_radio_checkbox1_off);
                 } else {
                     yearMonthDayIndicatorDrawable = null;
@@ -548,9 +550,9 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                         monthCountValueBackgroundColor = ViewDataBinding.getColorFromResource(this.textOptionMonthCountValue,
                                 monthCountSelected != 0 ? R.color.colorBackgroundAccentRedSubtlest : R.color.colorBackgroundNeutralSubtle);
                         if (monthCountSelected != 0) {
-                            monthCountIndicatorDrawable = uu1.e(this.imageOptionMonthCountIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
+                            monthCountIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionMonthCountIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
                         } else {
-                            monthCountIndicatorDrawable = uu1.e(this.imageOptionMonthCountIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
+                            monthCountIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionMonthCountIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
                         }
                         monthCountValueTextColor = ViewDataBinding.getColorFromResource(this.textOptionMonthCountValue,
                                 monthCountSelected != 0 ? R.color.colorTextAccentRedDefault : R.color.colorTextSubtlest);
@@ -586,9 +588,9 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                         dayCountSubTitleTextColor = ViewDataBinding.getColorFromResource(this.textOptionDayCountSubTitle,
                                 dayCountSelected != 0 ? R.color.colorTextSubtle : R.color.colorTextDisabled);
                         if (dayCountSelected != 0) {
-                            dayCountIndicatorDrawable = uu1.e(this.imageOptionDayCountIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
+                            dayCountIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionDayCountIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
                         } else {
-                            dayCountIndicatorDrawable = uu1.e(this.imageOptionDayCountIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
+                            dayCountIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionDayCountIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
                         }
                         dayCountValueBackgroundColor = ViewDataBinding.getColorFromResource(this.textOptionDayCountValue,
                                 dayCountSelected != 0 ? R.color.colorBackgroundAccentRedSubtlest : R.color.colorBackgroundNeutralSubtle);
@@ -639,9 +641,9 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                         ddayBadgeTextColor = ViewDataBinding.getColorFromResource(this.textOptionDdayBadge,
                                 ddaySelected != 0 ? R.color.colorTextAccentRedDefault : R.color.colorTextSubtlest);
                         if (ddaySelected != 0) {
-                            ddayIndicatorDrawable = uu1.e(this.imageOptionDdayIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
+                            ddayIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionDdayIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
                         } else {
-                            ddayIndicatorDrawable = uu1.e(this.imageOptionDdayIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
+                            ddayIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionDdayIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
                         }
                     } else {
                         ddayIndicatorDrawable = null;
@@ -682,9 +684,9 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                         weekCountSubTitleTextColor = ViewDataBinding.getColorFromResource(this.textOptionWeekCountSubTitle,
                                 weekCountSelected != 0 ? R.color.colorTextSubtle : R.color.colorTextDisabled);
                         if (weekCountSelected != 0) {
-                            weekCountIndicatorDrawable = uu1.e(this.imageOptionWeekCountIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
+                            weekCountIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionWeekCountIndicator.getContext(), R.drawable.ic_radio_checkbox3_on);
                         } else {
-                            weekCountIndicatorDrawable = uu1.e(this.imageOptionWeekCountIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
+                            weekCountIndicatorDrawable = AppCompatResources.getDrawable(this.imageOptionWeekCountIndicator.getContext(), R.drawable.ic_radio_checkbox1_off);
                         }
                         weekCountValueBackgroundColor = ViewDataBinding.getColorFromResource(this.textOptionWeekCountValue,
                                 weekCountSelected != 0 ? R.color.colorBackgroundAccentRedSubtlest : R.color.colorBackgroundNeutralSubtle);
@@ -924,18 +926,18 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             }
             if (disabledDirty != 0) {
                 if (dayCountIncludeStartDay) {
-                    dayCountSubCheckDisabledDrawable = uu1.e(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_disable_on);
+                    dayCountSubCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_disable_on);
                 } else {
-                    dayCountSubCheckDisabledDrawable = uu1.e(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_disable_off);
+                    dayCountSubCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_disable_off);
                 }
             } else {
                 dayCountSubCheckDisabledDrawable = null;
             }
             if (enabledDirty != 0) {
                 if (dayCountIncludeStartDay) {
-                    dayCountSubCheckDrawable = uu1.e(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_on);
+                    dayCountSubCheckDrawable = AppCompatResources.getDrawable(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_on);
                 } else {
-                    dayCountSubCheckDrawable = uu1.e(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_off);
+                    dayCountSubCheckDrawable = AppCompatResources.getDrawable(this.imageOptionDayCountSubCheck.getContext(), R.drawable.ic_check_round_regular_off);
                 }
             } else {
                 dayCountSubCheckDrawable = null;
@@ -964,17 +966,17 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                 dirtyFlags_1 |= monthCountFixThirtyDays ? 1024L : 512L;
             }
             if (enabledDirty != 0) {
-                monthCountSubFixThirtyCheckDrawable = uu1.e(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
+                monthCountSubFixThirtyCheckDrawable = AppCompatResources.getDrawable(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
                         monthCountFixThirtyDays ? R.drawable.ic_check_round_regular_on : R.drawable.ic_check_round_regular_off);
             } else {
                 monthCountSubFixThirtyCheckDrawable = null;
             }
             if (disabledDirty != 0) {
                 if (monthCountFixThirtyDays) {
-                    monthCountSubFixThirtyCheckDisabledDrawable = uu1.e(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
+                    monthCountSubFixThirtyCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
                             R.drawable.ic_check_round_regular_disable_on);
                 } else {
-                    monthCountSubFixThirtyCheckDisabledDrawable = uu1.e(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
+                    monthCountSubFixThirtyCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
                             R.drawable.ic_check_round_regular_disable_off);
                 }
             } else {
@@ -1004,16 +1006,16 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                 dirtyFlags |= weekCountSameDay ? 68719476736L : 34359738368L;
             }
             if (enabledDirty != 0) {
-                weekCountSubCheckDrawable = uu1.e(this.imageOptionWeekCountSubCheck.getContext(),
+                weekCountSubCheckDrawable = AppCompatResources.getDrawable(this.imageOptionWeekCountSubCheck.getContext(),
                         weekCountSameDay ? R.drawable.ic_check_round_regular_on : R.drawable.ic_check_round_regular_off);
             } else {
                 weekCountSubCheckDrawable = null;
             }
             if (disabledDirty != 0) {
                 if (weekCountSameDay) {
-                    weekCountSubCheckDisabledDrawable = uu1.e(this.imageOptionWeekCountSubCheck.getContext(), R.drawable.ic_check_round_regular_disable_on);
+                    weekCountSubCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionWeekCountSubCheck.getContext(), R.drawable.ic_check_round_regular_disable_on);
                 } else {
-                    weekCountSubCheckDisabledDrawable = uu1.e(this.imageOptionWeekCountSubCheck.getContext(),
+                    weekCountSubCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionWeekCountSubCheck.getContext(),
                             R.drawable.ic_check_round_regular_disable_off);
                 }
             } else {
@@ -1041,16 +1043,16 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
                 dirtyFlags |= includeStartDayDday ? 4503599627370496L : 2251799813685248L;
             }
             if ((dirtyFlags & 0x20000000L) != 0) {
-                ddaySubCheckDisabledDrawable = uu1.e(this.imageOptionDdaySubCheck.getContext(),
+                ddaySubCheckDisabledDrawable = AppCompatResources.getDrawable(this.imageOptionDdaySubCheck.getContext(),
                         includeStartDayDday ? R.drawable.ic_check_round_regular_disable_on : R.drawable.ic_check_round_regular_disable_off);
             } else {
                 ddaySubCheckDisabledDrawable = null;
             }
             if ((dirtyFlags & 0x40000000L) != 0) {
                 if (includeStartDayDday) {
-                    ddaySubCheckDrawable = uu1.e(this.imageOptionDdaySubCheck.getContext(), R.drawable.ic_check_round_regular_on);
+                    ddaySubCheckDrawable = AppCompatResources.getDrawable(this.imageOptionDdaySubCheck.getContext(), R.drawable.ic_check_round_regular_on);
                 } else {
-                    ddaySubCheckDrawable = uu1.e(this.imageOptionDdaySubCheck.getContext(), R.drawable.ic_check_round_regular_off);
+                    ddaySubCheckDrawable = AppCompatResources.getDrawable(this.imageOptionDdaySubCheck.getContext(), R.drawable.ic_check_round_regular_off);
                 }
             } else {
                 ddaySubCheckDrawable = null;

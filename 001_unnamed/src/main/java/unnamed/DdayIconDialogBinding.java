@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvefen.thedaybefore.detail.DdayTemplateViewModel;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a coordinator root with two included layouts and eight id-mapped views. Every view
@@ -138,7 +139,7 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
     }
     
     @Override
-    public void setLifecycleOwner(final xp6 lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
         this.includeIconBottomsheet.setLifecycleOwner(lifecycleOwner);

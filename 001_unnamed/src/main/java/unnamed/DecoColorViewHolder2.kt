@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.alvefen.thedaybefore.view.sub_view.DecoColorSelectView
 
 import me.thedaybefore.lib.core.utilities.showOrGone
+import androidx.core.content.ContextCompat
 
 class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorListItem, DecoColorBinding>(DecoColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)), CustomViewEventAware {
 
@@ -21,17 +22,17 @@ class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorLis
         when (dataItem.colorType) {
             ColorType.BACKGROUND -> {
                 binding.root.background =
-                    ix1.getDrawable(context, DrawableIds.bg_item_round_none_r_0)
+                    ContextCompat.getDrawable(context, DrawableIds.bg_item_round_none_r_0)
             }
 
             ColorType.OUT_LINE -> {
                 binding.root.background =
-                    ix1.getDrawable(context, DrawableIds.bg_item_round_none_r_0)
+                    ContextCompat.getDrawable(context, DrawableIds.bg_item_round_none_r_0)
             }
 
             else -> {
                 binding.root.background =
-                    ix1.getDrawable(context, DrawableIds.bg_item_round_none_r_0)
+                    ContextCompat.getDrawable(context, DrawableIds.bg_item_round_none_r_0)
             }
         }
 

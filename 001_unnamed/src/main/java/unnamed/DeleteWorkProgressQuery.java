@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * No WHERE clause, so every WorkProgress row is deleted.
  */
@@ -9,7 +11,7 @@ public final class DeleteWorkProgressQuery extends SharedStatement {
         return "DELETE FROM WorkProgress";
     }
 
-    public DeleteWorkProgressQuery(w2a roomDatabase) {
+    public DeleteWorkProgressQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 }

@@ -17,12 +17,14 @@ import com.lottiefiles.dotlottie.core.widget.DotLottieAnimation;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a DdayEditViewModel2 to the edit screen: save button, back icon, tab indicator, button
  * group and two included bottom sheets.
  */
-public class DialogDdayIconListBinding extends ActivityDdayEditBinding implements OnClickListener.Listener {
+public class DialogDdayIconListBinding extends ActivityDdayEditBinding implements OnClickListener.OnClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
@@ -211,7 +213,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
                     context = backView.getContext();
                     iconRes = DrawableIds.ic_v2_chevron_left;
                 }
-                backDrawable = uu1.e(context, iconRes);
+                backDrawable = AppCompatResources.getDrawable(context, iconRes);
             }
         }
         if ((dirtyFlags & 0x62L) != 0L) {
@@ -333,7 +335,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(xp6 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner, so their LiveData follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

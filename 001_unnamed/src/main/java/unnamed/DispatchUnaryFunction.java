@@ -55,7 +55,7 @@ public final class DispatchUnaryFunction implements Invoker {
         case 4: {
            StatusbarWidgetAddMainFragment fragment = (StatusbarWidgetAddMainFragment) this.target;
            int position = (Integer) value;
-           List<Object> items = ((StatusbarWidgetUiState) fragment.getViewModel().getUiState().getValue()).getItems();
+           List<Object> items = ((StatusbarWidgetAddUiState) fragment.getViewModel().getUiState().getValue()).getItems();
            // True when both this item and the next one are d-day entries
            return CollectionHelpers.getOrNull(position, items) instanceof EditDdayInfo
                  && CollectionHelpers.getOrNull(position + 1, items) instanceof EditDdayInfo;

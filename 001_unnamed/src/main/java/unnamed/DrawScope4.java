@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * In each $default helper, a set bit in mask means the caller left that argument out and the
  * fallback shown replaces it.
  */
 public interface DrawScope4 extends UnitConverter {
 
-    qf6 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     q41.b getDrawContext();
 

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EditListBinding2 extends EditListBinding {
     /**
@@ -116,7 +117,7 @@ public class EditListBinding2 extends EditListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // The included toolbar gets the same lifecycle owner as this binding.
         this.includeToolbar.setLifecycleOwner(lifecycleProvider);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs after the edit list loads. It checks the item matching index, scrolls to it, relabels the
@@ -41,7 +42,7 @@ public final class EditListRefreshAction implements Function0 {
             }
             // Holds the same objects as the adapter, so setCheck below marks the adapter's items
             // directly.
-            ArrayList<EditDdayInfo> arrayList2 = new ArrayList<>(bh1.t(arrayList, 10));
+            ArrayList<EditDdayInfo> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             int i = 0;
             while (it.hasNext()) {

@@ -4,5 +4,5 @@ public final class FallbackClassKeys {
     /**
      * Not final, so any code may reassign this name.
      */
-    public static String lazyClassKeyName = "ki2";
+    public static String lazyClassKeyName = "unnamed.DdayEditViewModel2";
 }

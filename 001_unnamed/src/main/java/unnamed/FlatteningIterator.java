@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
     public final Function1<T, Iterator<T>> flatMapper;
@@ -26,8 +27,8 @@ public final class FlatteningIterator<T> implements Iterator<T>, KMappedMarker {
         }
         // Exhausted parents are left behind here so that hasNext only has to check current.
         while (!current.hasNext() && !stack.isEmpty()) {
-            current = (Iterator) hh1.X(stack);
-            dh1.E(stack);
+            current = (Iterator) CollectionsKt.last(stack);
+            CollectionsKt.removeLast(stack);
         }
         return item;
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class FocusCollector<T>(
     private val focusInteractions: MutableList<ip5>,
-    private val isFocused: fk7<Boolean>
+    private val isFocused: MutableState<Boolean>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A value that is not an ip5 throws ClassCastException. Other ip5 types only refresh the

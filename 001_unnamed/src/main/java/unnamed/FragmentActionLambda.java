@@ -14,6 +14,7 @@ import com.kakao.adfit.banner.WHXA;
 import me.thedaybefore.lib.core.common.PhotoListClickItem;
 import me.thedaybefore.lib.core.widget.ListV2View;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Several callbacks share this class. caseIndex picks the branch, and receiver must have the type
@@ -86,7 +87,7 @@ public final class FragmentActionLambda implements Invoker {
                 FragmentSurveyCommentsBinding fragmentSurveyCommentsBinding = surveyCommentsFragment.binding;
                 if (fragmentSurveyCommentsBinding != null) {
                     ComposeView composeView = fragmentSurveyCommentsBinding.composeViewSurveyCommentDialog;
-                    composeView.setContent(new bo1(1523198562, new SurveyCommentDialogContent(surveyCommentsFragment, booleanValue), true));
+                    composeView.setContent(new ComposableLambdaImpl(1523198562, true, new SurveyCommentDialogContent(surveyCommentsFragment, booleanValue)));
                 } else {
                     // A null binding throws here, so the dialog content is never set.
                     Checks.throwUninitializedProperty("binding");

@@ -19,13 +19,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One class serves several callbacks. Each method casts target to the type it expects, so an
  * instance works only for the callback that matches the object it was built with. Any other
  * callback throws ClassCastException.
  */
-public final class FragmentCallbacks implements SuccessContinuation, n9, BillingQueryPurchasesListener, TaskListenerQueue.Notifier {
+public final class FragmentCallbacks implements SuccessContinuation, ActivityResultCallback, BillingQueryPurchasesListener, TaskListenerQueue.Notifier {
     public final Object target;
 
     public FragmentCallbacks(Object obj) {

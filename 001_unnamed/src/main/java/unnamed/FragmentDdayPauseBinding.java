@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 and 32 for the two included bindings; 2, 4, 8, 16 and 64 for the vm's observed
  * values; 128 for setVm; 256 for invalidateAll. Bits 512 to 4096 are written only into c()'s local
  * copy.
  */
-public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnClickListener.Listener {
+public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnClickListener.OnClickCallback {
     /**
      * 17 binding slots; slot 2, the content LinearLayout, hosts the two included layouts at slots
      * 7 and 8.
@@ -408,7 +409,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         // The included bindings get the same owner.
         super.setLifecycleOwner(owner);
         includeDatePicker.setLifecycleOwner(owner);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentExtensions {
     public static final <T extends Parcelable> T getParcelableCompat(Bundle bundle, String str) {
@@ -15,7 +16,7 @@ public final class FragmentExtensions {
         throw null;
     }
 
-    public static final void listenIconPicker(FragmentManager fragmentManager, LifecycleProvider lifecycleProvider, Invoker<? super IconPickerEvent, Unit> invoker) {
+    public static final void listenIconPicker(FragmentManager fragmentManager, LifecycleOwner lifecycleProvider, Invoker<? super IconPickerEvent, Unit> invoker) {
         // These getClass calls throw NullPointerException at once on any null argument.
         fragmentManager.getClass();
         lifecycleProvider.getClass();

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class FragmentLifecycleAction implements Invoker {
     public final int type;
@@ -30,7 +31,7 @@ public final class FragmentLifecycleAction implements Invoker {
                 FragmentNavigator navigator = (FragmentNavigator) this.first;
                 Fragment fragment = this.fragment;
                 ListEntry entry = (ListEntry) this.second;
-                LifecycleProvider owner = (LifecycleProvider) obj;
+                LifecycleOwner owner = (LifecycleOwner) obj;
                 ArrayList arrayList = navigator.pendingOps;
                 // Attach the view observer only if no pending operation targets this fragment's tag
                 boolean z = true;

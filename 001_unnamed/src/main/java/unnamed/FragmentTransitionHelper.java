@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FragmentTransitionHelper {
 
@@ -59,7 +60,7 @@ public final class FragmentTransitionHelper {
         while (it.hasNext()) {
             keys.add((String) ((Map.Entry) it.next()).getKey());
         }
-        return (String) hh1.R(keys);
+        return (String) CollectionsKt.firstOrNull(keys);
     }
 
     static {

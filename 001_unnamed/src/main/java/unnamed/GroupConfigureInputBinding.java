@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout with an included header. Dirty bit 1 (value 1) marks a header change; bit 2
@@ -116,7 +117,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeGroupConfigureInputHeader.setLifecycleOwner(lifecycleOwner);
     }

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 
 import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for this layout; each bit set in mDirtyFlags marks work that c() must do on its next
@@ -183,7 +184,7 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
 
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         listEmptyView.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.brinevik.materialdialogs.MaterialDialog
 import me.thedaybefore.lib.core.utilities.applyTint
+import androidx.core.content.ContextCompat
 
 // Shared by two callers: as an input listener it holds (Group, activity),
 // as a task continuation it holds (fetch handler, custom headers).
@@ -34,7 +35,7 @@ class GroupNameInputListener(val first: Any?, val second: Any?) : Continuation<A
                 SnackBarItem(
                     activity,
                     activity.getString(R.string.group_configure_dialog_fail_group_name_exist),
-                    tintIcon = ix1.getDrawable(activity, R.drawable.ic_content)?.applyTint(
+                    tintIcon = ContextCompat.getDrawable(activity, R.drawable.ic_content)?.applyTint(
                         activity,
                         ColorIds.colorIconInverse
                     ),

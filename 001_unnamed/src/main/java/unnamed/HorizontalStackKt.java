@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class HorizontalStackKt {
   // Lays out the scope's row content horizontally; space-around and space-evenly
@@ -123,7 +124,7 @@ public final class HorizontalStackKt {
         }
       }
 
-      bo1 $this$weight$iv = co1.b(-865996447, new WeightSpacer(3), $composer2);
+      ComposableLambdaImpl $this$weight$iv = co1.b(-865996447, new WeightSpacer(3), $composer2);
       p6b content$iv = dcd.j(content, $composer2);
       ue4 distribution = spec.getDistribution();
       Function1 scope$iv = (Function1) content$iv.getValue();
@@ -167,7 +168,7 @@ public final class HorizontalStackKt {
         }
       }
 
-      bo1 spacer = co1.b(-1884036483, new FillSpacer(), $composer2);
+      ComposableLambdaImpl spacer = co1.b(-1884036483, new FillSpacer(), $composer2);
       // The same spacer goes before and after the row content, giving equal weight-1 gaps on both
       // ends.
       spacer.invoke($composer2, 6);

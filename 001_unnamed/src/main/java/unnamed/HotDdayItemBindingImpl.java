@@ -20,6 +20,7 @@ import me.thedaybefore.lib.core.data.DdaysItem;
 import me.thedaybefore.lib.core.data.LatestCommentInfo;
 import me.thedaybefore.lib.core.data.RecommendCollectionInfo;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
     /**
@@ -132,7 +133,7 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
             // 999 display as "999".
             likedCountOverflow = likedCount > 999;
             commentCountOverflow = commentCount > 999;
-            heartDrawable = uu1.e(this.imageViewLikeHeart.getContext(), liked ? DrawableIds.ic_heart_fill_like : DrawableIds.ic_heart_fill_un_like);
+            heartDrawable = AppCompatResources.getDrawable(this.imageViewLikeHeart.getContext(), liked ? DrawableIds.ic_heart_fill_like : DrawableIds.ic_heart_fill_un_like);
             boolean hasComment = comment != null;
             // The first collection is shown as the subtitle, so only the rest are counted. With 3
             // collections the text is " " plus the suffix for 2, and it is visible. With 0 or 1

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class IconComponentStateKt {
     /**
@@ -118,7 +119,7 @@ public final class IconComponentStateKt {
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2063363887);
         t5d colorScheme = qq.a(composer).a.a;
-        qf6 layoutDirection = (qf6) composer.consume(qr1.l_2);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(qr1.l_2);
         composer.startReplaceGroup(1960830633);
         // Unlike the providers, the state object itself is rebuilt only when windowModeProvider is
         // flagged as changed or compared as changed.

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ImageComponentPreview extends Lambda implements Function2 {
     public final int changedFlags;
 
     public final void invoke(Composer composer, int changed) {
         // Passes changedFlags with its lowest bit forced on. The changed argument is ignored.
-        ImageComponentPreviewFunction._access$ImageComponentView_Bigger_Container_Fit_Fill_FitModeFill_Preview(composer, w99.w(this.changedFlags | 1));
+        ImageComponentPreviewFunction._access$ImageComponentView_Bigger_Container_Fit_Fill_FitModeFill_Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
     }
 
     public ImageComponentPreview(int changedFlags) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner as LifecycleProvider
 
 open class ImageViewTarget(private val imageView: ImageView) : AnimatableDrawableTarget<ImageView>() {
     override val view: ImageView

@@ -8,13 +8,14 @@ import com.alvefen.thedaybefore.widget.HandleOnlyBottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * One class serves two unrelated callbacks. The insets callback expects first and second to be the
  * fragment and its behavior. The consent callback expects the cmp pair. Any other pairing fails on
  * the cast.
  */
-public final class InsetsConsentListener implements r38, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+public final class InsetsConsentListener implements OnApplyWindowInsetsListener, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Object first;
     public final Object second;
 

@@ -10,8 +10,9 @@ import com.zhihu.matisse.ui.MatisseActivity;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-public final class InsetsLogHelper implements r38, HttpLoggingInterceptor.Logger {
+public final class InsetsLogHelper implements OnApplyWindowInsetsListener, HttpLoggingInterceptor.Logger {
 
     /**
      * Returns digits * shiftAmount + res + sixZeros, for example (12, 10, 3, 0) gives 123. Long

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public final class IntrinsicSizeModifier2 extends ss5 {
     public rs5 sizeMode;
     public boolean enforced;
@@ -31,7 +33,7 @@ public final class IntrinsicSizeModifier2 extends ss5 {
         if (height >= 0) {
             // Passes 0, Integer.MAX_VALUE, height and height to w99.j. Example: height 40 gives
             // w99.j(0, MAX_VALUE, 40, 40).
-            return w99.j(0, Integer.MAX_VALUE, height, height);
+            return ConstraintsKt.Constraints(0, Integer.MAX_VALUE, height, height);
         }
         aw3.j("height(" + height + ") must be >= 0");
         throw null;

@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts kotlinx JSON elements into plain Java values: strings, numbers, booleans, lists and
@@ -52,7 +54,7 @@ public final class JsonConvertersKt {
         } else if (jsonElement instanceof JsonArray) {
             JsonArray jsonArray = JsonElementKt.getJsonArray(jsonElement);
             Iterable<JsonElement> iterable = jsonArray;
-            ArrayList<Object> arrayList = new ArrayList<>(CollectionUtils.t(iterable, 10));
+            ArrayList<Object> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator<JsonElement> iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 // Recursion converts nested arrays and objects as well.
@@ -62,7 +64,7 @@ public final class JsonConvertersKt {
         } else if (jsonElement instanceof JsonObject) {
             Set<Map.Entry<String, JsonElement>> entrySet = JsonElementKt.getJsonObject(jsonElement).entrySet();
             // Presize for the entry count, at least 16.
-            int capacity = s67.e(CollectionUtils.t(entrySet, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             // LinkedHashMap keeps the JSON key order.
             LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Map.Entry<String, JsonElement> entry : entrySet) {
@@ -80,7 +82,7 @@ public final class JsonConvertersKt {
         Map<String, Object> map = null;
         if ((jsonElement instanceof JsonObject)) {
             Set<Map.Entry<String, JsonElement>> entrySet = JsonElementKt.getJsonObject(jsonElement).entrySet();
-            int capacity = s67.e(CollectionUtils.t(entrySet, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
             map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Map.Entry<String, JsonElement> entry : entrySet) {
                 map.put(entry.getKey(), toAny(entry.getValue()));

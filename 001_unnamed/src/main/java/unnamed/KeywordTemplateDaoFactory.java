@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /**
  * Supplies a TemplateDao built from a Context that comes from contextProvider.
  */
 public final class KeywordTemplateDaoFactory implements Factory<TemplateDao> {
-  public final i69<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public KeywordTemplateDaoFactory(i69<Context> contextProvider) {
+  public KeywordTemplateDaoFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class KeywordTemplateDaoFactory implements Factory<TemplateDao> {
     return provideKeywordTemplateDao(contextProvider.get());
   }
 
-  public static KeywordTemplateDaoFactory create(i69<Context> contextProvider) {
+  public static KeywordTemplateDaoFactory create(Provider<Context> contextProvider) {
     return new KeywordTemplateDaoFactory(contextProvider);
   }
 

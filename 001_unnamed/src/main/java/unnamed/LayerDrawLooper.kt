@@ -9,7 +9,7 @@ data class LayerDrawLooper(val layers: List<Layer>) : EffectType() {
     override fun toProtobufInstance(): EffectProto =
         EffectProto.newBuilder()
             .setTypeEnum(type.toProtobufType())
-            .addAllLayers(hh1.z0(layers.map { it.toProtobufInstance() }))
+            .addAllLayers(layers.map { it.toProtobufInstance() }.toList())
             .build()
 
 }

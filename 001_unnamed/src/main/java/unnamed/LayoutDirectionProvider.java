@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Forwards b() and c() to layoutHolder without caching, so each call reads the current values.
  */
@@ -13,7 +15,7 @@ public final class LayoutDirectionProvider extends lq8.a {
 
     // Layout direction of the held layout
     @Override
-    public final qf6 b() {
+    public final LayoutDirection b() {
         return this.layoutHolder.getLayoutDirection();
     }
 

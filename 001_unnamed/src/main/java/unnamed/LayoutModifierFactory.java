@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Three-argument factory taking a modifier, a composer and change flags. It returns a layout
@@ -25,7 +26,7 @@ public final class LayoutModifierFactory extends Lambda implements Function3 {
         composer.startReplaceGroup(1582736677);
         j23 density = (j23) composer.consume(qr1.f_2);
         ji4.a fontFamilyResolver = (ji4.a) composer.consume(qr1.i_2);
-        qf6 layoutDirection = (qf6) composer.consume(qr1.l_2);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(qr1.l_2);
         xxb currentTextStyle = this.textStyle;
         // Using | instead of || evaluates both J calls on every pass. The stored style is rebuilt
         // when the style or the layout direction changes, or when nothing is stored yet.

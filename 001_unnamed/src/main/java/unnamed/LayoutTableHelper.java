@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Helpers over a flat group table of five ints per group. Slot 1 holds flags with a 26-bit data
@@ -351,16 +352,16 @@ public final class LayoutTableHelper implements ValueSupplier2 {
      * Walks up the parent chain until a view carries a lifecycle owner tag. It returns null when a
      * parent is missing or is not a View.
      */
-    public static final LifecycleProvider findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         view.getClass();
 
         View currentView = view;
         while(currentView != null) {
-            LifecycleProvider owner;
+            LifecycleOwner owner;
             Object tag = currentView.getTag(R.id.view_tree_lifecycle_owner);
 
-            if (tag instanceof LifecycleProvider) {
-                owner = (LifecycleProvider) tag;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }

@@ -5,5 +5,5 @@ public final class LazyClassConfig {
     /**
      * Public and non-final, so any caller can replace it at runtime.
      */
-    public static String lazyClassKeyName = "ou3";
+    public static String lazyClassKeyName = "unnamed.DdayInputViewModel";
 }

@@ -5,5 +5,5 @@ public final class LazyClassKeyHolder
     /**
      * Not final, so code elsewhere can reassign this key name.
      */
-    public static String lazyClassKeyName = "z88";
+    public static String lazyClassKeyName = "unnamed.DdayEditViewModel";
 }

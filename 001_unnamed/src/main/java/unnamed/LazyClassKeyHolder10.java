@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder10 {
     /**
      * The field is not final, so code elsewhere can replace this name.
      */
-    public static String lazyClassKeyName = "m68";
+    public static String lazyClassKeyName = "unnamed.DdaySortViewModel";
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class LazyClassKeyHolder11 {
-    public static String lazyClassKeyName = "";
+    public static String lazyClassKeyName = "com.alvefen.thedaybefore.ui.decorate.DecorateViewModel";
 }

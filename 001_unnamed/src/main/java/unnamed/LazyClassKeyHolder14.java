@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder14 {
    /**
     * Static but not final, so it can be reassigned at runtime.
     */
-   public static String lazyClassKeyName = "qn2";
+   public static String lazyClassKeyName = "unnamed.EffectListProvider";
 }

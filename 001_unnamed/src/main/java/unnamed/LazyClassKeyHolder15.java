@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class LazyClassKeyHolder15 {
-    public static String lazyClassKeyName = "";
+    public static String lazyClassKeyName = "unnamed.EffectListViewModel";
 }

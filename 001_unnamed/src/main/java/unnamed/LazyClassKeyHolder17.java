@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class LazyClassKeyHolder17 {
-    public static String lazyClassKeyName = "";
+    public static String lazyClassKeyName = "unnamed.GroupDdayViewModel";
 }

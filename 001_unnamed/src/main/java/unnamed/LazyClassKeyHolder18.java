@@ -4,7 +4,7 @@ public final class LazyClassKeyHolder18 {
     /**
      * Public and non-final, so any code can reassign this name.
      */
-    public static String lazyClassKeyName = "u27";
+    public static String lazyClassKeyName = "unnamed.HiddenDdayViewModel";
 
     public LazyClassKeyHolder18() {
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 public final class LazyClassKeyHolder19 {
 
-    public static String lazyClassKeyName = "";
+    public static String lazyClassKeyName = "com.alvefen.thedaybefore.input.InputDdayActivityViewModel";
 }

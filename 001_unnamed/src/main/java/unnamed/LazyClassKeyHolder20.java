@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder20 {
     /**
      * Not final, so it can be reassigned at run time; readers see whatever value it holds.
      */
-    public static String lazyClassKeyName = "ub0";
+    public static String lazyClassKeyName = "unnamed.DdayIconViewModel";
 }

@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder21 {
    /**
     * Non-final static, so the string can be reassigned at runtime.
     */
-   public static String lazyClassKeyName = "wr3";
+   public static String lazyClassKeyName = "unnamed.DdayKeywordViewModel";
 }

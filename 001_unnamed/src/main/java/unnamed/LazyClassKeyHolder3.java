@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder3 {
     /**
      * The key name is a non-final static, so any code can reassign it.
      */
-    public static String lazyClassKeyName = "b88";
+    public static String lazyClassKeyName = "unnamed.LoginViewModel";
 }

@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder4 {
     /**
      * Public, static and not final, so any code can replace this value.
      */
-    public static String lazyClassKeyName = "d39";
+    public static String lazyClassKeyName = "unnamed.MainActivityViewModel";
 }

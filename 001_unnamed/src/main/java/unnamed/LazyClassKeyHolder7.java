@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder7 {
     /**
      * This field is not final, so it can be reassigned at run time.
      */
-    public static String lazyClassKeyName = "h48";
+    public static String lazyClassKeyName = "unnamed.MainTodayTabViewModel";
 }

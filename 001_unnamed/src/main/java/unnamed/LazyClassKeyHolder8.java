@@ -4,5 +4,5 @@ public final class LazyClassKeyHolder8 {
     /**
      * Not final, so any code can reassign this shared name.
      */
-    public static String lazyClassKeyName = "jl2";
+    public static String lazyClassKeyName = "unnamed.MainViewModel";
 }

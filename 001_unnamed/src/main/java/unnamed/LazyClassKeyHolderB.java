@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class LazyClassKeyHolderB {
-    public static String lazyClassKeyName = "ki2";
+    public static String lazyClassKeyName = "com.alvefen.thedaybefore.main.MainListTab2ViewModel";
 }

@@ -4,5 +4,5 @@ public final class LazyClassKeyHolderC {
     /**
      * Public and non-final, so any code can reassign this value.
      */
-    public static String lazyClassKeyName = "z88";
+    public static String lazyClassKeyName = "unnamed.MainViewModel3";
 }

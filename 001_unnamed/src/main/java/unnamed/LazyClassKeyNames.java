@@ -4,5 +4,5 @@ public final class LazyClassKeyNames {
     /**
      * Not final, so any assignment changes the value for every reader.
      */
-    public static String lazyClassKeyName = "b37";
+    public static String lazyClassKeyName = "unnamed.NameInputViewModel";
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class LazyClassKeyRegistry {
-    public static String lazyClassKeyName = "";
+    public static String lazyClassKeyName = "unnamed.NetworkErrorViewModel";
 }

@@ -5,5 +5,5 @@ public final class LazyClassKeys
     /**
      * Not final, so any code can reassign it at run time.
      */
-    public static String lazyClassKeyName = "vf2";
+    public static String lazyClassKeyName = "unnamed.PauseDateViewModel";
 }

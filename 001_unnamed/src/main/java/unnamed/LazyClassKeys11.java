@@ -4,5 +4,5 @@ public final class LazyClassKeys11 {
     /**
      * Not final, so readers see the current value rather than an inlined copy.
      */
-    public static String lazyClassKeyName = "dd0";
+    public static String lazyClassKeyName = "unnamed.OnboardNickNameViewModel";
 }

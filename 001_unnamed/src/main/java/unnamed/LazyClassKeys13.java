@@ -4,5 +4,5 @@ public final class LazyClassKeys13 {
     /**
      * Not final, so the key name can be reassigned at runtime.
      */
-    public static String lazyClassKeyName = "gb0";
+    public static String lazyClassKeyName = "com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel";
 }

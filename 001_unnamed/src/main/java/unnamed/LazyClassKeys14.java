@@ -5,6 +5,6 @@ public final class LazyClassKeys14 {
     /**
      * Static and not final, so any reassignment is seen by all readers.
      */
-    public static String lazyClassKeyName = "fma";
+    public static String lazyClassKeyName = "unnamed.OnboardRenewalViewModel";
 
 }

@@ -4,5 +4,5 @@ public final class LazyClassKeys16 {
     /**
      * Not final, so any code can reassign this key name at runtime.
      */
-    public static String lazyClassKeyName = "kr2";
+    public static String lazyClassKeyName = "com.alvefen.thedaybefore.ui.share.SharePickerListViewModel";
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class LazyClassKeys17
 {
-    public static String lazyClassKeyName = "kw2";
+    public static String lazyClassKeyName = "unnamed.ProfileMainViewModel";
 }

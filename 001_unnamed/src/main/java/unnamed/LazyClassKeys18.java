@@ -4,5 +4,5 @@ public final class LazyClassKeys18 {
     /**
      * Public and non-final, so any code can reassign this key at runtime.
      */
-    public static String lazyClassKeyName = "l88";
+    public static String lazyClassKeyName = "unnamed.SignoutViewModel";
 }

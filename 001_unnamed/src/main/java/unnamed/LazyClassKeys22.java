@@ -5,5 +5,5 @@ public final class LazyClassKeys22 {
     /**
      * Not final, so the key name can be reassigned at runtime.
      */
-    public static String lazyClassKeyName = "s19";
+    public static String lazyClassKeyName = "unnamed.RecommendDdayProfileViewModel";
 }

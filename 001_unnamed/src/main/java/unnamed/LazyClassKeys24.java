@@ -5,5 +5,5 @@ public final class LazyClassKeys24 {
     /**
      * A plain mutable static, so any write changes the value for every reader.
      */
-    public static String lazyClassKeyName = "wr3";
+    public static String lazyClassKeyName = "unnamed.SnsPlatformViewModel";
 }

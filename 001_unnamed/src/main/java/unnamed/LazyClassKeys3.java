@@ -4,5 +4,5 @@ public final class LazyClassKeys3 {
 	/**
 	 * This field is not final, so any code may reassign it, and readers see the last stored value.
 	 */
-	public static String lazyClassKeyName = "ac5";
+	public static String lazyClassKeyName = "unnamed.StatusbarWidgetAddViewModel";
 }

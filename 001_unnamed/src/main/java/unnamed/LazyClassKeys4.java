@@ -4,5 +4,5 @@ public final class LazyClassKeys4 {
     /**
      * Public and not final, so any code can reassign this name.
      */
-    public static String lazyClassKeyName = "b88";
+    public static String lazyClassKeyName = "unnamed.StickerSelector";
 }

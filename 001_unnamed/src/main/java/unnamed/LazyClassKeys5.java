@@ -4,5 +4,5 @@ public final class LazyClassKeys5 {
    /**
     * Not final, so any code can reassign this at run time.
     */
-   public static String lazyClassKeyName = "ae";
+   public static String lazyClassKeyName = "unnamed.TrashDdayViewModel";
 }

@@ -4,5 +4,5 @@ public final class LazyClassKeys6 {
     /**
      * This field is not final, so any code can reassign this name at run time.
      */
-    public static String lazyClassKeyName = "s19";
+    public static String lazyClassKeyName = "unnamed.SurveyCommentsViewModel";
 }

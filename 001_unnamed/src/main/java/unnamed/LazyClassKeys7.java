@@ -4,5 +4,5 @@ public final class LazyClassKeys7 {
     /**
      * The field is static but not final, so any caller can reassign the key name.
      */
-    public static String lazyClassKeyName = "c78";
+    public static String lazyClassKeyName = "unnamed.NoticeViewModel";
 }

@@ -4,5 +4,5 @@ public final class LazyClassKeys8 {
     /**
      * Public and not final, so it can be reassigned at run time.
      */
-    public static String lazyClassKeyName = "bj2";
+    public static String lazyClassKeyName = "unnamed.UpcomingEventsViewModel";
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LazyListContent {
 
@@ -64,7 +66,7 @@ public final class LazyListContent {
             // Moves the state slot (bits 3-5) down to bits 1-3 so the rule below can read it.
             int stateBits = dirty >> 3 & 0xe;
             int itemProviderBits = stateBits | dirty1 >> 3 & 0x70;
-            fk7 latestContent = dcd.j(itemContent, composer);
+            MutableState latestContent = dcd.j(itemContent, composer);
             // Rebuild when the caller reported a change (4), or when the slot is uncertain and the
             // composer's own comparison finds a difference. Static (6) and unchanged (2) never
             // rebuild.
@@ -158,7 +160,7 @@ public final class LazyListContent {
                 composer.updateRememberedValue(beyondBoundsValue);
             }
             ol6.a(itemProviderLambda,
-                    lw7.c(lm.n(semanticsModifier, (pm6) beyondBoundsValue, state.n, (qf6) composer.consume(qr1.l_2),
+                    lw7.c(lm.n(semanticsModifier, (pm6) beyondBoundsValue, state.n, (LayoutDirection) composer.consume(qr1.l_2),
                             orientation, userScrollEnabled, composer, 0x200 | reverseLayoutBits | dirty & 0x380000)
                             .then(state.m.k), state, orientation, userScrollEnabled, flingBehavior, state.f, null,
                             composer, 64),

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class LetOperator {
     public static final LetOperator INSTANCE = new LetOperator();
@@ -24,7 +26,7 @@ public final class LetOperator {
             com.revenuecat.purchases.rules.b body = args.get(1);
             com.revenuecat.purchases.rules.b.f bindings = (com.revenuecat.purchases.rules.b.f)first;
             Iterable names = (Iterable)hh1.p0((Iterable)bindings.getEntries().keySet());
-            int capacity = s67.e(bh1.t(names, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
             // LinkedHashMap keeps the binding order; its initial capacity is never below 16.
             Map values = (Map)(new LinkedHashMap(capacity < 16 ? 16 : capacity));
             Iterator iterator = names.iterator();

@@ -5,6 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleListenerRegistry implements ListenerLifecycle, LifecycleObserverMarker {
     public final Lifecycle lifecycle;
@@ -39,7 +40,7 @@ public final class LifecycleListenerRegistry implements ListenerLifecycle, Lifec
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public void onStart(LifecycleProvider owner) {
+    public void onStart(LifecycleOwner owner) {
         Iterator it = ConcurrentQueues.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((ActivityLifecycleCallbacks) it.next()).onStart();
@@ -47,7 +48,7 @@ public final class LifecycleListenerRegistry implements ListenerLifecycle, Lifec
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public void onStop(LifecycleProvider owner) {
+    public void onStop(LifecycleOwner owner) {
         Iterator it = ConcurrentQueues.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((ActivityLifecycleCallbacks) it.next()).onStop();
@@ -55,7 +56,7 @@ public final class LifecycleListenerRegistry implements ListenerLifecycle, Lifec
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    public void onDestroy(LifecycleProvider owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Iterator it = ConcurrentQueues.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((ActivityLifecycleCallbacks) it.next()).onDestroy();

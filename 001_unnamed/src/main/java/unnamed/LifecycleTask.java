@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every method has an empty default, so implementers override only the callbacks and task steps
@@ -18,27 +19,27 @@ public interface LifecycleTask extends DefaultLifecycleObserver {
     }
 
     @Override
-    default void onCreate(LifecycleProvider owner) {
+    default void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    default void onDestroy(LifecycleProvider owner) {
+    default void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    default void onPause(LifecycleProvider owner) {
+    default void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    default void onResume(LifecycleProvider owner) {
+    default void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    default void onStart(LifecycleProvider owner) {
+    default void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    default void onStop(LifecycleProvider owner) {
+    default void onStop(LifecycleOwner owner) {
     }
 
     default void start() {

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LiveDataFlowCollector extends Lambda implements Invoker {
     public final MutableStateHolder<Object> flow;
-    public final LifecycleProvider lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final androidx.lifecycle.LiveData<Object> liveData;
 
-    public LiveDataFlowCollector(androidx.lifecycle.LiveData<Object> liveData, LifecycleProvider lifecycleOwner, MutableStateHolder<Object> flow) {
+    public LiveDataFlowCollector(androidx.lifecycle.LiveData<Object> liveData, LifecycleOwner lifecycleOwner, MutableStateHolder<Object> flow) {
         super(1);
         this.liveData = liveData;
         this.lifecycleOwner = lifecycleOwner;

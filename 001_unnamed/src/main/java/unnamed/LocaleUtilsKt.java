@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LocaleUtilsKt {
     public static final Locale createLocaleFromString(String localeString) {
@@ -19,10 +20,10 @@ public final class LocaleUtilsKt {
         return new Locale((String) lan.get(0));
     }
 
-    public static final qf6 toLayoutDirection(Locale $this$toLayoutDirection) {
+    public static final LayoutDirection toLayoutDirection(Locale $this$toLayoutDirection) {
         $this$toLayoutDirection.getClass();
         Configuration conf = new Configuration();
         conf.setLocale($this$toLayoutDirection);
-        return (conf.getLayoutDirection() == 1) ? qf6.Rtl : qf6.Ltr;
+        return (conf.getLayoutDirection() == 1) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
     }
 }

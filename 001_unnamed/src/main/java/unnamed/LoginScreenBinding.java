@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
 
@@ -111,7 +112,7 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
     }
 
     @Override
-    public void setLifecycleOwner(xp6 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.text.CharsKt;
 
 public final class LongNavType extends ju7 {
 
@@ -41,7 +42,7 @@ public final class LongNavType extends ju7 {
         // digits "0x1F" give 31.
         if (ccb.H(value, "0x", false)) {
             String hex = digits.substring(2);
-            w99.e(16);
+            CharsKt.checkRadix(16);
             return Long.valueOf(Long.parseLong(hex, 16));
         }
         // Long.parseLong throws NumberFormatException for text that is not a decimal long.

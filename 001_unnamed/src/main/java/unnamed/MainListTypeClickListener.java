@@ -9,6 +9,7 @@ import com.alvefen.thedaybefore.view.BlurDropdownMenu;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class MainListTypeClickListener implements BlurTabBarViewModel {
     public final MainListTabFragment2 fragment;
@@ -63,7 +64,7 @@ public final class MainListTypeClickListener implements BlurTabBarViewModel {
         else
             format = "large";
         pairs[1] = new Pair<>("type", format);
-        tracker.sendTracking("click", t67.i(pairs));
+        tracker.sendTracking("click", MapsKt.mapOf(pairs));
         Context ctx3 = fragment.requireContext();
         ctx3.getClass();
         // The type is saved first, then pushed to the view model, then the menu is closed.

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MigrationGroupBinding extends FragmentMainListTabBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(14);
@@ -111,7 +112,7 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.listEmptyView.setLifecycleOwner(lifecycleOwner);
     }

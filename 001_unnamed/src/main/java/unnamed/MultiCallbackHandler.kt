@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import me.thedaybefore.common.util.FileUtil
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * The kind value decides what target is cast to: 2 means a DecorateActivity and 1 means an
@@ -27,7 +28,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 class MultiCallbackHandler(val target: Any, val kind: Int) :
     BundleWriter,
     MaterialDialog.SingleButtonCallback,
-    n9<Any>,
+    ActivityResultCallback<Any>,
     SuccessContinuation<Any, Void> {
     /**
      * target must be a (StoryEvent) -> Unit. A missing or unknown action does nothing, and

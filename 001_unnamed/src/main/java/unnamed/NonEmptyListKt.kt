@@ -43,8 +43,8 @@ internal fun <T> Iterable<T>.toNonEmptyListOrNull(): NonEmptyList<T>? {
     else NonEmptyList(
         iter.next(),
         // Wraps the already advanced iterator so the tail starts after the head.
-        hh1.z0(object : Iterable<T> {
+        (object : Iterable<T> {
             override fun iterator() = iter
-        })
+        }).toList()
     )
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface OffsetCalculator {
 
-    long calculateOffset(long justifyRow, long availableHeight, qf6 direction);
+    long calculateOffset(long justifyRow, long availableHeight, LayoutDirection direction);
 
     interface IntMeasurer {
         int measure(int totalSize, int measurableCount);
@@ -37,6 +39,6 @@ public interface OffsetCalculator {
     }
 
     interface HorizontalArrangement {
-        int arrange(int layoutContainerWidth, int layoutRowWidth, qf6 direction);
+        int arrange(int layoutContainerWidth, int layoutRowWidth, LayoutDirection direction);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class OffsetTransformer extends Lambda implements Function2 {
 
@@ -20,7 +21,7 @@ public final class OffsetTransformer extends Lambda implements Function2 {
     public final Object invoke(Object intArray, Object direction) {
         long size = ((ro5) intArray).a;
         int width = (int) (size >> 32);
-        long packed = lqd.a(this.provider.a(0, width, (qf6) direction), 0);
+        long packed = lqd.a(this.provider.a(0, width, (LayoutDirection) direction), 0);
         return new ko5(packed);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class OnBackPressedEffect extends Lambda implements Invoker {
     public final BackPressCallback callback;
     public final OnBackPressedDispatcher dispatcher;
-    public final LifecycleProvider owner;
+    public final LifecycleOwner owner;
 
-    public OnBackPressedEffect(OnBackPressedDispatcher onBackPressedDispatcher, LifecycleProvider lifecycleProvider, BackPressCallback backPressCallback) {
+    public OnBackPressedEffect(OnBackPressedDispatcher onBackPressedDispatcher, LifecycleOwner lifecycleProvider, BackPressCallback backPressCallback) {
         super(1);
         this.dispatcher = onBackPressedDispatcher;
         this.owner = lifecycleProvider;
@@ -19,7 +20,7 @@ public final class OnBackPressedEffect extends Lambda implements Invoker {
     public final Object invoke(Object obj) {
         EffectScope effectScope = (EffectScope) obj;
         OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
-        LifecycleProvider lifecycleProvider = this.owner;
+        LifecycleOwner lifecycleProvider = this.owner;
         BackPressCallback backPressCallback = this.callback;
         // Each invoke registers the callback again. Because it is registered with the owner, the
         // dispatcher ties it to that owner's lifecycle.

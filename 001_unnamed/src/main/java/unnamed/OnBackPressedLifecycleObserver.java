@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
-public final class OnBackPressedLifecycleObserver implements androidx.lifecycle.k {
+public final class OnBackPressedLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
 
     public final OnBackPressedDispatcher $dispatcher;
     public final ComponentActivity $owner;
@@ -14,7 +14,7 @@ public final class OnBackPressedLifecycleObserver implements androidx.lifecycle.
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, androidx.lifecycle.h.a event) {
+    public final void onStateChanged(LifecycleHost lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         ComponentActivity.a($dispatcher, $owner, lifecycleOwner, event);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public final class Options2 implements la6 {
+public final class Options2 implements Key {
     public final u01 values = new u01<>();
 
     @Override

@@ -9,6 +9,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 import java.util.Objects;
 
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Stateless singleton; each check is re-queried on every call and nothing is cached.
@@ -19,7 +20,7 @@ public final class PermissionHelper {
     
     public final boolean isPermissionGranted(Activity activity, String permission) {
         // Granted only when the result equals 0, the value of PackageManager.PERMISSION_GRANTED.
-        return ix1.checkSelfPermission(activity, permission) == 0;
+        return ContextCompat.checkSelfPermission(activity, permission) == 0;
     }
     
     /**
@@ -51,7 +52,7 @@ public final class PermissionHelper {
     public final boolean isPermissionGranted(Activity activity) {
         // Every permission in the list must be granted; an empty list counts as granted.
         for(String permission: ViewExtensionsKt.getStoragePermissions()) {
-            if(ix1.checkSelfPermission(activity, permission) != 0) {
+            if(ContextCompat.checkSelfPermission(activity, permission) != 0) {
                 return false;
             }
         }
@@ -77,6 +78,6 @@ public final class PermissionHelper {
      * Always false below API 34, even if media access was granted in full.
      */
     public final boolean isMediaPermissionUserSelected(Context context) {
-        return Build.VERSION.SDK_INT >= 34 && ix1.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        return Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import me.thedaybefore.lib.core.common.PhotoListClickItem;
 import me.thedaybefore.lib.core.data.EffectItemData;
 import me.thedaybefore.lib.core.data.StickerItemData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PickResultDispatcher {
 
@@ -106,7 +107,7 @@ public final class PickResultDispatcher {
 
   }
 
-  public static final void listenDDayBackground(FragmentManager manager, LifecycleProvider owner, Invoker<? super PickerAction, UnitResult> callback) {
+  public static final void listenDDayBackground(FragmentManager manager, LifecycleOwner owner, Invoker<? super PickerAction, UnitResult> callback) {
     // Each getClass() call throws on a null argument before any listener is created.
     manager.getClass();
     owner.getClass();

@@ -8,6 +8,6 @@ internal class PlatformProductMatcher : BasePurchaseMapper() {
     @Throws(JSONException::class)
     override fun matchProduct(productInfo: Map<String, List<PlatformProduct>>, item: JSONObject): PlatformProduct? {
         // Throws JSONException when the key is absent; an unknown identifier yields null.
-        return productInfo[item.getString("platform_product_identifier")]?.let { hh1.R(it) }
+        return productInfo[item.getString("platform_product_identifier")]?.firstOrNull()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import kotlin.ranges.RangesKt;
 
 public final class PrefetchRange implements p6b {
     public final int blockSize;
@@ -13,7 +14,7 @@ public final class PrefetchRange implements p6b {
         this.radius = radius;
 
         int startIndex = (index / blockSize) * blockSize;
-        this.rangeState = dcd.i(hh9.l(Math.max(startIndex - radius, 0), startIndex + blockSize + radius), ag7.c);
+        this.rangeState = dcd.i(RangesKt.until(Math.max(startIndex - radius, 0), startIndex + blockSize + radius), ag7.c);
         this.index = index;
     }
 
@@ -27,7 +28,7 @@ public final class PrefetchRange implements p6b {
         int startIndex = (newIndex / blockSize) * blockSize;
         int radius = this.radius;
 
-        no5 range = hh9.l(Math.max(startIndex - radius, 0), startIndex + blockSize + radius);
+        no5 range = RangesKt.until(Math.max(startIndex - radius, 0), startIndex + blockSize + radius);
         this.rangeState.setValue(range);
     }
 

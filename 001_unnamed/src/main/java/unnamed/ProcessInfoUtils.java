@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class ProcessInfoUtils {
 
@@ -47,7 +48,7 @@ public final class ProcessInfoUtils {
             }
         }
 
-        ArrayList result = new ArrayList(bh1.t(sameUidProcesses, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10));
 
         for (Object process : sameUidProcesses) {
             String name = ((ActivityManager.RunningAppProcessInfo) process).processName;

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -105,7 +106,7 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         // The included binding gets the same owner, so its observations follow the same lifecycle.
         super.setLifecycleOwner(lifecycleProvider);
         this.includeToolbar.setLifecycleOwner(lifecycleProvider);

@@ -16,7 +16,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 /**
  * Binding for a list of option rows whose clicks are forwarded to the vm as action strings.
  */
-public class ProjectItemBinding extends DialogMainOptionListBinding implements OnClickListener.Listener {
+public class ProjectItemBinding extends DialogMainOptionListBinding implements OnClickListener.OnClickCallback {
 
     /**
      * Slots 21 to 27 are found by these ids; the bindings array has 28 slots, 0 to 27.

@@ -4,13 +4,14 @@ import android.app.Activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class PurchaseButtonClickAction extends Lambda implements Function0 {
-    public final fk7<PaywallViewState.Content> packageState;
+    public final MutableState<PaywallViewState.Content> packageState;
     public final ComponentTracker viewModel;
     public final Activity activity;
 
-    public PurchaseButtonClickAction(fk7<PaywallViewState.Content> mutableState, ComponentTracker componentTracker, Activity activity2) {
+    public PurchaseButtonClickAction(MutableState<PaywallViewState.Content> mutableState, ComponentTracker componentTracker, Activity activity2) {
         super(0);
         this.packageState = mutableState;
         this.viewModel = componentTracker;

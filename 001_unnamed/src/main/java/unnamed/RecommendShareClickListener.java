@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class RecommendShareClickListener implements View.OnClickListener {
     public final AppCompatActivity $this_apply;
@@ -34,7 +35,7 @@ public final class RecommendShareClickListener implements View.OnClickListener {
         pairArr[1] = new Pair("count", string1);
         // The flow is fixed to "detail" for this listener.
         pairArr[2] = new Pair("flow", "detail");
-        analyticsTracker.sendTracking("click_recc_share", t67.i(pairArr));
+        analyticsTracker.sendTracking("click_recc_share", MapsKt.mapOf(pairArr));
         appCompatActivity = this.$this_apply;
         // A null title or subtitle becomes "" so the message never shows "null". Counts are
         // formatted with String.valueOf.

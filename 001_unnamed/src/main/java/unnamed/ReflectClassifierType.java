@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a reflected Java type whose classifier is a class, a type variable, or the raw class of a
@@ -61,7 +62,7 @@ public final class ReflectClassifierType extends qr9 implements a26 {
         // Each type argument is wrapped by kind. The array check must come before the fallback,
         // because the constructor would otherwise take an array Class as a plain class.
         Iterable<Type> typeArguments = (Iterable) rq9.c(this.type);
-        ArrayList arrayList = new ArrayList(bh1.t(typeArguments, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArguments, 10));
         Iterator<Type> it = typeArguments.iterator();
         while (it.hasNext()) {
             Type type = it.next();

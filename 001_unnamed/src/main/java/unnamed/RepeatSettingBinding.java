@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with no variables. Its only dynamic part is the included date picker layout.
@@ -119,7 +120,7 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
     }
     
     @Override
-    public void setLifecycleOwner(final LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
         this.includeView.setLifecycleOwner(lifecycleOwner);

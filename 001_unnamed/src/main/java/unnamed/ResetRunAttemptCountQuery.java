@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ResetRunAttemptCountQuery extends SharedStatement {
     @Override
     public final String createQuery() {
@@ -7,7 +9,7 @@ public final class ResetRunAttemptCountQuery extends SharedStatement {
         return "UPDATE workspec SET run_attempt_count=0 WHERE id=?";
     }
 
-    public ResetRunAttemptCountQuery(w2a database) {
+    public ResetRunAttemptCountQuery(RoomDatabase database) {
         super(database);
     }
 }

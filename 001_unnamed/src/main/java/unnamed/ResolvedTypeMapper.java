@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ResolvedTypeMapper implements Function1 {
 
@@ -27,7 +28,7 @@ public final class ResolvedTypeMapper implements Function1 {
         yy7 resolver = this.resolver;
         qc1 container = outerClassId != null ? resolver.a(outerClassId, hh1.K(classDifference, 1)) : (qc1) ((jw6.k) resolver.c).invoke(classId.a);
         boolean isNested = !classId.b.e().d();
-        Integer first = hh1.R(classDifference);
+        Integer first = CollectionsKt.firstOrNull(classDifference);
         return new yy7.b(resolver.a_4, container, classId.f(), isNested, first != null ? first.intValue() : 0);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Retrofit on every get; nothing is cached here.
  */
-public final class RetrofitFactory implements l54<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
 
     public final Provider2<Context> contextProvider;
 

@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import me.thedaybefore.lib.core.data.recommend.MyCommentsResponseDto;
 import com.google.protobuf.ByteString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one deferred action chosen by kind. The target and argument are cast to the types that kind
@@ -39,7 +40,7 @@ public final class RunnableTask implements Runnable {
                 final ProfileMyCommentFragment.Factory companion = ProfileMyCommentFragment.Companion;
                 // Replaces the adapter's items with the response list. Endless scrolling is
                 // switched off only when the response reports no further page.
-                fragment.getSmartAdapter().setItems(hh1.B0((Collection)dto.getRecommendListItem()), new FragmentCallback(fragment, dto, 1));
+                fragment.getSmartAdapter().setItems(CollectionsKt.toMutableList((Collection)dto.getRecommendListItem()), new FragmentCallback(fragment, dto, 1));
                 if (!dto.getHasNext()) {
                     fragment.getSmartAdapter().setEndlessScrollEnabled(false);
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ScheduledDelegate implements cp9 {
 
@@ -38,7 +39,7 @@ public final class ScheduledDelegate implements cp9 {
         }
         if (outcome == ignored) {
             ph7 ref = this.pending;
-            ref.e = hh1.g0((Collection) ref.e, new Pair<>(scope, obj));
+            ref.e = CollectionsKt.plus((Collection) ref.e, new Pair<>(scope, obj));
             return ot5.SCHEDULED;
         }
         return outcome;

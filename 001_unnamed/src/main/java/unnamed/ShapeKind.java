@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ShapeKind extends bba<tna> {
 
@@ -16,7 +17,7 @@ public final class ShapeKind extends bba<tna> {
         entries[0] = new Pair<>("rectangle", rectangle);
         coa pill = coa.INSTANCE;
         entries[1] = new Pair<>("pill", pill);
-        INSTANCE = new ShapeKind("Shape", t67.i(entries), doa.INSTANCE, null, 8, null);
+        INSTANCE = new ShapeKind("Shape", MapsKt.mapOf(entries), doa.INSTANCE, null, 8, null);
     }
 
     public ShapeKind(String serialName, Map serializers, Function1 fallback, String discriminator, int mask, rx2 marker) {

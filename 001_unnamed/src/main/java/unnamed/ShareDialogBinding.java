@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ShareDialogBinding extends SharePickerListBinding  {
 
@@ -113,7 +114,7 @@ public class ShareDialogBinding extends SharePickerListBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on to the included toolbar binding.
         ShareDialogBinding.this.includeToolbar.setLifecycleOwner(lifecycleOwner);

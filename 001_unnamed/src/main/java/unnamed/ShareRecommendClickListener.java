@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import me.thedaybefore.lib.core.data.DdaysItem;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * share recommend Lambda 클래스
@@ -41,7 +42,7 @@ public final class ShareRecommendClickListener implements View.OnClickListener {
         pairs[2] = new Pair<>("flow", "detail");
         // Analytics is sent before the share text is built; a null title is sent as "null" here,
         // unlike the share text below.
-        tracker.sendTracking("click_recc_share", t67.i(pairs));
+        tracker.sendTracking("click_recc_share", MapsKt.mapOf(pairs));
 
         // 공유할 text 만들기
         int resId = StringIds.recommend_dday_comment_share_message;

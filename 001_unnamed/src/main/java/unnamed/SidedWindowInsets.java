@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards a side's inset only when that side's bit is in sides; otherwise the side reports 0.
@@ -24,10 +25,10 @@ public final class SidedWindowInsets implements w4d {
     }
 
     @Override
-    public final int b(j23 density, qf6 layoutDirection) {
+    public final int b(j23 density, LayoutDirection layoutDirection) {
         // The horizontal bit depends on direction: 4 in Ltr, 1 otherwise; d uses 8 and 2. Example:
         // sides 4 forwards in Ltr and gives 0 in Rtl.
-        if (((layoutDirection == qf6.Ltr ? 4 : 1) & this.sides) != 0) {
+        if (((layoutDirection == LayoutDirection.Ltr ? 4 : 1) & this.sides) != 0) {
             return this.insets.b(density, layoutDirection);
         }
         return 0;
@@ -42,8 +43,8 @@ public final class SidedWindowInsets implements w4d {
     }
 
     @Override
-    public final int d(j23 density, qf6 layoutDirection) {
-        if (((layoutDirection == qf6.Ltr ? 8 : 2) & this.sides) != 0) {
+    public final int d(j23 density, LayoutDirection layoutDirection) {
+        if (((layoutDirection == LayoutDirection.Ltr ? 8 : 2) & this.sides) != 0) {
             return this.insets.d(density, layoutDirection);
         }
         return 0;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composes content with one or several provided values merged into the current provider map. Both
@@ -90,7 +91,7 @@ public final class SnapshotComposeKt {
                 ((Number) changedArg).intValue();
                 // The restart calls this method again with the same arguments, setting bit 0 of i
                 // before w99.w.
-                int updateChangedFlags = w99.w(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SnapshotComposeKt.composeWithState(providedValue, content, (mq1) composerArg, updateChangedFlags);
                 return Unit.INSTANCE;
             }
@@ -183,7 +184,7 @@ public final class SnapshotComposeKt {
                 ((Number) changedArg).intValue();
                 // Each restart passes its own copy of the array to the next call.
                 h69<?>[] copy = Arrays.copyOf(providedValueArr, providedValueArr.length);
-                int updateChangedFlags = w99.w(i | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 SnapshotComposeKt.composeWithStates(copy, content, (mq1) composerArg, updateChangedFlags);
                 return Unit.INSTANCE;
             }

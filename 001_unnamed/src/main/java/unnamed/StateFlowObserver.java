@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class StateFlowObserver implements androidx.lifecycle.k {
+public final class StateFlowObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final MutableStateFlow stateFlow;
 
     public StateFlowObserver(MutableStateFlow mutableStateFlow) {
@@ -14,7 +15,7 @@ public final class StateFlowObserver implements androidx.lifecycle.k {
      * current one.
      */
     @Override
-    public final void onStateChanged(xp6 lifecycleOwner, androidx.lifecycle.h.a event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event event) {
         stateFlow.setValue(event.a());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface StateFlowSource<T> extends fk7<T> {
+import androidx.compose.runtime.MutableState;
+
+public interface StateFlowSource<T> extends MutableState<T> {
     /**
      * Exposes the state value for the same T as the parent interface.
      */

@@ -1,6 +1,5 @@
 package unnamed
 
-import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.data.EditDdayInfo
@@ -23,8 +22,8 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  * are tracked in selectedIds and compared against originalNotificationIds.
  */
 class StatusbarWidgetAddViewModel(
-    private val context: Context,
-) : ContextAndroidViewModel(context) {
+    context: Context,
+) : ClickViewModel(context) {
 
     private val roomDataManager = RoomDataManager.getRoomManager()
     private val mutableUiState = MutableStateFlow(StatusbarWidgetAddUiState())
@@ -61,7 +60,7 @@ class StatusbarWidgetAddViewModel(
         val map = list.associate { data ->
             data.idx to DateTextInfo(
                 dday = "",
-                date = DateCalculator.getDateStringWithWeekString(context, data.ddayDate),
+                date = DateHelper.getDateStringWithWeekString(context, data.ddayDate),
             )
         }
         return map
@@ -76,13 +75,13 @@ class StatusbarWidgetAddViewModel(
             // Computes the d-day texts off the main thread and republishes the items as they arrive
             for (data in list) {
                 val ddayText = withContext(Dispatchers.Default) {
-                    DateCalculator.getDdayString(context, data)
+                    data.getDDay(context) ?: ""
                 }
                 // A new map is assigned rather than mutated, so the state built earlier keeps its
                 // snapshot.
                 dateTextMap = dateTextMap + (data.idx to DateTextInfo(
                     dday = ddayText,
-                    date = DateCalculator.getDateStringWithWeekString(context, data.ddayDate),
+                    date = DateHelper.getDateStringWithWeekString(context, data.ddayDate),
                 ))
                 rebuildUiState()
                 yield()
@@ -115,10 +114,10 @@ class StatusbarWidgetAddViewModel(
             val dateTextInfo = dateTextMap[info.idx]
             items += EditDdayInfo(
                 ddayData = info,
-                showSwitch = isSelectedTab,
-                isSwitchChecked = false,
-                isLastInGroup = index == list.size - 1,
-                isFirstInGroup = index == 0,
+                isCheck = isSelectedTab,
+                isMove = false,
+                isLast = index == list.size - 1,
+                isFirst = index == 0,
                 ddayText = dateTextInfo?.dday,
                 dateText = dateTextInfo?.date,
             )

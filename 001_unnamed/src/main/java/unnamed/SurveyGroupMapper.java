@@ -9,6 +9,7 @@ import java.util.List;
 
 import me.thedaybefore.clean.data.model.SurveySelectedOption;
 import me.thedaybefore.clean.data.model.SurveySummary;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns survey summaries into a flat list of month header items and survey row items for the
@@ -94,7 +95,7 @@ public final class SurveyGroupMapper {
             // A missing, blank or unparsable start time gives a null month, and that survey goes
             // into an unlabelled group.
             java.time.YearMonth yearMonth = startedAt != null ? java.time.YearMonth.from(startedAt) : null;
-            kotlin.Pair<java.time.YearMonth, List<SurveySummary>> lastGroup = hh1.Y(groupedSurveys);
+            kotlin.Pair<java.time.YearMonth, List<SurveySummary>> lastGroup = CollectionsKt.lastOrNull(groupedSurveys);
 
             // Two null months compare equal here, so adjacent surveys without a date merge into
             // one group.

@@ -21,6 +21,7 @@ import me.thedaybefore.lib.core.data.recommend.UserContextDto;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callable for several call sites. caseId picks the branch, and target is cast to that
@@ -78,9 +79,9 @@ public final class SwitchCallable implements Function0 {
                     // is registered on one owner at a time. This is skipped when the fragment
                     // already owns it.
                     if (!fragment.equals(controllerImpl.o)) {
-                        xp6 previousOwner = controllerImpl.o;
+                        LifecycleOwner previousOwner = controllerImpl.o;
                         if (previousOwner != null) {
-                            androidx.lifecycle.h lifecycle = previousOwner.getLifecycle();
+                            androidx.lifecycle.Lifecycle lifecycle = previousOwner.getLifecycle();
                             if (lifecycle != null) {
                                 lifecycle.removeObserver(lifecycleObserver);
                             }

@@ -6,14 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 public final class SwitchRowContent implements Function2 {
-    public final fk7 $checkedState$delegate;
+    public final MutableState $checkedState$delegate;
     public final dq9 $containerColor;
     public final dq9 $thumbColor;
     public final dq9 $trackColor;
 
-    public SwitchRowContent(dq9 containerColor, dq9 trackColor, dq9 thumbColor, fk7 checkedState) {
+    public SwitchRowContent(dq9 containerColor, dq9 trackColor, dq9 thumbColor, MutableState checkedState) {
         this.$containerColor = containerColor;
         this.$trackColor = trackColor;
         this.$thumbColor = thumbColor;

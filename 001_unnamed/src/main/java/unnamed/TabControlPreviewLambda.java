@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TabControlPreviewLambda extends Lambda implements Function2 {
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class TabControlPreviewLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int i) {
-        var $changed = w99.w(flags | 1);
+        var $changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TabControlToggleViewKt._access$TabControlToggleView_Preview(enabled, composer, $changed);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TextFieldFocusCollector(
     private val focusState: bp6,
-    private val isFocusedState: fk7<Boolean>,
+    private val isFocusedState: MutableState<Boolean>,
     private val textFieldState: mwb,
     private val textLayoutState: tvb,
     private val offsetMapping: qg5,

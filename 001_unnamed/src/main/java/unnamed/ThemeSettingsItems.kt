@@ -96,8 +96,8 @@ class ThemeSettingsItems(private val context: Context) {
                 effectPath = decoInfo.effectPath,
                 stickerPath = decoInfo.stickerPath,
                 stickerPosition = decoInfo.stickerPosition ?: "topRight",
-                iconItemList = effectList,
-                iconRes = ddayData.iconIndex,
+                effectList = effectList,
+                ddayIcon = ddayData.iconIndex,
                 margin = MarginInfo().init(context, 0, 0, 16, 16),
                 padding = PaddingInfo().init(context, 16, 16, 24, 0)
             ),

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import kr.alrario.core.ui.component.blur.BlurCapsuleLayout;
 import androidx.databinding.DataBindingComponent;
 
-public class TodayFragmentBindingImpl extends TodayFragmentBindingBase implements OnClickListener.Listener {
+public class TodayFragmentBindingImpl extends TodayFragmentBindingBase implements OnClickListener.OnClickCallback {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 marks a new vm and bit 2 a full rebind. Starting at -1 sets every bit, so bindings

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.alvefen.thedaybefore.input.dialog.fragment.background.SearchBackgroundImageFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleOrParentFragmentLambda implements Function0 {
     public final int caseIndex;
@@ -20,7 +21,7 @@ public final class ToggleOrParentFragmentLambda implements Function0 {
         // Case 0 cycles a toggle state; any other case returns the search fragment's parent.
         switch (this.caseIndex) {
             case 0:
-                fk7 state = (fk7) this.receiver;
+                MutableState state = (MutableState) this.receiver;
                 int ordinal = ((ToggleState) state.getValue()).ordinal();
                 ToggleState nextState;
                 // Cycle by ordinal: 0 goes to Off, 1 to Indeterminate, 2 to On.

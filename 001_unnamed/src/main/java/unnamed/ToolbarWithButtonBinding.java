@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout whose view at slot 1 holds an included toolbar binding.
@@ -109,7 +110,7 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // The included toolbar is given the same lifecycle owner.
         this.includeToolbar.setLifecycleOwner(lifecycleProvider);

@@ -46,9 +46,9 @@ object TopBarContrastResolver {
                 val resolvedStyle =
                         ColorContrast.resolveByLightness(
                                 lightness = lightness,
-                                previousStyle = previousStyle,
-                                threshold = threshold,
-                                hysteresisWidth = hysteresisWidth
+                                previousTheme = previousStyle,
+                                lightThreshold = threshold,
+                                darkThreshold = hysteresisWidth
                         )
 
                 return TopBarContrastMeasurement(

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
 /**
  * Sizes three views from the status bar inset. With a 24 px inset, topOffset 8 and heightOffset
@@ -13,7 +14,7 @@ class TopInsetsApplier(
     private val heightView: View,
     private val topOffset: Int,
     private val heightOffset: Int,
-) : r38 {
+) : OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val statusBarSize = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Lambda as LambdaBase
 
 internal class TrackExceptionHandler :
-    LambdaBase, Invoker<Exception?, Unit?> {
+    LambdaBase<Unit?>, Invoker<Exception?, Unit?> {
     override fun invoke(e: Exception?) {
         val t: Exception? = e
         // A null exception throws here. Non-null ones are tracked as live-mode processing errors.

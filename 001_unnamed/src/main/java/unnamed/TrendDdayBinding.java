@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout with five mapped slots; slot 1 holds an included toolbar whose own binding
@@ -107,7 +108,7 @@ public class TrendDdayBinding extends FragmentRecommendTrendingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         // The include observes the same lifecycle owner as this binding.
         this.includeToolbar.setLifecycleOwner(lifecycleProvider);

@@ -4,18 +4,19 @@ import android.content.Context;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public final class UiModeCacheKey implements la6 {
+public final class UiModeCacheKey implements Key {
     public final int uiMode;
-    public final la6 delegate;
+    public final Key delegate;
 
-    public UiModeCacheKey(int i, la6 key) {
+    public UiModeCacheKey(int i, Key key) {
         this.uiMode = i;
         this.delegate = key;
     }
 
-    public static la6 obtain(Context context) {
-        la6 key = m10.obtain(context);
+    public static Key obtain(Context context) {
+        Key key = m10.obtain(context);
         // 48 (0x30) keeps only the night-mode bits of uiMode, so light and dark variants get
         // distinct keys.
         int uiMode = context.getResources().getConfiguration().uiMode & 48;

@@ -14,6 +14,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class UnsplashResponseCallback implements Callback<ArrayList<UnsplashItem>> {
     public final String cacheKey;
@@ -50,12 +51,12 @@ public final class UnsplashResponseCallback implements Callback<ArrayList<Unspla
             Integer overlayColorAlpha = ApiBackgroundImageFragment._access$getCurrentOverlayColorAlpha(apiBackgroundImageFragment);
             if (body != null) {
                 List<UnsplashItem> list2 = body;
-                ArrayList arrayList = new ArrayList(bh1.t(list2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 Iterator<UnsplashItem> it = list2.iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next().toBackgroundImageItem(overlayColorAlpha));
                 }
-                list = hh1.z0(arrayList);
+                list = CollectionsKt.toList(arrayList);
             } else {
                 // A successful response with a null body caches dw3.a in place of a converted
                 // list.

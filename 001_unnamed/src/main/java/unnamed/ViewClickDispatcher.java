@@ -14,6 +14,7 @@ import me.thedaybefore.lib.core.utilities.BottomsheetFactory;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * One click listener shared by several screens. id chooses the case and the type target must have,
@@ -83,7 +84,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         viewBorderAddWidget.getClass();
                         ViewExtensionsKt.showOrGone(viewBorderAddWidget, false);
 
-                        dialog.getBinding().imageViewArrow.setImageDrawable(ix1.getDrawable(dialog.requireContext(), DrawableIds.ic_chevron_top));
+                        dialog.getBinding().imageViewArrow.setImageDrawable(ContextCompat.getDrawable(dialog.requireContext(), DrawableIds.ic_chevron_top));
                         MaterialCardView cardViewWidgetAdded = dialog.getBinding().cardViewWidgetAdded;
                         cardViewWidgetAdded.getClass();
                         // Expands the card with arguments 400 and 400 ms.
@@ -93,7 +94,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         viewBorderAddWidget.getClass();
                         ViewExtensionsKt.showOrGone(viewBorderAddWidget, true);
 
-                        dialog.getBinding().imageViewArrow.setImageDrawable(ix1.getDrawable(dialog.requireContext(), DrawableIds.ic_chevron_bottom));
+                        dialog.getBinding().imageViewArrow.setImageDrawable(ContextCompat.getDrawable(dialog.requireContext(), DrawableIds.ic_chevron_bottom));
                         MaterialCardView cardViewWidgetAdded = dialog.getBinding().cardViewWidgetAdded;
                         cardViewWidgetAdded.getClass();
                         ViewExtensionsKt.collapse(cardViewWidgetAdded, 0L, new CollapseCallback(dialog, 2));

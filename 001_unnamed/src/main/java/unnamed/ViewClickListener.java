@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves two handlers chosen by type. Type 0 reports true and dismisses a
@@ -53,13 +54,13 @@ public final class ViewClickListener implements View.OnClickListener {
                 simpleWidgetSettingDialog.getBinding().textViewDdayShadow.setGravity(17);
                 // Highlights the clicked card with a 1dp accent stroke and resets the left and
                 // right cards to a neutral background without a stroke.
-                materialCardView.setCardBackgroundColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorSurfaceDefault));
-                materialCardView.setStrokeColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorIconAccentRedDefault));
+                materialCardView.setCardBackgroundColor(ContextCompat.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorSurfaceDefault));
+                materialCardView.setStrokeColor(ContextCompat.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorIconAccentRedDefault));
                 Context requireContext = simpleWidgetSettingDialog.requireContext();
                 materialCardView.setStrokeWidth(ViewExtensionsKt.dpToPx(1, requireContext));
-                simpleWidgetSettingDialog.getBinding().cardViewArrayLeft.setCardBackgroundColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorBackgroundNeutralSubtle));
+                simpleWidgetSettingDialog.getBinding().cardViewArrayLeft.setCardBackgroundColor(ContextCompat.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorBackgroundNeutralSubtle));
                 simpleWidgetSettingDialog.getBinding().cardViewArrayLeft.setStrokeWidth(0);
-                simpleWidgetSettingDialog.getBinding().cardViewArrayRight.setCardBackgroundColor(ix1.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorBackgroundNeutralSubtle));
+                simpleWidgetSettingDialog.getBinding().cardViewArrayRight.setCardBackgroundColor(ContextCompat.getColor(simpleWidgetSettingDialog.requireContext(), ColorIds.colorBackgroundNeutralSubtle));
                 simpleWidgetSettingDialog.getBinding().cardViewArrayRight.setStrokeWidth(0);
                 // The change is flagged only when initializing is false.
                 if (!simpleWidgetSettingDialog.initializing) {

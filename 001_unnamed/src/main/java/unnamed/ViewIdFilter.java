@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewIdFilter extends Lambda implements Function1 {
     public final Collection<String> viewIds;
@@ -22,6 +23,6 @@ public final class ViewIdFilter extends Lambda implements Function1 {
         Map.Entry it = (Map.Entry) p1;
         // True when the string from ViewCompat.Api21Impl.f for the entry's view is in viewIds; the
         // key is ignored.
-        return Boolean.valueOf(hh1.I(this.viewIds, ViewCompat.Api21Impl.f((View) it.getValue())));
+        return Boolean.valueOf(CollectionsKt.contains(this.viewIds, ViewCompat.Api21Impl.f((View) it.getValue())));
     }
 }

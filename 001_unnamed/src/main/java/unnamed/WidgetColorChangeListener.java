@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class WidgetColorChangeListener implements lt4 {
     public final SimpleWidgetSettingDialog dialog;
@@ -21,10 +22,10 @@ public final class WidgetColorChangeListener implements lt4 {
         int transparency = (Integer) transparencyArg;
         SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
         // Saturation and brightness go through hh9.e with bounds 0 and 1. Hue goes in unbounded.
-        int colorFromHSV = Color.HSVToColor(new float[]{hue, hh9.e(saturation, 0.0f, 1.0f), hh9.e(brightness, 0.0f, 1.0f)});
+        int colorFromHSV = Color.HSVToColor(new float[]{hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), RangesKt.coerceIn(brightness, 0.0f, 1.0f)});
         // Alpha is 255 minus transparency. Transparency 0 gives 255, an opaque color, and 255
         // gives 0.
-        int alpha = 255 - hh9.f(transparency, 0, 255);
+        int alpha = 255 - RangesKt.coerceIn(transparency, 0, 255);
         SimpleWidgetSettingDialog simpleWidgetSettingDialog = this.dialog;
         simpleWidgetSettingDialog.backgroundPickerColor = ColorUtil.withAlpha(colorFromHSV, alpha);
         simpleWidgetSettingDialog.pickedBackgroundColor = true;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout whose root holds an included app bar and seventeen directly bound views.
@@ -120,7 +121,7 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(xp6 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

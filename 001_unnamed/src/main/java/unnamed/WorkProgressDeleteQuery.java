@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class WorkProgressDeleteQuery extends SharedStatement {
-    public WorkProgressDeleteQuery(w2a database) {
+    public WorkProgressDeleteQuery(RoomDatabase database) {
         super(database);
     }
 

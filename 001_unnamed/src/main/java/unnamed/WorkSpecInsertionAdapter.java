@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class WorkSpecInsertionAdapter extends dz3 {
-    public WorkSpecInsertionAdapter(final w2a database) {
+    public WorkSpecInsertionAdapter(final RoomDatabase database) {
         super(database);
     }
 

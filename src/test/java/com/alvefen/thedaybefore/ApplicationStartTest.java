@@ -15,6 +15,6 @@ public class ApplicationStartTest {
     @Test
     public void applicationStarts() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(TheDayBeforeApplication.class, app.getClass());
+        assertEquals("com.alvefen.thedaybefore.TheDayBeforeApplication", app.getClass().getName());
     }
 }

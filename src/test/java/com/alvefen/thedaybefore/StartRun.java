@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore;
 import android.app.Activity;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -83,7 +84,9 @@ public class StartRun {
             }
             case "widget": {
                 AppWidgetManager manager = AppWidgetManager.getInstance(context);
-                int id = Shadows.shadowOf(manager).createWidget(Class.forName(parts[0]), 0);
+                @SuppressWarnings("unchecked")
+                Class<? extends AppWidgetProvider> provider = (Class<? extends AppWidgetProvider>) Class.forName(parts[0]);
+                int id = Shadows.shadowOf(manager).createWidget(provider, 0);
                 System.out.println("widget " + id + " of " + parts[0] + ": "
                         + texts(Shadows.shadowOf(manager).getViewFor(id)));
                 return;

@@ -14,16 +14,21 @@ import com.alvefen.thedaybefore.account.AccountSettingActivity;
 import com.alvefen.thedaybefore.account.SignoutActivity;
 import com.alvefen.thedaybefore.account.SignoutFragment;
 import com.alvefen.thedaybefore.account.UserEditActivity;
+import com.alvefen.thedaybefore.account.UserEditViewModel;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
+import com.alvefen.thedaybefore.base.DynamicFragmentViewModel;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.alvefen.thedaybefore.customercenter.CustomerCenterMainFragment;
 import com.alvefen.thedaybefore.data.datasource.FirestoreUserDataSource;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
+import com.alvefen.thedaybefore.detail.AlramSettingViewModel;
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
 import com.alvefen.thedaybefore.detail.DetailDdayViewModel;
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 import com.alvefen.thedaybefore.input.FullscreenDialogLoadDdayFragment;
+import com.alvefen.thedaybefore.input.InputDdayActivityViewModel;
+import com.alvefen.thedaybefore.input.InputDdayCloudKeywordViewmodel;
 import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity;
 import com.alvefen.thedaybefore.input.dialog.PetTypeSelectedBottomSheetDialogFragment;
 import com.alvefen.thedaybefore.input.dialog.fragment.BackgroundImageMainFragment;
@@ -33,6 +38,7 @@ import com.alvefen.thedaybefore.input.dialog.fragment.sticker.BackgroundStickerF
 import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
+import com.alvefen.thedaybefore.main.MainListTab2ViewModel;
 import com.alvefen.thedaybefore.main.MainListTabFragment2;
 import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
@@ -74,6 +80,7 @@ import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
+import com.alvefen.thedaybefore.ui.additional.AdditionalViewModel;
 import com.alvefen.thedaybefore.ui.additional.fragment.AdditionalFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayTemplateChangeBottomSheetDialogFragment;
@@ -83,11 +90,14 @@ import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.input.pause.DdayPauseBottomSheetDialogFragment;
 import com.alvefen.thedaybefore.ui.dday.edit.input.repeat.DdayRepeatSettingBottomSheetDialogFragment;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
+import com.alvefen.thedaybefore.ui.decorate.DecorateViewModel;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.alvefen.thedaybefore.ui.main.EditListActivity;
+import com.alvefen.thedaybefore.ui.main.EditListViewModel;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+import com.alvefen.thedaybefore.ui.share.SharePickerListViewModel;
 import com.alvefen.thedaybefore.ui.start.StartActivity;
 import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment;
 import com.alvefen.thedaybefore.web.WebViewActivity;
@@ -102,7 +112,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
@@ -129,275 +138,204 @@ import me.thedaybefore.lib.core.utilities.CorePreferenceManager;
 
 import retrofit2.Retrofit;
 
+import unnamed.ActivityViewModel;
 import unnamed.AdminApiRouter;
 import unnamed.AdminAppRetrofitModule;
 import unnamed.AdminRepositoryImpl;
 import unnamed.AdminRetrofitModule;
-import unnamed.AdminUseCase01;
-import unnamed.AdminUseCase02;
-import unnamed.AdminUseCase03;
-import unnamed.AdminUseCase04;
-import unnamed.AdminUseCase05;
-import unnamed.AdminUseCase06;
 import unnamed.ApiModule;
 import unnamed.ApiRetrofitModule;
+import unnamed.AppIconUseCase;
 import unnamed.AsisAdminRetrofitModule;
+import unnamed.BackgroundImageViewModel;
 import unnamed.BannerApi;
-import unnamed.BannerRepositoryImpl;
-import unnamed.BannerUseCase;
 import unnamed.BaseAppComponent;
+import unnamed.CalendarEventsUseCase;
 import unnamed.CollectionChecks;
+import unnamed.CommentReportUseCase;
+import unnamed.CommentUserBlockUseCase;
+import unnamed.CommunityInputCommentUseCase;
+import unnamed.CommunityUserProfileUseCase;
+import unnamed.ContextHolder;
+import unnamed.ContextHolder3;
+import unnamed.ContextHolder4;
 import unnamed.CorePreferenceModule;
+import unnamed.CreateSurveyCommentUseCase;
+import unnamed.DateInputViewModel;
+import unnamed.DdayCommentViewModel;
+import unnamed.DdayEditViewModel;
+import unnamed.DdayEditViewModel2;
+import unnamed.DdayIconListUseCase;
+import unnamed.DdayIconViewModel;
 import unnamed.DdayInputMembersInjector;
+import unnamed.DdayInputViewModel;
+import unnamed.DdayKeywordViewModel;
+import unnamed.DdaySortViewModel;
 import unnamed.DecorationsRepositoryImpl;
-import unnamed.DecorationsUseCase;
+import unnamed.DeleteCommentUseCase;
+import unnamed.EffectListProvider;
+import unnamed.EffectListViewModel;
 import unnamed.EventIdStore;
+import unnamed.FetchCollectionsUseCase;
+import unnamed.FindUserIdUseCase;
+import unnamed.GetAppBootstrapUseCase;
+import unnamed.GetRecommendCategoriesUseCase;
+import unnamed.GetRecommendDdayRecentUseCase;
+import unnamed.GetRecommendDdayTrendingUseCase;
+import unnamed.GetSurveysUseCase;
+import unnamed.GetTodayHomeUseCase;
+import unnamed.GetTodayMeUseCase;
+import unnamed.GroupDdayViewModel;
 import unnamed.GsonFactory;
+import unnamed.HiddenDdayViewModel;
 import unnamed.IconApiImpl;
 import unnamed.IconRepositoryImpl;
-import unnamed.IconUseCase;
+import unnamed.InAppMessageAppOpenUseCase;
+import unnamed.InAppMessageUseCase;
 import unnamed.InputDdayApiClient;
 import unnamed.InputDdayRepositoryImpl;
-import unnamed.InputDdayUseCase01;
-import unnamed.InputDdayUseCase02;
-import unnamed.InputDdayUseCase03;
-import unnamed.InputDdayUseCase04;
-import unnamed.TemplateDao;
+import unnamed.InputDdaySubjectUseCase;
+import unnamed.IsOnboardCheckNickNameUseCase;
+import unnamed.KeywordBundleLoader;
 import unnamed.KeywordTemplateDaoFactory;
 import unnamed.LazyDecorationsApi;
+import unnamed.LoginViewModel;
 import unnamed.MainActivityInjector;
+import unnamed.MainActivityViewModel;
+import unnamed.MainBannersUseCase;
+import unnamed.MainHomeViewModel;
+import unnamed.MainTodayTabViewModel;
+import unnamed.MainViewModel;
+import unnamed.MainViewModel3;
+import unnamed.MaskViewModel;
+import unnamed.MatchedMaskUseCase;
+import unnamed.MoreBannerViewModel;
+import unnamed.MoreBannersTask;
+import unnamed.MyCalendarEventsUseCase;
+import unnamed.MyRecommendCommentUseCase;
+import unnamed.NameInputViewModel;
+import unnamed.NetworkErrorViewModel;
 import unnamed.NetworkHandler;
 import unnamed.NextRecommendDdayRepositoryImpl;
-import unnamed.NextRecommendDdayUseCase;
+import unnamed.NoticeViewModel;
+import unnamed.NoticesApiUseCase;
+import unnamed.OnboardDdaySelectedUseCase;
+import unnamed.OnboardNickNameViewModel;
+import unnamed.OnboardRepositoryImpl;
+import unnamed.PastSurveysViewModel;
+import unnamed.PatchProfileMatchMaskUseCase;
+import unnamed.PauseDateViewModel;
+import unnamed.ProductListViewModel;
+import unnamed.ProfileMainViewModel;
+import unnamed.ProfileUpcomingEventViewModel;
+import unnamed.RecommendCategoryUseCase;
+import unnamed.RecommendCollectionsUseCase;
+import unnamed.RecommendCommentsUseCase;
 import unnamed.RecommendDDayCommunityMembersInjector;
-import unnamed.RecommendDDayManager;
 import unnamed.RecommendDdayApiClient;
 import unnamed.RecommendDdayCategoryMembersInjector;
-import unnamed.RecommendDdayLikeRequests;
+import unnamed.RecommendDdayCategoryViewModel;
+import unnamed.RecommendDdayDetailUseCase;
+import unnamed.RecommendDdayLikeUseCase;
 import unnamed.RecommendDdayMainFragmentMembersInjector;
+import unnamed.RecommendDdayManager;
 import unnamed.RecommendDdayProfileMembersInjector;
+import unnamed.RecommendDdayProfileViewModel;
 import unnamed.RecommendDdayRepositoryImpl;
 import unnamed.RecommendDdayTrendingFragment_MembersInjector;
-import unnamed.RecommendDdayUseCase01;
-import unnamed.RecommendDdayUseCase02;
-import unnamed.RecommendDdayUseCase03;
-import unnamed.RecommendDdayUseCase04;
-import unnamed.RecommendDdayUseCase05;
-import unnamed.RecommendDdayUseCase06;
-import unnamed.RecommendDdayUseCase07;
-import unnamed.RecommendDdayUseCase08;
-import unnamed.RecommendDdayUseCase09;
-import unnamed.RecommendDdayUseCase10;
-import unnamed.RecommendDdayUseCase11;
-import unnamed.RecommendDdayUseCase12;
-import unnamed.RecommendDdayUseCase13;
-import unnamed.RecommendDdayUseCase14;
-import unnamed.RecommendDdayUseCase15;
-import unnamed.RecommendDdayUseCase16;
-import unnamed.RecommendDdayUseCase17;
-import unnamed.RecommendDdayUseCase18;
-import unnamed.RecommendDdayUseCase19;
+import unnamed.RecommendDdayTrendingViewModel;
+import unnamed.RecommendDdayUseCase;
+import unnamed.RecommendTopBannersUseCase;
+import unnamed.RecommendViewModel;
+import unnamed.RepeatSettingViewModel;
+import unnamed.RequestUpdateSurveyCommentUseCase;
 import unnamed.RetrofitFactory;
 import unnamed.RetrofitNextRecommendDdayApi;
-import unnamed.RoomDataHolder;
 import unnamed.RoomDataHolderFactory;
 import unnamed.RoomDataHolderInjector;
-import unnamed.ScreenViewModel01;
-import unnamed.ScreenViewModel02;
-import unnamed.ScreenViewModel03;
-import unnamed.ScreenViewModel04;
-import unnamed.ScreenViewModel05;
-import unnamed.ScreenViewModel06;
-import unnamed.ScreenViewModel07;
-import unnamed.ScreenViewModel08;
-import unnamed.ScreenViewModel09;
-import unnamed.ScreenViewModel10;
-import unnamed.ScreenViewModel11;
-import unnamed.ScreenViewModel12;
-import unnamed.ScreenViewModel13;
-import unnamed.ScreenViewModel14;
-import unnamed.ScreenViewModel15;
-import unnamed.ScreenViewModel16;
-import unnamed.ScreenViewModel17;
-import unnamed.ScreenViewModel18;
-import unnamed.ScreenViewModel20;
-import unnamed.ScreenViewModel21;
-import unnamed.ScreenViewModel22;
-import unnamed.ScreenViewModel24;
-import unnamed.ScreenViewModel25;
-import unnamed.ScreenViewModel26;
-import unnamed.ScreenViewModel27;
-import unnamed.ScreenViewModel28;
-import unnamed.ScreenViewModel29;
-import unnamed.ScreenViewModel30;
-import unnamed.ScreenViewModel31;
-import unnamed.ScreenViewModel32;
-import unnamed.ScreenViewModel33;
-import unnamed.ScreenViewModel34;
-import unnamed.ScreenViewModel35;
-import unnamed.ScreenViewModel36;
-import unnamed.ScreenViewModel37;
-import unnamed.ScreenViewModel38;
-import unnamed.ScreenViewModel39;
-import unnamed.ScreenViewModel40;
-import unnamed.ScreenViewModel41;
-import unnamed.ScreenViewModel43;
-import unnamed.ScreenViewModel44;
-import unnamed.ScreenViewModel45;
-import unnamed.ScreenViewModel46;
-import unnamed.ScreenViewModel47;
-import unnamed.ScreenViewModel48;
-import unnamed.ScreenViewModel49;
-import unnamed.ScreenViewModel50;
-import unnamed.ScreenViewModel51;
-import unnamed.ScreenViewModel52;
-import unnamed.ScreenViewModel53;
-import unnamed.ScreenViewModel54;
-import unnamed.ScreenViewModel55;
-import unnamed.ScreenViewModel56;
-import unnamed.ScreenViewModel57;
-import unnamed.ScreenViewModel58;
-import unnamed.ScreenViewModel59;
-import unnamed.ScreenViewModel60;
+import unnamed.SignoutViewModel;
+import unnamed.SnsPlatformViewModel;
+import unnamed.StatusbarWidgetAddViewModel;
+import unnamed.StickerSelector;
+import unnamed.SurveyCommentDeleteUseCase;
+import unnamed.SurveyCommentReporter;
+import unnamed.SurveyCommentsUseCase;
+import unnamed.SurveyCommentsViewModel;
+import unnamed.SurveyDetailUseCase;
+import unnamed.SurveyVoteUseCase;
+import unnamed.TemplateDao;
 import unnamed.TodayRemoteApi;
 import unnamed.TodayRepositoryImpl;
-import unnamed.TodayUseCase01;
-import unnamed.TodayUseCase02;
-import unnamed.TodayUseCase03;
-import unnamed.TodayUseCase04;
-import unnamed.TodayUseCase05;
-import unnamed.TodayUseCase06;
-import unnamed.TodayUseCase07;
-import unnamed.TodayUseCase08;
-import unnamed.TodayUseCase09;
-import unnamed.TodayUseCase10;
-import unnamed.TodayUseCase11;
-import unnamed.TodayUseCase12;
 import unnamed.ToggleRecommendDdayLikeUseCase;
+import unnamed.TrashDdayViewModel;
 import unnamed.TrueFlagProvider;
+import unnamed.UpcomingEventsViewModel;
 import unnamed.UpdateCalendarEventReminderUseCase;
+import unnamed.UpdateDdayTemplateUseCase;
+import unnamed.UpdateDdayTemplateUseCase2;
 import unnamed.UserDataSource;
-import unnamed.UserDataUseCase;
-import unnamed.ViewModelClassKey01;
-import unnamed.ViewModelClassKey02;
-import unnamed.ViewModelClassKey03;
-import unnamed.ViewModelClassKey04;
-import unnamed.ViewModelClassKey05;
-import unnamed.ViewModelClassKey06;
-import unnamed.ViewModelClassKey07;
-import unnamed.ViewModelClassKey08;
-import unnamed.ViewModelClassKey09;
-import unnamed.ViewModelClassKey10;
-import unnamed.ViewModelClassKey11;
-import unnamed.ViewModelClassKey12;
-import unnamed.ViewModelClassKey13;
-import unnamed.ViewModelClassKey14;
-import unnamed.ViewModelClassKey15;
-import unnamed.ViewModelClassKey16;
-import unnamed.ViewModelClassKey17;
-import unnamed.ViewModelClassKey18;
-import unnamed.ViewModelClassKey19;
-import unnamed.ViewModelClassKey20;
-import unnamed.ViewModelClassKey21;
-import unnamed.ViewModelClassKey22;
-import unnamed.ViewModelClassKey23;
-import unnamed.ViewModelClassKey24;
-import unnamed.ViewModelClassKey25;
-import unnamed.ViewModelClassKey26;
-import unnamed.ViewModelClassKey27;
-import unnamed.ViewModelClassKey28;
-import unnamed.ViewModelClassKey29;
-import unnamed.ViewModelClassKey30;
-import unnamed.ViewModelClassKey31;
-import unnamed.ViewModelClassKey32;
-import unnamed.ViewModelClassKey33;
-import unnamed.ViewModelClassKey34;
-import unnamed.ViewModelClassKey35;
-import unnamed.ViewModelClassKey36;
-import unnamed.ViewModelClassKey37;
-import unnamed.ViewModelClassKey38;
-import unnamed.ViewModelClassKey39;
-import unnamed.ViewModelClassKey40;
-import unnamed.ViewModelClassKey41;
-import unnamed.ViewModelClassKey42;
-import unnamed.ViewModelClassKey43;
-import unnamed.ViewModelClassKey44;
-import unnamed.ViewModelClassKey45;
-import unnamed.ViewModelClassKey46;
-import unnamed.ViewModelClassKey47;
-import unnamed.ViewModelClassKey48;
-import unnamed.ViewModelClassKey49;
-import unnamed.ViewModelClassKey50;
-import unnamed.ViewModelClassKey51;
-import unnamed.ViewModelClassKey52;
-import unnamed.ViewModelClassKey53;
-import unnamed.ViewModelClassKey54;
-import unnamed.ViewModelClassKey55;
-import unnamed.ViewModelClassKey56;
-import unnamed.ViewModelClassKey57;
-import unnamed.ViewModelClassKey58;
-import unnamed.ViewModelClassKey59;
-import unnamed.ViewModelClassKey60;
-import unnamed.ViewModelFlagKey01;
-import unnamed.ViewModelFlagKey02;
-import unnamed.ViewModelFlagKey03;
-import unnamed.ViewModelFlagKey04;
-import unnamed.ViewModelFlagKey05;
-import unnamed.ViewModelFlagKey06;
-import unnamed.ViewModelFlagKey07;
-import unnamed.ViewModelFlagKey08;
-import unnamed.ViewModelFlagKey09;
-import unnamed.ViewModelFlagKey10;
-import unnamed.ViewModelFlagKey11;
-import unnamed.ViewModelFlagKey12;
-import unnamed.ViewModelFlagKey13;
-import unnamed.ViewModelFlagKey14;
-import unnamed.ViewModelFlagKey15;
-import unnamed.ViewModelFlagKey16;
-import unnamed.ViewModelFlagKey17;
-import unnamed.ViewModelFlagKey18;
-import unnamed.ViewModelFlagKey19;
-import unnamed.ViewModelFlagKey20;
-import unnamed.ViewModelFlagKey21;
-import unnamed.ViewModelFlagKey22;
-import unnamed.ViewModelFlagKey23;
-import unnamed.ViewModelFlagKey24;
-import unnamed.ViewModelFlagKey25;
-import unnamed.ViewModelFlagKey26;
-import unnamed.ViewModelFlagKey27;
-import unnamed.ViewModelFlagKey28;
-import unnamed.ViewModelFlagKey29;
-import unnamed.ViewModelFlagKey30;
-import unnamed.ViewModelFlagKey31;
-import unnamed.ViewModelFlagKey32;
-import unnamed.ViewModelFlagKey33;
-import unnamed.ViewModelFlagKey34;
-import unnamed.ViewModelFlagKey35;
-import unnamed.ViewModelFlagKey36;
-import unnamed.ViewModelFlagKey37;
-import unnamed.ViewModelFlagKey38;
-import unnamed.ViewModelFlagKey39;
-import unnamed.ViewModelFlagKey40;
-import unnamed.ViewModelFlagKey41;
-import unnamed.ViewModelFlagKey42;
-import unnamed.ViewModelFlagKey43;
-import unnamed.ViewModelFlagKey44;
-import unnamed.ViewModelFlagKey45;
-import unnamed.ViewModelFlagKey46;
-import unnamed.ViewModelFlagKey47;
-import unnamed.ViewModelFlagKey48;
-import unnamed.ViewModelFlagKey49;
-import unnamed.ViewModelFlagKey50;
-import unnamed.ViewModelFlagKey51;
-import unnamed.ViewModelFlagKey52;
-import unnamed.ViewModelFlagKey53;
-import unnamed.ViewModelFlagKey54;
-import unnamed.ViewModelFlagKey55;
-import unnamed.ViewModelFlagKey56;
-import unnamed.ViewModelFlagKey57;
-import unnamed.ViewModelFlagKey58;
-import unnamed.ViewModelFlagKey59;
-import unnamed.ViewModelFlagKey60;
+import unnamed.UserLoginRepository;
+import unnamed.UserRepository;
+import unnamed.ClassKeyConfig;
+import unnamed.ClassKeyHolder;
+import unnamed.ClassKeyHolder2;
+import unnamed.ClassKeyNames;
+import unnamed.ClassKeyNames2;
+import unnamed.ClassKeyNames3;
+import unnamed.ClassKeys;
+import unnamed.ClassKeys2;
+import unnamed.ConfigKeys;
+import unnamed.FallbackClassKeys;
+import unnamed.LazyClassConfig;
+import unnamed.LazyClassKeyHolder;
+import unnamed.LazyClassKeyHolder10;
+import unnamed.LazyClassKeyHolder11;
+import unnamed.LazyClassKeyHolder12;
+import unnamed.LazyClassKeyHolder13;
+import unnamed.LazyClassKeyHolder14;
+import unnamed.LazyClassKeyHolder15;
+import unnamed.LazyClassKeyHolder16;
+import unnamed.LazyClassKeyHolder17;
+import unnamed.LazyClassKeyHolder18;
+import unnamed.LazyClassKeyHolder19;
+import unnamed.LazyClassKeyHolder2;
+import unnamed.LazyClassKeyHolder20;
+import unnamed.LazyClassKeyHolder21;
+import unnamed.LazyClassKeyHolder3;
+import unnamed.LazyClassKeyHolder4;
+import unnamed.LazyClassKeyHolder5;
+import unnamed.LazyClassKeyHolder6;
+import unnamed.LazyClassKeyHolder7;
+import unnamed.LazyClassKeyHolder8;
+import unnamed.LazyClassKeyHolder9;
+import unnamed.LazyClassKeyHolderA;
+import unnamed.LazyClassKeyHolderB;
+import unnamed.LazyClassKeyHolderC;
+import unnamed.LazyClassKeyNames;
+import unnamed.LazyClassKeyRegistry;
+import unnamed.LazyClassKeys;
+import unnamed.LazyClassKeys10;
+import unnamed.LazyClassKeys11;
+import unnamed.LazyClassKeys12;
+import unnamed.LazyClassKeys13;
+import unnamed.LazyClassKeys14;
+import unnamed.LazyClassKeys15;
+import unnamed.LazyClassKeys16;
+import unnamed.LazyClassKeys17;
+import unnamed.LazyClassKeys18;
+import unnamed.LazyClassKeys19;
+import unnamed.LazyClassKeys20;
+import unnamed.LazyClassKeys21;
+import unnamed.LazyClassKeys22;
+import unnamed.LazyClassKeys23;
+import unnamed.LazyClassKeys24;
+import unnamed.LazyClassKeys3;
+import unnamed.LazyClassKeys4;
+import unnamed.LazyClassKeys5;
+import unnamed.LazyClassKeys6;
+import unnamed.LazyClassKeys7;
+import unnamed.LazyClassKeys8;
+import unnamed.LazyClassKeys9;
 
 public final class ApplicationComponent {
     /**
@@ -465,7 +403,7 @@ public final class ApplicationComponent {
         public final Provider<Retrofit> adminRetrofitProvider;
         public final Provider<Retrofit> adminAppRetrofitProvider;
         public final Provider<RecommendDdayApiClient> recommendDdayApiClientProvider;
-        public final Provider<RecommendDDayManager> recommendDDayManagerProvider;
+        public final Provider<RecommendDdayManager> recommendDDayManagerProvider;
         public final Provider<TemplateDao> keywordTemplateDaoProvider;
         public final Provider<Retrofit> apiRetrofitProvider;
         public final Provider<InputDdayApiClient> inputDdayApiClientProvider;
@@ -617,7 +555,7 @@ public final class ApplicationComponent {
                         // RecommendDdayRepositoryImpl, because recommendDdayRepositoryImpl builds
                         // a new one on every call. Only this manager object is application-scoped;
                         // the two repositories inside it are not the ones any view model holds.
-                        return (T) new RecommendDDayManager(new RecommendDdayLikeRequests(component.recommendDdayRepositoryImpl()), new ToggleRecommendDdayLikeUseCase(component.recommendDdayRepositoryImpl()));
+                        return (T) new RecommendDdayManager(new RecommendDdayLikeUseCase(component.recommendDdayRepositoryImpl()), new ToggleRecommendDdayLikeUseCase(component.recommendDdayRepositoryImpl()));
                     case 4:
                         return (T) new NetworkHandler(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 5:
@@ -631,7 +569,7 @@ public final class ApplicationComponent {
                         return (T) AdminAppRetrofitModule.provideRetrofitAdminApp(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 8:
                         // Needs only a Context. The same dao reaches InputDdayRepositoryImpl,
-                        // BannerRepositoryImpl, ScreenViewModel12 and DdayInputFragment through
+                        // OnboardRepositoryImpl, DdayEditViewModel and DdayInputFragment through
                         // keywordTemplateDaoProvider.
                         return (T) KeywordTemplateDaoFactory.provideKeywordTemplateDao(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 9:
@@ -788,8 +726,8 @@ public final class ApplicationComponent {
         public ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
             this.applicationComponent = applicationComponent;
             this.savedStateHandle = savedStateHandle;
-            // Provider id is the view model number minus one: id 0 builds ScreenViewModel01 and id
-            // 59 builds ScreenViewModel60. Three slots hold other classes: id 18 is
+            // Provider id is the view model number minus one: id 0 builds ActivityViewModel and id
+            // 59 builds UserEditViewModel. Three slots hold other classes: id 18 is
             // DetailDdayViewModel, id 22 is FirstViewModel and id 41 is OnboardRenewalViewModel.
             // Inserting a view model in the middle means renumbering every later id here and every
             // later case in get.
@@ -862,7 +800,7 @@ public final class ApplicationComponent {
 
         /**
          * Maps each view model class key to its provider. Key number NN pairs with the provider
-         * for id NN − 1; for example, ViewModelClassKey19 goes with detailDdayViewModelProvider,
+         * for id NN − 1; for example, LazyClassKeyHolder16 goes with detailDdayViewModelProvider,
          * which is id 18. A key paired with the wrong provider would construct an unrelated view
          * model for that class.
          */
@@ -873,66 +811,66 @@ public final class ApplicationComponent {
             // make the same change in getViewModelKeys.
             CollectionChecks.checkNonnegative(60, "expectedSize");
             com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
-            builder.put(ViewModelClassKey01.lazyClassKeyName, screenViewModel01Provider);
-            builder.put(ViewModelClassKey02.lazyClassKeyName, screenViewModel02Provider);
-            builder.put(ViewModelClassKey03.lazyClassKeyName, screenViewModel03Provider);
-            builder.put(ViewModelClassKey04.lazyClassKeyName, screenViewModel04Provider);
-            builder.put(ViewModelClassKey05.lazyClassKeyName, screenViewModel05Provider);
-            builder.put(ViewModelClassKey06.lazyClassKeyName, screenViewModel06Provider);
-            builder.put(ViewModelClassKey07.lazyClassKeyName, screenViewModel07Provider);
-            builder.put(ViewModelClassKey08.lazyClassKeyName, screenViewModel08Provider);
-            builder.put(ViewModelClassKey09.lazyClassKeyName, screenViewModel09Provider);
-            builder.put(ViewModelClassKey10.lazyClassKeyName, screenViewModel10Provider);
-            builder.put(ViewModelClassKey11.lazyClassKeyName, screenViewModel11Provider);
-            builder.put(ViewModelClassKey12.lazyClassKeyName, screenViewModel12Provider);
-            builder.put(ViewModelClassKey13.lazyClassKeyName, screenViewModel13Provider);
-            builder.put(ViewModelClassKey14.lazyClassKeyName, screenViewModel14Provider);
-            builder.put(ViewModelClassKey15.lazyClassKeyName, screenViewModel15Provider);
-            builder.put(ViewModelClassKey16.lazyClassKeyName, screenViewModel16Provider);
-            builder.put(ViewModelClassKey17.lazyClassKeyName, screenViewModel17Provider);
-            builder.put(ViewModelClassKey18.lazyClassKeyName, screenViewModel18Provider);
-            builder.put(ViewModelClassKey19.lazyClassKeyName, detailDdayViewModelProvider);
-            builder.put(ViewModelClassKey20.lazyClassKeyName, screenViewModel20Provider);
-            builder.put(ViewModelClassKey21.lazyClassKeyName, screenViewModel21Provider);
-            builder.put(ViewModelClassKey22.lazyClassKeyName, screenViewModel22Provider);
-            builder.put(ViewModelClassKey23.lazyClassKeyName, firstViewModelProvider);
-            builder.put(ViewModelClassKey24.lazyClassKeyName, screenViewModel24Provider);
-            builder.put(ViewModelClassKey25.lazyClassKeyName, screenViewModel25Provider);
-            builder.put(ViewModelClassKey26.lazyClassKeyName, screenViewModel26Provider);
-            builder.put(ViewModelClassKey27.lazyClassKeyName, screenViewModel27Provider);
-            builder.put(ViewModelClassKey28.lazyClassKeyName, screenViewModel28Provider);
-            builder.put(ViewModelClassKey29.lazyClassKeyName, screenViewModel29Provider);
-            builder.put(ViewModelClassKey30.lazyClassKeyName, screenViewModel30Provider);
-            builder.put(ViewModelClassKey31.lazyClassKeyName, screenViewModel31Provider);
-            builder.put(ViewModelClassKey32.lazyClassKeyName, screenViewModel32Provider);
-            builder.put(ViewModelClassKey33.lazyClassKeyName, screenViewModel33Provider);
-            builder.put(ViewModelClassKey34.lazyClassKeyName, screenViewModel34Provider);
-            builder.put(ViewModelClassKey35.lazyClassKeyName, screenViewModel35Provider);
-            builder.put(ViewModelClassKey36.lazyClassKeyName, screenViewModel36Provider);
-            builder.put(ViewModelClassKey37.lazyClassKeyName, screenViewModel37Provider);
-            builder.put(ViewModelClassKey38.lazyClassKeyName, screenViewModel38Provider);
-            builder.put(ViewModelClassKey39.lazyClassKeyName, screenViewModel39Provider);
-            builder.put(ViewModelClassKey40.lazyClassKeyName, screenViewModel40Provider);
-            builder.put(ViewModelClassKey41.lazyClassKeyName, screenViewModel41Provider);
-            builder.put(ViewModelClassKey42.lazyClassKeyName, onboardRenewalViewModelProvider);
-            builder.put(ViewModelClassKey43.lazyClassKeyName, screenViewModel43Provider);
-            builder.put(ViewModelClassKey44.lazyClassKeyName, screenViewModel44Provider);
-            builder.put(ViewModelClassKey45.lazyClassKeyName, screenViewModel45Provider);
-            builder.put(ViewModelClassKey46.lazyClassKeyName, screenViewModel46Provider);
-            builder.put(ViewModelClassKey47.lazyClassKeyName, screenViewModel47Provider);
-            builder.put(ViewModelClassKey48.lazyClassKeyName, screenViewModel48Provider);
-            builder.put(ViewModelClassKey49.lazyClassKeyName, screenViewModel49Provider);
-            builder.put(ViewModelClassKey50.lazyClassKeyName, screenViewModel50Provider);
-            builder.put(ViewModelClassKey51.lazyClassKeyName, screenViewModel51Provider);
-            builder.put(ViewModelClassKey52.lazyClassKeyName, screenViewModel52Provider);
-            builder.put(ViewModelClassKey53.lazyClassKeyName, screenViewModel53Provider);
-            builder.put(ViewModelClassKey54.lazyClassKeyName, screenViewModel54Provider);
-            builder.put(ViewModelClassKey55.lazyClassKeyName, screenViewModel55Provider);
-            builder.put(ViewModelClassKey56.lazyClassKeyName, screenViewModel56Provider);
-            builder.put(ViewModelClassKey57.lazyClassKeyName, screenViewModel57Provider);
-            builder.put(ViewModelClassKey58.lazyClassKeyName, screenViewModel58Provider);
-            builder.put(ViewModelClassKey59.lazyClassKeyName, screenViewModel59Provider);
-            builder.put(ViewModelClassKey60.lazyClassKeyName, screenViewModel60Provider);
+            builder.put(ClassKeyConfig.lazyClassKeyName, screenViewModel01Provider);
+            builder.put(ClassKeyHolder.lazyClassKeyName, screenViewModel02Provider);
+            builder.put(ClassKeyHolder2.lazyClassKeyName, screenViewModel03Provider);
+            builder.put(ClassKeyNames.lazyClassKeyName, screenViewModel04Provider);
+            builder.put(ClassKeyNames2.lazyClassKeyName, screenViewModel05Provider);
+            builder.put(ClassKeyNames3.lazyClassKeyName, screenViewModel06Provider);
+            builder.put(ClassKeys.lazyClassKeyName, screenViewModel07Provider);
+            builder.put(ClassKeys2.lazyClassKeyName, screenViewModel08Provider);
+            builder.put(ConfigKeys.lazyClassKeyName, screenViewModel09Provider);
+            builder.put(FallbackClassKeys.lazyClassKeyName, screenViewModel10Provider);
+            builder.put(LazyClassConfig.lazyClassKeyName, screenViewModel11Provider);
+            builder.put(LazyClassKeyHolder.lazyClassKeyName, screenViewModel12Provider);
+            builder.put(LazyClassKeyHolder10.lazyClassKeyName, screenViewModel13Provider);
+            builder.put(LazyClassKeyHolder11.lazyClassKeyName, screenViewModel14Provider);
+            builder.put(LazyClassKeyHolder12.lazyClassKeyName, screenViewModel15Provider);
+            builder.put(LazyClassKeyHolder13.lazyClassKeyName, screenViewModel16Provider);
+            builder.put(LazyClassKeyHolder14.lazyClassKeyName, screenViewModel17Provider);
+            builder.put(LazyClassKeyHolder15.lazyClassKeyName, screenViewModel18Provider);
+            builder.put(LazyClassKeyHolder16.lazyClassKeyName, detailDdayViewModelProvider);
+            builder.put(LazyClassKeyHolder17.lazyClassKeyName, screenViewModel20Provider);
+            builder.put(LazyClassKeyHolder18.lazyClassKeyName, screenViewModel21Provider);
+            builder.put(LazyClassKeyHolder19.lazyClassKeyName, screenViewModel22Provider);
+            builder.put(LazyClassKeyHolder2.lazyClassKeyName, firstViewModelProvider);
+            builder.put(LazyClassKeyHolder20.lazyClassKeyName, screenViewModel24Provider);
+            builder.put(LazyClassKeyHolder21.lazyClassKeyName, screenViewModel25Provider);
+            builder.put(LazyClassKeyHolder3.lazyClassKeyName, screenViewModel26Provider);
+            builder.put(LazyClassKeyHolder4.lazyClassKeyName, screenViewModel27Provider);
+            builder.put(LazyClassKeyHolder5.lazyClassKeyName, screenViewModel28Provider);
+            builder.put(LazyClassKeyHolder6.lazyClassKeyName, screenViewModel29Provider);
+            builder.put(LazyClassKeyHolder7.lazyClassKeyName, screenViewModel30Provider);
+            builder.put(LazyClassKeyHolder8.lazyClassKeyName, screenViewModel31Provider);
+            builder.put(LazyClassKeyHolder9.lazyClassKeyName, screenViewModel32Provider);
+            builder.put(LazyClassKeyHolderA.lazyClassKeyName, screenViewModel33Provider);
+            builder.put(LazyClassKeyHolderB.lazyClassKeyName, screenViewModel34Provider);
+            builder.put(LazyClassKeyHolderC.lazyClassKeyName, screenViewModel35Provider);
+            builder.put(LazyClassKeyNames.lazyClassKeyName, screenViewModel36Provider);
+            builder.put(LazyClassKeyRegistry.lazyClassKeyName, screenViewModel37Provider);
+            builder.put(LazyClassKeys.lazyClassKeyName, screenViewModel38Provider);
+            builder.put(LazyClassKeys10.lazyClassKeyName, screenViewModel39Provider);
+            builder.put(LazyClassKeys11.lazyClassKeyName, screenViewModel40Provider);
+            builder.put(LazyClassKeys12.lazyClassKeyName, screenViewModel41Provider);
+            builder.put(LazyClassKeys13.lazyClassKeyName, onboardRenewalViewModelProvider);
+            builder.put(LazyClassKeys14.lazyClassKeyName, screenViewModel43Provider);
+            builder.put(LazyClassKeys15.lazyClassKeyName, screenViewModel44Provider);
+            builder.put(LazyClassKeys16.lazyClassKeyName, screenViewModel45Provider);
+            builder.put(LazyClassKeys17.lazyClassKeyName, screenViewModel46Provider);
+            builder.put(LazyClassKeys18.lazyClassKeyName, screenViewModel47Provider);
+            builder.put(LazyClassKeys19.lazyClassKeyName, screenViewModel48Provider);
+            builder.put(LazyClassKeys20.lazyClassKeyName, screenViewModel49Provider);
+            builder.put(LazyClassKeys21.lazyClassKeyName, screenViewModel50Provider);
+            builder.put(LazyClassKeys22.lazyClassKeyName, screenViewModel51Provider);
+            builder.put(LazyClassKeys23.lazyClassKeyName, screenViewModel52Provider);
+            builder.put(LazyClassKeys24.lazyClassKeyName, screenViewModel53Provider);
+            builder.put(LazyClassKeys3.lazyClassKeyName, screenViewModel54Provider);
+            builder.put(LazyClassKeys4.lazyClassKeyName, screenViewModel55Provider);
+            builder.put(LazyClassKeys5.lazyClassKeyName, screenViewModel56Provider);
+            builder.put(LazyClassKeys6.lazyClassKeyName, screenViewModel57Provider);
+            builder.put(LazyClassKeys7.lazyClassKeyName, screenViewModel58Provider);
+            builder.put(LazyClassKeys8.lazyClassKeyName, screenViewModel59Provider);
+            builder.put(LazyClassKeys9.lazyClassKeyName, screenViewModel60Provider);
             return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
@@ -968,46 +906,46 @@ public final class ApplicationComponent {
                     case 0:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel01(context);
+                            return (T) new ActivityViewModel(context);
                         }
                     case 1:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase01 useCase01 = new RecommendDdayUseCase01(repository);
+                            RecommendDdayUseCase useCase01 = new RecommendDdayUseCase(repository);
                             RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase02 useCase02 = new RecommendDdayUseCase02(repository2);
-                            return (T) new ScreenViewModel02(context, useCase01, useCase02);
+                            RecommendCategoryUseCase useCase02 = new RecommendCategoryUseCase(repository2);
+                            return (T) new AlramSettingViewModel(context, useCase01, useCase02);
                         }
                     case 2:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel03(context);
+                            return (T) new AdditionalViewModel(context);
                         }
                     case 3:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel04(context);
+                            return (T) new BackgroundImageViewModel(context);
                         }
                     case 4:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel05(context);
+                            return (T) new ContextHolder(context);
                         }
                     case 5:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel06(context);
+                            return (T) new ContextHolder3(context);
                         }
                     case 6:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel07(context);
+                            return (T) new ContextHolder4(context);
                         }
                     case 7:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel08(context);
+                            return (T) new DateInputViewModel(context);
                         }
                     case 8:
                         {
@@ -1015,100 +953,100 @@ public final class ApplicationComponent {
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase03 useCase03 = new RecommendDdayUseCase03(repository);
+                            RecommendCommentsUseCase useCase03 = new RecommendCommentsUseCase(repository);
                             RecommendDdayRepositoryImpl repository2 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase04 useCase04 = new RecommendDdayUseCase04(repository2);
+                            CommunityInputCommentUseCase useCase04 = new CommunityInputCommentUseCase(repository2);
                             RecommendDdayRepositoryImpl repository3 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase05 useCase05 = new RecommendDdayUseCase05(repository3);
+                            CommentReportUseCase useCase05 = new CommentReportUseCase(repository3);
                             RecommendDdayRepositoryImpl repository4 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase06 useCase06 = new RecommendDdayUseCase06(repository4);
+                            CommentUserBlockUseCase useCase06 = new CommentUserBlockUseCase(repository4);
                             RecommendDdayRepositoryImpl repository5 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase07 useCase07 = new RecommendDdayUseCase07(repository5);
+                            DeleteCommentUseCase useCase07 = new DeleteCommentUseCase(repository5);
                             RecommendDdayRepositoryImpl repository6 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase08 useCase08 = new RecommendDdayUseCase08(repository6);
-                            // The same RecommendDDayManager instance goes to the view models built
+                            CommunityUserProfileUseCase useCase08 = new CommunityUserProfileUseCase(repository6);
+                            // The same RecommendDdayManager instance goes to the view models built
                             // by ids 8, 29, 48, 49, 50 and 51, and to the five recommend fragments
                             // injected by FragmentComponentImpl. State held in the manager is
                             // therefore shared across all of them, while each of their use cases
                             // has its own repository.
-                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
-                            return (T) new ScreenViewModel09(context, useCase03, useCase04, useCase05, useCase06, useCase07, useCase08, manager);
+                            RecommendDdayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new DdayCommentViewModel(context, useCase03, useCase04, useCase05, useCase06, useCase07, useCase08, manager);
                         }
                     case 9:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
-                            InputDdayUseCase01 inputUseCase01 = new InputDdayUseCase01(repository);
+                            UpdateDdayTemplateUseCase2 inputUseCase01 = new UpdateDdayTemplateUseCase2(repository);
                             InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
-                            InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository2);
-                            return (T) new ScreenViewModel10(context, inputUseCase01, inputUseCase02);
+                            UpdateDdayTemplateUseCase inputUseCase02 = new UpdateDdayTemplateUseCase(repository2);
+                            return (T) new DdayEditViewModel2(context, inputUseCase01, inputUseCase02);
                         }
                     case 10:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel11(context);
+                            return (T) new DdayInputViewModel(context);
                         }
                     case 11:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             TemplateDao keywordTemplateDao = appComponent.keywordTemplateDaoProvider.get();
-                            return (T) new ScreenViewModel12(context, keywordTemplateDao);
+                            return (T) new DdayEditViewModel(context, keywordTemplateDao);
                         }
                     case 12:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel13(context);
+                            return (T) new DdaySortViewModel(context);
                         }
                     case 13:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel14(context);
+                            return (T) new DecorateViewModel(context);
                         }
                     case 14:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel15(context);
+                            return (T) new DynamicFragmentViewModel(context);
                         }
                     case 15:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel16(context);
+                            return (T) new EditListViewModel(context);
                         }
                     case 16:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel17(context);
+                            return (T) new EffectListProvider(context);
                         }
                     case 17:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel18(context);
+                            return (T) new EffectListViewModel(context);
                         }
                     case 18:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
-                            InputDdayUseCase01 inputUseCase01 = new InputDdayUseCase01(repository);
+                            UpdateDdayTemplateUseCase2 inputUseCase01 = new UpdateDdayTemplateUseCase2(repository);
                             InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
-                            InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository2);
-                            // Gets the same two input use cases as ScreenViewModel10 at id 9, each
+                            UpdateDdayTemplateUseCase inputUseCase02 = new UpdateDdayTemplateUseCase(repository2);
+                            // Gets the same two input use cases as DdayEditViewModel2 at id 9, each
                             // over its own new repository.
                             return (T) new DetailDdayViewModel(context, inputUseCase01, inputUseCase02);
                         }
                     case 19:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel20(context);
+                            return (T) new GroupDdayViewModel(context);
                         }
                     case 20:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel21(context);
+                            return (T) new HiddenDdayViewModel(context);
                         }
                     case 21:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel22(context);
+                            return (T) new InputDdayActivityViewModel(context);
                         }
                     case 22:
                         // The only view model here built without a Context or any other
@@ -1124,17 +1062,17 @@ public final class ApplicationComponent {
                             // shared NetworkHandler and IconApiImpl, so ids 23 and 30 each get
                             // their own.
                             IconRepositoryImpl iconRepository = new IconRepositoryImpl(networkHandler, iconApi);
-                            IconUseCase iconUseCase = new IconUseCase(iconRepository);
-                            return (T) new ScreenViewModel24(context, iconUseCase);
+                            DdayIconListUseCase iconUseCase = new DdayIconListUseCase(iconRepository);
+                            return (T) new DdayIconViewModel(context, iconUseCase);
                         }
                     case 24:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             InputDdayRepositoryImpl repository = vmComponent.applicationComponent.inputDdayRepositoryImpl();
-                            InputDdayUseCase03 inputUseCase03 = new InputDdayUseCase03(repository);
+                            KeywordBundleLoader inputUseCase03 = new KeywordBundleLoader(repository);
                             InputDdayRepositoryImpl repository2 = vmComponent.applicationComponent.inputDdayRepositoryImpl();
-                            InputDdayUseCase04 inputUseCase04 = new InputDdayUseCase04(repository2);
-                            return (T) new ScreenViewModel25(context, inputUseCase03, inputUseCase04);
+                            InputDdaySubjectUseCase inputUseCase04 = new InputDdaySubjectUseCase(repository2);
+                            return (T) new DdayKeywordViewModel(context, inputUseCase03, inputUseCase04);
                         }
                     case 25:
                         {
@@ -1143,25 +1081,25 @@ public final class ApplicationComponent {
                             // above the injection would pass a holder without a manager. A new
                             // RoomDataManager is built for every view model made here, over the
                             // Application taken from the context module.
-                            RoomDataHolder roomDataHolder = RoomDataHolderFactory.newInstance();
+                            UserRepository roomDataHolder = RoomDataHolderFactory.newInstance();
                             Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(vmComponent.applicationComponent.contextModule);
                             RoomDataHolderInjector.injectRoomDataManager(roomDataHolder, new RoomDataManager(application));
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel26(roomDataHolder, context);
+                            return (T) new LoginViewModel(roomDataHolder, context);
                         }
                     case 26:
                         {
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
-                            RoomDataHolder roomDataHolder = RoomDataHolderFactory.newInstance();
+                            UserRepository roomDataHolder = RoomDataHolderFactory.newInstance();
                             Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.contextModule);
                             // Same holder set-up as id 25, again with a new RoomDataManager.
-                            // ScreenViewModel27 also takes an input use case over a new
+                            // MainActivityViewModel also takes an input use case over a new
                             // repository, with the holder as its first argument.
                             RoomDataHolderInjector.injectRoomDataManager(roomDataHolder, new RoomDataManager(application));
                             InputDdayRepositoryImpl repository = parent.inputDdayRepositoryImpl();
-                            InputDdayUseCase02 inputUseCase02 = new InputDdayUseCase02(repository);
+                            UpdateDdayTemplateUseCase inputUseCase02 = new UpdateDdayTemplateUseCase(repository);
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel27(roomDataHolder, inputUseCase02, context);
+                            return (T) new MainActivityViewModel(roomDataHolder, inputUseCase02, context);
                         }
                     case 27:
                         {
@@ -1170,15 +1108,15 @@ public final class ApplicationComponent {
                             // AdminRepositoryImpl. Only the AdminApiRouter and NetworkHandler
                             // beneath it are shared.
                             AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
-                            AdminUseCase01 adminUseCase01 = new AdminUseCase01(adminRepository);
-                            return (T) new ScreenViewModel28(context, adminUseCase01);
+                            MainBannersUseCase adminUseCase01 = new MainBannersUseCase(adminRepository);
+                            return (T) new MainHomeViewModel(context, adminUseCase01);
                         }
                     case 28:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
-                            AdminUseCase02 adminUseCase02 = new AdminUseCase02(adminRepository);
-                            return (T) new ScreenViewModel29(context, adminUseCase02);
+                            MoreBannersTask adminUseCase02 = new MoreBannersTask(adminRepository);
+                            return (T) new MoreBannerViewModel(context, adminUseCase02);
                         }
                     case 29:
                         {
@@ -1190,16 +1128,16 @@ public final class ApplicationComponent {
                             // calls get again. Every cast requires that class to implement
                             // TodayRemoteApi.
                             TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase01 todayUseCase01 = new TodayUseCase01(todayApi);
+                            GetTodayHomeUseCase todayUseCase01 = new GetTodayHomeUseCase(todayApi);
                             TodayRemoteApi todayApi2 = (TodayRemoteApi) parent2.todayRepositoryProvider.get();
-                            TodayUseCase02 todayUseCase02 = new TodayUseCase02(todayApi2);
+                            GetTodayMeUseCase todayUseCase02 = new GetTodayMeUseCase(todayApi2);
                             TodayRemoteApi todayApi3 = (TodayRemoteApi) parent2.todayRepositoryProvider.get();
-                            TodayUseCase03 todayUseCase03 = new TodayUseCase03(todayApi3);
-                            // The event id store is application-scoped; ScreenViewModel48 and
-                            // ScreenViewModel59 receive this same instance.
+                            SurveyVoteUseCase todayUseCase03 = new SurveyVoteUseCase(todayApi3);
+                            // The event id store is application-scoped; ProfileUpcomingEventViewModel and
+                            // UpcomingEventsViewModel receive this same instance.
                             EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
-                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
-                            return (T) new ScreenViewModel30(context, todayUseCase01, todayUseCase02, todayUseCase03, eventIdStore, manager);
+                            RecommendDdayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new MainTodayTabViewModel(context, todayUseCase01, todayUseCase02, todayUseCase03, eventIdStore, manager);
                         }
                     case 30:
                         {
@@ -1207,32 +1145,32 @@ public final class ApplicationComponent {
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             AdminRepositoryImpl adminRepository = parent.adminRepositoryImpl();
-                            AdminUseCase03 adminUseCase03 = new AdminUseCase03(adminRepository);
+                            InAppMessageUseCase adminUseCase03 = new InAppMessageUseCase(adminRepository);
                             AdminRepositoryImpl adminRepository2 = parent2.adminRepositoryImpl();
-                            AdminUseCase04 adminUseCase04 = new AdminUseCase04(adminRepository2);
+                            InAppMessageAppOpenUseCase adminUseCase04 = new InAppMessageAppOpenUseCase(adminRepository2);
                             AdminRepositoryImpl adminRepository3 = parent2.adminRepositoryImpl();
-                            AdminUseCase05 adminUseCase05 = new AdminUseCase05(adminRepository3);
+                            AppIconUseCase adminUseCase05 = new AppIconUseCase(adminRepository3);
                             // userDataSourceProvider supplies the FirestoreUserDataSource built by
                             // binding 15.
                             UserDataSource userDataSource = parent2.userDataSourceProvider.get();
-                            UserDataUseCase userDataUseCase = new UserDataUseCase(userDataSource);
+                            UserLoginRepository userDataUseCase = new UserLoginRepository(userDataSource);
                             NetworkHandler networkHandler = parent2.networkHandlerProvider.get();
                             IconApiImpl iconApi = parent2.iconApiProvider.get();
                             IconRepositoryImpl iconRepository = new IconRepositoryImpl(networkHandler, iconApi);
-                            IconUseCase iconUseCase = new IconUseCase(iconRepository);
+                            DdayIconListUseCase iconUseCase = new DdayIconListUseCase(iconRepository);
                             // networkHandler2 comes from the same application-scoped provider as
                             // networkHandler, so the icon and decorations repositories share one
                             // handler.
                             NetworkHandler networkHandler2 = parent2.networkHandlerProvider.get();
                             LazyDecorationsApi decorationsApi = parent2.lazyDecorationsApiProvider.get();
                             DecorationsRepositoryImpl decorationsRepository = new DecorationsRepositoryImpl(networkHandler2, decorationsApi);
-                            DecorationsUseCase decorationsUseCase = new DecorationsUseCase(decorationsRepository);
-                            return (T) new ScreenViewModel31(context, adminUseCase03, adminUseCase04, adminUseCase05, userDataUseCase, iconUseCase, decorationsUseCase);
+                            GetAppBootstrapUseCase decorationsUseCase = new GetAppBootstrapUseCase(decorationsRepository);
+                            return (T) new MainViewModel(context, adminUseCase03, adminUseCase04, adminUseCase05, userDataUseCase, iconUseCase, decorationsUseCase);
                         }
                     case 31:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel32(context);
+                            return (T) new InputDdayCloudKeywordViewmodel(context);
                         }
                     case 32:
                         {
@@ -1243,52 +1181,52 @@ public final class ApplicationComponent {
                             // The next-recommend repository reads the asis-admin Retrofit through
                             // binding 17, which in turn needs binding 18.
                             NextRecommendDdayRepositoryImpl nextRecommendRepository = new NextRecommendDdayRepositoryImpl(networkHandler, nextRecommendApi);
-                            NextRecommendDdayUseCase nextRecommendUseCase = new NextRecommendDdayUseCase(nextRecommendRepository);
+                            MatchedMaskUseCase nextRecommendUseCase = new MatchedMaskUseCase(nextRecommendRepository);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase09 useCase09 = new RecommendDdayUseCase09(repository);
-                            return (T) new ScreenViewModel33(context, nextRecommendUseCase, useCase09);
+                            IsOnboardCheckNickNameUseCase useCase09 = new IsOnboardCheckNickNameUseCase(repository);
+                            return (T) new MaskViewModel(context, nextRecommendUseCase, useCase09);
                         }
                     case 33:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel34(context);
+                            return (T) new MainListTab2ViewModel(context);
                         }
                     case 34:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel35(context);
+                            return (T) new MainViewModel3(context);
                         }
                     case 35:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel36(context);
+                            return (T) new NameInputViewModel(context);
                         }
                     case 36:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel37(context);
+                            return (T) new NetworkErrorViewModel(context);
                         }
                     case 37:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel38(context);
+                            return (T) new PauseDateViewModel(context);
                         }
                     case 38:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel39(context);
+                            return (T) new ProductListViewModel(context);
                         }
                     case 39:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase09 useCase09 = new RecommendDdayUseCase09(repository);
-                            return (T) new ScreenViewModel40(context, useCase09);
+                            IsOnboardCheckNickNameUseCase useCase09 = new IsOnboardCheckNickNameUseCase(repository);
+                            return (T) new OnboardNickNameViewModel(context, useCase09);
                         }
                     case 40:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel41(context);
+                            return (T) new RepeatSettingViewModel(context);
                         }
                     case 41:
                         {
@@ -1302,13 +1240,13 @@ public final class ApplicationComponent {
                             NetworkHandler networkHandler = parent.networkHandlerProvider.get();
                             BannerApi bannerApi = parent.bannerApiProvider.get();
                             TemplateDao keywordTemplateDao = parent.keywordTemplateDaoProvider.get();
-                            BannerRepositoryImpl bannerRepository = new BannerRepositoryImpl(networkHandler, bannerApi, keywordTemplateDao);
-                            BannerUseCase bannerUseCase = new BannerUseCase(bannerRepository);
+                            OnboardRepositoryImpl bannerRepository = new OnboardRepositoryImpl(networkHandler, bannerApi, keywordTemplateDao);
+                            OnboardDdaySelectedUseCase bannerUseCase = new OnboardDdaySelectedUseCase(bannerRepository);
                             // This view model receives the InputDdayRepositoryImpl itself rather
                             // than a use case around it. The repository is new for each view model
                             // built by this id.
                             InputDdayRepositoryImpl inputRepository = appComponent.inputDdayRepositoryImpl();
-                            return (T) new ScreenViewModel43(context, bannerUseCase, inputRepository);
+                            return (T) new unnamed.OnboardRenewalViewModel(context, bannerUseCase, inputRepository);
                         }
                     case 43:
                         {
@@ -1318,45 +1256,45 @@ public final class ApplicationComponent {
                             // the handle that ViewModelComponentBuilder required before build.
                             SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
                             TodayRemoteApi todayApi = (TodayRemoteApi) vmComponent.applicationComponent.todayRepositoryProvider.get();
-                            TodayUseCase04 todayUseCase04 = new TodayUseCase04(todayApi);
-                            return (T) new ScreenViewModel44(context, savedStateHandle, todayUseCase04);
+                            GetSurveysUseCase todayUseCase04 = new GetSurveysUseCase(todayApi);
+                            return (T) new PastSurveysViewModel(context, savedStateHandle, todayUseCase04);
                         }
                     case 44:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel45(context);
+                            return (T) new SharePickerListViewModel(context);
                         }
                     case 45:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase10 useCase10 = new RecommendDdayUseCase10(repository);
+                            PatchProfileMatchMaskUseCase useCase10 = new PatchProfileMatchMaskUseCase(repository);
                             RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase11 useCase11 = new RecommendDdayUseCase11(repository2);
-                            return (T) new ScreenViewModel46(context, useCase10, useCase11);
+                            FindUserIdUseCase useCase11 = new FindUserIdUseCase(repository2);
+                            return (T) new ProfileMainViewModel(context, useCase10, useCase11);
                         }
                     case 46:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel47(context);
+                            return (T) new SignoutViewModel(context);
                         }
                     case 47:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             TodayRemoteApi todayApi = (TodayRemoteApi) vmComponent.applicationComponent.todayRepositoryProvider.get();
-                            TodayUseCase05 todayUseCase05 = new TodayUseCase05(todayApi);
+                            MyCalendarEventsUseCase todayUseCase05 = new MyCalendarEventsUseCase(todayApi);
                             EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
-                            return (T) new ScreenViewModel48(context, todayUseCase05, eventIdStore);
+                            return (T) new ProfileUpcomingEventViewModel(context, todayUseCase05, eventIdStore);
                         }
                     case 48:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase12 useCase12 = new RecommendDdayUseCase12(repository);
+                            RecommendCollectionsUseCase useCase12 = new RecommendCollectionsUseCase(repository);
                             RecommendDdayRepositoryImpl repository2 = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase13 useCase13 = new RecommendDdayUseCase13(repository2);
-                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
-                            return (T) new ScreenViewModel49(context, useCase12, useCase13, manager);
+                            RecommendDdayDetailUseCase useCase13 = new RecommendDdayDetailUseCase(repository2);
+                            RecommendDdayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new RecommendDdayCategoryViewModel(context, useCase12, useCase13, manager);
                         }
                     case 49:
                         {
@@ -1364,63 +1302,63 @@ public final class ApplicationComponent {
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             ApplicationComponentImpl parent2 = vmComponent.applicationComponent;
                             RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase14 useCase14 = new RecommendDdayUseCase14(repository);
+                            GetRecommendCategoriesUseCase useCase14 = new GetRecommendCategoriesUseCase(repository);
                             RecommendDdayRepositoryImpl repository2 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase15 useCase15 = new RecommendDdayUseCase15(repository2);
+                            RecommendTopBannersUseCase useCase15 = new RecommendTopBannersUseCase(repository2);
                             RecommendDdayRepositoryImpl repository3 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase16 useCase16 = new RecommendDdayUseCase16(repository3);
+                            FetchCollectionsUseCase useCase16 = new FetchCollectionsUseCase(repository3);
                             RecommendDdayRepositoryImpl repository4 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase17 useCase17 = new RecommendDdayUseCase17(repository4);
+                            GetRecommendDdayTrendingUseCase useCase17 = new GetRecommendDdayTrendingUseCase(repository4);
                             RecommendDdayRepositoryImpl repository5 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase18 useCase18 = new RecommendDdayUseCase18(repository5);
+                            GetRecommendDdayRecentUseCase useCase18 = new GetRecommendDdayRecentUseCase(repository5);
                             RecommendDdayRepositoryImpl repository6 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase13 useCase13 = new RecommendDdayUseCase13(repository6);
+                            RecommendDdayDetailUseCase useCase13 = new RecommendDdayDetailUseCase(repository6);
                             RecommendDdayRepositoryImpl repository7 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase12 useCase12 = new RecommendDdayUseCase12(repository7);
+                            RecommendCollectionsUseCase useCase12 = new RecommendCollectionsUseCase(repository7);
                             RecommendDdayRepositoryImpl repository8 = parent2.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase08 useCase08 = new RecommendDdayUseCase08(repository8);
-                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            CommunityUserProfileUseCase useCase08 = new CommunityUserProfileUseCase(repository8);
+                            RecommendDdayManager manager = appComponent.recommendDDayManagerProvider.get();
                             // Eight use cases, each over its own new RecommendDdayRepositoryImpl,
                             // passed in the order 14, 15, 16, 17, 18, 13, 12, 08. useCase13,
                             // useCase12 and useCase08 are new objects, not the ones built for
                             // other view models.
-                            return (T) new ScreenViewModel50(context, useCase14, useCase15, useCase16, useCase17, useCase18, useCase13, useCase12, useCase08, manager);
+                            return (T) new RecommendViewModel(context, useCase14, useCase15, useCase16, useCase17, useCase18, useCase13, useCase12, useCase08, manager);
                         }
                     case 50:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase19 useCase19 = new RecommendDdayUseCase19(repository);
-                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
-                            return (T) new ScreenViewModel51(context, useCase19, manager);
+                            MyRecommendCommentUseCase useCase19 = new MyRecommendCommentUseCase(repository);
+                            RecommendDdayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new RecommendDdayProfileViewModel(context, useCase19, manager);
                         }
                     case 51:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             RecommendDdayRepositoryImpl repository = vmComponent.applicationComponent.recommendDdayRepositoryImpl();
-                            RecommendDdayUseCase17 useCase17 = new RecommendDdayUseCase17(repository);
-                            RecommendDDayManager manager = appComponent.recommendDDayManagerProvider.get();
-                            return (T) new ScreenViewModel52(context, useCase17, manager);
+                            GetRecommendDdayTrendingUseCase useCase17 = new GetRecommendDdayTrendingUseCase(repository);
+                            RecommendDdayManager manager = appComponent.recommendDDayManagerProvider.get();
+                            return (T) new RecommendDdayTrendingViewModel(context, useCase17, manager);
                         }
                     case 52:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel53(context);
+                            return (T) new SnsPlatformViewModel(context);
                         }
                     case 53:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel54(context);
+                            return (T) new StatusbarWidgetAddViewModel(context);
                         }
                     case 54:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel55(context);
+                            return (T) new StickerSelector(context);
                         }
                     case 55:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel56(context);
+                            return (T) new TrashDdayViewModel(context);
                         }
                     case 56:
                         {
@@ -1428,34 +1366,34 @@ public final class ApplicationComponent {
                             SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase01 todayUseCase01 = new TodayUseCase01(todayApi);
+                            GetTodayHomeUseCase todayUseCase01 = new GetTodayHomeUseCase(todayApi);
                             TodayRemoteApi todayApi2 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase02 todayUseCase02 = new TodayUseCase02(todayApi2);
+                            GetTodayMeUseCase todayUseCase02 = new GetTodayMeUseCase(todayApi2);
                             TodayRemoteApi todayApi3 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase06 todayUseCase06 = new TodayUseCase06(todayApi3);
+                            SurveyCommentsUseCase todayUseCase06 = new SurveyCommentsUseCase(todayApi3);
                             TodayRemoteApi todayApi4 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase07 todayUseCase07 = new TodayUseCase07(todayApi4);
+                            SurveyDetailUseCase todayUseCase07 = new SurveyDetailUseCase(todayApi4);
                             TodayRemoteApi todayApi5 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase04 todayUseCase04 = new TodayUseCase04(todayApi5);
+                            GetSurveysUseCase todayUseCase04 = new GetSurveysUseCase(todayApi5);
                             TodayRemoteApi todayApi6 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase08 todayUseCase08 = new TodayUseCase08(todayApi6);
+                            CreateSurveyCommentUseCase todayUseCase08 = new CreateSurveyCommentUseCase(todayApi6);
                             TodayRemoteApi todayApi7 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase09 todayUseCase09 = new TodayUseCase09(todayApi7);
+                            RequestUpdateSurveyCommentUseCase todayUseCase09 = new RequestUpdateSurveyCommentUseCase(todayApi7);
                             TodayRemoteApi todayApi8 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase10 todayUseCase10 = new TodayUseCase10(todayApi8);
+                            SurveyCommentDeleteUseCase todayUseCase10 = new SurveyCommentDeleteUseCase(todayApi8);
                             TodayRemoteApi todayApi9 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase11 todayUseCase11 = new TodayUseCase11(todayApi9);
+                            SurveyCommentReporter todayUseCase11 = new SurveyCommentReporter(todayApi9);
                             // All nine today use cases wrap the one TodayRepositoryImpl. They are
                             // passed in the constructor's order 01, 02, 06, 07, 04, 08, 09, 10,
                             // 11, not in numeric order.
-                            return (T) new ScreenViewModel57(context, savedStateHandle, todayUseCase01, todayUseCase02, todayUseCase06, todayUseCase07, todayUseCase04, todayUseCase08, todayUseCase09, todayUseCase10, todayUseCase11);
+                            return (T) new SurveyCommentsViewModel(context, savedStateHandle, todayUseCase01, todayUseCase02, todayUseCase06, todayUseCase07, todayUseCase04, todayUseCase08, todayUseCase09, todayUseCase10, todayUseCase11);
                         }
                     case 57:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             AdminRepositoryImpl adminRepository = vmComponent.applicationComponent.adminRepositoryImpl();
-                            AdminUseCase06 adminUseCase06 = new AdminUseCase06(adminRepository);
-                            return (T) new ScreenViewModel58(context, adminUseCase06);
+                            NoticesApiUseCase adminUseCase06 = new NoticesApiUseCase(adminRepository);
+                            return (T) new NoticeViewModel(context, adminUseCase06);
                         }
                     case 58:
                         {
@@ -1463,16 +1401,16 @@ public final class ApplicationComponent {
                             SavedStateHandle savedStateHandle = vmComponent.savedStateHandle;
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             TodayRemoteApi todayApi = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase12 todayUseCase12 = new TodayUseCase12(todayApi);
+                            CalendarEventsUseCase todayUseCase12 = new CalendarEventsUseCase(todayApi);
                             TodayRemoteApi todayApi2 = (TodayRemoteApi) parent.todayRepositoryProvider.get();
-                            TodayUseCase05 todayUseCase05 = new TodayUseCase05(todayApi2);
+                            MyCalendarEventsUseCase todayUseCase05 = new MyCalendarEventsUseCase(todayApi2);
                             EventIdStore eventIdStore = appComponent.eventIdStoreProvider.get();
-                            return (T) new ScreenViewModel59(context, savedStateHandle, todayUseCase12, todayUseCase05, eventIdStore);
+                            return (T) new UpcomingEventsViewModel(context, savedStateHandle, todayUseCase12, todayUseCase05, eventIdStore);
                         }
                     case 59:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ScreenViewModel60(context);
+                            return (T) new UserEditViewModel(context);
                         }
                     default:
                         // The constructor only creates ids 0 to 59; any other id fails here on the
@@ -1529,66 +1467,66 @@ public final class ApplicationComponent {
             // getHiltViewModelMap.
             CollectionChecks.checkNonnegative(60, "expectedSize");
             com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
-            builder.put(ViewModelFlagKey01.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey02.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey03.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey04.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey05.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey06.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey07.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey08.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey09.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey10.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey11.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey12.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey13.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey14.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey15.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey16.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey17.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey18.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey19.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey20.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey21.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey22.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey23.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey24.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey25.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey26.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey27.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey28.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey29.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey30.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey31.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey32.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey33.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey34.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey35.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey36.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey37.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey38.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey39.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey40.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey41.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey42.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey43.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey44.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey45.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey46.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey47.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey48.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey49.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey50.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey51.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey52.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey53.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey54.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey55.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey56.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey57.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey58.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey59.lazyClassKeyName, TrueFlagProvider.provide());
-            builder.put(ViewModelFlagKey60.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeyConfig.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeyHolder.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeyHolder2.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeyNames.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeyNames2.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeyNames3.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeys.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ClassKeys2.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(ConfigKeys.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(FallbackClassKeys.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassConfig.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder10.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder11.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder12.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder13.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder14.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder15.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder16.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder17.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder18.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder19.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder2.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder20.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder21.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder3.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder4.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder5.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder6.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder7.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder8.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolder9.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolderA.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolderB.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyHolderC.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyNames.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeyRegistry.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys10.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys11.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys12.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys13.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys14.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys15.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys16.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys17.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys18.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys19.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys20.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys21.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys22.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys23.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys24.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys3.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys4.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys5.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys6.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys7.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys8.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(LazyClassKeys9.lazyClassKeyName, TrueFlagProvider.provide());
             return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
@@ -1699,7 +1637,7 @@ public final class ApplicationComponent {
     public static final class ViewComponentImpl extends ViewComponent {}
 
     /**
-     * Per-fragment component. The five recommend fragments get the shared RecommendDDayManager and
+     * Per-fragment component. The five recommend fragments get the shared RecommendDdayManager and
      * DdayInputFragment gets the keyword dao; every other inject method here sets nothing.
      */
     public static final class FragmentComponentImpl extends FragmentInjectorComponent {
@@ -1756,7 +1694,7 @@ public final class ApplicationComponent {
         @Override
         public void injectDdayInputFragment(DdayInputFragment fragment) {
             // The same TemplateDao instance that InputDdayRepositoryImpl and
-            // BannerRepositoryImpl use, taken from keywordTemplateDaoProvider.
+            // OnboardRepositoryImpl use, taken from keywordTemplateDaoProvider.
             DdayInputMembersInjector.injectKeywordTemplateDao(fragment, applicationComponent.keywordTemplateDaoProvider.get());
         }
 
@@ -1873,7 +1811,7 @@ public final class ApplicationComponent {
 
         @Override
         public void injectRecommendDDayCommunityFragment(RecommendDDayCommunityFragment fragment) {
-            // Gives the fragment the same application-scoped RecommendDDayManager that the
+            // Gives the fragment the same application-scoped RecommendDdayManager that the
             // recommend view models receive, so the fragment and those view models act on one
             // manager.
             RecommendDDayCommunityMembersInjector.injectRecommendDDayManager(fragment, applicationComponent.recommendDDayManagerProvider.get());

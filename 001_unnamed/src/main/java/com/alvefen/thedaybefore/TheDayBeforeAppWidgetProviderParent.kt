@@ -55,7 +55,7 @@ import unnamed.DebugLog2
 import unnamed.DecoVisibility
 import unnamed.Dimen2
 import unnamed.DisplayableDdayResolver
-import unnamed.DrawableRes
+import unnamed.DrawableIds as DrawableRes
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LayoutIds3
 import unnamed.NotificationIconHelper

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.ColorIds
 import unnamed.LayoutIds
 import unnamed.ViewIdConstants
-import unnamed.ix1
+import androidx.core.content.ContextCompat
 
 /**
  * 그룹 선택 팝업리스트 어댑터
@@ -19,8 +19,8 @@ class GroupSelectPopupListAdapter constructor(groups: MutableList<Group>?) : Bas
 
     override fun convert(helper: BaseViewHolder, item: Group) {
         // Both colours are resolved again on every bind and kept in the public fields.
-        primaryTextColor = ix1.getColor(context, ColorIds.colorTextPrimary)
-        accentColor = ix1.getColor(context, ColorIds.colorAccent)
+        primaryTextColor = ContextCompat.getColor(context, ColorIds.colorTextPrimary)
+        accentColor = ContextCompat.getColor(context, ColorIds.colorAccent)
 
         helper.setText(ViewIdConstants.textViewGroupTitle, item.groupName)
         if (item.isSelected) {

@@ -35,7 +35,7 @@ import unnamed.ImageTarget
 import unnamed.ReceiveImageCompleteListener
 import unnamed.ViewIdConstants
 import unnamed.hx9
-import unnamed.ix1
+import androidx.core.content.ContextCompat
 
 /**
  * Binds shared D-day items. Text colors depend on whether the background is a photo, and
@@ -47,12 +47,12 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
     /**
      * Colors are resolved once per adapter, so each bind only applies them.
      */
-    private val textPrimaryColor = ix1.getColor(mContext, ColorIds.colorTextPrimary)
-    private val accentColor = ix1.getColor(mContext, ColorIds.colorAccent)
-    private val textSecondaryColor = ix1.getColor(mContext, ColorIds.colorTextSecondary)
-    private val whiteColor = ix1.getColor(mContext, ColorIds.paletteWhite)
-    private val white070Color = ix1.getColor(mContext, ColorIds.paletteWhite070)
-    private val imageMaskColor = ix1.getColor(mContext, ColorIds.dday_image_background_mask)
+    private val textPrimaryColor = ContextCompat.getColor(mContext, ColorIds.colorTextPrimary)
+    private val accentColor = ContextCompat.getColor(mContext, ColorIds.colorAccent)
+    private val textSecondaryColor = ContextCompat.getColor(mContext, ColorIds.colorTextSecondary)
+    private val whiteColor = ContextCompat.getColor(mContext, ColorIds.paletteWhite)
+    private val white070Color = ContextCompat.getColor(mContext, ColorIds.paletteWhite070)
+    private val imageMaskColor = ContextCompat.getColor(mContext, ColorIds.dday_image_background_mask)
 
     private val roundCornerImageLoader = ImageLoadHelper(mContext)
     /**
@@ -201,10 +201,10 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
             // Every call in this class passes defaultLoad as true, so these branches leave the
             // background untouched.
             TextUtils.equals(backgroundType, LEGACY_TYPE_DEFAULT) || TextUtils.equals(backgroundType, "empty") -> {
-                if (!defaultLoad) { ivResource.setBackgroundColor(ix1.getColor(context, ColorIds.colorAccent)) }
+                if (!defaultLoad) { ivResource.setBackgroundColor(ContextCompat.getColor(context, ColorIds.colorAccent)) }
             }
             else -> {
-                if (!defaultLoad) { ivResource.setBackgroundColor(ix1.getColor(context, ColorIds.colorAccent)) }
+                if (!defaultLoad) { ivResource.setBackgroundColor(ContextCompat.getColor(context, ColorIds.colorAccent)) }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.common;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.alvefen.thedaybefore.data.BackgroundResourceData;

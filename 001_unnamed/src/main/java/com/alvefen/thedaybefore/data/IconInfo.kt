@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.data
 
-import unnamed.DrawableRes
+import unnamed.DrawableIds as DrawableRes
 
 /**
  * Falls back to ico_noti_view_0 when no icon resource is given.

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.google.gson.annotations.SerializedName
 
-import unnamed.DrawableRes
+import unnamed.DrawableIds as DrawableRes
 
 /**
  * 로그인 시 결과데이터

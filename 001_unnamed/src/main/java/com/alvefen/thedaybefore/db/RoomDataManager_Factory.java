@@ -2,17 +2,17 @@ package com.alvefen.thedaybefore.db;
 
 import android.app.Application;
 
-import unnamed.i69;
-import unnamed.l54;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new RoomDataManager with the Application fetched from the provider at that
  * moment. Nothing is cached here.
  */
-public final class RoomDataManager_Factory implements l54<RoomDataManager> {
-  private final i69<Application> applicationProvider;
+public final class RoomDataManager_Factory implements Factory<RoomDataManager> {
+  private final Provider<Application> applicationProvider;
 
-  private RoomDataManager_Factory(i69<Application> applicationProvider) {
+  private RoomDataManager_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RoomDataManager_Factory implements l54<RoomDataManager> {
     return newInstance(applicationProvider.get());
   }
 
-  public static RoomDataManager_Factory create(i69<Application> applicationProvider) {
+  public static RoomDataManager_Factory create(Provider<Application> applicationProvider) {
     return new RoomDataManager_Factory(applicationProvider);
   }
 

@@ -25,7 +25,7 @@ import unnamed.ColorIds
 import unnamed.DataBindingUtils
 import unnamed.FragmentFullscreenDialogDdayloadingBinding
 import unnamed.LayoutIds3
-import unnamed.ix1
+import androidx.core.content.ContextCompat
 
 class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment() {
 
@@ -115,7 +115,7 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
             titleTextView = castedBinding.textViewToolbarTitle,
             backgroundViews = listOf(castedBinding.blurCapsuleLayoutBack),
             topFadeView = castedBinding.viewToolbarTopFade,
-            topFadeStartColor = ix1.getColor(requireContext(), ColorIds.colorBackgroundPrimary)
+            topFadeStartColor = ContextCompat.getColor(requireContext(), ColorIds.colorBackgroundPrimary)
         )
         toolbarController.attachTo(castedBinding.recyclerViewDdayList)
 

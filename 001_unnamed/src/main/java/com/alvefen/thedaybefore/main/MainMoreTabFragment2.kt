@@ -53,10 +53,10 @@ import unnamed.SupportLinksHandler
 import unnamed.UiActionHandler
 import unnamed.ViewClickDispatcher
 import androidx.databinding.DataBindingUtil
-import unnamed.ix1
 import unnamed.om8
 import unnamed.t9
 import unnamed.vk8
+import androidx.core.content.ContextCompat
 
 class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
 
@@ -292,7 +292,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         val context = context ?: return
         binding.imageViewArrow.visibility = View.VISIBLE
         binding.textViewLoginTitle.setTextColor(
-            ix1.getColor(
+            ContextCompat.getColor(
                 context,
                 ColorIds.colorTextDefault
             )

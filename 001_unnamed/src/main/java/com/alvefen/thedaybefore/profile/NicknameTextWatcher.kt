@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import unnamed.ColorResources
 import unnamed.StyleIds
-import unnamed.ix1
+import androidx.core.content.ContextCompat
 
 class NicknameTextWatcher(private val fragment: ProfileMainFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -20,7 +20,7 @@ class NicknameTextWatcher(private val fragment: ProfileMainFragment) : TextWatch
             fragment.binding.editTextNickName.setSelection(20)
         }
         fragment.binding.editTextNickName.backgroundTintList =
-            ix1.getColorStateList(fragment.requireContext(), ColorResources.colorSurfaceSunken)
+            ContextCompat.getColorStateList(fragment.requireContext(), ColorResources.colorSurfaceSunken)
         // Two or more characters enable the complete button. A null editable also counts as
         // enabled.
         if (editable == null || editable.length >= 2) {

@@ -2,9 +2,9 @@ package com.alvefen.thedaybefore.purchase;
 
 import android.os.Bundle;
 import android.os.PersistableBundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.alvefen.thedaybefore.common.CrashLogger;
 import com.google.android.gms.common.ConnectionResult;

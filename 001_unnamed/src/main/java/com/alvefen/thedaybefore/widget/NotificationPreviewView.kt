@@ -27,13 +27,13 @@ import unnamed.ColorIds
 import unnamed.BackgroundPaths
 import unnamed.DateHelper
 import unnamed.StringResourceIds2
-import unnamed.ix1
 import unnamed.ImageLoadHelper
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 import unnamed.BlendModeProvider
 import unnamed.AttrIds
 import unnamed.DrawableIds
+import androidx.core.content.ContextCompat
 
 /**
  * Preview of the ongoing notification for one of four themes (0 white, 1 classic, 2 black, 3
@@ -76,10 +76,10 @@ class NotificationPreviewView : FrameLayout {
 
     // themeType: 0 white, 1 classic, 2 black, 3 background image
     fun setNotificationTheme(notificationData : NotificationData, iconIndex : Int, themeType : Int, isRequestBigLayout : Boolean) {
-        val titleColor: Int = ix1.getColor(mContext, ColorIds.paletteWhite)
-        val titleColor2: Int = ix1.getColor(mContext, ColorIds.tdbColorDarkGray3)
-        val subColor2: Int = ix1.getColor(mContext, ColorIds.tdbColorGray)
-        val dayColor2: Int = ix1.getColor(mContext, ColorIds.colorAccent)
+        val titleColor: Int = ContextCompat.getColor(mContext, ColorIds.paletteWhite)
+        val titleColor2: Int = ContextCompat.getColor(mContext, ColorIds.tdbColorDarkGray3)
+        val subColor2: Int = ContextCompat.getColor(mContext, ColorIds.tdbColorGray)
+        val dayColor2: Int = ContextCompat.getColor(mContext, ColorIds.colorAccent)
 
         // An empty title is replaced with sample values written into the caller's
         // NotificationData, so the caller sees those placeholders afterwards.
@@ -272,7 +272,7 @@ class NotificationPreviewView : FrameLayout {
                             "local"-> {
                                 // Only dd-day and local backgrounds get the colour filter. Premade
                                 // images and the default are drawn without it.
-                                setColorFilter(ix1.getColor(this@NotificationPreviewView.context, ColorIds.paletteBlack010))
+                                setColorFilter(ContextCompat.getColor(this@NotificationPreviewView.context, ColorIds.paletteBlack010))
                                 loadImageSignature4dpWithDefaultImage(
                                     imageLoadHelper!!,
                                     backgroundFileName,
@@ -304,7 +304,7 @@ class NotificationPreviewView : FrameLayout {
                                 if (CommonUtil.isPlatformOverQ()) DateHelper.getDarkColor(
                                     mContext,
                                     AttrIds.colorSurface
-                                ) else ix1.getColor(mContext, ColorIds.tdbColorDarkGray2),
+                                ) else ContextCompat.getColor(mContext, ColorIds.tdbColorDarkGray2),
                                 BlendModeProvider.colorFilterMode()
                             )
                     }

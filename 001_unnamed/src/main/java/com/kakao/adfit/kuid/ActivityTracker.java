@@ -16,10 +16,11 @@ import unnamed.ActivityStoppedAction;
 import unnamed.BackgroundImageTask;
 import unnamed.CallbackDispatcher5;
 import unnamed.DeferredAction6;
-import unnamed.dh1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Process-wide record of activity lifecycle states, fed by Application lifecycle callbacks.
@@ -80,7 +81,7 @@ public final class ActivityTracker {
 		private final transient Object lock = new Object();
 
 		private final void pruneDead() {
-			dh1.B(new CallbackDispatcher5(4), this.tracked);
+			CollectionsKt.removeAll(this.tracked, (Function1) new CallbackDispatcher5(4)::invoke);
 		}
 
 		private static final boolean isDeadRef(TrackedActivity trackedActivity) {

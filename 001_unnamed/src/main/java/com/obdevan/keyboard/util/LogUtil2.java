@@ -8,6 +8,13 @@ import android.util.Log;
 public class LogUtil2 {
 	public static boolean DEBUG = false;
 
+	private final String tag;
+
+	/** A logger that writes under one tag. */
+	public LogUtil2(String tag) {
+		this.tag = tag;
+	}
+
 	public static void d(String tag, String text) {
 		if (DEBUG) Log.d(tag == null ? "" : tag, String.valueOf(text));
 	}

@@ -352,6 +352,8 @@ public class KeyboardConfig2 {
     }
 
     // One-time guides and "new" marks of the keyboard's menus
+    /** The "new" mark of the text emoticons is cleared once they were opened. */
+    public void setNoNewTextEmoji() { setBool("new_text_emoji", false); }
     public boolean shouldShowEmojiButtonGuide() { return !getBool("emoji_button_guide_shown", false); }
     public void setEmojiButtonGuideShown() { setBool("emoji_button_guide_shown", true); }
     public void setInsiticonGuideShown() { setBool("insiticon_guide_shown", true); }

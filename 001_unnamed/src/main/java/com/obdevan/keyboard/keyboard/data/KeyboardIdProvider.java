@@ -136,6 +136,10 @@ public class KeyboardIdProvider {
         if (notify) mRecentSymbolObservable.changed();
     }
 
+    /** The recent lists are written as they change, so there is nothing left to save here. */
+    public void saveRecentData() {
+    }
+
     public List<String> getRecentSearchKeyList() {
         return readList("search", new TypeToken<List<String>>() {});
     }

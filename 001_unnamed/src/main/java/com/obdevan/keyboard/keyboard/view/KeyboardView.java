@@ -389,7 +389,7 @@ public class KeyboardView extends KeyboardBodyView
      */
     private void refreshBubble() {
         KeyTouch keyTouch = touchTracker.getLastKey();
-        if (bubbleOn && getBubble() == null){
+        if (bubbleEnabled && getBubble() == null){
             enableBubble(true);
         }
 
@@ -403,7 +403,7 @@ public class KeyboardView extends KeyboardBodyView
             }
             Key key = keyTouch.key;
             if (key != null) {
-                showBubble(kbdId, key, keyboard.getKeyLabel(key, true), bubbleMode);
+                showBubble(kbdId, key, keyboard.getKeyLabel(key, true), keyAlphaScale);
             }
         } else {
             hideBubble();

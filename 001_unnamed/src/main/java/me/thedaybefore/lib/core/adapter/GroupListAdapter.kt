@@ -3,10 +3,10 @@ package me.thedaybefore.lib.core.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.lib.core.data.GroupItem
-import unnamed.ix1
 import unnamed.ColorResources
 import unnamed.LayoutIds2
 import unnamed.ViewIds4
+import androidx.core.content.ContextCompat
 
 /**
  * Shows one row per group. A selected row shows the check image in place of its D-day count.
@@ -22,12 +22,12 @@ class GroupListAdapter(groups: List<GroupItem>) : BaseQuickAdapter<GroupItem, Ba
         if (item.isSelected) {
             helper.setVisible(ViewIds4.textViewDDayCount, false)
             helper.setVisible(ViewIds4.imageViewSelected, true)
-            helper.setTextColor(ViewIds4.textViewGroupTitle, ix1.getColor(context, ColorResources.coral050))
+            helper.setTextColor(ViewIds4.textViewGroupTitle, ContextCompat.getColor(context, ColorResources.coral050))
         } else {
             helper.setVisible(ViewIds4.textViewDDayCount, true)
             helper.setText(ViewIds4.textViewDDayCount, item.ddayCount.toString())
             helper.setVisible(ViewIds4.imageViewSelected, false)
-            helper.setTextColor(ViewIds4.textViewGroupTitle, ix1.getColor(context, ColorResources.textSecondary))
+            helper.setTextColor(ViewIds4.textViewGroupTitle, ContextCompat.getColor(context, ColorResources.textSecondary))
         }
     }
 }

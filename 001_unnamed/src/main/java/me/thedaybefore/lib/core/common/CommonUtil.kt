@@ -145,7 +145,7 @@ object CommonUtil {
     @JvmStatic
     fun getAppVersion(context: Context): String {
         try {
-            return context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             // Falls back to "1.0.0" when the package info cannot be found.

@@ -267,6 +267,7 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
             }
         })
 
+        setupLottieAnimation(binding.lottieViewDdayTabIndicator, startTab)
         applyIndicatorState(binding.lottieViewDdayTabIndicator, startTab == TAB_DECORATE)
 
         binding.composeViewDialog.setContent {
@@ -306,9 +307,7 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
             pendingStyle = isDark == true
             if (currentTabPosition == TAB_INPUT) applyLightStatusBar(isDark == true)
         }
-        viewModel.ddayTemplateUpdated.observe(this) {
-            viewModel.ddayData.value?.let { loadDdayData(it) }
-        }
+        viewModel.ddayTemplateUpdated.observe(this) { unnamed.CallbackDispatcher(this, 0).invoke(it) }
 
         if (viewModel.ddayData.value == null) {
             val ddayData = createInitialDdayData()
@@ -404,8 +403,8 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
     private fun onEditPageSelected(position: Int) {
         currentTabPosition = position
         viewModel.currentTabPosition = position
+        // The save button follows through the saveButtonSize observer.
         viewModel.setSaveButtonSize(toSaveButtonState(saveButtonMode).buttonSize)
-        applySaveButtonMode()
         val isDecorate = position == TAB_DECORATE
         if (indicatorState != isDecorate) {
             playIndicatorAt(binding.lottieViewDdayTabIndicator, position)

@@ -22,8 +22,8 @@ import unnamed.StringResourceIds2
 import unnamed.StyleIds
 import unnamed.bindBackground
 import unnamed.drawDeco
-import unnamed.ix1
 import unnamed.toMainDdayInfo
+import androidx.core.content.ContextCompat
 
 /**
  * Preview sheet for a 2x2 widget. It must be built through newInstance, because onViewCreated
@@ -85,9 +85,9 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
 
         val isWidgetAdding = arguments?.getBoolean("isWidgetAdding") ?: false
         binding.textViewSelectedWidget.text = if (isWidgetAdding) {
-            ix1.getString(requireContext(), StringResourceIds2.widget_adding)
+            ContextCompat.getString(requireContext(), StringResourceIds2.widget_adding)
         } else {
-            ix1.getString(requireContext(), StringResourceIds2.widget_select)
+            ContextCompat.getString(requireContext(), StringResourceIds2.widget_select)
         }
 
         binding.buttonV2Next.setOnButtonClickListener {

@@ -27,7 +27,7 @@ import unnamed.StringResourceIds2
 import unnamed.StyleIds
 import unnamed.WidgetBannerAdapter
 import unnamed.WidgetItem
-import unnamed.ix1
+import androidx.core.content.ContextCompat
 
 class WidgetSetupBottomSheet : BaseBottomSheetDialogFragment() {
     /**
@@ -129,9 +129,9 @@ class WidgetSetupBottomSheet : BaseBottomSheetDialogFragment() {
         val isWidgetAdding = isAddingWidget
         // In style selection mode "isWidgetAdding" is absent, so this is always false there.
         if (isWidgetAdding) {
-            binding.textViewSelectedWidget.text = ix1.getString(requireContext(), StringResourceIds2.widget_adding)
+            binding.textViewSelectedWidget.text = ContextCompat.getString(requireContext(), StringResourceIds2.widget_adding)
         } else {
-            binding.textViewSelectedWidget.text = ix1.getString(requireContext(), StringResourceIds2.widget_select)
+            binding.textViewSelectedWidget.text = ContextCompat.getString(requireContext(), StringResourceIds2.widget_select)
         }
 
         // 스타일 선택 모드일 때 버튼 텍스트 변경

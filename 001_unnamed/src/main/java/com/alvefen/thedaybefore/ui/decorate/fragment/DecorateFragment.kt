@@ -24,6 +24,7 @@ import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetStyleSettingDialog
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.reflect.KClass
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
@@ -34,12 +35,13 @@ import unnamed.BackgroundDecoPresenter
 import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
 import unnamed.DecoPreviewRenderer
-import unnamed.DecorateItemClassResolver
+import unnamed.ClassKeyResolver
+import unnamed.DecoItemViewHolder
+import unnamed.EventViewHolder
 import unnamed.DecorateUiState
 import unnamed.DialogHelper2
 import unnamed.DispatchFunction
 import unnamed.EditPagerTouchListener
-import unnamed.EffectItemViewHolder
 import unnamed.EffectListViewModel
 import unnamed.FontListItem
 import unnamed.FontPickerHandler
@@ -154,12 +156,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
         } else {
             stateHolder.ddayData = data
             stateHolder.decoInfo = decoInfo
-            previewRenderer.updateList { list ->
-                list.forEach {
-                    it.ddayData = data
-                    it.decoInfo = decoInfo
-                }
-            }
+            previewRenderer.updateList { list -> unnamed.ActionDispatcher7(this, 4).invoke(list) }
             previewRenderer.notifyBindAll()
         }
     }
@@ -193,7 +190,10 @@ class DecorateFragment : Hilt_DecorateFragment() {
         smartAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(context))
-            .setViewTypeResolver(DecorateItemClassResolver())
+            .setViewTypeResolver { item, position ->
+                @Suppress("UNCHECKED_CAST")
+                ClassKeyResolver(0).invoke(item, position) as KClass<out EventViewHolder<*>>?
+            }
             .add(
                 ViewClickBinding(
                     PinSupportViewHolder::class,
@@ -203,14 +203,14 @@ class DecorateFragment : Hilt_DecorateFragment() {
             )
             .add(
                 ViewClickBinding(
-                    EffectItemViewHolder::class,
+                    DecoItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutDdayIcon),
                     eventListener = { ActionHandler3(this, 4).invoke(it) },
                 ),
             )
             .add(
                 ViewClickBinding(
-                    EffectItemViewHolder::class,
+                    DecoItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutSticker),
                     eventListener = { DispatchFunction(this, 5).invoke(it) },
                 ),

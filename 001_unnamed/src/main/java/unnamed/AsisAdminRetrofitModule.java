@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import retrofit2.Retrofit;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Provider method of ApiModule as the application component calls it.
+ */
+public final class AsisAdminRetrofitModule {
+    public static Retrofit provideRetrofitAsisAdmin(ApiModule module, Context context) {
+        return Preconditions.checkNotNullFromProvides(module.provideRetrofitAsisAdmin(context));
+    }
+}

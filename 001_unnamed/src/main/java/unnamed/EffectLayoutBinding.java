@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The abstract binding that the data binding compiler generates for layout/hd_deco_background_view.
+ * It holds the views that EffectItemBinding binds, in the order of its constructor.
+ */
+public abstract class EffectLayoutBinding extends ViewDataBinding {
+    public final ImageView imageViewBackgroundImage;
+    public final ImageView imageViewDdayIconImage;
+    public final ImageView imageViewEffectImage;
+    public final ImageView imageViewSticker;
+    public final LinearLayout linearLayoutBackgroundImage;
+    public final LinearLayout linearLayoutDdayIcon;
+    public final LinearLayout linearLayoutEffect;
+    public final LinearLayout linearLayoutSticker;
+    public final View view;
+    public final View viewScrollStartClipMask;
+
+    protected EffectLayoutBinding(Object bindingComponent, View root, ImageView imageViewBackgroundImage, ImageView imageViewDdayIconImage, ImageView imageViewEffectImage, ImageView imageViewSticker, LinearLayout linearLayoutBackgroundImage, LinearLayout linearLayoutDdayIcon, LinearLayout linearLayoutEffect, LinearLayout linearLayoutSticker, View view, View viewScrollStartClipMask) {
+        super(bindingComponent, root, 0);
+        this.imageViewBackgroundImage = imageViewBackgroundImage;
+        this.imageViewDdayIconImage = imageViewDdayIconImage;
+        this.imageViewEffectImage = imageViewEffectImage;
+        this.imageViewSticker = imageViewSticker;
+        this.linearLayoutBackgroundImage = linearLayoutBackgroundImage;
+        this.linearLayoutDdayIcon = linearLayoutDdayIcon;
+        this.linearLayoutEffect = linearLayoutEffect;
+        this.linearLayoutSticker = linearLayoutSticker;
+        this.view = view;
+        this.viewScrollStartClipMask = viewScrollStartClipMask;
+    }
+
+    public abstract void setData(DecoItem2 data);
+}
