@@ -117,13 +117,13 @@ class ActionHandler3(
                 val errorResult = value as ProfileChangeApiErrorBody?
                 when (errorResult?.errorType) {
                     ProfileNicknameErrorType.RESTRICTED_NICKNAMES -> {
-                        self.showNicknameError(ProfileMainFragment.DialogType.ERROR_RESTRICTED_NICKNAMES)
+                        self.showNicknameError(ProfileMainFragment.NicknameError.ERROR_RESTRICTED_NICKNAMES)
                         self.isSubmitting = false
                         self.hideIntermediateProgressLoading()
                         return Unit
                     }
                     ProfileNicknameErrorType.DUPLICATE_NICKNAMES -> {
-                        self.showNicknameError(ProfileMainFragment.DialogType.ERROR_DUPLICATE_NICKNAMES)
+                        self.showNicknameError(ProfileMainFragment.NicknameError.ERROR_DUPLICATE_NICKNAMES)
                         self.isSubmitting = false
                         self.hideIntermediateProgressLoading()
                         return Unit

@@ -76,7 +76,7 @@ class ActionInvoker(@JvmField val target: Any?, @JvmField val caseIndex: Int) : 
                         DynamicFragmentActivity.newIntent(
                             requireContext(),
                             ProfileMainFragment::class.java.name,
-                            ProfileMainFragment.bundle
+                            ProfileMainFragment.getBundle()
                         )
                     )
                 }

@@ -98,8 +98,8 @@ public final class ActionInvoker6 implements Function0 {
                 ProfileMainFragment profileFragment = (ProfileMainFragment) this.target;
                 // Both the observable loading state and the plain flag are cleared, and then the
                 // progress indicator is hidden, so none of them still shows loading.
-                profileFragment.loadingState.setValue(Boolean.FALSE);
-                profileFragment.isLoading = false;
+                profileFragment.nickNameDialogVisible.setValue(Boolean.FALSE);
+                profileFragment.isSubmitting = false;
                 profileFragment.hideIntermediateProgressLoading();
                 result = Unit.INSTANCE;
                 break;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class AlphaUpdater extends Lambda implements Function1 {
-    public final p6b<Float> $alpha;
+    public final State<Float> $alpha;
 
-    public AlphaUpdater(p6b<Float> alpha) {
+    public AlphaUpdater(State<Float> alpha) {
         super(1);
         this.$alpha = alpha;
     }

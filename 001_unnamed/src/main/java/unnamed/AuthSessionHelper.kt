@@ -157,7 +157,7 @@ object AuthSessionHelper {
 
             // socialUserType holds one value, so at most one of these vendor branches runs.
             if (isKakaoLogin(context)) {
-                UserApiClient.instance.unlink(RecommendResultHandler(1))
+                UserApiClient.instance.unlink(RecommendResultHandler(1) as (Throwable?) -> Unit)
             }
 
             if (isGoogleLogin(context)) {
@@ -166,7 +166,7 @@ object AuthSessionHelper {
                         .requestEmail()
                         .build()
                 val googleSignInClient = GoogleSignIn.getClient(context, gso)
-                googleSignInClient.b()
+                googleSignInClient.signOut()
                     .addOnCompleteListener(GoogleSignOutListener())
             }
 

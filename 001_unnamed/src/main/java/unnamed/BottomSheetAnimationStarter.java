@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
-import com.alvefen.thedaybefore.detail.DetailDdayActivity$bottomsheetAnimationForTransition$1$1;
+import com.alvefen.thedaybefore.detail.BottomSheetTransitionAnimatorListener;
 
 /**
  * Sets up and starts the bottom sheet animation, and does nothing when relativeBottomSheet is
@@ -52,7 +52,7 @@ public final class BottomSheetAnimationStarter implements Runnable {
             // Without a caller listener, a default listener built from the activity and the
             // transition flag is attached.
             if ($listener == null) {
-                $animatorSet.addListener(new DetailDdayActivity$bottomsheetAnimationForTransition$1$1(this$0, $isTransition));
+                $animatorSet.addListener(new BottomSheetTransitionAnimatorListener(this$0, $isTransition));
             } else {
                 $animatorSet.addListener($listener);
             }

@@ -33,7 +33,7 @@ internal class ComposeDialogLambda(
                         return
                     }
                 }
-                if (fragment.isNickNameChangeDaysDialogVisible.value as Boolean) {
+                if (fragment.showDialog.value as Boolean) {
                     // Each branch has its own group key, so remembered slots are not mixed when
                     // visibility flips.
                     composer.startReplaceGroup(-1082934916)

@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.ui.dday.edit.input.DdayInputFragment;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-public final class DdayInputMembersInjector implements ac7<DdayInputFragment> {
-    public final Provider2<TemplateDao> keywordTemplateDaoProvider;
+public final class DdayInputMembersInjector implements MembersInjector<DdayInputFragment> {
+    public final Provider<TemplateDao> keywordTemplateDaoProvider;
 
-    public DdayInputMembersInjector(Provider2<TemplateDao> provider2) {
+    public DdayInputMembersInjector(Provider<TemplateDao> provider2) {
         this.keywordTemplateDaoProvider = provider2;
     }
 
-    public static ac7<DdayInputFragment> create(Provider2<TemplateDao> provider2) {
+    public static MembersInjector<DdayInputFragment> create(Provider<TemplateDao> provider2) {
         return new DdayInputMembersInjector(provider2);
     }
 

@@ -122,7 +122,7 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 
 			else -> {
 				val companion = fragment as ProfileMainFragment
-				companion.getProfileViewModel().getRandomProfile()
+				companion.viewModel.getRandomProfile()
 				companion.randomProfileCount = companion.randomProfileCount + 1
 			}
 		}

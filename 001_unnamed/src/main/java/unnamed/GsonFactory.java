@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get asks the module for a Gson again. This provider caches nothing.
  */
-public final class GsonFactory implements ProviderFactory<Gson> {
+public final class GsonFactory implements Factory<Gson> {
     public final ApiModule component;
 
     public GsonFactory(ApiModule apiModule) {
@@ -18,7 +20,7 @@ public final class GsonFactory implements ProviderFactory<Gson> {
 
     public static Gson provideGson(ApiModule apiModule) {
         // A null from the module fails here rather than reaching consumers.
-        return Preconditions4.checkNotNullFromProvides(apiModule.provideGson());
+        return Preconditions.checkNotNullFromProvides(apiModule.provideGson());
     }
 
     @Override

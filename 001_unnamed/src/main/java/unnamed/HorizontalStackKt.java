@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.State;
 
 public final class HorizontalStackKt {
   // Lays out the scope's row content horizontally; space-around and space-evenly
@@ -125,7 +126,7 @@ public final class HorizontalStackKt {
       }
 
       ComposableLambdaImpl $this$weight$iv = co1.b(-865996447, new WeightSpacer(3), $composer2);
-      p6b content$iv = dcd.j(content, $composer2);
+      State content$iv = dcd.j(content, $composer2);
       ue4 distribution = spec.getDistribution();
       Function1 scope$iv = (Function1) content$iv.getValue();
       $composer2.startReplaceGroup(-440704020);

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 /**
  * Button content laid out as one box holding up to three children: a start slot, the padded
@@ -22,13 +23,13 @@ public final class IconTextButtonContent implements Function3 {
     public final ButtonColorSet shape;
     public final String text;
     public final Integer endIconRes;
-    public final p6b iconSize;
+    public final State iconSize;
     public final Integer iconRes;
     public final ButtonStyleItem style;
     public final xxb textStyle;
     public final boolean wrapContent;
 
-    public IconTextButtonContent(boolean wrapContent, Integer endIconRes, float horizontalPadding, p6b iconSize, Integer iconRes, ButtonStyleItem style, ButtonColorSet shape, String text, xxb textStyle) {
+    public IconTextButtonContent(boolean wrapContent, Integer endIconRes, float horizontalPadding, State iconSize, Integer iconRes, ButtonStyleItem style, ButtonColorSet shape, String text, xxb textStyle) {
         this.horizontalPadding = horizontalPadding;
         this.shape = shape;
         this.endIconRes = endIconRes;
@@ -82,7 +83,7 @@ public final class IconTextButtonContent implements Function3 {
             lq1$a$e setModifier = lq1.a.c_4;
             hrd.b(composer, setModifier, boxModifier);
             Number endIconRes = this.endIconRes;
-            p6b iconSize = this.iconSize;
+            State iconSize = this.iconSize;
             b20.e arrangement = b20.a;
             li0.b rowAlignment = oi.a.k;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a_4;

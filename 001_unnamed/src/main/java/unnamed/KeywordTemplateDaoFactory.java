@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TemplateDao built from a Context that comes from contextProvider.
@@ -29,7 +31,7 @@ public final class KeywordTemplateDaoFactory implements Factory<TemplateDao> {
    * this class.
    */
   public static TemplateDao provideKeywordTemplateDao(Context context) {
-    return pw8.checkNotNullFromProvides(KeywordTemplateModule.INSTANCE
+    return Preconditions.checkNotNullFromProvides(KeywordTemplateModule.INSTANCE
         .provideKeywordTemplateDao(context));
   }
 }

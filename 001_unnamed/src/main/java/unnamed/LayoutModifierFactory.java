@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument factory taking a modifier, a composer and change flags. It returns a layout
@@ -53,7 +54,7 @@ public final class LayoutModifierFactory extends Lambda implements Function3 {
             objRememberedValue2 = fontFamilyResolver.a(fontFamily, fontWeight2, style, fontSynthesis != null ? fontSynthesis.a : 1);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        p6b value = (p6b) objRememberedValue2;
+        State value = (State) objRememberedValue2;
         Object objRememberedValue3 = composer.rememberedValue();
         // The state object is created only on the first pass. Later passes update its fields in
         // place below.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.State;
 
 public final class LazyListContent {
 
@@ -85,7 +86,7 @@ public final class LazyListContent {
                 b33 itemProviderState = dcd.g(new zm6(intervalContentState, state, intervalHolder), policy);
                 // Stores a property reference to the value of itemProviderState rather than a
                 // snapshot, so each read sees the current provider.
-                itemProviderValue = new xm6(itemProviderState, p6b.class, "value", "getValue()Ljava/lang/Object;", 0);
+                itemProviderValue = new xm6(itemProviderState, State.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composer.updateRememberedValue(itemProviderValue);
             }
             i96 itemProviderLambda = (i96) itemProviderValue;

@@ -34,8 +34,8 @@ public final class LoadingResetAction implements Invokable {
                 // Any actionType other than 0 lands here, so even an unknown type expects a
                 // ProfileMainFragment target.
                 ProfileMainFragment fragment = (ProfileMainFragment) obj;
-                fragment.loadingState.setValue(Boolean.FALSE);
-                fragment.isLoading = false;
+                fragment.nickNameDialogVisible.setValue(Boolean.FALSE);
+                fragment.isSubmitting = false;
                 fragment.hideIntermediateProgressLoading();
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.State;
 
-public final class PrefetchRange implements p6b {
+public final class PrefetchRange implements State {
     public final int blockSize;
     public final int radius;
     public final ParcelableSnapshotMutableState rangeState;

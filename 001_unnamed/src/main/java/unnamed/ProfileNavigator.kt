@@ -24,7 +24,7 @@ object ProfileNavigator {
                 val intent = DynamicFragmentActivity.newIntent(
                     fragment.requireContext(),
                     ProfileMainFragment::class.java.name,
-                    ProfileMainFragment.bundle
+                    ProfileMainFragment.getBundle()
                 )
                 // One-shot registration: reports the profile screen's result, then releases itself.
                 lateinit var launcher: ActivityResultLauncher<Intent>
@@ -57,7 +57,7 @@ object ProfileNavigator {
                 DynamicFragmentActivity.newIntent(
                     context,
                     ProfileMainFragment::class.java.name,
-                    ProfileMainFragment.bundle
+                    ProfileMainFragment.getBundle()
                 )
             )
         }

@@ -14,14 +14,14 @@ class ProfileObserveCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished lookup when a newer profile arrives. Null profiles
         // are skipped.
-        fragment.getViewModel().profile.collectLatest { profile ->
+        fragment.viewModel.profile.collectLatest { profile ->
             if (profile != null) {
                 // This caps the lookups at six per fragment. The counter is not changed here.
                 if (fragment.findUserIdAttempts < 6) {
-                    fragment.getViewModel().findUserId(
-                        FragmentAction(3, fragment, profile),
-                        FindUserIdCallback(fragment, 2),
-                        ProfileErrorHandler(fragment, 1)
+                    fragment.viewModel.findUserId(
+                        { fragment.showProfile(profile) },
+                        { fragment.onDuplicateNickName() },
+                        ActionCallback4(fragment, 1)
                     )
                 }
             }

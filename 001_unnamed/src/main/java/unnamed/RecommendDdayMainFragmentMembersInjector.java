@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's recommendDDayManager field from the provider.

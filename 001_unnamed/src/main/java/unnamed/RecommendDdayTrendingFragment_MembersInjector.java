@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.recommend.RecommendDdayTrendingFragment;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's recommendDDayManager field from the provider given at construction.
  */
-public final class RecommendDdayTrendingFragment_MembersInjector implements Injector<RecommendDdayTrendingFragment> {
-  public final Provider2<RecommendDdayManager> recommendDDayManagerProvider;
+public final class RecommendDdayTrendingFragment_MembersInjector implements MembersInjector<RecommendDdayTrendingFragment> {
+  public final Provider<RecommendDdayManager> recommendDDayManagerProvider;
 
-  public RecommendDdayTrendingFragment_MembersInjector(Provider2<RecommendDdayManager> provider) {
+  public RecommendDdayTrendingFragment_MembersInjector(Provider<RecommendDdayManager> provider) {
     this.recommendDDayManagerProvider = provider;
   }
 
-  public static Injector<RecommendDdayTrendingFragment> create(Provider2<RecommendDdayManager> provider) {
+  public static MembersInjector<RecommendDdayTrendingFragment> create(Provider<RecommendDdayManager> provider) {
     return new RecommendDdayTrendingFragment_MembersInjector(provider);
   }
 

@@ -4,28 +4,30 @@ import android.content.Context;
 
 import retrofit2.Retrofit;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Retrofit on every get; nothing is cached here.
  */
 public final class RetrofitFactory implements Factory<Retrofit> {
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public final ApiModule module;
 
-    public RetrofitFactory(ApiModule module, Provider2<Context> contextProvider) {
+    public RetrofitFactory(ApiModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static RetrofitFactory create(ApiModule module, Provider2<Context> contextProvider) {
+    public static RetrofitFactory create(ApiModule module, Provider<Context> contextProvider) {
         return new RetrofitFactory(module, contextProvider);
     }
 
     public static Retrofit provideRetrofitDecorations(ApiModule module, Context context) {
         // The module's result passes through checkNotNullFromProvides before it is returned.
-        return Preconditions4.checkNotNullFromProvides(module.provideRetrofitDecorations(context));
+        return Preconditions.checkNotNullFromProvides(module.provideRetrofitDecorations(context));
     }
 
     public Retrofit get() {

@@ -10,7 +10,7 @@ class SurveyCommentsClickAction(private val surveyCommentsFragment: SurveyCommen
         // Users without a character name go to profile setup instead.
         if (!UserProfileHelper.isUserCharacterName(surveyCommentsFragment.requireContext())) {
             surveyCommentsFragment.startActivity(DynamicFragmentActivity.newIntent(surveyCommentsFragment.requireContext(), ProfileMainFragment::class.java.name,
-                ProfileMainFragment.bundle))
+                ProfileMainFragment.getBundle()))
         } else {
             // Profile clicks wait 800 ms before task 3 runs; other clicks post with no delay,
             // still after the current event.

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SwitchRowContent implements Function2 {
     public final MutableState $checkedState$delegate;
@@ -55,7 +56,7 @@ public final class SwitchRowContent implements Function2 {
                 l.f(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             hrd.b(composer, lq1.a.c_4, modifierMaterializerOf);
-            p6b checkedState = this.$checkedState$delegate;
+            State checkedState = this.$checkedState$delegate;
             boolean checked = (Boolean) checkedState.getValue();
             dq9 containerColor = this.$containerColor;
             long container = containerColor.a;

@@ -37,8 +37,8 @@ public final class TargetedDeferredAction implements Function0 {
                 return (InputDdayApi) ((Retrofit) t).create(InputDdayApi.class);
             case 1:
                 ProfileMainFragment fragment = (ProfileMainFragment) t;
-                if (!fragment.isNicknameSubmitting) {
-                    fragment.isNicknameSubmitting = true;
+                if (!fragment.isSubmitting) {
+                    fragment.isSubmitting = true;
                     FragmentProfileMainBinding fragmentProfileMainBinding = fragment.binding;
                     if (fragmentProfileMainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,12 +52,12 @@ public final class TargetedDeferredAction implements Function0 {
                     Pattern compile = Pattern.compile("");
                     if (!compile.matcher(nickname).matches()) {
                         fragment.showNicknameError(ProfileMainFragment.NicknameError.ERROR_VALID_LENGTH_NO_SPACE_NICKNAMES);
-                        fragment.isNicknameSubmitting = false;
+                        fragment.isSubmitting = false;
                     } else {
                         Pattern compile2 = Pattern.compile("");
                         if (!compile2.matcher(nickname).matches()) {
                             fragment.showNicknameError(ProfileMainFragment.NicknameError.ERROR_INVALID_CHARACTER_NICKNAMES);
-                            fragment.isNicknameSubmitting = false;
+                            fragment.isSubmitting = false;
                         } else {
                             fragment.showIntermediateProgressDialog();
                             AuthSessionHelper authSessionHelper = AuthSessionHelper.INSTANCE;
@@ -65,7 +65,7 @@ public final class TargetedDeferredAction implements Function0 {
                             if (!authSessionHelper.isUserCharacterName(fragmentContext2)) {
                                 fragment.submitNickname(nickname);
                             } else {
-                                fragment.showNicknameDialog.setValue(Boolean.TRUE);
+                                fragment.nickNameDialogVisible.setValue(Boolean.TRUE);
                                 FragmentProfileMainBinding fragmentProfileMainBinding2 = fragment.binding;
                                 if (fragmentProfileMainBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -130,7 +130,7 @@ class ThemeSettingsItems(private val context: Context) {
                     }
                 }, 100 - decoInfo.overlayColorAlpha.coerceIn(0, 100)),
                 backgroundResource = if (isBackgroundExists) DrawableIds.bg_item_round_none_r_0 else DrawableIds.bg_item_round_bottom_r_12,
-                mode = getOverlaySeekBarMode(isBackgroundColorPicker, isBackgroundExists),
+                isMode = getOverlaySeekBarMode(isBackgroundColorPicker, isBackgroundExists),
                 tags = listOf(EVENT_ALPHA, BG_ITEM),
                 margin = MarginInfo().init(context, 0, 0, 16, 16),
                 padding = PaddingInfo().init(context, 0, 16, 0, 0)
@@ -138,7 +138,7 @@ class ThemeSettingsItems(private val context: Context) {
             PhotoBlurItem(
                 HolderTextItem(
                     text = context.getString(R.string.widget_setting_background_photo_blur),
-                    textColor = ColorIds.colorTextSubtler,
+                    colorResId = ColorIds.colorTextSubtler,
                     isBold = true,
                     textSize = 14.0f
                 ),
@@ -163,7 +163,7 @@ class ThemeSettingsItems(private val context: Context) {
                 PaddingInfo().init(context, 16, 0, 0, 0)
             ),
             DecoFontColorListItem(
-                colorType = DecoColorListAdapter.ColorType.FONT,
+                colorType = ColorType.FONT,
                 startColor = decoInfo.textColor,
                 pickerColor = fontDecoColorItem.light?.toColorInt() ?: "#4DFFFF".toColorInt(),
                 customColorSelected = false,
@@ -190,7 +190,7 @@ class ThemeSettingsItems(private val context: Context) {
                     }
                 }, 100),
                 backgroundResource = DrawableIds.bg_item_round_bottom_r_12,
-                mode = fontSeekBarMode,
+                isMode = fontSeekBarMode,
                 tags = listOf(EVENT_FONT_SIZE),
                 margin = MarginInfo().init(context, 0, 172, 16, 16),
                 padding = PaddingInfo().init(context, 0, 16, 0, 0)
@@ -217,25 +217,25 @@ class ThemeSettingsItems(private val context: Context) {
     /**
      * 배경 타입 가져오기
      */
-    fun getBackgroundType(backgroundPath: String?): DecoColorListAdapter.ColorType {
+    fun getBackgroundType(backgroundPath: String?): ColorType {
         // Same split as getBackgroundColor: "empty" maps to NONE_BACKGROUND, everything else to
         // BACKGROUND.
         return when (BackgroundPaths.getBackgroundType(backgroundPath)) {
-            "empty" -> DecoColorListAdapter.ColorType.NONE_BACKGROUND
-            else -> DecoColorListAdapter.ColorType.BACKGROUND
+            "empty" -> ColorType.NONE_BACKGROUND
+            else -> ColorType.BACKGROUND
         }
     }
 
     /**
      * 배경 색상 리스트 패딩 가져오기
      */
-    fun getBackgroundColorListPadding(colorType: DecoColorListAdapter.ColorType): PaddingInfo {
+    fun getBackgroundColorListPadding(colorType: ColorType): PaddingInfo {
         // The second spacing value is 16 only for NONE_BACKGROUND and 0 otherwise. The other
         // values are fixed.
         return PaddingInfo().init(
             context,
             16,
-            if (colorType == DecoColorListAdapter.ColorType.NONE_BACKGROUND) 16 else 0,
+            if (colorType == ColorType.NONE_BACKGROUND) 16 else 0,
             0,
             0
         )

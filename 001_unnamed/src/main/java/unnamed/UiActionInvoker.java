@@ -144,9 +144,9 @@ public final class UiActionInvoker implements NullaryInvoker {
                 return myGalleryFragment.requireParentFragment();
             case 4:
                 ProfileMainFragment profileMainFragment = (ProfileMainFragment) this.target;
-                profileMainFragment.loadingVisible.setValue(Boolean.FALSE);
+                profileMainFragment.nickNameDialogVisible.setValue(Boolean.FALSE);
                 profileMainFragment.hideIntermediateProgressLoading();
-                profileMainFragment.isRequestInProgress = false;
+                profileMainFragment.isSubmitting = false;
                 return UnitResult.INSTANCE;
             default:
                 SurveyCommentsFragment surveyCommentsFragment = (SurveyCommentsFragment) this.target;

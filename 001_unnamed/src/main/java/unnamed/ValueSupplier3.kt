@@ -9,6 +9,7 @@ import java.io.File
 import java.io.IOException
 import java.util.Collections
 import kotlin.reflect.KProperty
+import androidx.compose.runtime.Composer
 
 /**
  * Kind 0 returns zznv.zzah() as an Int, and any other kind returns zzou.zzb().
@@ -169,8 +170,8 @@ inline fun <T> Any?.invokeBlock(block: () -> T, property: KProperty<*>): T {
 }
 
 // Builds the default colors from the current color scheme once and caches them on it.
-fun defaultColors(composer: mq1): aa1 {
-  val scheme = composer.G(ni1.a_4) as ki1
+fun defaultColors(composer: Composer): aa1 {
+  val scheme = composer.consume(ni1.a_4) as ki1
   // The result is cached on scheme.P, so later calls return the same instance.
   scheme.P?.let { return it }
   val transparent = kh1.l

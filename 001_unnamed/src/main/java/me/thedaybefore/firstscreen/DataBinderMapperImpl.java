@@ -11,11 +11,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityLockscreenBindingImpl;
-import unnamed.ArgumentErrors;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.LayoutIds3;
-import unnamed.StringHelpers;
 import unnamed.ThrowHelpers;
 
 /**
@@ -66,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/activity_lockscreen_0".equals(tag)) {
               return new ActivityLockscreenBindingImpl(component, view);
             }
-            ArgumentErrors.throwIllegalArgument(StringHelpers.toStringWithPrefix(tag, "The tag for activity_lockscreen is invalid. Received: "));
+            ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_lockscreen is invalid. Received: "));
           }
         }
       }

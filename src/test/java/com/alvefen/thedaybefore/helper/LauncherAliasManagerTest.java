@@ -12,11 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 1, launcher icon: the seasonal launcher is switched on and the default one off, and back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // TheDayBeforeApplication doesn't compile yet
 public class LauncherAliasManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ComponentName launcherDefault =

@@ -21,6 +21,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
+import me.thedaybefore.common.util.CrashlyticsUtil;
+import me.thedaybefore.common.util.LogUtil;
+import unnamed.DownloadFileInfo;
+import unnamed.GsonHolder;
+
 /**
  * Single process-wide holder for Firebase Storage access. Every user file lives under the "user"
  * root, in one folder per user id.
@@ -70,7 +75,7 @@ public class CloudStorageManager {
             String value = firebaseRemoteConfig.getString("dday_background_resource");
             // Gson returns null for an empty config value, which falls back to the default path.
             // An unparsable value throws and also resets to the default in the catch.
-            BackgroundResourceData resourceData = GsonHelper.getGson().fromJson(value, BackgroundResourceData.class);
+            BackgroundResourceData resourceData = GsonHolder.getGson().fromJson(value, BackgroundResourceData.class);
 
             if (resourceData != null) {
                 // fileReferencePath may be null here. transferFiles swaps an empty or null path
@@ -82,7 +87,7 @@ public class CloudStorageManager {
 
         } catch (Exception e) {
             referencePath = "background/premaid";
-            CrashLogger.logException(e);
+            CrashlyticsUtil.logException(e);
         }
 
         return sharedInstance;
@@ -154,7 +159,7 @@ public class CloudStorageManager {
      * transferFiles ignores the single empty-string argument.
      */
     public void syncFirebaseStorageUploadOrDownload(Context context, String userId,
-                                                    ArrayList<StorageItem> uploadList, ArrayList<StorageItem> downloadList,
+                                                    ArrayList<DownloadFileInfo> uploadList, ArrayList<DownloadFileInfo> downloadList,
                                                     SyncCompletedListener listener) {
         new StorageDownloadAsyndtask(context, userId, uploadList, downloadList, listener).execute(new String[]{""});
     }
@@ -165,18 +170,18 @@ public class CloudStorageManager {
      */
     public class StorageDownloadAsyndtask extends AsyncTask {
         Context context;
-        ArrayList<StorageItem> uploadList;
-        ArrayList<StorageItem> uploadedList = new ArrayList<>();
-        ArrayList<StorageItem> downloadList;
-        ArrayList<StorageItem> downloadedList = new ArrayList<>();
-        ArrayList<StorageItem> failedList = new ArrayList<>();
+        ArrayList<DownloadFileInfo> uploadList;
+        ArrayList<DownloadFileInfo> uploadedList = new ArrayList<>();
+        ArrayList<DownloadFileInfo> downloadList;
+        ArrayList<DownloadFileInfo> downloadedList = new ArrayList<>();
+        ArrayList<DownloadFileInfo> failedList = new ArrayList<>();
 
         FirebaseStorage storage;
         String userId;
 
         SyncCompletedListener listener;
 
-        public StorageDownloadAsyndtask(Context context, String userId, ArrayList<StorageItem> uploadList, ArrayList<StorageItem> downloadList, SyncCompletedListener listener) {
+        public StorageDownloadAsyndtask(Context context, String userId, ArrayList<DownloadFileInfo> uploadList, ArrayList<DownloadFileInfo> downloadList, SyncCompletedListener listener) {
             this.context = context;
             this.uploadList = uploadList;
             this.downloadList = downloadList;
@@ -215,7 +220,7 @@ public class CloudStorageManager {
             FileDownloadTask[] downloadTasks = new FileDownloadTask[downloadLength];
 
             for (int i = 0; i < uploadLength; i++) {
-                AppLog.e("TAG", ":::userId:::" + userId + uploadList.get(i));
+                LogUtil.e("TAG", ":::userId:::" + userId + uploadList.get(i));
 
                 try {
                     // The upload source is the file of the same name in the files dir, so the
@@ -238,10 +243,10 @@ public class CloudStorageManager {
                 uploadTasks[i].addOnSuccessListener(new OnSuccessListener<UploadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
-                                AppLog.e("TAG", "::::file Upload Success" + taskSnapshot.getDownloadUrl());
+                                LogUtil.e("TAG", "::::file Upload Success" + taskSnapshot.getDownloadUrl());
                                 // Copies the result metadata and download URL onto the caller's
                                 // own item before it is reported as uploaded.
-                                StorageItem item = uploadList.get(position);
+                                DownloadFileInfo item = uploadList.get(position);
                                 item.storageMetadata = taskSnapshot.getMetadata();
                                 item.downloadUri = taskSnapshot.getDownloadUrl();
                                 uploadedList.add(item);
@@ -250,12 +255,12 @@ public class CloudStorageManager {
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
-                                AppLog.e("TAG", "::::file Upload FAILeeeee");
+                                LogUtil.e("TAG", "::::file Upload FAILeeeee");
                                 failedList.add(uploadList.get(position));
                                 exception.printStackTrace();
                             }
                         });
-                AppLog.e("TAG", "::::::upload task call" + i);
+                LogUtil.e("TAG", "::::::upload task call" + i);
             }
 
 
@@ -269,7 +274,7 @@ public class CloudStorageManager {
                     e.printStackTrace();
                 }
 
-                AppLog.e("TAG", ":::userId:::" + userId + downloadList.get(i));
+                LogUtil.e("TAG", ":::userId:::" + userId + downloadList.get(i));
 
                 try {
                     // 1000: shared background resource path, 1001: the user's own storage folder
@@ -289,15 +294,15 @@ public class CloudStorageManager {
                 downloadTasks[i].addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
-                                AppLog.e("TAG", "::::file Download" + localFile.getAbsolutePath());
-                                StorageItem item = downloadList.get(position);
+                                LogUtil.e("TAG", "::::file Download" + localFile.getAbsolutePath());
+                                DownloadFileInfo item = downloadList.get(position);
                                 downloadedList.add(item);
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception exception) {
-                                AppLog.e("TAG", "::::file Download FAILeeeee" + localFile.getAbsolutePath());
+                                LogUtil.e("TAG", "::::file Download FAILeeeee" + localFile.getAbsolutePath());
                                 // Removes the empty or partial file created above, so no
                                 // zero-length file is left under that name.
                                 localFile.delete();
@@ -305,7 +310,7 @@ public class CloudStorageManager {
                                 failedList.add(downloadList.get(position));
                             }
                         });
-                AppLog.e("TAG", "::::::download task call" + i);
+                LogUtil.e("TAG", "::::::download task call" + i);
             }
 
 
@@ -315,7 +320,7 @@ public class CloudStorageManager {
 
         protected void notifySyncCompleted(String result) {
             super.onPostExecute(result);
-            AppLog.e("TAG", "::::task completed");
+            LogUtil.e("TAG", "::::task completed");
             if (listener != null)
                 listener.onSyncCompleted(uploadedList, downloadedList, failedList);
         }
@@ -335,6 +340,6 @@ public class CloudStorageManager {
      * Called once per sync on the main thread. failedItems mixes upload and download failures.
      */
     public interface SyncCompletedListener {
-        void onSyncCompleted(ArrayList<StorageItem> uploadedItems, ArrayList<StorageItem> downloadedItems, ArrayList<StorageItem> failedItems);
+        void onSyncCompleted(ArrayList<DownloadFileInfo> uploadedItems, ArrayList<DownloadFileInfo> downloadedItems, ArrayList<DownloadFileInfo> failedItems);
     }
 }

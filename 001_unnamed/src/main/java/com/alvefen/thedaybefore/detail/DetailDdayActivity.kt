@@ -88,6 +88,7 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
     var ddayShare: DdayShare? = null
 
     var anniversaryStoryFragment: AnniversaryStoryFragment? = null
+    @JvmField
     var relativeBottomSheet: View? = null
     var popupWindow: PopupWindow? = null
 

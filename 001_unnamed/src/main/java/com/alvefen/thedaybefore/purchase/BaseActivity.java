@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alvefen.thedaybefore.common.CrashLogger;
+import me.thedaybefore.common.util.CrashlyticsUtil;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		try{
 			super.onResume();
 		}catch (Exception e){
-			CrashLogger.logException(e);
+			CrashlyticsUtil.logException(e);
 		}
 	}
 
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 				}
 			}
 		}catch (Exception e){
-			CrashLogger.logException(e);
+			CrashlyticsUtil.logException(e);
 		}
 
 		return false;

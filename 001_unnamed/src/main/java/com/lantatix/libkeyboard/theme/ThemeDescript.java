@@ -1,7 +1,7 @@
 package com.lantatix.libkeyboard.theme;
 
-import util.xml.XPathReader;
-import util.xml.XmlParser;
+import jsonxml.JsonPathReader;
+import jsonxml.XmlJsonConverter;
 
 import android.content.Context;
 import android.net.Uri;
@@ -125,7 +125,7 @@ public class ThemeDescript extends BaseData {
 			
 			// Any exception from the zip read or the parsing is caught below, and the method
 			// returns null.
-			String name = XPathReader.readString(XmlParser.parse(xmlStr), "skin/name", null);
+			String name = JsonPathReader.getString(XmlJsonConverter.toJSONObject(xmlStr), "skin/name", null);
 			// A missing or empty skin name also gives null.
 			if( name != null && name.length() > 0 ) {
 				result = new ThemeDescript();

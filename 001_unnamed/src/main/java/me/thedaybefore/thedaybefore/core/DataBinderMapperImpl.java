@@ -49,7 +49,6 @@ import unnamed.DialogOkBinding;
 import unnamed.DialogRepeatTimePickerBinding;
 import unnamed.DialogStoryCardBinding;
 import unnamed.DialogUserBirthYearPickerBinding;
-import unnamed.Failures;
 import unnamed.FragmentTestListBinding;
 import unnamed.FrameLayoutBinding;
 import unnamed.ImageBottomSheetBinding;
@@ -74,7 +73,6 @@ import unnamed.RepeatSettingBinding;
 import unnamed.ScrollableFrameLayoutBinding;
 import unnamed.SelectableIconBinding;
 import unnamed.SnackbarCustomBinding;
-import unnamed.StringHelpers;
 import unnamed.TextDescriptionBinding;
 import unnamed.TextDialogBinding;
 import unnamed.TextDialogBinding2;
@@ -354,99 +352,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   return new CategoryIconBinding(component, view);
                 }
                 // Reached only when the view has a tag that does not name this layout. The return
-                // null after this call runs only if Failures.invalidArgument returns normally.
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for item_category_icon_list is invalid. Received: "));
+                // null after this call runs only if ThrowHelpers.throwIllegalArgument returns normally.
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_category_icon_list is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_ITEMCOREEMPTY: {
                 if ("layout/item_core_empty_0".equals(tag)) {
                   return new ConstraintItemBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for item_core_empty is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_core_empty is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_ITEMDDAYCUSTOMICON: {
                 if ("layout/item_dday_custom_icon_0".equals(tag)) {
                   return new ItemDdayCustomIconBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for item_dday_custom_icon is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_dday_custom_icon is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_ITEMICONLIST: {
                 if ("layout/item_icon_list_0".equals(tag)) {
                   return new SelectableIconBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for item_icon_list is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_icon_list is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_ITEMNOTISTYLE: {
                 if ("layout/item_noti_style_0".equals(tag)) {
                   return new ItemNotiStyleBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for item_noti_style is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_noti_style is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_ITEMTRENDCOLLECTION: {
                 if ("layout/item_trend_collection_0".equals(tag)) {
                   return new ItemTrendCollectionBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for item_trend_collection is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_trend_collection is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_REMINDERPOPUP: {
                 if ("layout/reminder_popup_0".equals(tag)) {
                   return new ReminderPopupBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for reminder_popup is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for reminder_popup is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_SNACKBARCUSTOM: {
                 if ("layout/snackbar_custom_0".equals(tag)) {
                   return new SnackbarCustomBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for snackbar_custom is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for snackbar_custom is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWBULLETLISTVIEW: {
                 if ("layout/view_bullet_listview_0".equals(tag)) {
                   return new BulletTextBinding2(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_bullet_listview is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_bullet_listview is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWBULLETTEXTVIEW: {
                 if ("layout/view_bullet_textview_0".equals(tag)) {
                   return new ViewBulletTextviewBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_bullet_textview is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_bullet_textview is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWBUTTONV2VIEW: {
                 if ("layout/view_button_v2_view_0".equals(tag)) {
                   return new FrameLayoutBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_button_v2_view is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_button_v2_view is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWCALENDARDAY: {
                 if ("layout/view_calendar_day_0".equals(tag)) {
                   return new ViewCalendarDayBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_calendar_day is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_calendar_day is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWCALENDARHEADER: {
                 if ("layout/view_calendar_header_0".equals(tag)) {
                   return new ViewCalendarHeaderBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_calendar_header is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_calendar_header is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWLISTV2VIEW: {
                 if ("layout/view_list_v2_view_0".equals(tag)) {
                   return new ComposeViewBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_list_v2_view is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_list_v2_view is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWREMOTENOTIFICATIONOPTIONCORE0: {
@@ -456,42 +454,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/view_remote_notification_option_core_0_0".equals(tag)) {
                   return new RemoteNotificationOptionCore0Binding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_remote_notification_option_core_0 is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_remote_notification_option_core_0 is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWREMOTENOTIFICATIONOPTIONCORE1: {
                 if ("layout/view_remote_notification_option_core_1_0".equals(tag)) {
                   return new ItemNotificationBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_remote_notification_option_core_1 is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_remote_notification_option_core_1 is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWREMOTENOTIFICATIONOPTIONCORE2: {
                 if ("layout/view_remote_notification_option_core_2_0".equals(tag)) {
                   return new NotificationDialogItemBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_remote_notification_option_core_2 is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_remote_notification_option_core_2 is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWREMOTENOTIFICATIONOPTIONCORE3: {
                 if ("layout/view_remote_notification_option_core_3_0".equals(tag)) {
                   return new NotificationItemBinding7(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_remote_notification_option_core_3 is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_remote_notification_option_core_3 is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWREMOTENOTIFICATIONOPTIONCORE4: {
                 if ("layout/view_remote_notification_option_core_4_0".equals(tag)) {
                   return new NotificationDialogItemWithIconBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_remote_notification_option_core_4 is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_remote_notification_option_core_4 is invalid. Received: "));
                 return null;
               }
               case  LAYOUT_VIEWTAGV2VIEW: {
                 if ("layout/view_tag_v2_view_0".equals(tag)) {
                   return new ViewTagV2ViewBinding(component, view);
                 }
-                Failures.invalidArgument(StringHelpers.concat(tag, "The tag for view_tag_v2_view is invalid. Received: "));
+                ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_tag_v2_view is invalid. Received: "));
                 return null;
               }
               // A local id from group 0 never matches in this switch. Breaking out leads to the
@@ -512,350 +510,350 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // matching case.
                 return new ActionButtonsBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for activity_test is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_test is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ACTIVITYTESTDESIGN: {
               if ("layout/activity_test_design_0".equals(tag)) {
                 return new ActivityTestDesignBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for activity_test_design is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_test_design is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETAPPSTARTDIALOG: {
               if ("layout/bottomsheet_app_start_dialog_0".equals(tag)) {
                 return new DialogStoryCardBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_app_start_dialog is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_app_start_dialog is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETAPPSTARTIMAGEDIALOG: {
               if ("layout/bottomsheet_app_start_image_dialog_0".equals(tag)) {
                 return new ImageBottomSheetBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_app_start_image_dialog is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_app_start_image_dialog is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYCOMMUNITYTERM: {
               if ("layout/bottomsheet_body_community_term_0".equals(tag)) {
                 return new TextDescriptionBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_community_term is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_community_term is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYGROUPDELETE: {
               if ("layout/bottomsheet_body_group_delete_0".equals(tag)) {
                 return new ButtonGroupBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_group_delete is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_group_delete is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYNONEBULLETONETEXT: {
               if ("layout/bottomsheet_body_none_bullet_one_text_0".equals(tag)) {
                 return new TextItemBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_none_bullet_one_text is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_none_bullet_one_text is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYNOTIFICATIONPERMISSION: {
               if ("layout/bottomsheet_body_notification_permission_0".equals(tag)) {
                 return new TextDialogBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_notification_permission is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_notification_permission is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYONLYTEXT: {
               if ("layout/bottomsheet_body_only_text_0".equals(tag)) {
                 return new TextViewTextBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_only_text is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_only_text is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYREADPERMISSION: {
               if ("layout/bottomsheet_body_read_permission_0".equals(tag)) {
                 return new TextDialogBinding2(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_read_permission is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_read_permission is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYTEXTCHECKBOX: {
               if ("layout/bottomsheet_body_text_checkbox_0".equals(tag)) {
                 return new BottomsheetBodyTextCheckboxBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_text_checkbox is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_text_checkbox is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYTWOBULLET: {
               if ("layout/bottomsheet_body_two_bullet_0".equals(tag)) {
                 return new BottomsheetBodyTwoBulletBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_two_bullet is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_two_bullet is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBODYTWOBULLETONETEXT: {
               if ("layout/bottomsheet_body_two_bullet_one_text_0".equals(tag)) {
                 return new BulletTextBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_body_two_bullet_one_text is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_two_bullet_one_text is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETBOTTOMBUTTONLAYOUT: {
               if ("layout/bottomsheet_bottom_button_layout_0".equals(tag)) {
                 return new BottomSheetButtonBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_bottom_button_layout is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_bottom_button_layout is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCALENDARDIALOG: {
               if ("layout/bottomsheet_calendar_dialog_0".equals(tag)) {
                 return new DdayConfigureDatePopupBinding2(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_calendar_dialog is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_calendar_dialog is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCOMMENTMORE: {
               if ("layout/bottomsheet_comment_more_0".equals(tag)) {
                 return new CommentUserBlockBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_comment_more is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_comment_more is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCOMMONBUTTON: {
               if ("layout/bottomsheet_common_button_0".equals(tag)) {
                 return new ButtonBarBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_common_button is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_common_button is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCOREDIALOG: {
               if ("layout/bottomsheet_core_dialog_0".equals(tag)) {
                 return new ScrollableFrameLayoutBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_core_dialog is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_core_dialog is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCOREHEADERDIALOG: {
               if ("layout/bottomsheet_core_header_dialog_0".equals(tag)) {
                 return new BottomsheetCoreHeaderDialogBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_core_header_dialog is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_core_header_dialog is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCUSTOMBUTTON: {
               if ("layout/bottomsheet_custom_button_0".equals(tag)) {
                 return new CaptionDialogBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_custom_button is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_custom_button is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETCUSTOMHEADER: {
               if ("layout/bottomsheet_custom_header_0".equals(tag)) {
                 return new BottomsheetCustomHeaderBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_custom_header is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_custom_header is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETEMPTYHEADERLAYOUTVIEW: {
               if ("layout/bottomsheet_empty_header_layout_view_0".equals(tag)) {
                 return new LinearLayoutBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_empty_header_layout_view is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_empty_header_layout_view is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETGROUPLIST: {
               if ("layout/bottomsheet_group_list_0".equals(tag)) {
                 return new BottomsheetGroupListBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_group_list is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_group_list is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETHEADCLOSE: {
               if ("layout/bottomsheet_head_close_0".equals(tag)) {
                 return new BottomsheetHeadCloseBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_head_close is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_head_close is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETLIKEBUTTON: {
               if ("layout/bottomsheet_like_button_0".equals(tag)) {
                 return new BottomsheetLikeButtonBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_like_button is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_like_button is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETLUNACALENDARDIALOG: {
               if ("layout/bottomsheet_luna_calendar_dialog_0".equals(tag)) {
                 return new LunaCalendarBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_luna_calendar_dialog is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_luna_calendar_dialog is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETMYPROFILEMORE: {
               if ("layout/bottomsheet_my_profile_more_0".equals(tag)) {
                 return new CommentMoreBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_my_profile_more is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_my_profile_more is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETNONDISMISSHEADERLAYOUTVIEW: {
               if ("layout/bottomsheet_non_dismiss_header_layout_view_0".equals(tag)) {
                 return new TitleCaptionBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_non_dismiss_header_layout_view is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_non_dismiss_header_layout_view is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETNOTISTYLE: {
               if ("layout/bottomsheet_noti_style_0".equals(tag)) {
                 return new DialogOkBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_noti_style is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_noti_style is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETRECOMMENDADS: {
               if ("layout/bottomsheet_recommend_ads_0".equals(tag)) {
                 return new CardAdsBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_recommend_ads is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_recommend_ads is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETREPEATINTERVAL: {
               if ("layout/bottomsheet_repeat_interval_0".equals(tag)) {
                 return new RepeatSettingBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_repeat_interval is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_repeat_interval is invalid. Received: "));
               return null;
             }
             case  LAYOUT_BOTTOMSHEETTRENDDETAIL: {
               if ("layout/bottomsheet_trend_detail_0".equals(tag)) {
                 return new BottomsheetTrendDetailBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for bottomsheet_trend_detail is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_trend_detail is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DETAILFIRSTSETTING: {
               if ("layout/detail_first_setting_0".equals(tag)) {
                 return new OkDialogBindingImpl(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for detail_first_setting is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for detail_first_setting is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGALARMTIMEPICKER: {
               if ("layout/dialog_alarm_time_picker_0".equals(tag)) {
                 return new LinelessDatePickerBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_alarm_time_picker is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_alarm_time_picker is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGBASELAYOUT: {
               if ("layout/dialog_base_layout_0".equals(tag)) {
                 return new DialogBaseLayoutBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_base_layout is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_base_layout is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGCUSTOMICONSELECTED: {
               if ("layout/dialog_custom_icon_selected_0".equals(tag)) {
                 return new DialogCustomIconSelectedBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_custom_icon_selected is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_custom_icon_selected is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGDDAYICONLIST: {
               if ("layout/dialog_dday_icon_list_0".equals(tag)) {
                 return new DialogDdayIconListBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_dday_icon_list is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_dday_icon_list is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGREPEATNTIMEPICKER: {
               if ("layout/dialog_repeat_n_time_picker_0".equals(tag)) {
                 return new DialogRepeatTimePickerBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_repeat_n_time_picker is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_repeat_n_time_picker is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGSETTINGBATTERY: {
               if ("layout/dialog_setting_battery_0".equals(tag)) {
                 return new DialogBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_setting_battery is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_setting_battery is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGTEST: {
               if ("layout/dialog_test_0".equals(tag)) {
                 return new ButtonV2Binding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_test is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_test is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGUSERBIRTHYEARPICKER: {
               if ("layout/dialog_user_birth_year_picker_0".equals(tag)) {
                 return new DialogUserBirthYearPickerBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for dialog_user_birth_year_picker is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_user_birth_year_picker is invalid. Received: "));
               return null;
             }
             case  LAYOUT_FRAGMENTPHONEPERMISSIONBOTTOMSHEET: {
               if ("layout/fragment_phone_permission_bottom_sheet_0".equals(tag)) {
                 return new ConfirmDialogBinding2(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for fragment_phone_permission_bottom_sheet is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_phone_permission_bottom_sheet is invalid. Received: "));
               return null;
             }
             case  LAYOUT_FRAGMENTTESTBUTTON: {
               if ("layout/fragment_test_button_0".equals(tag)) {
                 return new NestedScrollBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for fragment_test_button is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_test_button is invalid. Received: "));
               return null;
             }
             case  LAYOUT_FRAGMENTTESTCHECK: {
               if ("layout/fragment_test_check_0".equals(tag)) {
                 return new CheckBoxGroupBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for fragment_test_check is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_test_check is invalid. Received: "));
               return null;
             }
             case  LAYOUT_FRAGMENTTESTLIST: {
               if ("layout/fragment_test_list_0".equals(tag)) {
                 return new FragmentTestListBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for fragment_test_list is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_test_list is invalid. Received: "));
               return null;
             }
             case  LAYOUT_INCLUDEDDAYCONFIGUREDATE: {
               if ("layout/include_dday_configure_date_0".equals(tag)) {
                 return new DatePickerCalendarBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for include_dday_configure_date is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_date is invalid. Received: "));
               return null;
             }
             case  LAYOUT_INCLUDEDDAYCONFIGUREDATEPOPUP: {
               if ("layout/include_dday_configure_date_popup_0".equals(tag)) {
                 return new DdayConfigureDatePopupBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for include_dday_configure_date_popup is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_date_popup is invalid. Received: "));
               return null;
             }
             case  LAYOUT_INCLUDEDDAYCONFIGURELUNADATEPOPUP: {
               if ("layout/include_dday_configure_luna_date_popup_0".equals(tag)) {
                 return new DatePickerBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for include_dday_configure_luna_date_popup is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_luna_date_popup is invalid. Received: "));
               return null;
             }
             case  LAYOUT_INCLUDEDDAYCONFIGURESOLARKODATEPOPUP: {
               if ("layout/include_dday_configure_solar_ko_date_popup_0".equals(tag)) {
                 return new IncludeDdaySolarKoDatePopupBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for include_dday_configure_solar_ko_date_popup is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_solar_ko_date_popup is invalid. Received: "));
               return null;
             }
             case  LAYOUT_INFLATELINELESSDATEPICKERVIEW: {
               if ("layout/inflate_lineless_date_picker_view_0".equals(tag)) {
                 return new InflateLinelessDatePickerBinding(component, view);
               }
-              Failures.invalidArgument(StringHelpers.concat(tag, "The tag for inflate_lineless_date_picker_view is invalid. Received: "));
+              ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for inflate_lineless_date_picker_view is invalid. Received: "));
               return null;
             }
             // A local id from group 1 never matches in this switch. Breaking out leads to the

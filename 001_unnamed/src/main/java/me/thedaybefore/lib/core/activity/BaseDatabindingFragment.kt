@@ -151,7 +151,7 @@ abstract class BaseDatabindingFragment : Fragment() {
     protected open val isTopMargin: Boolean
         get() = topMargin
 
-    protected fun showNetworkErrorDialog(isFinish: Boolean = true) {
+    fun showNetworkErrorDialog(isFinish: Boolean = true) {
         MaterialDialog.Builder(requireActivity())
             .title(StringResourceIds.share_failed_network_dialog_title)
             .onPositive(FinishActivityOnClick(isFinish, this@BaseDatabindingFragment))
@@ -415,7 +415,7 @@ abstract class BaseDatabindingFragment : Fragment() {
     private var progressDialog: MaterialDialog? = null
     private var intermediateDialog: Dialog? = null
 
-    protected fun showIntermediateProgressDialog() {
+    fun showIntermediateProgressDialog() {
         if (intermediateDialog != null) {
             intermediateDialog?.dismiss()
             intermediateDialog = null
@@ -432,7 +432,7 @@ abstract class BaseDatabindingFragment : Fragment() {
         intermediateDialog?.show()
     }
 
-    protected fun hideIntermediateProgressLoading() {
+    fun hideIntermediateProgressLoading() {
         if (!isAdded) {
             return
         }

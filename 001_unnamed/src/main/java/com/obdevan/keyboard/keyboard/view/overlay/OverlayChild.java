@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
 
+import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.view.viewholder.OverlayHost;
 import com.obdevan.keyboard.util.ResourceHelper;
 
@@ -33,6 +34,16 @@ public abstract class OverlayChild {
     public Point getMeasuredKeyboardSize() {
         View view = host.getView();
         return new Point(view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    public Theme getTheme() {
+        return host.getTheme();
+    }
+
+    /** The overlay's background colour: the theme's keyboard colour. */
+    public int getBgColor() {
+        Theme theme = getTheme();
+        return theme == null ? 0 : theme.backgroundColor;
     }
 
     public abstract View createContentView();

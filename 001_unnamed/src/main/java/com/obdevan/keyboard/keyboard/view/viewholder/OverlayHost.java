@@ -18,6 +18,7 @@ public class OverlayHost extends BaseViewHolder3 {
     private KeyboardBodyView.KeyboardViewHandler keyHandler;
     private OverlayChild child;
     private boolean searchMode = false;
+    private Theme theme;
 
     public OverlayHost(View overlayRootView) {
         super(overlayRootView);
@@ -37,7 +38,12 @@ public class OverlayHost extends BaseViewHolder3 {
     }
 
     public void setTheme(Theme theme) {
+        this.theme = theme;
         if (theme != null) getView().setBackgroundColor(theme.backgroundColor);
+    }
+
+    public Theme getTheme() {
+        return theme;
     }
 
     public boolean isSearchMode() {
