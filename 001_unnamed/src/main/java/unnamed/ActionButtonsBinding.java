@@ -25,13 +25,13 @@ public class ActionButtonsBinding extends ActivityTestBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(CoreViewIds.buttonCancel, 1);
-        VIEW_ID_MAP.put(CoreViewIds.imageView, 2);
-        VIEW_ID_MAP.put(CoreViewIds.composeView, 3);
-        VIEW_ID_MAP.put(CoreViewIds.listV2View, 4);
-        VIEW_ID_MAP.put(CoreViewIds.viewButton, 5);
-        VIEW_ID_MAP.put(CoreViewIds.viewButton1, 6);
-        VIEW_ID_MAP.put(CoreViewIds.viewButton2, 7);
+        VIEW_ID_MAP.put(ViewIds4.buttonCancel, 1);
+        VIEW_ID_MAP.put(ViewIds4.imageView, 2);
+        VIEW_ID_MAP.put(ViewIds4.composeView, 3);
+        VIEW_ID_MAP.put(ViewIds4.listV2View, 4);
+        VIEW_ID_MAP.put(ViewIds4.viewButton, 5);
+        VIEW_ID_MAP.put(ViewIds4.viewButton1, 6);
+        VIEW_ID_MAP.put(ViewIds4.viewButton2, 7);
     }
 
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View root) {

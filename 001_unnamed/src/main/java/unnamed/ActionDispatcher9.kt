@@ -75,7 +75,7 @@ class ActionDispatcher9(val target: Any?, val branch: Int) : Invoker {
                 // launcher.
                 val launcher = fragment.backgroundCropLauncher
                 when (action) {
-                    is PickerAction.PickLocalImage -> {
+                    is PickerAction.PickListPhoto -> {
                         val fileName = action.image.fileName
                         val fileUri = action.image.fileUri
                         // The launching flag stops a repeated tap from opening a second crop
@@ -89,17 +89,17 @@ class ActionDispatcher9(val target: Any?, val branch: Int) : Invoker {
                         Logger.d("l0g- Start cropping local photo: %s", action.image.fileName)
                     }
 
-                    is PickerAction.PickUnsplashImage -> {
+                    is PickerAction.PickUnsplash -> {
                         fragment.cropImageFromUrl(action.imageUrl)
                         Logger.d("l0g- Start cropping unsplash image .. " + action.imageUrl)
                     }
 
-                    is PickerAction.PickStorageImage -> {
+                    is PickerAction.PickStorage -> {
                         fragment.cropImageFromUrl(action.imageUrl)
                         Logger.d("l0g- Start cropping storage image .. " + action.imageUrl)
                     }
 
-                    is PickerAction.PickSearchImage -> {
+                    is PickerAction.PickSearch -> {
                         fragment.cropImageFromUrl(action.imageUrl)
                         Logger.d("l0g- Start cropping search image .. " + action.imageUrl)
                     }

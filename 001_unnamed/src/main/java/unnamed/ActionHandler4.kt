@@ -57,7 +57,7 @@ class ActionHandler4(private val receiver: Any, private val caseId: Int) : Invok
                             funEffectApply.invoke(item)
                             selectEffect(null)
                         }
-                        item.isRewarded() -> {
+                        item.isRewarded -> {
                             // A rewarded item is not applied here; it is handed to the unlock flow
                             // through RewardAdEffectAction.
                             RewardAdUnlocker.showEffectUnLock(requireActivity(), RewardAdEffectAction(this, item))

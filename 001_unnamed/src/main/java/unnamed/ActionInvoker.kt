@@ -25,9 +25,9 @@ class ActionInvoker(@JvmField val target: Any?, @JvmField val caseIndex: Int) : 
                 with(target as ApiBackgroundImageFragment) {
                     // The result goes two fragment levels up; requireParentFragment throws
                     // IllegalStateException if either parent is missing.
-                    requireParentFragment().requireParentFragment().childFragmentManager.e0(
-                        BundleFactory.of("action", "cancel"),
-                        "background_image_result"
+                    requireParentFragment().requireParentFragment().childFragmentManager.setFragmentResult(
+                        "background_image_result",
+                        BundleFactory.of("action", "cancel")
                     )
                 }
                 Unit

@@ -36,11 +36,11 @@ public final class ActionRunnable9 implements Runnable {
                 MainActivity activity = (MainActivity) obj;
                 MainActivity.Companion companion = MainActivity.Companion;
                 MaterialDialog.Builder builder = ExtensionsKt.setColors(new MaterialDialog.Builder(activity));
-                MaterialDialog.Builder content = builder.title(StringIds.permission_first_use_dialog_title).content(StringIds.permission_first_use_dialog_description);
+                MaterialDialog.Builder content = builder.title(StringResources3.permission_first_use_dialog_title).content(StringResources3.permission_first_use_dialog_description);
                 // The dialog cannot be cancelled by back or an outside touch, so the confirm
                 // button is the only way to leave it.
                 content.cancelable(false);
-                content.positiveText(StringIds.common_confirm).onPositive(new ActivityResultHandler2(activity));
+                content.positiveText(StringResources3.common_confirm).onPositive(new ActivityResultHandler2(activity));
                 content.show();
                 return;
             case 2:

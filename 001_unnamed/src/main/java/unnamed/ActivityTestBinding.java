@@ -34,7 +34,7 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.activity_test, viewGroup, z, obj);
+        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_test, viewGroup, z, obj);
     }
 
     public static ActivityTestBinding inflate(LayoutInflater layoutInflater) {
@@ -67,11 +67,11 @@ public abstract class ActivityTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityTestBinding bind(View view, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.bind(obj, view, LayoutIds2.activity_test);
+        return (ActivityTestBinding) ViewDataBinding.bind(obj, view, LayoutIds3.activity_test);
     }
 
     @Deprecated
     public static ActivityTestBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.activity_test, null, false, obj);
+        return (ActivityTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.activity_test, null, false, obj);
     }
 }

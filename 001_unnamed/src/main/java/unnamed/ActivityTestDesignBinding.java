@@ -32,7 +32,7 @@ public abstract class ActivityTestDesignBinding extends ViewDataBinding {
    @Deprecated
    public static ActivityTestDesignBinding bind(View view, Object component) {
       // The view must come from activity_test_design, or the binding will not match this class.
-      return (ActivityTestDesignBinding)ViewDataBinding.bind(component, view, LayoutIds2.activity_test_design);
+      return (ActivityTestDesignBinding)ViewDataBinding.bind(component, view, LayoutIds3.activity_test_design);
    }
 
    public static ActivityTestDesignBinding inflate(LayoutInflater inflater) {
@@ -49,12 +49,12 @@ public abstract class ActivityTestDesignBinding extends ViewDataBinding {
 
    @Deprecated
    public static ActivityTestDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ActivityTestDesignBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.activity_test_design, root, attachToRoot, component);
+      return (ActivityTestDesignBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_test_design, root, attachToRoot, component);
    }
 
    @Deprecated
    public static ActivityTestDesignBinding inflate(LayoutInflater inflater, Object component) {
       // With no parent given, the view is inflated detached.
-      return (ActivityTestDesignBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.activity_test_design, (ViewGroup)null, false, component);
+      return (ActivityTestDesignBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.activity_test_design, (ViewGroup)null, false, component);
    }
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
+import unnamed.AdmobInterstitial.RewardAdLoadListener
 
 /**
  * Serves rewarded ads for one ad unit. showAd(listener) goes through a preload cache shared by all
@@ -333,7 +334,7 @@ class AdManager(
         return this
     }
 
-    override fun setAdLoadListener(adLoadListener: AdLoadListener): AdBanner {
+    override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener?): AdBanner {
         return this
     }
 

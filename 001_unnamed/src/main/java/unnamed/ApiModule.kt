@@ -145,7 +145,7 @@ class ApiModule {
         // Interceptor that logs the requests and responses made by OkHttp & Retrofit.
         val logging = HttpLoggingInterceptor(CastErrorThrower())
         // BODY logs headers and full bodies, and buffers each body in memory to do so.
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         val clientBuilder = OkHttpClient.Builder()
                 .connectTimeout(60, TimeUnit.SECONDS) //커넥션 타임아웃 설정
                 .writeTimeout(60, TimeUnit.SECONDS)
@@ -169,7 +169,7 @@ class ApiModule {
     private fun createHttpClient(context: Context, isAdminApp: Boolean = false, retryOnConnectionFailure: Boolean = false): OkHttpClient {
         // Interceptor that logs the requests and responses made by OkHttp & Retrofit.
         val logging = HttpLoggingInterceptor(LogMessageBuilder())
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         // Limiting protocols to HTTP/1.1 turns off HTTP/2 negotiation for every client built here.
         val okHttpClient = OkHttpClient.Builder().protocols(Collections.singletonList(Protocol.HTTP_1_1))
                 .connectTimeout(60, TimeUnit.SECONDS) //커넥션 타임아웃 설정

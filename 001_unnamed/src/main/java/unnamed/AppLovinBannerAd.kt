@@ -188,7 +188,7 @@ class AppLovinBannerAd(
         adView?.stopAutoRefresh()
     }
 
-    override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener): AdBanner {
+    override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener?): AdBanner {
         return this
     }
 }

@@ -182,7 +182,7 @@ class AppLovinRewardAd(private val activity: Activity, adUnitId: String) : Admob
     /**
      * Ignored; this class reports through setRewardAdLoadListener.
      */
-    override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener): AdBanner {
+    override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener?): AdBanner {
         return this
     }
 

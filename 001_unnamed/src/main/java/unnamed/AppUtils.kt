@@ -159,7 +159,7 @@ object AppUtils {
      * @return
      */
     @JvmStatic
-    fun getIconInfo(context: Context?, findBlock: (t: IconInfo?) -> Boolean): IconInfo? {
+    fun getIconInfo(context: Context?, findBlock: (t: IconInfo) -> Boolean): IconInfo? {
         // context must not be null. Returns null when no downloaded icons are stored, otherwise
         // the first match in category order, or null if none matches.
         val iconList: List<DdayCategoryItems> = PrefHelper.getDownLoadDayIcon(context!!) ?: return null

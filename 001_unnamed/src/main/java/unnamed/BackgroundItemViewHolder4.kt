@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import me.thedaybefore.lib.core.data.BackgroundApiItem
 
 class BackgroundItemViewHolder4(parent: ViewGroup) :

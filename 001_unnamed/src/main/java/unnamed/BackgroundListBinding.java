@@ -20,11 +20,11 @@ public class BackgroundListBinding extends ItemBackgroundPickerBinding {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(CommonViewIds.linearLayoutBackgroundContainer, 1);
-        BackgroundListBinding.sViewsWithIds.put(CommonViewIds.textViewBackgroundHeader, 2);
-        BackgroundListBinding.sViewsWithIds.put(CommonViewIds.textViewBackgroundAddtionalInfo, 3);
-        BackgroundListBinding.sViewsWithIds.put(CommonViewIds.recyclerViewBackground, 4);
-        BackgroundListBinding.sViewsWithIds.put(CommonViewIds.progressBar, 5);
+        (sViewsWithIds = new SparseIntArray()).put(ResourceIds2.linearLayoutBackgroundContainer, 1);
+        BackgroundListBinding.sViewsWithIds.put(ResourceIds2.textViewBackgroundHeader, 2);
+        BackgroundListBinding.sViewsWithIds.put(ResourceIds2.textViewBackgroundAddtionalInfo, 3);
+        BackgroundListBinding.sViewsWithIds.put(ResourceIds2.recyclerViewBackground, 4);
+        BackgroundListBinding.sViewsWithIds.put(ResourceIds2.progressBar, 5);
     }
     
     public BackgroundListBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -89,17 +89,17 @@ object BackgroundPaths {
     fun isImageType(context: Context, type: String, path: String?): Boolean {
         return when (type) {
             TYPE_PREMAID -> {
-                val resourceId = path?.let { getResourceIdFromFileName(context, it) }
+                val resourceId = path?.let { AppUtils.getResourceIdFromFileName(context, it) }
                 // A resource id of 0 sends the check to the file. A null path or any nonzero id
                 // counts as an image.
                 if (resourceId != null && resourceId == 0) {
-                    context.isFileAvailable(path)
+                    AppUtils.isFileAvailable(context, path)
                 } else {
                     true
                 }
             }
             TYPE_LOCAL, TYPE_STORAGE -> {
-                !TextUtils.isEmpty(path) && context.isFileAvailable(path)
+                !TextUtils.isEmpty(path) && AppUtils.isFileAvailable(context, path)
             }
             else -> false
         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import java.lang.ref.WeakReference
 import me.thedaybefore.common.util.LocaleUtil
+import me.thedaybefore.common.util.ResourceUtil
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AdMediationHelper as AdMediatorRequest
 

@@ -41,18 +41,18 @@ public abstract class BottomSheetAppStartImageDialogBinding extends ViewDataBind
     @Deprecated
     public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The parent is null and attach is false, so the root comes back detached.
-        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_app_start_image_dialog, null, false, obj);
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_image_dialog, null, false, obj);
     }
 
     @Deprecated
     public static BottomSheetAppStartImageDialogBinding bind(View view, Object obj) {
-        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_app_start_image_dialog);
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_app_start_image_dialog);
     }
 
     @Deprecated
     public static BottomSheetAppStartImageDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The caller decides whether the inflated root is attached to viewGroup.
-        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_app_start_image_dialog, viewGroup, z, obj);
+        return (BottomSheetAppStartImageDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_image_dialog, viewGroup, z, obj);
     }
 
     /**

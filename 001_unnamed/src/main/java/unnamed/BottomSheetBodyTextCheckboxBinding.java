@@ -27,7 +27,7 @@ public abstract class BottomSheetBodyTextCheckboxBinding extends ViewDataBinding
 
    @Deprecated
    public static BottomSheetBodyTextCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (BottomSheetBodyTextCheckboxBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_text_checkbox, root, attachToRoot, component);
+      return (BottomSheetBodyTextCheckboxBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_text_checkbox, root, attachToRoot, component);
    }
 
    public static BottomSheetBodyTextCheckboxBinding inflate(LayoutInflater inflater) {
@@ -51,12 +51,12 @@ public abstract class BottomSheetBodyTextCheckboxBinding extends ViewDataBinding
    @Deprecated
    public static BottomSheetBodyTextCheckboxBinding bind(View view, Object component) {
       // The cast assumes the binding produced for this layout id has this type.
-      return (BottomSheetBodyTextCheckboxBinding) ViewDataBinding.bind(component, view, LayoutIds2.bottomsheet_body_text_checkbox);
+      return (BottomSheetBodyTextCheckboxBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_body_text_checkbox);
    }
 
    @Deprecated
    public static BottomSheetBodyTextCheckboxBinding inflate(LayoutInflater inflater, Object component) {
       // Null parent with attachToRoot false, so the inflated view is not attached to any parent.
-      return (BottomSheetBodyTextCheckboxBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_text_checkbox, (ViewGroup) null, false, component);
+      return (BottomSheetBodyTextCheckboxBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_text_checkbox, (ViewGroup) null, false, component);
    }
 }

@@ -40,12 +40,12 @@ public abstract class BottomSheetLikeButtonBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetLikeButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The result is cast to this type, so the inflated layout must be bottomsheet_like_button.
-        return (BottomSheetLikeButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_like_button, viewGroup, attachToParent, bindingComponent);
+        return (BottomSheetLikeButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_like_button, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static BottomSheetLikeButtonBinding bind(View view, Object bindingComponent) {
-        return (BottomSheetLikeButtonBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_like_button);
+        return (BottomSheetLikeButtonBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_like_button);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class BottomSheetLikeButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetLikeButtonBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (BottomSheetLikeButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_like_button, null, false, bindingComponent);
+        return (BottomSheetLikeButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_like_button, null, false, bindingComponent);
     }
 
     public BottomSheetLikeButtonBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, LinearLayoutCompat linearLayoutCompat, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, View childView) {

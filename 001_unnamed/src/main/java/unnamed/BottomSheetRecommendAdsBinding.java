@@ -38,7 +38,7 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
     @Deprecated
     public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_recommend_ads, viewGroup, z, obj);
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_recommend_ads, viewGroup, z, obj);
     }
 
     public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater) {
@@ -64,7 +64,7 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomSheetRecommendAdsBinding bind(View view, Object obj) {
-        return (BottomSheetRecommendAdsBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_recommend_ads);
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_recommend_ads);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class BottomSheetRecommendAdsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BottomSheetRecommendAdsBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_recommend_ads, null, false, obj);
+        return (BottomSheetRecommendAdsBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_recommend_ads, null, false, obj);
     }
 }

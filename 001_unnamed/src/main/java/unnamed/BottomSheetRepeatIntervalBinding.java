@@ -53,19 +53,19 @@ public abstract class BottomSheetRepeatIntervalBinding extends ViewDataBinding {
     public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // Every bind and inflate path uses bottomsheet_repeat_interval. The cast to this class
         // holds only for that layout, so the id must change in all four places together.
-        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_repeat_interval, viewGroup, z, obj);
+        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_repeat_interval, viewGroup, z, obj);
     }
 
     @Deprecated
     public static BottomSheetRepeatIntervalBinding bind(View view, Object obj) {
-        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_repeat_interval);
+        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_repeat_interval);
     }
 
     @Deprecated
     public static BottomSheetRepeatIntervalBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes no parent and false for attaching, so the caller decides where the returned root
         // view is placed.
-        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_repeat_interval, (ViewGroup) null, false, obj);
+        return (BottomSheetRepeatIntervalBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_repeat_interval, (ViewGroup) null, false, obj);
     }
 
     /**

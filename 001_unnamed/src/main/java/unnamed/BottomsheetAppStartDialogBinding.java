@@ -52,7 +52,7 @@ public abstract class BottomsheetAppStartDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetAppStartDialogBinding bind(View view, Object obj) {
-        return (BottomsheetAppStartDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_app_start_dialog);
+        return (BottomsheetAppStartDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_app_start_dialog);
     }
 
     public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater) {
@@ -62,12 +62,12 @@ public abstract class BottomsheetAppStartDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_app_start_dialog, viewGroup, z, obj);
+        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_dialog, viewGroup, z, obj);
     }
 
     @Deprecated
     public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_app_start_dialog, null, false, obj);
+        return (BottomsheetAppStartDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_app_start_dialog, null, false, obj);
     }
 
     public static BottomsheetAppStartDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

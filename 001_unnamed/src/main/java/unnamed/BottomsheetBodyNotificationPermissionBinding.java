@@ -50,12 +50,12 @@ public abstract class BottomsheetBodyNotificationPermissionBinding extends ViewD
      */
     @Deprecated
     public static BottomsheetBodyNotificationPermissionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (BottomsheetBodyNotificationPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_body_notification_permission, viewGroup, attachToParent, bindingComponent);
+        return (BottomsheetBodyNotificationPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_notification_permission, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static BottomsheetBodyNotificationPermissionBinding bind(View view, Object bindingComponent) {
-        return (BottomsheetBodyNotificationPermissionBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_body_notification_permission);
+        return (BottomsheetBodyNotificationPermissionBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_body_notification_permission);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class BottomsheetBodyNotificationPermissionBinding extends ViewD
      */
     @Deprecated
     public static BottomsheetBodyNotificationPermissionBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (BottomsheetBodyNotificationPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_body_notification_permission, null, false, bindingComponent);
+        return (BottomsheetBodyNotificationPermissionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_notification_permission, null, false, bindingComponent);
     }
 }

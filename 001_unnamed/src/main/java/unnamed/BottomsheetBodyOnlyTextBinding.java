@@ -34,7 +34,7 @@ public abstract class BottomsheetBodyOnlyTextBinding extends ViewDataBinding {
     @Deprecated
     public static BottomsheetBodyOnlyTextBinding bind(View view, Object bindingComponent) {
         // The result is cast to this binding type, so the view must come from this layout.
-        return (BottomsheetBodyOnlyTextBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_body_only_text);
+        return (BottomsheetBodyOnlyTextBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_body_only_text);
     }
 
     /**
@@ -50,11 +50,11 @@ public abstract class BottomsheetBodyOnlyTextBinding extends ViewDataBinding {
     public static BottomsheetBodyOnlyTextBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // itself.
-        return (BottomsheetBodyOnlyTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_body_only_text, null, false, bindingComponent);
+        return (BottomsheetBodyOnlyTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_only_text, null, false, bindingComponent);
     }
 
     @Deprecated
     public static BottomsheetBodyOnlyTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (BottomsheetBodyOnlyTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_body_only_text, viewGroup, attachToParent, bindingComponent);
+        return (BottomsheetBodyOnlyTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_only_text, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -48,12 +48,12 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
 
     @Deprecated
     public static BottomsheetBodyTwoBulletOneTextBinding bind(View view, Object component) {
-        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.bind(component, view, LayoutIds2.bottomsheet_body_two_bullet_one_text);
+        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_body_two_bullet_one_text);
     }
 
     @Deprecated
     public static BottomsheetBodyTwoBulletOneTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_two_bullet_one_text, root, attachToRoot, component);
+        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_two_bullet_one_text, root, attachToRoot, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class BottomsheetBodyTwoBulletOneTextBinding extends ViewDataBin
     @Deprecated
     public static BottomsheetBodyTwoBulletOneTextBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Passes a null parent and attachToRoot false, so the result is never attached.
-        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_body_two_bullet_one_text, null, false, obj);
+        return (BottomsheetBodyTwoBulletOneTextBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_body_two_bullet_one_text, null, false, obj);
     }
 }

@@ -38,17 +38,17 @@ public abstract class BottomsheetCalendarDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetCalendarDialogBinding bind(View view, Object obj) {
-        return (BottomsheetCalendarDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_calendar_dialog);
+        return (BottomsheetCalendarDialogBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_calendar_dialog);
     }
 
     @Deprecated
     public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_calendar_dialog, viewGroup, z, obj);
+        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calendar_dialog, viewGroup, z, obj);
     }
 
     @Deprecated
     public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_calendar_dialog, null, false, obj);
+        return (BottomsheetCalendarDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_calendar_dialog, null, false, obj);
     }
 
     public static BottomsheetCalendarDialogBinding inflate(LayoutInflater layoutInflater) {

@@ -34,7 +34,7 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
     public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean z, Object component) {
         return (BottomsheetCommentMoreBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                LayoutIds2.bottomsheet_comment_more, viewGroup, z, component);
+                LayoutIds3.bottomsheet_comment_more, viewGroup, z, component);
     }
 
     /**
@@ -77,13 +77,13 @@ public abstract class BottomsheetCommentMoreBinding extends ViewDataBinding {
         // The cast fails with ClassCastException if the view's binding is not a
         // BottomsheetCommentMoreBinding.
         return (BottomsheetCommentMoreBinding) ViewDataBinding.bind(component, view,
-                LayoutIds2.bottomsheet_comment_more);
+                LayoutIds3.bottomsheet_comment_more);
     }
 
     @Deprecated
     public static BottomsheetCommentMoreBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Uses the same layout id as the other overloads, with a null parent and z false.
         return (BottomsheetCommentMoreBinding) ViewDataBinding.inflateInternal(
-                layoutInflater, LayoutIds2.bottomsheet_comment_more, (ViewGroup) null, false, component);
+                layoutInflater, LayoutIds3.bottomsheet_comment_more, (ViewGroup) null, false, component);
     }
 }

@@ -51,18 +51,18 @@ public abstract class BottomsheetCommonButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetCommonButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (BottomsheetCommonButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_common_button, viewGroup, attachToParent, component);
+        return (BottomsheetCommonButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_common_button, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     public static BottomsheetCommonButtonBinding bind(View view, Object component) {
         // Binds a view that already exists instead of inflating a new one.
-        return (BottomsheetCommonButtonBinding) ViewDataBinding.bind(component, view, LayoutIds2.bottomsheet_common_button);
+        return (BottomsheetCommonButtonBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_common_button);
     }
 
     @Deprecated
     public static BottomsheetCommonButtonBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and never attaches the result.
-        return (BottomsheetCommonButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_common_button, null, false, component);
+        return (BottomsheetCommonButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_common_button, null, false, component);
     }
 }

@@ -21,7 +21,7 @@ public abstract class BottomsheetCoreHeaderDialogBinding extends ViewDataBinding
     public final NestedScrollView nestedScrollView;
 
     public static BottomsheetCoreHeaderDialogBinding bind(View view) {
-        // Reading binderMapper forces BinderMapper's class initialization before binding. The
+        // Reading binderMapper forces DataBindingUtils' class initialization before binding. The
         // value itself is unused.
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
         return (BottomsheetCoreHeaderDialogBinding) ViewDataBinding.bind(null, view, LayoutIds.bottomsheet_core_header_dialog);

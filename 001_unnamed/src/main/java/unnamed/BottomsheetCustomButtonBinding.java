@@ -52,7 +52,7 @@ public abstract class BottomsheetCustomButtonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetCustomButtonBinding bind(View view, Object bindingComponent) {
-        return (BottomsheetCustomButtonBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_custom_button);
+        return (BottomsheetCustomButtonBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_custom_button);
     }
 
     /**
@@ -68,13 +68,13 @@ public abstract class BottomsheetCustomButtonBinding extends ViewDataBinding {
     public static BottomsheetCustomButtonBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // itself.
-        return (BottomsheetCustomButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_custom_button, null, false, bindingComponent);
+        return (BottomsheetCustomButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_custom_button, null, false, bindingComponent);
     }
 
     @Deprecated
     public static BottomsheetCustomButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The cast requires this layout's binding, and viewGroup may be null when attachToParent
         // is false.
-        return (BottomsheetCustomButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_custom_button, viewGroup, attachToParent, bindingComponent);
+        return (BottomsheetCustomButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_custom_button, viewGroup, attachToParent, bindingComponent);
     }
 }

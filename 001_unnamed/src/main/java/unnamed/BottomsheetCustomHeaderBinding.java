@@ -33,7 +33,7 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
     public static BottomsheetCustomHeaderBinding bind(View view, Object obj) {
         // The result is cast to this type for the bottomsheet_custom_header layout.
         return (BottomsheetCustomHeaderBinding) ViewDataBinding.bind(
-            obj, view, LayoutIds2.bottomsheet_custom_header);
+            obj, view, LayoutIds3.bottomsheet_custom_header);
     }
 
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater) {
@@ -47,7 +47,7 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
         ViewGroup viewGroup, boolean attachToParent, Object obj) {
         // attachToParent is passed through; when it is true the root is added to viewGroup.
         return (BottomsheetCustomHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            LayoutIds2.bottomsheet_custom_header, viewGroup, attachToParent, obj);
+            LayoutIds3.bottomsheet_custom_header, viewGroup, attachToParent, obj);
     }
 
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater,
@@ -61,6 +61,6 @@ public abstract class BottomsheetCustomHeaderBinding extends ViewDataBinding {
     public static BottomsheetCustomHeaderBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // No parent and no attachment: the root is created detached.
         return (BottomsheetCustomHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater,
-            LayoutIds2.bottomsheet_custom_header, null, false, obj);
+            LayoutIds3.bottomsheet_custom_header, null, false, obj);
     }
 }

@@ -30,7 +30,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_head_close, viewGroup, z, obj);
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_head_close, viewGroup, z, obj);
     }
 
     /**
@@ -43,7 +43,7 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetHeadCloseBinding bind(View view, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.bind(obj, view, LayoutIds2.bottomsheet_head_close);
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.bind(obj, view, LayoutIds3.bottomsheet_head_close);
     }
 
     /**
@@ -56,6 +56,6 @@ public abstract class BottomsheetHeadCloseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BottomsheetHeadCloseBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.bottomsheet_head_close, null, false, obj);
+        return (BottomsheetHeadCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.bottomsheet_head_close, null, false, obj);
     }
 }

@@ -39,7 +39,7 @@ class CalcType private constructor() {
 
         @JvmStatic
         fun isRepeatCalcType(calcType: Int): Boolean {
-            return ArrayUtils.asList(arrayOf(CALC_TYPE_REPEAT_MONTHLY, CALC_TYPE_REPEAT_ANNUALLY, CALC_TYPE_REPEAT_LUNA, CALC_TYPE_REPEAT_WEEKLY, CALC_TYPE_REPEAT_DAILY)).contains(calcType)
+            return arrayOf(CALC_TYPE_REPEAT_MONTHLY, CALC_TYPE_REPEAT_ANNUALLY, CALC_TYPE_REPEAT_LUNA, CALC_TYPE_REPEAT_WEEKLY, CALC_TYPE_REPEAT_DAILY).asList().contains(calcType)
         }
 
         @JvmStatic
@@ -69,19 +69,19 @@ class CalcType private constructor() {
         fun isIncrementalCalcType(calcType: Int): Boolean {
             // The set 0, 1, 5, 6, 7 does not overlap the repeat set, and the two sets together
             // cover 0 to 9.
-            return ArrayUtils.asList(arrayOf(CALC_TYPE_DDAY, CALC_TYPE_DAY_COUNT, CALC_TYPE_MONTH_COUNT, CALC_TYPE_WEEK_COUNT, CALC_TYPE_YEAR_MONTH_COUNT)).contains(calcType)
+            return arrayOf(CALC_TYPE_DDAY, CALC_TYPE_DAY_COUNT, CALC_TYPE_MONTH_COUNT, CALC_TYPE_WEEK_COUNT, CALC_TYPE_YEAR_MONTH_COUNT).asList().contains(calcType)
         }
 
         @JvmStatic
         fun isUpcomingCalcType(calcType: Int): Boolean {
             // D-day plus every repeat type; the count-up types are excluded.
-            return ArrayUtils.asList(arrayOf(CALC_TYPE_DDAY, CALC_TYPE_REPEAT_ANNUALLY, CALC_TYPE_REPEAT_LUNA, CALC_TYPE_REPEAT_MONTHLY, CALC_TYPE_REPEAT_WEEKLY, CALC_TYPE_REPEAT_DAILY)).contains(calcType)
+            return arrayOf(CALC_TYPE_DDAY, CALC_TYPE_REPEAT_ANNUALLY, CALC_TYPE_REPEAT_LUNA, CALC_TYPE_REPEAT_MONTHLY, CALC_TYPE_REPEAT_WEEKLY, CALC_TYPE_REPEAT_DAILY).asList().contains(calcType)
         }
 
         @JvmStatic
         fun checkRepeatExcludingLuna(calcType: Int): Boolean {
             // The same as isRepeatCalcType but without LUNA (4).
-            return ArrayUtils.asList(arrayOf(CALC_TYPE_REPEAT_MONTHLY, CALC_TYPE_REPEAT_ANNUALLY, CALC_TYPE_REPEAT_WEEKLY, CALC_TYPE_REPEAT_DAILY)).contains(calcType)
+            return arrayOf(CALC_TYPE_REPEAT_MONTHLY, CALC_TYPE_REPEAT_ANNUALLY, CALC_TYPE_REPEAT_WEEKLY, CALC_TYPE_REPEAT_DAILY).asList().contains(calcType)
         }
     }
 }

@@ -26,7 +26,7 @@ class CallbackDispatcher2(private val __target: Any?, private val __kind: Int) :
                 val item = it as BackgroundApiItem
                 val bundle = BundleUtil.create("action", "pick_unsplash")
                 bundle.putString("unsplash", item.thumbnailurl.toString())
-                fragment.requireParentFragment().childFragmentManager.e0(bundle, "background_image_result")
+                fragment.requireParentFragment().childFragmentManager.setFragmentResult("background_image_result", bundle)
             }
             2 -> {
                 val fragment = __target as DdaySelectMainFragment

@@ -101,8 +101,8 @@ public final class CallbackFunction implements Invoker {
                 RecommendCollectionItemsResponse response = (RecommendCollectionItemsResponse) bool;
                 categoryViewModel.isLoadingMore = false;
                 categoryViewModel.recommendDDayManager.emitUserContext(response.getUserContext());
-                categoryViewModel.collectionsDday.setValue(response);
-                LikesResponseDto likes2 = categoryViewModel.recommendDdayLikeItem.getValue();
+                categoryViewModel.get_collectionsDday().setValue(response);
+                LikesResponseDto likes2 = categoryViewModel.getRecommendDdayLikeItem().getValue();
                 if (likes2 != null && (likes = likes2.getLikes()) != null) {
                     // Likes without an id are skipped; when there are no likes the set is empty.
                     Collection likedIds = new ArrayList();
@@ -125,9 +125,9 @@ public final class CallbackFunction implements Invoker {
                         ddayListItems.add(new DdayListItem(System.currentTimeMillis(), DdayItemConverter.toMainDdayInfo(ddaysItem.getDdayItem()), ddaysItem, false, false, 0, item.getInAppMessage(), item.getId(), 56, null));
                     }
                     List hotDdayList = (List) ddayListItems;
-                    List currentList = (List) categoryViewModel.ddayList.getValue();
+                    List currentList = (List) categoryViewModel.getDdayList().getValue();
                     // The new items are placed ahead of the current list.
-                    categoryViewModel.ddayList.setValue(CollectionUtils3.plus(hotDdayList, (Collection) (currentList == null ? EmptyList.INSTANCE : currentList)));
+                    categoryViewModel.get_ddayList().setValue(CollectionUtils3.plus(hotDdayList, (Collection) (currentList == null ? EmptyList.INSTANCE : currentList)));
                 }
                 return Unit.INSTANCE;
             // Any id other than 0 to 5 goes to WHXA.e.

@@ -79,7 +79,7 @@ public final class ClickActionListener4 implements View.OnClickListener {
           // reopen the popup. Example: dismissed at 1000, a click at 1150 (diff 150) just resets,
           // while one at 1250 reopens. Zero or less means there is no recent dismissal.
           if (dismissedAt <= 0L || (double) Math.abs(dismissedAt - System.currentTimeMillis()) >= 200.0) {
-            View shortcutView = fragment.createShortcutView(FirstScreenIds.btn_add_dday);
+            View shortcutView = fragment.createShortcutView(StringResourceIds.btn_add_dday);
             shortcutView.setOnClickListener(new ClickHandler13(fragment, 1));
             FirstscreenFragment.setupPopupWindow(fragment, shortcutView);
             if (layoutId == FirstScreenLayouts.lockscreen_dday_1) {

@@ -222,10 +222,10 @@ internal class ClickHandler6(
                         // Either label is set only while actionBarToggleEnabled.
                         if (selectedCount == selectableCount) {
                             if (actionBarToggleEnabled) {
-                                fragment.viewModel.actionBarRightStatus.value = RecommendDdayCategoryFragment.SelectAllAction.DESELECT_ALL.value
+                                fragment.viewModel.actionBarRightStatus.value = RecommendDdayCategoryFragment.ActionBarRightStatus.DESELECT_ALL.value
                             }
                         } else if (actionBarToggleEnabled) {
-                            fragment.viewModel.actionBarRightStatus.value = RecommendDdayCategoryFragment.SelectAllAction.SELECT_ALL.value
+                            fragment.viewModel.actionBarRightStatus.value = RecommendDdayCategoryFragment.ActionBarRightStatus.SELECT_ALL.value
                         }
                     }
                     is CheckDdayViewHolder -> {

@@ -64,7 +64,7 @@ public final class CommentReportDialogContent implements Function2 {
             }
             // The three remembered callbacks keep their identity across recompositions while their
             // inputs stay the same.
-            factory.ddayCommentReportDialog(function0, function02, (Function0) objRememberedValue3, surveyCommentsFragment.getString(StringIds.survey_comments_report_confirm_title), StyleIds.ButtonV2_PrimaryDanger, composer, DialogV2Factory.$stable << 15, 0);
+            factory.ddayCommentReportDialog(function0, function02, (Function0) objRememberedValue3, surveyCommentsFragment.getString(StringResources3.survey_comments_report_confirm_title), StyleIds.ButtonV2_PrimaryDanger, composer, DialogV2Factory.$stable << 15, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-725298679);

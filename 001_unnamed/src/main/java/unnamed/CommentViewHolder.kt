@@ -3,7 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto
 import me.thedaybefore.lib.core.utilities.showOrGone
 

@@ -43,7 +43,7 @@ public final class CommunityCommentMenuAction implements Invoker {
                 if (AuthSessionHelper.isLogin(fragment.requireContext())) {
                     fragment.showDeleteDialog(mainCommentClickEvent.getMainCommentDto().getId());
                 } else {
-                    fragment.showLoginPopup(StringIds.community_need_login_comment_report_title, null, new FoldFirstAction(3, fragment, comment));
+                    fragment.showLoginPopup(StringResources3.community_need_login_comment_report_title, null, new FoldFirstAction(3, fragment, comment));
                 }
                 break;
             case 2:
@@ -55,7 +55,7 @@ public final class CommunityCommentMenuAction implements Invoker {
                 if (AuthSessionHelper.isLogin(fragment.requireContext())) {
                     fragment.showReportDialog(((MainCommentClickEvent) comment).getMainCommentDto());
                 } else {
-                    fragment.showLoginPopup(StringIds.community_need_login_comment_report_title, null, new LoginRequiredBlockAction(3, fragment, comment));
+                    fragment.showLoginPopup(StringResources3.community_need_login_comment_report_title, null, new LoginRequiredBlockAction(3, fragment, comment));
                 }
                 break;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 public interface ComponentBuilder {
     RetainedComponent build();
 

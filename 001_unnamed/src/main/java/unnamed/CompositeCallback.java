@@ -53,7 +53,7 @@ public final class CompositeCallback implements TabLayoutMediator.TabConfigurati
                 BackgroundDefaultInfo item = (BackgroundDefaultInfo) fragment.items.get(position);
                 String string = null;
                 if (Intrinsics.areEqual(item.getType(), "mygallery")) {
-                    string = fragment.getString(StringIds.common_recent_photos);
+                    string = fragment.getString(StringResources3.common_recent_photos);
                 } else {
                     PathItem title = item.getTitle();
                     if (title != null) {

@@ -32,7 +32,7 @@ class CustomSnackBar(private val snackBarMakeItem: SnackBarItem) {
     private val context = snackBarMakeItem.context
     private val screenHeight = Resources.getSystem().displayMetrics.heightPixels
     private val binding = DataBindingUtil.inflate<SnackbarCustomBinding>(
-        LayoutInflater.from(context), LayoutIds2.snackbar_custom, null, false, null
+        LayoutInflater.from(context), LayoutIds3.snackbar_custom, null, false, null
     )
     private lateinit var snackBar: Snackbar
 

@@ -65,7 +65,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                         LayoutIds.include_dday_configure_input_header,
                         LayoutIds.include_dday_configure_header,
                         LayoutIds.include_dday_configure_header,
-                        CommonLayoutIds.include_dday_configure_date,
+                        LayoutIds3.include_dday_configure_date,
                         LayoutIds.include_dday_configure_header,
                         LayoutIds.include_dday_configure_widget_4x2_header,
                 });

@@ -41,7 +41,7 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DdayConfigureDateBinding bind(View view, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.bind(obj, view, LayoutIds2.include_dday_configure_date);
+        return (DdayConfigureDateBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_dday_configure_date);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date, (ViewGroup) null, false, obj);
+        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class DdayConfigureDateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date, viewGroup, z, obj);
+        return (DdayConfigureDateBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date, viewGroup, z, obj);
     }
 }

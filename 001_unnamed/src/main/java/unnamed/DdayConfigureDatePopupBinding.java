@@ -51,12 +51,12 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date_popup, viewGroup, z, obj);
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date_popup, viewGroup, z, obj);
     }
 
     @Deprecated
     public static DdayConfigureDatePopupBinding bind(View view, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.bind(obj, view, LayoutIds2.include_dday_configure_date_popup);
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.bind(obj, view, LayoutIds3.include_dday_configure_date_popup);
     }
 
     /**
@@ -69,6 +69,6 @@ public abstract class DdayConfigureDatePopupBinding extends ViewDataBinding {
 
     @Deprecated
     public static DdayConfigureDatePopupBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.include_dday_configure_date_popup, null, false, obj);
+        return (DdayConfigureDatePopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.include_dday_configure_date_popup, null, false, obj);
     }
 }

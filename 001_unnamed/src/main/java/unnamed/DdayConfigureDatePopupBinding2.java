@@ -26,7 +26,7 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
         // Ten slots: 0 is the root, 1 hosts the include placed in slot 2, and 3 to 9 are the views
         // mapped below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.setIncludes(1, new String[]{"include_dday_configure_date_popup"}, new int[]{2}, new int[]{LayoutIds2.include_dday_configure_date_popup});
+        includedLayouts.setIncludes(1, new String[]{"include_dday_configure_date_popup"}, new int[]{2}, new int[]{LayoutIds3.include_dday_configure_date_popup});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds4.imageViewCalendar, 3);
         viewsWithIds.put(ViewIds4.textViewDateTitle, 4);

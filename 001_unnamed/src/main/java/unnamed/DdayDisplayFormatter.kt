@@ -7,7 +7,7 @@ class DdayDisplayFormatter : DayCalcType {
      * A gap of 0 gives "D-DAY", and an upcoming gap of 5 gives "D+5". The last branch adds no sign
      * of its own, so a gap of -3 reads "D-3".
      */
-    override fun getDayPrettyString(context: Context, calcType: DayCalcType.CalcType, gap: Long): String {
+    override fun getDayPrettyString(context: Context?, calcType: DayCalcType.CalcType?, gap: Long): String {
         val stcDday = StringBuilder()
 
         if (isGapZero(gap)) {
@@ -21,7 +21,7 @@ class DdayDisplayFormatter : DayCalcType {
         return stcDday.toString()
     }
 
-    override fun getDayPrettyStringDdayFormat(context: Context, calcType: DayCalcType.CalcType, gap: Long, ddayFormat: String?): String {
+    override fun getDayPrettyStringDdayFormat(context: Context?, calcType: DayCalcType.CalcType?, gap: Long, ddayFormat: String?): String {
         // The output is the same for any ddayFormat.
         return getDayPrettyString(context, calcType, gap)
     }

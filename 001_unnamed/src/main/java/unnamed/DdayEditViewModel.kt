@@ -343,7 +343,7 @@ class DdayEditViewModel(
      * only if notifications are on and at least one interval time is on. A null list gives false.
      */
     fun isAlarmEnabled(ddayData: DdayData): Boolean {
-        val ddayAlarm = ddayData.getDdayAlarm()
+        val ddayAlarm = ddayData.ddayAlarm
         ddayData.notificationInfo = ddayAlarm
         return if (ddayAlarm.isNoti) {
             ddayAlarm.intervalTimes?.any { it.isOn } == true

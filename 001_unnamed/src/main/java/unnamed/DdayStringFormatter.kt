@@ -13,11 +13,11 @@ class DdayStringFormatter : DayCalcType {
         // must be non-null or the !! throws.
         if (isUpcoming(days)) {
             stringBuilder.append(days)
-            if (isAsiaLanguage()) {
+            if (isAsiaLanguage) {
                 stringBuilder.append(context!!.getString(StringRes.calc_days))
             }
         } else {
-            if (isAsiaLanguage()) {
+            if (isAsiaLanguage) {
                 // The magnitude and the short day unit are joined, then passed into the "before"
                 // template, so -3 is shown through calc_before_string_format.
                 return context!!.getString(
@@ -49,12 +49,12 @@ class DdayStringFormatter : DayCalcType {
             } else {
                 stringBuilder.append(days)
 
-                if (isAsiaLanguage()) {
+                if (isAsiaLanguage) {
                     stringBuilder.append(context!!.getString(StringRes.calc_days))
                 }
             }
         } else {
-            if (isAsiaLanguage()) {
+            if (isAsiaLanguage) {
                 return context!!.getString(
                     StringRes.calc_before_string_format,
                     ("${stringBuilder.append(abs(days))}${context.getString(StringRes.calc_days_short)}")

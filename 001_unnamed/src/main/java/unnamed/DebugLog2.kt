@@ -36,6 +36,11 @@ object DebugLog2 {
     }
 
     @JvmStatic
+    fun e(throwable: Throwable?) {
+        Log.e(currentTag, throwable?.message.toString(), throwable)
+    }
+
+    @JvmStatic
     fun e(throwable: Throwable?, message: String?) {
         Log.e(currentTag, message.toString(), throwable)
     }

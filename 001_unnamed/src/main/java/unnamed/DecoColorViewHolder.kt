@@ -17,8 +17,8 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
 
         root.setMarginAndPadding(dataItem)
 
-        if (dataItem.getTitleResId() != null) {
-            textViewColorTitle.text = context.getString(dataItem.getTitleResId()!!)
+        if (dataItem.titleResId != null) {
+            textViewColorTitle.text = context.getString(dataItem.titleResId!!)
 
             textViewColorTitle.showOrGone(true)
         } else {
@@ -39,7 +39,7 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
         )
 
         decoColorSelectViewList.forEachIndexed { index, decoColorSelectView ->
-            when (dataItem.getColorType()) {
+            when (dataItem.colorType) {
                 ColorType.BACKGROUND -> {
                     // BACKGROUND shows the first 9 of the 10 views, and OUT_LINE shows the first
                     // 8.
@@ -69,43 +69,43 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
         val onColorClick = DecoColorClickHandler(visibleViewList, dataItem, this@DecoColorViewHolder)
 
         visibleViewList.forEachIndexed { index, decoColorSelectView ->
-            decoColorSelectView.customColorIndex = dataItem.getCustomColorIndex()
+            decoColorSelectView.customColorIndex = dataItem.customColorIndex
             decoColorSelectView.onClick = onColorClick
             decoColorSelectView.selectColorIndex = index
             // Only the custom slot receives the start color, or -1 when there is no start color.
-            if (index == dataItem.getCustomColorIndex()) decoColorSelectView.selectColor =
-                dataItem.getStartColor()?.getColor(context) ?: -1
+            if (index == dataItem.customColorIndex) decoColorSelectView.selectColor =
+                dataItem.startColor?.getColor(context) ?: -1
 
             // Every slot starts deselected, and the branches below then mark at most one
             // selection.
             decoColorSelectView.isSelect = false
             decoColorSelectView.hideViewLine()
-            decoColorSelectView.colorType = dataItem.getColorType()
+            decoColorSelectView.colorType = dataItem.colorType
             decoColorSelectView.setColorIndex(index, false)
             decoColorSelectView.uiDraw()
 
         }
 
         val customDecoColorSelectView =
-            visibleViewList[dataItem.getCustomColorIndex()]
+            visibleViewList[dataItem.customColorIndex]
 
-        customDecoColorSelectView.customColor = dataItem.getPickerColor()
-        customDecoColorSelectView.customColorSelected = dataItem.getCustomColorSelected()
+        customDecoColorSelectView.customColor = dataItem.pickerColor
+        customDecoColorSelectView.customColorSelected = dataItem.customColorSelected
 
         // An auto start color always selects the first visible slot.
-        if (dataItem.getStartColor() != null && dataItem.getStartColor()!!.isAuto()) {
+        if (dataItem.startColor != null && dataItem.startColor!!.isAuto()) {
             customDecoColorSelectView.isSelect = false
             visibleViewList[0].isSelect = true
             visibleViewList[0].runClick(false)
 
-        } else if (dataItem.getStartColor() != null) {
+        } else if (dataItem.startColor != null) {
             var selectIndex: Int = -1
             // The matching index in the preset list is used directly as a position in the visible
             // views. This assumes both lists share the same order.
-            for (i in 0 until getColorTypeList(dataItem.getColorType()).size) {
+            for (i in 0 until getColorTypeList(dataItem.colorType).size) {
                 if (
-                    getColorTypeList(dataItem.getColorType())[i].second ==
-                    dataItem.getStartColor()?.getColor(context)?.let {
+                    getColorTypeList(dataItem.colorType)[i].second ==
+                    dataItem.startColor?.getColor(context)?.let {
                         toColorString(it)
 
                     }
@@ -120,7 +120,7 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
             // Start color is not one of the presets: select the custom color slot.
             if (selectIndex == -1) {
                 visibleViewList.forEachIndexed { index, decoColorSelectView ->
-                    if (index == dataItem.getCustomColorIndex()) {
+                    if (index == dataItem.customColorIndex) {
                         decoColorSelectView.selectColor = decoColorSelectView.customColor
                         decoColorSelectView.isSelect = true
                         decoColorSelectView.uiDraw()
@@ -128,7 +128,7 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
                     }
 
             } else {
-                visibleViewList[dataItem.getCustomColorIndex()].isSelect = false
+                visibleViewList[dataItem.customColorIndex].isSelect = false
                 visibleViewList[selectIndex].isSelect = true
                 visibleViewList[selectIndex].runClick(false)
 
@@ -145,7 +145,7 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
         }
 
         // The custom slot is drawn last, after the selection state is settled.
-        visibleViewList[dataItem.getCustomColorIndex()].drawCustomColor()
+        visibleViewList[dataItem.customColorIndex].drawCustomColor()
         }
 
 }

@@ -9,7 +9,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 class DecoFontClickListener(private val context: Context, private val view: DecoFontSelectView) : View.OnClickListener {
     override fun onClick(v: View) {
         // Clicks while busy are dropped before any analytics event is logged.
-        if (view.viewModel?.uiState?.isBusy() == true) return
+        if (view.getViewModel()?.uiState?.isBusy() == true) return
 
         AnalyticsTracker.setFireBase(context)
         AnalyticsEvents.logWithParam("text", view.fontItem?.fontName ?: "", AnalyticsTracker, "click_dec_font_style")
@@ -23,7 +23,7 @@ class DecoFontClickListener(private val context: Context, private val view: Deco
 
         view.onClick?.invoke(view)
         LogUtil.e("tag-", "${view.fontItem?.fontPreviewPath}")
-        view.select = !view.select
+        view.isSelect = !view.isSelect
         view.runClick()
     }
 }

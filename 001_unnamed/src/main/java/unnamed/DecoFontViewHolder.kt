@@ -91,12 +91,12 @@ class DecoFontViewHolder(parent : ViewGroup) : BindingViewHolder<FontListItem,De
             if (dataItem.fontList[index].isDefaultItem) {
                 // The default font is selected only when no font URL is set. Other fonts are
                 // selected when their filePath matches it.
-                decoFontSelectViews[index].setSelect(dataItem.fontUrl.isNullOrEmpty())
+                decoFontSelectViews[index].isSelect = dataItem.fontUrl.isNullOrEmpty()
             } else {
                 if (dataItem.fontList[index].filePath == dataItem.fontUrl) {
-                    decoFontSelectViews[index].setSelect(true)
+                    decoFontSelectViews[index].isSelect = true
                 } else {
-                    decoFontSelectViews[index].setSelect(false)
+                    decoFontSelectViews[index].isSelect = false
                 }
             }
 
@@ -107,13 +107,13 @@ class DecoFontViewHolder(parent : ViewGroup) : BindingViewHolder<FontListItem,De
                     it.id == dataItem.fontList[index].id
                 }?.not() ?: true
             }
-            decoFontSelectViews[index].setLock(isLocked)
-            decoFontSelectViews[index].setDdayId(dataItem.ddayId)
+            decoFontSelectViews[index].isLock = isLocked
+            decoFontSelectViews[index].ddayId = dataItem.ddayId
             decoFontSelectViews[index].setFontIndex(index)
-            decoFontSelectViews[index].setOnClick(onFontClickListener)
-            decoFontSelectViews[index].setActivity(dataItem.activity)
-            decoFontSelectViews[index].setOnFontFile(onFontWidgetSelectListener)
-            decoFontSelectViews[index].setOnFontWidgetNotReflected(onFontWidgetNotReflectedListener)
+            decoFontSelectViews[index].onClick = onFontClickListener
+            decoFontSelectViews[index].activity = dataItem.activity
+            decoFontSelectViews[index].onFontFile = onFontWidgetSelectListener
+            decoFontSelectViews[index].onFontWidgetNotReflected = onFontWidgetNotReflectedListener
             // uiDraw runs last, after every setter.
             decoFontSelectViews[index].uiDraw()
         }

@@ -65,7 +65,7 @@ public abstract class DetailFirstSettingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DetailFirstSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DetailFirstSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.detail_first_setting, root, attachToRoot, bindingComponent);
+        return (DetailFirstSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.detail_first_setting, root, attachToRoot, bindingComponent);
     }
     public static DetailFirstSettingBinding inflate(LayoutInflater inflater) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
@@ -73,7 +73,7 @@ public abstract class DetailFirstSettingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DetailFirstSettingBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DetailFirstSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.detail_first_setting, null, false, bindingComponent);
+        return (DetailFirstSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.detail_first_setting, null, false, bindingComponent);
     }
     public static DetailFirstSettingBinding bind(View view) {
         DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
@@ -81,6 +81,6 @@ public abstract class DetailFirstSettingBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DetailFirstSettingBinding bind(View view, Object bindingComponent) {
-        return (DetailFirstSettingBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.detail_first_setting);
+        return (DetailFirstSettingBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.detail_first_setting);
     }
 }

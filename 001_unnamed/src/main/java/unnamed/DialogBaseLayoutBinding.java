@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static DialogBaseLayoutBinding bind(View view, Object component) {
-        return (DialogBaseLayoutBinding)ViewDataBinding.bind(component, view, LayoutIds2.dialog_base_layout);
+        return (DialogBaseLayoutBinding)ViewDataBinding.bind(component, view, LayoutIds3.dialog_base_layout);
     }
 
     /**
@@ -28,7 +28,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBaseLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (DialogBaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.dialog_base_layout, parent, attachToParent, component);
+        return (DialogBaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_base_layout, parent, attachToParent, component);
     }
 
     /**
@@ -41,7 +41,7 @@ public abstract class DialogBaseLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogBaseLayoutBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogBaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.dialog_base_layout, null, false, component);
+        return (DialogBaseLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_base_layout, null, false, component);
     }
 
     /**

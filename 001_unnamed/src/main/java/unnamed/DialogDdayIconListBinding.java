@@ -40,7 +40,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
 
     static {
         // Two included bottom sheet layouts (indexes 7 and 8) inside the view at index 5.
-        sIncludes.setIncludes(5, new String[]{"dialog_dday_icon_list", "dialog_dday_icon_list"}, new int[]{7, 8}, new int[]{LayoutIds2.dialog_dday_icon_list, LayoutIds2.dialog_dday_icon_list});
+        sIncludes.setIncludes(5, new String[]{"dialog_dday_icon_list", "dialog_dday_icon_list"}, new int[]{7, 8}, new int[]{LayoutIds3.dialog_dday_icon_list, LayoutIds3.dialog_dday_icon_list});
         // Slots 6 and 9 to 13 are found by view id, not by tag.
         SparseIntArray lvViewsWithIds = new SparseIntArray();
         lvViewsWithIds.put(ViewIdConstants.adHolder, 6);

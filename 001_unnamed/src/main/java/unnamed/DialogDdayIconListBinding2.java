@@ -44,7 +44,7 @@ public abstract class DialogDdayIconListBinding2 extends ViewDataBinding {
    public static DialogDdayIconListBinding2 bind(View view, Object component) {
       // The view must come from the dialog_dday_icon_list layout, or the binding will not match
       // this class.
-      return (DialogDdayIconListBinding2)ViewDataBinding.bind(component, view, LayoutIds2.dialog_dday_icon_list);
+      return (DialogDdayIconListBinding2)ViewDataBinding.bind(component, view, LayoutIds3.dialog_dday_icon_list);
    }
 
    public static DialogDdayIconListBinding2 inflate(LayoutInflater inflater) {
@@ -65,12 +65,12 @@ public abstract class DialogDdayIconListBinding2 extends ViewDataBinding {
    @Deprecated
    public static DialogDdayIconListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
       // Inflates dialog_dday_icon_list and returns it cast to this binding type.
-      return (DialogDdayIconListBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.dialog_dday_icon_list, root, attachToRoot, component);
+      return (DialogDdayIconListBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_dday_icon_list, root, attachToRoot, component);
    }
 
    @Deprecated
    public static DialogDdayIconListBinding2 inflate(LayoutInflater inflater, Object component) {
       // With no parent given, the view is inflated detached and without parent layout parameters.
-      return (DialogDdayIconListBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.dialog_dday_icon_list, (ViewGroup)null, false, component);
+      return (DialogDdayIconListBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_dday_icon_list, (ViewGroup)null, false, component);
    }
 }

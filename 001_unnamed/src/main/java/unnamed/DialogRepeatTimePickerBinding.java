@@ -24,7 +24,7 @@ public abstract class DialogRepeatTimePickerBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogRepeatTimePickerBinding bind(View view, Object component) {
-        return (DialogRepeatTimePickerBinding) ViewDataBinding.bind(component, view, LayoutIds2.dialog_repeat_n_time_picker);
+        return (DialogRepeatTimePickerBinding) ViewDataBinding.bind(component, view, LayoutIds3.dialog_repeat_n_time_picker);
     }
 
     public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater) {
@@ -36,7 +36,7 @@ public abstract class DialogRepeatTimePickerBinding extends ViewDataBinding {
     public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent and without attaching, so the caller must add the root view
         // itself.
-        return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_repeat_n_time_picker, null, false, component);
+        return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_repeat_n_time_picker, null, false, component);
     }
 
     public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -47,7 +47,7 @@ public abstract class DialogRepeatTimePickerBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRepeatTimePickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
         // viewGroup and z are passed through as the parent and the attach flag.
-        return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_repeat_n_time_picker, viewGroup, z, component);
+        return (DialogRepeatTimePickerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_repeat_n_time_picker, viewGroup, z, component);
     }
 
     public DialogRepeatTimePickerBinding(DataBindingComponent component, View view, LinelessDatePickerBinding2 linelessDatePickerBinding) {

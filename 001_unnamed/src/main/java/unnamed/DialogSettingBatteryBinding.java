@@ -24,7 +24,7 @@ public abstract class DialogSettingBatteryBinding extends ViewDataBinding
     public static DialogSettingBatteryBinding bind(final View view, final Object o) {
         // The returned binding is cast to this type, so the view must come from
         // dialog_setting_battery.
-        return (DialogSettingBatteryBinding)ViewDataBinding.bind(o, view, LayoutIds2.dialog_setting_battery);
+        return (DialogSettingBatteryBinding)ViewDataBinding.bind(o, view, LayoutIds3.dialog_setting_battery);
     }
     
     /**
@@ -39,13 +39,13 @@ public abstract class DialogSettingBatteryBinding extends ViewDataBinding
     public static DialogSettingBatteryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // When b is true, the inflated view is attached to viewGroup. When false, viewGroup only
         // supplies layout params.
-        return (DialogSettingBatteryBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_setting_battery, viewGroup, b, o);
+        return (DialogSettingBatteryBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_battery, viewGroup, b, o);
     }
     
     @Deprecated
     public static DialogSettingBatteryBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Inflates with no parent and no attachment, so no parent layout params are applied.
-        return (DialogSettingBatteryBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_setting_battery, null, false, o);
+        return (DialogSettingBatteryBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_setting_battery, null, false, o);
     }
     
     public static DialogSettingBatteryBinding inflate(final LayoutInflater layoutInflater) {

@@ -25,12 +25,12 @@ public abstract class DialogTestBinding extends ViewDataBinding {
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtils.binderMapper;
         // Binds an existing view with no binding component. The view must come from the
         // dialog_test layout.
-        return (DialogTestBinding) ViewDataBinding.bind(null, view, LayoutIds2.dialog_test);
+        return (DialogTestBinding) ViewDataBinding.bind(null, view, LayoutIds3.dialog_test);
     }
 
     @Deprecated
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_test, viewGroup, z, obj);
+        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_test, viewGroup, z, obj);
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater) {
@@ -41,12 +41,12 @@ public abstract class DialogTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogTestBinding bind(View view, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.bind(obj, view, LayoutIds2.dialog_test);
+        return (DialogTestBinding) ViewDataBinding.bind(obj, view, LayoutIds3.dialog_test);
     }
 
     @Deprecated
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.dialog_test, null, false, obj);
+        return (DialogTestBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.dialog_test, null, false, obj);
     }
 
     public static DialogTestBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -88,16 +88,16 @@ public final class DispatchLambda7 implements Function1 {
 
     private final java.lang.Object invoke$lambda$5(final RecommendDdayCategoryFragment recommendDdayCategoryFragment, final Integer selectionValue) {
         final RecommendDdayCategoryFragment.Companion companion = RecommendDdayCategoryFragment.Companion;
-        final int value = RecommendDdayCategoryFragment.SelectionMode.DEFAULT.getValue();
+        final int value = RecommendDdayCategoryFragment.ActionBarRightStatus.DEFAULT.getValue();
         // The null check guards the unboxing; null or unknown modes leave the label as it was.
         if ((selectionValue != null) && (selectionValue == value)) {
             recommendDdayCategoryFragment.binding.includeToolbar.textViewNone.setText(recommendDdayCategoryFragment.getString(StringRes.common_select));
         } else {
-            final int value2 = RecommendDdayCategoryFragment.SelectionMode.SELECT_ALL.getValue();
+            final int value2 = RecommendDdayCategoryFragment.ActionBarRightStatus.SELECT_ALL.getValue();
             if ((selectionValue != null) && (selectionValue == value2)) {
                 recommendDdayCategoryFragment.binding.includeToolbar.textViewNone.setText(recommendDdayCategoryFragment.getString(StringRes.common_all_selected));
             } else {
-                final int value3 = RecommendDdayCategoryFragment.SelectionMode.DESELECT_ALL.getValue();
+                final int value3 = RecommendDdayCategoryFragment.ActionBarRightStatus.DESELECT_ALL.getValue();
                 if ((selectionValue != null) && (selectionValue == value3)) {
                     recommendDdayCategoryFragment.binding.includeToolbar.textViewNone.setText(recommendDdayCategoryFragment.getString(StringRes.common_all_unselected));
                 }

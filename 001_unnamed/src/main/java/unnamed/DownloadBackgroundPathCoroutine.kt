@@ -46,7 +46,7 @@ class DownloadBackgroundPathCoroutine(private val context: Context, private val 
         val premaidItems = roomDataManager.getDdaysPremaidBackgroundImageNotAvailable(context)
         for (item in premaidItems) {
             try {
-                val file = CloudStorageManager.getInstance().downloadPremaidImageAwait(context, item.getBackgroundFileName())
+                val file = CloudStorageManager.getInstance().downloadPremaidImageAwait(context, item.backgroundFileName)
                 LogHelper.e(":::download Premaid  Image ->" + file?.name)
                 file?.let { LogHelper.e(":::Download Premaid Image ") }
             } catch (e: Exception) {

@@ -11,7 +11,7 @@ internal class DownloadCheckCoroutine(
      * A failure returns false instead of throwing, and the error is only logged.
      */
     suspend fun invokeSuspend(): Boolean = suspendCancellableCoroutine { continuation ->
-        val call = FileDownloader.getInstance().downloadToFileAsync(
+        val call = FileDownloader.instance.downloadToFileAsync(
             request.downloadUrl,
             request.directory,
             request.fileName,

@@ -30,7 +30,7 @@ class FileDownloader {private val client = OkHttpClient.Builder()
         url: String,
         dir: File,
         filename: String,
-        headers: Map<String, String> = emptyMap(),
+        headers: Map<String, String>? = emptyMap(),
         onProgress: ((downloaded: Long, total: Long) -> Unit)? = null,
         onSuccess: (File) -> Unit,
         onFailure: (Throwable) -> Unit
@@ -44,7 +44,7 @@ class FileDownloader {private val client = OkHttpClient.Builder()
         val req = Request.Builder()
             .url(url)
             .addHeader("Accept", "image/*")
-            .apply { headers.forEach { (k, v) -> addHeader(k, v) } }
+            .apply { headers?.forEach { (k, v) -> addHeader(k, v) } }
             .build()
 
         val call = client.newCall(req)

@@ -42,6 +42,11 @@ import me.thedaybefore.lib.core.firestore.UserLoginDevice
 import me.thedaybefore.lib.core.firestore.UserLoginHistory
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
+import me.thedaybefore.common.util.DeviceUtil as DeviceIdUtil
+import me.thedaybefore.common.util.LogUtil as LogHelper
+import unnamed.BackgroundPaths as BackgroundImageHelper
+import unnamed.CallerAnnotation as u23
+import unnamed.PushDeviceRegistrar as DeviceRegistrar
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.Date
@@ -422,7 +427,7 @@ class FirestoreManager private constructor() {
             )
             .whereEqualTo("language", LocaleUtil.getLocaleString())
             .orderBy("insertTimestamp", Query.Direction.DESCENDING)
-            .limit(limit)
+            .limit(limit.toLong())
             .get(Source.DEFAULT)
         task.addOnSuccessListener(onSuccessListener)
         onFailureListener?.let { task.addOnFailureListener(it) }
@@ -505,8 +510,8 @@ class FirestoreManager private constructor() {
         onSuccessListener: OnSuccessListener<Void>,
         onFailureListener: OnFailureListener
     ) {
-        // CommunityHelper decides which consent field receives the date.
-        val fieldName = if (CommunityHelper.isTodayCommunityGuidelinesUser) {
+        // AuthSessionHelper decides which consent field receives the date.
+        val fieldName = if (AuthSessionHelper.isTodayCommunityGuidelinesUser()) {
             "consents.todayCommunityGuidelines"
         } else {
             "consents.communityGuidelines"
@@ -614,7 +619,7 @@ class FirestoreManager private constructor() {
 
     fun getDdayStoryListAllByDdayIdLimit(userId: String, ddayId: String, limit: Int, onSuccessListener: OnSuccessListener<QuerySnapshot>, onFailureListener: OnFailureListener) {
         getCollectionDday(userId).document(ddayId)
-            .collection("stories").orderBy("storyDate", Query.Direction.ASCENDING).limit(limit).get(
+            .collection("stories").orderBy("storyDate", Query.Direction.ASCENDING).limit(limit.toLong()).get(
             Source.DEFAULT
         ).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
 
@@ -640,7 +645,7 @@ class FirestoreManager private constructor() {
             pagedQuery = storyCollection.startAt(targetDate)
         }
 
-        pagedQuery.limit(count).get(Source.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
+        pagedQuery.limit(count.toLong()).get(Source.DEFAULT).addOnSuccessListener(onSuccessListener).addOnFailureListener(onFailureListener)
     }
 
     /**
@@ -659,7 +664,7 @@ class FirestoreManager private constructor() {
         } else {
             storyCollection.startAt(targetDate)
         }
-        val task = pagedQuery.limit(count).get(Source.DEFAULT)
+        val task = pagedQuery.limit(count.toLong()).get(Source.DEFAULT)
         try {
             val documentSnapshots = Tasks.await(task)
             return documentSnapshots.documents
@@ -738,7 +743,7 @@ class FirestoreManager private constructor() {
             return true
 
         } catch (e: Exception) {
-            LogHelper.e(e)
+            LogHelper.e("FirestoreManager", e.message, e)
             return false
         }
     }
@@ -775,7 +780,7 @@ class FirestoreManager private constructor() {
             }
 
         } catch (e: Exception) {
-            LogHelper.e(e)
+            LogHelper.e("FirestoreManager", e.message, e)
             return false
         }
         return true
@@ -821,7 +826,7 @@ class FirestoreManager private constructor() {
             .document(newDocumentId()).set(deviceInfo, SetOptions.merge())
 
         task.addOnSuccessListener {
-            PrefHelper.setDeviceHistory(context, deviceInfo)
+            PrefHelper.setUserDeiveceHistory(context, deviceInfo)
         }.addOnFailureListener {
         }
     }

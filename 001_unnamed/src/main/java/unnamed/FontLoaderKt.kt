@@ -8,7 +8,7 @@ import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper
 import com.alvefen.thedaybefore.helper.FontHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
-import me.thedaybefore.lib.core.storage.StorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
 import java.io.File
 import java.io.IOException
 import java.util.regex.Pattern

@@ -36,10 +36,10 @@ class FragmentActionHandler3(
                 if (it is SelectStickerItem) {
                     it.copy().apply {
                         if (this.stickerItem.path == item.stickerItem.path) {
-                            selected = true
-                            this.rewarded = false
+                            isSelected = true
+                            this.isRewarded = false
                         } else {
-                            selected = false
+                            isSelected = false
                         }
                     }
                 } else {

@@ -24,7 +24,7 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
     public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The layout id fixes the binding that is returned; the cast fails if the mapper yields a
         // different class.
-        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_test_button, viewGroup, z, obj);
+        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_button, viewGroup, z, obj);
     }
 
     /**
@@ -50,11 +50,11 @@ public abstract class FragmentTestButtonBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentTestButtonBinding bind(View view, Object obj) {
-        return (FragmentTestButtonBinding) ViewDataBinding.bind(obj, view, LayoutIds2.fragment_test_button);
+        return (FragmentTestButtonBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_test_button);
     }
 
     @Deprecated
     public static FragmentTestButtonBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_test_button, null, false, obj);
+        return (FragmentTestButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_button, null, false, obj);
     }
 }

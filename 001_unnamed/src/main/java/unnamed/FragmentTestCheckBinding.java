@@ -48,7 +48,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding bind(View view, Object obj)
     {
         // obj is passed through as the binding component; the overload above passes null.
-        return (FragmentTestCheckBinding)ViewDataBinding.bind(obj, view, LayoutIds2.fragment_test_check);
+        return (FragmentTestCheckBinding)ViewDataBinding.bind(obj, view, LayoutIds3.fragment_test_check);
     }
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater)
@@ -61,7 +61,7 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, Object obj)
     {
         // Null parent and false: the root is not attached to any view group.
-        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_test_check, null, false, obj);
+        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_check, null, false, obj);
     }
 
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z)
@@ -74,6 +74,6 @@ public abstract class FragmentTestCheckBinding extends ViewDataBinding
     public static FragmentTestCheckBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj)
     {
         // The root is added to viewGroup only when z is true.
-        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_test_check, viewGroup, z, obj);
+        return (FragmentTestCheckBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_test_check, viewGroup, z, obj);
     }
 }

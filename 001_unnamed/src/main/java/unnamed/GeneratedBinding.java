@@ -42,13 +42,13 @@ public abstract class GeneratedBinding extends ViewDataBinding {
   public static GeneratedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the layout resolves to a different binding type.
-    return (GeneratedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_none_bullet_one_text, root, attachToRoot, component);
+    return (GeneratedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_none_bullet_one_text, root, attachToRoot, component);
   }
 
   @Deprecated
   public static GeneratedBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (GeneratedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_none_bullet_one_text, null, false, component);
+    return (GeneratedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_none_bullet_one_text, null, false, component);
   }
 
   public static GeneratedBinding bind(View view) {
@@ -60,6 +60,6 @@ public abstract class GeneratedBinding extends ViewDataBinding {
   @Deprecated
   public static GeneratedBinding bind(View view,
       Object component) {
-    return (GeneratedBinding) ViewDataBinding.bind(component, view, LayoutIds2.bottomsheet_body_none_bullet_one_text);
+    return (GeneratedBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_body_none_bullet_one_text);
   }
 }

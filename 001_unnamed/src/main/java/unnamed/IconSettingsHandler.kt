@@ -18,7 +18,7 @@ class IconSettingsHandler(
                 // Whether temp_icon.jpg exists decides both customIconChange and temp vs. custom
                 // icon type below.
                 val tempIconFilePath = File(context.filesDir.absolutePath, "temp_icon.jpg").exists()
-                state.customIconChange = tempIconFilePath
+                state.isCustomIconChange = tempIconFilePath
 
                 // Remote paths are kept unchanged; local ones shrink to a file name without its
                 // query string. A blank result gives null, which leaves customIcons untouched.
@@ -79,7 +79,7 @@ class IconSettingsHandler(
                 state.iconBottomSheetCurrentPage = action.position
             }
             is IconPickerEvent.DeleteCustomIcon -> {
-                state.customIconChange = false
+                state.isCustomIconChange = false
                 // Deleting the custom icon also resets iconIndex to 0.
                 state.ddayData.iconIndex = 0
                 state.decoInfo.customIcons = arrayListOf() // 기존에 사용하던 icon 삭제.
@@ -122,7 +122,7 @@ class IconSettingsHandler(
     }
 
     private fun applySystemIcon(icon: String) {
-        state.customIconChange = false
+        state.isCustomIconChange = false
         state.decoInfo.setIconTypeSystem(icon)
         state.ddayData.decoInfo = state.decoInfo
         state.selectedSystemIcon = icon

@@ -34,7 +34,7 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.pxToDp
 import java.io.File
 
-class ImageLoadHelper {
+open class ImageLoadHelper {
     private var requestManager: RequestManager? = null
 
     constructor(fragment: Fragment) {
@@ -97,7 +97,7 @@ class ImageLoadHelper {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val iconInfo = withContext(Dispatchers.IO) {
-                    AppUtils.getIconInfo(context!!) { iconItem }
+                    AppUtils.getIconInfo(context!!) { it.id == iconItem.value }
                 }
                 if (iconInfo == null) {
                     loadImage(R.drawable.ico_noti_bar_w_pic, imageView, false)
@@ -157,7 +157,7 @@ class ImageLoadHelper {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val iconInfo = withContext(Dispatchers.IO) {
-                    AppUtils.getIconInfo(context!!) { IconItem.getDefaultIcon(largeIcon) }
+                    AppUtils.getIconInfo(context!!) { it.mappingId != null && it.mappingId == largeIcon }
                 }
                 if (iconInfo == null) {
                     // largeIcon is loaded directly as the model when there is no icon info or no
@@ -223,7 +223,7 @@ class ImageLoadHelper {
             // mkdir creates only the last level; filesDir itself always exists.
             basicIconDir.mkdir() // create the folder if it does not exist
             val basicCacheImageFile = File(basicIconDir, fileNameFromURL)
-            FileDownloader.getInstance().downloadToFileAsync(
+            FileDownloader.instance.downloadToFileAsync(
                 fileDownloadURL,
                 basicIconDir,
                 fileNameFromURL,
@@ -318,7 +318,7 @@ class ImageLoadHelper {
                     return
                 }
                 // The progress callback is ignored; only completion and error are handled.
-                FileDownloader.getInstance().downloadToFileAsync(
+                FileDownloader.instance.downloadToFileAsync(
                     fileDownloadURL,
                     basicIconDir,
                     fileNameFromURL,

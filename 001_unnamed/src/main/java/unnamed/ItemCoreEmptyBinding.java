@@ -41,16 +41,16 @@ public abstract class ItemCoreEmptyBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemCoreEmptyBinding bind(View view, Object object) {
-		return ((ItemCoreEmptyBinding)ViewDataBinding.bind(object, view, LayoutIds2.item_core_empty));
+		return ((ItemCoreEmptyBinding)ViewDataBinding.bind(object, view, LayoutIds3.item_core_empty));
 	}
 
 	@Deprecated
 	public static ItemCoreEmptyBinding inflate(LayoutInflater inflater, Object object) {
-		return ((ItemCoreEmptyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.item_core_empty, null, false, object));
+		return ((ItemCoreEmptyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_core_empty, null, false, object));
 	}
 
 	@Deprecated
 	public static ItemCoreEmptyBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean root, Object object) {
-		return ((ItemCoreEmptyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.item_core_empty, viewGroup, root, object));
+		return ((ItemCoreEmptyBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_core_empty, viewGroup, root, object));
 	}
 }

@@ -46,13 +46,13 @@ public abstract class ItemDdayCustomIconBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDdayCustomIconBinding bind(final View view, final Object o) {
         // The cast throws if the view gives a binding of another type.
-        return (ItemDdayCustomIconBinding)ViewDataBinding.bind(o, view, LayoutIds2.item_dday_custom_icon);
+        return (ItemDdayCustomIconBinding)ViewDataBinding.bind(o, view, LayoutIds3.item_dday_custom_icon);
     }
     
     @Deprecated
     public static ItemDdayCustomIconBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // viewGroup and b are passed on unchanged; only the layout id is fixed.
-        return (ItemDdayCustomIconBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.item_dday_custom_icon, viewGroup, b, o);
+        return (ItemDdayCustomIconBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_custom_icon, viewGroup, b, o);
     }
     
     public static ItemDdayCustomIconBinding inflate(final LayoutInflater layoutInflater) {
@@ -72,7 +72,7 @@ public abstract class ItemDdayCustomIconBinding extends ViewDataBinding {
     @Deprecated
     public static ItemDdayCustomIconBinding inflate(final LayoutInflater layoutInflater, final Object o) {
         // Always inflates with no parent and b set to false.
-        return (ItemDdayCustomIconBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.item_dday_custom_icon, null, false, o);
+        return (ItemDdayCustomIconBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_custom_icon, null, false, o);
     }
 
 }

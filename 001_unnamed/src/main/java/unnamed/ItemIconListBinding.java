@@ -23,7 +23,7 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
     public static ItemIconListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent, so layout params from a parent are not applied and the root is
         // not attached.
-        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.item_icon_list, (ViewGroup) null, false, obj);
+        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_icon_list, (ViewGroup) null, false, obj);
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemIconListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.item_icon_list, viewGroup, z, obj);
+        return (ItemIconListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_icon_list, viewGroup, z, obj);
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemIconListBinding bind(View view, Object obj) {
-        return (ItemIconListBinding) ViewDataBinding.bind(obj, view, LayoutIds2.item_icon_list);
+        return (ItemIconListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_icon_list);
     }
 
     public ItemIconListBinding(BindingComponentHolder bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout) {

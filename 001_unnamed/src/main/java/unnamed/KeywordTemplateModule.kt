@@ -10,6 +10,6 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 object KeywordTemplateModule {
     fun provideKeywordTemplateDao(context: Context): TemplateDao {
         RoomDataManager.init(context.applicationContext as Application)
-        return RoomDataManager.roomManager.ddayDatabase!!.keywordTemplateDao()
+        return RoomDataManager.roomManager.getDdayDatabase()!!.keywordTemplateDao()
     }
 }

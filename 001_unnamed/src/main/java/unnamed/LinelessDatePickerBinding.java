@@ -18,7 +18,7 @@ public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
         // Index 1 is mapped to inflate_lineless_date_picker_view inside the view at index 0.
         IncludedLayouts dVar = new IncludedLayouts(2);
         includes = dVar;
-        dVar.setIncludes(0, new String[]{"inflate_lineless_date_picker_view"}, new int[]{1}, new int[]{LayoutIds2.inflate_lineless_date_picker_view});
+        dVar.setIncludes(0, new String[]{"inflate_lineless_date_picker_view"}, new int[]{1}, new int[]{LayoutIds3.inflate_lineless_date_picker_view});
     }
 
     public LinelessDatePickerBinding(DataBindingComponent cVar, View view) {

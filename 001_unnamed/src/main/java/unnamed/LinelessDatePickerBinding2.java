@@ -22,12 +22,12 @@ public abstract class LinelessDatePickerBinding2 extends ViewDataBinding {
                                                     ViewGroup viewGroup, boolean attachToRoot,
                                                     Object component) {
         return (LinelessDatePickerBinding2)
-                inflateInternal(inflater, LayoutIds2.inflate_lineless_date_picker_view,
+                inflateInternal(inflater, LayoutIds3.inflate_lineless_date_picker_view,
                         viewGroup, attachToRoot, component);
     }
     @Deprecated
     public static LinelessDatePickerBinding2 bind(View v, Object component) {
-        return (LinelessDatePickerBinding2) bind(component, v, LayoutIds2.inflate_lineless_date_picker_view);
+        return (LinelessDatePickerBinding2) bind(component, v, LayoutIds3.inflate_lineless_date_picker_view);
     }
     public static LinelessDatePickerBinding2 inflate(LayoutInflater inflater) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
@@ -45,7 +45,7 @@ public abstract class LinelessDatePickerBinding2 extends ViewDataBinding {
     }
     @Deprecated
     public static LinelessDatePickerBinding2 inflate(LayoutInflater inflater, Object component) {
-        return (LinelessDatePickerBinding2)inflateInternal(inflater, LayoutIds2.inflate_lineless_date_picker_view,
+        return (LinelessDatePickerBinding2)inflateInternal(inflater, LayoutIds3.inflate_lineless_date_picker_view,
                 null, false, component);
     }
 

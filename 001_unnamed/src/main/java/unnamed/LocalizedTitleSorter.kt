@@ -20,14 +20,14 @@ object LocalizedTitleSorter {
         // sortedWith is stable and returns a new list. Every "직접입력" entry goes after all other
         // entries.
         return list.sortedWith { a, b ->
-            val aLast = a.content == "직접입력"
-            val bLast = b.content == "직접입력"
+            val aLast = a.title == "직접입력"
+            val bLast = b.title == "직접입력"
 
             // Two "직접입력" entries fall through to the collator and compare equal.
             when {
                 aLast && !bLast -> 1  // a가 마지막에 가야 함
                 !aLast && bLast -> -1 // b가 마지막에 가야 함
-                else -> collator.compare(a.content, b.content) // 일반 비교
+                else -> collator.compare(a.title, b.title) // 일반 비교
             }
         }
     }

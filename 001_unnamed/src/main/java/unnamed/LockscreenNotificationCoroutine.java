@@ -65,11 +65,11 @@ public final class LockscreenNotificationCoroutine extends SuspendLambda impleme
         builder.contentIntent = activity;
         // Title and description strings differ between platforms above Oreo and older ones.
         if (CommonUtil.isPlatformOverOreo()) {
-            builder.contentTitle = NotificationBuilder.limitLength(this.service.getString(StringIds.notification_lockscreen_title));
-            builder.setContentText(this.service.getString(StringIds.notification_lockscreen_description));
+            builder.contentTitle = NotificationBuilder.limitLength(this.service.getString(StringResources3.notification_lockscreen_title));
+            builder.setContentText(this.service.getString(StringResources3.notification_lockscreen_description));
         } else {
-            builder.contentTitle = NotificationBuilder.limitLength(this.service.getString(StringIds.notification_lockscreen_title_under7));
-            builder.setContentText(this.service.getString(StringIds.notification_lockscreen_description_under7));
+            builder.contentTitle = NotificationBuilder.limitLength(this.service.getString(StringResources3.notification_lockscreen_title_under7));
+            builder.setContentText(this.service.getString(StringResources3.notification_lockscreen_description_under7));
         }
         CrashlyticsUtil.log("startForeground 실행");
         Notification notification = builder.build();

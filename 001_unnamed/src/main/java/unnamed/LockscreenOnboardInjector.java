@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.alvefen.thedaybefore.lockscreen.Hilt_LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the lockscreen onboarding activity's dependencies once its context becomes available.
@@ -24,7 +28,7 @@ public final class LockscreenOnboardInjector implements OnContextAvailableListen
             // the same activity does not inject a second time.
             activity.injected = true;
             ((LockscreenOnboardActivityInjector) activity.generatedComponent())
-                    .injectLockscreenOnboardActivity((LockscreenOnboardActivity) CastUtils.unsafeCast(activity));
+                    .injectLockscreenOnboardActivity((LockscreenOnboardActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.AnalyticsManager as AnalyticsActions
+import unnamed.UserRepository as MainRepository
 import unnamed.AuthSessionHelper as AccountUtil
 import android.app.Activity
 import android.content.Context

@@ -156,8 +156,8 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
             // The images are cleared before the background work so a recycled view doesn't show
             // the previous item's images meanwhile.
             binding.ddayView.getBackGroundView().setImageResource(0)
-            binding.ddayView.getBinding().viewDdayTitle.binding.imageViewUserImage.setImageDrawable(null)
-            binding.ddayView.getBinding().viewDdayTitle.binding.imageViewUserImage.setImageResource(0)
+            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageDrawable(null)
+            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(0)
 
 
             val data = withContext(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.EventIdStore as UpcomingEventReminderStore
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDateTime

@@ -68,14 +68,14 @@ public abstract class MyProfileMoreBinding extends ViewDataBinding {
                                                Object component) {
         // The cast assumes the layout id maps to a subclass of this binding. Any other mapping
         // fails here with ClassCastException.
-        return (MyProfileMoreBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_my_profile_more, root, attachToRoot,
+        return (MyProfileMoreBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_my_profile_more, root, attachToRoot,
                 component);
     }
 
     @Deprecated
     public static MyProfileMoreBinding inflate(LayoutInflater inflater,
                                                Object component) {
-        return (MyProfileMoreBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_my_profile_more, null, false,
+        return (MyProfileMoreBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_my_profile_more, null, false,
                 component);
     }
 
@@ -83,6 +83,6 @@ public abstract class MyProfileMoreBinding extends ViewDataBinding {
     public static MyProfileMoreBinding bind(View view, Object component) {
         // Binds a view that is already inflated. The view must come from this layout for the cast
         // to hold.
-        return (MyProfileMoreBinding) ViewDataBinding.bind(component, view, LayoutIds2.bottomsheet_my_profile_more);
+        return (MyProfileMoreBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_my_profile_more);
     }
 }

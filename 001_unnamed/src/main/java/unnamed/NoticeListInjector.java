@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.alvefen.thedaybefore.notice.Hilt_TheDayBeforeNoticeListActivity;
 import com.alvefen.thedaybefore.notice.TheDayBeforeNoticeListActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
 
 public final class NoticeListInjector implements OnContextAvailableListener {
     public final Hilt_TheDayBeforeNoticeListActivity activity;
@@ -18,7 +22,7 @@ public final class NoticeListInjector implements OnContextAvailableListener {
         // a failed injection is not retried.
         if (!activity.injected) {
             activity.injected = true;
-            ((NoticeListActivityInjector) activity.generatedComponent()).injectTheDayBeforeNoticeListActivity((TheDayBeforeNoticeListActivity) CastUtils.unsafeCast(activity));
+            ((TheDayBeforeNoticeListInjector) activity.generatedComponent()).injectTheDayBeforeNoticeListActivity((TheDayBeforeNoticeListActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

@@ -56,12 +56,12 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
     public static NotificationItemBinding5 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
         // The result is cast to this type, so the inflated layout must be
         // view_remote_notification_option_core_1.
-        return (NotificationItemBinding5) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_1, viewGroup, attachToParent, bindingComponent);
+        return (NotificationItemBinding5) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_1, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static NotificationItemBinding5 bind(View view, Object bindingComponent) {
-        return (NotificationItemBinding5) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.view_remote_notification_option_core_1);
+        return (NotificationItemBinding5) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.view_remote_notification_option_core_1);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class NotificationItemBinding5 extends ViewDataBinding {
 
     @Deprecated
     public static NotificationItemBinding5 inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (NotificationItemBinding5) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_1, null, false, bindingComponent);
+        return (NotificationItemBinding5) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_1, null, false, bindingComponent);
     }
 
     public NotificationItemBinding5(DataBindingComponent dataBindingComponent, View view, AppCompatImageView downArrowImageView, AppCompatImageView notiIconImageView, ImageView imageView, ConstraintLayout constraintLayout, TextView dayTextView, TextView subTitleTextView, TextView titleTextView) {

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.alvefen.thedaybefore.notification.Hilt_NotificationSettingActivity;
 import com.alvefen.thedaybefore.notification.NotificationSettingActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects the activity's dependencies when a context first becomes available.
  */
 public final class NotificationSettingInjector
-implements p48 {
+implements OnContextAvailableListener {
     public final Hilt_NotificationSettingActivity $activity;
 
     public NotificationSettingInjector(Hilt_NotificationSettingActivity hilt_NotificationSettingActivity) {
@@ -25,7 +29,7 @@ implements p48 {
             // this call throws.
             activity.injected = true;
             ((NotificationSettingActivityInjector) activity.generatedComponent())
-                    .injectNotificationSettingActivity((NotificationSettingActivity) xdc.unsafeCast(activity));
+                    .injectNotificationSettingActivity((NotificationSettingActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

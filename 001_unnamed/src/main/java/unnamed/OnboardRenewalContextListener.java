@@ -2,13 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.alvefen.thedaybefore.onboard.renewal.Hilt_OnboardRenewalActivity;
 import com.alvefen.thedaybefore.onboard.renewal.OnboardRenewalActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Runs member injection for the onboarding activity when its context becomes available.
  */
-public final class OnboardRenewalContextListener implements ContextAvailableListener {
+public final class OnboardRenewalContextListener implements OnContextAvailableListener {
     public final Hilt_OnboardRenewalActivity activity;
 
     public OnboardRenewalContextListener(Hilt_OnboardRenewalActivity activity) {
@@ -24,7 +28,7 @@ public final class OnboardRenewalContextListener implements ContextAvailableList
             // skips this block.
             activity.injected = true;
             ((OnboardRenewalActivityInjector) activity.generatedComponent())
-                    .injectOnboardRenewalActivity((OnboardRenewalActivity) Casts.unsafeCast(activity));
+                    .injectOnboardRenewalActivity((OnboardRenewalActivity) UnsafeCasts.unsafeCast(activity));
         }
     }
 }

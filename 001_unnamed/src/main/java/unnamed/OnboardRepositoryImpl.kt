@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.MessageFailure as ForbiddenError
+import me.thedaybefore.clean.data.api.OnboardApi as OnboardService
 import me.thedaybefore.lib.core.data.DDayTemplates
 
 class OnboardRepositoryImpl (

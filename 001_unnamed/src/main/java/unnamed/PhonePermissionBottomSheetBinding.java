@@ -89,12 +89,12 @@ public abstract class PhonePermissionBottomSheetBinding extends ViewDataBinding 
 		public static PhonePermissionBottomSheetBinding bind(View view, Object obj) {
 			// The view must come from the fragment_phone_permission_bottom_sheet layout, or the
 			// cast fails.
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.bind(obj, view, LayoutIds2.fragment_phone_permission_bottom_sheet);
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_phone_permission_bottom_sheet);
 		}
 
 		@Deprecated
 		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_phone_permission_bottom_sheet, viewGroup, z, obj);
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_phone_permission_bottom_sheet, viewGroup, z, obj);
 		}
 
 		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater) {
@@ -111,7 +111,7 @@ public abstract class PhonePermissionBottomSheetBinding extends ViewDataBinding 
 
 		@Deprecated
 		public static PhonePermissionBottomSheetBinding inflate(LayoutInflater layoutInflater, Object obj) {
-			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.fragment_phone_permission_bottom_sheet, null, false, obj);
+			return (PhonePermissionBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_phone_permission_bottom_sheet, null, false, obj);
 		}
 
 		/**

@@ -45,7 +45,7 @@ public abstract class ReadPermissionBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ReadPermissionBottomSheetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // The cast throws ClassCastException if the layout resolves to a different binding class.
-        return (ReadPermissionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_read_permission, parent, attachToParent, bindingComponent);
+        return (ReadPermissionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_read_permission, parent, attachToParent, bindingComponent);
     }
 
     public static ReadPermissionBottomSheetBinding inflate(LayoutInflater inflater) {
@@ -57,7 +57,7 @@ public abstract class ReadPermissionBottomSheetBinding extends ViewDataBinding {
     public static ReadPermissionBottomSheetBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Null parent and no attach mean the root is returned unattached and gets no layout params
         // from a parent.
-        return (ReadPermissionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.bottomsheet_body_read_permission, null, false, bindingComponent);
+        return (ReadPermissionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_body_read_permission, null, false, bindingComponent);
     }
 
     public static ReadPermissionBottomSheetBinding bind(View view) {
@@ -68,6 +68,6 @@ public abstract class ReadPermissionBottomSheetBinding extends ViewDataBinding {
     @Deprecated
     public static ReadPermissionBottomSheetBinding bind(View view, Object bindingComponent) {
         // Binds an existing view using the same layout id that inflate uses.
-        return (ReadPermissionBottomSheetBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds2.bottomsheet_body_read_permission);
+        return (ReadPermissionBottomSheetBinding) ViewDataBinding.bind(bindingComponent, view, LayoutIds3.bottomsheet_body_read_permission);
     }
 }

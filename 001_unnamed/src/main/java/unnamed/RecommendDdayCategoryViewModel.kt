@@ -19,7 +19,7 @@ class RecommendDdayCategoryViewModel(
     context: Context,
     private val recommendCollectionsDdayUseCase: RecommendCollectionsUseCase,
     private val recommendDdayDetailUseCase: RecommendDdayDetailUseCase,
-    private val recommendDDayManager: RecommendDdayManager
+    @JvmField val recommendDDayManager: RecommendDdayManager
 ) : BaseViewModel2(context) {
     private val appContext = context
 
@@ -37,7 +37,7 @@ class RecommendDdayCategoryViewModel(
 
     private var likedCountMap: Map<Int, Int?> = emptyMap()
 
-    private var isLoadingMore = false
+    @JvmField var isLoadingMore = false
     var enabledRecommendDDayCommunity =
         RemoteConfigHelper.getInstance(context).enabledRecommendDDayCommunity ?: false
 
@@ -93,7 +93,7 @@ class RecommendDdayCategoryViewModel(
             ),
             viewModelScope,
         ) {
-
+            it.fold({ isLoadingMore = false }, { response -> CallbackFunction(this, 5).invoke(response) })
         }
     }
 

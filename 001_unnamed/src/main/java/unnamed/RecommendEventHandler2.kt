@@ -55,7 +55,7 @@ class RecommendEventHandler2(private val target: Any, private val kind: Int) : (
             3 -> {
                 val view = target as DecoFontSelectView
                 val info = arg as FontFileInfo
-                view.fontFileSizeText = CommonUtil.humanReadableByteCountSI(info.fileSize)
+                view.fontSizeString = CommonUtil.humanReadableByteCountSI(info.fileSize)
             }
 
             // A MainDdayInfo with a null decoInfo skips the four assignments but still has null

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
+import unnamed.RecommendDdayManager as RecommendDDayManager
 import unnamed.AuthSessionHelper as AccountUtil
 import android.content.Context
 import androidx.lifecycle.LiveData

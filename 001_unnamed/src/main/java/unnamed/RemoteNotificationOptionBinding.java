@@ -45,7 +45,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_0, viewGroup, z, obj);
+        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_0, viewGroup, z, obj);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemoteNotificationOptionBinding bind(View view, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds2.view_remote_notification_option_core_0);
+        return (RemoteNotificationOptionBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_core_0);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class RemoteNotificationOptionBinding extends ViewDataBinding {
 
     @Deprecated
     public static RemoteNotificationOptionBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_0, null, false, obj);
+        return (RemoteNotificationOptionBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_0, null, false, obj);
     }
 
     public NotificationDialogItem getData() {

@@ -36,7 +36,7 @@ public abstract class RemoteNotificationOptionCore2Binding extends ViewDataBindi
     public static RemoteNotificationOptionCore2Binding bind(View view, Object component) {
         // The cast assumes the view comes from view_remote_notification_option_core_2, or it
         // throws ClassCastException.
-        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.bind(component, view, LayoutIds2.view_remote_notification_option_core_2);
+        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_core_2);
     }
 
     public static RemoteNotificationOptionCore2Binding bind(View view) {
@@ -47,7 +47,7 @@ public abstract class RemoteNotificationOptionCore2Binding extends ViewDataBindi
 
     @Deprecated
     public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
-        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_2, viewGroup, z, component);
+        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_2, viewGroup, z, component);
     }
 
     public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater) {
@@ -65,7 +65,7 @@ public abstract class RemoteNotificationOptionCore2Binding extends ViewDataBindi
 
     @Deprecated
     public static RemoteNotificationOptionCore2Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_2, null, false, component);
+        return (RemoteNotificationOptionCore2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_2, null, false, component);
     }
 
     public RemoteNotificationOptionCore2Binding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, TextView textView3) {

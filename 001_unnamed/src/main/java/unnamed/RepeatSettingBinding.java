@@ -28,26 +28,26 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
         sViewsWithIds = new SparseIntArray();
         // Indexes 3 to 22 are views found by id. Indexes 0 to 2 are the root, the include
         // container and the include.
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.constraintLayoutTop, 3);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewTitle, 4);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.buttonConfirm, 5);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewRepeatSelected, 6);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.linearLayoutRepeatSelected, 7);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewRepeat, 8);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.viewUnderLine, 9);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.layoutRepeatTypeSelector, 10);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.viewRepeatTypeSelectorBackground, 11);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.viewRepeatTypeLine1, 12);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.viewRepeatTypeLine2, 13);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.viewRepeatTypeLine3, 14);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.viewRepeatTypeLine4, 15);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.imageViewRepeatTypeNotUsed, 16);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewDaily, 17);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewWeekly, 18);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewMonthly, 19);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewYearly, 20);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewSettingRepeat, 21);
-        RepeatSettingBinding.sViewsWithIds.put(SharedViewIds.textViewNotUsed, 22);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.constraintLayoutTop, 3);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewTitle, 4);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.buttonConfirm, 5);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewRepeatSelected, 6);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.linearLayoutRepeatSelected, 7);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewRepeat, 8);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.viewUnderLine, 9);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.layoutRepeatTypeSelector, 10);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.viewRepeatTypeSelectorBackground, 11);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.viewRepeatTypeLine1, 12);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.viewRepeatTypeLine2, 13);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.viewRepeatTypeLine3, 14);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.viewRepeatTypeLine4, 15);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.imageViewRepeatTypeNotUsed, 16);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewDaily, 17);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewWeekly, 18);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewMonthly, 19);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewYearly, 20);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewSettingRepeat, 21);
+        RepeatSettingBinding.sViewsWithIds.put(ViewIds4.textViewNotUsed, 22);
     }
     
     public RepeatSettingBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -41,7 +41,7 @@ class SelectEffectViewHolder(parent: ViewGroup) : BindingViewHolder<SelectEffect
             binding.constraintLayout.background = null
         }
         // The icon appears only for rewarded items.
-        binding.imageViewIcon.showOrGone(item.isRewarded())
+        binding.imageViewIcon.showOrGone(item.isRewarded)
 
 
     }

@@ -29,7 +29,7 @@ public final class SelectionBackCallback extends BackPressedCallback {
                 throw null;
             }
             // Restores the toolbar label after leaving selection mode.
-            fragmentDdayTrashMainBinding.includeToolbar.textViewNone.setText(this.fragment.getString(StringIds.common_select));
+            fragmentDdayTrashMainBinding.includeToolbar.textViewNone.setText(this.fragment.getString(StringResources3.common_select));
         } else {
             this.fragment.requireActivity().finish();
         }

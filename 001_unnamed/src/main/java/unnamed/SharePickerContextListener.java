@@ -1,6 +1,10 @@
 package unnamed;
 
+
+import dagger.hilt.internal.UnsafeCasts;
 import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.alvefen.thedaybefore.ui.share.Hilt_SharePickerListActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;

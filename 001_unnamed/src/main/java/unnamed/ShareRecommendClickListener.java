@@ -45,7 +45,7 @@ public final class ShareRecommendClickListener implements View.OnClickListener {
         tracker.sendTracking("click_recc_share", MapsKt.mapOf(pairs));
 
         // 공유할 text 만들기
-        int resId = StringIds.recommend_dday_comment_share_message;
+        int resId = StringResources3.recommend_dday_comment_share_message;
         String title = ddayItem.getTitle();
         // Null title or subtitle becomes an empty string so the formatted message never shows
         // "null".

@@ -16,7 +16,7 @@ public class SingleTitleBinding extends ItemSearchKeywordViewholderBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ModuleViewIds.textViewTitle, 1);
+        (sViewsWithIds = new SparseIntArray()).put(ViewIds4.textViewTitle, 1);
     }
 
     public SingleTitleBinding(final DataBindingComponent bindingComponent, final View view) {

@@ -54,7 +54,7 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
 
     @Deprecated
     public static SnackbarCustomBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SnackbarCustomBinding) ViewDataBinding.bind(obj, view, BaseLayoutIds.snackbar_custom);
+        return (SnackbarCustomBinding) ViewDataBinding.bind(obj, view, LayoutIds3.snackbar_custom);
     }
 
     public static SnackbarCustomBinding bind(@NonNull View view) {
@@ -66,7 +66,7 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
     @Deprecated
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and attachment off, so the root is not added to any view group.
-        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, BaseLayoutIds.snackbar_custom, null, false, obj);
+        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.snackbar_custom, null, false, obj);
     }
 
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -83,6 +83,6 @@ public abstract class SnackbarCustomBinding extends ViewDataBinding {
 
     @Deprecated
     public static SnackbarCustomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, BaseLayoutIds.snackbar_custom, viewGroup, z, obj);
+        return (SnackbarCustomBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.snackbar_custom, viewGroup, z, obj);
     }
 }

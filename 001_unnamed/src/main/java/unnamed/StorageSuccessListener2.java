@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;

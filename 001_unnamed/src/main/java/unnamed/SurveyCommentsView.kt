@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.abs
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
@@ -265,7 +265,7 @@ class SurveyCommentsView(
         val horizontalPadding = if (useBlurEffect) binding.linearLayoutSurveyCommentsContent.paddingStart else 0
         val verticalPadding = if (useBlurEffect) 32.dpToPx(binding.linearLayoutSurveyComments.context) else 0
         val topSpacing = binding.linearLayoutSurveyComments.context.resources.getDimensionPixelSize(
-            if (hasMyComment) DimenRes.keyline_padding_medium else DimenRes.keyline_padding_micro
+            if (hasMyComment) DimenResourceIds2.keyline_padding_medium else DimenResourceIds2.keyline_padding_micro
         )
 
         (binding.frameLayoutSurveyComments.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import me.thedaybefore.lib.core.test.Hilt_TestDesignActivity;
 import me.thedaybefore.lib.core.test.TestDesignActivity;
 
-public final class TestDesignContextListener implements ContextAvailableListener {
+import dagger.hilt.internal.UnsafeCasts;
+
+public final class TestDesignContextListener implements OnContextAvailableListener {
    public final Hilt_TestDesignActivity activity;
 
    public TestDesignContextListener(Hilt_TestDesignActivity activity) {
@@ -18,7 +22,7 @@ public final class TestDesignContextListener implements ContextAvailableListener
       // The flag makes injection run only once, even if the context becomes available again.
       if (!activity.injected) {
          activity.injected = true;
-         ((TestDesignActivity_GeneratedInjector) activity.generatedComponent()).injectTestDesignActivity((TestDesignActivity) CastUtils.unsafeCast(activity));
+         ((TestDesignActivity_GeneratedInjector) activity.generatedComponent()).injectTestDesignActivity((TestDesignActivity) UnsafeCasts.unsafeCast(activity));
       }
    }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.inputmethod.SelectRangeGesture;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
 
 /**
  * Each throw helper always throws, so callers' code after the call is not reached.
  */
-public final class ThrowHelpers implements ExecutorComponent {
+public final class ThrowHelpers implements ComponentFactory {
     public static SelectRangeGesture asSelectRangeGesture(Object obj) {
         return (SelectRangeGesture) obj;
     }
@@ -20,6 +22,10 @@ public final class ThrowHelpers implements ExecutorComponent {
     public static void throwIllegalArgument(Object obj) {
         // obj must be non-null; otherwise toString() throws a NullPointerException instead.
         throw new IllegalArgumentException(obj.toString());
+    }
+
+    public static void runtimeException(String str) {
+        throw new RuntimeException(str);
     }
 
     public static void throwIllegalState(Object obj, String str) {
@@ -49,7 +55,7 @@ public final class ThrowHelpers implements ExecutorComponent {
     }
 
     @Override
-    public Object create(ComponentLookup componentLookup) {
-        return FirebaseDynamicLinkRegistrar.a(componentLookup);
+    public Object create(ComponentContainer componentLookup) {
+        return new FirebaseDynamicLinkRegistrar().getComponents().get(0).getFactory().create(componentLookup);
     }
 }

@@ -18,7 +18,7 @@ public class TitleTextBinding extends ChipsItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The title view goes to slot 1; slot 0 is the root LinearLayout.
-        TitleTextBinding.sViewsWithIds.put(ItemViewIds.textViewTitle, 1);
+        TitleTextBinding.sViewsWithIds.put(ViewIds4.textViewTitle, 1);
     }
 
     public TitleTextBinding(final DataBindingComponent dataBindingComponent, final View view) {

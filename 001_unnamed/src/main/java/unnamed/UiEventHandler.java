@@ -133,7 +133,7 @@ public final class UiEventHandler implements Invoker {
                 SignoutFragment signoutFragment = (SignoutFragment) this.target;
                 SnackBarManager.Companion.getInstance()
                         .addSnackBar(new SnackBarData(Objects.requireNonNull(signoutFragment.requireActivity()),
-                        Objects.requireNonNull(signoutFragment.getString(StringIds.network_failed_dialog_title)), null, null,
+                        Objects.requireNonNull(signoutFragment.getString(StringResources3.network_failed_dialog_title)), null, null,
                         new SnackBarAction(2), 12, null));
                 return Unit.INSTANCE;
             }

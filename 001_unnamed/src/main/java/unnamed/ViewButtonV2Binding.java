@@ -22,12 +22,12 @@ public abstract class ViewButtonV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ViewButtonV2Binding bind(View view, Object component) {
-        return (ViewButtonV2Binding) ViewDataBinding.bind(component, view, LayoutIds2.view_button_v2_view);
+        return (ViewButtonV2Binding) ViewDataBinding.bind(component, view, LayoutIds3.view_button_v2_view);
     }
 
     @Deprecated
     public static ViewButtonV2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return (ViewButtonV2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_button_v2_view, viewGroup, attachToParent, component);
+        return (ViewButtonV2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_button_v2_view, viewGroup, attachToParent, component);
     }
 
     /**
@@ -40,7 +40,7 @@ public abstract class ViewButtonV2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ViewButtonV2Binding inflate(LayoutInflater layoutInflater, Object component) {
-        return (ViewButtonV2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_button_v2_view, null, false, component);
+        return (ViewButtonV2Binding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_button_v2_view, null, false, component);
     }
 
     /**

@@ -39,13 +39,13 @@ public abstract class ViewCalendarHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewCalendarHeaderBinding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<ViewCalendarHeaderBinding>inflateInternal(inflater, CommonLayoutIds.view_calendar_header, null, false, component);
+        return ViewDataBinding.<ViewCalendarHeaderBinding>inflateInternal(inflater, LayoutIds3.view_calendar_header, null, false, component);
     }
 
     @Deprecated
     public static ViewCalendarHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ViewCalendarHeaderBinding>inflateInternal(inflater, CommonLayoutIds.view_calendar_header, root, attachToRoot, component);
+        return ViewDataBinding.<ViewCalendarHeaderBinding>inflateInternal(inflater, LayoutIds3.view_calendar_header, root, attachToRoot, component);
     }
 
     /**
@@ -59,6 +59,6 @@ public abstract class ViewCalendarHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewCalendarHeaderBinding bind(View view, Object component) {
         // The cast throws if the result is a binding for another layout.
-        return (ViewCalendarHeaderBinding) ViewDataBinding.bind(component, view, CommonLayoutIds.view_calendar_header);
+        return (ViewCalendarHeaderBinding) ViewDataBinding.bind(component, view, LayoutIds3.view_calendar_header);
     }
 }

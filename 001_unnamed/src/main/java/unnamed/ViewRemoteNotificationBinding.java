@@ -78,18 +78,18 @@ public abstract class ViewRemoteNotificationBinding extends ViewDataBinding {
     public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean z, Object obj) {
         // The cast assumes the layout id maps to a subclass of this binding, otherwise it throws
         // ClassCastException.
-        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_3, parent, z, obj);
+        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_3, parent, z, obj);
     }
 
     @Deprecated
     public static ViewRemoteNotificationBinding bind(View view, Object obj) {
         // Binds an already inflated view, which must come from this layout for the cast to hold.
-        return (ViewRemoteNotificationBinding) ViewDataBinding.bind(obj, view, LayoutIds2.view_remote_notification_option_core_3);
+        return (ViewRemoteNotificationBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_remote_notification_option_core_3);
     }
 
     @Deprecated
     public static ViewRemoteNotificationBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_remote_notification_option_core_3, null, false, obj);
+        return (ViewRemoteNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_remote_notification_option_core_3, null, false, obj);
     }
 
     /**

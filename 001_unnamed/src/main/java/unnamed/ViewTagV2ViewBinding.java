@@ -29,7 +29,7 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
     @Deprecated
     public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
         // The cast fails with ClassCastException if the result is not this binding type.
-        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_tag_v2_view, viewGroup, z, obj);
+        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_tag_v2_view, viewGroup, z, obj);
     }
 
     public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater) {
@@ -49,7 +49,7 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewTagV2ViewBinding bind(View view, Object obj) {
-        return (ViewTagV2ViewBinding) ViewDataBinding.bind(obj, view, LayoutIds2.view_tag_v2_view);
+        return (ViewTagV2ViewBinding) ViewDataBinding.bind(obj, view, LayoutIds3.view_tag_v2_view);
     }
 
     /**
@@ -57,6 +57,6 @@ public abstract class ViewTagV2ViewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewTagV2ViewBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds2.view_tag_v2_view, null, false, obj);
+        return (ViewTagV2ViewBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_tag_v2_view, null, false, obj);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.alvefen.thedaybefore.R
 
 /**
  * Renders day gaps as week phrases. Every other member keeps the DayCalcType default.

@@ -24,7 +24,7 @@ import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 import com.alvefen.thedaybefore.detail.AlramSettingViewModel;
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
-import com.alvefen.thedaybefore.detail.DetailDdayViewModel;
+import com.alvefen.thedaybefore.detail.DdayTemplateViewModel;
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 import com.alvefen.thedaybefore.input.FullscreenDialogLoadDdayFragment;
 import com.alvefen.thedaybefore.input.InputDdayActivityViewModel;
@@ -148,23 +148,30 @@ import unnamed.ApiRetrofitModule;
 import unnamed.AppIconUseCase;
 import unnamed.AsisAdminRetrofitModule;
 import unnamed.BackgroundImageViewModel;
-import unnamed.BannerApi;
 import unnamed.BaseAppComponent;
 import unnamed.CalendarEventsUseCase;
+import unnamed.ClassKeyConfig;
+import unnamed.ClassKeyHolder2;
+import unnamed.ClassKeyHolder;
+import unnamed.ClassKeyNames2;
+import unnamed.ClassKeyNames3;
+import unnamed.ClassKeyNames;
+import unnamed.ClassKeys2;
+import unnamed.ClassKeys;
 import unnamed.CollectionChecks;
 import unnamed.CommentReportUseCase;
 import unnamed.CommentUserBlockUseCase;
-import unnamed.CommunityInputCommentUseCase;
 import unnamed.CommunityUserProfileUseCase;
-import unnamed.ContextHolder;
+import unnamed.ConfigKeys;
 import unnamed.ContextHolder3;
 import unnamed.ContextHolder4;
+import unnamed.ContextHolder;
 import unnamed.CorePreferenceModule;
 import unnamed.CreateSurveyCommentUseCase;
 import unnamed.DateInputViewModel;
 import unnamed.DdayCommentViewModel;
-import unnamed.DdayEditViewModel;
 import unnamed.DdayEditViewModel2;
+import unnamed.DdayEditViewModel;
 import unnamed.DdayIconListUseCase;
 import unnamed.DdayIconViewModel;
 import unnamed.DdayInputMembersInjector;
@@ -176,6 +183,7 @@ import unnamed.DeleteCommentUseCase;
 import unnamed.EffectListProvider;
 import unnamed.EffectListViewModel;
 import unnamed.EventIdStore;
+import unnamed.FallbackClassKeys;
 import unnamed.FetchCollectionsUseCase;
 import unnamed.FindUserIdUseCase;
 import unnamed.GetAppBootstrapUseCase;
@@ -192,12 +200,63 @@ import unnamed.IconApiImpl;
 import unnamed.IconRepositoryImpl;
 import unnamed.InAppMessageAppOpenUseCase;
 import unnamed.InAppMessageUseCase;
+import unnamed.InputCommunityCommentUseCase;
 import unnamed.InputDdayApiClient;
 import unnamed.InputDdayRepositoryImpl;
 import unnamed.InputDdaySubjectUseCase;
 import unnamed.IsOnboardCheckNickNameUseCase;
 import unnamed.KeywordBundleLoader;
 import unnamed.KeywordTemplateDaoFactory;
+import unnamed.LazyClassConfig;
+import unnamed.LazyClassKeyHolder10;
+import unnamed.LazyClassKeyHolder11;
+import unnamed.LazyClassKeyHolder12;
+import unnamed.LazyClassKeyHolder13;
+import unnamed.LazyClassKeyHolder14;
+import unnamed.LazyClassKeyHolder15;
+import unnamed.LazyClassKeyHolder16;
+import unnamed.LazyClassKeyHolder17;
+import unnamed.LazyClassKeyHolder18;
+import unnamed.LazyClassKeyHolder19;
+import unnamed.LazyClassKeyHolder20;
+import unnamed.LazyClassKeyHolder21;
+import unnamed.LazyClassKeyHolder2;
+import unnamed.LazyClassKeyHolder3;
+import unnamed.LazyClassKeyHolder4;
+import unnamed.LazyClassKeyHolder5;
+import unnamed.LazyClassKeyHolder6;
+import unnamed.LazyClassKeyHolder7;
+import unnamed.LazyClassKeyHolder8;
+import unnamed.LazyClassKeyHolder9;
+import unnamed.LazyClassKeyHolder;
+import unnamed.LazyClassKeyHolderA;
+import unnamed.LazyClassKeyHolderB;
+import unnamed.LazyClassKeyHolderC;
+import unnamed.LazyClassKeyNames;
+import unnamed.LazyClassKeyRegistry;
+import unnamed.LazyClassKeys10;
+import unnamed.LazyClassKeys11;
+import unnamed.LazyClassKeys12;
+import unnamed.LazyClassKeys13;
+import unnamed.LazyClassKeys14;
+import unnamed.LazyClassKeys15;
+import unnamed.LazyClassKeys16;
+import unnamed.LazyClassKeys17;
+import unnamed.LazyClassKeys18;
+import unnamed.LazyClassKeys19;
+import unnamed.LazyClassKeys20;
+import unnamed.LazyClassKeys21;
+import unnamed.LazyClassKeys22;
+import unnamed.LazyClassKeys23;
+import unnamed.LazyClassKeys24;
+import unnamed.LazyClassKeys3;
+import unnamed.LazyClassKeys4;
+import unnamed.LazyClassKeys5;
+import unnamed.LazyClassKeys6;
+import unnamed.LazyClassKeys7;
+import unnamed.LazyClassKeys8;
+import unnamed.LazyClassKeys9;
+import unnamed.LazyClassKeys;
 import unnamed.LazyDecorationsApi;
 import unnamed.LoginViewModel;
 import unnamed.MainActivityInjector;
@@ -205,8 +264,8 @@ import unnamed.MainActivityViewModel;
 import unnamed.MainBannersUseCase;
 import unnamed.MainHomeViewModel;
 import unnamed.MainTodayTabViewModel;
-import unnamed.MainViewModel;
 import unnamed.MainViewModel3;
+import unnamed.MainViewModel;
 import unnamed.MaskViewModel;
 import unnamed.MatchedMaskUseCase;
 import unnamed.MoreBannerViewModel;
@@ -219,6 +278,7 @@ import unnamed.NetworkHandler;
 import unnamed.NextRecommendDdayRepositoryImpl;
 import unnamed.NoticeViewModel;
 import unnamed.NoticesApiUseCase;
+import unnamed.OnboardApiClient;
 import unnamed.OnboardDdaySelectedUseCase;
 import unnamed.OnboardNickNameViewModel;
 import unnamed.OnboardRepositoryImpl;
@@ -271,71 +331,11 @@ import unnamed.TrashDdayViewModel;
 import unnamed.TrueFlagProvider;
 import unnamed.UpcomingEventsViewModel;
 import unnamed.UpdateCalendarEventReminderUseCase;
-import unnamed.UpdateDdayTemplateUseCase;
 import unnamed.UpdateDdayTemplateUseCase2;
-import unnamed.UserDataSource;
+import unnamed.UpdateDdayTemplateUseCase;
 import unnamed.UserLoginRepository;
+import unnamed.UserLookup;
 import unnamed.UserRepository;
-import unnamed.ClassKeyConfig;
-import unnamed.ClassKeyHolder;
-import unnamed.ClassKeyHolder2;
-import unnamed.ClassKeyNames;
-import unnamed.ClassKeyNames2;
-import unnamed.ClassKeyNames3;
-import unnamed.ClassKeys;
-import unnamed.ClassKeys2;
-import unnamed.ConfigKeys;
-import unnamed.FallbackClassKeys;
-import unnamed.LazyClassConfig;
-import unnamed.LazyClassKeyHolder;
-import unnamed.LazyClassKeyHolder10;
-import unnamed.LazyClassKeyHolder11;
-import unnamed.LazyClassKeyHolder12;
-import unnamed.LazyClassKeyHolder13;
-import unnamed.LazyClassKeyHolder14;
-import unnamed.LazyClassKeyHolder15;
-import unnamed.LazyClassKeyHolder16;
-import unnamed.LazyClassKeyHolder17;
-import unnamed.LazyClassKeyHolder18;
-import unnamed.LazyClassKeyHolder19;
-import unnamed.LazyClassKeyHolder2;
-import unnamed.LazyClassKeyHolder20;
-import unnamed.LazyClassKeyHolder21;
-import unnamed.LazyClassKeyHolder3;
-import unnamed.LazyClassKeyHolder4;
-import unnamed.LazyClassKeyHolder5;
-import unnamed.LazyClassKeyHolder6;
-import unnamed.LazyClassKeyHolder7;
-import unnamed.LazyClassKeyHolder8;
-import unnamed.LazyClassKeyHolder9;
-import unnamed.LazyClassKeyHolderA;
-import unnamed.LazyClassKeyHolderB;
-import unnamed.LazyClassKeyHolderC;
-import unnamed.LazyClassKeyNames;
-import unnamed.LazyClassKeyRegistry;
-import unnamed.LazyClassKeys;
-import unnamed.LazyClassKeys10;
-import unnamed.LazyClassKeys11;
-import unnamed.LazyClassKeys12;
-import unnamed.LazyClassKeys13;
-import unnamed.LazyClassKeys14;
-import unnamed.LazyClassKeys15;
-import unnamed.LazyClassKeys16;
-import unnamed.LazyClassKeys17;
-import unnamed.LazyClassKeys18;
-import unnamed.LazyClassKeys19;
-import unnamed.LazyClassKeys20;
-import unnamed.LazyClassKeys21;
-import unnamed.LazyClassKeys22;
-import unnamed.LazyClassKeys23;
-import unnamed.LazyClassKeys24;
-import unnamed.LazyClassKeys3;
-import unnamed.LazyClassKeys4;
-import unnamed.LazyClassKeys5;
-import unnamed.LazyClassKeys6;
-import unnamed.LazyClassKeys7;
-import unnamed.LazyClassKeys8;
-import unnamed.LazyClassKeys9;
 
 public final class ApplicationComponent {
     /**
@@ -411,11 +411,11 @@ public final class ApplicationComponent {
         public final Provider<AdminApiRouter> adminApiRouterProvider;
         public final Provider<TodayRepositoryImpl> todayRepositoryProvider;
         public final Provider<EventIdStore> eventIdStoreProvider;
-        public final Provider<UserDataSource> userDataSourceProvider;
+        public final Provider<UserLookup> userDataSourceProvider;
         public final Provider<LazyDecorationsApi> lazyDecorationsApiProvider;
         public final Provider<Retrofit> asisAdminRetrofitProvider;
         public final Provider<RetrofitNextRecommendDdayApi> nextRecommendDdayApiProvider;
-        public final Provider<BannerApi> bannerApiProvider;
+        public final Provider<OnboardApiClient> bannerApiProvider;
 
         public ApplicationComponentImpl(ApplicationContextModule contextModule, ApiModule applicationModule) {
             this.applicationModule = applicationModule;
@@ -602,7 +602,7 @@ public final class ApplicationComponent {
                     case 18:
                         return (T) AsisAdminRetrofitModule.provideRetrofitAsisAdmin(component.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
                     case 19:
-                        return (T) new BannerApi(component.apiRetrofitProvider.get());
+                        return (T) new OnboardApiClient(component.apiRetrofitProvider.get());
                     default:
                         // An id with no case fails here on the first get, not when the provider is
                         // created, so a mistyped id in the constructor shows up late.
@@ -728,7 +728,7 @@ public final class ApplicationComponent {
             this.savedStateHandle = savedStateHandle;
             // Provider id is the view model number minus one: id 0 builds ActivityViewModel and id
             // 59 builds UserEditViewModel. Three slots hold other classes: id 18 is
-            // DetailDdayViewModel, id 22 is FirstViewModel and id 41 is OnboardRenewalViewModel.
+            // DdayTemplateViewModel, id 22 is FirstViewModel and id 41 is OnboardRenewalViewModel.
             // Inserting a view model in the middle means renumbering every later id here and every
             // later case in get.
             screenViewModel01Provider = new SwitchingProvider<>(applicationComponent, this, 0);
@@ -799,9 +799,9 @@ public final class ApplicationComponent {
         }
 
         /**
-         * Maps each view model class key to its provider. Key number NN pairs with the provider
-         * for id NN − 1; for example, LazyClassKeyHolder16 goes with detailDdayViewModelProvider,
-         * which is id 18. A key paired with the wrong provider would construct an unrelated view
+         * Maps each view model class key to its provider. Entry number NN pairs its key holder,
+         * which holds the view model's class name, with the provider for id NN − 1; for example,
+         * LazyClassKeyHolder16 goes with detailDdayViewModelProvider, which is id 18. A key paired with the wrong provider would construct an unrelated view
          * model for that class.
          */
         @Override
@@ -955,7 +955,7 @@ public final class ApplicationComponent {
                             RecommendDdayRepositoryImpl repository = parent.recommendDdayRepositoryImpl();
                             RecommendCommentsUseCase useCase03 = new RecommendCommentsUseCase(repository);
                             RecommendDdayRepositoryImpl repository2 = parent2.recommendDdayRepositoryImpl();
-                            CommunityInputCommentUseCase useCase04 = new CommunityInputCommentUseCase(repository2);
+                            InputCommunityCommentUseCase useCase04 = new InputCommunityCommentUseCase(repository2);
                             RecommendDdayRepositoryImpl repository3 = parent2.recommendDdayRepositoryImpl();
                             CommentReportUseCase useCase05 = new CommentReportUseCase(repository3);
                             RecommendDdayRepositoryImpl repository4 = parent2.recommendDdayRepositoryImpl();
@@ -1031,7 +1031,7 @@ public final class ApplicationComponent {
                             UpdateDdayTemplateUseCase inputUseCase02 = new UpdateDdayTemplateUseCase(repository2);
                             // Gets the same two input use cases as DdayEditViewModel2 at id 9, each
                             // over its own new repository.
-                            return (T) new DetailDdayViewModel(context, inputUseCase01, inputUseCase02);
+                            return (T) new DdayTemplateViewModel(context, inputUseCase01, inputUseCase02);
                         }
                     case 19:
                         {
@@ -1152,7 +1152,7 @@ public final class ApplicationComponent {
                             AppIconUseCase adminUseCase05 = new AppIconUseCase(adminRepository3);
                             // userDataSourceProvider supplies the FirestoreUserDataSource built by
                             // binding 15.
-                            UserDataSource userDataSource = parent2.userDataSourceProvider.get();
+                            UserLookup userDataSource = parent2.userDataSourceProvider.get();
                             UserLoginRepository userDataUseCase = new UserLoginRepository(userDataSource);
                             NetworkHandler networkHandler = parent2.networkHandlerProvider.get();
                             IconApiImpl iconApi = parent2.iconApiProvider.get();
@@ -1238,7 +1238,7 @@ public final class ApplicationComponent {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             ApplicationComponentImpl parent = vmComponent.applicationComponent;
                             NetworkHandler networkHandler = parent.networkHandlerProvider.get();
-                            BannerApi bannerApi = parent.bannerApiProvider.get();
+                            OnboardApiClient bannerApi = parent.bannerApiProvider.get();
                             TemplateDao keywordTemplateDao = parent.keywordTemplateDaoProvider.get();
                             OnboardRepositoryImpl bannerRepository = new OnboardRepositoryImpl(networkHandler, bannerApi, keywordTemplateDao);
                             OnboardDdaySelectedUseCase bannerUseCase = new OnboardDdaySelectedUseCase(bannerRepository);
@@ -1457,8 +1457,8 @@ public final class ApplicationComponent {
         }
 
         /**
-         * A flag map over the same sixty key positions as getHiltViewModelMap: flag key NN here
-         * sits beside class key NN there. Adding a view model means adding an entry to both maps
+         * A flag map over the same sixty key positions as getHiltViewModelMap: entry NN here uses
+         * the same key holder as entry NN there. Adding a view model means adding an entry to both maps
          * and raising both counts.
          */
         @Override

@@ -95,7 +95,6 @@ import unnamed.EditListBinding2;
 import unnamed.EditTextDialogBinding;
 import unnamed.EffectItemBinding;
 import unnamed.ErrorBannerBinding;
-import unnamed.ExceptionThrower;
 import unnamed.FeatureCardBinding;
 import unnamed.FontPickerItemBinding;
 import unnamed.FragmentAdditionalBinding;
@@ -654,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (tag == null) {
                 // A missing tag is treated differently from an unknown layout. If this call
                 // returns instead of throwing, the method still returns null.
-                ExceptionThrower.throwRuntimeException("view must have a tag");
+                ThrowHelpers.runtimeException("view must have a tag");
                 return null;
             }
             // These two cases pass the whole array to the constructor. The single-view path
@@ -697,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // view must not be null, because getTag is called on it directly.
         Object tag = view.getTag();
         if (tag == null) {
-            ExceptionThrower.throwRuntimeException("view must have a tag");
+            ThrowHelpers.runtimeException("view must have a tag");
             return null;
         }
         // each group handles 50 consecutive layout indices

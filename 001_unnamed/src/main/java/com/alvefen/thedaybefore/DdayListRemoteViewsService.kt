@@ -28,7 +28,7 @@ import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 
 import java.io.File
@@ -436,9 +436,9 @@ class DdayListRemoteViewsService : RemoteViewsService() {
                 // The icon is matched by string id first, then by the value read as a numeric
                 // iconId.
                 AppUtils.getIconInfo(context) { iconInfo -> iconInfo.id == iconValue }
-                    ?: iconValue.toIntOrNull()?.let { iconId -> AppUtils.getIconInfo(context) { it.iconId == iconId } }
+                    ?: iconValue.toIntOrNull()?.let { iconId -> AppUtils.getIconInfo(context) { it.mappingId == iconId } }
             } else {
-                AppUtils.getIconInfo(context) { it.iconId == ddayData.iconIndex }
+                AppUtils.getIconInfo(context) { it.mappingId == ddayData.iconIndex }
             }
         }
 

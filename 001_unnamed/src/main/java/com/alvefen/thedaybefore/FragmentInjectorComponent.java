@@ -93,7 +93,7 @@ import unnamed.DdayTemplateChangeSheetInjector;
 import unnamed.DdayTrashMainFragmentInjector;
 import unnamed.DecorateFragmentInjector;
 import unnamed.FirstscreenChooseStickerInjector;
-import unnamed.FirstscreenChooseThemeFragmentInjector;
+import unnamed.FirstscreenChooseThemeInjector;
 import unnamed.FirstscreenInjector;
 import unnamed.FirstscreenSettingMainFragmentInjector;
 import unnamed.FirstscreenWebViewInjector;
@@ -122,7 +122,7 @@ import unnamed.ProfileLikeDdayFragmentInjector;
 import unnamed.ProfileMainFragmentInjector;
 import unnamed.ProfileMyCommentFragmentInjector;
 import unnamed.ProfileUpcomingEventInjector;
-import unnamed.RecommendDDayCommunityFragmentInjector;
+import unnamed.RecommendFragmentInjector;
 import unnamed.RecommendDdayCategoryInjector;
 import unnamed.RecommendDdayMainFragmentInjector;
 import unnamed.RecommendDdayProfileComponent;
@@ -134,13 +134,13 @@ import unnamed.SurveyCommentsInjector;
 import unnamed.TestButtonFragmentInjector;
 import unnamed.TestCheckFragmentInjector;
 import unnamed.TestListFragmentInjector;
-import unnamed.UpcomingEventsFragmentInjector;
+import unnamed.UpcomingEventsFragmentComponent;
 import unnamed.WriteStoryFragmentInjector;
 
 /**
  * Fragment-scoped dependency injection component providing members injection for the app's fragments.
  */
-public abstract class FragmentInjectorComponent implements SignoutFragmentInjector, RecommendDDayCommunityFragmentInjector,
+public abstract class FragmentInjectorComponent implements SignoutFragmentInjector, RecommendFragmentInjector,
         CustomerCenterMainFragmentInjector, AlarmSettingInjector, DdayHiddenMainFragmentInjector,
         FullscreenDialogLoadDdayFragmentInjector, PetTypeSelectedInjector, BackgroundImageMainFragmentInjector,
         ApiBackgroundImageFragmentInjector, BackgroundEffectFragmentInjector, BackgroundStickerFragmentInjector,
@@ -156,9 +156,9 @@ public abstract class FragmentInjectorComponent implements SignoutFragmentInject
         WriteStoryFragmentInjector, PastSurveysFragmentInjector, SurveyCommentsInjector, DdayTrashMainFragmentInjector,
         AdditionalFragmentInjector, DdayTemplateChangeSheetInjector, DdayCalcOptionSheetInjector,
         DdayCalcOptionFragmentInjector, DdayInputFragmentInjector, DdayPauseFragmentInjector, DdayRepeatSettingInjector,
-        DecorateFragmentInjector, IconSelectedFragmentInjector, UpcomingEventsFragmentInjector, FragmentComponent,
+        DecorateFragmentInjector, IconSelectedFragmentInjector, UpcomingEventsFragmentComponent, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
-        FirstscreenChooseStickerInjector, FirstscreenChooseThemeFragmentInjector, FirstscreenInjector,
+        FirstscreenChooseStickerInjector, FirstscreenChooseThemeInjector, FirstscreenInjector,
         FirstscreenSettingMainFragmentInjector, FirstscreenWebViewInjector, NotificationPermissionSheetInjector,
         TestButtonFragmentInjector, TestCheckFragmentInjector, TestListFragmentInjector {
     // Returns the factory holder nested in DefaultViewModelFactories, the same type that supplies the

@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ConfigureContextListener;
-import unnamed.GeneratedComponentProvider;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity base that owns one component manager per instance. It registers its context listener
  * and pairs saved-state holder setup with teardown.
  */
-public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends DatabindingBaseActivity implements GeneratedComponentProvider {
+public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -49,7 +50,7 @@ public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends Databindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,12 +58,15 @@ public abstract class Hilt_TheDayBeforeGroupConfigureActivity extends Databindin
         super.onCreate(savedInstanceState);
         // Holders are initialised after super.onCreate() and cleared after super.onDestroy().
         // These two calls must stay paired.
-        componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

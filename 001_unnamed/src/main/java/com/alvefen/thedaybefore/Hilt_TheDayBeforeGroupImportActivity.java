@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentProvider;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.ImportContextListener;
 
 /**
  * Activity base for the import screen. It keeps one lazily created component manager and ties
  * saved-state holders to the activity lifecycle.
  */
-public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBaseActivity implements GeneratedComponentProvider {
+public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
@@ -49,7 +50,7 @@ public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,12 +58,15 @@ public abstract class Hilt_TheDayBeforeGroupImportActivity extends DatabindingBa
         super.onCreate(savedInstanceState);
         // The init here and the clear in onDestroy must stay symmetric, or holders outlive the
         // activity.
-        componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

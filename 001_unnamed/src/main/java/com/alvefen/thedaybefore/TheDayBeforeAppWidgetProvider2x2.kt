@@ -56,7 +56,7 @@ import unnamed.DdayDecoHelper
 import unnamed.getStickerPosition
 import unnamed.DebugLog2
 import unnamed.Dimen2
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
@@ -64,7 +64,7 @@ import unnamed.FallbackWidgetRenderer
 import unnamed.GlideRoundedCornersTransformation
 import unnamed.LayoutIds3
 import unnamed.NotificationIconHelper as NotificationIcons
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.SafeAppWidgetTarget
 import unnamed.VectorDrawableBitmaps
 import unnamed.ViewIdConstants

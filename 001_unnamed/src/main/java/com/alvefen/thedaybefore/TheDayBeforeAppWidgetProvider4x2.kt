@@ -51,7 +51,7 @@ import unnamed.getStickerPosition
 import unnamed.toMainDdayInfo
 import me.thedaybefore.common.util.LogUtil as DebugLog
 import unnamed.Dimen2
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
@@ -63,7 +63,7 @@ import unnamed.IconLookup
 import unnamed.LayoutIds
 import unnamed.MultiTransformation
 import unnamed.NotificationIconHelper as NotificationIcons
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import unnamed.SafeAppWidgetTarget
 import unnamed.StringUtil
 import unnamed.VectorDrawableConverter

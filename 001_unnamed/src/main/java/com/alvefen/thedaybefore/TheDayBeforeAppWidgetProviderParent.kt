@@ -33,10 +33,10 @@ import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import com.alvefen.thedaybefore.view.DdayTitleView
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.io.InputStream
 import java.io.InputStreamReader

@@ -438,7 +438,7 @@ class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
         // The date key uses the pattern yyyy/MM/dd with slashes. The keyword prefix takes the form
         // "calcKeyword_<locale>_".
         val dateCalcRef = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
-        val roomDb = RoomDataManager.getRoomManager().ddayDatabase
+        val roomDb = RoomDataManager.getRoomManager().getDdayDatabase()
 
         val keywordRef = "calcKeyword_" + LocaleUtil.getTopicLocaleString() + "_"
         LogUtil.d("topic- " + dateCalcRef, keywordRef + " --------------------------------")

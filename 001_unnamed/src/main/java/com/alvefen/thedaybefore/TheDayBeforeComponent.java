@@ -45,7 +45,7 @@ import unnamed.AdditionalActivityInjector;
 import unnamed.CommonFragmentActivityInjector;
 import unnamed.DdayEditActivityInjector;
 import unnamed.DecorateInjector;
-import unnamed.DetailDdayInjector;
+import unnamed.ActivityInjector;
 import unnamed.DynamicFragmentActivityInjector;
 import unnamed.EditListActivityInjector;
 import unnamed.ExternalImagePickerActivityInjector;
@@ -56,13 +56,13 @@ import unnamed.IconSettingInjector;
 import unnamed.LockscreenOnboardInjector;
 import unnamed.MainActivityInjector;
 import unnamed.NotificationSettingActivityInjector;
-import unnamed.OnboardRenewalInjector;
+import unnamed.OnboardRenewalActivityInjector;
 import unnamed.SharePickerListInjector;
 import unnamed.SignoutInjector;
 import unnamed.StartActivityInjector;
 import unnamed.StoryActivityInjector;
 import unnamed.TestActivityInjector;
-import unnamed.TestDesignActivityInjector;
+import unnamed.TestDesignActivity_GeneratedInjector;
 import unnamed.TheDayBeforeGroupConfigureInjector;
 import unnamed.TheDayBeforeGroupImportInjector;
 import unnamed.TheDayBeforeInputWidgetInjector;
@@ -76,7 +76,7 @@ import unnamed.WebViewInjector;
  * interface here and a matching abstract inject method. A concrete subclass supplies every body.
  * Removing an interface without its method, or the reverse, breaks the override contract.
  */
-public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, DetailDdayInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivityInjector {
+public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 

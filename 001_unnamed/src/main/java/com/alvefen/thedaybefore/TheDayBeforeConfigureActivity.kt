@@ -2800,7 +2800,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             Toast.makeText(this@TheDayBeforeConfigureActivity, R.string.toast_no_text_align, Toast.LENGTH_LONG).show()
         } else if (null != arrayTextAlign) {
             val adapter = MaterialSimpleListAdapter { dialog, index, _ ->
-                ddayData?.textAlign = index
+                ddayData?.widget?.textAlign = index
                 dialog.dismiss()
                 updateViews()
             }

@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        ThrowHelpers.fail("view must have a tag");
+        ThrowHelpers.runtimeException("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_ACTIVITYLOCKSCREEN: {
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       final Object tag = views[0].getTag();
       if(tag == null) {
-        ThrowHelpers.fail("view must have a tag");
+        ThrowHelpers.runtimeException("view must have a tag");
       }
     }
     // No layout here has a multi-view binding. This path returns null even when the first view is

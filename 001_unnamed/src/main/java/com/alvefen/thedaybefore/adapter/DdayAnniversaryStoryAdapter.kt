@@ -16,7 +16,7 @@ import unnamed.DateHelper
 import unnamed.DateUtils
 import com.bumptech.glide.Glide as Glide2
 import unnamed.LayoutIds3
-import unnamed.Logger
+import unnamed.Logger7 as Logger
 import unnamed.ResourceColors
 import unnamed.StorageRef
 import unnamed.StringResourceIds

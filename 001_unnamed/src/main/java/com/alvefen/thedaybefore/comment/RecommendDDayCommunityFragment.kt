@@ -22,7 +22,7 @@ import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.profile.ProfileMainFragment
 import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

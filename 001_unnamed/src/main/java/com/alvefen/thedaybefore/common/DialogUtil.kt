@@ -509,7 +509,7 @@ class DialogUtil {
         val imageViewNotificationBackground = notification_theme_with_photo.findViewById<ImageView>(R.id.imageViewNotificationBackground)
         val imageViewNotificationBackgroundMask = notification_theme_with_photo.findViewById<ImageView>(R.id.imageViewNotificationBackgroundMask)
         val type = data.backgroundType
-        val res = data.backgroundResource
+        val res = data.getBackgroundFileName()
         if (imageViewNotificationBackground != null) {
             // "premaid" is compared ignoring case. A bundled resource id wins over a same-named
             // file in filesDir; if neither exists, nothing is loaded.

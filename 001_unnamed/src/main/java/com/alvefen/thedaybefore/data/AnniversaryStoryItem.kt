@@ -23,11 +23,17 @@ class AnniversaryStoryItem(private val calcType: Int) : MultiItemEntity {
     override val itemType: Int
         get() = calcType
 
+    var date: String
+        get() = getDate()
+        set(value) = setDate(value)
+
+    @JvmName("readDate")
     fun getDate(): String {
         // orgDate must be set through setDate first; otherwise the !! throws.
         return DateHelper.getDateString(orgDate!!)
     }
 
+    @JvmName("writeDate")
     fun setDate(date: String?) {
         orgDate = date
     }

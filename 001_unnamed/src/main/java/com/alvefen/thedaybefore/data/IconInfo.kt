@@ -7,4 +7,7 @@ import unnamed.DrawableIds as DrawableRes
  */
 data class IconInfo(
         var icon: Int = DrawableRes.ico_noti_view_0
-)
+) {
+    @JvmName("updateIcon")
+    fun setIcon(icon: Int) { this.icon = icon }
+}

@@ -144,7 +144,7 @@ data class NotificationData(
 
     fun isUsingCustomPicture(): Boolean = iconIndex >= 1000000
 
-    fun getBackgroundType(): String = BackgroundPaths.getBackgroundType(backgroundPath)
+    val backgroundType: String get() = BackgroundPaths.getBackgroundType(backgroundPath)
 
-    fun getBackgroundFileName(): String = BackgroundPaths.getBackgroundFileName(backgroundPath)
+    fun getBackgroundFileName(): String? = BackgroundPaths.getBackgroundFileName(backgroundPath)
 }

@@ -69,7 +69,7 @@ interface DdayDao {
 
     // count regardless of status
     @Query("SELECT COUNT(*) from ddays where dday_id = :ddayId")
-    fun countDdayByDdayId(ddayId: String): Int
+    fun countDdayByDdayId(ddayId: String?): Int
 
     @Query(ddayByWidgetIdNotNull)
     fun getDdayByWidgetIdNotNull(): List<DdayData>
@@ -78,10 +78,10 @@ interface DdayDao {
     fun getDdayByWidgetId(widgetId: Int): DdayData?
 
     @Query("select * from ddays where status = 'active' and title = :title and calc_type = :calcType and dday_date = :ddayDate")
-    fun getSameDdayExist(title: String, ddayDate: String, calcType: Int): DdayData?
+    fun getSameDdayExist(title: String?, ddayDate: String?, calcType: Int): DdayData?
 
     @Query("select * from ddays where status = 'active' and title = :title and calc_type = :calcType and dday_date = :ddayDate and idx != :ddayIndex")
-    fun getSameDdayExistNotThisDday(title: String, ddayDate: String, calcType: Int, ddayIndex: Int): DdayData?
+    fun getSameDdayExistNotThisDday(title: String?, ddayDate: String?, calcType: Int, ddayIndex: Int): DdayData?
 
     /*
     * 구독 캘린더리 Topic 찾기.
@@ -97,16 +97,16 @@ interface DdayDao {
     val latestSyncedDday: DdayData?
 
     @get:Query(DdayDao.notSyncedDdaysWithGroupIds)
-    val notSyncedDdaysWithGroupIds: List<DdayDataWithGroupIds?>?
+    val notSyncedDdaysWithGroupIds: List<DdayDataWithGroupIds>
 
     /*
     * status 상관 없이 카운팅 하지 말것.
     * */
     @Query("SELECT count(*) from ddays where (status = 'active' or status = 'hidden') AND (:showPause = 1 OR (dday_pause_date IS NULL OR dday_pause_date = ''))")
-    fun count(showPause: Boolean): Int?
+    fun count(showPause: Boolean): Int
 
     @get:Query("SELECT * FROM ddays where (sync_time is null or sync_time != updated_time)")
-    val allNotSync: List<DdayData?>?
+    val allNotSync: List<DdayData>
 
     @get:Query("SELECT * FROM ddays where ddays.sync_time is null group by ddays.idx order by ddays.updated_time asc limit 1")
     val oldestNotSyncedDday: DdayData?
@@ -137,10 +137,10 @@ interface DdayDao {
     * idx 가 아닌 dday.ddayId를 이용해서 dday 찾기.
     * */
     @Query("select * from ddays where dday_id = :ddayId")
-    fun getDdayByDdayId(ddayId: String): DdayData?
+    fun getDdayByDdayId(ddayId: String?): DdayData?
 
     @Query("select * from ddays where dday_id = :ddayId and status = 'active'")
-    fun getDdayByDdayIdNotIncludeDelete(ddayId: String): DdayData?
+    fun getDdayByDdayIdNotIncludeDelete(ddayId: String?): DdayData?
 
     @Query("select * from ddays where status = 'active' and idx = :ddayIndex limit 1")
     fun getDdayByDdayIndexExcludeDeleteItem(ddayIndex: Int): DdayData?
@@ -162,7 +162,7 @@ interface DdayDao {
 
     // active ddays with notification enabled
     @get:Query("select * from ddays where status = 'active' and is_alarm_noti = 1")
-    val allNotificationDday: List<DdayData?>?
+    val allNotificationDday: List<DdayData>
 
     @Query("delete from ddays")
     fun deleteAll()
@@ -182,11 +182,11 @@ interface DdayDao {
 
     // Move an active dday to hidden status
     @Query(updateActiveDdayStatusHidden)
-    fun updateActiveDdayStatusHidden(ddayId: String, date: OffsetDateTime)
+    fun updateActiveDdayStatusHidden(ddayId: String?, date: OffsetDateTime)
 
     // Restore a hidden dday to active status
     @Query(updateHiddenDdayStatusActive)
-    fun updateHiddenDdayStatusActive(ddayId: String, date: OffsetDateTime)
+    fun updateHiddenDdayStatusActive(ddayId: String?, date: OffsetDateTime)
 
     // ===================================== 그룹에서 보류함 Hidden 추가 (start) =====================================
     // trash items updated within the last 29 days before convertDate

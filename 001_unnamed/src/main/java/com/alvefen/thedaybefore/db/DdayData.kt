@@ -33,6 +33,7 @@ import unnamed.BabyAge
 import unnamed.BackgroundPaths
 import unnamed.CalcType
 import unnamed.DateHelper
+import unnamed.DdayCountCalculator
 import unnamed.DateUtils
 import unnamed.DayCalcType
 import unnamed.DayDiffFormatter
@@ -143,7 +144,7 @@ open class DdayData() : BaseEntity(), Parcelable {
     var story: DdayStory? = DdayStory()
 
     @SerializedName("calc_repeat_type")
-    private var calcRepeatType = 0
+    internal var calcRepeatType = 0
 
     @SerializedName("cloud_keyword")
     @JvmField
@@ -153,7 +154,7 @@ open class DdayData() : BaseEntity(), Parcelable {
     private var storyYn: String? = null
 
     @SerializedName("option_calc_type")
-    private var optionCalcType: String? = null
+    internal var optionCalcType: String? = null
 
     @SerializedName("deco")
     @JvmField
@@ -165,7 +166,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
     // 반복기능 주기
     @SerializedName("calc_repeat_interval")
-    private var calcRepeatInterval = 1
+    internal var calcRepeatInterval = 1
 
     @SerializedName("background_type")
     @PropertyMarker
@@ -222,7 +223,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         }
 
 
-    fun getBgColor(): String {
+    val bgColor: String get() {
         return if (TextUtils.isEmpty(widget!!.bgColor)) {
             "2"
         } else widget!!.bgColor ?: "2"
@@ -232,12 +233,12 @@ open class DdayData() : BaseEntity(), Parcelable {
         return widget!!.textColor
     }
 
-    fun getShadow(): String {
+    val shadow: String get() {
         return widget!!.shadow ?: "1"
 
     }
 
-    fun getTextStyle(): String {
+    val textStyle: String get() {
         return widget!!.textStyle ?: "2"
 
     }
@@ -246,6 +247,9 @@ open class DdayData() : BaseEntity(), Parcelable {
         return widget!!.textPickColor
     }
 
+    val widgetId: Int get() = getWidgetId()
+
+    @JvmName("readWidgetId")
     fun getWidgetId(): Int {
         return if (widget == null) -1 else widget!!.widgetId
     }
@@ -312,7 +316,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         return widget!!.useBackgroundImage
     }
 
-    fun getTextAlign(): Int {
+    val textAlign: Int get() {
         return widget!!.textAlign
     }
 
@@ -332,7 +336,7 @@ open class DdayData() : BaseEntity(), Parcelable {
             return "default"
         }
 
-    fun getLegacyStickerResource(): String {
+    val legacyStickerResource: String get() {
         if (stickerPath != null && stickerPath!!.isNotEmpty()) {
             val tmpUri = Uri.parse(stickerPath)
             return tmpUri.lastPathSegment.toString()
@@ -418,6 +422,9 @@ open class DdayData() : BaseEntity(), Parcelable {
         }
 
 
+    val lunaDate: LunaCalendarData? get() = getLunaDate()
+
+    @JvmName("readLunaDate")
     fun getLunaDate(): LunaCalendarData? {
         return LunaDBHelper.getInstance().getLunaDate(ddayDate!!)
     }
@@ -432,6 +439,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
     val isStoryDday: Boolean
         get() = !TextUtils.isEmpty(ddayId) && story != null && story!!.isStoryDday
+    @JvmName("isStoryDdayNow") fun isStoryDday() = isStoryDday
 
     fun getSyncDataAws(): DdayData {
         val data = DdayData()
@@ -569,7 +577,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         }
         val dateSource = repeatDisplayBaseDate ?: ddayDate
 
-        var result: String? = DateHelper.getDDayWithPauseDate(dateSource, ddayPauseDate)
+        var result: String? = DdayCountCalculator.getDDayWithPauseDate(dateSource, ddayPauseDate)
 
         when (calcType) {
             0 -> {
@@ -583,7 +591,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
             1 -> {
                 val options = getEffectiveCalcOptions()
-                result = DateHelper.getDayCountDdayStringWithExcludeStartDay(
+                result = DdayCountCalculator.getDayCountDdayStringWithExcludeStartDay(
                     context,
                     dateSource,
                     ddayPauseDate,
@@ -593,28 +601,28 @@ open class DdayData() : BaseEntity(), Parcelable {
             }
 
             2 -> result =
-                DateHelper.getMonthlyDDay(dateSource, ddayPauseDate, calcRepeatIntervalValue)
+                DdayCountCalculator.getMonthlyDDay(dateSource, ddayPauseDate, calcRepeatIntervalValue)
 
             3 -> {
                 result = if (getOptionCalcType() == OPTION_INTERNATIONAL_AGE) {
                     if (isAlarm) {
-                        DateHelper.getAnnuallyDDay(dateSource, ddayPauseDate, calcRepeatIntervalValue)
+                        DdayCountCalculator.getAnnuallyDDay(dateSource, ddayPauseDate, calcRepeatIntervalValue)
                     } else {
                         recommendDdayItem?.ddayYearFormat?.let {
                             String.format(it, DateHelper.getAmericanAge(dateSource, ddayPauseDate))
                         } ?: result
                     }
                 } else {
-                    DateHelper.getAnnuallyDDay(dateSource, ddayPauseDate, calcRepeatIntervalValue)
+                    DdayCountCalculator.getAnnuallyDDay(dateSource, ddayPauseDate, calcRepeatIntervalValue)
                 }
             }
 
             4 -> try {
                 result =
-                    DateHelper.getLunaToSolarDday(getLunaDate()!!.lunaDate, ddayPauseDate)
+                    DdayCountCalculator.getLunaToSolarDday(getLunaDate()!!.lunaDate, ddayPauseDate)
             } catch (ignored: Exception) {
                 this.calcType = 3
-                result = DateHelper.getAnnuallyDDay(
+                result = DdayCountCalculator.getAnnuallyDDay(
                     ddayDate,
                     ddayPauseDate,
                     calcRepeatIntervalValue
@@ -623,7 +631,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
             5 -> {
                 val options = getEffectiveCalcOptions()
-                result = DateHelper.getCountMonthWithOptions(
+                result = DdayCountCalculator.getCountMonthWithOptions(
                     context!!,
                     dateSource,
                     ddayPauseDate,
@@ -635,7 +643,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
             6 -> {
                 val options = getEffectiveCalcOptions()
-                result = DateHelper.getCountWeek(
+                result = DdayCountCalculator.getCountWeek(
                     context!!,
                     dateSource,
                     options.weekCountWeekIsSameDay,
@@ -644,9 +652,9 @@ open class DdayData() : BaseEntity(), Parcelable {
             }
 
             7 -> result =
-                DateHelper.getCountYearMonth(context, dateSource, ddayPauseDate)
+                DdayCountCalculator.getCountYearMonth(context, dateSource, ddayPauseDate)
 
-            8 -> result = DateHelper.getWeeklyDday(
+            8 -> result = DdayCountCalculator.getWeeklyDday(
                 false,
                 context!!,
                 dateSource,
@@ -658,7 +666,7 @@ open class DdayData() : BaseEntity(), Parcelable {
             9 -> if (context == null) {
                 result = ""
             } else {
-                result = DateHelper.getDailyDday(
+                result = DdayCountCalculator.getDailyDday(
                     false,
                     context,
                     dateSource,
@@ -703,9 +711,9 @@ open class DdayData() : BaseEntity(), Parcelable {
 
     private fun buildNonRepeatDdayTextWithCalcRules(
         calcType: Int,
-        config: DDayConfigurationInfo?,
+        config: DDayConfigurationInfo,
         context: Context? = null
-    ): String = DDayTextFormatter.buildNonRepeatText(
+    ): String? = DDayTextFormatter.buildNonRepeatText(
         calcType,
         getEffectiveCalcOptions(),
         config,
@@ -756,10 +764,10 @@ open class DdayData() : BaseEntity(), Parcelable {
     private fun buildRepeatDdayTextWithCalcRules(
         repeatCalcType: Int,
         calcType: Int,
-        options: CalcOptions?,
-        config: DDayConfigurationInfo?,
+        options: CalcOptions,
+        config: DDayConfigurationInfo,
         context: Context? = null
-    ): String = DDayTextFormatter.buildRepeatText(
+    ): String? = DDayTextFormatter.buildRepeatText(
         repeatCalcType,
         calcType,
         options,
@@ -780,7 +788,7 @@ open class DdayData() : BaseEntity(), Parcelable {
     )
 
     private fun parseLocalDateValue(dateText: String?): LocalDate? =
-        DDayTextFormatter.parseLocalDateValue(dateText)
+        dateText?.let { DDayTextFormatter.parseLocalDateValue(it) }
 
     private fun isDailyOrWeeklyRepeat(): Boolean {
         return CalcType.isRepeatEnabled(calcType, getCalcRepeatType())
@@ -915,7 +923,7 @@ open class DdayData() : BaseEntity(), Parcelable {
             }
             return sDate.plus(if (isOnlyDate) NULL_STRING else "  |  ".plus(sAnnually))
         } else if (calcType == 4) {  // 농력인 경우
-            val lunaData = LunaDBHelper.getInstance().getLunaDate(ddayDate!!)
+            val lunaData = LunaDBHelper.getInstance().getLunaDate(ddayDate!!) ?: return sDate
             if (!TextUtils.isEmpty(calcOption) && "age_luna_year" == calcOption) {
 
                 sDate =
@@ -956,7 +964,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         get() {
             val calcRepeatType = CalcType.resolveRepeatCalcType(calcType, getCalcRepeatType())
             val toDdayTypeGap =
-                DateHelper.gapByDdayCalcTypeToday(this, calcRepeatType ?: this.calcType)
+                DdayCountCalculator.gapByDdayCalcTypeToday(this, calcRepeatType ?: this.calcType)
 
             if(toDdayTypeGap == 0L) {
                 LogUtil.e("TAG", ":::gap" + title + "---:" + toDdayTypeGap)
@@ -1006,9 +1014,9 @@ open class DdayData() : BaseEntity(), Parcelable {
         if (context == null) return null
 
         // 추가 정보로 사용할 값 기본값 세팅
-        var day = DateHelper.getDay(context, ddayDate)
+        var day = DdayCountCalculator.getDay(context, ddayDate)
         val option = getEffectiveCalcOptions()
-        var week = DateHelper.getWeek(ddayDate, option.weekCountWeekIsSameDay)
+        var week = DdayCountCalculator.getWeek(ddayDate, option.weekCountWeekIsSameDay)
 
         if (day < 0 && week <= 0) {
             week = Math.abs(week)
@@ -1147,12 +1155,12 @@ open class DdayData() : BaseEntity(), Parcelable {
         } else if (additionalInfoType == "nextBrithDDay") {
             return context.getString(
                 R.string.deco_additional_type_next_brith_dday_value,
-                DateHelper.getAnnuallyDDay(ddayDate).toString()
+                DdayCountCalculator.getAnnuallyDDay(ddayDate).toString()
             )
         } else if (additionalInfoType == "aliveDayCount") {
             return context.getString(
                 R.string.deco_additional_type_alive_daycount_value,
-                DateHelper.getDayCountDdayString(context, ddayDate, null)
+                DdayCountCalculator.getDayCountDdayString(context, ddayDate, null)
             )
         } else if ((additionalInfoType == null && getOptionCalcType() == DdayData.OPTION_AGE)) {
             // 나이 옵션만 있는 경우 계산 옵션 텍스트를 그대로 사용
@@ -1289,7 +1297,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         return context.getString(R.string.solar_calendar) + ") " +
             DateHelper.getDateStringWithWeekString(
                 context,
-                LocalDate.parse(nextLunaDate, DateUtils.getDateTimeFormatOnlyDigit())
+                DateHelper.getDateFormat(nextLunaDate)
             )
     }
 
@@ -1309,7 +1317,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         return context.getString(R.string.solar_calendar) + ") " +
             DateHelper.getDateStringWithWeekString(
                 context,
-                LocalDate.parse(nextLunaDate, DateUtils.getDateTimeFormatOnlyDigit())
+                DateHelper.getDateFormat(nextLunaDate)
             ) + sAgeText
     }
 
@@ -1366,6 +1374,9 @@ open class DdayData() : BaseEntity(), Parcelable {
         return additionalText
     }
 
+    val templateIdForConfiguration: String? get() = getTemplateIdForConfiguration()
+
+    @JvmName("readTemplateIdForConfiguration")
     fun getTemplateIdForConfiguration(): String? {
         val source = templateSource?.takeIf { it.isNotBlank() } ?: return null
         val raw = runCatching {
@@ -1511,7 +1522,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         if (calcType == 4) {
             val lunaData = LunaDBHelper.getInstance().getLunaDate(ddayDate!!)
 
-            item.lunaDate = DateHelper.getLunaDateMonthDay(lunaData.lunaDate)
+            item.lunaDate = lunaData?.let { DateHelper.getLunaDateMonthDay(it.lunaDate) }
         }
 
         return item

@@ -65,10 +65,13 @@ class Group(@JvmField
     /**
      * Only 0 gives "desc"; null, 1 or any other value gives "asc".
      */
-    fun getGroupOrderedAccending(): String {
+    val groupOrderedAccending: String get() {
         return if (orderedAccending == null) "asc" else if (orderedAccending == 0) "desc" else "asc"
     }
 
+    val groupSortType: String get() = getGroupSortType()
+
+    @JvmName("readGroupSortType")
     fun getGroupSortType(): String {
 
         // Only "custom" and "date" pass through; null or any other srotType falls back to "title".

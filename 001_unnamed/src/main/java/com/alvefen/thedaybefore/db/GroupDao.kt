@@ -43,10 +43,10 @@ interface GroupDao {
     fun getGroupById(idx: Int): Group?
 
     @Query("SELECT * from groups WHERE group_name = (:groupName)")
-    fun getGroupByName(groupName: String): Group?
+    fun getGroupByName(groupName: String?): Group?
 
     @Query("SELECT COUNT(*) from groups WHERE group_name = (:groupName)")
-    fun countByGroupName(groupName: String): Int
+    fun countByGroupName(groupName: String?): Int
 
 
     @Query("SELECT count(*) from groups WHERE status != 'deleted'")
@@ -60,7 +60,7 @@ interface GroupDao {
     fun getDeletedGroupById(idx: Int): Group?
 
     @Query("DELETE from groups WHERE group_name = (:groupName)")
-    fun deleteByGroupName(groupName: String): Int
+    fun deleteByGroupName(groupName: String?): Int
 
 
     @Update

@@ -28,10 +28,10 @@ class GroupSyncList {
     var deleteYn: String? = null
 
     /**
-     * Set in init, so it is never null after construction.
+     * Set in init; RoomDataManager sets it to null for a group whose ddays are not sent.
      */
     @JvmField
-    var mapping: MutableList<DdayMapping?>
+    var mapping: MutableList<DdayMapping?>?
 
     fun toGroup(isSync: Boolean): Group {
         // A missing name becomes "_". Only "y" marks the group deleted; null or anything else

@@ -86,13 +86,16 @@ class LunaDBHelper private constructor(context: Context) : LunaDBManager(context
         private var lunaDBHelper: LunaDBHelper? = null
 
         @JvmStatic
-        val instance: LunaDBHelper
-            get() {
-                if (lunaDBHelper == null) {
-                    lunaDBHelper = LunaDBHelper(LunaDBManager.mContext)
-                }
-                return lunaDBHelper!!
+        fun getInstance(): LunaDBHelper {
+            if (lunaDBHelper == null) {
+                lunaDBHelper = LunaDBHelper(LunaDBManager.mContext)
             }
+            return lunaDBHelper!!
+        }
+
+        /** The same instance, for callers that read it as a property. */
+        val instance: LunaDBHelper
+            @JvmName("instanceValue") get() = getInstance()
 
         /**
          * mContext must be set before the helper is built. This replaces any existing instance.

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.alvefen.thedaybefore.common.DateUtils;
+import unnamed.DateHelper;
 import com.alvefen.thedaybefore.data.AnniversaryInfo;
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
@@ -132,7 +132,7 @@ public class LunaDBManager extends SQLiteAssetHelper {
 		// Takes characters 4 to 7, e.g. "20170301" gives "0301". solDate must be at least 8
 		// characters, with no slashes, for this to line up.
 		String lunaDate = solDate.substring(4, 8);
-		String sysDate = DateUtils.getDateFormat(Calendar.getInstance(), "yyyyMMdd");
+		String sysDate = DateHelper.getDateFormat(Calendar.getInstance(), "yyyyMMdd");
 
 		synchronized (instance) {
 
@@ -189,7 +189,7 @@ public class LunaDBManager extends SQLiteAssetHelper {
 		Cursor cursor = null;
 
 		String lunaDate = solDate.substring(4, 8);
-		String sysDate = DateUtils.getDateFormat(Calendar.getInstance(), "yyyyMMdd");
+		String sysDate = DateHelper.getDateFormat(Calendar.getInstance(), "yyyyMMdd");
 
 		synchronized (instance) {
 
@@ -245,7 +245,7 @@ public class LunaDBManager extends SQLiteAssetHelper {
 		// The window starts three years back, so past occurrences are included, e.g. today
 		// 20170301 gives "20140301".
 		day.add(Calendar.YEAR, -3);
-		String sysDate = DateUtils.getDateFormat(day, "yyyyMMdd");
+		String sysDate = DateHelper.getDateFormat(day, "yyyyMMdd");
 
 		StringBuilder sf = new StringBuilder();
 		sf.append(" select sol_date, luna_date ");
@@ -269,10 +269,10 @@ public class LunaDBManager extends SQLiteAssetHelper {
 				// One entry per matching row. It carries the caller's dday, while setDday stores
 				// the value computed from that row's date.
 				AnniversaryInfo info = new AnniversaryInfo(dday);
-				String date = DateUtils.getDateFormat(sol);
-				String lunaFormattedDate = DateUtils.getDateFormat(luna);
+				String date = DateHelper.getDateFormat(sol);
+				String lunaFormattedDate = DateHelper.getDateFormat(luna);
 				info.setDate(date);
-				info.setDday(DateUtils.getDDay(date));
+				info.setDday(DateHelper.getDDay(date));
 				info.setLunaDate(lunaFormattedDate);
 				resultList.add(info);
 

@@ -248,7 +248,7 @@ class RoomDataManager(val application: Application) {
             6 -> {
                 if (PrefHelper.getPrefSettingWeekcountSameWeek(context) == "y") {
                     options.copy(
-                        isSpecial4 = true,
+                        weekCountWeekIsSameDay = true,
                     )
                 } else {
                     options
@@ -259,7 +259,7 @@ class RoomDataManager(val application: Application) {
                 if (PrefHelper.getSettingMcntCalcType(context) == MONTH_COUNT_CALENDAR_MONTH) {
                     options
                 } else {
-                    options.copy(isSpecial5 = true)
+                    options.copy(monthCountMonthIs30Days = true)
                 }
             }
 
@@ -294,7 +294,7 @@ class RoomDataManager(val application: Application) {
      * the dday itself ends up unchanged.
      */
     fun activeDday(ddayIndex: Int, ddayTitle: String? = null) {
-        val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex)
+        val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex) ?: return
 
 
         // 복제본이 있을경우 복원용으로 사용
@@ -399,7 +399,7 @@ class RoomDataManager(val application: Application) {
             deleteGroupMappings(groupMapping)
         }
 
-        val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex)
+        val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex) ?: return
         val ddayCount: Int = ddayDatabase!!.ddaydao().countDdayByDdayId(ddayData.ddayId)
         if (ddayCount > 1) {
             ddayDatabase!!.ddaydao().deleteHardByDdayIdx(ddayIndex)
@@ -722,7 +722,7 @@ class RoomDataManager(val application: Application) {
         return ddayDatabase!!.collectionWidgetDao().getByWidgetId(widgetId)
     }
 
-    fun getDdayByDdayId(ddayId: String?): DdayData {
+    fun getDdayByDdayId(ddayId: String?): DdayData? {
         return ddayDatabase!!.ddaydao().getDdayByDdayId(ddayId)
     }
 
@@ -749,7 +749,7 @@ class RoomDataManager(val application: Application) {
         return data
     }
 
-    fun getDdayByIdxWithGroupIds(ddayIndex: Int): DdayDataWithGroupIds {
+    fun getDdayByIdxWithGroupIds(ddayIndex: Int): DdayDataWithGroupIds? {
         return ddayDatabase!!.ddaydao().getDdayByIdxWithGroupIds(ddayIndex)
     }
 
@@ -776,7 +776,7 @@ class RoomDataManager(val application: Application) {
             //모든 디데이
             ddayDatabase!!.ddaydao().count(PrefHelper.loadShowPause(applicationContext!!))
         } else {
-            ddayDatabase!!.groupMappingDao().countByGroupId(groupId, PrefHelper.loadShowPause(applicationContext!!))
+            ddayDatabase!!.groupMappingDao().countByGroupId(groupId, PrefHelper.loadShowPause(applicationContext!!)) ?: 0
         }
     }
 
@@ -935,7 +935,7 @@ class RoomDataManager(val application: Application) {
      * Only non-deleted ddays with a file name that is not present locally are returned.
      */
     fun getDdaysBackgroundImageNotDownloaded(context: Context): List<DdayData> {
-        val dbDday = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageFromFirestore()?.filter { !it.isDeleted }
+        val dbDday = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageFromFirestore()?.filter { !it.isDeleted() }
         val imageNotDownloaded = ArrayList<DdayData>()
         dbDday?.forEach {
             val backgroundFileName = it.backgroundFileName
@@ -953,7 +953,7 @@ class RoomDataManager(val application: Application) {
      * Returned when neither a bundled resource nor a local file matches the file name.
      */
     fun getDdaysPremaidBackgroundImageNotAvailable(context: Context): List<DdayData> {
-        val dbDday = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageFromPremaid()?.filter { !it.isDeleted }
+        val dbDday = ddayDatabase?.ddaydao()?.getDdaysBackgroundImageFromPremaid()?.filter { !it.isDeleted() }
         val imageNotAvailable = ArrayList<DdayData>()
         dbDday?.forEach {
             val backgroundFileName = it.backgroundFileName
@@ -1046,7 +1046,7 @@ class RoomDataManager(val application: Application) {
      */
     val newIdx: Int
         get() {
-            val mixIdx = ddayDatabase!!.ddaydao().getMaxIdx()
+            val mixIdx = ddayDatabase!!.ddaydao().maxIdx
             return if (mixIdx < 90001) {
                 90001
             } else mixIdx + 1
@@ -1089,7 +1089,7 @@ class RoomDataManager(val application: Application) {
         return ddayDatabase!!.widgetDao().getAll()
     }
 
-    fun getWidgetDataByIdx(widgetId: Int): WidgetData {
+    fun getWidgetDataByIdx(widgetId: Int): WidgetData? {
         return ddayDatabase!!.widgetDao().getWidgetDataByIdx(widgetId)
     }
 
@@ -1232,7 +1232,7 @@ class RoomDataManager(val application: Application) {
         }
 
         //공백제거
-        group.groupName = group.groupName.trim { it <= ' ' }
+        group.groupName = group.groupName?.trim { it <= ' ' }
 
         val findGroup = ddayDatabase!!.groupDao().getGroupByName(group.groupName)
 
@@ -1261,7 +1261,7 @@ class RoomDataManager(val application: Application) {
     /*로컬 디비에만 쓰기*/
     fun insertGroupNoOrder(group: Group): Long {
         //공백제거
-        group.groupName = group.groupName.trim { it <= ' ' }
+        group.groupName = group.groupName?.trim { it <= ' ' }
 
         val findGroup = ddayDatabase!!.groupDao().getGroupByName(group.groupName)
 
@@ -1503,7 +1503,7 @@ class RoomDataManager(val application: Application) {
                         val isLegacy = isLegacyCalcOptionsJson(ddayData.calcOptions)
                         if (isLegacy) {
                             // 시작일 오프셋(+1) 명시
-                            migratedOptions = migratedOptions.copy(firstFlag = true)
+                            migratedOptions = migratedOptions.copy(dayCountStartsAt1 = true)
                         }
                         // Global preference flags are merged only on the first run. Later runs
                         // never read those preferences again.
@@ -1771,7 +1771,7 @@ class RoomDataManager(val application: Application) {
                         // repeat settings only matter where a resolved type exists.
                         val type = CalcType.resolveRepeatCalcType(
                             item.calcType,
-                            item.calcRepeatType
+                            item.getCalcRepeatType()
                         ) ?: item.calcType
                         if (item.sortDate < 0L) {
                             listForwardDate.add(item)
@@ -1818,7 +1818,7 @@ class RoomDataManager(val application: Application) {
      * mappings stay in both cases.
      */
     fun trashDday(ddayIndex: Int) {
-        val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex)
+        val ddayData = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex) ?: return
 
         // 복제본이 있을경우 바로 삭제
         if (ddayDatabase!!.ddaydao().countDdayByDdayId(ddayData.ddayId) > 1) {
@@ -1891,7 +1891,7 @@ class RoomDataManager(val application: Application) {
         if (ddayData == null) {
             return false
         }
-        ddayData.widget.widgetId = -1
+        ddayData.widget?.widgetId = -1
         ddayData.type = "app"
         ddayDatabase!!.ddaydao().update(ddayData)
         return true
@@ -2011,7 +2011,7 @@ class RoomDataManager(val application: Application) {
         if (findDday.story == null) {
             findDday.story = DdayStory()
         }
-        findDday.story.isStoryDday = isStoryDday
+        findDday.story!!.isStoryDday = isStoryDday
         findDday.updatedTime = StoryMapper.getCurrentOffsetTime(application)
         ddayDatabase!!.ddaydao().update(findDday)
     }
@@ -2204,13 +2204,13 @@ class RoomDataManager(val application: Application) {
                     // Widget styling is copied only while the widget still exists. A dday whose
                     // widget is gone keeps the default widget values.
                     if (appWidgetHelper.isWidgetAvaliable(context, item.widgetId)) {
-                        ddayData.widget.widgetId = item.widgetId
-                        ddayData.widget.bgColor = item.bgcolor
-                        ddayData.widget.textColor = item.textcolor
-                        ddayData.widget.textPickColor = item.pickColor
-                        ddayData.widget.shadow = item.shadow
-                        ddayData.widget.textStyle = item.textStyle
-                        ddayData.widget.textColor = item.textcolor
+                        ddayData.widget?.widgetId = item.widgetId
+                        ddayData.widget?.bgColor = item.bgcolor
+                        ddayData.widget?.textColor = item.textcolor
+                        ddayData.widget?.textPickColor = item.pickColor
+                        ddayData.widget?.shadow = item.shadow
+                        ddayData.widget?.textStyle = item.textStyle
+                        ddayData.widget?.textColor = item.textcolor
                     }
                     // The notification pref JSON is parsed again on each lookup, twice per matched
                     // item.

@@ -3,8 +3,8 @@ package com.alvefen.thedaybefore.detail
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import usecase.GetRecommendCategoryUseCase
-import usecase.GetRecommendDdayUseCase
+import unnamed.RecommendCategoryUseCase as GetRecommendCategoryUseCase
+import unnamed.RecommendDdayUseCase as GetRecommendDdayUseCase
 import base.BaseContextViewModel
 import me.thedaybefore.lib.core.data.CategoriesDetailItem
 import me.thedaybefore.lib.core.data.CategoriesInfo

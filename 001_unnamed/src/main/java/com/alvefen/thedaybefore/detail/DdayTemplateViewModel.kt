@@ -8,8 +8,8 @@ import com.alvefen.thedaybefore.db.DdayData
 import timber.log.Timber
 import base.BaseContextViewModel as ContextAndroidViewModel
 import unnamed.DdayDownloadHelper
-import unnamed.DdayTemplateUpdateByAliasUseCase
-import unnamed.DdayTemplateUpdateUseCase
+import unnamed.UpdateDdayTemplateUseCase as DdayTemplateUpdateByAliasUseCase
+import unnamed.UpdateDdayTemplateUseCase2 as DdayTemplateUpdateUseCase
 import unnamed.EventLiveData
 import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
 import unnamed.RepeatCalcTypes

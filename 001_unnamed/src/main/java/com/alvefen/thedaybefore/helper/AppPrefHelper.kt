@@ -14,13 +14,13 @@ import me.thedaybefore.lib.core.data.IconItemData
 import me.thedaybefore.lib.core.data.StickerItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AppUtils
-import unnamed.DecorateCheckListener
+import unnamed.StringBuilderUtils as DecorateCheckListener
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.GsonHolder
 import unnamed.NotificationCustomImage
 import kotlin.Pair as Pair3
 import unnamed.StringBuilderUtils
-import unnamed.StringUtils2
+import unnamed.StringBuilderUtils as StringUtils2
 
 /**
  * Stores app settings in two preference files, "TheDayBefore" and "NOTIFICATIONS". Lists and maps

@@ -32,7 +32,7 @@ class AppRemoteConfigHelper {
      * conditionPriority 순으로 정렬해서 리턴한다.
      * 값이 비어 있으면 null, 파싱 결과가 없으면 빈 목록을 리턴한다.
      */
-    fun getDdayInduceItems(): List<DdayInduceItem>? {
+    val ddayInduceItems: List<DdayInduceItem>? get() {
         // The anonymous TypeToken subclass keeps the generic element type at runtime, so Gson
         // builds DdayInduceItem objects rather than maps.
         val listType = object : TypeToken<List<DdayInduceItem>>() {
@@ -51,6 +51,8 @@ class AppRemoteConfigHelper {
         return ArrayList(enableConditionList.sortedBy { it.conditionPriority })
     }
 
+    val fontsConfig: List<FontItem> get() = getFontsConfig()
+
     /**
      * Remote Config의 `Fonts` JSON 값을 FontItem 목록으로 파싱하여 반환한다.
      * 특정 플랫폼("aos")에 해당하는 폰트만 필터링하고,
@@ -58,6 +60,7 @@ class AppRemoteConfigHelper {
      *
      * @return 플랫폼별 필터링된 폰트 목록 (기본 폰트 포함)
      */
+    @JvmName("readFontsConfig")
     fun getFontsConfig(): List<FontItem> {
         val jsonString = this.getRemoteConfig().getString("Fonts")
         val listType = object : TypeToken<List<FontItem>>() {}.type

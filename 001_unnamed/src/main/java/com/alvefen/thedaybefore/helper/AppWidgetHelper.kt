@@ -17,7 +17,7 @@ import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AnalyticsTracker2
-import unnamed.ErrorLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import unnamed.GsonHolder
 import unnamed.StringRes
 

@@ -5,13 +5,16 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.lib.core.data.IconInfo
+import unnamed.AppUtils.getIconFileName
+import unnamed.FileDownloader
+import unnamed.ImageLoadHelper
 import java.io.File
 
 suspend fun downloadSystemIconTask(

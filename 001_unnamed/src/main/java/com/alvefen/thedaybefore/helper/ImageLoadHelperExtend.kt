@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.db.DecoInfo
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
-import unnamed.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 
 import java.io.File
@@ -29,7 +29,7 @@ import me.thedaybefore.lib.core.utilities.toIntAndZero
 
 import unnamed.AppUtils
 import unnamed.ImageLoadHelper
-import unnamed.Logger
+import unnamed.Logger7 as Logger
 import unnamed.NotificationIconHelper as NotificationIcons
 
 class ImageLoadHelperExtend : ImageLoadHelper {
@@ -219,7 +219,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            runDownloadSystemIcon(context, iconInfo, type, this@ImageLoadHelperExtend, imageView, requestToken, onCallback)
+            downloadSystemIconTask(this@ImageLoadHelperExtend, context, iconInfo, type, imageView, requestToken, onCallback)
         }
     }
 
@@ -238,7 +238,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            loadSystemIconAsync(decoData, imageView, iconIndex, this@ImageLoadHelperExtend, context, requestToken)
+            LoadImageSystemIconLambda(decoData, imageView, iconIndex, this@ImageLoadHelperExtend, context, requestToken)()
         }
     }
 
@@ -250,7 +250,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             return
         }
         CoroutineScope(Dispatchers.Main).launch {
-            loadCustomIconAsync(decoData, this@ImageLoadHelperExtend, context, imageView, requestToken)
+            loadImageCustomIconTask(this@ImageLoadHelperExtend, decoData, context, imageView, requestToken)
         }
     }
 
@@ -264,10 +264,10 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             try {
                 // File checks run on IO; the Glide load afterwards runs back on Main.
                 val tempIconFile: File = withContext(Dispatchers.IO) {
-                    loadTempIconImage(context)
+                    TempIconFileLoader(context)()
                 }
                 val resolvedFile = tempIconFile
-                val tempExists = withContext(Dispatchers.IO) { tempIconExists(resolvedFile) }
+                val tempExists = withContext(Dispatchers.IO) { TempIconExistsCheck(resolvedFile)() }
                 LogUtil.d("removeIcon-loader", "loadImageTempIcon: path=${resolvedFile.path}, exists=$tempExists")
                 if (tempExists) {
                     val requestOptions = RequestOptions()
@@ -295,7 +295,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
         context ?: return
         imageView ?: return
         CoroutineScope(Dispatchers.Main).launch {
-            loadDefaultIconAsync(iconIndex, decoData, this@ImageLoadHelperExtend, imageView, requestToken, context)
+            loadImageDefaultIconCoroutine(context, imageView, iconIndex, decoData, requestToken)
         }
     }
 
@@ -350,7 +350,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
         }
     }
 
-    private fun loadImageDdayIcon(context: Context?, imageView: ImageView?, iconIndex: Int, requestToken: Any?) {
+    internal fun loadImageDdayIcon(context: Context?, imageView: ImageView?, iconIndex: Int, requestToken: Any?) {
         // Indices from 1000000 up refer to custom images picked by the user.
         val iconType = iconIndex >= 1000000
         // For custom picks this is a 1-based slot, e.g. 1000000 -> 1 and 1000003 -> 4, used as the
@@ -369,7 +369,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             }
         }
         CoroutineScope(Dispatchers.Main).launch {
-            loadDdayIconAsync(iconType, context, iconIndex, this@ImageLoadHelperExtend, dest, requestToken, iconValue)
+            loadImageDdayIcon(iconType, context, iconIndex, dest, requestToken, iconValue)
         }
     }
 
@@ -382,7 +382,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
         LogUtil.d("removeIcon-loader", "loadImageDecoIcon start: iconType=${decoData.icon?.type}, iconValue=${decoData.icon?.value}, customFirst=${decoData?.customIcons?.firstOrNull()}")
 
         CoroutineScope(Dispatchers.Main).launch {
-            loadDecoIconAsync(context, this@ImageLoadHelperExtend, imageView)
+            loadImageDecoIcon(context, imageView)
         }
     }
 
@@ -524,7 +524,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
     fun loadImageDdayIconNotRefresh(context: Context?, imageView: ImageView?, iconIndex: Int) {
         val iconType = iconIndex >= 1000000
         CoroutineScope(Dispatchers.Main).launch {
-            loadDdayIconNotRefreshAsync(iconType, context, this@ImageLoadHelperExtend, imageView, iconIndex, (iconIndex - 999999))
+            loadImageDdayIconNotRefresh(iconType, context, imageView, iconIndex, (iconIndex - 999999))
         }
     }
 
@@ -539,7 +539,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
         if (targets.isEmpty()) return
         // Each preload blocks on Glide, so the whole batch runs off the main thread.
         withContext(Dispatchers.IO) {
-            preloadDdayIconsInBackground(targets, this@ImageLoadHelperExtend, appContext)
+            PreloadDdayIconsLambda(targets, this@ImageLoadHelperExtend, appContext)()
         }
     }
 

@@ -2,8 +2,8 @@ package com.alvefen.thedaybefore.helper
 
 import android.content.Context
 import android.widget.ImageView
-import unnamed.DiskCacheStrategy
-import unnamed.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Logger7
@@ -23,14 +23,14 @@ internal suspend fun ImageLoadHelperExtend.loadImageDdayIconNotRefresh(
     try {
         // The custom file is looked up on the IO dispatcher even when the custom picture is off,
         // because the check below needs it.
-        val newImage = withContext(Dispatchers.IO) { customPictureFile(context, customPictureIndex) }
+        val newImage = withContext(Dispatchers.IO) { loadNotRefreshFile(context!!, customPictureIndex) }
         if (isUsingCustomPicture && newImage != null && newImage.exists()) {
             if (context == null) {
                 loadImageWithRequestOption(newImage, imageView, RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
             } else {
                 // Decoding runs on Default, so the caller's thread only sets the finished bitmap.
                 val bitmap = withContext(Dispatchers.Default) {
-                    customPictureBitmap(context, newImage)
+                    loadNotRefreshFileBitmap(context, newImage)
                 }
                 imageView?.setImageBitmap(bitmap)
             }
@@ -40,7 +40,7 @@ internal suspend fun ImageLoadHelperExtend.loadImageDdayIconNotRefresh(
                 loadImageWithRequestOption(image, imageView, RequestOptions())
             } else {
                 val bitmap = withContext(Dispatchers.Default) {
-                    notificationIconBitmap(context, image)
+                    loadNotRefreshResourceBitmap(context, image)
                 }
                 imageView?.setImageBitmap(bitmap)
             }

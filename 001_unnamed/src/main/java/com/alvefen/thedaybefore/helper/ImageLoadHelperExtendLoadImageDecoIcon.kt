@@ -3,8 +3,8 @@ package com.alvefen.thedaybefore.helper
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
-import unnamed.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.LogUtil

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.helper
 import android.content.Context
 import me.thedaybefore.lib.core.data.IconInfo
 import unnamed.AppUtils
-import unnamed.HashUtils2
+import unnamed.StringConcat as HashUtils2
 import java.io.File
 
 internal fun loadImageDefaultIconImage(context: Context, iconInfo: IconInfo): File {

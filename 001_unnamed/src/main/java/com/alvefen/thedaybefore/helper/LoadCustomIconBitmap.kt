@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.helper
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * submit().get() blocks until Glide finishes and throws on failure, so call this off the main

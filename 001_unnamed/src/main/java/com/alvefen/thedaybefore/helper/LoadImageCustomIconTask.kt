@@ -3,11 +3,12 @@ package com.alvefen.thedaybefore.helper
 import android.content.Context
 import android.widget.ImageView
 import com.alvefen.thedaybefore.db.DecoInfo
-import unnamed.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.utilities.toIntAndZero
+import unnamed.Logger7
 
 suspend fun loadImageCustomIconTask(
     helper: ImageLoadHelperExtend,
@@ -29,7 +30,7 @@ suspend fun loadImageCustomIconTask(
         }
         // Resolving and checking the file touch storage, so both run on Dispatchers.IO.
         val customFile = withContext(Dispatchers.IO) {
-            helper.resolveCustomIconFile(context, decoData.getCustomIcon())
+            helper.resolveCustomIconFile(context, decoData.customIcon)
         }
         val customFileExists = withContext(Dispatchers.IO) { customFile != null && customFile.exists() }
         val customFilePath = customFile?.path ?: "null"
@@ -62,6 +63,6 @@ suspend fun loadImageCustomIconTask(
         }
     } catch (e: Exception) {
         // Errors are only logged, so the image view keeps whatever it showed before.
-        logException("ImageLoadHelperExtend.loadImageCustomIcon : ", e, e)
+        Logger7.e("ImageLoadHelperExtend.loadImageCustomIcon : ", e, e)
     }
 }

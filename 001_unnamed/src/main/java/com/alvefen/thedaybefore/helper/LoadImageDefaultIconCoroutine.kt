@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import unnamed.Logger7
-import unnamed.hx9
+import com.bumptech.glide.request.RequestOptions as hx9
 
 /**
  * Shows a default d-day icon, using the cached icon file when present and otherwise a built-in
@@ -43,7 +43,7 @@ suspend fun ImageLoadHelperExtend.loadImageDefaultIconCoroutine(
         }
 
         val iconInfo = withContext(Dispatchers.IO) {
-            loadDefaultIconInfo(context, iconIndex)
+            loadImageDefaultIconInfo(context, iconIndex)
         }
 
         if (iconInfo == null) {
@@ -57,11 +57,11 @@ suspend fun ImageLoadHelperExtend.loadImageDefaultIconCoroutine(
         }
 
         val file = withContext(Dispatchers.IO) {
-            loadDefaultIconFile(context, iconInfo)
+            loadImageDefaultIconImage(context, iconInfo)
         }
 
         val isFileExists = withContext(Dispatchers.IO) {
-            checkDefaultFileExists(file)
+            loadImageDefaultIconExists(file)
         }
 
         if (isFileExists) {

@@ -4,9 +4,9 @@ import android.widget.ImageView
 import com.alvefen.thedaybefore.db.DecoInfo
 import java.io.File
 import kotlinx.coroutines.withContext
-import unnamed.LogUtil
-import unnamed.hx9
-import unnamed.kj3
+import unnamed.Logger7 as LogUtil
+import com.bumptech.glide.request.RequestOptions as hx9
+import com.bumptech.glide.load.engine.DiskCacheStrategy as kj3
 
 internal class LoadImageSystemIconLambda(
     private val decoData: DecoInfo,
@@ -23,7 +23,7 @@ internal class LoadImageSystemIconLambda(
             // is non-null.
             val iconInfo = firebaseIconId?.let { ImageLoadHelperExtend.systemIconInfoCache.get(it) }
                 ?: withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    loadIconInfo(context, decoData)
+                    loadSystemIconInfo(context!!, decoData)
                 }?.also { loaded ->
                     loaded.id?.let { ImageLoadHelperExtend.systemIconInfoCache.put(it, loaded) }
                 }
@@ -40,7 +40,7 @@ internal class LoadImageSystemIconLambda(
             // The file reference is cached before its existence is checked; a missing file is
             // evicted below.
             val image: File = cachedImage ?: withContext(kotlinx.coroutines.Dispatchers.IO) {
-                loadSystemIconFile(context, iconInfo)
+                loadSystemIconFile(context!!, iconInfo)
             }.also { ImageLoadHelperExtend.systemIconFileCache.put(cacheKey, it) }
             // A file taken from the cache is assumed to exist
             val exists = if (fileInfoCached) true else {
@@ -64,7 +64,7 @@ internal class LoadImageSystemIconLambda(
             }
 
             val bitmap = withContext(kotlinx.coroutines.Dispatchers.Default) {
-                decodeBitmap(context, image)
+                loadSystemIconBitmap(context, image)
             }
             // Skips the bitmap when the view no longer accepts results for this request token.
             if (helper.canApplyDdayIconResult(imageView, requestToken)) {

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.helper
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Blocking load of a drawable resource, where failures surface as exceptions from get().

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.helper
 import android.content.Context
 import android.graphics.Bitmap
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Blocks the calling thread until the resource decodes, and failures throw, so callers must catch

@@ -91,7 +91,7 @@ object TemplateCacheHelper {
         val normalizedOptionCalcType = optionCalcType?.trim()?.takeIf { it.isNotBlank() } ?: return null
         val application = context.applicationContext as? Application ?: return null
         RoomDataManager.init(application)
-        val database = RoomDataManager.roomManager.ddayDatabase ?: return null
+        val database = RoomDataManager.roomManager.getDdayDatabase() ?: return null
         val dao = database.keywordTemplateDao() ?: return null
         val locale = LocaleUtil.getTopicLocaleString()?.takeIf { it.isNotBlank() } ?: return null
         val matchedTemplates = dao.getTemplatesByLocale(locale)
@@ -258,7 +258,7 @@ object TemplateCacheHelper {
         val application = context.applicationContext as? Application ?: return emptyList()
         RoomDataManager.init(application)
         val manager = RoomDataManager.roomManager
-        val database = manager.ddayDatabase ?: return emptyList()
+        val database = manager.getDdayDatabase() ?: return emptyList()
         val dao = database.keywordTemplateDao() ?: return emptyList()
         val locale = LocaleUtil.getTopicLocaleString()?.takeIf { it.isNotBlank() } ?: return emptyList()
         return dao.getTemplatesByLocale(locale)

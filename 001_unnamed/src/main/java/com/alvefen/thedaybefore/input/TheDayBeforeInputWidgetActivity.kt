@@ -152,7 +152,7 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
 
     fun createdWidget(ddayIdx: Int) {
         // Without a real widget id, the row is keyed by a newly issued id.
-        val ownerId = if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) roomDataManager.newWidgetId else appWidgetId
+        val ownerId = if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) roomDataManager.getNewWidgetId() else appWidgetId
 
         // A row that still shows a d-day makes this return without saving or finishing. A row
         // showing none is kept as a draft and then deleted so a fresh row can take its id.

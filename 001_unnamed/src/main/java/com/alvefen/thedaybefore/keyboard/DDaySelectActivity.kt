@@ -72,7 +72,7 @@ class DDaySelectActivity : DatabindingBaseActivity(), View.OnClickListener {
         cbAction = findViewById(ViewIdConstants.set_action_checkbox)
         setSupportActionBar(mToolbar)
         val actionBar = supportActionBar
-        actionBar?.w(getString(StringResourceIds2.keyboard_dday_setting_title))
+        actionBar?.setTitle(getString(StringResourceIds2.keyboard_dday_setting_title))
 
         context = this
 

@@ -45,7 +45,7 @@ import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.helper.ImageHelper
 import com.bumptech.glide.Glide as ImageLoader
 import me.thedaybefore.lib.core.helper.PrefHelper
-import me.thedaybefore.lib.core.storage.StorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
 
 import util.AppUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger

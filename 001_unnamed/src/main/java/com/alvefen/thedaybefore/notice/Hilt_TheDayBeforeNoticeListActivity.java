@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.NoticeListInjector;
 
 /**
@@ -44,7 +45,10 @@ public abstract class Hilt_TheDayBeforeNoticeListActivity extends DatabindingBas
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate and is paired with the clear in onDestroy. onCreate is final,
         // so subclasses cannot skip it.
-        componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -52,7 +56,7 @@ public abstract class Hilt_TheDayBeforeNoticeListActivity extends DatabindingBas
         super.onDestroy();
         // onDestroy is not final here. An override that leaves out super.onDestroy also leaves
         // these holders uncleared.
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

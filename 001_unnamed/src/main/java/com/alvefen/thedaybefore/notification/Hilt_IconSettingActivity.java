@@ -6,9 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alvefen.thedaybefore.ParentActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.DefaultViewModelFactories;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.IconSettingContextListener;
 
 /**
@@ -43,14 +44,17 @@ public abstract class Hilt_IconSettingActivity extends ParentActivity implements
         super.onCreate(savedInstanceState);
         // onCreate is not final in this class. An override must call super.onCreate, or these
         // holders are never set up.
-        componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Cleared after super.onDestroy. onDestroy is final, so this cleanup always runs.
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -61,8 +61,8 @@ import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
 import unnamed.qe7
 import unnamed.s87
-import unnamed.t38
-import unnamed.tz7
+import androidx.activity.OnBackPressedCallback
+import unnamed.NotificationCustomImage as tz7
 
 class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
 
@@ -548,7 +548,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         // Back presses, including the toolbar home button, go through handleBackToResultAndFinish,
         // so a result is always set before closing.
-        onBackPressedDispatcher.a(this, object : t38(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 handleBackToResultAndFinish()
             }
@@ -559,7 +559,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         val id = item.itemId
         if (id == android.R.id.home) {
             // Routes the home button through the same callback as the system back press.
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)

@@ -34,7 +34,7 @@ import me.thedaybefore.lib.core.data.DDayConfigurationInfo
 import me.thedaybefore.lib.core.data.DateComponentFormat
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AlarmScheduler
-import unnamed.DDayConfigurationHelper
+import unnamed.CalcRuleKeys.INSTANCE as DDayConfigurationHelper
 import unnamed.DateHelper
 import unnamed.DateUtils
 import unnamed.DdayUtils
@@ -44,8 +44,8 @@ import unnamed.LockscreenPrefs
 import unnamed.LockscreenServiceManager
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.R
-import unnamed.TimeStringHelper
-import unnamed.qz7
+import unnamed.AlarmTimeFormatter.INSTANCE as TimeStringHelper
+import androidx.core.app.NotificationCompat.DecoratedCustomViewStyle as qz7
 
 class NotificationHelper {
 

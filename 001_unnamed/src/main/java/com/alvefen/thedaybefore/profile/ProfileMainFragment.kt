@@ -77,7 +77,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
     override fun getLayoutId(container: ViewGroup?): View? {
         binding = DataBindingUtils.inflate(
             layoutInflater, LayoutIds3.fragment_profile_main, container, false, null
-        ) as FragmentProfileMainBinding
+        )
         binding.setVm(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -645,7 +645,7 @@ class RoomDdayContentProvider : ContentProvider() {
             synchronized(this) {
                 if (ddayChangeObserver != null) return true
 
-                val database = RoomDataManager.roomManager.ddayDatabase ?: return false
+                val database = RoomDataManager.roomManager.getDdayDatabase() ?: return false
                 val appContext = context.applicationContext
                 val observer = DdayChangeObserver(appContext, arrayOf())
                 database.invalidationTracker.addObserver(observer)

@@ -15,7 +15,7 @@ import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.profile.ProfileMainFragment
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

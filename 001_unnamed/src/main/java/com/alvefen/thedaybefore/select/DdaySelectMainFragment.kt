@@ -40,7 +40,7 @@ import unnamed.GroupImportItemListener
 import unnamed.GroupImportPreDrawAction
 import unnamed.LayoutIds
 import unnamed.SelectItemDecoration
-import unnamed.StringIds
+import unnamed.StringResources3
 import unnamed.ViewClickBinding
 import unnamed.create
 import unnamed.repeatOnCreated
@@ -112,8 +112,8 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         // A count above zero shows the count title and the action bar. Zero shows the plain title
         // and hides the bar.
         binding.textViewSelectTitle.text =
-            if (selectedCount > 0) getString(StringIds.dday_select_selected_count, selectedCount.toString())
-            else getString(StringIds.common_select)
+            if (selectedCount > 0) getString(StringResources3.dday_select_selected_count, selectedCount.toString())
+            else getString(StringResources3.common_select)
         binding.constraintLayoutSelectActionBarCard.showOrGone(selectedCount > 0)
     }
 
@@ -132,7 +132,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
 
         // A null group name is shown as an empty string.
         dialogBinding.textViewGroupImportDescription.text = Html.fromHtml(
-            getString(StringIds.dday_group_import_header_title, viewModel.getGroupName().orEmpty()),
+            getString(StringResources3.dday_group_import_header_title, viewModel.getGroupName().orEmpty()),
             Html.FROM_HTML_MODE_LEGACY
         )
         val adapter = DdayGroupImportListAdapter(
@@ -188,7 +188,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         Toast
             .makeText(
                 activity,
-                getString(StringIds.dday_check_item_deleted_message, deleteNum.size),
+                getString(StringResources3.dday_check_item_deleted_message, deleteNum.size),
                 Toast.LENGTH_LONG
             )
             .show()
@@ -254,7 +254,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         binding.imageViewSelectMore.showOrGone(viewModel.isGroupMode())
         binding.textViewSelectGroupHeader.showOrGone(viewModel.isGroupMode())
         binding.textViewSelectGroupHeader.text =
-            getString(StringIds.dday_select_group_header, viewModel.getGroupName().orEmpty())
+            getString(StringResources3.dday_select_group_header, viewModel.getGroupName().orEmpty())
         binding.linearLayoutSelectActionReleaseGroup.showOrGone(viewModel.isGroupMode())
 
     }

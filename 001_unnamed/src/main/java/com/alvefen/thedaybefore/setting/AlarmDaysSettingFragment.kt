@@ -44,9 +44,9 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         (activity as AppCompatActivity?)!!.setSupportActionBar(toolbar)
         val actionBar = (activity as AppCompatActivity?)!!.supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.s(true)
-            actionBar.w(getString(StringResourceIds2.setting_alarm))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setTitle(getString(StringResourceIds2.setting_alarm))
             val dbActivity = (activity as DatabindingBaseActivity?)!!
             val actionBar2 = dbActivity.supportActionBar
             if (actionBar2 != null) {

@@ -75,6 +75,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             "admin_share",
             true,
         )
+    @JvmName("isAdminShareNow") fun isAdminShare() = isAdminShare
 
     override fun onActivityResult(
         requestCode: Int,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.EditDdayInfo
 import com.alvefen.thedaybefore.data.StatusbarWidgetAddSectionHeaderItem
 import com.alvefen.thedaybefore.db.RoomDataManager
@@ -34,6 +35,7 @@ import unnamed.StringResourceIds
 import unnamed.StringResources3
 import unnamed.StyleIds
 import unnamed.ViewClickBinding
+import unnamed.ViewEventListenerHolder
 import unnamed.collectUiState
 import unnamed.repeatOnCreated
 
@@ -51,7 +53,7 @@ class StatusbarWidgetAddMainFragment : Hilt_StatusbarWidgetAddMainFragment() {
     override fun getLayoutId(container: ViewGroup?): View? {
         binding = DataBindingUtils.inflate(
             layoutInflater, LayoutIds3.fragment_statusbar_widget_add_main, container, false, null
-        ) as StatusbarWidgetAddBinding
+        )
         binding.setVm(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -75,9 +77,11 @@ class StatusbarWidgetAddMainFragment : Hilt_StatusbarWidgetAddMainFragment() {
                     else -> null
                 }
             }
-            .add(ViewClickBinding(EditDdayViewHolder::class) { event ->
+            .add(ViewClickBinding(EditDdayViewHolder::class, intArrayOf(R.id.checkboxDday)) { event ->
                 ClickHandler4(this, 10).invoke(event)
             })
+            // A touch right on the check box comes as a custom view event instead of a click.
+            .add(ViewEventListenerHolder { event -> viewModel.toggleItemAt(event.position) })
             .into(binding.recyclerViewStatusbarWidgetAdd)
         // A divider is drawn only between two D-day rows, not under a header.
         binding.recyclerViewStatusbarWidgetAdd.addItemDecoration(

@@ -90,7 +90,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
                     ColorStateList.valueOf(Color.WHITE)
                 }
             )
-            supportActionBar!!.r(drawable)
+            supportActionBar!!.setHomeAsUpIndicator(drawable)
         }
 
         recyclerViewExternalImagePicker =

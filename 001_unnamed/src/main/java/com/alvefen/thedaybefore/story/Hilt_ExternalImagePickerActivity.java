@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
 import unnamed.ExternalImagePickerContextAvailableListener;
-import unnamed.o7;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -16,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * ExternalImagePickerActivity.
  */
 public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
-    public volatile o7 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -34,12 +35,12 @@ public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseAc
     }
 
     @Override
-    public final o7 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Volatile field plus lock: at most one manager is built per activity.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o7(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,13 +53,16 @@ public abstract class Hilt_ExternalImagePickerActivity extends DatabindingBaseAc
         super.onCreate(savedInstanceState);
         // Set up after super.onCreate and cleared after super.onDestroy, so the holders span the
         // whole created lifetime.
-        this.componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
 import unnamed.StoryContextAvailableListener;
-import unnamed.o7;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -15,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Supplies the component, saved-state holders and view model factory for StoryActivity.
  */
 public abstract class Hilt_StoryActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
-    public volatile o7 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -33,13 +34,13 @@ public abstract class Hilt_StoryActivity extends DatabindingBaseActivity impleme
     }
 
     @Override
-    public final o7 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Volatile field plus lock: the manager is created once, even under concurrent first
         // calls.
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new o7(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,13 +53,16 @@ public abstract class Hilt_StoryActivity extends DatabindingBaseActivity impleme
         super.onCreate(savedInstanceState);
         // Runs only after super.onCreate. Its counterpart in onDestroy runs only after
         // super.onDestroy.
-        this.componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override

@@ -763,10 +763,13 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
 
-    fun getTextViewDdayView(): TextView = binding.textViewDday
-    fun getTextViewSubDdayView(): TextView = binding.textViewSubDday
-    fun getTextViewSubTitleView(): TextView = binding.textViewSubTitle
-    fun getTextViewTitleView(): TextView = binding.textViewTitle
+    val textViewDdayView: TextView get() = binding.textViewDday
+    val textViewSubDdayView: TextView get() = binding.textViewSubDday
+    val textViewSubTitleView: TextView get() = binding.textViewSubTitle
+    val textViewTitleView: TextView get() = binding.textViewTitle
+
+    @JvmName("bindingOf")
+    fun getBinding(): DdayTitleViewBinding = binding
 
     fun hideSticker() {
         stickerList.forEach {

@@ -52,33 +52,36 @@ import unnamed.t3a
 class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, attachToRoot: Boolean = true) : ConstraintLayout(context, attrs, defStyleAttr) {
     var binding: DdayCustomviewBinding
 
-    fun getViewDdayTitle(): DdayTitleView {
+    val viewDdayTitle: DdayTitleView get() {
         return binding.viewDdayTitle
     }
 
-    fun getTextViewDdayView(): TextView {
+    val textViewDdayView: TextView get() {
         return binding.viewDdayTitle.textViewDdayView
     }
 
+    val textViewTitleView: TextView get() = getTextViewTitleView()
+
+    @JvmName("textViewTitleViewOf")
     fun getTextViewTitleView(): TextView {
         return binding.viewDdayTitle.textViewTitleView
     }
 
-    fun getTextViewSubTitleView(): TextView {
+    val textViewSubTitleView: TextView get() {
         return binding.viewDdayTitle.textViewSubTitleView
     }
 
-    fun getDdayTypeData(): DdayTypeData? {
+    val ddayTypeData: DdayTypeData? get() {
         return binding.viewDdayTitle.ddayTypeData
     }
 
-    fun isSmallMode(): Boolean {
+    val isSmallMode: Boolean get() {
         return binding.viewDdayTitle.isSmallMode
     }
 
-    fun getDdayListType(): Int {
+    val ddayListType: Int get() {
         // Returns -1 when no type data is set.
-        return getDdayTypeData()?.listType?:-1
+        return ddayTypeData?.listType?:-1
     }
 
     private fun getActionBarPadding(): Int {
@@ -101,7 +104,7 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         binding.imageViewBackground.setColorFilter(eightAlphaColor, PorterDuff.Mode.SRC_ATOP)
     }
 
-    fun getTextViewSubDdayView(): TextView {
+    val textViewSubDdayView: TextView get() {
         return binding.viewDdayTitle.textViewSubDdayView
     }
 
@@ -157,14 +160,17 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun getIconImage(): ImageView {
-        return binding.viewDdayTitle.iconImage
+        return binding.viewDdayTitle.binding.imageViewUserImage
     }
 
+    val backGroundView: ImageView get() = getBackGroundView()
+
+    @JvmName("backGroundViewOf")
     fun getBackGroundView(): ImageView {
         return binding.imageViewBackground
     }
 
-    fun getLottieBackgroundView(): LottieAnimationView {
+    val lottieBackgroundView: LottieAnimationView get() {
         return binding.lottieDetailBackgroundSticker
     }
 
@@ -327,7 +333,7 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun setAdsDdayView(requestAdminInAppMessageInfo: RequestAdminInAppMessageInfo) {
         // Ad mode hides the title and shows only the photo in the background view.
-        getViewDdayTitle().showOrGone(false)
+        viewDdayTitle.showOrGone(false)
         Glide.with(context).asBitmap()
             .load(requestAdminInAppMessageInfo.photoURL)
             .apply(

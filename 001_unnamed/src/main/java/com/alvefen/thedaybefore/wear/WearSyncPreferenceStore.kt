@@ -5,10 +5,13 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.reflect.TypeToken
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import unnamed.GsonHolder
+
+private val Context.wearSyncDataStore by preferencesDataStore(name = "wear_sync")
 
 class WearSyncPreferenceStore(private val context: Context) {
     suspend fun getOrCreatePhoneInstallId(): String {

@@ -85,7 +85,7 @@ class WidgetPinnedReceiver : BroadcastReceiver() {
         // With no id from the launcher, an id is taken from the database so the WidgetData row
         // still gets a key.
         val newWidgetId = appWidgetId.let { id ->
-            if (id == 0) roomDataManager.roomManager.newWidgetId else id
+            if (id == 0) roomDataManager.roomManager.getNewWidgetId() else id
         }
 
         // 이미 WidgetData가 있으면 중복 등록 방지

@@ -12,6 +12,7 @@ import com.obdevan.keyboard.keyboard.config.KeyboardConfig;
 import com.obdevan.keyboard.keyboard.data.Keyboard2;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
+import com.obdevan.keyboard.keyboard.view.KeyboardSizeLevel;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 import com.obdevan.keyboard.keyboard.view.KeyboardViewContainer;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -22,7 +23,7 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 	private KeyboardViewContainer keyboardViewContainer;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		AppStartTrace.setLauncherActivityOnCreateTime("com.obdevan.keyboard.activity.ChangeKeyboardSizeActivity");
 		super.onCreate(savedInstanceState);
 		// The global IME state is initialised before the layout and the keyboard view are created.
@@ -100,7 +101,9 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 	 */
 	private void applyKeyboardSize(int level) {
 		keyboardSizeLevel = level;
-		keyboardViewContainer.setKeyboardSizeLevel(level);
+		KeyboardSizeLevel sizeLevel = new KeyboardSizeLevel();
+		sizeLevel.sizeLevel = level;
+		keyboardViewContainer.setKeyboardSizeLevel(sizeLevel);
 	}
 	
 	@Override

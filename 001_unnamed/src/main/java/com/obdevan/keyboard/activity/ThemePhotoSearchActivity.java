@@ -35,7 +35,7 @@ import com.obdevan.keyboard.activity.fragment.ThemeHost;
 import com.obdevan.keyboard.activity.fragment.ThemePhotoFragment;
 import com.obdevan.keyboard.activity.view.simplecropview.util.BackgroundColorHelper;
 import com.obdevan.keyboard.dialog.RemoveHistoryDialog;
-import com.obdevan.keyboard.keyboard.report.ImageReportSender;
+import com.obdevan.keyboard.keyboard.server.ImageReportSender;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
 import com.obdevan.keyboard.util.KeyboardTestHelper;

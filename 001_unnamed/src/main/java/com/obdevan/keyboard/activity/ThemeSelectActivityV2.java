@@ -38,7 +38,7 @@ import com.obdevan.keyboard.api.KbdAPI;
 import com.obdevan.keyboard.brainpub.BrainPubServer;
 import com.obdevan.keyboard.dialog.KbdMenualDialog;
 import com.obdevan.keyboard.event.EventManager;
-import com.obdevan.keyboard.keyboard.network.ImageReportSender;
+import com.obdevan.keyboard.keyboard.server.ImageReportSender;
 import com.obdevan.keyboard.keyboard.KeyboardSettingsLauncher;
 import com.obdevan.keyboard.keyboard.config.ThemeHistoryDB;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.obdevan.keyboard.d.FileUtils;
+import com.obdevan.keyboard.util.FileUtils;
 import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.finead.net.pubnative.library.request.PubnativeRequest;
 import com.obdevan.keyboard.finead.net.pubnative.library.request.model.PubnativeAdModel;

@@ -156,6 +156,11 @@ public class ResourceHelper {
 		return (T) LayoutInflater.from(context).inflate(layoutId, root, attachToRoot);
 	}
 
+	/** Inflates the layout with root as parent when root is not null (attached to it then). */
+	public <T extends View> T inflateLayout(int layoutId, ViewGroup root) {
+		return inflateLayout(layoutId, root, root != null);
+	}
+
 	/** Inflates the layout for a list row of parent, not attached to it. */
 	public View inflateView(int layoutId, ViewGroup parent) {
 		return LayoutInflater.from(context).inflate(layoutId, parent, false);

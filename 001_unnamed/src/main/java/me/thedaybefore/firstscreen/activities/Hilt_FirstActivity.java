@@ -6,19 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.FirstActivityContextListener;
 import unnamed.FirstActivityInjector;
-import unnamed.GeneratedComponentHolder;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_FirstActivity extends DatabindingBaseActivity implements GeneratedComponentHolder {
+public abstract class Hilt_FirstActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lock in componentManager hands other threads a fully built
      * holder.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
 
@@ -29,12 +30,12 @@ public abstract class Hilt_FirstActivity extends DatabindingBaseActivity impleme
     }
 
     @Override
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
                     // Created once. Every later call returns the same holder.
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -50,19 +51,22 @@ public abstract class Hilt_FirstActivity extends DatabindingBaseActivity impleme
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate and is undone in onDestroy, after super.onDestroy.
-        componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()
         );
     }
 

@@ -2,9 +2,8 @@ package me.thedaybefore.firstscreen.activities;
 
 import unnamed.FirstSettingActivityContextListener;
 import unnamed.FirstSettingInjector;
-import unnamed.GeneratedComponentHolder;
-import unnamed.UnsafeCasts;
-
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_FirstSettingActivity extends FirstActivity {
     public boolean injected2;
 
@@ -21,7 +20,7 @@ public abstract class Hilt_FirstSettingActivity extends FirstActivity {
     public final void injectIfNeeded() {
         if (!injected2) {
             injected2 = true;
-            ((FirstSettingInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFirstSettingActivity(
+            ((FirstSettingInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFirstSettingActivity(
                     ((FirstSettingActivity) UnsafeCasts.unsafeCast(this)));
         }
     }

@@ -135,7 +135,7 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                activity?.onBackPressedDispatcher?.d()
+                activity?.onBackPressedDispatcher?.onBackPressed()
                 return true
             }
         }
@@ -150,14 +150,14 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
 
         val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.s(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
             // The navigation icon and the home menu item both go back through the activity's
             // back-press dispatcher.
             toolbar.setNavigationOnClickListener {
-                activity?.onBackPressedDispatcher?.d()
+                activity?.onBackPressedDispatcher?.onBackPressed()
             }
-            actionBar.w(getString(StringResources2.lockscreen_setting_change_sticker))
+            actionBar.setTitle(getString(StringResources2.lockscreen_setting_change_sticker))
         }
     }
 }

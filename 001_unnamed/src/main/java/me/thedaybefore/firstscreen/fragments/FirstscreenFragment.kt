@@ -92,7 +92,7 @@ import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.SwipeDismissTouchListener
-import me.thedaybefore.lib.core.storage.StorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
 import me.thedaybefore.lib.core.widget.OutlineTextView
 
 import net.frakbot.glowpadbackport.GlowPadView

@@ -66,7 +66,7 @@ class FirstscreenWebViewFragment : Hilt_FirstscreenWebViewFragment() {
             // The close icon runs the same back action as the home menu item; it is wired only
             // when an action bar exists.
             mToolbar.setNavigationOnClickListener {
-                activity?.onBackPressedDispatcher?.d()
+                activity?.onBackPressedDispatcher?.onBackPressed()
             }
 
             supportActionBar.title = webview_title
@@ -96,7 +96,7 @@ class FirstscreenWebViewFragment : Hilt_FirstscreenWebViewFragment() {
         when (item.itemId) {
             // The up button is consumed here so the superclass does not handle it as well.
             android.R.id.home -> {
-                activity?.onBackPressedDispatcher?.d()
+                activity?.onBackPressedDispatcher?.onBackPressed()
                 return true
             }
         }

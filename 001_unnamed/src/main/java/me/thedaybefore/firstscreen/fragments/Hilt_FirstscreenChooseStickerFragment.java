@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.FirstscreenChooseStickerInjector;
-import unnamed.FragmentComponentHolder;
-import unnamed.FragmentContextFlags;
-import unnamed.GeneratedComponentHolder;
-import unnamed.StateChecks;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_FirstscreenChooseStickerFragment extends FirstscreenBaseFragment implements GeneratedComponentHolder {
+public abstract class Hilt_FirstscreenChooseStickerFragment extends FirstscreenBaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     /**
      * Volatile for the double-checked creation in componentManager.
      */
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentManagerLock;
     public boolean injected;
@@ -41,16 +41,16 @@ public abstract class Hilt_FirstscreenChooseStickerFragment extends FirstscreenB
             return;
         }
 
-        this.componentContext = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-        this.disableGetContextFix = FragmentContextFlags.isFragmentGetContextFixDisabled(super.getContext());
+        this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -72,7 +72,7 @@ public abstract class Hilt_FirstscreenChooseStickerFragment extends FirstscreenB
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped with its component.
-        return inflater.cloneInContext(FragmentComponentHolder.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_FirstscreenChooseStickerFragment extends FirstscreenB
         ContextWrapper contextWrapper = componentContext;
         // Every attach after the first must be to the same activity. The check passes while no
         // wrapper exists yet.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -110,6 +110,6 @@ public abstract class Hilt_FirstscreenChooseStickerFragment extends FirstscreenB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

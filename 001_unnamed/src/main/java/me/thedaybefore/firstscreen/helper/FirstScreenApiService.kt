@@ -65,7 +65,7 @@ interface FirstScreenApiService {
                 val interceptor =
                     HttpLoggingInterceptor(ConsentLogBridge())
                 // set your desired log level
-                interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                interceptor.level = HttpLoggingInterceptor.Level.BODY
 
                 // HTTP/1.1 only, 60 s for each timeout, and no automatic retry, so a failed
                 // connect goes straight to the caller. The logging interceptor is added after the

@@ -35,7 +35,7 @@ import unnamed.LayoutResources
 import unnamed.LocationUpdateListener
 import unnamed.LockscreenPrefs
 import unnamed.PermissionHelper
-import unnamed.RawResources
+import unnamed.RawResourceIds
 import unnamed.StringFormats
 import unnamed.StringResources
 import unnamed.WeatherAirQualityCallback
@@ -208,7 +208,7 @@ class FirstViewModel : BaseViewModel2() {
     fun getWeatherIndex(activity: Activity): HashMap<String, WeatherIconIndex> {
         val weatherIndexList = CommonUtil.getJsonResourceFromRawToObject(
             activity,
-            RawResources.weather_icon_mapping_list,
+            RawResourceIds.weather_icon_mapping_list,
             object : TypeToken<List<WeatherIconIndex>>() {}.type
         ) as List<WeatherIconIndex>
         val result = HashMap<String, WeatherIconIndex>()

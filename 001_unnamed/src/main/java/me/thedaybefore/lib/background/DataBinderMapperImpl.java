@@ -15,7 +15,6 @@ import unnamed.BackgroundListBinding;
 import unnamed.CompatUtils2;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EmptyViewHolderBinding;
-import unnamed.HashCombiner;
 import unnamed.ItemBackgroundPickImageBinding;
 import unnamed.LayoutIds;
 import unnamed.RecyclerViewBinding;
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // A view without a tag cannot be matched, so an error is reported and no binding is
             // created.
             if(tag == null) {
-                HashCombiner.reportError("view must have a tag");
+                ThrowHelpers.runtimeException("view must have a tag");
                 return null;
             }
             switch(localizedLayoutId) {
@@ -127,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                HashCombiner.reportError("view must have a tag");
+                ThrowHelpers.runtimeException("view must have a tag");
             }
         }
         return null;

@@ -10,14 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.dialog.BaseBottomSheetDialogFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.PetTypeSelectedInjector;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the bottom sheet. It builds its component lazily and injects it only once, on the first
  * onAttach.

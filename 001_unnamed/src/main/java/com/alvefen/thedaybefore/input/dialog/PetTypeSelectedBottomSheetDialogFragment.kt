@@ -185,7 +185,7 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
         }
         // The result is sent as JSON under PET_TYPE_RESULT_TEMPLATE_JSON, so the receiver must
         // read it back as KeywordDdayItem.
-        parentFragmentManager.e0(resultBundle, PET_TYPE_RESULT_KEY)
+        parentFragmentManager.setFragmentResult(PET_TYPE_RESULT_KEY, resultBundle)
         dismiss()
     }
 

@@ -112,7 +112,7 @@ class NewDdayHiddenNoticeDialog : DialogFragment() {
         // Intercept app hiddenDDays action from web
         if (uri.scheme == "https" && uri.host == "service.example" && uri.path == "/hiddenDDays") {
             // Send result to parent and dismiss
-            parentFragmentManager.e0(bundleOf(RESULT_ACTION to ACTION_OPEN_HIDDEN_DDAYS), RESULT_KEY)
+            parentFragmentManager.setFragmentResult(RESULT_KEY, bundleOf(RESULT_ACTION to ACTION_OPEN_HIDDEN_DDAYS))
             dismissAllowingStateLoss()
             return true
         }

@@ -157,6 +157,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     // 초기화 상태 추적
     var isInitialized = false
+    val initialized: Boolean get() = isInitialized
 
     // 데이터 관련 프로퍼티
     lateinit var ddayData: DdayData
@@ -198,6 +199,9 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     // 생성 시 한 번만 만들어지는 UUID
     val UUID: String = java.util.UUID.randomUUID().toString()
+
+    @JvmName("uuidOf")
+    fun getUUID(): String = UUID
 
     // 위젯 스타일 설정 다이얼로그
     lateinit var widgetStyleSettingDialog: WidgetStyleSettingDialog
@@ -380,7 +384,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
     private fun initActionBar() {
         val actionBar = supportActionBar
         actionBar?.let {
-            it.o(false)
+            it.setDisplayShowTitleEnabled(false)
             setActionbarTextColor(it, ResourceCompat.getColor(this, R.color.colorTextPrimary))
 
             binding.includeToolbar.toolbar.setNavigationOnClickListener {

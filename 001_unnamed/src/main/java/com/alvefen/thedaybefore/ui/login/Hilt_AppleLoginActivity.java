@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.ui.login;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -10,9 +10,9 @@ import listeners.ContextAvailableListener;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AppleLoginActivity extends DatabindingBaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_AppleLoginActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread that sees a non-null manager outside the lock also sees it fully
      * constructed.
@@ -49,7 +49,7 @@ public abstract class Hilt_AppleLoginActivity extends DatabindingBaseActivity im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ActivityViewModelFactories.getActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -209,8 +209,8 @@ class EditListActivity : Hilt_EditListActivity() {
     override fun onBindLayout() {
         setToolbar(0, false, false)
         supportActionBar?.let { actionBar ->
-            actionBar.o(false)
-            actionBar.n(false)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setDisplayHomeAsUpEnabled(false)
         }
 
         // forceReLoad must be false here: smartAdapter is a lateinit that is only assigned below,

@@ -7,10 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.EditListContextListener;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_EditListActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
   /**
@@ -54,19 +55,22 @@ public abstract class Hilt_EditListActivity extends DatabindingBaseActivity impl
     super.onCreate(savedInstanceState);
     // Holders are set up only after super.onCreate, and are cleared in onDestroy after
     // super.onDestroy.
-    componentManager().initSavedStateHandleHolders();
+    SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed in as the default to wrap.
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -47,7 +47,7 @@ class PickerStickerFragment : HiltBaseFragment() {
     private var alignViews = listOf<SelectStickerAlignView>()
 
     val funStickerApply: (SelectStickerItem) -> Unit = {
-        returnStickerResult(it.data)
+        returnStickerResult(it.stickerItem)
     }
 
     val alignClickEventListener: (View) -> Unit = {

@@ -163,8 +163,8 @@ class SharePickerListActivity : Hilt_SharePickerListActivity() {
         setToolbar(0, false, false)
 
         supportActionBar?.let {
-            it.o(false)
-            it.n(false)
+            it.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(false)
         }
 
         selectedGroupId = AppPrefHelper.getLastSelectedGroup(this)

@@ -511,9 +511,9 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
         if (isAdded && !isRemoving) {
             sentEventType = eventType
             try {
-                parentFragmentManager.e0(
-                    Bundle().apply { putString(BUNDLE_KEY_EVENT_TYPE, eventType) },
+                parentFragmentManager.setFragmentResult(
                     REQUEST_KEY_POPUP_AD,
+                    Bundle().apply { putString(BUNDLE_KEY_EVENT_TYPE, eventType) },
                 )
             } catch (_: Exception) {
             }

@@ -2,6 +2,7 @@ package com.obdevan.keyboard.activity.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -244,7 +245,7 @@ public class RenewalFragment extends Fragment {
 
              // The same transformation, center crop then rounded corners, is shared by the GIF and
              // the static image so both get identical framing.
-             MultiTransformation transformation = new MultiTransformation(new CenterCrop(), new RoundedCorners(resourceHelper.getDimension("libkbd_on_boarding_image_radius")));
+             MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(resourceHelper.getDimension("libkbd_on_boarding_image_radius")));
 
              // The custom first page shows the main title block with the animated GIF instead of
              // the subtitle block.

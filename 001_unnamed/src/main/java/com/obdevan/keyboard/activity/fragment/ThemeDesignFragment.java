@@ -165,10 +165,10 @@ public class ThemeDesignFragment extends ThemeFragment {
     }
 
     private void bindViews(@NonNull View root) {
-        promotionLayout = (ViewGroup) getResourceHelper().findViewById(root, "rl_promotion");
-        promotionLayout.setVisibility(View.GONE);
+        promotionContainer = (ViewGroup) getResourceHelper().findViewById(root, "rl_promotion");
+        promotionContainer.setVisibility(View.GONE);
         promotionPager = (InfiniteViewPager) getResourceHelper().findViewById(root, "vp_promotion");
-        promotionCountText = (TextView) getResourceHelper().findViewById(root, "tv_promotion_count");
+        pageIndicator = (TextView) getResourceHelper().findViewById(root, "tv_promotion_count");
 
         goTopButton = getResourceHelper().findViewById(root, "iv_floating_go_top");
         goTopButton.setVisibility(View.GONE);
@@ -350,12 +350,12 @@ public class ThemeDesignFragment extends ThemeFragment {
         goTopButton.setVisibility(View.GONE);
 
         // Offset 0 slides the promotion layout back into place.
-        BackgroundColorHelper.getViewOffsetHelper(promotionLayout).setTopAndBottomOffset(0, true);
+        BackgroundColorHelper.getViewOffsetHelper(promotionContainer).setTopAndBottomOffset(0, true);
     }
 
     private void hideCategoryBar() {
         // Moving up by the full height slides the promotion layout out of view.
-        BackgroundColorHelper.getViewOffsetHelper(promotionLayout).setTopAndBottomOffset(-1 * promotionLayout.getHeight(), true);
+        BackgroundColorHelper.getViewOffsetHelper(promotionContainer).setTopAndBottomOffset(-1 * promotionContainer.getHeight(), true);
     }
 
     private void scrollToTop() {

@@ -471,17 +471,17 @@ public class ThemePhotoFragment extends ThemeFragment {
             public void onClick(View v) {
                 recyclerView.scrollToPosition(0);
                 ivFloatingGoTop.setVisibility(View.GONE);
-                BackgroundColorHelper.getViewOffsetHelper(promotionLayout).setTopAndBottomOffset(0, true);
+                BackgroundColorHelper.getViewOffsetHelper(promotionContainer).setTopAndBottomOffset(0, true);
             }
         });
 
         /**
          * 프로모션 레이아웃과 리소스 설정
          **/
-        promotionLayout = (ViewGroup) getResourceHelper().findViewById(rootView, "rl_promotion");
-        promotionLayout.setVisibility(View.GONE);
+        promotionContainer = (ViewGroup) getResourceHelper().findViewById(rootView, "rl_promotion");
+        promotionContainer.setVisibility(View.GONE);
         promotionPager = (InfiniteViewPager) getResourceHelper().findViewById(rootView, "vp_promotion");
-        promotionCountView = (TextView) getResourceHelper().findViewById(rootView, "tv_promotion_count");
+        pageIndicator = (TextView) getResourceHelper().findViewById(rootView, "tv_promotion_count");
 
         View ivMore = getResourceHelper().findViewById(rootView, "iv_more");
         if (ivMore instanceof ImageView) {

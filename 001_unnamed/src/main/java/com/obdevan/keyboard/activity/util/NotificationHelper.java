@@ -17,6 +17,8 @@ import com.obdevan.keyboard.core.finead.realtime.data.RKAData;
 import com.obdevan.keyboard.event.PushConfig;
 import com.obdevan.keyboard.finead.FineADKeyboardManager;
 import com.obdevan.keyboard.finead.dable.DableAD;
+import com.obdevan.keyboard.notice.AppNoticeManager;
+import com.obdevan.keyboard.notice.data.AppNotice;
 import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.util.ResourceHelper;
 import com.valdavia.contentshub.data.LineNewsData;
@@ -31,6 +33,7 @@ public class NotificationHelper {
     public static final int NOTI_ID_MENU = 947348;
     public static final int NOTI_ID_EVENT = 947349;
     public static final int NOTI_ID_PROMOTION = 947350;
+    public static final int NOTI_ID_NOTICE = 947351;
     private static final String CHANNEL_BAR = "keyboard_bar";
     private static final String CHANNEL_EVENT = "keyboard_event";
 
@@ -168,6 +171,22 @@ public class NotificationHelper {
                 .setAutoCancel(true)
                 .setContentIntent(action(context, "com.obdevan.keyboard.event.popup", 10));
         manager(context).notify(NOTI_ID_EVENT, builder.build());
+    }
+
+    /** A server notice; a tap runs its action (AppNoticeManager.doAction). */
+    public static void showAppNotice(Context context, AppNotice.Values values) {
+        if (values == null) return;
+        Intent intent = new Intent(AppNoticeManager.APP_NOTICE_ACTION);
+        intent.setClass(context, NotificationBroadcastReceiver.class);
+        intent.putExtra("package_name", context.getPackageName());
+        intent.putExtra("option", values.action);
+        PendingIntent tap = PendingIntent.getBroadcast(context, 13, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = getNotificationBuilder(context, CHANNEL_EVENT, NotificationManager.IMPORTANCE_DEFAULT)
+                .setContentTitle(values.title)
+                .setContentText(values.text)
+                .setAutoCancel(true)
+                .setContentIntent(tap);
+        manager(context).notify(NOTI_ID_NOTICE, builder.build());
     }
 
     /** Reminds the user to switch the keyboard on; a tap starts its install flow. */

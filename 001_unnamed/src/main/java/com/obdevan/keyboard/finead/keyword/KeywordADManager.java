@@ -17,8 +17,8 @@ import com.android.volley.toolbox.StringRequest;
 import com.obdevan.keyboard.activity.util.Sqlite3;
 import com.obdevan.keyboard.core.CoreManager;
 import com.obdevan.keyboard.finead.FineADKeyboardManager;
-import com.lantatix.finead.keyword.data.ADExposureData;
-import com.lantatix.finead.keyword.data.KeywordADData;
+import com.obdevan.keyboard.finead.keyword.data.ADExposureData;
+import com.obdevan.keyboard.finead.keyword.data.KeywordADData;
 import com.obdevan.keyboard.finead.util.GoogleAdvertisingIdLoader;
 import com.obdevan.keyboard.finead.util.LandingUrlHelper;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
@@ -1460,7 +1460,7 @@ public class KeywordADManager extends Sqlite3 {
             // passes it to CoreManager only when it is non-empty, so a failed lookup is retried on
             // the next call.
             if (TextUtils.isEmpty(getConfigValue(CONFIG_GOOGLE_AD_ID))) {
-                new GoogleAdvertisingIdLoader(context, new GoogleAdvertisingIdLoader.AdvertisingIdListener() {
+                new GoogleAdvertisingIdLoader(context, new GoogleAdvertisingIdLoader.AdvertisingIdCallback() {
                     @Override
                     public void onAdvertisingIdReceived(Context receivedContext, String adId, Throwable error) {
                         if (!TextUtils.isEmpty(adId)) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 /**
  * Loads the advertising id on a background thread and delivers it to the callback through
  * onPostExecute on the main thread.
@@ -19,7 +21,7 @@ public class GoogleAdvertisingIdLoader extends AsyncTask<Void, Void, String> {
     protected AdvertisingIdCallback callback;
     /**
      * The cache is static and shared by all instances. Once a valid id is stored, later fetches
-     * return it without calling AdvertisingIdReader.
+     * return it without calling AdvertisingIdClient.
      */
     protected static String sAdvertisingId = "";
 
@@ -46,7 +48,7 @@ public class GoogleAdvertisingIdLoader extends AsyncTask<Void, Void, String> {
 
         String res = null;
         try {
-            AdvertisingIdReader.AdvertisingInfo info = AdvertisingIdReader.getAdvertisingIdInfo(context);
+            AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(context);
             if (info == null) {
                 exception = new Exception("getAdvertisingIdInfo returns :" + info);
             } else {

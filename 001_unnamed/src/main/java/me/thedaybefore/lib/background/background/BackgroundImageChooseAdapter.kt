@@ -18,7 +18,7 @@ import com.google.firebase.FirebaseApp
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import com.bumptech.glide.Glide as GlideApp
-import me.thedaybefore.lib.core.storage.FirebaseStorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
 import me.thedaybefore.lib.core.util.CrashReporter
 import me.thedaybefore.lib.core.util.DisplayUtils
 

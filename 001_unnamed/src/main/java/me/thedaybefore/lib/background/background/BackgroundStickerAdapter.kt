@@ -17,7 +17,7 @@ import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.ExitMessages
 import com.bumptech.glide.Glide as GlideApp
-import me.thedaybefore.lib.core.storage.FirebaseStorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
 
 /**
  * Unlike the image adapter there is no header, so position maps straight to items[position]. An

@@ -221,9 +221,9 @@ class ImageCropActivity : LibBaseActivity(), OnFragmentInteractionListener {
         val supportActionBar: androidx.appcompat.app.ActionBar? = supportActionBar
 
         if(supportActionBar != null){
-            supportActionBar.n(true)
-            supportActionBar.s(true)
-            supportActionBar.o(false)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setHomeButtonEnabled(true)
+            supportActionBar.setDisplayShowTitleEnabled(false)
 
             // The icon is tinted black in light mode and white in dark mode so it contrasts with
             // the toolbar.
@@ -236,7 +236,7 @@ class ImageCropActivity : LibBaseActivity(), OnFragmentInteractionListener {
                 )
                 else drawable.setTintList(ColorStateList.valueOf(Color.WHITE))
             }
-            supportActionBar.r(backArrow)
+            supportActionBar.setHomeAsUpIndicator(backArrow)
         }
 
 

@@ -84,10 +84,10 @@ class ImageViewerActivity : LibBaseActivity(), OnFragmentInteractionListener {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.n(true)
-            actionBar.s(true)
-            actionBar.o(false)
-            actionBar.q(DrawableResourceIds.ico_common_close_gy_normal)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
+            actionBar.setDisplayShowTitleEnabled(false)
+            actionBar.setHomeAsUpIndicator(DrawableResourceIds.ico_common_close_gy_normal)
 
         }
     }
@@ -146,7 +146,7 @@ class ImageViewerActivity : LibBaseActivity(), OnFragmentInteractionListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             // The close icon on the toolbar acts the same as a back press.
-            onBackPressedDispatcher.d()
+            onBackPressedDispatcher.onBackPressed()
             return true
         }
 

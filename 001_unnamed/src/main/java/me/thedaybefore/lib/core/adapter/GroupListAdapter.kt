@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.lib.core.data.GroupItem
 import unnamed.ColorResources
-import unnamed.LayoutIds2
+import unnamed.LayoutIds3
 import unnamed.ViewIds4
 import androidx.core.content.ContextCompat
 
 /**
  * Shows one row per group. A selected row shows the check image in place of its D-day count.
  */
-class GroupListAdapter(groups: List<GroupItem>) : BaseQuickAdapter<GroupItem, BaseViewHolder>(LayoutIds2.item_group_list, groups) {
+class GroupListAdapter(groups: List<GroupItem>) : BaseQuickAdapter<GroupItem, BaseViewHolder>(LayoutIds3.item_group_list, groups) {
 
     override fun convert(helper: BaseViewHolder, item: GroupItem) {
 

@@ -48,7 +48,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import github.nisrulz.easydeviceinfo.ads.EasyAdsMod as AdIdClient
-import unnamed.CallbackListener
 import github.nisrulz.easydeviceinfo.base.EasyDeviceMod as DeviceModelProvider
 import unnamed.DimenResourceIds3
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
@@ -145,7 +144,7 @@ object CommonUtil {
     @JvmStatic
     fun getAppVersion(context: Context): String {
         try {
-            return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             // Falls back to "1.0.0" when the package info cannot be found.
@@ -568,18 +567,21 @@ object CommonUtil {
         get() {
             return true
         }
+    @JvmName("isUseLockscreenConditionNow") fun isUseLockscreenCondition() = isUseLockscreenCondition
 
     @JvmStatic
     val isKoreanLanguage: Boolean
         get() {
             return Locale.getDefault().language.equals(Locale.KOREAN.language)
         }
+    @JvmName("isKoreanLanguageNow") fun isKoreanLanguage() = isKoreanLanguage
 
     @JvmStatic
     val isEnglishLanguage: Boolean
         get() {
             return Locale.getDefault().language.toString().equals(Locale.ENGLISH.language)
         }
+    @JvmName("isEnglishLanguageNow") fun isEnglishLanguage() = isEnglishLanguage
 
     @JvmStatic
     val isEnglshUsLocale: Boolean
@@ -588,18 +590,21 @@ object CommonUtil {
             // match.
             return Locale.getDefault().toString().equals("en_US")
         }
+    @JvmName("isEnglshUsLocaleNow") fun isEnglshUsLocale() = isEnglshUsLocale
 
     @JvmStatic
     val isKoreanLocale: Boolean
         get() {
             return Locale.getDefault().toString().equals("ko_KR")
         }
+    @JvmName("isKoreanLocaleNow") fun isKoreanLocale() = isKoreanLocale
 
     @JvmStatic
     val isJapanLocale: Boolean
         get() {
             return Locale.getDefault().toString().equals("ja_JP")
         }
+    @JvmName("isJapanLocaleNow") fun isJapanLocale() = isJapanLocale
 
     @JvmStatic
     val isChineseLocale: Boolean
@@ -612,6 +617,7 @@ object CommonUtil {
         get() {
             return Locale.getDefault().toString().startsWith("vi")
         }
+    @JvmName("isVietnamLocaleNow") fun isVietnamLocale() = isVietnamLocale
 
     @JvmStatic
     val isAsiaLanguage: Boolean
@@ -620,6 +626,7 @@ object CommonUtil {
             // starting with "zh" counts as Chinese.
             return isKoreanLocale || isJapanLocale || isChineseLocale
         }
+    @JvmName("isAsiaLanguageNow") fun isAsiaLanguage() = isAsiaLanguage
 
 
     fun isPhoneCalling(context: Context): Boolean {
@@ -706,6 +713,7 @@ object CommonUtil {
             val manufacturer = Build.MANUFACTURER
             return "google".equals(manufacturer, ignoreCase = true)
         }
+    @JvmName("isHardwardwareMatchGoogleNow") fun isHardwardwareMatchGoogle() = isHardwardwareMatchGoogle
 
     @JvmStatic
     val isHardwareMatchHuaweiOrXiaomi: Boolean
@@ -763,6 +771,7 @@ object CommonUtil {
             val manufacturer = Build.MANUFACTURER
             return "samsung".equals(manufacturer, ignoreCase = true)
         }
+    @JvmName("isHardwareMatchSamsungNow") fun isHardwareMatchSamsung() = isHardwareMatchSamsung
 
     @JvmStatic
     fun isIgnoringBatteryOptimizations(context: Context): Boolean {
@@ -813,16 +822,20 @@ object CommonUtil {
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         }
+    @JvmName("isOsOverNougatNow") fun isOsOverNougat() = isOsOverNougat
     @JvmStatic
     val isOsOverMarshmallow: Boolean
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         }
+    @JvmName("isOsOverMarshmallowNow") fun isOsOverMarshmallow() = isOsOverMarshmallow
 
     fun requestAdId(context: Context?) {
         try {
             // Does nothing for a null context. Exceptions are logged, not thrown.
-            if (context != null) AdIdClient(context).getAndroidAdId(CallbackListener(context, 0))
+            // Same as CallbackListener's kind 0 (a class that R8 merged with screen callbacks of
+            // MainActivity and others): the id is kept unless ad tracking is limited.
+            if (context != null) AdIdClient(context).getAndroidAdId { adId, limited -> if (!limited) PrefHelper.savePref(context, "", adId + "") }
         } catch (e: Exception) {
             ExceptionLogger.logException(e)
         }
@@ -921,6 +934,7 @@ object CommonUtil {
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         }
+    @JvmName("isPlatformOverTiramisuNow") fun isPlatformOverTiramisu() = isPlatformOverTiramisu
 
 
     @JvmStatic
@@ -933,24 +947,28 @@ object CommonUtil {
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
         }
+    @JvmName("isPlatformOverQNow") fun isPlatformOverQ() = isPlatformOverQ
 
     @JvmStatic
     val isPlatformOverPie: Boolean
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
         }
+    @JvmName("isPlatformOverPieNow") fun isPlatformOverPie() = isPlatformOverPie
 
     @JvmStatic
     val isPlatformOverOreo: Boolean
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
         }
+    @JvmName("isPlatformOverOreoNow") fun isPlatformOverOreo() = isPlatformOverOreo
 
     @JvmStatic
     val isPlatformOverNougat: Boolean
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
         }
+    @JvmName("isPlatformOverNougatNow") fun isPlatformOverNougat() = isPlatformOverNougat
 
     @JvmStatic
     val isPlatformUnderNougat: Boolean
@@ -964,24 +982,28 @@ object CommonUtil {
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
         }
+    @JvmName("isPlatformOverMarshmallowNow") fun isPlatformOverMarshmallow() = isPlatformOverMarshmallow
 
     @JvmStatic
     val isPlatformUnderMashmallow: Boolean
         get() {
             return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
         }
+    @JvmName("isPlatformUnderMashmallowNow") fun isPlatformUnderMashmallow() = isPlatformUnderMashmallow
 
     @JvmStatic
     val isPlatformOverLollipop: Boolean
         get() {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
         }
+    @JvmName("isPlatformOverLollipopNow") fun isPlatformOverLollipop() = isPlatformOverLollipop
 
     @JvmStatic
     val isPlatformUnderLollipop: Boolean
         get() {
             return Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP
         }
+    @JvmName("isPlatformUnderLollipopNow") fun isPlatformUnderLollipop() = isPlatformUnderLollipop
 
     @JvmStatic
     val isPlatformOverKitkat: Boolean
@@ -989,6 +1011,7 @@ object CommonUtil {
             // Strictly greater, so this is true from API 20 up and false on KitKat itself.
             return Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT
         }
+    @JvmName("isPlatformOverKitkatNow") fun isPlatformOverKitkat() = isPlatformOverKitkat
 
     @JvmStatic
     val isPlatformUnderKitkat: Boolean

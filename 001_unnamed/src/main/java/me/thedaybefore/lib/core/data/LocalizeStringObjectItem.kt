@@ -13,10 +13,13 @@ data class LocalizeStringObjectItem(
         @SerializedName("zh-Hans") var zhHans:String? =null,
         @SerializedName("zh-Hant") var zhHant:String? =null
 ){
+    val string: String get() = getString()
+
     /**
      * Falls back to en, and a null or empty translation is skipped. Every check runs in turn, so
      * when several locale tests are true the last matching one wins.
      */
+    @JvmName("readString")
     fun getString():String{
 
         var localizeString = en

@@ -23,7 +23,10 @@ data class PathItem(
 ):Parcelable {
     override fun describeContents() = 0
 
+    val string: String? get() = getString()
+
     // Falls back to English when the text for the current language is missing or empty.
+    @JvmName("readString")
     fun getString(): String? {
         // Languages not listed here give null and so fall through to English below.
         val s = when(Locale.getDefault().language){

@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManager;
-import unnamed.FragmentContextFixer;
-import unnamed.FragmentFactories;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.NotificationPermissionSheetInjector;
-import unnamed.Preconditions;
-import unnamed.Casts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NotificationListenerPermissionBottomSheet extends BaseBottomSheetDialogFragment implements
-        GeneratedComponentOwner {
+        GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   public boolean fragmentContextFixDisabled = false;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -32,13 +32,13 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field plus the lock ensure that only one
-    // ComponentManager is created, even under concurrent first calls.
+    // FragmentComponentManager is created, even under concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -50,8 +50,8 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentContextFixDisabled = FragmentContextFixer.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
     ContextWrapper contextWrapper = this.contextWrapper;
     // The wrapper is bound to the first activity. Reattaching to a different activity fails here
     // rather than reusing stale bindings.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // androidx Fragment.onAttach(Context) also invokes onAttach(Activity), so both overloads can
@@ -83,7 +83,7 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
       injected = true;
       ((NotificationPermissionSheetInjector) generatedComponent())
           .injectNotificationListenerPermissionBottomSheet(
-              (NotificationListenerPermissionBottomSheet) Casts.unsafeCast(this));
+              (NotificationListenerPermissionBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
       injected = true;
       ((NotificationPermissionSheetInjector) generatedComponent())
           .injectNotificationListenerPermissionBottomSheet(
-              (NotificationListenerPermissionBottomSheet) Casts.unsafeCast(this));
+              (NotificationListenerPermissionBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,12 +104,12 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive a wrapped context, not the raw one from the
     // superclass inflater.
-    return inflater.cloneInContext(ComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass factory rather than replacing it.
-    return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -50,11 +50,11 @@ class NotificationListenerPermissionBottomSheet : Hilt_NotificationListenerPermi
         // A button already delivered its own result, so the listener must not also receive
         // "dismiss".
         if (skipDismissResult) return
-        parentFragmentManager.e0(
+        parentFragmentManager.setFragmentResult(
+            "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS",
             bundleOf(
                 "name" to "dismiss"
-            ),
-            "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS"
+            )
         )
     }
 
@@ -84,21 +84,21 @@ class NotificationListenerPermissionBottomSheet : Hilt_NotificationListenerPermi
                 ButtonClick.NOTIFICATION_LISTENER_SETTINGS -> {
                     // The flag must be set before dismiss(), which runs onDismiss.
                     skipDismissResult = true
-                    parentFragmentManager.e0(
+                    parentFragmentManager.setFragmentResult(
+                        "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS",
                         bundleOf(
                             "name" to CommGatherRequestKey.ACTION_NOTIFICATION_LISTENER_SETTINGS
-                        ),
-                        "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS"
+                        )
                     )
                     dismiss()
                 }
                 ButtonClick.ANDROID_SETTINGS -> {
                     skipDismissResult = true
-                    parentFragmentManager.e0(
+                    parentFragmentManager.setFragmentResult(
+                        "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS",
                         bundleOf(
                             "name" to CommGatherRequestKey.ACTION_ANDROID_SETTINGS
-                        ),
-                        "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS"
+                        )
                     )
                     dismiss()
                 }

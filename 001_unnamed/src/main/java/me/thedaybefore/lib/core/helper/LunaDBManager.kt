@@ -21,7 +21,7 @@ import unnamed.DebugLog2
  * Opens the bundled lunacalendar_v0.4.db asset through SQLiteAssetHelper at schema version 1. All
  * lookups share the companion's lunaDatabase and caches.
  */
-class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacalendar_v0.4.db", null, 1) {
+open class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacalendar_v0.4.db", null, 1) {
 
     /**
      * If close throws, lunaDatabase stays set, so a later call tries to close it again.
@@ -327,12 +327,11 @@ class LunaDBManager(context: Context) : SQLiteAssetHelper(context, "lunacalendar
          * The unset lateinit mContext also throws on access.
          */
         @JvmStatic
-        val instance: LunaDBManager
-            get() {
-                if (dbManager == null) {
-                    dbManager = LunaDBManager(mContext)
-                }
-                return dbManager!!
+        fun getInstance(): LunaDBManager {
+            if (dbManager == null) {
+                dbManager = LunaDBManager(mContext)
             }
+            return dbManager!!
+        }
     }
 }

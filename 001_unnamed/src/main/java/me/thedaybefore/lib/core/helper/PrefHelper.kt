@@ -23,7 +23,7 @@ import org.json.JSONException
 import unnamed.AppUtils
 import unnamed.CallerAnnotation
 import unnamed.GsonHolder
-import unnamed.RawResourceIds as RawResources
+import unnamed.RawResourceIds
 import me.thedaybefore.common.util.ResourceUtil
 
 /**
@@ -887,7 +887,7 @@ object PrefHelper {
         if (!AppUtils.isValidJsonObject(json)) {
             // Missing or non-object JSON falls back to the bundled raw resource
             // ad_mediation_default, so callers get a value before any data has been saved.
-            return CommonUtil.getJsonResourceFromRawToObject(context, RawResources.ad_mediation_default, AdMediationData::class.java) as AdMediationData?
+            return CommonUtil.getJsonResourceFromRawToObject(context, RawResourceIds.ad_mediation_default, AdMediationData::class.java) as AdMediationData?
         }
         return GsonHolder.gson.fromJson(json, AdMediationData::class.java)
     }

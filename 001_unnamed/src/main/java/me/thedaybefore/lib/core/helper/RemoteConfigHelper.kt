@@ -20,11 +20,11 @@ import me.thedaybefore.lib.core.data.DefaultLocaleLink
 import me.thedaybefore.lib.core.data.EffectInfo
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.data.StickerInfo
-import resources.ConfigResourceIds
+import me.thedaybefore.lib.core.R.xml as ConfigResourceIds
 import unnamed.RawResourceIds
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 import unnamed.GsonHolder as GsonProvider
-import util.JsonValidator
+import unnamed.AppUtils as JsonValidator
 
 /**
  * Process-wide instance obtained through getInstance. Methods that use mContext see whichever
@@ -104,7 +104,7 @@ class RemoteConfigHelper {
      * JsonValidator.isValidJsonObject. The other single-object getters below follow the same
      * pattern.
      */
-    fun getAbLockscreen(): Lockscreen {
+    val abLockscreen: Lockscreen get() {
         val abLockscreen = getRemoteConfig().getString("I2_ab_lockscreen")
         var lockscreen: Lockscreen = Lockscreen()
         if (JsonValidator.isValidJsonObject(abLockscreen)) {
@@ -127,7 +127,7 @@ class RemoteConfigHelper {
     /**
      * remoteConfig : Backgrounds Item List
      */
-    fun getBackgrounds(): MutableList<BackgroundDefaultInfo?>? {
+    val backgrounds: MutableList<BackgroundDefaultInfo?>? get() {
         val remoteConfigJsonBackground = getRemoteConfig().getString("Backgrounds")
         val listBackgroundDefaultInfoType =
             object : com.google.gson.reflect.TypeToken<List<BackgroundDefaultInfo>>() {
@@ -150,7 +150,7 @@ class RemoteConfigHelper {
         return backgroundList
     }
 
-    fun getBadge(): Badge {
+    val badge: Badge get() {
         val g1Badge = getRemoteConfig().getString("G1_Badge_alarm")
         var badge: Badge = Badge()
         if (JsonValidator.isValidJsonObject(g1Badge)) {
@@ -162,7 +162,7 @@ class RemoteConfigHelper {
     /**
      * Reads a bundled raw resource, not Remote Config. It needs a non-null stored context.
      */
-    fun getDefaultLocaleLink(): DefaultLocaleLink? {
+    val defaultLocaleLink: DefaultLocaleLink? get() {
         val metricsJsonObjectType =
             object : com.google.gson.reflect.TypeToken<me.thedaybefore.lib.core.data.DefaultLocaleLink?>() {
             }.type
@@ -173,7 +173,7 @@ class RemoteConfigHelper {
         ) as DefaultLocaleLink?
     }
 
-    fun getEffectList(): MutableList<EffectInfo?>? {
+    val effectList: MutableList<EffectInfo?>? get() {
         val BackgroundEffectsJsonObject = getRemoteConfig().getString("BackgroundEffects")
         if (JsonValidator.isValidJsonObject(BackgroundEffectsJsonObject)) {
             val MetricsJsonObjectType =
@@ -185,7 +185,7 @@ class RemoteConfigHelper {
         return null
     }
 
-    fun getIconSetting(): IconSetting {
+    val iconSetting: IconSetting get() {
         val jIconSetting = getRemoteConfig().getString("J1_ab_icon_setting")
         var iconSetting = IconSetting()
         if (JsonValidator.isValidJsonObject(jIconSetting)) {
@@ -271,7 +271,7 @@ class RemoteConfigHelper {
     /**
      * remoteConfig : Stickers Item List
      */
-    fun getStickerList(): MutableList<StickerInfo?>? {
+    val stickerList: MutableList<StickerInfo?>? get() {
         val remoteConfigJsonSticker = getRemoteConfig().getString("Stickers")
         if (JsonValidator.isValidJsonObject(remoteConfigJsonSticker)) {
             val listStickerInfoType =

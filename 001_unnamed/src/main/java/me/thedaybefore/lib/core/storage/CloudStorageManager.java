@@ -148,6 +148,13 @@ public class CloudStorageManager {
         return getStorageReferenceUser().child("icon").child(ddayId);
     }
 
+    /**
+     * The folder of the signed-in user's background images for one D-day.
+     */
+    public StorageReference getStorageReferenceDdayBackground(String ddayId) {
+        return getStorageReferenceUser().child("background").child(ddayId);
+    }
+
     private static File localFile(Context context, String fileName) {
         return new File(context.getFilesDir(), fileName);
     }

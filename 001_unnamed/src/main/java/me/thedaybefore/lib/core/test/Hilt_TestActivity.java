@@ -6,17 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentProvider;
-import unnamed.ComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.TestActivityContextListener;
-import unnamed.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for TestActivity. It creates its component provider lazily and ties saved-state
  * holders to the activity lifecycle.
  */
-public abstract class Hilt_TestActivity extends DatabindingBaseActivity implements ComponentManagerHolder {
-    public volatile ActivityComponentProvider componentHolder;
+public abstract class Hilt_TestActivity extends DatabindingBaseActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,13 +28,13 @@ public abstract class Hilt_TestActivity extends DatabindingBaseActivity implemen
     }
 
     @Override
-    public final ActivityComponentProvider componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: componentHolder is volatile, so the unlocked read sees a fully
         // built provider, and only one is ever created.
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ActivityComponentProvider(this);
+                    this.componentHolder = new ActivityComponentManager(this);
                 }
             }
         }
@@ -47,7 +48,7 @@ public abstract class Hilt_TestActivity extends DatabindingBaseActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -55,12 +56,15 @@ public abstract class Hilt_TestActivity extends DatabindingBaseActivity implemen
         super.onCreate(bundle);
         // Holders are set up after super.onCreate and cleared after super.onDestroy, bracketing
         // the activity's lifetime.
-        componentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolders();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

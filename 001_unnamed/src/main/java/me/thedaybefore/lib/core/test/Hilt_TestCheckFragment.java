@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
-import unnamed.Casts;
-import unnamed.ComponentManagerHolder;
-import unnamed.ContextFixSettings;
-import unnamed.FragmentComponentProvider;
-import unnamed.StateChecks;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.TestCheckFragmentInjector;
-import unnamed.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for TestCheckFragment. It wraps the fragment's context, injects once on the first
  * attach and creates its component provider lazily.
  */
-public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment implements ComponentManagerHolder {
+public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public volatile FragmentComponentProvider componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public boolean contextFixDisabled = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,18 +38,18 @@ public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment imp
         // injected is never reset, so a later attach does not inject a second time.
         if (!this.injected) {
             this.injected = true;
-            ((TestCheckFragmentInjector) generatedComponent()).injectTestCheckFragment((TestCheckFragment) Casts.unsafeCast(this));
+            ((TestCheckFragmentInjector) generatedComponent()).injectTestCheckFragment((TestCheckFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final FragmentComponentProvider componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field ensures only one provider is created, even
         // with concurrent callers.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new FragmentComponentProvider(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,8 +60,8 @@ public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment imp
         // The wrapper is built only once; later attaches reuse it, which is why onAttach(Activity)
         // checks that it still points at the same activity.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentProvider.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextFixSettings.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,11 +92,11 @@ public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment imp
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper around the old one,
         // so this fails at once instead.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((TestCheckFragmentInjector) generatedComponent()).injectTestCheckFragment((TestCheckFragment) Casts.unsafeCast(this));
+            ((TestCheckFragmentInjector) generatedComponent()).injectTestCheckFragment((TestCheckFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,6 +105,6 @@ public abstract class Hilt_TestCheckFragment extends BaseDatabindingFragment imp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a fragment-level wrapper so that views inflated through it
         // receive that wrapped context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentProvider.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -14,6 +14,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment
 import com.alvefen.thedaybefore.data.DdayTypeData
 import com.alvefen.thedaybefore.data.IconInfo
 import com.alvefen.thedaybefore.data.TextInfo
@@ -167,16 +169,14 @@ object BottomSheetPopup {
         // Both comment rows open the same screen for this item's fetch date. The sheet closes once
         // the launch has been requested, and the result goes to the caller's launcher.
         body.linearLayoutComment.setOnClickListener {
-            val intent = Intent(activity, DmFromThirdPartyActivity::class.java)
-            intent.putExtra(DmFromThirdPartyActivity.EXTRA_DESANO_FETCH_DATE, tempItem.fetchDate)
-            intent.putExtra("CODE_VIEW_MODE", CommentMemoContentViewHolder.CODE_VIEW_MODE_COMMENT)
+            val intent = DynamicFragmentActivity.newIntent(activity, RecommendDDayCommunityFragment::class.java.name,
+                RecommendDDayCommunityFragment.getBundle(targetId, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
             commentResultLauncher.launch(intent)
             dialog.dismiss()
         }
         body.linearLayoutCommentBottom.setOnClickListener {
-            val intent = Intent(activity, DmFromThirdPartyActivity::class.java)
-            intent.putExtra(DmFromThirdPartyActivity.EXTRA_DESANO_FETCH_DATE, tempItem.fetchDate)
-            intent.putExtra("CODE_VIEW_MODE", CommentMemoContentViewHolder.CODE_VIEW_MODE_COMMENT)
+            val intent = DynamicFragmentActivity.newIntent(activity, RecommendDDayCommunityFragment::class.java.name,
+                RecommendDDayCommunityFragment.getBundle(targetId, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
             commentResultLauncher.launch(intent)
             dialog.dismiss()
         }
@@ -375,16 +375,14 @@ object BottomSheetPopup {
         body.linearLayoutComment.showOrGone(commentButtonVisible)
         body.linearLayoutCommentBottom.showOrGone(commentButtonVisible)
         body.linearLayoutComment.setOnClickListener {
-            val intent = Intent(activity, DmFromThirdPartyActivity::class.java)
-            intent.putExtra(DmFromThirdPartyActivity.EXTRA_DESANO_FETCH_DATE, tempItem.fetchDate)
-            intent.putExtra("CODE_VIEW_MODE", CommentMemoContentViewHolder.CODE_VIEW_MODE_COMMENT)
+            val intent = DynamicFragmentActivity.newIntent(activity, RecommendDDayCommunityFragment::class.java.name,
+                RecommendDDayCommunityFragment.getBundle(targetId, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
             commentResultLauncher.launch(intent)
             dialog.dismiss()
         }
         body.linearLayoutCommentBottom.setOnClickListener {
-            val intent = Intent(activity, DmFromThirdPartyActivity::class.java)
-            intent.putExtra(DmFromThirdPartyActivity.EXTRA_DESANO_FETCH_DATE, tempItem.fetchDate)
-            intent.putExtra("CODE_VIEW_MODE", CommentMemoContentViewHolder.CODE_VIEW_MODE_COMMENT)
+            val intent = DynamicFragmentActivity.newIntent(activity, RecommendDDayCommunityFragment::class.java.name,
+                RecommendDDayCommunityFragment.getBundle(targetId, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
             commentResultLauncher.launch(intent)
             dialog.dismiss()
         }

@@ -26,11 +26,12 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import me.thedaybefore.clean.data.model.TimestampItem
 import unnamed.BitmapSizeProvider
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import unnamed.ColorResources
 import unnamed.DateUtils
 import unnamed.DialogShowListener
 import unnamed.SizeProvider
+import me.thedaybefore.common.util.LogUtil.d as t
 
 fun getActivityRoot(activity: Activity): View =
     todo(activity.findViewById<View>(android.R.id.content) as ViewGroup) { it.getChildAt(0) }
@@ -61,7 +62,7 @@ fun String.toTimestampItem(): TimestampItem {
     // 주어진 ISO 날짜 형식 문자열을 Instant 객체로 변환한 후
     // 초 단위 시간 값과 나노초 단위 시간 값을 사용하여 TimestampItem 객체 생성하여 반환
     return Instant.parse(this).let { instant ->
-        TimestampItem(seconds = instant.epochSecond, nanoseconds = instant.nano)
+        TimestampItem(seconds = instant.epochSecond, nanoseconds = instant.nano.toLong())
     }
 }
 
@@ -235,8 +236,8 @@ inline fun <T : View> T?.updatePadding(
     }
 }
 
-inline fun <T, R> T.todo(ts: (T) -> R): R {
-    return ts(this)
+inline fun <T, R> todo(t: T, ts: (T) -> R): R {
+    return ts(t)
 }
 
 // 다이얼로그 색상 스타일

@@ -58,6 +58,9 @@ class ButtonV2View @JvmOverloads constructor(context: Context, attrs: AttributeS
             refresh()
         }
 
+    @JvmName("applyButtonStyle")
+    fun setButtonStyle(@StyleRes style: Int) { buttonStyle = style }
+
     var buttonSize: ButtonElevationSet = ButtonElevationSet.MEDIUM
         set(value) {
             field = value

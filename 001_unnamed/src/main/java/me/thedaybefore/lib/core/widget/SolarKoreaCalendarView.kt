@@ -11,7 +11,7 @@ import java.util.Calendar
 import unnamed.ColorResources
 import unnamed.DateValueChangedListener
 import unnamed.InitialDateSetter
-import unnamed.LayoutIds2
+import unnamed.LayoutIds3
 import unnamed.ViewIds4
 
 /**
@@ -128,7 +128,7 @@ class SolarKoreaCalendarView : LinearLayout {
      */
     fun inflateViews(context: Context, attrs: AttributeSet?) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(LayoutIds2.inflate_ko_solar_date_picker_view, this)
+        inflater.inflate(LayoutIds3.inflate_ko_solar_date_picker_view, this)
 
         numberPickerYear = findViewById(ViewIds4.numberPickerLunaYear)
         numberPickerMonth = findViewById(ViewIds4.numberPickerLunaMonth)
@@ -163,9 +163,9 @@ class SolarKoreaCalendarView : LinearLayout {
     }
 
     fun setLinelessNumberPickerHeightRatio(heightRatio: Float) {
-        numberPickerYear?.setHeightRatio(heightRatio)
-        numberPickerMonth?.setHeightRatio(heightRatio)
-        numberPickerDay?.setHeightRatio(heightRatio)
+        numberPickerYear?.heightRatio = heightRatio
+        numberPickerMonth?.heightRatio = heightRatio
+        numberPickerDay?.heightRatio = heightRatio
     }
 
     /**

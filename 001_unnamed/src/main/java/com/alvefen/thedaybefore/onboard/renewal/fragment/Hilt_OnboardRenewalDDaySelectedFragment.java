@@ -10,14 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.OnboardRenewalDDaySelectedFragmentInjector;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for OnboardRenewalDDaySelectedFragment. It injects the fragment on its first attach and
  * supplies a wrapped context and inflater.

@@ -44,7 +44,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
     override fun getLayoutId(container: ViewGroup?): View? {
         binding = DataBindingUtils.inflate(
             layoutInflater, LayoutIds3.fragment_onboard_renewal_dday_created, container, false, null
-        ) as FragmentDdayEditBinding
+        )
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -386,7 +386,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
                 }
             }
         }
-        parentFragmentManager.e0(result, "additional_result")
+        parentFragmentManager.setFragmentResult("additional_result", result)
     }
 
     override fun unbind() {

@@ -43,7 +43,7 @@ import java.util.Locale
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
-import me.thedaybefore.lib.core.storage.StorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AdLayoutController

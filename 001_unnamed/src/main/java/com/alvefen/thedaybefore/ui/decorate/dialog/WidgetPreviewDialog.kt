@@ -239,12 +239,10 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         // 2x2의 경우 Width: 124, Height: 124, 4x2의 경우 Width: 272, Height:124
         when (widgetSize) {
             "2x2" -> {
-                binding.ddayView.setWidth(dpToPx(124, requireContext()))
-                binding.ddayView.setHeight(dpToPx(124, requireContext()))
+                binding.ddayView.setViewSize(dpToPx(124, requireContext()), dpToPx(124, requireContext()))
             }
             "4x2" -> {
-                binding.ddayView.setWidth(dpToPx(272, requireContext()))
-                binding.ddayView.setHeight(dpToPx(124, requireContext()))
+                binding.ddayView.setViewSize(dpToPx(272, requireContext()), dpToPx(124, requireContext()))
             }
         }
 

@@ -10,14 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.IconSelectedFragmentInjector;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Icon-selection fragment base: injects members on first attach and wraps context and inflaters
  * around its own component.

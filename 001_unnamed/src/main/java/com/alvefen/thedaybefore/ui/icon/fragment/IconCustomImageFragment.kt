@@ -31,7 +31,7 @@ import unnamed.ContextCompat
 import unnamed.CustomIconStatus
 import unnamed.DataBindingUtils
 import unnamed.DdayIconViewModel
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DrawableIds
 import unnamed.FragmentIconCustomImageBinding
 import unnamed.HashUtils2

@@ -152,7 +152,7 @@ class IconLineFragment : BaseDatabindingFragment() {
                 putString("line_icon", value)
             }
         }
-        parentFragmentManager.e0(bundle, "dday_icon_result")
+        parentFragmentManager.setFragmentResult("dday_icon_result", bundle)
     }
 
     override fun onBindData() {

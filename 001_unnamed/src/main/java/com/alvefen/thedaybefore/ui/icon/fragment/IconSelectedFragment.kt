@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.db.DdayData
 import com.bumptech.glide.Glide
-import unnamed.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import java.io.File

@@ -55,7 +55,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
             selectedItem?.isSelected = false
             smartAdapter.notifyDataSetChanged()
             selectedItem = item
-            (selectedItem as? SelectStickerItem?)?.data?.let {
+            (selectedItem as? SelectStickerItem?)?.stickerItem?.let {
                 applyStickerItem(it)
             }
         }
@@ -63,7 +63,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
 
     val alignClickEventListener: (View) -> Unit = { view ->
         clickAlignViews(alignViews.indexOf(view)) {
-            (selectedItem as? SelectStickerItem?)?.data?.let {
+            (selectedItem as? SelectStickerItem?)?.stickerItem?.let {
                 applyStickerItem(it)
             }
         }
@@ -196,8 +196,8 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
 
     fun getSelectAlignTag(): String? {
         return alignViews.firstOrNull {
-            it.isSelect()
-        }?.getTAG()
+            it.isSelect
+        }?.TAG
     }
 
     fun applyStickerItem(data: StickerItemData){

@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment;
 
 import unnamed.BackgroundStickerFragmentInjector;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects the subclass once on first attach and hands out a wrapped context. The subclass must be
  * BackgroundStickerFragment for the cast to hold.

@@ -1,0 +1,9 @@
+package com.obdevan.keyboard.activity.util.itemtouch;
+
+import com.obdevan.keyboard.activity.util.movecard.ItemMoveListener;
+
+/**
+ * This screen's name for ItemMoveListener.
+ */
+public interface ItemTouchAdapter extends ItemMoveListener {
+}
