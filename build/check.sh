@@ -20,7 +20,7 @@ kc="$kc:$m2/kotlin/kotlin-reflect/$kv/kotlin-reflect-$kv.jar:$m2/kotlin/kotlin-d
 kc="$kc:$(ls $m2/annotations/13.0/annotations-13.0.jar $m2/annotations/*/annotations-*.jar 2>/dev/null | head -1):$(ls $m2/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar 2>/dev/null | tail -1):$(ls $m2/intellij/deps/trove4j/*/trove4j-*.jar 2>/dev/null | tail -1)"
 rc=0
 if [ ${#kts[@]} -gt 0 ]; then
-  java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 \
+  java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xnullability-annotations=@android.annotation:warn \
     -Xplugin="$m2/kotlin/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar" \
     -Xplugin="$m2/kotlin/kotlin-serialization-compiler-plugin-embeddable/$kv/kotlin-serialization-compiler-plugin-embeddable-$kv.jar" \
     -Xplugin="$m2/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar" \

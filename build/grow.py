@@ -100,6 +100,12 @@ def main():
     with open(os.path.join(build_dir, "grow-dropped.tsv"), "w") as f:
         for b, m in sorted(dropped.items()):
             f.write(f"{b}\t{m}\n")
+    if "--all" in args:  # the list of what doesn't compile yet, with the first error of each
+        with open(os.path.join(ROOT, "build", "not-compiled.tsv"), "w") as f:
+            f.write("# path\tfirst compiler error (python3 build/grow.py --all rewrites this file)\n")
+            for b, m in sorted(dropped.items()):
+                if b.startswith(PARTS):
+                    f.write(f"{b}\t{m[:200]}\n")
     print(f"compiles: {len(cand)} files; dropped {len(dropped)} (target/grow-dropped.tsv)")
 
 

@@ -65,7 +65,7 @@ class ActionDispatcher(
                     "releaseGroup" -> {
                         // The release dialog appears only in group mode with at least one item
                         // selected.
-                        if (fragment.viewModel.selectedCount != 0 && fragment.viewModel.isGroupMode) {
+                        if (fragment.viewModel.getSelectedCount() != 0 && fragment.viewModel.isGroupMode()) {
                             fragment.showReleaseGroupDialog.value = true
                             fragment.binding.composeViewDialog.setContent {
                                 ReleaseGroupDialog(fragment)
@@ -73,7 +73,7 @@ class ActionDispatcher(
                         }
                     }
                     "delete" -> {
-                        if (fragment.viewModel.selectedCount != 0) {
+                        if (fragment.viewModel.getSelectedCount() != 0) {
                             // A selection containing a story gets the story-aware bottom sheet.
                             // Any other selection gets a plain confirm dialog.
                             if (fragment.viewModel.hasStoryInSelected()) {
@@ -111,7 +111,7 @@ class ActionDispatcher(
                         )
                     }
                     "share" -> {
-                        val ddayList = fragment.viewModel.selectedItems.map { info -> info.ddayData }
+                        val ddayList = fragment.viewModel.getSelectedItems().map { info -> info.ddayData }
                         if (ddayList.isNotEmpty()) {
                             // More than 100 selected items shows the limit dialog instead of
                             // sharing; exactly 100 is still shared.

@@ -125,7 +125,7 @@ class ActionHandler(
                 // When expanded, the list is only refreshed. Otherwise the action is passed
                 // through CommunityGuidelinesGate.
                 if (isExpanded) {
-                    fragment.getViewModel().refreshByUser()
+                    fragment.viewModel.refreshByUser()
                 } else {
                     CommunityGuidelinesGate.runWithAgreement(fragment, SurveyCommentsAgreementAction(fragment, view, isExpanded))
                 }

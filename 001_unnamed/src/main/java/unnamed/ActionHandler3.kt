@@ -115,7 +115,7 @@ class ActionHandler3(
             8 -> {
                 val self = target as ProfileMainFragment
                 val errorResult = value as ProfileChangeApiErrorBody?
-                when (errorResult?.errorType) {
+                when (errorResult?.getErrorType()) {
                     ProfileNicknameErrorType.RESTRICTED_NICKNAMES -> {
                         self.showNicknameError(ProfileMainFragment.NicknameError.ERROR_RESTRICTED_NICKNAMES)
                         self.isSubmitting = false

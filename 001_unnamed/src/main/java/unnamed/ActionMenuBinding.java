@@ -30,7 +30,7 @@ public class ActionMenuBinding extends ActionMenuBindingBase implements OnClickL
     }
 
     private ActionMenuBinding(final DataBindingComponent dataBindingComponent, final View view, Object[] bindings) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         ((LinearLayout)bindings[0]).setTag((Object)null);
         (this.sortButton = (TextView)bindings[1]).setTag((Object)null);

@@ -67,7 +67,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
 
     public final ImageView imageViewWhitedBackground;
 
-    public final IncludeDdayConfigureBottomToolbarBinding includeDdayConfigureBottomToolbar;
+    public final NotificationBarBindingBase includeDdayConfigureBottomToolbar;
 
     public final LinearLayout linearLayoutNestedLayoutContainer;
 
@@ -91,7 +91,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
      * Each argument is stored in its field with no checks, so a null argument leaves that field
      * null.
      */
-    public ActivityConfigureBinding(DataBindingComponent bindingComponent, View view, View adHolderView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, IncludeDdayConfigureHeaderBinding calcTypeBinding, IncludeDdayConfigureHeaderBinding dateBinding, IncludeDdayConfigureInputHeaderBinding inputBinding, IncludeDdayConfigureHeaderBinding widgetBinding, IncludeDdayConfigureWidget4x2Binding widget4x2Binding, ExpansionLayout calcTypeLayout, DdayConfigureDateBinding ddayConfigureDateBinding, ExpansionLayout widgetLayout, LinearLayout footerLayout, ImageView maskImage, ImageView toolbarBackgroundImage, ImageView changeBackgroundImage, ImageView whitedBackgroundImage, IncludeDdayConfigureBottomToolbarBinding bottomToolbarBinding, LinearLayout nestedContainer, LottieAnimationView lottieAnimationView, RelativeLayout mainLayout, NestedScrollView nestedScrollView, RelativeLayout bottomToolbarLayout, RelativeLayout keyboardToolbarLayout, RelativeLayout toolbarContainer, TextView toolbarDdayText, Toolbar toolbarView) {
+    public ActivityConfigureBinding(DataBindingComponent bindingComponent, View view, View adHolderView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, IncludeDdayConfigureHeaderBinding calcTypeBinding, IncludeDdayConfigureHeaderBinding dateBinding, IncludeDdayConfigureInputHeaderBinding inputBinding, IncludeDdayConfigureHeaderBinding widgetBinding, IncludeDdayConfigureWidget4x2Binding widget4x2Binding, ExpansionLayout calcTypeLayout, DdayConfigureDateBinding ddayConfigureDateBinding, ExpansionLayout widgetLayout, LinearLayout footerLayout, ImageView maskImage, ImageView toolbarBackgroundImage, ImageView changeBackgroundImage, ImageView whitedBackgroundImage, NotificationBarBindingBase bottomToolbarBinding, LinearLayout nestedContainer, LottieAnimationView lottieAnimationView, RelativeLayout mainLayout, NestedScrollView nestedScrollView, RelativeLayout bottomToolbarLayout, RelativeLayout keyboardToolbarLayout, RelativeLayout toolbarContainer, TextView toolbarDdayText, Toolbar toolbarView) {
         super(bindingComponent, view, 7);
         this.adHolder = adHolderView;
         this.appBarLayoutConfigure = appBarLayout;

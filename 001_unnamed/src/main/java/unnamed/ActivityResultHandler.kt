@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.Observer
+import com.alvefen.thedaybefore.data.ActivityResultItem
+import com.alvefen.thedaybefore.main.MainListTabFragment2
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.story.WriteStoryFragment
@@ -18,7 +21,8 @@ class ActivityResultHandler(@JvmField val target: Any, @JvmField val kind: Int) 
     ActivityResultCallback,
     TokenChangeListener,
     MaterialDialog.SingleButtonCallback,
-    ValueFunction {
+    ValueFunction,
+    Observer<ActivityResultItem> {
 
     // kind 0: crop result for a DdayInputFragment; any other kind: gallery result for a WriteStoryFragment
 
@@ -150,6 +154,11 @@ class ActivityResultHandler(@JvmField val target: Any, @JvmField val kind: Int) 
                 fragment.openMyGallery()
             }
         }
+    }
+
+    /** Kind 2: an activity result MainActivity hands on through MainViewModel, for the list tab. */
+    override fun onChanged(value: ActivityResultItem) {
+        (target as MainListTabFragment2).onActivityResult(value.requestCode, value.resultCode, value.data)
     }
 
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {

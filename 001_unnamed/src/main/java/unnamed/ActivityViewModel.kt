@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import com.alvefen.thedaybefore.data.ActivityResultItem
 
 class ActivityViewModel(
-    private val context: Context,
+    context: Context,
 ) : BaseAnalyticsViewModel(context) {
 
     /**

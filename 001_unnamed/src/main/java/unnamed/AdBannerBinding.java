@@ -66,11 +66,11 @@ public class AdBannerBinding extends ActivityWebviewBinding {
     static {
         idToIndex = new SparseIntArray();
 
-        AdBannerBinding.idToIndex.put(ViewIds.adHolder, 2);
-        AdBannerBinding.idToIndex.put(ViewIds.appBarLayout, 3);
-        AdBannerBinding.idToIndex.put(ViewIds.toolbar, 4);
-        AdBannerBinding.idToIndex.put(ViewIds.pro, 5);
-        AdBannerBinding.idToIndex.put(ViewIds.webview, 6);
+        AdBannerBinding.idToIndex.put(ViewIds2.adHolder, 2);
+        AdBannerBinding.idToIndex.put(ViewIds4.appBarLayout, 3);
+        AdBannerBinding.idToIndex.put(ViewIds4.toolbar, 4);
+        AdBannerBinding.idToIndex.put(ViewIdConstants.pro, 5);
+        AdBannerBinding.idToIndex.put(ViewIds4.webview, 6);
     }
 
     public AdBannerBinding(final DataBindingComponent dataBindingComponent, final View view) {

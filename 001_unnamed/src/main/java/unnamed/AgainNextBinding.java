@@ -12,6 +12,7 @@ import me.thedaybefore.lib.core.widget.ButtonV2View;
 public abstract class AgainNextBinding extends ViewDataBinding {
     public final ButtonV2View buttonNext;
     public final AppCompatTextView textViewAgain;
+    @androidx.databinding.Bindable protected OnboardRenewalAgainViewModel vm;
 
     protected AgainNextBinding(Object bindingComponent, View root, ButtonV2View buttonNext, AppCompatTextView textViewAgain) {
         super(bindingComponent, root, 0);
@@ -19,5 +20,5 @@ public abstract class AgainNextBinding extends ViewDataBinding {
         this.textViewAgain = textViewAgain;
     }
 
-    public abstract void setVm(BindingViewModel vm);
+    public abstract void setVm(OnboardRenewalAgainViewModel vm);
 }

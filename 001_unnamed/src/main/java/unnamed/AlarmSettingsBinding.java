@@ -29,26 +29,26 @@ public class AlarmSettingsBinding extends FragmentAlarmSettingBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.appBarLayout, 2);
-        sViewsWithIds.put(ViewIds.adHolder, 3);
-        sViewsWithIds.put(ViewIds.linearLayoutAlarmSetting, 4);
-        sViewsWithIds.put(ViewIds.composeViewAlarmOff, 5);
-        sViewsWithIds.put(ViewIds.listItemUse, 6);
-        sViewsWithIds.put(ViewIds.line00, 7);
-        sViewsWithIds.put(ViewIds.textViewTitle01, 8);
-        sViewsWithIds.put(ViewIds.listItem100Alarm, 9);
-        sViewsWithIds.put(ViewIds.listItemYearAlarm, 10);
-        sViewsWithIds.put(ViewIds.textViewTitle02, 11);
-        sViewsWithIds.put(ViewIds.listItemDday, 12);
-        sViewsWithIds.put(ViewIds.line01, 13);
-        sViewsWithIds.put(ViewIds.listItem1Before, 14);
-        sViewsWithIds.put(ViewIds.line02, 15);
-        sViewsWithIds.put(ViewIds.listItem3Before, 16);
-        sViewsWithIds.put(ViewIds.line03, 17);
-        sViewsWithIds.put(ViewIds.listItem5Before, 18);
-        sViewsWithIds.put(ViewIds.line04, 19);
-        sViewsWithIds.put(ViewIds.listItem7Before, 20);
-        sViewsWithIds.put(ViewIds.composeView, 21);
+        sViewsWithIds.put(ViewIds4.appBarLayout, 2);
+        sViewsWithIds.put(ViewIds2.adHolder, 3);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutAlarmSetting, 4);
+        sViewsWithIds.put(ViewIdConstants.composeViewAlarmOff, 5);
+        sViewsWithIds.put(ViewIdConstants.listItemUse, 6);
+        sViewsWithIds.put(ViewIdConstants.line00, 7);
+        sViewsWithIds.put(ViewIdConstants.textViewTitle01, 8);
+        sViewsWithIds.put(ViewIdConstants.listItem100Alarm, 9);
+        sViewsWithIds.put(ViewIdConstants.listItemYearAlarm, 10);
+        sViewsWithIds.put(ViewIdConstants.textViewTitle02, 11);
+        sViewsWithIds.put(ViewIdConstants.listItemDday, 12);
+        sViewsWithIds.put(ViewIdConstants.line01, 13);
+        sViewsWithIds.put(ViewIdConstants.listItem1Before, 14);
+        sViewsWithIds.put(ViewIdConstants.line02, 15);
+        sViewsWithIds.put(ViewIdConstants.listItem3Before, 16);
+        sViewsWithIds.put(ViewIdConstants.line03, 17);
+        sViewsWithIds.put(ViewIdConstants.listItem5Before, 18);
+        sViewsWithIds.put(ViewIdConstants.line04, 19);
+        sViewsWithIds.put(ViewIdConstants.listItem7Before, 20);
+        sViewsWithIds.put(ViewIds4.composeView, 21);
     }
 
     public AlarmSettingsBinding(DataBindingComponent bindingComponent, View root) {
@@ -105,7 +105,7 @@ public class AlarmSettingsBinding extends FragmentAlarmSettingBinding {
     @Override
     public void setVm(DdayAlarmViewModel vm) {
         // Only stores the model. It sets no dirty flag and asks for no rebind.
-        this.viewModel = vm;
+        this.vm = vm;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -17,9 +17,9 @@ public class AppBarLayoutBinding extends FirstScreenOnboardBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.appBarLayout, 1);
-        sViewsWithIds.put(ViewIds.adHolder, 2);
-        sViewsWithIds.put(ViewIds.container, 3);
+        sparseIntArray.put(ViewIds4.appBarLayout, 1);
+        sViewsWithIds.put(ViewIds2.adHolder, 2);
+        sViewsWithIds.put(ViewIds4.container, 3);
     }
 
     public AppBarLayoutBinding(DataBindingComponent bindingComponent, View root) {

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdViewAdListener
-import com.applovin.mediation.MaxAdViewConfiguration
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdkUtils
@@ -60,11 +59,9 @@ class AppLovinBannerAd(
         // Anchored adaptive banner: the height is the adaptive banner height in dp converted to
         // px, and the width fills the parent.
         adView =
-            MaxAdView(
-                unitId,
-                MaxAdViewConfiguration.builder()
-                    .setAdaptiveType(MaxAdViewConfiguration.AdaptiveType.ANCHORED).build()
-            )
+            // AppLovin SDK 13.1 (the served version) has no MaxAdViewConfiguration; an anchored
+            // adaptive banner is asked for with the "adaptive_banner" extra parameter instead.
+            MaxAdView(unitId, activity!!.get()).apply { setExtraParameter("adaptive_banner", "true") }
         // The activity reference must be non-null here, or the !! throws during construction.
         val heightPx =
             AppLovinSdkUtils.dpToPx(activity!!.get(), MaxAdFormat.BANNER.getAdaptiveSize(activity.get()).height)

@@ -167,7 +167,7 @@ internal class BackgroundDecoPresenter(
                 state.backgroundNotPickerColor,
                 state.decoInfo.overlayColor,
                 state.decoInfo.backgroundColor
-            ).firstOrNull { it != null && !it.isAuto }
+            ).firstOrNull { it != null && !it.isAuto() }
                 ?: DecoColorItem("color", "#000000", "#FFFFFF")
         }
 

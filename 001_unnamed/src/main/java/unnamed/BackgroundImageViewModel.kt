@@ -11,7 +11,7 @@ import me.thedaybefore.lib.core.data.StorageImageItem
  * BackgroundImageViewModel.kt
  * 배경 이미지 데이터와 관련된 viewModel
  */
-class BackgroundImageViewModel(private val context: Context) : BaseAnalyticsViewModel(context) {
+class BackgroundImageViewModel(context: Context) : BaseAnalyticsViewModel(context) {
     /**
      * One holder per imageUrl key, created on the first set call and never removed here, so
      * observers of a key keep getting later lists.

@@ -66,7 +66,7 @@ public class BackgroundListBinding extends ItemBackgroundPickerBinding {
     }
     
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields, so this always returns false.
         return false;
     }

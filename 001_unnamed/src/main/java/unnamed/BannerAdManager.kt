@@ -46,14 +46,14 @@ class BannerAdManager : AdViewContainer {
             when (adKind) {
                 "cauly" -> {
                     caulyLoader = RevenueAdBanner(mActivity!!, "YOUR_CAULY_APP_CODE", this, true).apply {
-                        setStep(nextAdQueueIndex)
+                        step = nextAdQueueIndex
                     }
                     caulyLoader?.loadAd()
                 }
 
                 "adfit" -> {
                     adFitLoader = AdFitBanner(mActivity, "YOUR_ADFIT_AD_UNIT_ID", this, false).apply {
-                        setStep(nextAdQueueIndex)
+                        step = nextAdQueueIndex
                     }
                     adFitLoader?.loadAd()
                 }
@@ -86,7 +86,7 @@ class BannerAdManager : AdViewContainer {
     fun loadFallbackAd(currentAdQueueIndex: Int) {
         LocaleUtil.isKoreanLocale()
         fallbackLoader = AppLovinBannerAd(mActivity!!, "YOUR_APPLOVIN_AD_UNIT_ID", this, true).apply {
-            setStep(currentAdQueueIndex)
+            step = currentAdQueueIndex
         }
         fallbackLoader?.loadAd()
     }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class BannerItemBinding2 extends IncludeItemRecommendBannerBinding {
     /**
@@ -32,13 +33,13 @@ public class BannerItemBinding2 extends IncludeItemRecommendBannerBinding {
         sparseIntArray.put(ViewIdConstants.ProgressBarLoading, 9);
     }
 
-    public BannerItemBinding2(aa dataBindingComponent, View view) {
+    public BannerItemBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Ten slots: the root at index 0 plus the nine id-mapped views at 1 to 9.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be passed on to the super constructor
-    private BannerItemBinding2(aa dataBindingComponent, View view, Object[] bindings) {
+    private BannerItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the super constructor's order, not the slot numbers; each cast must
         // match the view type for that slot.
         super(dataBindingComponent, view, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[1],

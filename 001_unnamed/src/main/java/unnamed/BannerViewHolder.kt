@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.MainBannerItem as BannerItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -16,6 +16,8 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     public final TextView textviewNotificationDay;
     public final TextView textviewNotificationSubTitle;
     public final TextView textviewNotificationTitle;
+    @androidx.databinding.Bindable protected NotificationDialogItem data;
+    @androidx.databinding.Bindable protected StringClickListener vm;
 
     protected BaseDataBinding(Object bindingComponent, View root, ImageView imageViewUserImage, RelativeLayout relativeLayoutRoot, TextView textviewNotificationDay, TextView textviewNotificationSubTitle, TextView textviewNotificationTitle) {
         super(bindingComponent, root, 0);

@@ -30,6 +30,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public final TextView textViewTitle;
     public final View viewSheetBackground;
     public final View viewToolbarDivider;
+    @androidx.databinding.Bindable protected PauseDateViewModel vm;
 
     protected BaseFragmentBinding(Object bindingComponent, View root, MaterialCardView cardPauseSummary, ConstraintLayout constraintRoot, DatePickerBinding includeDatePicker, DdayConfigureDatePopupBinding includeLocalizedDatePicker, LinearLayout layoutContent, ConstraintLayout layoutPauseHeader, ConstraintLayout layoutToolbar, SwitchCompat switchPause, TextView textViewConfirm, TextView textViewPauseDescription, TextView textViewPausePlaceholder, TextView textViewPauseResult, TextView textViewPauseTitle, TextView textViewSelectedRange, TextView textViewTitle, View viewSheetBackground, View viewToolbarDivider) {
         super(bindingComponent, root, 7);

@@ -19,14 +19,14 @@ public abstract class BaseGroupConfigureInputBinding extends ViewDataBinding {
     public final ButtonV2View buttonAdded;
     public final ComposeView composeViewDialog;
     public final LinearLayout footer;
-    public final IncludeGroupConfigureInputHeaderBinding includeGroupConfigureInputHeader;
+    public final EditTextDialogBindingBase includeGroupConfigureInputHeader;
     public final LinearLayout linearLayoutFooterContainer;
     public final RelativeLayout main;
     public final ProgressBar progressBarLoading;
     public final RecyclerView recyclerView;
     public final RelativeLayout relativeProgressBar;
 
-    protected BaseGroupConfigureInputBinding(Object bindingComponent, View root, View adHolder, View appBarLayout, ButtonV2View buttonAdded, ComposeView composeViewDialog, LinearLayout footer, IncludeGroupConfigureInputHeaderBinding includeGroupConfigureInputHeader, LinearLayout linearLayoutFooterContainer, RelativeLayout main, ProgressBar progressBarLoading, RecyclerView recyclerView, RelativeLayout relativeProgressBar) {
+    protected BaseGroupConfigureInputBinding(Object bindingComponent, View root, View adHolder, View appBarLayout, ButtonV2View buttonAdded, ComposeView composeViewDialog, LinearLayout footer, EditTextDialogBindingBase includeGroupConfigureInputHeader, LinearLayout linearLayoutFooterContainer, RelativeLayout main, ProgressBar progressBarLoading, RecyclerView recyclerView, RelativeLayout relativeProgressBar) {
         super(bindingComponent, root, 0);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;

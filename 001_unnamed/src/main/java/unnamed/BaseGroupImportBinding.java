@@ -26,6 +26,7 @@ public abstract class BaseGroupImportBinding extends ViewDataBinding {
     public final TextView textViewGroupImportEmpty;
     public final TextView textViewGroupImportTitle;
     public final View viewGroupImportCardTint;
+    @androidx.databinding.Bindable protected BlurTabBarViewModel vm;
 
     protected BaseGroupImportBinding(Object bindingComponent, View root, ConstraintLayout constraintLayoutGroupImportCard, FrameLayout frameLayoutGroupImportListArea, ImageView imageViewGroupImportCardBackdrop, LinearLayout linearLayoutGroupImportButtons, LinearLayout linearLayoutGroupImportContent, RecyclerView recyclerViewGroupImportDday, TextView textViewGroupImportCancel, TextView textViewGroupImportComplete, TextView textViewGroupImportDescription, TextView textViewGroupImportEmpty, TextView textViewGroupImportTitle, View viewGroupImportCardTint) {
         super(bindingComponent, root, 0);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import me.thedaybefore.common.util.widget.SwipeControlViewpager;
+import com.alrario.baselib.util.widget.SwipeControlViewpager;
 
 /**
  * The abstract binding that the data binding compiler generates for layout/activity_list.

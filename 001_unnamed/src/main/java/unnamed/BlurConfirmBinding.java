@@ -86,7 +86,7 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
     // Only ids 7, 6 and 4 are accepted. Any other id returns false.
     switch(variableId) {
       case 7 :
-        setVm((ItemClickHandler) variable);
+        setVm((BlurTabBarViewModel) variable);
         return true;
       case 6 :
         setTitle((String) variable);
@@ -99,8 +99,8 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
   }
 
   @Override
-  public void setVm(ItemClickHandler Vm) {
-    this.mVm = Vm;
+  public void setVm(BlurTabBarViewModel Vm) {
+    this.vm = Vm;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -143,7 +143,7 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
     String description = mDescription;
     String title = mTitle;
 
-    // Listeners are attached only on a full invalidation. They read mVm at click time, so changing
+    // Listeners are attached only on a full invalidation. They read vm at click time, so changing
     // vm needs no reattachment.
     if ((dirtyFlags & 0x8L) != 0) {
       this.textViewBlurConfirmCancel.setOnClickListener(mCallback1);
@@ -165,7 +165,7 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        ItemClickHandler vm = mVm;
+        BlurTabBarViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
           vm.click("cancel");
@@ -174,7 +174,7 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
       }
       case 2: {
         // localize variables for thread safety
-        ItemClickHandler vm = mVm;
+        BlurTabBarViewModel vm = this.vm;
         boolean vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
           vm.click("confirm");

@@ -16,10 +16,10 @@ public class BlurDropdownCardBinding extends BlurDropdownCardBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idMap = sparseIntArray;
-        sparseIntArray.put(LayoutIds29.constraintLayoutBlurDropdownCard, 1);
-        sparseIntArray.put(LayoutIds29.imageViewBlurDropdownBackdrop, 2);
-        sparseIntArray.put(LayoutIds29.viewBlurDropdownTint, 3);
-        sparseIntArray.put(LayoutIds29.frameLayoutBlurDropdownContent, 4);
+        sparseIntArray.put(ResourceIds2.constraintLayoutBlurDropdownCard, 1);
+        sparseIntArray.put(ViewIdConstants.imageViewBlurDropdownBackdrop, 2);
+        sparseIntArray.put(ViewIdConstants.viewBlurDropdownTint, 3);
+        sparseIntArray.put(ViewIdConstants.frameLayoutBlurDropdownContent, 4);
     }
 
     public BlurDropdownCardBinding(DataBindingComponent dataBindingComponent, View view) {

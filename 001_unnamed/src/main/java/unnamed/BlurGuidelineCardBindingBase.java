@@ -33,6 +33,7 @@ public abstract class BlurGuidelineCardBindingBase extends ViewDataBinding {
     public final TextView textViewBlurGuidelineRestriction;
     public final TextView textViewBlurGuidelineTitle;
     public final View viewBlurGuidelineCardTint;
+    @androidx.databinding.Bindable protected BlurTabBarViewModel vm;
 
     protected BlurGuidelineCardBindingBase(Object bindingComponent, View root, ConstraintLayout constraintLayoutBlurGuidelineCard, ImageView imageViewBlurGuidelineAge, ImageView imageViewBlurGuidelineCardBackdrop, ImageView imageViewBlurGuidelineIcon, ImageView imageViewBlurGuidelineNickname, ImageView imageViewBlurGuidelineReport, ImageView imageViewBlurGuidelineRestriction, LinearLayout linearLayoutBlurGuidelineAge, LinearLayout linearLayoutBlurGuidelineButtons, LinearLayout linearLayoutBlurGuidelineContent, LinearLayout linearLayoutBlurGuidelineNickname, LinearLayout linearLayoutBlurGuidelineReport, LinearLayout linearLayoutBlurGuidelineRestriction, TextView textViewBlurGuidelineAge, TextView textViewBlurGuidelineAgree, TextView textViewBlurGuidelineDetail, TextView textViewBlurGuidelineNickname, TextView textViewBlurGuidelineReport, TextView textViewBlurGuidelineRestriction, TextView textViewBlurGuidelineTitle, View viewBlurGuidelineCardTint) {
         super(bindingComponent, root, 0);

@@ -39,7 +39,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    @Deprecated
    public static BottomsheetTrendDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (BottomsheetTrendDetailBinding)ViewDataBinding.inflateInternal(inflater, TrendLayouts.bottomsheet_trend_detail, root, attachToRoot, component);
+      return (BottomsheetTrendDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_trend_detail, root, attachToRoot, component);
    }
 
    /**
@@ -74,7 +74,7 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    @Deprecated
    public static BottomsheetTrendDetailBinding bind(View view, Object component) {
-      return (BottomsheetTrendDetailBinding)ViewDataBinding.bind(component, view, TrendLayouts.bottomsheet_trend_detail);
+      return (BottomsheetTrendDetailBinding)ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_trend_detail);
    }
 
    /**
@@ -82,6 +82,6 @@ public abstract class BottomsheetTrendDetailBinding extends ViewDataBinding {
     */
    @Deprecated
    public static BottomsheetTrendDetailBinding inflate(LayoutInflater inflater, Object component) {
-      return (BottomsheetTrendDetailBinding)ViewDataBinding.inflateInternal(inflater, TrendLayouts.bottomsheet_trend_detail, (ViewGroup)null, false, component);
+      return (BottomsheetTrendDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_trend_detail, (ViewGroup)null, false, component);
    }
 }

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.BulletTextView;
 
-public class BulletTextBinding2 extends BulletTextBinding {
+public class BulletTextBinding2 extends ViewBulletListviewBinding {
 
     public static final SparseIntArray bulletIdMap = new SparseIntArray();
 
     public long dirtyFlags = -1L;
 
     static {
-        bulletIdMap.put(ViewIds.bullet01, 1);
+        bulletIdMap.put(ViewIds4.bullet01, 1);
     }
 
     public BulletTextBinding2(DataBindingComponent dataBindingComponent, View view) {

@@ -16,10 +16,10 @@ public class ButtonBarBinding extends BottomsheetCommonButtonBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.view, 1);
-        sViewsWithIds.put(ViewIds.container, 2);
-        sViewsWithIds.put(ViewIds.buttonOk, 3);
-        sViewsWithIds.put(ViewIds.buttonCancel, 4);
+        sparseIntArray.put(ViewIds4.view, 1);
+        sViewsWithIds.put(ViewIds4.container, 2);
+        sViewsWithIds.put(ViewIds4.buttonOk, 3);
+        sViewsWithIds.put(ViewIds4.buttonCancel, 4);
     }
 
     public ButtonBarBinding(DataBindingComponent bindingComponent, View view) {

@@ -204,7 +204,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : kotlin.jvm.functions.
                 val it = arg0 as (Any?) -> Any?
                 run {
                     val callbackClient = UserCommunityGuidelinesCallback(1, it, communityFragment)
-                    communityFragment.getViewModel().setUserCommunityGuidelines(callbackClient)
+                    communityFragment.viewModel.setUserCommunityGuidelines(callbackClient)
                 }
                 Unit
             }

@@ -16,6 +16,7 @@ public abstract class CancelOkBaseBinding extends ViewDataBinding {
     public final TextView textViewOk;
     public final TextView textViewTitle;
     public final View view01;
+    @androidx.databinding.Bindable protected BlurTabBarViewModel viewModel;
 
     protected CancelOkBaseBinding(Object bindingComponent, View root, ConstraintLayout constraintRoot, TextView textViewBody, TextView textViewCancel, TextView textViewOk, TextView textViewTitle, View view01) {
         super(bindingComponent, root, 0);

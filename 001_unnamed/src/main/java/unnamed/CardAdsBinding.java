@@ -19,10 +19,10 @@ public class CardAdsBinding extends BottomSheetRecommendAdsBinding {
   public long mDirtyFlags = -1L;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.cardViewAds, 1);
-    sViewsWithIds.put(ViewIds.imageViewAds, 2);
-    sViewsWithIds.put(ViewIds.textViewTitle, 3);
-    sViewsWithIds.put(ViewIds.textViewDescription, 4);
+    sViewsWithIds.put(ViewIds4.cardViewAds, 1);
+    sViewsWithIds.put(ViewIds4.imageViewAds, 2);
+    sViewsWithIds.put(ViewIds4.textViewTitle, 3);
+    sViewsWithIds.put(ViewIds4.textViewDescription, 4);
   }
 
   public CardAdsBinding(DataBindingComponent bindingComponent, View root) {

@@ -21,8 +21,8 @@ public class CategoryIconBinding extends ItemCategoryIconListBinding {
     static {
         // Values are slots in the bound-view array: 0 is the root, 1 the title and 2 the list.
         // That is why the array size below is 3.
-        sViewsWithIds.put(ViewIds5.textViewCategory, 1);
-        sViewsWithIds.put(ViewIds5.recyclerViewCategoryIcon, 2);
+        sViewsWithIds.put(ViewIds4.textViewCategory, 1);
+        sViewsWithIds.put(ViewIds4.recyclerViewCategoryIcon, 2);
     }
 
     public CategoryIconBinding(DataBindingComponent dataBindingComponent, View root) {

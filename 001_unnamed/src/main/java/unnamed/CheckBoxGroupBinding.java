@@ -18,14 +18,14 @@ public class CheckBoxGroupBinding extends FragmentTestCheckBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.linearLayout, 1);
-        sViewsWithIds.put(ViewIds.checkView01, 2);
-        sViewsWithIds.put(ViewIds.checkView02, 3);
-        sViewsWithIds.put(ViewIds.checkView03, 4);
-        sViewsWithIds.put(ViewIds.checkView04, 5);
-        sViewsWithIds.put(ViewIds.checkView05, 6);
-        sViewsWithIds.put(ViewIds.checkView06, 7);
-        sViewsWithIds.put(ViewIds.linearLayoutTag, 8);
+        sViewsWithIds.put(ViewIds4.linearLayout, 1);
+        sViewsWithIds.put(ViewIds4.checkView01, 2);
+        sViewsWithIds.put(ViewIds4.checkView02, 3);
+        sViewsWithIds.put(ViewIds4.checkView03, 4);
+        sViewsWithIds.put(ViewIds4.checkView04, 5);
+        sViewsWithIds.put(ViewIds4.checkView05, 6);
+        sViewsWithIds.put(ViewIds4.checkView06, 7);
+        sViewsWithIds.put(ViewIds4.linearLayoutTag, 8);
     }
 
     public CheckBoxGroupBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

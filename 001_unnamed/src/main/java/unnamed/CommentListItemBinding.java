@@ -39,7 +39,7 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommentListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppLayouts.item_dday_comment_list, viewGroup, attachToParent, obj);
+        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_comment_list, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -74,11 +74,11 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CommentListItemBinding bind(View view, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.bind(obj, view, AppLayouts.item_dday_comment_list);
+        return (CommentListItemBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_dday_comment_list);
     }
 
     @Deprecated
     public static CommentListItemBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, AppLayouts.item_dday_comment_list, null, false, obj);
+        return (CommentListItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_dday_comment_list, null, false, obj);
     }
 }

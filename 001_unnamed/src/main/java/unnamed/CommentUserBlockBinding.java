@@ -19,13 +19,13 @@ public class CommentUserBlockBinding extends BottomsheetCommentMoreBinding  {
         viewIdMap = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so the slots run from
         // 1 to 7.
-        viewIdMap.put(ViewIds.imageViewClose, 1);
-        viewIdMap.put(ViewIds.layoutCommentMore, 2);
-        viewIdMap.put(ViewIds.imageViewMore, 3);
-        viewIdMap.put(ViewIds.textViewMore, 4);
-        viewIdMap.put(ViewIds.layoutCommentUserBlock, 5);
-        viewIdMap.put(ViewIds.imageViewBlock, 6);
-        viewIdMap.put(ViewIds.textViewBlock, 7);
+        viewIdMap.put(ViewIds4.imageViewClose, 1);
+        viewIdMap.put(ViewIds4.layoutCommentMore, 2);
+        viewIdMap.put(ViewIds4.imageViewMore, 3);
+        viewIdMap.put(ViewIds4.textViewMore, 4);
+        viewIdMap.put(ViewIds4.layoutCommentUserBlock, 5);
+        viewIdMap.put(ViewIds4.imageViewBlock, 6);
+        viewIdMap.put(ViewIds4.textViewBlock, 7);
     }
 
     public CommentUserBlockBinding(DataBindingComponent component, View view) {

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.thedaybefore.lib.core.widget.TagV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout with eleven view slots; slot 3 is the included view_blur_bottom_tab_bar
@@ -119,17 +120,17 @@ public class ComposeDialogBinding extends ActivityMainBinding {
         androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes = includes;
         // Root slot 0 holds the include at slot 3.
-        includes.setIncludes(0, new String[]{"view_blur_bottom_tab_bar"}, new int[]{3}, new int[]{LayoutIds.view_blur_bottom_tab_bar});
+        includes.setIncludes(0, new String[]{"view_blur_bottom_tab_bar"}, new int[]{3}, new int[]{LayoutIds3.view_blur_bottom_tab_bar});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         // Maps view ids to slot indices; the constructor's casts depend on these indices.
-        viewsWithIds.put(ViewIds.adHolder, 2);
-        viewsWithIds.put(ViewIds.coordinatorLayout, 4);
-        viewsWithIds.put(ViewIds.viewPager, 5);
-        viewsWithIds.put(ViewIds.relativeProgressBar, 6);
-        viewsWithIds.put(ViewIds.progressBarLoading, 7);
-        viewsWithIds.put(ViewIds.tagViewDeveloperMode, 8);
-        viewsWithIds.put(ViewIds.fab, 9);
-        viewsWithIds.put(ViewIds.composeViewDialog, 10);
+        viewsWithIds.put(ViewIds2.adHolder, 2);
+        viewsWithIds.put(ViewIds4.coordinatorLayout, 4);
+        viewsWithIds.put(ViewIds4.viewPager, 5);
+        viewsWithIds.put(ViewIds4.relativeProgressBar, 6);
+        viewsWithIds.put(ViewIds4.progressBarLoading, 7);
+        viewsWithIds.put(ViewIdConstants.tagViewDeveloperMode, 8);
+        viewsWithIds.put(ViewIdConstants.fab, 9);
+        viewsWithIds.put(ViewIdConstants.composeViewDialog, 10);
     }
 }

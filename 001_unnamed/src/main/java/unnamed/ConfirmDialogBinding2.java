@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import me.thedaybefore.thedaybefore.core.generated.callback.OnClickListener;
+import com.alvefen.thedaybefore.BR;
 
 public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding implements OnClickListener.Listener {
     /**
@@ -88,14 +89,14 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
             if (i != 2) {
                 return;
             }
-            ContextAndroidViewModel vm = this.vm;
+            ClickViewModel vm = this.vm;
             if (vm != null) {
                 vm.click("cancel");
                 return;
             }
             return;
         }
-        ContextAndroidViewModel vm2 = this.vm;
+        ClickViewModel vm2 = this.vm;
         if (vm2 != null) {
             vm2.click("ok");
         }
@@ -149,7 +150,7 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
      */
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
-        if (BindingConstants.vm == i) {
+        if (BR.vm == i) {
             setVm((ContextHolder3) obj);
             return true;
         }
@@ -165,7 +166,7 @@ public class ConfirmDialogBinding2 extends PhonePermissionBottomSheetBinding imp
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingConstants.vm);
+        notifyPropertyChanged(BR.vm);
         requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding over 8 view slots. Slot 2 is an included toolbar binding, and dirtyFlags bits drive

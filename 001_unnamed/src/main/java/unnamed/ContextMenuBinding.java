@@ -17,14 +17,14 @@ public class ContextMenuBinding extends ContextMenuBindingBase implements OnClic
      */
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ViewIds.frameLayoutContextMenuPreviewSlot, 7);
-        viewIdMap.put(ViewIds.constraintLayoutContextMenuCard, 8);
-        viewIdMap.put(ViewIds.imageViewContextMenuCardBackdrop, 9);
-        viewIdMap.put(ViewIds.viewContextMenuCardTint, 10);
-        viewIdMap.put(ViewIds.linearLayoutContextMenuRows, 11);
-        viewIdMap.put(ViewIds.viewContextMenuDividerTop, 12);
-        viewIdMap.put(ViewIds.imageViewContextMenuHide, 13);
-        viewIdMap.put(ViewIds.textViewContextMenuHide, 14);
+        viewIdMap.put(ViewIdConstants.frameLayoutContextMenuPreviewSlot, 7);
+        viewIdMap.put(ViewIdConstants.constraintLayoutContextMenuCard, 8);
+        viewIdMap.put(ViewIdConstants.imageViewContextMenuCardBackdrop, 9);
+        viewIdMap.put(ViewIdConstants.viewContextMenuCardTint, 10);
+        viewIdMap.put(ViewIdConstants.linearLayoutContextMenuRows, 11);
+        viewIdMap.put(ViewIdConstants.viewContextMenuDividerTop, 12);
+        viewIdMap.put(ViewIdConstants.imageViewContextMenuHide, 13);
+        viewIdMap.put(ViewIdConstants.textViewContextMenuHide, 14);
     }
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView3;

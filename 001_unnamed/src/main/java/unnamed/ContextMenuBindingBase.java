@@ -20,6 +20,7 @@ public abstract class ContextMenuBindingBase extends ViewDataBinding {
     public final android.widget.TextView textViewContextMenuHide;
     public final android.view.View viewContextMenuCardTint;
     public final android.view.View viewContextMenuDividerTop;
+    @androidx.databinding.Bindable protected BlurTabBarViewModel vm;
 
     protected ContextMenuBindingBase(Object bindingComponent, View root, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutContextMenuCard, android.widget.FrameLayout frameLayoutContextMenuPreviewSlot, android.widget.ImageView imageViewContextMenuCardBackdrop, android.widget.ImageView imageViewContextMenuHide, androidx.appcompat.widget.LinearLayoutCompat linearLayoutContextMenuModify, androidx.appcompat.widget.LinearLayoutCompat linearLayoutContextMenuPauseCounting, androidx.appcompat.widget.LinearLayoutCompat linearLayoutContextMenuRemoveFromGroup, androidx.appcompat.widget.LinearLayoutCompat linearLayoutContextMenuRows, androidx.appcompat.widget.LinearLayoutCompat linearLayoutContextMenuShare, android.widget.TextView textViewContextMenuHide, android.view.View viewContextMenuCardTint, android.view.View viewContextMenuDividerTop) {
         super(bindingComponent, root, 0);

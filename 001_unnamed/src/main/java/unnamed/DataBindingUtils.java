@@ -25,7 +25,7 @@ public final class DataBindingUtils {
         }
         Object tag = view.getTag();
         if (!(tag instanceof String)) {
-            CompatUtils2.throwIllegalArgument("View is not a binding layout");
+            ThrowHelpers.throwIllegalArgument("View is not a binding layout");
             return null;
         } else {
             MergedDataBinderMapper mergedDataBinderMapper = binderMapper;
@@ -34,7 +34,7 @@ public final class DataBindingUtils {
             if (layoutId != 0) {
                 return (T) mergedDataBinderMapper.getDataBinder(null, view, layoutId);
             }
-            CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "View is not a binding layout. Tag: "));
+            ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "View is not a binding layout. Tag: "));
             return null;
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-class DateInputViewModel(private val context: Context) : BaseAnalyticsViewModel(context) {
+class DateInputViewModel(context: Context) : BaseAnalyticsViewModel(context) {
     var text = SafeMutableLiveData("")
 
     var isAdditionalText = SafeMutableLiveData(false)

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.widget.LunaCalendarView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a date popup with one calendar view and one marker view under a ConstraintLayout
@@ -24,13 +25,13 @@ public class DatePickerBinding extends IncludeDdayLunaDatePopupBinding {
         viewIdsMap.put(ViewIds4.datePickerSolar, 2);
     }
 
-    public DatePickerBinding(aa bindingComponent, View root) {
+    public DatePickerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, viewSelectedDate at 1 and datePickerSolar at 2. There are no
         // included layouts, hence null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdsMap));
     }
 
-    private DatePickerBinding(aa bindingComponent, View root, Object[] bindings) {
+    private DatePickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The indices must match viewIdsMap, or the casts fail.
         super(bindingComponent, root, (LunaCalendarView) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[1]);
         this.relativelayoutDateContainer.setTag(null);

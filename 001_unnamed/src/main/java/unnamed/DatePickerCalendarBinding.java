@@ -24,11 +24,11 @@ public class DatePickerCalendarBinding extends DdayConfigureDateBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.linearLayoutShowCalendar, 1);
-        sViewsWithIds.put(ViewIds.textViewShowCalendar, 2);
-        sViewsWithIds.put(ViewIds.datePickerSolar, 3);
-        sViewsWithIds.put(ViewIds.linearLayoutLunaContainer, 4);
-        sViewsWithIds.put(ViewIds.textViewDatePickerGuide, 5);
+        sViewsWithIds.put(ViewIds4.linearLayoutShowCalendar, 1);
+        sViewsWithIds.put(ViewIds4.textViewShowCalendar, 2);
+        sViewsWithIds.put(ViewIds4.datePickerSolar, 3);
+        sViewsWithIds.put(ViewIds4.linearLayoutLunaContainer, 4);
+        sViewsWithIds.put(ViewIds4.textViewDatePickerGuide, 5);
     }
 
     public DatePickerCalendarBinding(DataBindingComponent bindingComponent, View root) {

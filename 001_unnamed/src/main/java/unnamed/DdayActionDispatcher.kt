@@ -73,7 +73,7 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                         // Stops a second sheet from opening on top of one already showing. The
                         // root is treated as open when it is visible and its behaviour is either
                         // missing or not hidden.
-                        if (fragment.bottomSheetRoot.visibility == View.VISIBLE && (fragment.bottomSheetBehavior == null || fragment.bottomSheetBehavior!!.state != BottomSheetBehavior.STATE_HIDDEN)
+                        if (fragment.getBottomSheetRoot().visibility == View.VISIBLE && (fragment.bottomSheetBehavior == null || fragment.bottomSheetBehavior!!.state != BottomSheetBehavior.STATE_HIDDEN)
                         ) {
                             return Unit
                         }
@@ -96,7 +96,7 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                         // The container is measured only after the sheet fragment is attached, so
                         // this work waits for the next pre-draw pass. The listener runs once and
                         // then removes itself.
-                        fragment.bottomSheetContainer.let {
+                        fragment.getBottomSheetContainer().let {
                             OneShotPreDrawListener.add(
                                 it,
                                 AdditionalPreDrawListener(it, fragment)
@@ -181,7 +181,7 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                     "clickRepeat" -> {
                         // A fixed repeat type only shows a snackbar. It returns before the
                         // keyboard is hidden or the sheet is built.
-                        if (fragment.viewModel.isRepeatTypeFixed) {
+                        if (fragment.viewModel.isRepeatTypeFixed()) {
                             SnackBarQueue.getInstance().addSnackBar(
                                 SnackBarItem(
                                     java.util.Objects.requireNonNull(fragment.requireActivity()),
@@ -219,8 +219,8 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                             repeatType,
                             repeatInterval
                         )
-                        bottomSheet.setOnRepeatSelected(UiEventHandler3(fragment, 3))
-                        bottomSheet.setOnRepeatChanged(ActionHandler4(fragment, 3))
+                        bottomSheet.onRepeatSelected = UiEventHandler3(fragment, 3)
+                        bottomSheet.onRepeatChanged = ActionHandler4(fragment, 3)
                         AnalyticsTracker.setFireBase(fragment.requireContext())
                         AnalyticsTracker.sendTracking(
                             "dday_info_repeat_menu_tap",
@@ -308,7 +308,7 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                         fragment.hideKeyboardAndClearFocus()
                         val ddayData = fragment.sharedViewModel.ddayData.value ?: return Unit
                         // This is the same open-sheet guard as the additional-information branch.
-                        if (fragment.bottomSheetRoot.visibility == View.VISIBLE && (fragment.bottomSheetBehavior == null || fragment.bottomSheetBehavior!!.state != BottomSheetBehavior.STATE_HIDDEN)
+                        if (fragment.getBottomSheetRoot().visibility == View.VISIBLE && (fragment.bottomSheetBehavior == null || fragment.bottomSheetBehavior!!.state != BottomSheetBehavior.STATE_HIDDEN)
                         ) {
                             return Unit
                         }
@@ -333,7 +333,7 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                             iconFragment,
                             "ddayIconPicker"
                         )
-                        fragment.bottomSheetContainer.let {
+                        fragment.getBottomSheetContainer().let {
                             OneShotPreDrawListener.add(
                                 it,
                                 IconPreDrawListener(it, fragment)
@@ -344,7 +344,7 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                     "clickCalc" -> {
                         // A fixed calc type only shows a snackbar and returns before any sheet is
                         // built.
-                        if (fragment.viewModel.isCalcTypeFixed) {
+                        if (fragment.viewModel.isCalcTypeFixed()) {
                             SnackBarQueue.getInstance().addSnackBar(
                                 SnackBarItem(
                                     java.util.Objects.requireNonNull(fragment.requireActivity()),

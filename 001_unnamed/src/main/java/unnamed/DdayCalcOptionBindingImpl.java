@@ -211,25 +211,25 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmMonthCountPreview((ObservableValue) object, fieldId);
+                return onChangeVmMonthCountPreview((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeVmIsWeekCountSameDayChecked((ObservableValue) object, fieldId);
+                return onChangeVmIsWeekCountSameDayChecked((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeVmIsIncludeStartDayCheckedDday((ObservableValue) object, fieldId);
+                return onChangeVmIsIncludeStartDayCheckedDday((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeVmDayCountPreview((ObservableValue) object, fieldId);
+                return onChangeVmDayCountPreview((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeVmYearMonthDayPreview((ObservableValue) object, fieldId);
+                return onChangeVmYearMonthDayPreview((androidx.lifecycle.LiveData) object, fieldId);
             case 5 :
-                return onChangeVmIsMonthCountFixThirtyDaysChecked((ObservableValue) object, fieldId);
+                return onChangeVmIsMonthCountFixThirtyDaysChecked((androidx.lifecycle.LiveData) object, fieldId);
             case 6 :
-                return onChangeVmSelectedOption((ObservableValue) object, fieldId);
+                return onChangeVmSelectedOption((androidx.lifecycle.LiveData) object, fieldId);
             case 7 :
-                return onChangeVmDdayPreview((ObservableValue) object, fieldId);
+                return onChangeVmDdayPreview((androidx.lifecycle.LiveData) object, fieldId);
             case 8 :
-                return onChangeVmIsDayCountIncludeStartDayChecked((ObservableValue) object, fieldId);
+                return onChangeVmIsDayCountIncludeStartDayChecked((androidx.lifecycle.LiveData) object, fieldId);
             case 9 :
-                return onChangeVmWeekCountPreview((ObservableValue) object, fieldId);
+                return onChangeVmWeekCountPreview((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -237,7 +237,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
      * Only fieldId 0 counts as a change. Any other fieldId leaves the dirty bits untouched and
      * returns false, and every handler below follows this same rule.
      */
-    private boolean onChangeVmMonthCountPreview(ObservableValue VmMonthCountPreview, int fieldId) {
+    private boolean onChangeVmMonthCountPreview(androidx.lifecycle.LiveData VmMonthCountPreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -246,7 +246,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         }
         return false;
     }
-    private boolean onChangeVmIsWeekCountSameDayChecked(ObservableValue VmIsWeekCountSameDayChecked, int fieldId) {
+    private boolean onChangeVmIsWeekCountSameDayChecked(androidx.lifecycle.LiveData VmIsWeekCountSameDayChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         }
         return false;
     }
-    private boolean onChangeVmIsIncludeStartDayCheckedDday(ObservableValue VmIsIncludeStartDayCheckedDday, int fieldId) {
+    private boolean onChangeVmIsIncludeStartDayCheckedDday(androidx.lifecycle.LiveData VmIsIncludeStartDayCheckedDday, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -264,7 +264,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         }
         return false;
     }
-    private boolean onChangeVmDayCountPreview(ObservableValue VmDayCountPreview, int fieldId) {
+    private boolean onChangeVmDayCountPreview(androidx.lifecycle.LiveData VmDayCountPreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -273,7 +273,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         }
         return false;
     }
-    private boolean onChangeVmYearMonthDayPreview(ObservableValue VmYearMonthDayPreview, int fieldId) {
+    private boolean onChangeVmYearMonthDayPreview(androidx.lifecycle.LiveData VmYearMonthDayPreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -286,7 +286,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
      * Bit 0x20 is also part of mask 0xc60, so this change makes executeBindings() re-read the selected option as
      * well as the fix-thirty value.
      */
-    private boolean onChangeVmIsMonthCountFixThirtyDaysChecked(ObservableValue VmIsMonthCountFixThirtyDaysChecked, int fieldId) {
+    private boolean onChangeVmIsMonthCountFixThirtyDaysChecked(androidx.lifecycle.LiveData VmIsMonthCountFixThirtyDaysChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -299,7 +299,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
      * Bit 0x40 drives every card color, radio icon, sub-row visibility and text style written
      * under mask 0xc40.
      */
-    private boolean onChangeVmSelectedOption(ObservableValue VmSelectedOption, int fieldId) {
+    private boolean onChangeVmSelectedOption(androidx.lifecycle.LiveData VmSelectedOption, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -308,7 +308,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
         }
         return false;
     }
-    private boolean onChangeVmDdayPreview(ObservableValue VmDdayPreview, int fieldId) {
+    private boolean onChangeVmDdayPreview(androidx.lifecycle.LiveData VmDdayPreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -320,7 +320,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     /**
      * Bit 0x100 is read through mask 0xd00, which is 0x800 | 0x400 | 0x100.
      */
-    private boolean onChangeVmIsDayCountIncludeStartDayChecked(ObservableValue VmIsDayCountIncludeStartDayChecked, int fieldId) {
+    private boolean onChangeVmIsDayCountIncludeStartDayChecked(androidx.lifecycle.LiveData VmIsDayCountIncludeStartDayChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -332,7 +332,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
     /**
      * Bit 0x200 is read through mask 0xe00, which is 0x800 | 0x400 | 0x200.
      */
-    private boolean onChangeVmWeekCountPreview(ObservableValue VmWeekCountPreview, int fieldId) {
+    private boolean onChangeVmWeekCountPreview(androidx.lifecycle.LiveData VmWeekCountPreview, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -482,35 +482,35 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                     // The selected card gets the sunken surface color and all others are
                     // transparent. The value text color follows the same rule with the accent and
                     // subtlest colors.
-                    yearMonthDayCardColor = isYearMonthDay ? ViewDataBinding.getColorFromResource(this.cardOptionYearMonthDay, ColorConstants.colorSurfaceSunken)
+                    yearMonthDayCardColor = isYearMonthDay ? ViewDataBinding.getColorFromResource(this.cardOptionYearMonthDay, com.alvefen.thedaybefore.R.color.colorSurfaceSunken)
                             : ViewDataBinding.getColorFromResource(this.cardOptionYearMonthDay, android.R.color.transparent);
                     yearMonthDayTextColor = ViewDataBinding.getColorFromResource(this.textOptionYearMonthDayValue,
-                            isYearMonthDay ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
-                    yearMonthDayIndicator = DrawableResources.getDrawable(this.imageOptionYearMonthDayIndicator.getContext(),
-                            isYearMonthDay ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
-                    dayCountIndicator = DrawableResources.getDrawable(this.imageOptionDayCountIndicator.getContext(),
-                            isDayCount ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
-                    dayCountCardColor = isDayCount ? ViewDataBinding.getColorFromResource(this.cardOptionDayCount, ColorConstants.colorSurfaceSunken)
+                            isYearMonthDay ? com.alvefen.thedaybefore.R.color.colorTextAccentRedDefault : com.alvefen.thedaybefore.R.color.colorTextSubtlest);
+                    yearMonthDayIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionYearMonthDayIndicator.getContext(),
+                            isYearMonthDay ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
+                    dayCountIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionDayCountIndicator.getContext(),
+                            isDayCount ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
+                    dayCountCardColor = isDayCount ? ViewDataBinding.getColorFromResource(this.cardOptionDayCount, com.alvefen.thedaybefore.R.color.colorSurfaceSunken)
                             : ViewDataBinding.getColorFromResource(this.cardOptionDayCount, android.R.color.transparent);
                     // Only the selected option's sub-row is VISIBLE; the others are GONE, so
                     // hidden rows take no space.
                     dayCountSubVisibility = isDayCount ? View.VISIBLE : View.GONE;
                     dayCountTextColor = ViewDataBinding.getColorFromResource(this.textOptionDayCountValue,
-                            isDayCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
+                            isDayCount ? com.alvefen.thedaybefore.R.color.colorTextAccentRedDefault : com.alvefen.thedaybefore.R.color.colorTextSubtlest);
                     ddaySubVisibility = isDday ? View.VISIBLE : View.GONE;
-                    ddayCardColor = isDday ? ViewDataBinding.getColorFromResource(this.cardOptionDday, ColorConstants.colorSurfaceSunken)
+                    ddayCardColor = isDday ? ViewDataBinding.getColorFromResource(this.cardOptionDday, com.alvefen.thedaybefore.R.color.colorSurfaceSunken)
                             : ViewDataBinding.getColorFromResource(this.cardOptionDday, android.R.color.transparent);
                     ddayTextColor = ViewDataBinding.getColorFromResource(this.textOptionDdayBadge,
-                            isDday ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
-                    ddayIndicator = DrawableResources.getDrawable(this.imageOptionDdayIndicator.getContext(),
-                            isDday ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
-                    weekCountCardColor = isWeekCount ? ViewDataBinding.getColorFromResource(this.cardOptionWeekCount, ColorConstants.colorSurfaceSunken)
+                            isDday ? com.alvefen.thedaybefore.R.color.colorTextAccentRedDefault : com.alvefen.thedaybefore.R.color.colorTextSubtlest);
+                    ddayIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionDdayIndicator.getContext(),
+                            isDday ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
+                    weekCountCardColor = isWeekCount ? ViewDataBinding.getColorFromResource(this.cardOptionWeekCount, com.alvefen.thedaybefore.R.color.colorSurfaceSunken)
                             : ViewDataBinding.getColorFromResource(this.cardOptionWeekCount, android.R.color.transparent);
                     weekCountSubVisibility = isWeekCount ? View.VISIBLE : View.GONE;
                     weekCountTextColor = ViewDataBinding.getColorFromResource(this.textOptionWeekCountValue,
-                            isWeekCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
-                    weekCountIndicator = DrawableResources.getDrawable(this.imageOptionWeekCountIndicator.getContext(),
-                            isWeekCount ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
+                            isWeekCount ? com.alvefen.thedaybefore.R.color.colorTextAccentRedDefault : com.alvefen.thedaybefore.R.color.colorTextSubtlest);
+                    weekCountIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionWeekCountIndicator.getContext(),
+                            isWeekCount ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
                 } else {
                     weekCountIndicator = null;
                     weekCountSubVisibility = 0;
@@ -548,12 +548,12 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                     }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
-                    monthCountIndicator = DrawableResources.getDrawable(this.imageOptionMonthCountIndicator.getContext(),
-                            isMonthCount ? DrawableConstants.ic_radio_checkbox3_on : DrawableConstants.ic_radio_checkbox1_off);
+                    monthCountIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionMonthCountIndicator.getContext(),
+                            isMonthCount ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
                     monthCountCardColor = ViewDataBinding.getColorFromResource(this.cardOptionMonthCount,
-                            isMonthCount ? ColorConstants.colorSurfaceSunken : android.R.color.transparent);
+                            isMonthCount ? com.alvefen.thedaybefore.R.color.colorSurfaceSunken : android.R.color.transparent);
                     monthCountTextColor = ViewDataBinding.getColorFromResource(this.textOptionMonthCountValue,
-                            isMonthCount ? ColorConstants.colorTextAccentRedDefault : ColorConstants.colorTextSubtlest);
+                            isMonthCount ? com.alvefen.thedaybefore.R.color.colorTextAccentRedDefault : com.alvefen.thedaybefore.R.color.colorTextSubtlest);
                     monthCountSubVisibility = isMonthCount ? View.VISIBLE : View.GONE;
                 } else {
                     monthCountCardColor = 0;
@@ -680,11 +680,11 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             Context context = this.imageOptionDayCountSubCheck.getContext();
             int checkIcon;
             if (dayCountIncludeStartDayChecked) {
-                checkIcon = DrawableConstants.ic_check_round_regular_on;
+                checkIcon = DrawableIds.ic_check_round_regular_on;
             } else {
-                checkIcon = DrawableConstants.ic_check_round_regular_off;
+                checkIcon = DrawableIds.ic_check_round_regular_off;
             }
-            dayCountSubCheckDrawable = DrawableResources.getDrawable(context, checkIcon);
+            dayCountSubCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, checkIcon);
         } else {
             dayCountSubCheckDrawable = null;
         }
@@ -697,8 +697,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             if (weekCountSubFlags != 0) {
                 dirtyFlags |= weekCountSameDayChecked ? 8589934592L : 4294967296L;
             }
-            weekCountSubCheckDrawable = DrawableResources.getDrawable(this.imageOptionWeekCountSubCheck.getContext(),
-                    weekCountSameDayChecked ? DrawableConstants.ic_check_round_regular_on : DrawableConstants.ic_check_round_regular_off);
+            weekCountSubCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionWeekCountSubCheck.getContext(),
+                    weekCountSameDayChecked ? DrawableIds.ic_check_round_regular_on : DrawableIds.ic_check_round_regular_off);
         } else {
             weekCountSubCheckDrawable = null;
         }
@@ -711,8 +711,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             if (ddaySubFlags != 0) {
                 dirtyFlags |= includeStartDayDdayChecked ? 35184372088832L : 17592186044416L;
             }
-            ddaySubCheckDrawable = DrawableResources.getDrawable(this.imageOptionDdaySubCheck.getContext(),
-                    includeStartDayDdayChecked ? DrawableConstants.ic_check_round_regular_on : DrawableConstants.ic_check_round_regular_off);
+            ddaySubCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionDdaySubCheck.getContext(),
+                    includeStartDayDdayChecked ? DrawableIds.ic_check_round_regular_on : DrawableIds.ic_check_round_regular_off);
         } else {
             ddaySubCheckDrawable = null;
         }
@@ -729,8 +729,8 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             if (fixThirtySubFlags != 0) {
                 dirtyFlags |= fixThirtyDaysChecked ? 524288L : 262144L;
             }
-            fixThirtySubCheckDrawable = DrawableResources.getDrawable(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
-                    fixThirtyDaysChecked ? DrawableConstants.ic_check_round_regular_on : DrawableConstants.ic_check_round_regular_off);
+            fixThirtySubCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageOptionMonthCountSubFixThirtyCheck.getContext(),
+                    fixThirtyDaysChecked ? DrawableIds.ic_check_round_regular_on : DrawableIds.ic_check_round_regular_off);
         } else {
             fixThirtySubCheckDrawable = null;
         }
@@ -764,15 +764,15 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
             this.layoutOptionDdaySub.setVisibility(ddaySubVisibility);
             this.layoutOptionMonthCountSubFixThirty.setVisibility(monthCountSubVisibility);
             this.layoutOptionWeekCountSub.setVisibility(weekCountSubVisibility);
-            CalcOptionsKt.applyCalcOptionValueTextStyle(this.textOptionDayCountValue, isDayCount);
+            ViewBindingAdapters.applyCalcOptionValueTextStyle(this.textOptionDayCountValue, isDayCount);
             this.textOptionDayCountValue.setTextColor(dayCountTextColor);
-            CalcOptionsKt.applyCalcOptionValueTextStyle(this.textOptionDdayBadge, isDday);
+            ViewBindingAdapters.applyCalcOptionValueTextStyle(this.textOptionDdayBadge, isDday);
             this.textOptionDdayBadge.setTextColor(ddayTextColor);
-            CalcOptionsKt.applyCalcOptionValueTextStyle(this.textOptionMonthCountValue, isMonthCount);
+            ViewBindingAdapters.applyCalcOptionValueTextStyle(this.textOptionMonthCountValue, isMonthCount);
             this.textOptionMonthCountValue.setTextColor(monthCountTextColor);
-            CalcOptionsKt.applyCalcOptionValueTextStyle(this.textOptionWeekCountValue, isWeekCount);
+            ViewBindingAdapters.applyCalcOptionValueTextStyle(this.textOptionWeekCountValue, isWeekCount);
             this.textOptionWeekCountValue.setTextColor(weekCountTextColor);
-            CalcOptionsKt.applyCalcOptionValueTextStyle(this.textOptionYearMonthDayValue, isYearMonthDay);
+            ViewBindingAdapters.applyCalcOptionValueTextStyle(this.textOptionYearMonthDayValue, isYearMonthDay);
             this.textOptionYearMonthDayValue.setTextColor(yearMonthDayTextColor);
         }
         // Each check icon is written only under the mask that produced its drawable. When another

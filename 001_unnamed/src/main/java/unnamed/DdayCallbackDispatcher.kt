@@ -67,7 +67,7 @@ class DdayCallbackDispatcher(
             val dialog = DDayDecorateFragment.newInstanceEffect(
                 fragment.parentFragmentManager,
                 fragment.viewLifecycleOwner,
-                fragment.getDdayData().ddayId,
+                fragment.ddayData.ddayId,
                 fragment.decoInfo.effectPath,
             ) { item ->
                 with(fragment.binding) {

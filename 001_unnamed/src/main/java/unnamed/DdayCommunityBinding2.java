@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with an included toolbar binding. The dirty-bit, pending, invalidate and lifecycle
@@ -124,7 +125,7 @@ public class DdayCommunityBinding2 extends RecommendMainBinding {
 
     @Override
     public void setVm(RecommendViewModel vm) {
-        this.viewModel = vm;
+        this.vm = vm;
     }
 
     @Override // androidx.databinding.ViewDataBinding

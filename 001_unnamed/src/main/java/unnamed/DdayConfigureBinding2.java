@@ -46,7 +46,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                 2,
                 new String[]{"include_dday_configure_bottom_toolbar"},
                 new int[]{7},
-                new int[]{LayoutIds.include_dday_configure_bottom_toolbar});
+                new int[]{LayoutIds3.include_dday_configure_bottom_toolbar});
 
         // Slot 3 holds six includes. The header layout appears three times, giving three separate
         // bindings in slots 9, 11 and 13.
@@ -62,12 +62,12 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                 },
                 new int[]{8, 9, 11, 12, 13, 15},
                 new int[]{
-                        LayoutIds.include_dday_configure_input_header,
-                        LayoutIds.include_dday_configure_header,
-                        LayoutIds.include_dday_configure_header,
+                        LayoutIds3.include_dday_configure_input_header,
+                        LayoutIds3.include_dday_configure_header,
+                        LayoutIds3.include_dday_configure_header,
                         LayoutIds3.include_dday_configure_date,
-                        LayoutIds.include_dday_configure_header,
-                        LayoutIds.include_dday_configure_widget_4x2_header,
+                        LayoutIds3.include_dday_configure_header,
+                        LayoutIds3.include_dday_configure_widget_4x2_header,
                 });
 
         // Slots 10 and 14 are the bindings kept as fields in this subclass rather than passed to
@@ -76,13 +76,13 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                 4,
                 new String[]{"include_dday_configure_calc_type"},
                 new int[]{10},
-                new int[]{LayoutIds.include_dday_configure_calc_type});
+                new int[]{LayoutIds3.include_dday_configure_calc_type});
 
         includes.setIncludes(
                 5,
                 new String[]{"include_dday_configure_widget"},
                 new int[]{14},
-                new int[]{LayoutIds.include_dday_configure_widget});
+                new int[]{LayoutIds3.include_dday_configure_widget});
 
         // These views are found by id rather than by tag. Each id maps to its slot: 6, and 16
         // through 28.
@@ -139,14 +139,14 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                 (IncludeDdayConfigureHeaderBinding) objects[13],
                 (IncludeDdayConfigureWidget4x2HeaderBinding) objects[15],
                 (ExpansionLayout) objects[4],
-                (IncludeDdayConfigureDateBinding) objects[12],
+                (DdayConfigureDateBinding) objects[12],
                 (ExpansionLayout) objects[5],
                 (LinearLayout) objects[1],
                 (ImageView) objects[23],
                 (ImageView) objects[21],
                 (ImageView) objects[24],
                 (ImageView) objects[19],
-                (IncludeDdayConfigureBottomToolbarBinding) objects[7],
+                (NotificationBarBindingBase) objects[7],
                 (LinearLayout) objects[3],
                 (LottieAnimationView) objects[22],
                 (RelativeLayout) objects[0],
@@ -377,7 +377,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                 break;
 
             case 2:
-                IncludeDdayConfigureDateBinding dateBinding = (IncludeDdayConfigureDateBinding) object;
+                DdayConfigureDateBinding dateBinding = (DdayConfigureDateBinding) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -416,7 +416,7 @@ public class DdayConfigureBinding2 extends DdayConfigureBinding {
                 break;
 
             case 5:
-                IncludeDdayConfigureBottomToolbarBinding bottomToolbarBinding = (IncludeDdayConfigureBottomToolbarBinding) object;
+                NotificationBarBindingBase bottomToolbarBinding = (NotificationBarBindingBase) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -15,6 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding {
     /**

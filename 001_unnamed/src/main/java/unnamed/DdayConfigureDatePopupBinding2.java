@@ -14,6 +14,7 @@ import com.kizitonwose.calendar.view.CalendarView;
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.alvefen.thedaybefore.BR;
 
 public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBinding
 {
@@ -128,7 +129,7 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
             DdayConfigureDatePopupBinding binding = (DdayConfigureDatePopupBinding) value;
 
             // Any change in the included layout marks this binding dirty
-            if(variableId == BindingVariableIds._all)
+            if(variableId == BR._all)
             {
                 synchronized(this)
                 {

@@ -247,7 +247,7 @@ class DdayContextMenu(
         private val dialog: ContextMenuDialog,
         private val menu: DdayContextMenu,
         private val mainDdayInfo: MainDdayInfo
-    ) : ItemClickHandler {
+    ) : BlurTabBarViewModel {
 
         override fun click(method: String) {
             dialog.dismiss()

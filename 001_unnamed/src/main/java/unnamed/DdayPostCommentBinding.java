@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -23,20 +24,20 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(14);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"include_v2_dday_community"}, new int[]{2}, new int[]{LayoutResources.include_v2_dday_community});
+        includedLayouts.setIncludes(1, new String[]{"include_v2_dday_community"}, new int[]{2}, new int[]{LayoutIds3.include_v2_dday_community});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(IdResources.appbarLayout, 3);
-        sparseIntArray.put(IdResources.recyclerViewComment, 4);
-        sparseIntArray.put(IdResources.constraintPost, 5);
-        sparseIntArray.put(IdResources.linearLayoutProfile, 6);
-        sparseIntArray.put(IdResources.imageViewProfile, 7);
-        sparseIntArray.put(IdResources.linearLayoutComment, 8);
-        sparseIntArray.put(IdResources.editTextComment, 9);
-        sparseIntArray.put(IdResources.imageViewPost, 10);
-        sparseIntArray.put(IdResources.viewUnderLine, 11);
-        sparseIntArray.put(IdResources.viewPostUnderLine, 12);
-        sparseIntArray.put(IdResources.composeViewDialog, 13);
+        sparseIntArray.put(ViewIdConstants.appbarLayout, 3);
+        sparseIntArray.put(ViewIdConstants.recyclerViewComment, 4);
+        sparseIntArray.put(ViewIdConstants.constraintPost, 5);
+        sparseIntArray.put(ViewIdConstants.linearLayoutProfile, 6);
+        sparseIntArray.put(ViewIdConstants.imageViewProfile, 7);
+        sparseIntArray.put(ViewIdConstants.linearLayoutComment, 8);
+        sparseIntArray.put(ViewIdConstants.editTextComment, 9);
+        sparseIntArray.put(ViewIdConstants.imageViewPost, 10);
+        sparseIntArray.put(ViewIdConstants.viewUnderLine, 11);
+        sparseIntArray.put(ViewIdConstants.viewPostUnderLine, 12);
+        sparseIntArray.put(ViewIdConstants.composeViewDialog, 13);
     }
 
     public DdayPostCommentBinding(DataBindingComponent bindingComponent, View view) {
@@ -49,7 +50,7 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
         this.constraintLayoutContainer.setTag(null);
         ViewDataBinding viewDataBinding = this.includeToolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.mContainingBinding = this;
+            setContainedBinding(viewDataBinding);
         }
         this.toolbar.setTag(null);
         setRootTag(view);

@@ -55,7 +55,7 @@ public abstract class DdaySelectItemBinding extends ViewDataBinding {
     public static DdaySelectItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The cast assumes the inflated layout is item_dday_select_list. Another layout's binding
         // would throw ClassCastException.
-        return (DdaySelectItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds5.item_dday_select_list, parent, attachToParent, component);
+        return (DdaySelectItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_select_list, parent, attachToParent, component);
     }
 
     public static DdaySelectItemBinding inflate(LayoutInflater inflater) {
@@ -69,12 +69,12 @@ public abstract class DdaySelectItemBinding extends ViewDataBinding {
     @Deprecated
     public static DdaySelectItemBinding bind(View view, Object comp) {
         // view must be the root of an item_dday_select_list layout.
-        return (DdaySelectItemBinding) ViewDataBinding.bind(comp, view, LayoutIds5.item_dday_select_list);
+        return (DdaySelectItemBinding) ViewDataBinding.bind(comp, view, LayoutIds3.item_dday_select_list);
     }
 
     @Deprecated
     public static DdaySelectItemBinding inflate(LayoutInflater inflater, Object component) {
-        return (DdaySelectItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds5.item_dday_select_list, null, false, component);
+        return (DdaySelectItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_select_list, null, false, component);
     }
 
     public static DdaySelectItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

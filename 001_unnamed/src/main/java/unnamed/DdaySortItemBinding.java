@@ -118,6 +118,6 @@ public class DdaySortItemBinding extends DdaySortItemBindingBase {
     }
 
     static {
-        viewIdIndex.put(ViewIds.imageViewSortItemDragHandle, 4);
+        viewIdIndex.put(ViewIdConstants.imageViewSortItemDragHandle, 4);
     }
 }

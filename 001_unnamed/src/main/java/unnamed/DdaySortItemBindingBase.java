@@ -16,6 +16,7 @@ public abstract class DdaySortItemBindingBase extends ViewDataBinding {
     public final TextView textViewSortItemDate;
     public final TextView textViewSortItemDday;
     public final TextView textViewSortItemTitle;
+    @androidx.databinding.Bindable protected DdayDataItem data;
 
     protected DdaySortItemBindingBase(Object bindingComponent, View root, ConstraintLayout constraintLayoutSortItemRoot, ImageView imageViewSortItemDragHandle, TextView textViewSortItemDate, TextView textViewSortItemDday, TextView textViewSortItemTitle) {
         super(bindingComponent, root, 0);

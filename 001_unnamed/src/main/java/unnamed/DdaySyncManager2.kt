@@ -309,8 +309,8 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
             val eq = CallbackHolder<Date>()
             val userId = AuthSessionHelper.getUserId(application)
             val userLoginDevice = UserLoginDevice.getCurrentDeviceInfo(application)
-            val latestSyncedDday = roomDataManager.latestSyncedDday
-            val oldestNotSyncedDday = roomDataManager.oldestNotSyncedDday
+            val latestSyncedDday = roomDataManager.getLatestSyncedDday()
+            val oldestNotSyncedDday = roomDataManager.getOldestNotSyncedDday()
 
             // The D-day query starts at the earlier of the oldest unsynced edit and the latest
             // sync time. For example, with a sync at 10:00 and an edit at 09:30 it starts at
@@ -334,7 +334,7 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
                 } else {
                     null
                 }
-            val latestSyncedGroup = roomDataManager.latestSyncedGroup
+            val latestSyncedGroup = roomDataManager.getLatestSyncedGroup()
             val oldestNotSyncedGroup = roomDataManager.getOldestNotSyncedGroup()
 
             // Groups use the same rule as D-days for their start time.

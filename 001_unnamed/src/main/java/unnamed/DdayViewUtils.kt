@@ -320,8 +320,8 @@ fun MainDdayInfo.onFontColorSize(
     if (textColorItem != null) {
         val textColor = textColorItem.getDdayTextColor(context, this.ddayData.hasBackgroundAndColor(info))
         val textSubColor = textColorItem.getDdayTextColor(context, this.ddayData.hasBackgroundAndColor(info), isSubColor = true)
-        ddayView.ddayTypeData?.topTitle?.setColor(textColor)
-        ddayView.ddayTypeData?.topSubTitle?.setColor(textSubColor)
+        ddayView.ddayTypeData?.topTitle?.color = textColor
+        ddayView.ddayTypeData?.topSubTitle?.color = textSubColor
         ddayView.textViewTitleView.setTextColor(textColor)
         ddayView.textViewSubTitleView.setTextColor(textSubColor)
     }
@@ -333,8 +333,8 @@ fun MainDdayInfo.onFontColorSize(
             context,
             this.ddayData.hasBackgroundAndColor(info),
             isSubColor = true)
-        ddayView.ddayTypeData?.bottomDday?.setColor(accentColor)
-        ddayView.ddayTypeData?.bottomSubDday?.setColor(accentSubColor)
+        ddayView.ddayTypeData?.bottomDday?.color = accentColor
+        ddayView.ddayTypeData?.bottomSubDday?.color = accentSubColor
         ddayView.textViewDdayView.setTextColor(accentColor)
         ddayView.textViewSubDdayView.setTextColor(accentSubColor)
     }

@@ -82,14 +82,13 @@ class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorLis
         val onClick = ColorClickListener(visibleDecoColorBadgeList, dataItem, this)
 
         for ((colorItemIndex, item) in visibleDecoColorBadgeList.withIndex()) {
-            item.setCustomColorIndex(dataItem.customColorIndex)
-            item.setOnClick(onClick)
-            item.setSelectColorIndex(colorItemIndex)
+            item.customColorIndex = dataItem.customColorIndex
+            item.onClick = onClick
+            item.selectColorIndex = colorItemIndex
             // Only the custom slot gets the start color, or -1 when there is none.
             if (colorItemIndex == dataItem.customColorIndex) {
-                item.setSelectColor(
+                item.selectColor =
                     dataItem.startColor?.getColor(context) ?: -1
-                )
             }
             item.isSelect = false
             item.hideViewLine()
@@ -100,7 +99,7 @@ class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorLis
 
         // The custom slot keeps the picker color even when another badge ends up selected.
         visibleDecoColorBadgeList[dataItem.customColorIndex].customColor = dataItem.pickerColor
-        visibleDecoColorBadgeList[dataItem.customColorIndex].setCustomColorSelected(dataItem.customColorSelected)
+        visibleDecoColorBadgeList[dataItem.customColorIndex].customColorSelected = dataItem.customColorSelected
 
         // An auto start color always selects the first visible badge instead of the custom slot.
         if ((dataItem.startColor?.isAuto() == true)) {
@@ -128,7 +127,7 @@ class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorLis
             if (customColorSelected == true || selectStyle == -1) {
                 for ((index, item) in visibleDecoColorBadgeList.withIndex()) {
                     if (index == dataItem.customColorIndex) {
-                        item.setSelectColor(item.customColor)
+                        item.selectColor = item.customColor
                         item.isSelect = true
                         item.uiDraw()
                     }

@@ -19,6 +19,7 @@ public abstract class DecoFontListBindingBase extends ViewDataBinding {
     public final DecoFontSelectView decoImage07;
     public final DecoFontSelectView decoImage08;
     public final LinearLayout linearLayoutFontList;
+    @androidx.databinding.Bindable protected FontListItem data;
 
     protected DecoFontListBindingBase(Object bindingComponent, View root, DecoFontSelectView decoImage01, DecoFontSelectView decoImage02, DecoFontSelectView decoImage03, DecoFontSelectView decoImage04, DecoFontSelectView decoImage05, DecoFontSelectView decoImage06, DecoFontSelectView decoImage07, DecoFontSelectView decoImage08, LinearLayout linearLayoutFontList) {
         super(bindingComponent, root, 0);

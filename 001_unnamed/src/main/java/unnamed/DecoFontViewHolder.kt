@@ -88,7 +88,7 @@ class DecoFontViewHolder(parent : ViewGroup) : BindingViewHolder<FontListItem,De
         // 언락 폰트 정보
         val unlockFontData = AppPrefHelper.getDdayUnLockFontList(context).toList().firstOrNull { it.first == dataItem.ddayId }
         for (index in decoFontSelectViews.indices) {
-            if (dataItem.fontList[index].isDefaultItem) {
+            if (dataItem.fontList[index].isDefaultItem()) {
                 // The default font is selected only when no font URL is set. Other fonts are
                 // selected when their filePath matches it.
                 decoFontSelectViews[index].isSelect = dataItem.fontUrl.isNullOrEmpty()

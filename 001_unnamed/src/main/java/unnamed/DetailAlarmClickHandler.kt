@@ -41,7 +41,7 @@ class DetailAlarmClickHandler(private val target: Any?, private val kind: Int) :
                 if (fragment.getShortcutPopup() != null) {
                     fragment.dismissShortcutPopup()
                 } else {
-                    fragment.getThemeLayoutId()
+                    fragment.themeLayoutId
                     // A tap right after the popup was dismissed only resets the dismiss time
                     if (fragment.getLastPopupDismissTime() > 0 && Math.abs(
                             fragment.getLastPopupDismissTime() - System.currentTimeMillis()
@@ -63,7 +63,7 @@ class DetailAlarmClickHandler(private val target: Any?, private val kind: Int) :
                         // shows nothing.
                         FirstscreenFragment.setupPopupWindow(fragment, itemTextView)
                         fragment.getShortcutPopup()?.showAsDropDown(
-                            fragment.getImageViewLockscreenSetting(), 0,
+                            fragment.imageViewLockscreenSetting, 0,
                             fragment.getResources()
                                 .getDimension(R.dimen.keyline_padding_medium).toInt()
                         )

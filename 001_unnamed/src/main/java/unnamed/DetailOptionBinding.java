@@ -29,10 +29,10 @@ public class DetailOptionBinding extends DetailOptionMenuBinding implements OnCl
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ViewIds.imageViewDetailOptionHide, 6);
-        DetailOptionBinding.sViewsWithIds.put(ViewIds.textViewDetailOptionHide, 7);
-        DetailOptionBinding.sViewsWithIds.put(ViewIds.imageViewDetailOptionPause, 8);
-        DetailOptionBinding.sViewsWithIds.put(ViewIds.textViewDetailOptionPause, 9);
+        (sViewsWithIds = new SparseIntArray()).put(ViewIdConstants.imageViewDetailOptionHide, 6);
+        DetailOptionBinding.sViewsWithIds.put(ViewIdConstants.textViewDetailOptionHide, 7);
+        DetailOptionBinding.sViewsWithIds.put(ViewIdConstants.imageViewDetailOptionPause, 8);
+        DetailOptionBinding.sViewsWithIds.put(ViewIdConstants.textViewDetailOptionPause, 9);
     }
     
     public DetailOptionBinding(final DataBindingComponent dataBindingComponent, final View view) {
@@ -150,7 +150,7 @@ public class DetailOptionBinding extends DetailOptionMenuBinding implements OnCl
     }
     
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     

@@ -89,19 +89,19 @@ public abstract class DetailOptionMenuBinding extends ViewDataBinding {
     public static DetailOptionMenuBinding bind(View view, Object obj) {
         // The cast assumes the binding produced for detail_option_menu is a
         // DetailOptionMenuBinding.
-        return (DetailOptionMenuBinding) ViewDataBinding.bind(obj, view, LayoutConstants.detail_option_menu);
+        return (DetailOptionMenuBinding) ViewDataBinding.bind(obj, view, LayoutIds3.detail_option_menu);
     }
 
     @Deprecated
     public static DetailOptionMenuBinding inflate(LayoutInflater inflater, Object obj) {
         // No parent and no attaching: the caller must add the returned root view to a layout
         // itself.
-        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutConstants.detail_option_menu, null, false, obj);
+        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.detail_option_menu, null, false, obj);
     }
 
     @Deprecated
     public static DetailOptionMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object obj) {
-        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutConstants.detail_option_menu, viewGroup, attachToParent, obj);
+        return (DetailOptionMenuBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.detail_option_menu, viewGroup, attachToParent, obj);
     }
 
     /**

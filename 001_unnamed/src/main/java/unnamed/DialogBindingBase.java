@@ -21,6 +21,7 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     public final DotsIndicator viewIndicator;
     public final View viewRoot;
     public final ViewPager2 viewpager;
+    @androidx.databinding.Bindable protected StringClickListener vm;
 
     protected DialogBindingBase(Object bindingComponent, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintRoot, TextView textViewBody, TextView textViewOk, TextView textViewSubTitle, TextView textViewTitle, DotsIndicator viewIndicator, View viewRoot, ViewPager2 viewpager) {
         super(bindingComponent, root, 0);

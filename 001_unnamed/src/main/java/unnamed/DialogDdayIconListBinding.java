@@ -108,21 +108,21 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
     public final void _internalCallbackOnClick(final int sourceView, final View clickTarget) {
         switch (sourceView) {
             case 1: {
-                final ClickViewModel viewModel0 = this.vm;
+                final ClickViewModel viewModel0 = this.mVm;
                 if (viewModel0 != null) {
                     viewModel0.click("clickBack");
                 }
                 break;
             }
             case 2: {
-                final ClickViewModel viewModel1 = this.vm;
+                final ClickViewModel viewModel1 = this.mVm;
                 if (viewModel1 != null) {
                     viewModel1.click("toggle");
                 }
                 break;
             }
             case 3: {
-                final ClickViewModel viewModel2 = this.vm;
+                final ClickViewModel viewModel2 = this.mVm;
                 if (viewModel2 != null) {
                     viewModel2.click("clickOk");
                 }
@@ -145,7 +145,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DdayEditViewModel2 viewModel = this.vm;
+        final DdayEditViewModel2 viewModel = this.mVm;
         boolean saveEnabled = false;
         int buttonGroupVisibility = 0;
         Drawable backDrawable = null;
@@ -289,7 +289,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
                 return true;
             }
             case 1: {
-                jj7 saveButtonEnabled = (jj7) object0;
+                androidx.lifecycle.LiveData saveButtonEnabled = (androidx.lifecycle.LiveData) object0;
                 if (sourceId != 0) {
                     break;
                 }
@@ -309,7 +309,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
                 return true;
             }
             case 3: {
-                jj7 bottomButtonGroupVisible = (jj7) object0;
+                androidx.lifecycle.LiveData bottomButtonGroupVisible = (androidx.lifecycle.LiveData) object0;
                 if (sourceId != 0) {
                     break;
                 }
@@ -319,7 +319,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
                 return true;
             }
             case 4: {
-                jj7 editMode = (jj7) object0;
+                androidx.lifecycle.LiveData editMode = (androidx.lifecycle.LiveData) object0;
                 if (sourceId != 0) {
                     break;
                 }
@@ -361,7 +361,7 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
      */
     @Override
     public void setVm(DdayEditViewModel2 object0) {
-        this.vm = object0;
+        this.mVm = object0;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }

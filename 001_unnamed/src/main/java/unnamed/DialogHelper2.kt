@@ -290,7 +290,7 @@ object DialogHelper2 {
             }
             alertDialog.show()
             // Called after show(), so it adjusts the window that is already displayed.
-            reduceWidthByPercentage(alertDialog, 0.86f)
+            alertDialog.reduceWidthByPercentage(0.86f)
             return alertDialog
         }
     }

@@ -25,8 +25,8 @@ public class DialogNotificationItemBinding extends BaseDataBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.relativeLayoutRoot, 4);
-        sViewsWithIds.put(ViewIds.imageViewUserImage, 5);
+        sViewsWithIds.put(ViewIds4.relativeLayoutRoot, 4);
+        sViewsWithIds.put(ViewIds4.imageViewUserImage, 5);
     }
 
     public DialogNotificationItemBinding(DataBindingComponent arg, View view) {

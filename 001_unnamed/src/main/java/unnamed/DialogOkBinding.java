@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import me.thedaybefore.thedaybefore.core.generated.callback.OnClickListener;
+import com.alvefen.thedaybefore.BR;
 
 public class DialogOkBinding extends DialogBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;

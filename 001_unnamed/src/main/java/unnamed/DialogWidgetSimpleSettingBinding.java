@@ -268,14 +268,14 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
     public static DialogWidgetSimpleSettingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
         // The cast ties this layout id to this class. Another id here would make the cast fail at
         // runtime.
-        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_widget_simple_setting, parent, attachToParent, component);
+        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_widget_simple_setting, parent, attachToParent, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static DialogWidgetSimpleSettingBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null parent and attach set to false, the root gets no parent layout params and is
         // left for the caller to add.
-        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_widget_simple_setting, null, false, component);
+        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_widget_simple_setting, null, false, component);
     }
     @androidx.annotation.NonNull
     public static DialogWidgetSimpleSettingBinding bind(@androidx.annotation.NonNull android.view.View view) {
@@ -288,6 +288,6 @@ public abstract class DialogWidgetSimpleSettingBinding extends androidx.databind
     @androidx.annotation.NonNull
     public static DialogWidgetSimpleSettingBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The result is cast to this class, so the id passed must stay this class's own layout.
-        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_widget_simple_setting);
+        return (DialogWidgetSimpleSettingBinding) ViewDataBinding.bind(component, view, LayoutIds3.dialog_widget_simple_setting);
     }
 }

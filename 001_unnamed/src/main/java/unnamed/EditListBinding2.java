@@ -32,16 +32,16 @@ public class EditListBinding2 extends EditListBinding {
         // These slot indices must match the casts in the private constructor. Changing one side
         // alone casts the wrong view.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.adHolder, 3);
-        VIEWS_WITH_IDS.put(ViewIds.appBarLayout, 5);
-        VIEWS_WITH_IDS.put(ViewIds.viewMainBottom, 6);
-        VIEWS_WITH_IDS.put(ViewIds.constraintLayout, 7);
-        VIEWS_WITH_IDS.put(ViewIds.textViewList, 8);
-        VIEWS_WITH_IDS.put(ViewIds.recyclerView, 9);
-        VIEWS_WITH_IDS.put(ViewIds.view, 10);
-        VIEWS_WITH_IDS.put(ViewIds.linearLayoutFooterContainer, 11);
-        VIEWS_WITH_IDS.put(ViewIds.linearLayoutButton, 12);
-        VIEWS_WITH_IDS.put(ViewIds.textViewDelete, 13);
+        VIEWS_WITH_IDS.put(ViewIds2.adHolder, 3);
+        VIEWS_WITH_IDS.put(ViewIds4.appBarLayout, 5);
+        VIEWS_WITH_IDS.put(ViewIdConstants.viewMainBottom, 6);
+        VIEWS_WITH_IDS.put(ViewIds4.constraintLayout, 7);
+        VIEWS_WITH_IDS.put(ViewIdConstants.textViewList, 8);
+        VIEWS_WITH_IDS.put(ViewIds2.recyclerView, 9);
+        VIEWS_WITH_IDS.put(ViewIds4.view, 10);
+        VIEWS_WITH_IDS.put(ViewIdConstants.linearLayoutFooterContainer, 11);
+        VIEWS_WITH_IDS.put(ViewIds4.linearLayoutButton, 12);
+        VIEWS_WITH_IDS.put(ViewIdConstants.textViewDelete, 13);
     }
 
     public EditListBinding2(DataBindingComponent bindingComponent, View view) {
@@ -137,6 +137,6 @@ public class EditListBinding2 extends EditListBinding {
     @Override
     public void setVm(MainViewModel2 vm) {
         // Stores vm without setting any dirty bit, so this setter schedules no rebind.
-        this.vm = vm;
+        this.mVm = vm;
     }
 }

@@ -20,16 +20,16 @@ public class EffectItemBinding extends EffectLayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.linearLayoutBackgroundImage, 1);
-        sViewsWithIds.put(ViewIds.imageViewBackgroundImage, 2);
-        sViewsWithIds.put(ViewIds.view, 3);
-        sViewsWithIds.put(ViewIds.linearLayoutDdayIcon, 4);
-        sViewsWithIds.put(ViewIds.imageViewDdayIconImage, 5);
-        sViewsWithIds.put(ViewIds.linearLayoutEffect, 6);
-        sViewsWithIds.put(ViewIds.imageViewEffectImage, 7);
-        sViewsWithIds.put(ViewIds.linearLayoutSticker, 8);
-        sViewsWithIds.put(ViewIds.imageViewSticker, 9);
-        sViewsWithIds.put(ViewIds.viewScrollStartClipMask, 10);
+        sViewsWithIds.put(ViewIds2.linearLayoutBackgroundImage, 1);
+        sViewsWithIds.put(ViewIdConstants.imageViewBackgroundImage, 2);
+        sViewsWithIds.put(ViewIds4.view, 3);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutDdayIcon, 4);
+        sViewsWithIds.put(ViewIdConstants.imageViewDdayIconImage, 5);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutEffect, 6);
+        sViewsWithIds.put(ViewIdConstants.imageViewEffectImage, 7);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutSticker, 8);
+        sViewsWithIds.put(ViewIdConstants.imageViewSticker, 9);
+        sViewsWithIds.put(ViewIdConstants.viewScrollStartClipMask, 10);
     }
 
     public long mDirtyFlags = -1L;

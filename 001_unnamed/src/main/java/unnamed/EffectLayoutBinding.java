@@ -20,6 +20,7 @@ public abstract class EffectLayoutBinding extends ViewDataBinding {
     public final LinearLayout linearLayoutSticker;
     public final View view;
     public final View viewScrollStartClipMask;
+    @androidx.databinding.Bindable protected DecoItem2 data;
 
     protected EffectLayoutBinding(Object bindingComponent, View root, ImageView imageViewBackgroundImage, ImageView imageViewDdayIconImage, ImageView imageViewEffectImage, ImageView imageViewSticker, LinearLayout linearLayoutBackgroundImage, LinearLayout linearLayoutDdayIcon, LinearLayout linearLayoutEffect, LinearLayout linearLayoutSticker, View view, View viewScrollStartClipMask) {
         super(bindingComponent, root, 0);

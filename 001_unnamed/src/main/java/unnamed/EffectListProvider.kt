@@ -5,7 +5,7 @@ import android.content.Context
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 
-class EffectListProvider(private val context: Context) : BaseAnalyticsViewModel(context){
+class EffectListProvider(context: Context) : BaseAnalyticsViewModel(context){
     var ddayId: String = ""
     var currentImageName: String? = null
 

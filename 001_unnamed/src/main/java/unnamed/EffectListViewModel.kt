@@ -4,7 +4,7 @@ import android.content.Context
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 
-class EffectListViewModel(private val context: Context) : BaseAnalyticsViewModel(context) {
+class EffectListViewModel(context: Context) : BaseAnalyticsViewModel(context) {
     var ddayId: String = ""
     var currentImageName: String? = null
     var currentPosition: String = "topRight"

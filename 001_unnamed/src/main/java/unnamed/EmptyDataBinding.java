@@ -16,7 +16,7 @@ public class EmptyDataBinding extends EmptyDataBindingBase {
     }
 
     private EmptyDataBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         // -1 sets all bits until invalidateAll() narrows the flags to 1.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

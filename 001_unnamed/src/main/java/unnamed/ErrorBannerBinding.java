@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -134,7 +135,7 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -36,13 +36,13 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 				val fragment = fragment as OnboardRenewalDDaySelectedFragment
 				fragment.isReady = false
 				fragment.placeholderShown = false
-				var value: DDayTemplates? = fragment.getSmartAdapter()
+				var value: DDayTemplates? = fragment.smartAdapter
 					.getItems(DDayTemplateItem::class).firstOrNull { it.isSelected }?.ddayTemplates
 
 				// No selected template, or the "custom" alias, counts as self-added.
-				fragment.getKeywordViewModel().setSelfAdded(value == null || value.alias == "custom")
+				fragment.keywordViewModel.setSelfAdded(value == null || value.alias == "custom")
 
-				val selectedItem = fragment.getKeywordViewModel()
+				val selectedItem = fragment.keywordViewModel
 					.getDdaysItemOrNull()
 				val selectedId = selectedItem?.id
 				val ddayId = value?.id
@@ -51,7 +51,7 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 				// keeping its date settings and any user-edited title.
 				if(selectedId != null && ddayId != null && selectedId == ddayId && value != null){
 					var decoTitle :String? = null
-					if(fragment.getKeywordViewModel().hasUserEditedOnboardDdayTitle()){
+					if(fragment.keywordViewModel.hasUserEditedOnboardDdayTitle()){
 						selectedItem?.let {
 							decoTitle = it.ddayItem?.title
 						}
@@ -71,7 +71,7 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 					)
 				}else{
 					// reset title
-					fragment.getKeywordViewModel()
+					fragment.keywordViewModel
 						.setHasUserEditedOnboardDdayTitle(false)
 					// Falls back to a blank template so value is non-null for tracking and
 					// navigation below.
@@ -105,9 +105,9 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 				// Pet templates go through the pet-type step; all others go straight to the
 				// created screen.
 				val isPet = value.alias == "pet"
-				fragment.getKeywordViewModel()
+				fragment.keywordViewModel
 					.ddayItem = value
-				fragment.getKeywordViewModel()
+				fragment.keywordViewModel
 					.setHasPetTypeOnboardStep(isPet)
 
 				val moveId = if (isPet) {

@@ -70,7 +70,7 @@ class FragmentActionHandler2 (private val target: Any?, private val actionId: In
                             .into(target.binding.recyclerviewLiked)
                     }
                     // Counts from this response override stored counts for the same id.
-                    val likedCountMap = target.recommendDdayViewModel.lastKnownLikedCountMap.let { stored ->
+                    val likedCountMap = target.recommendDdayViewModel.getLastKnownLikedCountMap().let { stored ->
                         stored + counts
                     }
                     val likes = (p1 as LikesResponseDto?)?.likes.orEmpty()

@@ -35,7 +35,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentDdayHideMainBinding bind(View view, Object component) {
-      return (FragmentDdayHideMainBinding)ViewDataBinding.bind(component, view, Layouts.fragment_dday_hide_main);
+      return (FragmentDdayHideMainBinding)ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_hide_main);
    }
 
    /**
@@ -48,7 +48,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-      return (FragmentDdayHideMainBinding)ViewDataBinding.inflateInternal(inflater, Layouts.fragment_dday_hide_main, parent, attachToParent, component);
+      return (FragmentDdayHideMainBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_hide_main, parent, attachToParent, component);
    }
 
    /**
@@ -71,7 +71,7 @@ public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
    @Deprecated
    public static FragmentDdayHideMainBinding inflate(LayoutInflater inflater, Object component) {
       // Always inflates with no parent and never attaches, whatever the component.
-      return (FragmentDdayHideMainBinding)ViewDataBinding.inflateInternal(inflater, Layouts.fragment_dday_hide_main, null, false, component);
+      return (FragmentDdayHideMainBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_hide_main, null, false, component);
    }
 
    /**

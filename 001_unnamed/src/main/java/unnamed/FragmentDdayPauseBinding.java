@@ -38,14 +38,14 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 new int[]{7, 8},
                 new int[]{LayoutIds.include_dday_configure_solar_ko_date_popup, LayoutIds.include_dday_configure_date_popup});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.viewSheetBackground, 9);
-        sViewsWithIds.put(ViewIds.layoutToolbar, 10);
-        sViewsWithIds.put(ViewIds.textViewTitle, 11);
-        sViewsWithIds.put(ViewIds.viewToolbarDivider, 12);
-        sViewsWithIds.put(ViewIds.layoutPauseHeader, 13);
-        sViewsWithIds.put(ViewIds.textViewPauseTitle, 14);
-        sViewsWithIds.put(ViewIds.textViewPauseDescription, 15);
-        sViewsWithIds.put(ViewIds.cardPauseSummary, 16);
+        sViewsWithIds.put(ViewIdConstants.viewSheetBackground, 9);
+        sViewsWithIds.put(ViewIdConstants.layoutToolbar, 10);
+        sViewsWithIds.put(ViewIds4.textViewTitle, 11);
+        sViewsWithIds.put(ViewIdConstants.viewToolbarDivider, 12);
+        sViewsWithIds.put(ViewIdConstants.layoutPauseHeader, 13);
+        sViewsWithIds.put(ViewIdConstants.textViewPauseTitle, 14);
+        sViewsWithIds.put(ViewIdConstants.textViewPauseDescription, 15);
+        sViewsWithIds.put(ResourceIds2.cardPauseSummary, 16);
     }
 
     public FragmentDdayPauseBinding(DataBindingComponent arg, View view) {
@@ -342,7 +342,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 break;
 
             case 1:
-                LiveValue liveValue = (LiveValue) object;
+                androidx.lifecycle.LiveData liveValue = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -352,7 +352,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 break;
 
             case 2:
-                liveValue = (LiveValue) object;
+                liveValue = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -362,7 +362,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 break;
 
             case 3:
-                liveValue = (LiveValue) object;
+                liveValue = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -372,7 +372,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 break;
 
             case 4:
-                liveValue = (LiveValue) object;
+                liveValue = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 16L;
@@ -392,7 +392,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
                 break;
 
             case 6:
-                liveValue = (LiveValue) object;
+                liveValue = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 64L;

@@ -51,7 +51,7 @@ public abstract class FragmentDdayTrashMainBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDdayTrashMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentDdayTrashMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dday_trash_main, root, attachToRoot, component);
+        return (FragmentDdayTrashMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_trash_main, root, attachToRoot, component);
     }
 
     public static FragmentDdayTrashMainBinding inflate(LayoutInflater inflater) {
@@ -100,13 +100,13 @@ public abstract class FragmentDdayTrashMainBinding extends ViewDataBinding {
     public static FragmentDdayTrashMainBinding bind(View view, Object component) {
         // Binds an already inflated view against the trash layout id and casts the result to this
         // type.
-        return (FragmentDdayTrashMainBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_dday_trash_main);
+        return (FragmentDdayTrashMainBinding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_dday_trash_main);
     }
 
     @Deprecated
     public static FragmentDdayTrashMainBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and no attachment, using the given component.
-        return (FragmentDdayTrashMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_dday_trash_main, null, false, component);
+        return (FragmentDdayTrashMainBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.fragment_dday_trash_main, null, false, component);
     }
 
     /**

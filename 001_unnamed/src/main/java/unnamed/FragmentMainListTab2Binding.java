@@ -110,13 +110,13 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentMainListTab2Binding inflate(LayoutInflater inflater,
             Object component) {
-        return ViewDataBinding.<FragmentMainListTab2Binding>inflateInternal(inflater, MainLayoutIds.fragment_main_list_tab2, null, false, component);
+        return ViewDataBinding.<FragmentMainListTab2Binding>inflateInternal(inflater, LayoutIds3.fragment_main_list_tab2, null, false, component);
     }
 
     @Deprecated
     public static FragmentMainListTab2Binding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<FragmentMainListTab2Binding>inflateInternal(inflater, MainLayoutIds.fragment_main_list_tab2, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMainListTab2Binding>inflateInternal(inflater, LayoutIds3.fragment_main_list_tab2, root, attachToRoot, component);
     }
 
     /**
@@ -131,6 +131,6 @@ public abstract class FragmentMainListTab2Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentMainListTab2Binding bind(View view, Object component) {
         // The cast throws ClassCastException if the returned binding belongs to another layout.
-        return (FragmentMainListTab2Binding) ViewDataBinding.bind(component, view, MainLayoutIds.fragment_main_list_tab2);
+        return (FragmentMainListTab2Binding) ViewDataBinding.bind(component, view, LayoutIds3.fragment_main_list_tab2);
     }
 }

@@ -65,7 +65,7 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ClickViewModel clickViewModel = this.mVm;
+                    ClickViewModel clickViewModel = this.viewModel;
                     if (clickViewModel != null) {
                         clickViewModel.click("filterParticipated");
                         return;
@@ -74,14 +74,14 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
                 }
                 return;
             }
-            ClickViewModel clickViewModel2 = this.mVm;
+            ClickViewModel clickViewModel2 = this.viewModel;
             if (clickViewModel2 != null) {
                 clickViewModel2.click("filterAll");
                 return;
             }
             return;
         }
-        ClickViewModel clickViewModel3 = this.mVm;
+        ClickViewModel clickViewModel3 = this.viewModel;
         if (clickViewModel3 != null) {
             clickViewModel3.click("back");
         }
@@ -139,7 +139,7 @@ public class FragmentPastSurveysBindingImpl extends FragmentPastSurveysBinding i
 
     @Override
     public void setVm(PastSurveysViewModel pastSurveysViewModel) {
-        this.mVm = pastSurveysViewModel;
+        this.viewModel = pastSurveysViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

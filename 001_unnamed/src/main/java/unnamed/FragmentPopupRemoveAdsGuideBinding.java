@@ -36,7 +36,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_popup_remove_ads_guide, viewGroup, z, obj);
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_remove_ads_guide, viewGroup, z, obj);
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater) {
@@ -46,7 +46,7 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPopupRemoveAdsGuideBinding bind(View view, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.bind(obj, view, LayoutIds.fragment_popup_remove_ads_guide);
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_popup_remove_ads_guide);
     }
 
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
@@ -56,6 +56,6 @@ public abstract class FragmentPopupRemoveAdsGuideBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentPopupRemoveAdsGuideBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.fragment_popup_remove_ads_guide, null, false, obj);
+        return (FragmentPopupRemoveAdsGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_popup_remove_ads_guide, null, false, obj);
     }
 }

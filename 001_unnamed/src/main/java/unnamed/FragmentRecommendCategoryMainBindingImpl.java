@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the recommend-category screen. Three clicks are forwarded to mVm, and an included
@@ -38,7 +39,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
         // is why objArr[7] is cast to DdayCategoryToolbarBinding.
         ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = dVar;
-        dVar.setIncludes(1, new String[]{"include_v2_dday_category_toolbar"}, new int[]{7}, new int[]{ViewIdConstants2.include_v2_dday_category_toolbar});
+        dVar.setIncludes(1, new String[]{"include_v2_dday_category_toolbar"}, new int[]{7}, new int[]{LayoutIds3.include_v2_dday_category_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIdConstants.adHolder, 6);
@@ -86,7 +87,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ClickViewModel clickViewModel = this.mVm;
+                    ClickViewModel clickViewModel = this.vm;
                     if (clickViewModel != null) {
                         clickViewModel.click("addDday");
                         return;
@@ -95,14 +96,14 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
                 }
                 return;
             }
-            ClickViewModel clickViewModel2 = this.mVm;
+            ClickViewModel clickViewModel2 = this.vm;
             if (clickViewModel2 != null) {
                 clickViewModel2.click("addDdayLogin");
                 return;
             }
             return;
         }
-        ClickViewModel clickViewModel3 = this.mVm;
+        ClickViewModel clickViewModel3 = this.vm;
         if (clickViewModel3 != null) {
             clickViewModel3.click("share");
         }
@@ -186,7 +187,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
 
     @Override // unnamed.FragmentRecommendCategoryMainBinding
     public void setVm(RecommendDdayCategoryViewModel recommendDdayCategoryViewModel) {
-        this.mVm = recommendDdayCategoryViewModel;
+        this.vm = recommendDdayCategoryViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -22,6 +22,7 @@ public abstract class FragmentUpcomingEventsBindingBase extends ViewDataBinding 
     public final NestedScrollView nestedScrollViewUpcomingEvents;
     public final TextView textViewUpcomingEventsListTitle;
     public final View viewUpcomingEventsTopFade;
+    @androidx.databinding.Bindable protected UpcomingEventsViewModel vm;
 
     protected FragmentUpcomingEventsBindingBase(Object bindingComponent, View root, BlurCapsuleLayout blurCapsuleLayoutUpcomingEventsBack, FrameLayout frameLayoutUpcomingEventsBack, ImageView imageViewUpcomingEventsBack, LinearLayout linearLayoutUpcomingEventsList, LinearLayout linearLayoutUpcomingEventsToolbar, NestedScrollView nestedScrollViewUpcomingEvents, TextView textViewUpcomingEventsListTitle, View viewUpcomingEventsTopFade) {
         super(bindingComponent, root, 0);

@@ -29,7 +29,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
         // 1.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(1, new String[]{"include_group_configure_input_header"}, new int[]{5}, new int[]{LayoutIds.include_group_configure_input_header});
+        includedLayouts.setIncludes(1, new String[]{"include_group_configure_input_header"}, new int[]{5}, new int[]{LayoutIds3.include_group_configure_input_header});
         SPARSE_VIEW_IDS = new SparseIntArray();
         SPARSE_VIEW_IDS.put(ViewIdConstants.appBarLayout, 3);
         SPARSE_VIEW_IDS.put(ViewIdConstants.adHolder, 4);
@@ -48,7 +48,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
     }
 
     private GroupConfigureInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (View) bindings[4], (View) bindings[3], (ButtonV2View) bindings[8], (ComposeView) bindings[11], (LinearLayout) bindings[2], (IncludeGroupConfigureInputHeaderBinding) bindings[5], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (ProgressBar) bindings[10], (RecyclerView) bindings[7], (RelativeLayout) bindings[9]);
+        super(bindingComponent, view, (View) bindings[4], (View) bindings[3], (ButtonV2View) bindings[8], (ComposeView) bindings[11], (LinearLayout) bindings[2], (EditTextDialogBindingBase) bindings[5], (LinearLayout) bindings[6], (RelativeLayout) bindings[0], (ProgressBar) bindings[10], (RecyclerView) bindings[7], (RelativeLayout) bindings[9]);
         // Everything starts dirty; invalidateAll below narrows this to 2.
         this.dirtyFlags = -1L;
         // Clears the layout tags used for mapping, so these views carry no tag afterwards.
@@ -106,7 +106,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
         if (localFieldId != 0) {
             return false;
         }
-        IncludeGroupConfigureInputHeaderBinding headerBinding = (IncludeGroupConfigureInputHeaderBinding) object;
+        EditTextDialogBindingBase headerBinding = (EditTextDialogBindingBase) object;
         if (fieldId != 0) {
             return false;
         }

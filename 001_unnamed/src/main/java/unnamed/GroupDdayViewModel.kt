@@ -17,7 +17,6 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  */
 class GroupDdayViewModel(context: Context) : ClickViewModel(context) {
 
-    private val context = context
     private val roomManager: RoomDataManager = RoomDataManager.getRoomManager()
     private val selectDdayData = MutableStateFlow<List<EditDdayInfo>>(emptyList())
     /**

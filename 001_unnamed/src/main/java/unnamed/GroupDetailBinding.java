@@ -150,7 +150,7 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
 
     @Override
     public void setVm(MainHomeViewModel Vm) {
-        this.viewModel = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x2 records that a new view model was set.
             mDirtyFlags |= 0x2L;
@@ -219,35 +219,35 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
         switch(sourceId) {
             case 1: {
                 // The null checks drop any click that arrives before a view model is set.
-                clickViewModel = viewModel;
+                clickViewModel = this.mVm;
                 if (clickViewModel != null) {
                     clickViewModel.click("clickGroupEdit");
                 }
                 break;
             }
             case 5: {
-                clickViewModel = viewModel;
+                clickViewModel = this.mVm;
                 if (clickViewModel != null) {
                     clickViewModel.click("clickOption");
                 }
                 break;
             }
             case 3: {
-                clickViewModel = viewModel;
+                clickViewModel = this.mVm;
                 if (clickViewModel != null) {
                     clickViewModel.click("clickGroupEdit");
                 }
                 break;
             }
             case 4: {
-                clickViewModel = viewModel;
+                clickViewModel = this.mVm;
                 if (clickViewModel != null) {
                     clickViewModel.click("clickGroupShare");
                 }
                 break;
             }
             case 2: {
-                clickViewModel = viewModel;
+                clickViewModel = this.mVm;
                 if (clickViewModel != null) {
                     clickViewModel.click("clickGroupEdit");
                 }

@@ -20,7 +20,7 @@ class HiddenDdayViewModel(private val context: Context) : ContextAndroidViewMode
         get() = _hideDdayData
 
     fun getHiddenDdayAll() {
-        val ddayData: List<DdayData>? = roomDataManager.hiddenDdayAll
+        val ddayData: List<DdayData>? = roomDataManager.getHiddenDdayAll()
         setHideDdayData(ddayData)
     }
 

@@ -217,7 +217,7 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
                 heartView = this.imageViewLikeHeart;
                 heartRes = DrawableIds.ic_heart_fill_un_like;
             }
-            heartDrawable = ContextDrawables.getDrawable(heartView.getContext(), heartRes);
+            heartDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(heartView.getContext(), heartRes);
             if ((dirtyFlags & 3) != 0) {
                 if (hasMoreCollections) {
                     dirtyFlags |= 32;
@@ -242,7 +242,7 @@ public class HotDdayItemBinding extends ItemDdayHotItemViewBinding {
             String countSuffix = this.textViewBesides.getResources().getString(StringResourceIds2.recommend_collection_count_suffix, Integer.valueOf(collectionCount - 1));
             // 0 and 8 are View.VISIBLE and View.GONE.
             besidesVisibility = hasMoreCollections ? 0 : 8;
-            besidesText = Logger5.concat(" ", countSuffix);
+            besidesText = " ".concat(countSuffix);
         } else {
             heartDrawable = null;
             besidesText = null;

@@ -70,12 +70,12 @@ public abstract class IncludeDdayConfigureInputHeaderBinding extends androidx.da
     @Deprecated
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
-        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.include_dday_configure_input_header, parent, attachToParent, component);
+        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_dday_configure_input_header, parent, attachToParent, component);
     }
     @Deprecated
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.include_dday_configure_input_header, null, false, component);
+        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.include_dday_configure_input_header, null, false, component);
     }
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding bind(@androidx.annotation.NonNull android.view.View view) {
@@ -87,6 +87,6 @@ public abstract class IncludeDdayConfigureInputHeaderBinding extends androidx.da
     @androidx.annotation.NonNull
     public static IncludeDdayConfigureInputHeaderBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
         // The cast requires this layout id to stay matched with this class.
-        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.bind(component, view, LayoutIds.include_dday_configure_input_header);
+        return (IncludeDdayConfigureInputHeaderBinding) ViewDataBinding.bind(component, view, LayoutIds3.include_dday_configure_input_header);
     }
 }

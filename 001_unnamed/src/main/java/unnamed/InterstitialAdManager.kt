@@ -215,7 +215,7 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
         try {
             // && binds tighter than ||, so this reads as (cap checked and not allowed) or not
             // loaded.
-            if (!isFrequencyCapIgnored && !isFrequencyAllowed || !ad.isAdLoad) {
+            if (!isFrequencyCapIgnored && !isFrequencyAllowed || !ad.isAdLoad()) {
                 requestListener.onAdFailed(-1)
                 return
             }
@@ -255,7 +255,7 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
         val unitId = admobUnitId
         logAdValue(":::showAdmobAd ", unitId, "ADTag")
 
-        if (interstitialAd != null && interstitialAd!!.isAdLoad) {
+        if (interstitialAd != null && interstitialAd!!.isAdLoad()) {
             interstitialAd?.setAdImpressionListener { trackKeywordAdImpression(typeOfData) }
             interstitialAd?.showAd()
 

@@ -35,7 +35,7 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    @Deprecated
    public static ItemChipsListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ItemChipsListViewBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.item_chips_list_view, root, attachToRoot, component);
+      return (ItemChipsListViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_chips_list_view, root, attachToRoot, component);
    }
 
    /**
@@ -67,7 +67,7 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    @Deprecated
    public static ItemChipsListViewBinding bind(View view, Object component) {
-      return (ItemChipsListViewBinding)ViewDataBinding.bind(component, view, CommonLayouts.item_chips_list_view);
+      return (ItemChipsListViewBinding)ViewDataBinding.bind(component, view, LayoutIds3.item_chips_list_view);
    }
 
    /**
@@ -75,6 +75,6 @@ public abstract class ItemChipsListViewBinding extends ViewDataBinding {
     */
    @Deprecated
    public static ItemChipsListViewBinding inflate(LayoutInflater inflater, Object component) {
-      return (ItemChipsListViewBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.item_chips_list_view, (ViewGroup)null, false, component);
+      return (ItemChipsListViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_chips_list_view, (ViewGroup)null, false, component);
    }
 }

@@ -55,7 +55,7 @@ public abstract class ItemDdaysBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemDdaysBinding bind(View view, Object bindingComponent) {
-    return (ItemDdaysBinding)ViewDataBinding.bind(bindingComponent, view, Layouts.item_ddays);
+    return (ItemDdaysBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds3.item_ddays);
   }
   
   public static ItemDdaysBinding bind(View view) {
@@ -66,14 +66,14 @@ public abstract class ItemDdaysBinding extends ViewDataBinding {
   
   @Deprecated
   public static ItemDdaysBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-    return (ItemDdaysBinding)ViewDataBinding.inflateInternal(inflater, Layouts.item_ddays, parent, attachToParent, bindingComponent);
+    return (ItemDdaysBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_ddays, parent, attachToParent, bindingComponent);
   }
   
   @Deprecated
   public static ItemDdaysBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // Inflates with no parent and no attachment, so the caller must add the returned root to a
     // parent.
-    return (ItemDdaysBinding)ViewDataBinding.inflateInternal(inflater, Layouts.item_ddays, null, false, bindingComponent);
+    return (ItemDdaysBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_ddays, null, false, bindingComponent);
   }
   
   public static ItemDdaysBinding inflate(LayoutInflater inflater) {

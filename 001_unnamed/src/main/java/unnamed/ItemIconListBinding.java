@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the item_icon_list layout. It exposes the icon, locked and selected images and their
@@ -60,7 +61,7 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
         return (ItemIconListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_icon_list);
     }
 
-    public ItemIconListBinding(BindingComponentHolder bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout) {
+    public ItemIconListBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout) {
         // The 0 means this binding tracks no observable fields.
         super(view, 0, bindingComponent);
         this.imageViewIcon = appCompatImageView;

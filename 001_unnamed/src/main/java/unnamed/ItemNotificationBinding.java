@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import com.alvefen.thedaybefore.BR;
 
 /**
  * Binds a notification item's day, title and contents to three text views; the other views are
@@ -24,10 +25,10 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
     static {
         // Maps view IDs to binding slots 4–7. Slot 0 is the root and slots 1–3 are the text views.
         sViewsWithIds = new SparseIntArray();
-        ItemNotificationBinding.sViewsWithIds.put(ViewIds.relativeLayoutRoot, 4);
-        ItemNotificationBinding.sViewsWithIds.put(ViewIds.imageViewNotiIcon, 5);
-        ItemNotificationBinding.sViewsWithIds.put(ViewIds.imageViewUserImage, 6);
-        ItemNotificationBinding.sViewsWithIds.put(ViewIds.imageViewDownArrow, 7);
+        ItemNotificationBinding.sViewsWithIds.put(ViewIds4.relativeLayoutRoot, 4);
+        ItemNotificationBinding.sViewsWithIds.put(ViewIds4.imageViewNotiIcon, 5);
+        ItemNotificationBinding.sViewsWithIds.put(ViewIds4.imageViewUserImage, 6);
+        ItemNotificationBinding.sViewsWithIds.put(ViewIds4.imageViewDownArrow, 7);
     }
 
     public ItemNotificationBinding(final DataBindingComponent dataBindingComponent, final View view) {
@@ -57,7 +58,7 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final NotificationDialogItem data = this.mData;
+        final NotificationDialogItem data = this.data;
         String dday;
         String title;
         String contents;
@@ -103,7 +104,7 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
 
     @Override
     public void setData(final NotificationDialogItem mData) {
-        this.mData = mData;
+        this.data = mData;
         synchronized (this) {
             // Bit 0x2 marks the data as changed.
             this.mDirtyFlags |= 0x2L;
@@ -129,6 +130,6 @@ public class ItemNotificationBinding extends NotificationItemBinding5 {
     @Override
     public void setVm(final StringClickListener mVm) {
         // Stores the listener without marking anything dirty; executeBindings never reads it.
-        this.mVm = mVm;
+        this.vm = mVm;
     }
 }

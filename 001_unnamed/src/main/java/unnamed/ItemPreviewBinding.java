@@ -21,11 +21,11 @@ public class ItemPreviewBinding extends BottomsheetWidgetDecoInfoBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(WidgetViewIds.imageViewPreview, 1);
-        viewIds.put(WidgetViewIds.textViewTitle, 2);
-        viewIds.put(WidgetViewIds.textViewDescription, 3);
-        viewIds.put(WidgetViewIds.buttonV2Move, 4);
-        viewIds.put(WidgetViewIds.buttonV2Later, 5);
+        viewIds.put(ViewIdConstants.imageViewPreview, 1);
+        viewIds.put(ViewIdConstants.textViewTitle, 2);
+        viewIds.put(ViewIdConstants.textViewDescription, 3);
+        viewIds.put(ViewIdConstants.buttonV2Move, 4);
+        viewIds.put(ViewIdConstants.buttonV2Later, 5);
     }
 
     public ItemPreviewBinding(DataBindingComponent bindingComponent, View root){

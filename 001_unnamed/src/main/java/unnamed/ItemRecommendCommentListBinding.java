@@ -25,7 +25,7 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRecommendCommentListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemRecommendCommentListBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_recommend_comment_list);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_comment_list);
     }
 
     public static ItemRecommendCommentListBinding bind(@NonNull View view) {
@@ -37,7 +37,7 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and attachment off, so the root is not added to any view group.
-        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_recommend_comment_list, null, false, obj);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_comment_list, null, false, obj);
     }
 
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -54,6 +54,6 @@ public abstract class ItemRecommendCommentListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRecommendCommentListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_recommend_comment_list, viewGroup, z, obj);
+        return (ItemRecommendCommentListBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_comment_list, viewGroup, z, obj);
     }
 }

@@ -79,7 +79,7 @@ public class ItemTitleBinding extends HdSubTitleTextViewBinding {
 
     @Override
     public void setData(@Nullable SubTitleTextItem Data) {
-        mData = Data;
+        this.data = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ItemTitleBinding extends HdSubTitleTextViewBinding {
             mDirtyFlags = 0;
         }
         java.lang.String data1 = null;
-        SubTitleTextItem data = mData;
+        SubTitleTextItem data = this.data;
 
         // Either bit rebinds the title; null data sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {

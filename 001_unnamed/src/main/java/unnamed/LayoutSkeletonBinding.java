@@ -23,8 +23,8 @@ public class LayoutSkeletonBinding extends LayoutSkeletonBindingBase {
   static{
     // The skeleton view is index 1 and the keyword RecyclerView is index 2. The root is index 0,
     // so mapBindings is given a size of 3.
-    viewIdMap.put(ViewIds.layoutSkeleton, 1);
-    viewIdMap.put(ViewIds.recyclerViewKeyword, 2);
+    viewIdMap.put(ViewIdConstants.layoutSkeleton, 1);
+    viewIdMap.put(ViewIdConstants.recyclerViewKeyword, 2);
   }
 
   public LayoutSkeletonBinding(DataBindingComponent component, View root) {

@@ -14,7 +14,7 @@ public class LinearLayoutBinding extends LinearLayoutBindingBase {
     }
 
     private LinearLayoutBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        super(root, 0, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.dirtyFlags = -1L;
         ((LinearLayoutCompat)bindings[0]).setTag(null);
         this.setRootTag(root);

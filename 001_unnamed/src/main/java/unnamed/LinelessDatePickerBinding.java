@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.alvefen.thedaybefore.BR;
 
 /**
  * Binding whose root LinearLayout at index 0 holds one included layout at index 1.
@@ -73,7 +74,7 @@ public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             LinelessDatePickerBinding2 includedBinding = (LinelessDatePickerBinding2) obj;
-            if (i2 == BindingConstants._all) {
+            if (i2 == BR._all) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }

@@ -131,6 +131,6 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
     @Override
     public void setVm(OnboardNickNameViewModel vm) {
         // Stores vm without setting any dirty bit.
-        this.vm = vm;
+        this.mVm = vm;
     }
 }

@@ -15,6 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.kizitonwose.calendar.view.CalendarView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.lifecycle.LifecycleOwner;
+import com.alvefen.thedaybefore.BR;
 
 /**
  * Binding whose single variable, isLunaChecked, sets the card colour, the check icon's visibility

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.BaseViewModel2 as BaseViewModel
+import unnamed.ProductListViewModel as BaseViewModel
 import android.content.Context
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
@@ -16,7 +16,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  * @param mainBannersApiUseCase 메인 배너 추천 상품 API 호출 유스케이스
  */
 class MainHomeViewModel constructor(
-    private val context: Context,
+    context: Context,
     private val mainBannersApiUseCase: MainBannersUseCase
 ) : BaseViewModel(context) {
 
@@ -48,7 +48,7 @@ class MainHomeViewModel constructor(
 
         // The result is wrapped in a new ArrayList, so the new value is a different list instance
         // from the current one.
-        setProductData(ArrayList(list), changeType = true)
+        setProductData(ArrayList(list), isRefresh = true)
     }
 
     /**
@@ -71,5 +71,13 @@ class MainHomeViewModel constructor(
      */
     fun setMainRecommendBannerItem(item: List<MainBannerApiItem>) {
         _mainRecommendBannerItem.value = item
+    }
+
+    /**
+     * Result of the banner request: a failure is logged and leaves the banners
+     * as they were; the banners received replace the list.
+     */
+    private fun handleMainBannersError(result: Either<ApiError, List<MainBannerApiItem>>) {
+        result.fold(::handleFailure, ::setMainRecommendBannerItem)
     }
 }

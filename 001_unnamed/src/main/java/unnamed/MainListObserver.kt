@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.lifecycle.Observer
 import com.alvefen.thedaybefore.data.MainDdayInfo
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
@@ -9,8 +10,8 @@ import com.alvefen.thedaybefore.main.MainListTabFragment2
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-class MainListObserver(private val fragment: MainListTabFragment2) : ChangeObserver {
-    override fun onChanged(value: Any?) {        //리스트 observer
+class MainListObserver(private val fragment: MainListTabFragment2) : Observer<List<DdayData>> {
+    override fun onChanged(value: List<DdayData>) {        //리스트 observer
         // The observed value must be a non-null List, otherwise this cast throws.
         val list = value as List<DdayData>
 
@@ -20,8 +21,8 @@ class MainListObserver(private val fragment: MainListTabFragment2) : ChangeObser
 
         // -100 means no group is selected, so the global sort settings apply. A missing group
         // keeps the previous sort settings.
-        if (fragment.viewModel.selectedGroup != -100) {
-            val group = RoomDataManager.roomManager.getGroupById(fragment.viewModel.selectedGroup)
+        if (fragment.mainViewModel.selectedGroup != -100) {
+            val group = RoomDataManager.roomManager.getGroupById(fragment.mainViewModel.selectedGroup)
             if (group != null) {
                 AppWidgetHelper.sortKey = group.groupSortType
                 AppWidgetHelper.sortOrder = group.groupOrderedAccending
@@ -40,21 +41,21 @@ class MainListObserver(private val fragment: MainListTabFragment2) : ChangeObser
 
         val currentItems = fragment.smartAdapter.items
             .filterIsInstance<MainDdayInfo>()
-            .map { fragment.toListItem(it.ddayData) }
+            .map { fragment.ddayKey(it.ddayData) }
         // A null sort result counts as an empty list.
-        val newItems = sortList?.map { fragment.toListItem(it) } ?: emptyList()
+        val newItems = sortList?.map { fragment.ddayKey(it) } ?: emptyList()
         // Rebuild if the adapter holds no D-day items yet, the list type changed, or the mapped
         // items differ.
         val needUpdate = currentType == null || currentType != type ||
             currentItems.size != newItems.size || currentItems != newItems
         LogUtil.d("one-", "needUpdate=$needUpdate")
 
-        if (needUpdate || fragment.needsRefresh) {
+        if (needUpdate || fragment.editResultPending) {
             // Keep the forced-refresh flag before clearing it, so the refresh happens once.
-            fragment.previousNeedsRefresh = fragment.needsRefresh
-            fragment.needsRefresh = false
-            fragment.productViewModel.setProductData(
-                sortList.toMainDdayInfo(listType = type, itemViewType = type),
+            fragment.pendingRefresh = fragment.editResultPending
+            fragment.editResultPending = false
+            fragment.homeViewModel.setProductData(
+                sortList.orEmpty().map { MainDdayInfo(it, listType = type, ddayType = type, decoInfo = it.decoInfo) },
                 true
             )
         }
@@ -62,7 +63,7 @@ class MainListObserver(private val fragment: MainListTabFragment2) : ChangeObser
 
         fragment.checkListEmpty()
         fragment.binding.linearEditButtons.visibility = View.GONE
-        fragment.updateUi()
+        fragment.updateGroupVisibility()
 
         // Scroll-to-top runs once and then resets its flag.
         if (fragment.shouldScrollToTop) {

@@ -215,7 +215,7 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
 
             if (dataItem.isPreview) {
                 // 미리보기일 때 폰트를 적용한다.
-                binding.ddayView.setFontTypeface(dataItem.getFontTypeface())
+                binding.ddayView.setFontTypeface(dataItem.fontTypeface)
             }
 
             binding.ddayView.textViewDdayView.setOnClickListener(ItemClickListener.ClickListener((BaseListInfo.VIEW_TYPE_ITEM_CONTENT_V2_MERGE), customViewEventListener) { dataItem })

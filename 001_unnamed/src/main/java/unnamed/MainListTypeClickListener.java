@@ -69,7 +69,7 @@ public final class MainListTypeClickListener implements BlurTabBarViewModel {
         ctx3.getClass();
         // The type is saved first, then pushed to the view model, then the menu is closed.
         PrefHelper.setMainListType(ctx3, listType);
-        fragment.getViewModel().changeType(listType);
+        fragment.getHomeViewModel().changeType(listType);
         this.menu.dismiss();
     }
 }

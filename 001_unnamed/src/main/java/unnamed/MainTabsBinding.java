@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import me.thedaybefore.common.util.widget.SwipeControlViewpager;
+import com.alrario.baselib.util.widget.SwipeControlViewpager;
 import androidx.databinding.DataBindingComponent;
 
 /**

@@ -18,7 +18,7 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
 class MainTodayTabViewModel(
-    private val context: Context,
+    context: Context,
     private val getTodayHomeUseCase: GetTodayHomeUseCase,
     private val getTodayMeUseCase: GetTodayMeUseCase,
     private val postTodaySurveyVoteUseCase: SurveyVoteUseCase,

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MainToolbarBinding extends FragmentDdayHideMainBinding {
 
@@ -23,9 +24,9 @@ public class MainToolbarBinding extends FragmentDdayHideMainBinding {
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"include_v2_base_toolbar"}, new int[]{2}, new int[]{LayoutIds3.include_v2_base_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.appbarLayout, 3);
-        sViewsWithIds.put(ViewIds.textViewEmpty, 4);
-        sViewsWithIds.put(ViewIds.recyclerViewHideDday, 5);
+        sViewsWithIds.put(ViewIdConstants.appbarLayout, 3);
+        sViewsWithIds.put(ViewIdConstants.textViewEmpty, 4);
+        sViewsWithIds.put(ViewIdConstants.recyclerViewHideDday, 5);
     }
 
     public MainToolbarBinding(DataBindingComponent dataBindingComponent, View view) {

@@ -17,7 +17,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  * 메인 화면의 상태와 이벤트를 관리하는 ViewModel
  */
 class MainViewModel(
-    private val context: Context,
+    context: Context,
     private val inAppMessageUseCase: InAppMessageUseCase,
     private val inAppMessageAppOpenUseCase: FetchInAppMessageUseCase,
     private val appIconUseCase: AppIconUseCase,

@@ -7,7 +7,7 @@ import com.alvefen.thedaybefore.data.ActivityResultItem
 /**
  * Relays one-shot events to observers; only setActivityResult carries a payload.
  */
-class MainViewModel3(private val context: Context) : BaseAnalyticsViewModel(context) {
+class MainViewModel3(context: Context) : BaseAnalyticsViewModel(context) {
     var selectedGroup: Int = -100
     var isLottieAnimationLoading: Boolean = false
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
 import com.alvefen.thedaybefore.view.BlurDropdownMenu;
 
-public final class MenuItemClickListener implements ItemClickHandler {
+public final class MenuItemClickListener implements BlurTabBarViewModel {
     public final DdaySelectMainFragment fragment;
     public final BlurDropdownMenu menu;
 

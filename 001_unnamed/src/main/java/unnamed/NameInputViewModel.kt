@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 
-class NameInputViewModel(val context: Context) : BaseAnalyticsViewModel(context) {
+class NameInputViewModel(context: Context) : BaseAnalyticsViewModel(context) {
 
     var name: SafeMutableLiveData<String> = SafeMutableLiveData("")
     private var originalName: String = ""

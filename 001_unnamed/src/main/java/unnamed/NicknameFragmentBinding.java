@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the nickname layout. It uses 12 binding slots: 0 is the root layout, 1 the toolbar,
@@ -18,17 +19,17 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
         // slot 1 and stored in slot 2.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
-            1, new String[] {"include_v2_base_toolbar"}, new int[] {2}, new int[] {ProfileLayoutIds.include_v2_base_toolbar});
+            1, new String[] {"include_v2_base_toolbar"}, new int[] {2}, new int[] {LayoutIds3.include_v2_base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ProfileViewIds.appbarLayout, 3);
-        sViewsWithIds.put(ProfileViewIds.scrollView, 4);
-        sViewsWithIds.put(ProfileViewIds.container, 5);
-        sViewsWithIds.put(ProfileViewIds.textViewHeader, 6);
-        sViewsWithIds.put(ProfileViewIds.textViewDescription, 7);
-        sViewsWithIds.put(ProfileViewIds.editTextNickName, 8);
-        sViewsWithIds.put(ProfileViewIds.TextViewErrorMessage, 9);
-        sViewsWithIds.put(ProfileViewIds.textViewProfileSkip, 10);
-        sViewsWithIds.put(ProfileViewIds.buttonComplete, 11);
+        sViewsWithIds.put(ViewIdConstants.appbarLayout, 3);
+        sViewsWithIds.put(ViewIdConstants.scrollView, 4);
+        sViewsWithIds.put(ViewIdConstants.container, 5);
+        sViewsWithIds.put(ViewIdConstants.textViewHeader, 6);
+        sViewsWithIds.put(ViewIdConstants.textViewDescription, 7);
+        sViewsWithIds.put(ViewIdConstants.editTextNickName, 8);
+        sViewsWithIds.put(ViewIdConstants.TextViewErrorMessage, 9);
+        sViewsWithIds.put(ViewIdConstants.textViewProfileSkip, 10);
+        sViewsWithIds.put(ViewIdConstants.buttonComplete, 11);
     }
 
     public NicknameFragmentBinding(DataBindingComponent bindingComponent, View root) {
@@ -101,7 +102,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwnerRef lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -111,7 +112,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false and changes nothing.
         if (7 == variableId) {
-            setVm((ProfileViewModel) variable);
+            setVm((OnboardProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,9 +121,9 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
     }
 
     @Override
-    public void setVm(ProfileViewModel Vm) {
+    public void setVm(OnboardProfileViewModel Vm) {
         // Only stores the view model. No dirty bit is set and no rebind is requested.
-        this.mVm = Vm;
+        this.vm = Vm;
     }
 
     @Override

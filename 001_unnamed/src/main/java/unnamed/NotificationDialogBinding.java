@@ -93,7 +93,7 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NotificationDialogItem notificationDialogItem = this.data;
+        NotificationDialogItem notificationDialogItem = this.mData;
         // Mask 6 covers both the data bit and the full-invalidation bit. With neither set, no view
         // is touched.
         long dataChanged = dirtyFlags & 6L;
@@ -133,46 +133,46 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
             option4 = false;
         }
         if (dataChanged != 0L) {
-            BindingAdapters.showOrGone(this.imageView1, option1);
-            BindingAdapters.showOrGone(this.imageView2, option2);
-            BindingAdapters.showOrGone(this.imageView3, option3);
-            BindingAdapters.showOrGone(this.imageView4, option4);
+            ViewBindingAdapters.showOrGone(this.imageView1, option1);
+            ViewBindingAdapters.showOrGone(this.imageView2, option2);
+            ViewBindingAdapters.showOrGone(this.imageView3, option3);
+            ViewBindingAdapters.showOrGone(this.imageView4, option4);
             // The background image appears only for option 3.
-            BindingAdapters.showOrGone(this.imageViewBackground, option3);
-            BindingAdapters.showOrGone(this.imageViewDownArrow, option1);
-            BindingAdapters.showOrGone(this.imageViewDownArrow2, option2);
-            BindingAdapters.showOrGone(this.imageViewDownArrow3, option3);
-            BindingAdapters.showOrGone(this.imageViewDownArrow4, option4);
-            BindingAdapters.showOrGone(this.imageViewUserImage, option1);
-            BindingAdapters.showOrGone(this.imageViewUserImage2, option2);
-            BindingAdapters.showOrGone(this.imageViewUserImage4, option4);
+            ViewBindingAdapters.showOrGone(this.imageViewBackground, option3);
+            ViewBindingAdapters.showOrGone(this.imageViewDownArrow, option1);
+            ViewBindingAdapters.showOrGone(this.imageViewDownArrow2, option2);
+            ViewBindingAdapters.showOrGone(this.imageViewDownArrow3, option3);
+            ViewBindingAdapters.showOrGone(this.imageViewDownArrow4, option4);
+            ViewBindingAdapters.showOrGone(this.imageViewUserImage, option1);
+            ViewBindingAdapters.showOrGone(this.imageViewUserImage2, option2);
+            ViewBindingAdapters.showOrGone(this.imageViewUserImage4, option4);
             TextViewBindingAdapter.setText(this.textView15, dday);
-            BindingAdapters.showOrGone(this.textView15, option1);
+            ViewBindingAdapters.showOrGone(this.textView15, option1);
             TextViewBindingAdapter.setText(this.textView17, title);
-            BindingAdapters.showOrGone(this.textView17, option1);
+            ViewBindingAdapters.showOrGone(this.textView17, option1);
             TextViewBindingAdapter.setText(this.textView174, title);
-            BindingAdapters.showOrGone(this.textView174, option4);
+            ViewBindingAdapters.showOrGone(this.textView174, option4);
             TextViewBindingAdapter.setText(this.textView18, contents);
             // textView18 and textView183 receive contents for every selection, and this pass never
             // changes their visibility.
             TextViewBindingAdapter.setText(this.textView183, contents);
             TextViewBindingAdapter.setText(this.textView184, contents);
-            BindingAdapters.showOrGone(this.textView184, option4);
+            ViewBindingAdapters.showOrGone(this.textView184, option4);
             TextViewBindingAdapter.setText(this.textView19, dday);
-            BindingAdapters.showOrGone(this.textView19, option3);
+            ViewBindingAdapters.showOrGone(this.textView19, option3);
             TextViewBindingAdapter.setText(this.textView24, dday);
-            BindingAdapters.showOrGone(this.textView24, option2);
+            ViewBindingAdapters.showOrGone(this.textView24, option2);
             TextViewBindingAdapter.setText(this.textViewTitleType2, title);
-            BindingAdapters.showOrGone(this.textViewTitleType2, option2);
+            ViewBindingAdapters.showOrGone(this.textViewTitleType2, option2);
             TextViewBindingAdapter.setText(this.textViewTitleType3, title);
-            BindingAdapters.showOrGone(this.textViewTitleType3, option3);
-            BindingAdapters.showOrGone(this.view7, option1);
-            BindingAdapters.showOrGone(this.view72, option2);
-            BindingAdapters.showOrGone(this.view74, option4);
-            BindingAdapters.showOrGone(this.viewOptiopn1, option1);
-            BindingAdapters.showOrGone(this.viewOptiopn2, option2);
-            BindingAdapters.showOrGone(this.viewOptiopn3, option3);
-            BindingAdapters.showOrGone(this.viewOptiopn4, option4);
+            ViewBindingAdapters.showOrGone(this.textViewTitleType3, option3);
+            ViewBindingAdapters.showOrGone(this.view7, option1);
+            ViewBindingAdapters.showOrGone(this.view72, option2);
+            ViewBindingAdapters.showOrGone(this.view74, option4);
+            ViewBindingAdapters.showOrGone(this.viewOptiopn1, option1);
+            ViewBindingAdapters.showOrGone(this.viewOptiopn2, option2);
+            ViewBindingAdapters.showOrGone(this.viewOptiopn3, option3);
+            ViewBindingAdapters.showOrGone(this.viewOptiopn4, option4);
         }
     }
 
@@ -205,7 +205,7 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
 
     @Override 
     public void setData(NotificationDialogItem dialogItem) {
-        this.data = dialogItem;
+        this.mData = dialogItem;
         synchronized (this) {
             // Bit 2 is the data bit tested in executeBindings. Id 3 is the same key setVariable
             // accepts for data.
@@ -231,6 +231,6 @@ public class NotificationDialogBinding extends NotificationNewStyleBinding {
 
     @Override 
     public void setVm(StringClickListener clickListener) {
-        this.vm = clickListener;
+        this.mVm = clickListener;
     }
 }

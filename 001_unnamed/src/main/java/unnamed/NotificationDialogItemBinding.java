@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
 import androidx.databinding.DataBindingComponent;
+import com.alvefen.thedaybefore.BR;
 
 /**
  * Binds the dday, title and contents of a NotificationDialogItem into three text views. Setting vm
@@ -97,11 +98,11 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-        if (BindingConstants.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((StringClickListener) variable);
         }
 
-        else if (BindingConstants.data == variableId) {
+        else if (BR.data == variableId) {
             setData((NotificationDialogItem) variable);
         }
 
@@ -123,7 +124,7 @@ public class NotificationDialogItemBinding extends RemoteNotificationOptionCore2
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.data);
+        notifyPropertyChanged(BR.data);
         requestRebind();
     }
 

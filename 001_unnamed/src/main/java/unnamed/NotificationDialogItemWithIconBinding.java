@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
+import com.alvefen.thedaybefore.BR;
 
 public class NotificationDialogItemWithIconBinding extends NotificationWithIconBindingBase {
 
@@ -109,10 +110,10 @@ public class NotificationDialogItemWithIconBinding extends NotificationWithIconB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The data id here must be the same one passed to notifyPropertyChanged in setData.
-        if (BindingConstants.data == variableId) {
+        if (BR.data == variableId) {
             setData((NotificationDialogItem) variable);
         }
-        else if (BindingConstants.vm == variableId) {
+        else if (BR.vm == variableId) {
             setVm((StringClickListener) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class NotificationDialogItemWithIconBinding extends NotificationWithIconB
         synchronized(this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingConstants.data);
+        notifyPropertyChanged(BR.data);
         requestRebind();
     }
     @Override

@@ -19,22 +19,22 @@ public class NotificationItemBinding extends WidgetDeco2x2Type5Binding {
    public long dirtyFlags;
 
    static {
-      viewIdMap.put(ViewIds.item, 1);
-      viewIdMap.put(ViewIds.imageViewNotificationBackground, 2);
-      viewIdMap.put(ViewIds.relativeLayoutRoot, 3);
-      viewIdMap.put(ViewIds.imageViewTopLeft, 4);
-      viewIdMap.put(ViewIds.imageViewTopRight, 5);
-      viewIdMap.put(ViewIds.imageViewBottomLeft, 6);
-      viewIdMap.put(ViewIds.imageViewBottomRight, 7);
-      viewIdMap.put(ViewIds.relativeLayoutSubRoot, 8);
-      viewIdMap.put(ViewIds.relativeLayoutTopView, 9);
-      viewIdMap.put(ViewIds.imageViewUserImage, 10);
-      viewIdMap.put(ViewIds.linearLayoutTop, 11);
-      viewIdMap.put(ViewIds.textViewTitle, 12);
-      viewIdMap.put(ViewIds.textViewSubTitle, 13);
-      viewIdMap.put(ViewIds.linearLayoutBottom, 14);
-      viewIdMap.put(ViewIds.textViewDday, 15);
-      viewIdMap.put(ViewIds.textViewSubDday, 16);
+      viewIdMap.put(ViewIdConstants.item, 1);
+      viewIdMap.put(ViewIds4.imageViewNotificationBackground, 2);
+      viewIdMap.put(ViewIds4.relativeLayoutRoot, 3);
+      viewIdMap.put(ViewIdConstants.imageViewTopLeft, 4);
+      viewIdMap.put(ViewIdConstants.imageViewTopRight, 5);
+      viewIdMap.put(ViewIdConstants.imageViewBottomLeft, 6);
+      viewIdMap.put(ViewIdConstants.imageViewBottomRight, 7);
+      viewIdMap.put(ViewIdConstants.relativeLayoutSubRoot, 8);
+      viewIdMap.put(ViewIdConstants.relativeLayoutTopView, 9);
+      viewIdMap.put(ViewIds4.imageViewUserImage, 10);
+      viewIdMap.put(ViewIdConstants.linearLayoutTop, 11);
+      viewIdMap.put(ViewIds4.textViewTitle, 12);
+      viewIdMap.put(ViewIds4.textViewSubTitle, 13);
+      viewIdMap.put(ViewIds4.linearLayoutBottom, 14);
+      viewIdMap.put(ViewIds2.textViewDday, 15);
+      viewIdMap.put(ViewIdConstants.textViewSubDday, 16);
    }
 
    public NotificationItemBinding(DataBindingComponent component, View root) {

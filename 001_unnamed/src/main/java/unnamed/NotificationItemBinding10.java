@@ -71,7 +71,7 @@ public class NotificationItemBinding10 extends NotificationOptionBinding2 {
     switch(variableId) {
       // Only variable ids 7 and 3 are accepted. Any other id returns false.
       case 7 :
-        setVm((OptionClickListener) variable);
+        setVm((StringClickListener) variable);
         return true;
       case 3 :
         setData((NotificationDialogItem) variable);
@@ -81,13 +81,13 @@ public class NotificationItemBinding10 extends NotificationOptionBinding2 {
   }
 
   @Override
-  public void setVm(OptionClickListener Vm) {
-    this.mVm = Vm;
+  public void setVm(StringClickListener Vm) {
+    this.viewModel = Vm;
   }
 
   @Override
   public void setData(NotificationDialogItem Data) {
-    this.mData = Data;
+    this.data = Data;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -110,7 +110,7 @@ public class NotificationItemBinding10 extends NotificationOptionBinding2 {
       mDirtyFlags = 0;
     }
     String dataDday = null;
-    NotificationDialogItem data = mData;
+    NotificationDialogItem data = this.data;
     String dataTitle = null;
     String dataContents = null;
 

@@ -24,8 +24,8 @@ public class NotificationItemBinding2 extends RemoteNotificationOption3BigBindin
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ViewIds.imageViewNotificationBackground, 4);
-        NotificationItemBinding2.sViewsWithIds.put(ViewIds.imageViewUserImage, 5);
+        (sViewsWithIds = new SparseIntArray()).put(ViewIds4.imageViewNotificationBackground, 4);
+        NotificationItemBinding2.sViewsWithIds.put(ViewIds4.imageViewUserImage, 5);
     }
     
     public NotificationItemBinding2(final DataBindingComponent dataBindingComponent, final View[] views) {
@@ -68,7 +68,7 @@ public class NotificationItemBinding2 extends RemoteNotificationOption3BigBindin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final NotificationDialogItem data = this.data;
+        final NotificationDialogItem data = this.mData;
         String dday = null;
         String title = null;
         String contents = null;
@@ -105,14 +105,14 @@ public class NotificationItemBinding2 extends RemoteNotificationOption3BigBindin
     }
     
     @Override
-    public final boolean j(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing observable is bound, so no field change ever triggers a rebind.
         return false;
     }
     
     @Override
     public void setData(final NotificationDialogItem data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -143,6 +143,6 @@ public class NotificationItemBinding2 extends RemoteNotificationOption3BigBindin
     public void setVm(final StringClickListener vm) {
         // Only stores the listener. No dirty bit is set and no rebind is requested, since
         // executeBindings never reads it.
-        this.viewModel = vm;
+        this.mVm = vm;
     }
 }

@@ -21,22 +21,22 @@ public class NotificationItemBinding6 extends WidgetDeco2x2Type8Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item, 1);
-        sViewsWithIds.put(ViewIds.imageViewNotificationBackground, 2);
-        sViewsWithIds.put(ViewIds.relativeLayoutRoot, 3);
-        sViewsWithIds.put(ViewIds.imageViewTopLeft, 4);
-        sViewsWithIds.put(ViewIds.imageViewTopRight, 5);
-        sViewsWithIds.put(ViewIds.imageViewBottomLeft, 6);
-        sViewsWithIds.put(ViewIds.imageViewBottomRight, 7);
-        sViewsWithIds.put(ViewIds.relativeLayoutSubRoot, 8);
-        sViewsWithIds.put(ViewIds.relativeLayoutTopView, 9);
-        sViewsWithIds.put(ViewIds.imageViewUserImage, 10);
-        sViewsWithIds.put(ViewIds.linearLayoutTop, 11);
-        sViewsWithIds.put(ViewIds.textViewTitle, 12);
-        sViewsWithIds.put(ViewIds.textViewSubTitle, 13);
-        sViewsWithIds.put(ViewIds.linearLayoutBottom, 14);
-        sViewsWithIds.put(ViewIds.textViewDday, 15);
-        sViewsWithIds.put(ViewIds.textViewSubDday, 16);
+        sViewsWithIds.put(ViewIdConstants.item, 1);
+        sViewsWithIds.put(ViewIds4.imageViewNotificationBackground, 2);
+        sViewsWithIds.put(ViewIds4.relativeLayoutRoot, 3);
+        sViewsWithIds.put(ViewIdConstants.imageViewTopLeft, 4);
+        sViewsWithIds.put(ViewIdConstants.imageViewTopRight, 5);
+        sViewsWithIds.put(ViewIdConstants.imageViewBottomLeft, 6);
+        sViewsWithIds.put(ViewIdConstants.imageViewBottomRight, 7);
+        sViewsWithIds.put(ViewIdConstants.relativeLayoutSubRoot, 8);
+        sViewsWithIds.put(ViewIdConstants.relativeLayoutTopView, 9);
+        sViewsWithIds.put(ViewIds4.imageViewUserImage, 10);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutTop, 11);
+        sViewsWithIds.put(ViewIds4.textViewTitle, 12);
+        sViewsWithIds.put(ViewIds4.textViewSubTitle, 13);
+        sViewsWithIds.put(ViewIds4.linearLayoutBottom, 14);
+        sViewsWithIds.put(ViewIds2.textViewDday, 15);
+        sViewsWithIds.put(ViewIdConstants.textViewSubDday, 16);
     }
 
     public long mDirtyFlags = -1L;

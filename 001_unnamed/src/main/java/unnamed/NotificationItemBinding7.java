@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import me.thedaybefore.lib.core.data.NotificationDialogItem;
 import androidx.databinding.DataBindingComponent;
+import com.alvefen.thedaybefore.BR;
 
 /**
  * Binding with variables vm and data. The three text views show data's dday, title and contents.
@@ -82,9 +83,9 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
     @Override
     public boolean setVariable(int variableId, Object variable){
         boolean variableSet = true;
-        if (BindingConstants.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((StringClickListener) variable);
-        } else if (BindingConstants.data == variableId) {
+        } else if (BR.data == variableId) {
             setData((NotificationDialogItem) variable);
         }
         else {
@@ -95,18 +96,18 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
 
     @Override
     public void setData(NotificationDialogItem data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             // Marks data dirty before notifying, so the next pass re-reads it.
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingConstants.data);
+        notifyPropertyChanged(BR.data);
         requestRebind();
     }
 
     @Override
     public void setVm(StringClickListener vm) {
-        this.vm = vm;
+        this.mVm = vm;
     }
 
     @Override
@@ -123,7 +124,7 @@ public class NotificationItemBinding7 extends ViewRemoteNotificationBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        NotificationDialogItem data = this.data;
+        NotificationDialogItem data = this.mData;
 
         String dataDday = null;
         String dataTitle = null;

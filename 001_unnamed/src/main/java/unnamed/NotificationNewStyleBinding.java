@@ -35,7 +35,7 @@ public abstract class NotificationNewStyleBinding extends ViewDataBinding {
      * Bound variables, read through getData and getVm and written through the abstract setters.
      */
     public NotificationDialogItem mData;
-    public OptionClickListener mVm;
+    public StringClickListener mVm;
     public final TextView textView15;
     public final TextView textView17;
     public final TextView textView174;
@@ -58,7 +58,7 @@ public abstract class NotificationNewStyleBinding extends ViewDataBinding {
 
     public abstract void setData(NotificationDialogItem item);
 
-    public abstract void setVm(OptionClickListener vm);
+    public abstract void setVm(StringClickListener vm);
 
     public static NotificationNewStyleBinding bind(View view) {
         // The mapper value is unused; binding goes through the deprecated overload with a null
@@ -134,7 +134,7 @@ public abstract class NotificationNewStyleBinding extends ViewDataBinding {
         return this.mData;
     }
 
-    public OptionClickListener getVm() {
+    public StringClickListener getVm() {
         return this.mVm;
     }
 

@@ -84,7 +84,7 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while this layout id maps to this binding class, so the id and the class
     // must change together.
-    return (NotificationOption3Binding) ViewDataBinding.inflateInternal(inflater, LayoutResIds.view_remote_notification_option_3_old, root, attachToRoot, component);
+    return (NotificationOption3Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3_old, root, attachToRoot, component);
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
   @Deprecated
   public static NotificationOption3Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (NotificationOption3Binding) ViewDataBinding.inflateInternal(inflater, LayoutResIds.view_remote_notification_option_3_old, null, false, component);
+    return (NotificationOption3Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_remote_notification_option_3_old, null, false, component);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class NotificationOption3Binding extends ViewDataBinding {
   public static NotificationOption3Binding bind(View view, Object component) {
     // The view must come from view_remote_notification_option_3_old, or the cast to this class
     // fails.
-    return (NotificationOption3Binding) ViewDataBinding.bind(component, view, LayoutResIds.view_remote_notification_option_3_old);
+    return (NotificationOption3Binding) ViewDataBinding.bind(component, view, LayoutIds3.view_remote_notification_option_3_old);
   }
 }

@@ -28,31 +28,31 @@ public class NotificationSettingsBinding extends NotificationSettingBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.appBarLayout, 2);
-        sViewsWithIds.put(ViewIds.include_notification_status_bar_icon, 3);
-        sViewsWithIds.put(ViewIds.adHolder, 4);
-        sViewsWithIds.put(ViewIds.constraintLayout2, 5);
-        sViewsWithIds.put(ViewIds.textView01, 6);
-        sViewsWithIds.put(ViewIds.checkboxShowUi, 7);
-        sViewsWithIds.put(ViewIds.viewLine, 8);
-        sViewsWithIds.put(ViewIds.constraintLayout3, 9);
-        sViewsWithIds.put(ViewIds.textView02, 10);
-        sViewsWithIds.put(ViewIds.textView03, 11);
-        sViewsWithIds.put(ViewIds.textView04, 12);
-        sViewsWithIds.put(ViewIds.checkboxShowUi2, 13);
-        sViewsWithIds.put(ViewIds.linearLayoutNotificationDetailContainer, 14);
-        sViewsWithIds.put(ViewIds.textView05, 15);
-        sViewsWithIds.put(ViewIds.relativeNotificationTheme, 16);
-        sViewsWithIds.put(ViewIds.set_notification_theme_title, 17);
-        sViewsWithIds.put(ViewIds.set_notification_theme_description, 18);
-        sViewsWithIds.put(ViewIds.notification_preview_view, 19);
-        sViewsWithIds.put(ViewIds.relativeNotificationIcon, 20);
-        sViewsWithIds.put(ViewIds.set_notification_icon_title, 21);
-        sViewsWithIds.put(ViewIds.set_notification_icon_description, 22);
-        sViewsWithIds.put(ViewIds.relativeHideLockScreen, 23);
-        sViewsWithIds.put(ViewIds.set_hide_lockscreen, 24);
-        sViewsWithIds.put(ViewIds.set_hide_lockscreen_tiitle, 25);
-        sViewsWithIds.put(ViewIds.set_hide_lockscreen_detail, 26);
+        sparseIntArray.put(ViewIds4.appBarLayout, 2);
+        sViewsWithIds.put(ViewIdConstants.include_notification_status_bar_icon, 3);
+        sViewsWithIds.put(ViewIds2.adHolder, 4);
+        sViewsWithIds.put(ResourceIds2.constraintLayout2, 5);
+        sViewsWithIds.put(ViewIdConstants.textView01, 6);
+        sViewsWithIds.put(ResourceIds2.checkboxShowUi, 7);
+        sViewsWithIds.put(ViewIdConstants.viewLine, 8);
+        sViewsWithIds.put(ResourceIds2.constraintLayout3, 9);
+        sViewsWithIds.put(ViewIdConstants.textView02, 10);
+        sViewsWithIds.put(ViewIdConstants.textView03, 11);
+        sViewsWithIds.put(ViewIdConstants.textView04, 12);
+        sViewsWithIds.put(ResourceIds2.checkboxShowUi2, 13);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutNotificationDetailContainer, 14);
+        sViewsWithIds.put(ViewIdConstants.textView05, 15);
+        sViewsWithIds.put(ViewIdConstants.relativeNotificationTheme, 16);
+        sViewsWithIds.put(ViewIdConstants.set_notification_theme_title, 17);
+        sViewsWithIds.put(ViewIdConstants.set_notification_theme_description, 18);
+        sViewsWithIds.put(ViewIdConstants.notification_preview_view, 19);
+        sViewsWithIds.put(ViewIdConstants.relativeNotificationIcon, 20);
+        sViewsWithIds.put(ViewIdConstants.set_notification_icon_title, 21);
+        sViewsWithIds.put(ViewIdConstants.set_notification_icon_description, 22);
+        sViewsWithIds.put(ViewIdConstants.relativeHideLockScreen, 23);
+        sViewsWithIds.put(ViewIdConstants.set_hide_lockscreen, 24);
+        sViewsWithIds.put(ViewIdConstants.set_hide_lockscreen_tiitle, 25);
+        sViewsWithIds.put(ViewIdConstants.set_hide_lockscreen_detail, 26);
     }
 
     public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.thedaybefore.core.generated.callback.OnClickListener;
+import com.alvefen.thedaybefore.BR;
 
 public class OkDialogBindingImpl extends DetailFirstSettingBinding implements OnClickListener.Listener {
 
@@ -79,7 +80,7 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
         boolean variableSet = true;
         // Only BR.vm is accepted. Any other id returns false and nothing changes.
         if (BR.vm == variableId) {
-            setVm((maintainableIndex) variable);
+            setVm((StringClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -87,8 +88,8 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
     }
 
     @Override
-    public void setVm(@Nullable maintainableIndex Vm) {
-        this.mVm = Vm;
+    public void setVm(@Nullable StringClickListener Vm) {
+        this.vm = Vm;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -121,7 +122,7 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // A vm change alone (0x1) does nothing here. The listener reads mVm when the click
+        // A vm change alone (0x1) does nothing here. The listener reads vm when the click
         // happens.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -133,8 +134,8 @@ public class OkDialogBindingImpl extends DetailFirstSettingBinding implements On
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean vmJavaLangObjectNull = false;
-        // Reads mVm once, so the null check and the call below use the same object.
-        maintainableIndex vm = mVm;
+        // Reads vm once, so the null check and the call below use the same object.
+        StringClickListener vm = this.vm;
 
 
         vmJavaLangObjectNull = (vm) != (null);

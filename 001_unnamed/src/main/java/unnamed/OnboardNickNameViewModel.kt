@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 
 class OnboardNickNameViewModel(
-    val context: Context,
+    context: Context,
     private val isOnboardCheckNickNameUseCase: IsOnboardCheckNickNameUseCase
 ) : BaseAnalyticsViewModel(context) {
 

@@ -71,7 +71,7 @@ public class PhotoItemBinding extends PhotoItemBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
     public final AppCompatImageView imageViewListStyleType2;
     public final AppCompatImageView imageViewListStyleType3;
     public final LinearLayoutCompat linearLayoutListStyleIcons;
-    public ItemClickHandler vm;
+    public BlurTabBarViewModel vm;
 
     public PopupDropdownMenuListStyleBinding(DataBindingComponent component, View view, AppCompatImageView imageViewListCheckType0, AppCompatImageView imageViewListCheckType1, AppCompatImageView imageViewListCheckType2, AppCompatImageView imageViewListCheckType3, AppCompatImageView imageViewListStyleType0, AppCompatImageView imageViewListStyleType1, AppCompatImageView imageViewListStyleType2, AppCompatImageView imageViewListStyleType3, LinearLayoutCompat linearLayoutListStyleIcons) {
         // Zero observable slots; vm is a plain field set through the abstract setVm.
@@ -41,7 +41,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
     }
 
 
-    public abstract void setVm(ItemClickHandler itemClickHandler);
+    public abstract void setVm(BlurTabBarViewModel itemClickHandler);
 
     /**
      * Uses null as the binding component. When attachToParent is true the root is added to
@@ -87,7 +87,7 @@ public abstract class PopupDropdownMenuListStyleBinding extends ViewDataBinding 
     /**
      * Returns whatever was last stored in vm, or null before any assignment.
      */
-    public ItemClickHandler getVm() {
+    public BlurTabBarViewModel getVm() {
         return this.vm;
     }
 }

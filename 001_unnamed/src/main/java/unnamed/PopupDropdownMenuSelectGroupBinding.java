@@ -33,7 +33,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    @Deprecated
    public static PopupDropdownMenuSelectGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.popup_dropdown_menu_select_group, root, attachToRoot, component);
+      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.popup_dropdown_menu_select_group, root, attachToRoot, component);
    }
 
    /**
@@ -65,7 +65,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    @Deprecated
    public static PopupDropdownMenuSelectGroupBinding bind(View view, Object component) {
-      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.bind(component, view, CommonLayouts.popup_dropdown_menu_select_group);
+      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.bind(component, view, LayoutIds3.popup_dropdown_menu_select_group);
    }
 
    /**
@@ -73,7 +73,7 @@ public abstract class PopupDropdownMenuSelectGroupBinding extends ViewDataBindin
     */
    @Deprecated
    public static PopupDropdownMenuSelectGroupBinding inflate(LayoutInflater inflater, Object component) {
-      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.inflateInternal(inflater, CommonLayouts.popup_dropdown_menu_select_group, (ViewGroup)null, false, component);
+      return (PopupDropdownMenuSelectGroupBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds3.popup_dropdown_menu_select_group, (ViewGroup)null, false, component);
    }
 
    public BlurTabBarViewModel getVm() {

@@ -26,7 +26,7 @@ public abstract class PopupSurveyCommentMenuBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupSurveyCommentMenuBinding bind(View root, Object component) {
-        return (PopupSurveyCommentMenuBinding) ViewDataBinding.bind(component, root, LayoutIdConstants.popup_dropdown_menu_survey_comment);
+        return (PopupSurveyCommentMenuBinding) ViewDataBinding.bind(component, root, LayoutIds3.popup_dropdown_menu_survey_comment);
     }
 
     public static PopupSurveyCommentMenuBinding inflate(LayoutInflater inflater) {
@@ -41,12 +41,12 @@ public abstract class PopupSurveyCommentMenuBinding extends ViewDataBinding {
 
     @Deprecated
     public static PopupSurveyCommentMenuBinding inflate(LayoutInflater inflater, Object component) {
-        return (PopupSurveyCommentMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIdConstants.popup_dropdown_menu_survey_comment, null, false, component);
+        return (PopupSurveyCommentMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.popup_dropdown_menu_survey_comment, null, false, component);
     }
 
     @Deprecated
     public static PopupSurveyCommentMenuBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attach, Object component) {
-        return (PopupSurveyCommentMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIdConstants.popup_dropdown_menu_survey_comment, container, attach, component);
+        return (PopupSurveyCommentMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.popup_dropdown_menu_survey_comment, container, attach, component);
     }
 
     public BlurTabBarViewModel getVm() {

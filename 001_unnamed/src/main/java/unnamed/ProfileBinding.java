@@ -28,13 +28,13 @@ public class ProfileBinding extends RecommendDdayProfileBinding {
         // These slot numbers must match the casts in the private constructor. For example, slot 3
         // is cast to AppBarLayout and slot 9 to ViewPager2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.appbarLayout, 3);
-        sViewsWithIds.put(ViewIds.constraintLayoutProfile, 4);
-        sViewsWithIds.put(ViewIds.imageViewProfileAnimal, 5);
-        sViewsWithIds.put(ViewIds.textViewProfileName, 6);
-        sViewsWithIds.put(ViewIds.imageViewProfileEdit, 7);
-        sViewsWithIds.put(ViewIds.tabLayout, 8);
-        sViewsWithIds.put(ViewIds.viewPager, 9);
+        sViewsWithIds.put(ViewIdConstants.appbarLayout, 3);
+        sViewsWithIds.put(ViewIdConstants.constraintLayoutProfile, 4);
+        sViewsWithIds.put(ViewIdConstants.imageViewProfileAnimal, 5);
+        sViewsWithIds.put(ViewIds2.textViewProfileName, 6);
+        sViewsWithIds.put(ViewIdConstants.imageViewProfileEdit, 7);
+        sViewsWithIds.put(ViewIdConstants.tabLayout, 8);
+        sViewsWithIds.put(ViewIds4.viewPager, 9);
     }
 
     /**

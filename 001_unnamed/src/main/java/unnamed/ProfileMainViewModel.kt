@@ -16,7 +16,7 @@ import me.thedaybefore.lib.core.helper.RemoteConfigHelper
  * 프로필 생성 정보 입력 화면용 ViewModel.
  */
 class ProfileMainViewModel(
-    private val context: Context,
+    context: Context,
     private val profileMatchedMaskUseCase: PatchProfileMatchMaskUseCase,
     private val recommendFindUserIdUseCase: FindUserIdUseCase,
 ) : BaseAnalyticsViewModel(context) {

@@ -17,6 +17,7 @@ public abstract class ProfileUpcomingEventBindingBase extends ViewDataBinding {
     public final LinearLayout linearLayoutProfileUpcomingEventList;
     public final NestedScrollView nestedScrollViewProfileUpcomingEvent;
     public final TextView textViewProfileUpcomingEventEmpty;
+    @androidx.databinding.Bindable protected ProfileUpcomingEventViewModel viewModel;
 
     protected ProfileUpcomingEventBindingBase(Object bindingComponent, View root, ButtonV2View buttonV2ProfileUpcomingEventEmpty, LinearLayout linearLayoutProfileUpcomingEventEmpty, LinearLayout linearLayoutProfileUpcomingEventList, NestedScrollView nestedScrollViewProfileUpcomingEvent, TextView textViewProfileUpcomingEventEmpty) {
         super(bindingComponent, root, 0);

@@ -20,8 +20,8 @@ public class ProfileViewBinding extends ProfileBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ViewIds.imageViewPhoto, 1);
-        sViewsWithIds.put(ViewIds.textViewProfileName, 2);
+        sViewsWithIds.put(ViewIdConstants.imageViewPhoto, 1);
+        sViewsWithIds.put(ViewIds2.textViewProfileName, 2);
     }
 
     public ProfileViewBinding(DataBindingComponent component, View root) {

@@ -47,13 +47,13 @@ public class ProjectItemBinding extends DialogMainOptionListBinding implements O
     public final OnClickListener textView10Listener;
 
     static {
-        VIEW_ID_MAP.put(AppViewIds.constraintRoot, 21);
-        VIEW_ID_MAP.put(AppViewIds.view19, 22);
-        VIEW_ID_MAP.put(AppViewIds.textView7, 23);
-        VIEW_ID_MAP.put(AppViewIds.imageView01, 24);
-        VIEW_ID_MAP.put(AppViewIds.imageView02, 25);
-        VIEW_ID_MAP.put(AppViewIds.imageView03, 26);
-        VIEW_ID_MAP.put(AppViewIds.imageView04, 27);
+        VIEW_ID_MAP.put(ViewIdConstants.constraintRoot, 21);
+        VIEW_ID_MAP.put(ViewIdConstants.view19, 22);
+        VIEW_ID_MAP.put(ViewIdConstants.textView7, 23);
+        VIEW_ID_MAP.put(ViewIdConstants.imageView01, 24);
+        VIEW_ID_MAP.put(ViewIdConstants.imageView02, 25);
+        VIEW_ID_MAP.put(ViewIdConstants.imageView03, 26);
+        VIEW_ID_MAP.put(ViewIdConstants.imageView04, 27);
     }
 
     public ProjectItemBinding(DataBindingComponent bindingComponent, View root) {

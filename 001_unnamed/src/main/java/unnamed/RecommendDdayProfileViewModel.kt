@@ -11,7 +11,7 @@ import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.data.recommend.MyCommentsResponseDto
 
 class RecommendDdayProfileViewModel(
-    private val context: Context,
+    context: Context,
     private val recommendCommentUseCase: MyRecommendCommentUseCase,
     private val recommendDDayManager: RecommendDdayManager,
 ) : BaseAnalyticsViewModel(context) {
@@ -70,7 +70,7 @@ class RecommendDdayProfileViewModel(
     }
 
     fun getLastKnownLikedCountMap(): Map<Int, Int> =
-        recommendDDayManager.getLastKnownLikedCountMap()
+        recommendDDayManager.lastKnownLikedCountMap
 
     suspend fun fetchLikedIdsSafely(): Set<Int> {
         val user = FirebaseAuth.getInstance().currentUser ?: return emptySet()

@@ -108,7 +108,7 @@ public abstract class RecommendDdayTrendingDetailBinding extends ViewDataBinding
      */
     @Deprecated
     public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_recommend_dday_trending_detail, viewGroup, z, obj);
+        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_dday_trending_detail, viewGroup, z, obj);
     }
 
     /**
@@ -131,12 +131,12 @@ public abstract class RecommendDdayTrendingDetailBinding extends ViewDataBinding
 
     @Deprecated
     public static RecommendDdayTrendingDetailBinding bind(View view, Object obj) {
-        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_recommend_dday_trending_detail);
+        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_recommend_dday_trending_detail);
     }
 
     @Deprecated
     public static RecommendDdayTrendingDetailBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_recommend_dday_trending_detail, null, false, obj);
+        return (RecommendDdayTrendingDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_recommend_dday_trending_detail, null, false, obj);
     }
 
     public DdayHotItem getData() {

@@ -75,14 +75,14 @@ class RecommendEventHandler(
                     set = emptySet()
                 }
                 val integer: Int? =
-                    fragment.getViewModel().recommendDdayComment.value?.recommendItem?.id
+                    fragment.viewModel.recommendDdayComment.value?.recommendItem?.id
                 val likedByUser = integer != null && set.contains(integer)
-                val value1 = fragment.getViewModel().ddaysItem.value
+                val value1 = fragment.viewModel.ddaysItem.value
                 // The locally shown item's like state wins; the server-derived state is used only
                 // when no item is displayed yet.
                 val liked: Boolean = value1?.isLiked ?: likedByUser
                 var likedCount: Int = value1?.likedCount ?: 0
-                val value2 = fragment.getViewModel().recommendDdayComment.value
+                val value2 = fragment.viewModel.recommendDdayComment.value
                 if (value2 != null) {
                     val recommendItem = value2.recommendItem
                     if (recommendItem != null) {
@@ -104,7 +104,7 @@ class RecommendEventHandler(
                                 // count of 5 that gains one gives 6.
                                 likedCount = if (newLikedCount >= 0) newLikedCount else minLikedCount
                             }
-                            fragment.getViewModel().setDDaysItem(
+                            fragment.viewModel.setDDaysItem(
                                 item.copy(
                                     likedCount = likedCount,
                                     isLiked = likedByUser
@@ -112,11 +112,11 @@ class RecommendEventHandler(
                             )
                             // Comments are refreshed only after a mapped item was stored; if the
                             // mapper returns null, neither the item nor the comments change.
-                            val value3 = fragment.getViewModel().recommendDdayComment.value
+                            val value3 = fragment.viewModel.recommendDdayComment.value
                             if (value3 != null) {
                                 val comments: List<MainCommentDto>? = value3.comments
                                 if (comments != null) {
-                                    fragment.getViewModel().setCommentItem(comments)
+                                    fragment.viewModel.setCommentItem(comments)
                                 }
                             }
                             return Unit
@@ -283,7 +283,7 @@ class RecommendEventHandler(
                         fragment.notificationChanged = false
                         // The current liked state and count are passed, not the new ones, so the
                         // view model works out the toggled result.
-                        fragment.getViewModel().toggleRecommendDDayLike(
+                        fragment.viewModel.toggleRecommendDDayLike(
                             clickEvent.id,
                             clickEvent.ddaysItem.isLiked,
                             clickEvent.ddaysItem.likedCount
@@ -338,10 +338,10 @@ class RecommendEventHandler(
                             activity2 as AppCompatActivity,
                             ddaysItem,
                             id2,
-                            fragment.getViewModel().recommendDdayLikeItem,
-                            fragment.getViewModel().toggleEvents,
+                            fragment.viewModel.recommendDdayLikeItem,
+                            fragment.viewModel.toggleEvents,
                             fragment.loginLauncher,
-                            fragment.getViewModel().enabledRecommendDDayCommunity,
+                            fragment.viewModel.enabledRecommendDDayCommunity,
                             RecommendIdAction(2, fragment, id2),
                             TrendingDdayAction(fragment, id2, ddaysItem),
                             ComposeDialogLambda(

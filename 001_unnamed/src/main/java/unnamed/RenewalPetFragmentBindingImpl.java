@@ -362,15 +362,15 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
 
                 // a selected option card gets @color/colorSurfaceSunken, the others stay transparent
                 houseCatCardColor = houseCat ? ViewDataBinding.getColorFromResource(cardOptionCatHouse, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionCatHouse, android.R.color.transparent);
-                houseCatIndicator = CompatResources.getDrawable(imageOptionCatHouseIndicator.getContext(), houseCat ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
-                smallDogIndicator = CompatResources.getDrawable(imageOptionDogSmallIndicator.getContext(), smallDog ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
+                houseCatIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionCatHouseIndicator.getContext(), houseCat ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
+                smallDogIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionDogSmallIndicator.getContext(), smallDog ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
                 smallDogCardColor = smallDog ? ViewDataBinding.getColorFromResource(cardOptionDogSmall, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionDogSmall, android.R.color.transparent);
-                strayCatIndicator = strayCat ? CompatResources.getDrawable(imageOptionCatStrayIndicator.getContext(), DrawableIds.ic_radio_checkbox3_on) : CompatResources.getDrawable(imageOptionCatStrayIndicator.getContext(), DrawableIds.ic_radio_checkbox1_off);
+                strayCatIndicator = strayCat ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionCatStrayIndicator.getContext(), DrawableIds.ic_radio_checkbox3_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionCatStrayIndicator.getContext(), DrawableIds.ic_radio_checkbox1_off);
                 strayCatCardColor = strayCat ? ViewDataBinding.getColorFromResource(cardOptionCatStray, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionCatStray, android.R.color.transparent);
-                largeDogIndicator = largeDog ? CompatResources.getDrawable(imageOptionDogLargeIndicator.getContext(), DrawableIds.ic_radio_checkbox3_on) : CompatResources.getDrawable(imageOptionDogLargeIndicator.getContext(), DrawableIds.ic_radio_checkbox1_off);
+                largeDogIndicator = largeDog ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionDogLargeIndicator.getContext(), DrawableIds.ic_radio_checkbox3_on) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionDogLargeIndicator.getContext(), DrawableIds.ic_radio_checkbox1_off);
                 largeDogCardColor = largeDog ? ViewDataBinding.getColorFromResource(cardOptionDogLarge, ColorIds.colorSurfaceSunken) : ViewDataBinding.getColorFromResource(cardOptionDogLarge, android.R.color.transparent);
                 mediumDogCardColor = ViewDataBinding.getColorFromResource(cardOptionDogMedium, mediumDog ? ColorIds.colorSurfaceSunken : android.R.color.transparent);
-                mediumDogIndicator = CompatResources.getDrawable(imageOptionDogMediumIndicator.getContext(), mediumDog ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
+                mediumDogIndicator = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageOptionDogMediumIndicator.getContext(), mediumDog ? DrawableIds.ic_radio_checkbox3_on : DrawableIds.ic_radio_checkbox1_off);
             }
 
             // 0x2c = 0x20 | 0x8 | 0x4: the initial pass, a new vm, or a pet type change.

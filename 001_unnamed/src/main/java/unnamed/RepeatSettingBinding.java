@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.alvefen.thedaybefore.BR;
 
 /**
  * Binding with no variables. Its only dynamic part is the included date picker layout.
@@ -63,7 +64,7 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
         final ViewDataBinding includeView = this.includeView;
         if (includeView != null) {
             // Rebind requests from the included binding are routed through this binding.
-            includeView.mContainingBinding = this;
+            setContainedBinding(includeView);
         }
         ((ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(view);
@@ -109,7 +110,7 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
         // change returns false.
         if (localFieldId == 0) {
             final LinelessDatePickerBinding2 changedBinding = (LinelessDatePickerBinding2)object;
-            if (fieldId == BindingConstants._all) {
+            if (fieldId == BR._all) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                     return true;

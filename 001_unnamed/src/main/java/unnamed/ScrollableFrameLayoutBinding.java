@@ -20,10 +20,10 @@ public class ScrollableFrameLayoutBinding extends BottomSheetCoreDialogBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(LayoutIds.nestedScrollView, 1);
-        viewIds.put(LayoutIds.frameLayoutHeader, 2);
-        viewIds.put(LayoutIds.frameLayoutContainer, 3);
-        viewIds.put(LayoutIds.linearLayoutBottomButton, 4);
+        viewIds.put(ViewIdConstants.nestedScrollView, 1);
+        viewIds.put(ResourceIds2.frameLayoutHeader, 2);
+        viewIds.put(ResourceIds2.frameLayoutContainer, 3);
+        viewIds.put(ResourceIds2.linearLayoutBottomButton, 4);
     }
 
     public ScrollableFrameLayoutBinding(DataBindingComponent bindingComponent, View root) {

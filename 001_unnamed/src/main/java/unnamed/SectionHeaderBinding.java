@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public class SectionHeaderBinding extends BaseSectionHeaderBinding {
+public class SectionHeaderBinding extends WidgetBackgroundSectionHeaderBinding {
     public long mDirtyFlags;
 
     public SectionHeaderBinding(DataBindingComponent component, View root) {

@@ -27,8 +27,8 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
     static {
         VIEW_IDS = new SparseIntArray();
         // Slots 2 and 3 are cast to the icon and text views in the private constructor.
-        VIEW_IDS.put(ViewIds.imageViewSelectAddToGroupIcon, 2);
-        VIEW_IDS.put(ViewIds.textViewSelectAddToGroup, 3);
+        VIEW_IDS.put(ViewIdConstants.imageViewSelectAddToGroupIcon, 2);
+        VIEW_IDS.put(ViewIdConstants.textViewSelectAddToGroup, 3);
     }
 
     public SelectAddToGroupBinding(DataBindingComponent bindingComponent, View root) {
@@ -53,7 +53,7 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With no view model the click is dropped.
-        ItemClickHandler viewmodel = this.vm;
+        BlurTabBarViewModel viewmodel = this.vm;
 
         if (viewmodel != null) {
             viewmodel.click("addToGroup");
@@ -110,7 +110,7 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false.
         if (7 == variableId) {
-            setVm((ItemClickHandler) variable);
+            setVm((BlurTabBarViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -119,7 +119,7 @@ public class SelectAddToGroupBinding extends PopupDropdownMenuSelectGroupBinding
 
 
     @Override
-    public void setVm(ItemClickHandler Vm) {
+    public void setVm(BlurTabBarViewModel Vm) {
         this.vm = Vm;
         synchronized (this) {
             this.dirtyFlags |= (long) 0x1;

@@ -106,7 +106,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only while this layout id maps to this binding class, so the id and the class
     // must change together.
-    return (SelectDdayBodyBinding) ViewDataBinding.inflateInternal(inflater, LayoutResIds.bottomsheet_select_dday_body, root, attachToRoot, component);
+    return (SelectDdayBodyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_select_dday_body, root, attachToRoot, component);
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
   @Deprecated
   public static SelectDdayBodyBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (SelectDdayBodyBinding) ViewDataBinding.inflateInternal(inflater, LayoutResIds.bottomsheet_select_dday_body, null, false, component);
+    return (SelectDdayBodyBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_select_dday_body, null, false, component);
   }
 
   /**
@@ -136,6 +136,6 @@ public abstract class SelectDdayBodyBinding extends ViewDataBinding {
   @Deprecated
   public static SelectDdayBodyBinding bind(View view, Object component) {
     // The view must come from bottomsheet_select_dday_body, or the cast to this class fails.
-    return (SelectDdayBodyBinding) ViewDataBinding.bind(component, view, LayoutResIds.bottomsheet_select_dday_body);
+    return (SelectDdayBodyBinding) ViewDataBinding.bind(component, view, LayoutIds3.bottomsheet_select_dday_body);
   }
 }

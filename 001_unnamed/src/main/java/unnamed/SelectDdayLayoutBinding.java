@@ -74,35 +74,35 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
                         if (i != 5) {
                             return;
                         }
-                        ClickViewModel clickViewModel = this.vm;
+                        ClickViewModel clickViewModel = this.mVm;
                         if (clickViewModel != null) {
                             clickViewModel.click("releaseGroup");
                             return;
                         }
                         return;
                     }
-                    ClickViewModel clickViewModel2 = this.vm;
+                    ClickViewModel clickViewModel2 = this.mVm;
                     if (clickViewModel2 != null) {
                         clickViewModel2.click("delete");
                         return;
                     }
                     return;
                 }
-                ClickViewModel clickViewModel3 = this.vm;
+                ClickViewModel clickViewModel3 = this.mVm;
                 if (clickViewModel3 != null) {
                     clickViewModel3.click("share");
                     return;
                 }
                 return;
             }
-            ClickViewModel clickViewModel4 = this.vm;
+            ClickViewModel clickViewModel4 = this.mVm;
             if (clickViewModel4 != null) {
                 clickViewModel4.click("more");
                 return;
             }
             return;
         }
-        ClickViewModel clickViewModel5 = this.vm;
+        ClickViewModel clickViewModel5 = this.mVm;
         if (clickViewModel5 != null) {
             clickViewModel5.click("back");
         }
@@ -155,7 +155,7 @@ public class SelectDdayLayoutBinding extends FragmentDdaySelectMainBinding imple
 
     @Override
     public void setVm(GroupDdayViewModel groupDdayViewModel) {
-        this.vm = groupDdayViewModel;
+        this.mVm = groupDdayViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

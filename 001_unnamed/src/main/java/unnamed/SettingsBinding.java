@@ -179,8 +179,8 @@ public class SettingsBinding extends SettingFragmentBinding {
     }
 
     @Override
-    public final boolean j
-            (int localFieldId, int fieldId, Object object
+    public final boolean onFieldChange
+            (int localFieldId, Object object, int fieldId
             ) {
         return false;
     }

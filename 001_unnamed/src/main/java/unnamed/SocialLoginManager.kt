@@ -171,7 +171,7 @@ class SocialLoginManager {
             // Read after the server groups were written above, so this list also holds groups just
             // inserted from the server. It supplies the idx values used for group mappings in the
             // dday loop below.
-            val groupLocalOnly = dataManager.roomDataManager.allGroupListSynchronous?.toMutableList() ?: ArrayList()
+            val groupLocalOnly = dataManager.roomDataManager.getAllGroupListSynchronous()?.toMutableList() ?: ArrayList()
 
             // The batch write is skipped when there is nothing to upload.
             if(plznSyncTargets.size > 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.alvefen.thedaybefore.sort.DdaySortMainFragment;
 import com.alvefen.thedaybefore.view.BlurDropdownMenu;
 
-public final class SortMenuClickListener implements ItemClickHandler {
+public final class SortMenuClickListener implements BlurTabBarViewModel {
 
     public final DdaySortMainFragment fragment;
     public final BlurDropdownMenu menu;

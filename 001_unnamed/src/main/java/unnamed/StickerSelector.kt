@@ -5,7 +5,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.data.StickerItemData
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 
-class StickerSelector(val context: Context) : BaseAnalyticsViewModel(context) {
+class StickerSelector(context: Context) : BaseAnalyticsViewModel(context) {
 
     public var currentImageName: String? = null
 

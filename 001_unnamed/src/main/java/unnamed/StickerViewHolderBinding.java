@@ -36,13 +36,13 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
 
     @Deprecated
     public static StickerViewHolderBinding bind(View view, Object obj) {
-        return (StickerViewHolderBinding) ViewDataBinding.bind(obj, view, LayoutIds.item_sticker_view_holder);
+        return (StickerViewHolderBinding) ViewDataBinding.bind(obj, view, LayoutIds3.item_sticker_view_holder);
     }
 
     @Deprecated
     public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates the layout with no parent and without attaching it.
-        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_sticker_view_holder, null, false, obj);
+        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_sticker_view_holder, null, false, obj);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class StickerViewHolderBinding extends ViewDataBinding {
 
     @Deprecated
     public static StickerViewHolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_sticker_view_holder, viewGroup, z, obj);
+        return (StickerViewHolderBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.item_sticker_view_holder, viewGroup, z, obj);
     }
 
     public StickerViewHolderBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout2, ImageView imageView2, ImageView imageView3, AppCompatImageView appCompatImageView, LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView) {

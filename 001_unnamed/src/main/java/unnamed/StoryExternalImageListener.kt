@@ -59,7 +59,7 @@ class StoryExternalImageListener(
         fragment.externalImageAdapter.notifyDataSetChanged()
         fragment.updateExternalImageHeader()
         // In modify mode the list starts collapsed; otherwise it opens expanded.
-        if (fragment.isModifyMode) {
+        if (fragment.isModifyMode()) {
             fragment.collapseExternalImageList(false)
         } else {
             fragment.expandExternalImageList(true)

@@ -233,7 +233,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
 
     @Override
     public void setVm(SurveyCommentsViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // This only marks 0x1. The listeners need no rebinding, because every click reads mVm
             // afresh.
@@ -280,7 +280,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 3: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -296,7 +296,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 7: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -312,7 +312,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 4: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -328,7 +328,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 8: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -344,7 +344,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 5: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -360,7 +360,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 1: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -376,7 +376,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 6: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 
@@ -392,7 +392,7 @@ public class SurveyCommentsBindingImpl extends FragmentSurveyCommentsBinding imp
             case 2: {
                 // localize variables for thread safety
                 boolean vmJavaLangObjectNull = false;
-                ClickEventHandler vm = mVm;
+                SurveyCommentsViewModel vm = this.vm;
 
 
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SurveyResultOptionBinding2 extends SurveyResultOptionBinding {
     /**
@@ -28,13 +29,13 @@ public class SurveyResultOptionBinding2 extends SurveyResultOptionBinding {
         viewIdToIndex.put(ViewIdConstants.viewSurveyResultOptionBarRest, 8);
     }
 
-    public SurveyResultOptionBinding2(aa bindingComponent, View root) {
+    public SurveyResultOptionBinding2(DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, made of the root plus the eight mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
     // Receives the views mapped from the root by their index
-    private SurveyResultOptionBinding2(aa bindingComponent, View root, Object[] bindings) {
+    private SurveyResultOptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (ConstraintLayout)bindings[1], (LinearLayout)bindings[0], (LinearLayout)bindings[6], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5], (View)bindings[7], (View)bindings[8], (View)bindings[2]);

@@ -39,7 +39,7 @@ class SwitchedCallback(
                     (FragmentData.dataOf(fragment) as DdayData?)?.let { data ->
                         if ((data.title ?: "") != title) {
                             data.title = title
-                            fragment.getSharedViewModel().getDdayData().setValue(data)
+                            fragment.sharedViewModel.getDdayData().setValue(data)
                         }
                     }
                 }
@@ -67,7 +67,7 @@ class SwitchedCallback(
             5 -> {
                 val fragment = target as MainTodayTabFragment
                 val pos = p1 as Int?
-                fragment.getViewModel().onMainTabSelected(pos == MainActivity.BLUR_TAB_BAR_POSITION_TODAY)
+                fragment.viewModel.onMainTabSelected(pos == MainActivity.BLUR_TAB_BAR_POSITION_TODAY)
             }
             else -> {
                 val fragment = target as UpcomingEventsFragment

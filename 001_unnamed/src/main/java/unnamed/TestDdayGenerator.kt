@@ -100,7 +100,7 @@ object TestDdayGenerator {
     fun findTestDdays(): ArrayList<DdayData> {
         // The source list includes paused D-days, so paused test entries are still found and
         // deleted.
-        return RoomDataManager.roomManager.ddayDataListAllSynchronousIncludePause.filterTo(ArrayList()) {
+        return RoomDataManager.roomManager.getDdayDataListAllSynchronousIncludePause().filterTo(ArrayList()) {
             it.title?.startsWith(TITLE_PREFIX) == true && !it.isDeleted
         }
     }

@@ -77,7 +77,7 @@ public class TextAndButtonBinding extends AgainNextBinding {
         Object variable) {
         // Only id 7 is taken as the view model; other ids return false.
         if (7 == variableId) {
-            setVm((BindingViewModel) variable);
+            setVm((OnboardRenewalAgainViewModel) variable);
         }
         else {
             return false;
@@ -86,7 +86,7 @@ public class TextAndButtonBinding extends AgainNextBinding {
     }
 
     @Override
-    public void setVm(BindingViewModel Vm) {
+    public void setVm(OnboardRenewalAgainViewModel Vm) {
         this.vm = Vm;
     }
 

@@ -18,13 +18,13 @@ public class TextDialogBinding extends BottomsheetBodyNotificationPermissionBind
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds.textViewTitle, 1);
-        sparseIntArray.put(ViewIds.textViewDescription, 2);
-        sparseIntArray.put(ViewIds.cardView, 3);
-        sparseIntArray.put(ViewIds.textViewDescription2, 4);
-        sparseIntArray.put(ViewIds.linearLayoutButton, 5);
-        sparseIntArray.put(ViewIds.buttonPositive, 6);
-        sparseIntArray.put(ViewIds.textViewClose, 7);
+        sparseIntArray.put(ViewIds4.textViewTitle, 1);
+        sparseIntArray.put(ViewIds4.textViewDescription, 2);
+        sparseIntArray.put(ViewIds4.cardView, 3);
+        sparseIntArray.put(ViewIds4.textViewDescription2, 4);
+        sparseIntArray.put(ViewIds4.linearLayoutButton, 5);
+        sparseIntArray.put(ViewIds4.buttonPositive, 6);
+        sparseIntArray.put(ViewIds4.textViewClose, 7);
     }
 
     public TextDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -67,8 +67,8 @@ public class TextDialogBinding2 extends ReadPermissionBottomSheetBinding {
     }
 
     @Override
-    public final boolean j
-            (int localFieldId, int fieldId, Object object
+    public final boolean onFieldChange
+            (int localFieldId, Object object, int fieldId
             ) {
         return false;
     }

@@ -20,8 +20,8 @@ public class TextItemBinding extends GeneratedBinding {
 
     static {
         // Values are indexes into the bindings array; index 0 is reserved for the root.
-        sViewsWithIds.put(ViewIds.linearLayout, 1);
-        sViewsWithIds.put(ViewIds.textViewText, 2);
+        sViewsWithIds.put(ViewIds4.linearLayout, 1);
+        sViewsWithIds.put(ViewIds4.textViewText, 2);
     }
 
     @SuppressWarnings("UnusedDeclaration")

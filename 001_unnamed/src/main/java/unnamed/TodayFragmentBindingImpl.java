@@ -218,7 +218,7 @@ public class TodayFragmentBindingImpl extends TodayFragmentBindingBase implement
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a field change never requests a rebind.
         return false;
     }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ToolbarRecyclerBinding extends FragmentInputDdayKeywordRenewalBinding {
 

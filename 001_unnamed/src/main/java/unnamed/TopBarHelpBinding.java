@@ -71,7 +71,7 @@ public class TopBarHelpBinding extends BottomSheetDdayTopBarHelpBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TrashBinding extends FragmentDdayTrashMainBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +96,7 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -24,7 +24,7 @@ public class TrashDdayBinding extends TrashDdayBindingBase {
   static{
     // Index 1 in the bindings array; index 0 is the root ConstraintLayout, which is why
     // mapBindings is given a size of 2.
-    viewIdMap.put(ViewIds.recyclerViewTrashDday, 1);
+    viewIdMap.put(ViewIdConstants.recyclerViewTrashDday, 1);
   }
 
   public TrashDdayBinding(DataBindingComponent component, View root) {

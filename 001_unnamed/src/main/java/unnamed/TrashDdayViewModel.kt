@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Holds the trashed d-days and the user's current selection, and deletes or restores the selected
  * ones.
  */
-class TrashDdayViewModel(private val context: Context) : ClickViewModel(context) {
+class TrashDdayViewModel(context: Context) : ClickViewModel(context) {
     val roomDataManager: RoomDataManager = RoomDataManager.getRoomManager()
 
     private val trashDdayFlow = MutableStateFlow<List<MainDdayInfo>>(emptyList())

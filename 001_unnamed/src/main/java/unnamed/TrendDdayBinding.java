@@ -48,7 +48,7 @@ public class TrendDdayBinding extends FragmentRecommendTrendingBinding {
         ViewDataBinding includeToolbar = this.includeToolbar;
         if (includeToolbar != null) {
             // The included binding gets this binding as its container.
-            includeToolbar.mContainingBinding = this;
+            setContainedBinding(includeToolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
@@ -90,7 +90,7 @@ public class TrendDdayBinding extends FragmentRecommendTrendingBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 ToolbarBinding toolbarBinding = (ToolbarBinding) object;

@@ -19,11 +19,11 @@ public class UpcomingEventBinding extends UpcomingEventViewBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(ViewIds.linearLayoutUpcomingEventText, 1);
-        sparseIntArray.put(ViewIds.textViewUpcomingEventTitle, 2);
-        sparseIntArray.put(ViewIds.textViewUpcomingEventDate, 3);
-        sparseIntArray.put(ViewIds.textViewUpcomingEventDday, 4);
-        sparseIntArray.put(ViewIds.imageViewUpcomingEventAlarm, 5);
+        sparseIntArray.put(ViewIdConstants.linearLayoutUpcomingEventText, 1);
+        sparseIntArray.put(ViewIdConstants.textViewUpcomingEventTitle, 2);
+        sparseIntArray.put(ViewIdConstants.textViewUpcomingEventDate, 3);
+        sparseIntArray.put(ViewIdConstants.textViewUpcomingEventDday, 4);
+        sparseIntArray.put(ViewIdConstants.imageViewUpcomingEventAlarm, 5);
     }
 
     public UpcomingEventBinding(DataBindingComponent dataBindingComponent, View view) {

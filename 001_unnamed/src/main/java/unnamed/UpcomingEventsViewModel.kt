@@ -15,7 +15,7 @@ import me.thedaybefore.clean.data.model.TodayUpcomingEvent
 import me.thedaybefore.lib.core.helper.PrefHelper
 
 class UpcomingEventsViewModel(
-    private val context: Context,
+    context: Context,
     savedStateHandle: SavedStateHandle,
     private val getCalendarEventsUseCase: CalendarEventsUseCase,
     private val getMyCalendarEventsUseCase: MyCalendarEventsUseCase,
@@ -51,7 +51,7 @@ class UpcomingEventsViewModel(
         // Every change to the reminder IDs rebuilds the items so their reminder marks stay
         // current.
         viewModelScope.launch {
-            upcomingEventReminderStore.getReminderEventIds().collect { refreshUiState() }
+            upcomingEventReminderStore.reminderEventIds.collect { refreshUiState() }
         }
     }
 
@@ -59,7 +59,7 @@ class UpcomingEventsViewModel(
 
     // Emits only while the reminder snackbar has not been consumed yet
     val reminderEnabled: Flow<Unit>
-        get() = upcomingEventReminderStore.getReminderEnabled()
+        get() = upcomingEventReminderStore.reminderEnabled
             .filter { consumeReminderSnackbarFirstShow(context) }
 
     fun loadUpcomingEvents() {
@@ -126,7 +126,7 @@ class UpcomingEventsViewModel(
     private fun refreshUiState() {
         val today = LocalDate.now()
         // Reads a snapshot of the IDs at call time.
-        val subscribedIds = upcomingEventReminderStore.getReminderEventIds().value
+        val subscribedIds = upcomingEventReminderStore.reminderEventIds.value
         // Only the first 10 mapped items are shown, relative to today's date.
         val items = TodayHomeMapper.mapUpcomingEvents(upcomingEvents, today, subscribedIds).take(10)
         uiState.value = UiState(items)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Interface for retrieving user information.
@@ -13,5 +14,5 @@ public interface UserLookup {
      * @param userId the id of the user to look up.
      * @return a Task with the lookup result.
      */
-    Task<UserQueryResult> getUserByIdNotCondition(String userId);
+    Task<QuerySnapshot> getUserByIdNotCondition(String userId);
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static binding adapters. A null optional value (Integer, String or Drawable) leaves the view

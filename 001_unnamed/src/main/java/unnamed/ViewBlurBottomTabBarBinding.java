@@ -49,7 +49,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_blur_bottom_tab_bar, viewGroup, z, obj);
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_blur_bottom_tab_bar, viewGroup, z, obj);
     }
     /**
      * Inflates with no parent, delegating to the overload that passes a null component.
@@ -70,6 +70,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      * Parameters map to the fields in declaration order. The second View is the tint view, and
      * view is the root handed to super.
      */
+    @androidx.databinding.Bindable protected BlurTabBarViewModel vm;
     public ViewBlurBottomTabBarBinding(DataBindingComponent dataBindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RealtimeBlurBackdropView realtimeBlurBackdropView, TextView textView, TextView textView2, TextView textView3, View view2) {
         super(dataBindingComponent, view, 0);
         this.constraintLayoutBlurTabBarCard = constraintLayout;
@@ -89,7 +90,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewBlurBottomTabBarBinding bind(View view, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.bind(obj, view, LayoutIds.view_blur_bottom_tab_bar);
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.bind(obj, view, LayoutIds3.view_blur_bottom_tab_bar);
     }
 
     /**
@@ -97,7 +98,7 @@ public abstract class ViewBlurBottomTabBarBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewBlurBottomTabBarBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.view_blur_bottom_tab_bar, null, false, obj);
+        return (ViewBlurBottomTabBarBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.view_blur_bottom_tab_bar, null, false, obj);
     }
 
     public BlurTabBarViewModel getVm() {

@@ -50,15 +50,15 @@ internal class ViewClickListener6(
 				val companion = RecommendDDayCommunityFragment.Companion
 				val tracker = AnalyticsTracker
 				tracker.setFireBase(fragment.requireContext())
-				val map = MapUtils.mapOfPairs(Pair3("text", (fragment.viewModel().ddaysItem.value)?.title.toString()), Pair3("flow", "comment"))
+				val map = MapUtils.mapOfPairs(Pair3("text", (fragment.viewModel.ddaysItem.value)?.title.toString()), Pair3("flow", "comment"))
 				tracker.sendTracking("click_recc_comment", map)
 				// The share event reuses the comment event's pairs plus a count, and a missing
 				// liked count is sent as 0.
-				tracker.sendTracking("click_recc_share", MapUtils.plusPair(Pair3("count", ((fragment.viewModel().ddaysItem.value)?.likedCount ?: 0).toString()), map))
-				val shareMessage = fragment.getString(StringRes.recommend_dday_comment_share_message, (fragment.viewModel().ddaysItem.value)?.title ?: "", (fragment.viewModel().ddaysItem.value)?.subtitle ?: "", (fragment.viewModel().ddaysItem.value)?.likedCount.toString(), (fragment.viewModel().ddaysItem.value)?.commentCount.toString())
+				tracker.sendTracking("click_recc_share", MapUtils.plusPair(Pair3("count", ((fragment.viewModel.ddaysItem.value)?.likedCount ?: 0).toString()), map))
+				val shareMessage = fragment.getString(StringRes.recommend_dday_comment_share_message, (fragment.viewModel.ddaysItem.value)?.title ?: "", (fragment.viewModel.ddaysItem.value)?.subtitle ?: "", (fragment.viewModel.ddaysItem.value)?.likedCount.toString(), (fragment.viewModel.ddaysItem.value)?.commentCount.toString())
 				val intent = Intent()
 				intent.action = "android.intent.action.SEND"
-				intent.putExtra("android.intent.extra.TEXT", shareMessage + "\n https://link.sample.example/r/" + (fragment.viewModel().ddayId.value.toString()) + "/cm")
+				intent.putExtra("android.intent.extra.TEXT", shareMessage + "\n https://link.sample.example/r/" + (fragment.viewModel.ddayId.value.toString()) + "/cm")
 				intent.type = "text/plain"
 				fragment.requireActivity().startActivity(Intent.createChooser(intent, shareMessage))
 			}

@@ -85,7 +85,7 @@ public class ViewDdayHeaderBindingImpl extends ViewDdayHeaderBinding  {
 
     @Override
     public void setData(DdayDataItem ddayDataItem) {
-        this.data = ddayDataItem;
+        this.mData = ddayDataItem;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class ViewPagerLayoutBinding extends ActivityTestDesignBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Index 1 must match the ViewPager2 cast on boundViews[1] in the private constructor.
-        sparseIntArray.put(ViewIds.viewPager, 1);
+        sparseIntArray.put(ViewIds4.viewPager, 1);
     }
 
     public ViewPagerLayoutBinding(DataBindingComponent dataBindingComponent, View view) {

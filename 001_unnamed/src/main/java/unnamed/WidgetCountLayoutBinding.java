@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root holds an included app bar and seventeen directly bound views.
@@ -51,11 +52,11 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
         viewIdsMap.put(ViewIdConstants.linearLayoutWidgetStyle8, 18);
     }
 
-    public WidgetCountLayoutBinding(aa bindingComponent, View root) {
+    public WidgetCountLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewIdsMap));
     }
 
-    private WidgetCountLayoutBinding(aa bindingComponent, View root, Object[] bindings) {
+    private WidgetCountLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows viewIdsMap; for example, slot 4 is the first card and slot 13
         // the second. A mismatch shows up as a ClassCastException here.
         super(bindingComponent, root, (MaterialCardView) bindings[4], (MaterialCardView) bindings[13], (IncludeAppBarWidgetBinding) bindings[1], (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[9], (LinearLayoutCompat) bindings[11], (LinearLayoutCompat) bindings[14], (LinearLayoutCompat) bindings[16], (LinearLayoutCompat) bindings[18], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (View) bindings[12], (View) bindings[6], (View) bindings[8], (View) bindings[10], (View) bindings[15], (View) bindings[17]);

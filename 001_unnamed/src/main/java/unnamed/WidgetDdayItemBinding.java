@@ -66,7 +66,7 @@ public class WidgetDdayItemBinding extends ViewDataBindingBase3 {
     }
 
     @Override
-    public final boolean handleFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

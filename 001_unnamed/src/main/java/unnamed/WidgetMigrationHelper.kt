@@ -43,7 +43,7 @@ class WidgetMigrationHelper private constructor() {
 
         //위젯 마이그레이션
         val roomManager = RoomDataManager.roomManager
-        val existDdayList = roomManager.ddayByWidgetIdNotNull
+        val existDdayList = roomManager.getDdayByWidgetIdNotNull()
 
         if (existDdayList != null) {
             for (existDday in existDdayList) {

@@ -16,6 +16,7 @@ import com.alvefen.thedaybefore.view.DdayView;
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the widget preview dialog. The layout has no variables, so its only bound state is

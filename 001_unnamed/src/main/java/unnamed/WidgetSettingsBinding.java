@@ -22,6 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the simple widget settings dialog. It maps 58 views and embeds an included app-bar

@@ -671,7 +671,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                 }
                 // The icon value is an index into customIcons, which must be non-null. An index at
                 // or past the end returns.
-                if (ddayInfo.decoInfo?.customIcons!!.size <= toIntAndZero(ddayInfo.decoInfo?.icon?.value!!)) {
+                if (ddayInfo.decoInfo?.customIcons!!.size <= ddayInfo.decoInfo?.icon?.value!!.toIntAndZero()) {
                     return
                 }
                 val iconPath = context.filesDir.absolutePath + "/customicon"

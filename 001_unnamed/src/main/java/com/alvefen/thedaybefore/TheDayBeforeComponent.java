@@ -53,7 +53,7 @@ import unnamed.FirstActivityInjector;
 import unnamed.FirstSettingInjector;
 import unnamed.FullScreenPopupInjector;
 import unnamed.IconSettingInjector;
-import unnamed.LockscreenOnboardInjector;
+import unnamed.LockscreenOnboardActivityInjector;
 import unnamed.MainActivityInjector;
 import unnamed.NotificationSettingActivityInjector;
 import unnamed.OnboardRenewalActivityInjector;
@@ -76,7 +76,7 @@ import unnamed.WebViewInjector;
  * interface here and a matching abstract inject method. A concrete subclass supplies every body.
  * Removing an interface without its method, or the reverse, breaks the override contract.
  */
-public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector {
+public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardActivityInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 

@@ -327,7 +327,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
         // -100 is the group value used here for no specific group. group_id is sent only when
         // another group is selected.
         var selectedGroup = -100
-        if (getMainListFragment() != null) selectedGroup = getMainListFragment()!!.getSelectedGroup()
+        if (getMainListFragment() != null) selectedGroup = getMainListFragment()!!.selectedGroup
         intent.putExtra("startFromCloudKeyword", true)
         intent.putExtra("from", from)
         if (selectedGroup != -100) intent.putExtra("group_id", selectedGroup)
@@ -581,7 +581,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
 
         val ddaySyncViewModel = (application as TheDayBeforeApplication).ddaySyncViewModel
         // This is cleared in onDestroy.
-        ddaySyncViewModel?.setDdaySyncListener(this)
+        ddaySyncViewModel?.ddaySyncListener = this
     }
 
     override fun onClick(v: View) {
@@ -622,7 +622,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
         optionMenu = menu
         val item = menu.findItem(R.id.action_import)
         if(item != null) {
-            if(getMainListFragment() != null && getMainListFragment()!!.getSelectedGroup() == -100) {
+            if(getMainListFragment() != null && getMainListFragment()!!.selectedGroup == -100) {
                 item.isVisible = false
             } else {
                 item.isVisible = true
@@ -659,7 +659,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
 
         backgroundJob?.cancel()
 
-        (application as TheDayBeforeApplication).ddaySyncViewModel?.setDdaySyncListener(null)
+        (application as TheDayBeforeApplication).ddaySyncViewModel?.ddaySyncListener = null
 
         try {
             val volleyCacheFile1 = File(cacheDir, "org.chromium.android_webview")
@@ -803,7 +803,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
             }
 
             // sort
-            R.id.action_sort -> if(groupWarningSkipped || getMainListFragment()!!.getSelectedGroup() == -100) {
+            R.id.action_sort -> if(groupWarningSkipped || getMainListFragment()!!.selectedGroup == -100) {
                 showSortDialog()
             } else {
                 MaterialDialog.Builder(this@TheDayBeforeListActivity)
@@ -817,7 +817,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
             R.id.action_edit -> setDdayEditMode(true, true)
 
             // import
-            R.id.action_import -> ActivityLauncher.callGroupImportActivity(this, getMainListFragment()!!.getSelectedGroup(), false)
+            R.id.action_import -> ActivityLauncher.callGroupImportActivity(this, getMainListFragment()!!.selectedGroup, false)
 
             // settings
             R.id.action_settings -> ActivityLauncher.callSettingActivity(this)
@@ -1298,7 +1298,7 @@ class TheDayBeforeListActivity : Hilt_TheDayBeforeListActivity(), DdaySyncListen
 
         // Custom sort is disabled whenever a group other than -100 is selected, even if custom was
         // the stored key.
-        if (getMainListFragment()!!.getSelectedGroup() != -100)
+        if (getMainListFragment()!!.selectedGroup != -100)
             builderCustom.setSelected(false).setDisabled(true).description(getString(R.string.outofgroup))
 
         adapter.add(builderDate.build())

@@ -144,7 +144,7 @@ class SignoutActivity : BaseActivity(), View.OnClickListener {
     fun onClickRequestSignout(view: View?) {
         // With no reason set, the tap does nothing and shows no message.
         if (!signoutReason.isEmpty()) {
-            setColors(MaterialDialog.Builder(this))
+            MaterialDialog.Builder(this).setColors()
                 .title(R.string.signout_reason_confirm_dialog_title)
                 .positiveColor(ColorResolver.getColor(this, R.color.colorAccent))
                 .positiveText(R.string.signout_button)

@@ -54,7 +54,7 @@ class AnniversaryStoryItem(private val calcType: Int) : MultiItemEntity {
         item.dDay = dday
         item.ddayId = ddayId
         // Only whether a story exists is passed on, not the story data itself.
-        item.setHasStory(storyData != null)
+        item.hasStory = storyData != null
         item.lunaDate = lunaDate
         item.isUserAddedDay = isUserAddedDay
         item.isLunaLeapMonth = isLunaLeapMonth

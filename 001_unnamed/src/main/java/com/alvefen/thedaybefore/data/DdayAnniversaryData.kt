@@ -42,9 +42,12 @@ data class DdayAnniversaryData (
         )
     }
 
+    val isUserAddedDay: Boolean get() = isUserAddedDay()
+
     /**
      * A null flag counts as false.
      */
+    @JvmName("isUserAddedDayNow")
     fun isUserAddedDay(): Boolean {
         return userAddedDay == true
     }

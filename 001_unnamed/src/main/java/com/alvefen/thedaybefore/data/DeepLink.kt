@@ -61,7 +61,7 @@ class DeepLink {
                 && jsonData == null)
     }
 
-    fun isDeeplinkType(): Boolean {
+    val isDeeplinkType: Boolean get() {
         // TextUtils.isEmpty treats null and "" alike.
         return if (TextUtils.isEmpty(type)) false else typeArrays.toList().contains(type)
     }

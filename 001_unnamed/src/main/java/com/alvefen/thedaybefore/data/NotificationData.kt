@@ -142,7 +142,7 @@ data class NotificationData(
     val customPictureIndex: Int
         get() = iconIndex - 999999
 
-    fun isUsingCustomPicture(): Boolean = iconIndex >= 1000000
+    val isUsingCustomPicture: Boolean get() = iconIndex >= 1000000
 
     val backgroundType: String get() = BackgroundPaths.getBackgroundType(backgroundPath)
 

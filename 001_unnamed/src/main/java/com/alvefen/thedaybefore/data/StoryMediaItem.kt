@@ -17,7 +17,7 @@ class StoryMediaItem(
     var uploadTimeMilles: Long = System.currentTimeMillis()
 ) : MultiItemEntity, Parcelable {
 
-    override fun getItemType(): Int = TYPE_INT_MEDIA
+    override val itemType: Int get() = TYPE_INT_MEDIA
     override fun describeContents(): Int = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
         writeString(fileName)

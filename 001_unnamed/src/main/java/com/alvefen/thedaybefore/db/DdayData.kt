@@ -276,15 +276,24 @@ open class DdayData() : BaseEntity(), Parcelable {
         this.iconIdx = iconIdx
     }
 
+    val isPauseDday: Boolean get() = isPauseDday()
+
+    @JvmName("isPauseDdayNow")
     fun isPauseDday(): Boolean {
         return !(TextUtils.isEmpty(ddayPauseDate) || ddayPauseDate.isNullOrEmpty())
     }
 
 
+    val isUsingCustomPicture: Boolean get() = isUsingCustomPicture()
+
+    @JvmName("isUsingCustomPictureNow")
     fun isUsingCustomPicture(): Boolean {
         return iconIndex!! >= 1000000
     }
 
+    val isDeleted: Boolean get() = isDeleted()
+
+    @JvmName("isDeletedNow")
     fun isDeleted(): Boolean {
         return status == StatusConstants.STATUS_DELETE
     }
@@ -1460,6 +1469,9 @@ open class DdayData() : BaseEntity(), Parcelable {
         }
     }
 
+    val isCalcTypeOptionAvailable: Boolean get() = isCalcTypeOptionAvailable()
+
+    @JvmName("isCalcTypeOptionAvailableNow")
     fun isCalcTypeOptionAvailable(): Boolean {
         return !TextUtils.isEmpty(getOptionCalcType())
     }

@@ -42,6 +42,9 @@ data class DecoInfo(
         get() = customIcons.firstOrNull() ?: ""
 
 
+    val isAddtionalTextVisible: Boolean get() = isAddtionalTextVisible()
+
+    @JvmName("isAddtionalTextVisibleNow")
     fun isAddtionalTextVisible(): Boolean {
         // A null type counts as hidden; any value other than "none" counts as visible.
         return additionalInfoType?.let{ !it.equals("none")} ?: false

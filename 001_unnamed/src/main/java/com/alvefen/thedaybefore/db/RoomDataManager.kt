@@ -1051,6 +1051,7 @@ class RoomDataManager(val application: Application) {
                 90001
             } else mixIdx + 1
         }
+    @JvmName("newIdxOf") fun getNewIdx() = newIdx
 
     /**
      * Widget ids start at 1. Example: max idx 7 gives 8, and an empty table gives 1.

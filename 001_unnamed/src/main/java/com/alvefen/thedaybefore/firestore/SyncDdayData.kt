@@ -10,7 +10,7 @@ import java.util.Date
 import me.thedaybefore.common.util.CrashlyticsUtil
 import unnamed.BackgroundPaths
 import unnamed.DateConverter
-import unnamed.DocumentId
+import com.google.firebase.firestore.DocumentId
 import unnamed.GsonHolder
 import unnamed.MemberAlias
 import unnamed.StatusConstants

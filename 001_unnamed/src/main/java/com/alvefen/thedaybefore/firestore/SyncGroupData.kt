@@ -3,9 +3,9 @@ package com.alvefen.thedaybefore.firestore
 import com.alvefen.thedaybefore.db.Group
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import unnamed.DateTimeConverter
+import unnamed.DateConverter as DateTimeConverter
 import unnamed.StatusConstants
-import unnamed.SyncDocumentId
+import com.google.firebase.firestore.DocumentId as SyncDocumentId
 
 /**
  * 그룹 데이터

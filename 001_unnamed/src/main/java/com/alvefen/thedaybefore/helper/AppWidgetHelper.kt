@@ -248,14 +248,17 @@ class AppWidgetHelper private constructor() {
         private var helper: AppWidgetHelper? = null
 
         @JvmStatic
-        val instance: AppWidgetHelper
-            get() {
-                // The instance is created on first access and reused after that.
-                if (helper == null) {
-                    helper = AppWidgetHelper()
-                }
-                return helper!!
+        fun getInstance(): AppWidgetHelper {
+            // The instance is created on first access and reused after that.
+            if (helper == null) {
+                helper = AppWidgetHelper()
             }
+            return helper!!
+        }
+
+        /** The same instance, for callers that read it as a property. */
+        val instance: AppWidgetHelper
+            @JvmName("instanceValue") get() = getInstance()
 
         private fun getCachedDdayDataList(context: Context?): List<DdayData> {
             val now = System.currentTimeMillis()

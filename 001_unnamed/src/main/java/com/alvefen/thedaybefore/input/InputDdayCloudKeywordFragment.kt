@@ -99,9 +99,9 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
         binding.includeCalcTypeHeaderRepeat.textViewTitle.text =
             getString(R.string.dday_configure_calc_type_header_repeat)
         binding.includeCalcTypeHeaderDaycount.textViewDescription.text =
-            viewModel.getDaycountHeaderDescriptions()
+            viewModel.daycountHeaderDescriptions
         binding.includeCalcTypeHeaderRepeat.textViewDescription.text =
-            viewModel.getRepeatHeaderDescriptions()
+            viewModel.repeatHeaderDescriptions
 
         binding.includeCalcTypeHeaderDaycount.imageViewArrow.setImageResource(R.drawable.ico_arrowdown_d)
         binding.includeCalcTypeHeaderRepeat.imageViewArrow.setImageResource(R.drawable.ico_arrowdown_d)

@@ -196,6 +196,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
     private val viewModel by viewModels<DdayMainViewModel>()
     private val inputViewModel by activityViewModels<InputDdayViewModel>()
+    @JvmName("inputViewModelOf") private fun getInputViewModel() = inputViewModel
 
     private lateinit var binding: InputDdayBinding
 

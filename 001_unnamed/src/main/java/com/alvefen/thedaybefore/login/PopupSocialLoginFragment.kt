@@ -284,7 +284,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
         }
 
         // facebook
-        viewModel.getFacebookCallbackManager().onActivityResult(requestCode, resultCode, data)
+        viewModel.facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     /**

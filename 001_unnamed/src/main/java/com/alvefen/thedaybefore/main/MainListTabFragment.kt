@@ -309,7 +309,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
     fun setDdayEditMode(isEdit: Boolean, isEditModeAnimation: Boolean) {
         // Force-unwraps parentActivity, so the fragment must be attached. The method does nothing
         // when the activity's currentTab is 1.
-        if (parentActivity!!.currentTab == 1) {
+        if (parentActivity!!.getCurrentTab() == 1) {
             return
         }
 
@@ -349,7 +349,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
     }
 
     fun setDdayCustomSortMode(isSort: Boolean, isSortModeAnimation: Boolean) {
-        if (parentActivity!!.currentTab == 1) {
+        if (parentActivity!!.getCurrentTab() == 1) {
             return
         }
         if (isSort) {
@@ -630,7 +630,7 @@ class MainListTabFragment : Hilt_MainListTabFragment(), DdayCheckListener, View.
         layoutParams.bottomMargin = resources.getDimensionPixelSize(R.dimen.main_edit_button_height)
 
         // check delete button enable if checked item available
-        if (adapter!!.isCheckedItemAvailable) {
+        if (adapter!!.isCheckedItemAvailable()) {
             binding.buttonDeleteGroupMapping.alpha = 1f
             binding.buttonDeleteDday.alpha = 1f
             binding.buttonDeleteDday.setTextColor(colorAccentMaterialDialog)

@@ -46,15 +46,15 @@ import unnamed.DdayContextMenu
 import unnamed.DdayContextMenuProvider
 import unnamed.DdayDiffPredicates
 import unnamed.DrawableIds
-import unnamed.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources as DrawableResolver
 import unnamed.FragmentMainListTab2Binding
 import unnamed.GroupImportResultCallback
 import unnamed.GroupListsUpdateHandler
 import unnamed.GroupSelectCallback
 import unnamed.HomeClickHandler
-import unnamed.ItemViewEvent
+import unnamed.CustomViewEvent
 import unnamed.LauncherResultCallback
-import unnamed.LayoutIds
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.ListUpdateHandler
 import unnamed.LongClickEventBinding
 import unnamed.MainBannerItem
@@ -71,7 +71,7 @@ import unnamed.MainListType1ViewHolder
 import unnamed.MainListType2ClickListener
 import unnamed.MainListType2ViewHolder
 import unnamed.MainListType3ClickListener
-import unnamed.MainListType3ViewHolder
+import com.alvefen.thedaybefore.viewholder.MainListType3ViewHolder
 import unnamed.MainListViewEventListener
 import unnamed.MainViewModel
 import unnamed.ProductDataHandler
@@ -93,8 +93,9 @@ import unnamed.moveTop
 
 class MainListTabFragment2 : Hilt_MainListTabFragment2() {
     private var job: Job? = null
-    private var editResultPending: Boolean = false
-    private var pendingRefresh = false
+    var editResultPending: Boolean = false
+    var pendingRefresh = false
+    var shouldScrollToTop = false
     private var currentKey: String? = null
 
     fun getParentActivity(): MainActivity? {
@@ -105,12 +106,12 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
 
     lateinit var smartAdapter: SmartAdapter
     var popupWindowGroupSelect: PopupWindow? = null
-    private var blurDropdownMenu: BlurDropdownMenu? = null
+    var blurDropdownMenu: BlurDropdownMenu? = null
 
     private var ddayListLiveData: LiveData<List<DdayData>>? = null
     private var groupListLiveData: LiveData<List<Group>>? = null
 
-    private lateinit var binding: FragmentMainListTab2Binding
+    lateinit var binding: FragmentMainListTab2Binding
 
     val mainViewModel: MainViewModel by activityViewModels()
     val homeViewModel: MainHomeViewModel by viewModels()
@@ -164,7 +165,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
 
     var groups: MutableList<Group> = mutableListOf()
 
-    private val deleteDdayMenu: DdayContextMenu by lazy(DdayContextMenuProvider(this, 0))
+    val deleteDdayMenu: DdayContextMenu by lazy(DdayContextMenuProvider(this, 0))
 
     private var lastSelectedIndex = -1
 
@@ -173,7 +174,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
     private val groupImportLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), GroupImportResultCallback(this, 4))
 
-    private val pauseEditLauncher: ActivityResultLauncher<Intent> =
+    val pauseEditLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(5))
     private val shareLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(5))
@@ -292,7 +293,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         updateListLayoutIcon(PrefHelper.getMainListType(requireContext()))
     }
 
-    private fun scrollToDday(idx: Int) {
+    fun scrollToDday(idx: Int) {
         val mainDdayInfoList: List<MainDdayInfo> =
             smartAdapter.items.filterIsInstance(MainDdayInfo::class.java)
         // An idx that is not found falls back to 0, which scrolls to the top.
@@ -308,7 +309,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         }
     }
 
-    fun onDdayItemClick(event: ItemViewEvent.Click) {
+    fun onDdayItemClick(event: CustomViewEvent.CollectionEventItem) {
         // A -1 position is ignored. Otherwise the item at the position is cast to MainDdayInfo,
         // and the cast throws for any other item type.
         if (event.position == -1) {
@@ -318,13 +319,13 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         ActivityNavigator.callDdayDetailActivity(requireActivity(), ddayData.idx, ddayData.widgetId, "main_list")
         val ddayDataForAnalytics = DdayAnalytics.getDdayDataForAnalytics(activity, ddayData)
         ddayDataForAnalytics.putInt("position", event.position)
-        AnalyticsManager.AnalyticsBuilder(baseContext)
+        AnalyticsManager.AnalyticsBuilder(singleton)
             .media(2)
             .data("10_main:list", ddayDataForAnalytics)
             .sendTrackAction()
     }
 
-    private fun removeDdayFromCurrentGroup(ddayData: DdayData) {
+    fun removeDdayFromCurrentGroup(ddayData: DdayData) {
         val groupIdx: Int = mainViewModel.selectedGroup
         // -100 은 '전체' 그룹
         if (groupIdx == -100) {
@@ -372,7 +373,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
                 val currentFragmentIndex = mainViewModel.currentFragmentIndex.value
                 if (currentFragmentIndex != null && currentFragmentIndex == 0) {
                     AnalyticsTracker.setFireBase(requireContext())
-                    AnalyticsTracker.sendTracking("impression_main_banner", emptyMap())
+                    AnalyticsTracker.sendTracking("impression_main_banner", emptyMap<String, Any>())
                     if (!mainBannerImpressionTracked) {
                         mainBannerImpressionTracked = true
                     }
@@ -480,7 +481,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
             return
         }
         val bundle = Bundle()
-        val analyticsBuilder = AnalyticsManager.AnalyticsBuilder(baseContext)
+        val analyticsBuilder = AnalyticsManager.AnalyticsBuilder(singleton)
             .media(*AnalyticsManager.ALL_MEDIAS)
             .data("11_group:setting", bundle)
 
@@ -555,7 +556,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         })
     }
 
-    private fun updateGroupVisibility() {
+    fun updateGroupVisibility() {
         val isUseGroup: Boolean = PrefHelper.isUseGroup(requireContext())
         binding.textViewSelectedGroup.showOrGone(isUseGroup)
         binding.textViewGroupSelect.showOrGone(isUseGroup)
@@ -593,11 +594,11 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
                 val drawable = DrawableResolver.getDrawable(requireActivity(), DrawableIds.ic_v2_circle_check_fill)
                 SnackBarQueue.getInstance().addSnackBar(
                     SnackBarItem(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         message = getString(StringResourceIds.hidden_dday_hide_success_message),
-                        actionBtnText = getString(StringResourceIds.common_view),
-                        actionBtnIcon = drawable?.applyTint(requireActivity(), ColorIds.colorIconInverse),
-                        actionBtnListener = SnackBarViewCallback(this, 2)
+                        actionMessage = getString(StringResourceIds.common_view),
+                        icon = drawable?.applyTint(requireActivity(), ColorIds.colorIconInverse),
+                        listener = SnackBarViewCallback(this, 2)
                     )
                 )
             }
@@ -641,9 +642,9 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
                 }
                 SnackBarQueue.getInstance().addSnackBar(
                     SnackBarItem(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         message = getString(StringResourceIds.common_delete_complete),
-                        actionBtnListener = SnackBarCallback(2)
+                        listener = SnackBarCallback(2)
                     )
                 )
                 reloadDdayList()

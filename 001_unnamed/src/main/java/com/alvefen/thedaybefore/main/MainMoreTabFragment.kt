@@ -153,7 +153,7 @@ class MainMoreTabFragment : Hilt_MainMoreTabFragment() {
                 )
             )
             binding.imageViewLoginType.visibility = View.VISIBLE
-            binding.imageViewLoginType.setImageResource(userData.loginTypeImage)
+            binding.imageViewLoginType.setImageResource(userData.getLoginTypeImage())
             // In developer mode the profile-edit text is replaced by the user id.
             if (PrefHelper.isEnableDeveloperMode(requireContext())) {
                 binding.textViewLoginDescription.text =

@@ -29,7 +29,7 @@ import unnamed.ClickDispatcher3
 import unnamed.ClickHandler
 import unnamed.ClickHandler12
 import unnamed.ClickHandler4
-import unnamed.ClickHandler9
+import unnamed.SharedClickListener
 import unnamed.ColorIds
 import unnamed.DispatchUnaryFunction
 import unnamed.FirestoreManager
@@ -51,11 +51,10 @@ import unnamed.RecommendEventHandler
 import unnamed.StringResourceIds2
 import unnamed.SupportLinksHandler
 import unnamed.UiActionHandler
-import unnamed.ViewClickDispatcher
 import androidx.databinding.DataBindingUtil
-import unnamed.om8
-import unnamed.t9
-import unnamed.vk8
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResultHandler as om8
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as t9
+import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallActivityLauncher as vk8
 import androidx.core.content.ContextCompat
 
 class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
@@ -124,17 +123,17 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         binding.relativeMoreLogin.setOnClickListener(ClickHandler(this, 2))
         binding.blurCapsuleLayoutMoreSetting.setOnClickListener(ClickActionHandler(this, 1))
         binding.blurCapsuleLayoutMoreSetting.bindSourceView(binding.nestedScrollView)
-        binding.linearLayoutMenuNotice.setOnClickListener(ClickHandler9(this, 3))
+        binding.linearLayoutMenuNotice.setOnClickListener(SharedClickListener(this, 3))
         // The recommended D-day entry appears only while the today tab is disabled.
         binding.linearLayoutMenuRecommendDday.showOrGone(!MainActivity.IS_TODAY_TAB_ENABLED)
         binding.linearLayoutMenuRecommendDday.setOnClickListener(FragmentViewClickListener(this, 3))
         binding.linearLayoutMenuCustomerCenter.setOnClickListener(FragmentClickListener3(this, 1))
-        binding.textViewServicePrivacy.setOnClickListener(ViewClickDispatcher(this, 1))
+        binding.textViewServicePrivacy.setOnClickListener(MoreTabClickListener(this, 1))
         binding.textViewServiceTerms.setOnClickListener(MoreTabClickListener(this, 0))
         binding.textViewDeveloperRoom.setOnClickListener(ClickDispatcher3(this, 2))
         binding.constraintLayoutPaywallCard.setOnClickListener(ClickActionListener3(this, 1))
         binding.buttonSubscriptionManage.setOnClickListener(ClickHandler12(this, 3))
-        binding.tagViewNoticeNew.setOnListClickListener(FragmentActionLambda2(this, 1))
+        binding.tagViewNoticeNew.onListClickListener = FragmentActionLambda2(this, 1)
     }
 
     override fun onBindData() {
@@ -175,7 +174,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
 
     fun onClickAppInfo(v: View) {
         val bundle = BundleUtils.create("from", "moretab")
-        AnalyticsManager.AnalyticsBuilder(analyticsContext)
+        AnalyticsManager.AnalyticsBuilder(singleton)
             .media(*AnalyticsManager.ALL_MEDIAS)
             .data("80_moretab:appinfo", bundle)
             .sendTrackAction()
@@ -214,13 +213,13 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
             val intent = Intent(activity, AccountSettingActivity::class.java)
             // This goes through activityLauncher rather than startActivity, so the settings result
             // is delivered to the callback registered above.
-            activityLauncher.b(intent)
+            activityLauncher.launch(intent)
         }
     }
 
     private var lastNoticeInsertTime: Long = 0
 
-    fun onClickMenuNotice(view: View) {
+    fun onClickMenuNotice(view: View?) {
         binding.tagViewNoticeNew.visibility = View.GONE
         // Zero means no notice time has been recorded. Only a positive time is saved, so the
         // stored value is never overwritten with zero.
@@ -228,7 +227,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
             PrefHelper.setLastNoticeItemInsertTime(requireContext(), lastNoticeInsertTime)
         }
 
-        AnalyticsManager.AnalyticsBuilder(analyticsContext)
+        AnalyticsManager.AnalyticsBuilder(singleton)
             .media(*AnalyticsManager.ALL_MEDIAS)
             .data("80_moretab:notice", Bundle())
             .sendTrackAction()
@@ -340,13 +339,13 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         val params = binding.textViewAppVersion.layoutParams as ConstraintLayout.LayoutParams
         // Attach the version text to the developer divider when developer mode is on
         if (developerMode) {
-            params.t = -1
-            params.s = binding.viewDeveloperDivider.id
-            params.E = 0f
+            params.startToStart = -1
+            params.startToEnd = binding.viewDeveloperDivider.id
+            params.horizontalBias = 0f
         } else {
-            params.s = -1
-            params.t = 0
-            params.E = 0.5f
+            params.startToEnd = -1
+            params.startToStart = 0
+            params.horizontalBias = 0.5f
         }
         // Assigning layoutParams again makes the view apply the edited values.
         binding.textViewAppVersion.layoutParams = params

@@ -457,7 +457,7 @@ class NotificationHelper {
         fun getAllDdayOngoingNotifications(context: Context): List<DdayData> {
             val db = RoomDataManager.getRoomManager()
 
-            val list = db.allDdayOngoingNotifications
+            val list = db.getAllDdayOngoingNotifications()
 
             return DdayUtils.filterPastDday(context, list, PrefHelper.isPrefSettingHidePastDday(context))
         }
@@ -510,7 +510,7 @@ class NotificationHelper {
 
         fun cancelFilteredOngoingNotifications(context: Context) {
             val db = RoomDataManager.getRoomManager()
-            val dataList = db.allDdayOngoingNotifications
+            val dataList = db.getAllDdayOngoingNotifications()
             val isHidePastDdayOngoingMode = PrefHelper.isPrefSettingHidePastDday(context)
             if (isHidePastDdayOngoingMode) {
                 val filteredDataList = DdayUtils.filterOnlyPastDday(
@@ -528,7 +528,7 @@ class NotificationHelper {
          */
         fun cancelLogoutOngoingNotifications(context: Context) {
             val db = RoomDataManager.getRoomManager()
-            val dataList = db.allDdayOngoingNotifications
+            val dataList = db.getAllDdayOngoingNotifications()
             for (data in dataList) {
                 stopNotification(context, data.idx)
             }

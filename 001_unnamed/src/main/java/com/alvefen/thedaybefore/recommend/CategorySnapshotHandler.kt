@@ -26,7 +26,7 @@ internal class CategorySnapshotHandler(
                     // If the like list has not loaded yet, every item counts as not liked.
                     val liked = model.likeDDayList.value?.toList()?.any { it?.ddayId == snapshot.documents[index].id } ?: false
                     requestDdaysItem.id = snapshot.documents[index].id
-                    requestDdaysItem.liked = liked
+                    requestDdaysItem.isLiked = liked
                     requestDdaysItem.inAppMessage?.let {
                         // The in-app message takes the d-day id so it can be matched back to its
                         // item.

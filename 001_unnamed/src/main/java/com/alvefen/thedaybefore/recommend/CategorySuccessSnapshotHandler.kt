@@ -27,7 +27,7 @@ internal class CategorySuccessSnapshotHandler(
                     // A like list that is still null leaves every item marked as not liked.
                     val liked = model.likeDDayList.value?.any { it?.ddayId == snapshot.documents[index].id } ?: false
                     requestDdaysItem.id = snapshot.documents[index].id
-                    requestDdaysItem.liked = liked
+                    requestDdaysItem.isLiked = liked
                     requestDdaysItem.inAppMessage?.let {
                         // The message carries the d-day id so it can later be tied to that item.
                         it.id = requestDdaysItem.id

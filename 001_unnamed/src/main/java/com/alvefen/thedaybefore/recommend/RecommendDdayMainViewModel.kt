@@ -70,7 +70,7 @@ class RecommendDdayMainViewModel(
         onHotDDayCallBack: () -> Unit,
         onCategoryCallBack: () -> Unit
     ) {
-        BackgroundSyncManager.getInstance().mainSubjectInto.get()
+        BackgroundSyncManager.getInstance().getMainSubjectInto().get()
             .addOnSuccessListener { documentSnapshot ->
                 viewModelScope.launch {
                     val items = documentSnapshot.documents.map { it.toObject(RequestDdaysItem::class.java) }
@@ -123,7 +123,7 @@ class RecommendDdayMainViewModel(
                     // the recommend list, and failure falls back to building subjects from the hot
                     // items.
                     BackgroundSyncManager.getInstance()
-                        .mainCategoriesInfo.get()
+                        .getMainCategoriesInfo().get()
                         .addOnSuccessListener {
                             getMainRecommendDDaySuccessListener(onCategoryCallBack)
                         }
@@ -143,7 +143,7 @@ class RecommendDdayMainViewModel(
 
     fun getMainRecommendDDaySuccessListener(onCallBack: () -> Unit) {
         BackgroundSyncManager.getInstance()
-            .mainRecommendDDay.get()
+            .getMainRecommendDDay().get()
             .addOnSuccessListener { documentSnapshot ->
                 viewModelScope.launch {
                     val items = documentSnapshot.documents.map { it.toObject(RequestDdaysItem::class.java) }
@@ -186,7 +186,7 @@ class RecommendDdayMainViewModel(
                     // Subject fields are merged into the list by matching document id. Items with
                     // no matching subject keep their earlier fields and liked flag.
                     BackgroundSyncManager.getInstance()
-                        .mainSubjectInto.get()
+                        .getMainSubjectInto().get()
                         .addOnSuccessListener { subjectSnapshot ->
                             val subjectItems = subjectSnapshot.documents.map { it.toObject(RequestDdaysItem::class.java) }
                             subjectItems.forEachIndexed { index, requestDdaysItem ->

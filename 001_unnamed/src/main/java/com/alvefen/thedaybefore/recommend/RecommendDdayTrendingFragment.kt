@@ -37,7 +37,7 @@ import unnamed.of
 @AndroidEntryPoint
 class RecommendDdayTrendingFragment : DdayBaseFragment() {
 
-    private val viewModel: RecommendDdayTrendingViewModel by viewModels()
+    val viewModel: RecommendDdayTrendingViewModel by viewModels()
 
     private lateinit var binding: FragmentRecommendTrendingBinding
 

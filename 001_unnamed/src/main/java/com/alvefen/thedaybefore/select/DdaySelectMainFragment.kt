@@ -118,7 +118,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
     }
 
     private fun showGroupImportBlurDialog() {
-        val groupImportCandidateDdays = viewModel.groupImportCandidateDdays
+        val groupImportCandidateDdays = viewModel.getGroupImportCandidateDdays()
         val dialog = BlurDialog(requireActivity())
         groupImportDialog = dialog
         val dialogBinding = DialogDdayGroupImportBinding.inflate(layoutInflater)
@@ -132,7 +132,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
 
         // A null group name is shown as an empty string.
         dialogBinding.textViewGroupImportDescription.text = Html.fromHtml(
-            getString(StringResources3.dday_group_import_header_title, viewModel.getGroupName().orEmpty()),
+            getString(StringResources3.dday_group_import_header_title, viewModel.groupName.orEmpty()),
             Html.FROM_HTML_MODE_LEGACY
         )
         val adapter = DdayGroupImportListAdapter(
@@ -163,7 +163,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         val activity = requireActivity()
         // deleteNum is what viewModel.trashSelectedDdays() returns, because let yields its last
         // expression. Ongoing notifications are removed before the items are trashed.
-        val deleteNum = viewModel.selectedItems.map { it.ddayData }.let { deletedDividedGroupDdays ->
+        val deleteNum = viewModel.getSelectedItems().map { it.ddayData }.let { deletedDividedGroupDdays ->
             deletedDividedGroupDdays.forEach { ddayData ->
                 try {
                     // Each failure is caught per item, so one failed notification does not stop
@@ -254,7 +254,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         binding.imageViewSelectMore.showOrGone(viewModel.isGroupMode())
         binding.textViewSelectGroupHeader.showOrGone(viewModel.isGroupMode())
         binding.textViewSelectGroupHeader.text =
-            getString(StringResources3.dday_select_group_header, viewModel.getGroupName().orEmpty())
+            getString(StringResources3.dday_select_group_header, viewModel.groupName.orEmpty())
         binding.linearLayoutSelectActionReleaseGroup.showOrGone(viewModel.isGroupMode())
 
     }

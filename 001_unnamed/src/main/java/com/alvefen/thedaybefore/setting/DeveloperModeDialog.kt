@@ -206,7 +206,7 @@ class DeveloperModeDialog(
                     exitProcess(-1)
                 }
                 // Json Import (공유받은 dday )
-                8 -> setColors(MaterialDialog.Builder(activity)).let {
+                8 -> MaterialDialog.Builder(activity).setColors().let {
                     // The input is prefilled with the clipboard text, which is null when the
                     // clipboard is empty. false disallows an empty input.
                     it.input("Json 데이터를 입력해 주세요.(공유데이터 형식)", getClipboardText(), false, object : MaterialDialog.InputCallback {
@@ -256,7 +256,7 @@ class DeveloperModeDialog(
                 11 -> {
                     val topic = PrefHelper.getTopicList(activity)
                     // Not cancelable, so the dialog closes only through the confirm button.
-                    setColors(MaterialDialog.Builder(activity)).content(topic.toString()).positiveText(StringResourceIds.common_confirm).cancelable(false).onPositive(DismissCallback()).show()
+                    MaterialDialog.Builder(activity).setColors().content(topic.toString()).positiveText(StringResourceIds.common_confirm).cancelable(false).onPositive(DismissCallback()).show()
                 }
                 // Opens the AppLovin mediation debugger for the ad networks set up in this app.
                 12 -> AppLovinSdk.getInstance(activity).showMediationDebugger();

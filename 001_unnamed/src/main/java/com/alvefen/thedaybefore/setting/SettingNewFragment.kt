@@ -497,7 +497,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                     NotificationHelper.makeAllOngoingNotification(requireContext(), "settingStatusbarOn")
                 } else {
                     // 전체 ongoing을 Off
-                    val list = RoomDataManager.roomManager.allDdayOngoingNotifications
+                    val list = RoomDataManager.roomManager.getAllDdayOngoingNotifications()
                     list.forEach {
                         NotificationHelper.stopNotification(requireContext(), it.idx)
                     }

@@ -170,14 +170,14 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
                         ")",
                         DateCalculator.getDateStringWithoutWeekString(
                             this,
-                            anniversaryData!!.getLunaDate()
+                            anniversaryData!!.lunaDate
                         )
                     )
                 } else {
-                    dateString = anniversaryData!!.getDdayString()
+                    dateString = anniversaryData!!.ddayString
                 }
             } else {
-                dateString = anniversaryData!!.getDdayString()
+                dateString = anniversaryData!!.ddayString
             }
 
             val textViewExteralImageTitle =
@@ -198,7 +198,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
             textViewExteralImageDate.setText(
                 DateCalculator.getDateStringWithWeekString(
                     this,
-                    anniversaryData!!.getOriginalDate()
+                    anniversaryData!!.originalDate
                 )
             )
         }

@@ -61,12 +61,12 @@ class ReadStoryFragment : BaseFragment() {
      */
     fun refreshStoryList() {
         mediaList.clear()
-        val media: List<StoryMediaItem>? = storyData!!.getMedia()
+        val media: List<StoryMediaItem>? = storyData!!.media
         val list: ArrayList<StoryMediaItem>? =
             if (media != null) ArrayList<StoryMediaItem>(media) else null
         mediaList.addAll(list!!)
 
-        textViewReadStory!!.setText(storyData!!.getBody())
+        textViewReadStory!!.setText(storyData!!.body)
 
         readStoryImageListAdapter!!.notifyDataSetChanged()
     }

@@ -313,7 +313,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
                 ddayData.setCalcRepeatInterval(dday!!.getCalcRepeatInterval())
                 ddayData.setOptionCalcType(dday!!.getOptionCalcType())
                 ddayData.ddayPauseDate = orgDateStr
-                ad.setDday(ddayData.getDDay(this@StoryActivity))
+                ad.dday = ddayData.getDDay(this@StoryActivity)
                 anniversaryData =
                     DdayAnniversaryData.makeDdayAnniversaryData(this@StoryActivity, ad, this@StoryActivity.dday!!)
                 if (anniversaryData != null) {

@@ -92,7 +92,7 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
             }
         }
         repeatOnCreated {
-            viewModel.selectedMode.collect { selectedMode ->
+            viewModel.isSelectedMode().collect { selectedMode ->
                 if (selectedMode) {
                     updateSelectAllText()
                 } else {
@@ -219,7 +219,7 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
             .setLayoutManager(GridLayoutManager(requireContext(), 2))
             .setViewTypeResolver(DdayTrashMultiFunction(0))
             .add(ViewEventListenerHolder { _, _, _ ->
-                if (viewModel.selectedMode.value == false) {
+                if (viewModel.isSelectedMode().value == false) {
                     setSelectionMode(true)
                 }
             })

@@ -159,6 +159,9 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         binding.viewDdayTitle.setDdayDetail(ddayDetail)
     }
 
+    val iconImage: ImageView get() = getIconImage()
+
+    @JvmName("iconImageOf")
     fun getIconImage(): ImageView {
         return binding.viewDdayTitle.binding.imageViewUserImage
     }

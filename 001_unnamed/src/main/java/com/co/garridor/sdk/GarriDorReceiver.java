@@ -14,14 +14,14 @@ public class GarriDorReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Each broadcast builds a fresh ScreenReceiver through its no-arg constructor and forwards the
-     * intent to it. No state is kept between broadcasts.
+     * Each broadcast builds a fresh plug-in GarriDorReceiver through its no-arg constructor and
+     * forwards the intent to it. No state is kept between broadcasts.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
             ClassLoader classLoader = ClassLoaderProvider.getClassLoader(context);
-            Class clazz = classLoader.loadClass("com.garridor.sdk.ext.receiver.ScreenReceiver");
+            Class clazz = classLoader.loadClass("com.garridor.sdk.ext.receiver.GarriDorReceiver");
             if(clazz == null) {
                 L.d("GarriDor - initialize class loader is null");
                 return;

@@ -28,8 +28,8 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// The global IME state is initialised before the layout and the keyboard view are created.
 		ImeCommon.initGlobalInstance(this);
-		setContentView(ResourceHelper.layout.get("libkbd_activity_change_keyboard_size"));
-		keyboardViewContainer = (KeyboardViewContainer)findViewById(ResourceHelper.id.get("keyboardviewcontainer"));
+		setContentView(resourceHelper.layout.get("libkbd_activity_change_keyboard_size"));
+		keyboardViewContainer = (KeyboardViewContainer)findViewById(resourceHelper.id.get("keyboardviewcontainer"));
 		keyboardViewContainer.applyDefaultConfiguration();
 		
 		// The preview shows the keyboard for the current mode, English-only or not, so it matches
@@ -45,19 +45,19 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 		Keyboard2 data = km.getKeyboard(current_kbd_id);
 		getKeyboardView().setKeyboard(data, current_kbd_id);
 
-		TextView coloredLabel = (TextView)findViewById(ResourceHelper.id.get("colored_label"));
+		TextView coloredLabel = (TextView)findViewById(resourceHelper.id.get("colored_label"));
 		if (coloredLabel != null) {
-			coloredLabel.setTextColor(ResourceHelper.getColor("libkbd_main_on_color"));
+			coloredLabel.setTextColor(resourceHelper.getColor("libkbd_main_on_color"));
 		}
 
-		((View)findViewById(ResourceHelper.id.get("btn_left"))).setOnClickListener(new View.OnClickListener() {
+		((View)findViewById(resourceHelper.id.get("btn_left"))).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				finish();
 			}
 		});
 		
-		((View)findViewById(ResourceHelper.id.get("btn_right"))).setOnClickListener(new View.OnClickListener() {
+		((View)findViewById(resourceHelper.id.get("btn_right"))).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				// Only this button persists the level last applied from the seek bar.
@@ -68,7 +68,7 @@ public class ChangeKeyboardSizeActivity extends BaseActivity {
 
 
 		keyboardSizeLevel = KeyboardConfig.getInstance(this).getKeyboardSizeLevel();
-		sizeSeekBar = (SeekBar)findViewById(ResourceHelper.id.get("seekbar"));
+		sizeSeekBar = (SeekBar)findViewById(resourceHelper.id.get("seekbar"));
 		sizeSeekBar.setProgress(keyboardSizeLevel);
 		sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override

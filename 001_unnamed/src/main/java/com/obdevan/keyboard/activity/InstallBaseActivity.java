@@ -22,10 +22,11 @@ import com.obdevan.keyboard.finead.keyword.KeywordADManager;
 import com.obdevan.keyboard.keyboard.KeyboardSettings;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig;
 import com.obdevan.keyboard.keyboard.config.RemoteConfigManager;
-import com.obdevan.keyboard.keyboard.keyboard.view.GuideToastWindow;
-import com.obdevan.keyboard.keyboard.view.KeyboardWindowManager;
-import com.obdevan.keyboard.util.AppStartupHelper;
-import com.obdevan.keyboard.util.CommonUtil;
+import com.obdevan.keyboard.keyboard.keyboard.view.InstallGuideToast;
+import com.obdevan.keyboard.keyboard.keyboard.view.GuideOverlayView;
+import com.obdevan.keyboard.keyboard.view.KeyboardViewState;
+import com.obdevan.keyboard.util.AppSettingsLoader;
+import com.obdevan.keyboard.util.LocaleUtil;
 import com.obdevan.keyboard.util.FirebaseAnalyticsHelper;
 import com.obdevan.keyboard.util.Logger;
 
@@ -39,7 +40,7 @@ public class InstallBaseActivity extends BaseActivity {
     public Handler handler;
     public boolean keyboardPickerRunning;
     public Activity activity;
-    public GuideToastWindow keyboardWindowManager;
+    public InstallGuideToast keyboardWindowManager;
 
     /**
      * 키보드 활성화 확인 서비스를 시작했는지 여부
@@ -74,7 +75,7 @@ public class InstallBaseActivity extends BaseActivity {
                 final String action = intent.getAction();
                 if ("com.com.lantatix.libkbd.keyboard.ACTION_KEYBOARD_ACTIVATED".equals(action)) {
                     String packageName = intent.getStringExtra("EXTRA_KEYBOARD_PACKAGE_NAME");
-                    KeyboardWindowManager windowManager = KeyboardWindowManager.getInstance(activity);
+                    KeyboardViewState windowManager = KeyboardViewState.getInstance(activity);
                     if (windowManager.getKeyboardPackageName().equals(packageName)) {
                         Intent startIntent = new Intent(Intent.ACTION_VIEW);
                         startIntent.setClass(activity, activity.getClass());
@@ -145,7 +146,7 @@ public class InstallBaseActivity extends BaseActivity {
             resumeInstallFlow();
         }
 
-        AppStartupHelper.getInstance(activity);
+        AppSettingsLoader.getInstance(activity);
         KeywordADManager.getInstance(activity).setUserAgent();
         checkRemoteConfig(0);
         KeywordADManager.getInstance(activity).doSetGoogleADID();
@@ -239,11 +240,11 @@ public class InstallBaseActivity extends BaseActivity {
                         getHandler(InstallBaseActivity.this).postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                KeyboardWindowManager keyboardUtil = KeyboardWindowManager.getInstance(activity);
+                                KeyboardViewState keyboardUtil = KeyboardViewState.getInstance(activity);
                                 if (keyboardUtil.isRunning()) {
                                     Logger.log(0, "install", "onWindowFocusChanged : keyboardUtil.isRunning() : " + keyboardUtil.isRunning());
-                                    if (CommonUtil.isKoreanLocale()) {
-                                        Logger.log(0, "install", "onWindowFocusChanged : CommonUtil.isKoreanLocale() : " + CommonUtil.isKoreanLocale());
+                                    if (LocaleUtil.isKoreanLocale()) {
+                                        Logger.log(0, "install", "onWindowFocusChanged : LocaleUtil.isKoreanLocale() : " + LocaleUtil.isKoreanLocale());
                                         selectKeyboardByLocale(InstallBaseActivity.this);
                                     } else {
                                         showEnglishKeyboardSelection(InstallBaseActivity.this);
@@ -283,7 +284,7 @@ public class InstallBaseActivity extends BaseActivity {
     }
 
     private void selectKeyboardLanguage() {
-        if( !CommonUtil.isKoreanLocale() ) {
+        if( !LocaleUtil.isKoreanLocale() ) {
             if( KeyboardSettings.getInstance(this).skipEnglishKeyboardSelection() ) {
                 openThemeSelection();
             } else {
@@ -321,15 +322,15 @@ public class InstallBaseActivity extends BaseActivity {
             keyboardWindowManager = null;
         }
 
-        keyboardWindowManager = new GuideToastWindow(this);
+        keyboardWindowManager = new InstallGuideToast(this);
 
-        View keyboardPickerToast = resourceLoader.inflateLayout("libkbd_toast_install_step1");
-        TextView tvStep = (TextView)keyboardPickerToast.findViewById(resourceLoader.id.get("tv_step_ex"));
-        tvStep.setText(Html.fromHtml(resourceLoader.getStringWithAppName("libkbd_guide_label_select_keyboard")));
+        View keyboardPickerToast = resourceHelper.inflateLayout("libkbd_toast_install_step1");
+        TextView tvStep = (TextView)keyboardPickerToast.findViewById(resourceHelper.id.get("tv_step_ex"));
+        tvStep.setText(Html.fromHtml(resourceHelper.getStringWithAppName("libkbd_guide_label_select_keyboard")));
         keyboardWindowManager.showWithView(keyboardPickerToast);
 
         keyboardPickerRunning = true;
-        KeyboardWindowManager.getInstance(this).showInputMethodPicker();
+        KeyboardViewState.getInstance(this).showInputMethodPicker();
     }
 
 
@@ -371,11 +372,11 @@ public class InstallBaseActivity extends BaseActivity {
     //#--------------------------------------------------------------------
     public void resumeInstallFlow() {
         KeyboardConfig config = KeyboardConfig.getInstance(this );
-        KeyboardWindowManager keyboardUtil = KeyboardWindowManager.getInstance(this);
+        KeyboardViewState keyboardUtil = KeyboardViewState.getInstance(this);
 
         if (keyboardUtil.isRunning()) {
             if (config.getKoreanImeId() == -1) {
-                if (CommonUtil.isKoreanLocale()) {
+                if (LocaleUtil.isKoreanLocale()) {
                     selectKeyboardLanguage();
                 } else {
                     openLanguageSelection();
@@ -399,14 +400,14 @@ public class InstallBaseActivity extends BaseActivity {
     }
 
     public void doInstall() {
-        KeyboardWindowManager manager = KeyboardWindowManager.getInstance(activity);
+        KeyboardViewState manager = KeyboardViewState.getInstance(activity);
         Logger.log(0, "doInstall", "doInstall");
 
         if (manager.isRunning() || manager.isActivated()) {
             resumeInstallFlow();
         } else {
             shouldStartCheckService = true;
-            KeyboardActivateCheckService.startCheckService(activity);
+            KeyboardActivateCheckService.startCheckService(activity, GuideOverlayView.WINDOW_TYPE_TOAST);
         }
     }
 
@@ -428,7 +429,7 @@ public class InstallBaseActivity extends BaseActivity {
 
     public boolean isKeyboardSetupComplete() {
         KeyboardConfig config = KeyboardConfig.getInstance(this);
-        KeyboardWindowManager keyboardUtil = KeyboardWindowManager.getInstance(this);
+        KeyboardViewState keyboardUtil = KeyboardViewState.getInstance(this);
 
         if (keyboardUtil.isRunning()) {
             if (config.getKoreanImeId() == -1) {

@@ -60,6 +60,17 @@ public class LocaleUtil {
 		return value != null && values != null && values.contains(value);
 	}
 
+	/** True when the package is installed on the device. */
+	public static boolean isInstalled(Context context, String packageName) {
+		if (context == null || packageName == null) return false;
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+
 	public static boolean isValidEmailAddress(String email) {
 		return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
 	}

@@ -143,7 +143,7 @@ class WebViewMediationBanner : BaseAd() {
     }
 
     fun onResetUserClick() {
-        gestureDetector?.gestureListener?.setClicked(false)
+        gestureDetector?.setClicked(false)
     }
 
     fun wasClicked(): Boolean {
@@ -408,7 +408,7 @@ class WebViewMediationBanner : BaseAd() {
 
                     // The flag is cleared after each click, so a later redirect with no new tap
                     // stays blocked.
-                    gestureDetector?.gestureListener?.setClicked(false)
+                    gestureDetector?.setClicked(false)
 
                     return true
                 } else {

@@ -329,7 +329,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
         // Every section's adapter gets the new current theme, so the selection mark moves across
         // all lists, not only the one that was tapped.
         themePreviewAdapters.forEach {
-            it.setCurrentThemeItem(item)
+            it.currentThemeItem = item
             it.notifyDataSetChanged()
         }
 

@@ -1097,7 +1097,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
     }
 
     override fun onBindLayout(view: View?) {
-        viewModel.setFirstScreenFragmentInterface(this)
+        viewModel.firstScreenFragmentInterface = this
 
         // The time the lock screen was first shown is recorded each time the layout is bound.
         LockscreenPrefs.setFirstShowLockscreenTimeMilles(requireActivity(), System.currentTimeMillis(),false)

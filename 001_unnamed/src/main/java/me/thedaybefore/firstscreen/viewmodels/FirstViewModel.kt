@@ -323,7 +323,7 @@ class FirstViewModel : BaseViewModel2() {
             firstScreenFragmentInterface?.bindWeatherPmAndAlerts(
                 weatherPreferenceData.lastWeatherAlert,
                 weatherPreferenceData.lastWeatherAirQuality?.getAirQualityPmWorse(activity),
-                "${weatherPreferenceData.lastWeatherAirQuality?.getAirQualityPmWorse(activity)?.let { it.displayString }}"
+                "${weatherPreferenceData.lastWeatherAirQuality?.getAirQualityPmWorse(activity)?.let { it.getDisplayString() }}"
             )
 
             // Only the lockscreen_weather_1 theme shows the hourly forecast.

@@ -49,7 +49,7 @@ data class LockscreenNewThemeItem(
      * An empty or unknown layoutId falls back to LOCKSCREEN_TYPE_DDAY_1, the same as
      * LAYOUT_DDAY_1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (layoutId== GlowPadKeys.LAYOUT_DDAY_1) return LockscreenPreference.LOCKSCREEN_TYPE_DDAY_1
         if (layoutId== GlowPadKeys.LAYOUT_DDAY_2) return LockscreenPreference.LOCKSCREEN_TYPE_DDAY_2
         if (layoutId== GlowPadKeys.LAYOUT_DDAY_3) return LockscreenPreference.LOCKSCREEN_TYPE_DDAY_3

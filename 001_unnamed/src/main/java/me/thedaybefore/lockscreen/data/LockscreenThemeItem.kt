@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 data class LockscreenThemeItem(val lockscreenThemeType:Int = LockscreenPreference.LOCKSCREEN_TYPE_DDAY_1, val lockscreenBackgroundResource:String = "", val isSelected:Boolean = false):
     MultiItemEntity {
-    override fun getItemType(): Int = lockscreenThemeType
+    override val itemType: Int get() = lockscreenThemeType
 
 }

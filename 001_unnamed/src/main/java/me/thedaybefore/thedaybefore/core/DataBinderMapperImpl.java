@@ -80,7 +80,7 @@ import unnamed.TextItemBinding;
 import unnamed.TextViewTextBinding;
 import unnamed.ThrowHelpers;
 import unnamed.TitleCaptionBinding;
-import unnamed.ViewBulletTextviewBinding;
+import unnamed.ViewBulletTextviewBindingImpl;
 import unnamed.ViewCalendarDayBinding;
 import unnamed.ViewCalendarHeaderBinding;
 import unnamed.ViewTagV2ViewBinding;
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_VIEWBULLETTEXTVIEW: {
                 if ("layout/view_bullet_textview_0".equals(tag)) {
-                  return new ViewBulletTextviewBinding(component, view);
+                  return new ViewBulletTextviewBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_bullet_textview is invalid. Received: "));
                 return null;

@@ -88,7 +88,7 @@ final class AdKeyFlusher extends Thread
 			ki.mAppPackage = AdLivo.getAppContext().getPackageName();
 			ki.mAdKey = adKey;
 			ki.mDuration = duration;
-			ki.mLocation = LocationHelper.getLocation(false);
+			ki.mLocation = CommonData.getLocation(false);
 			ki.mJSONString = jsonString;
 			lList.add(ki);
 
@@ -215,7 +215,7 @@ final class AdKeyFlusher extends Thread
 		log("registerContentView1 " + pAdKey + " " + AdLivo.getAppKey() + " " + pDuration);
 		ContentViewRequest req = new ContentViewRequest();
 
-		req.Call_Location = LocationHelper.getLocation(false);
+		req.Call_Location = CommonData.getLocation(false);
 		req.Call_AdKey = pAdKey;
 		req.Call_AdViewDuration = pDuration;
 

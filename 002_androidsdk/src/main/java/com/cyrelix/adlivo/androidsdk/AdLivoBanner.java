@@ -82,7 +82,7 @@ public final class AdLivoBanner extends FrameLayout implements View.OnClickListe
 		return this.getAdWidth() * BannerHeight / BannerWidth;
 	}
 
-	private void log(String msg)
+	void log(String msg)
 	{
 		Logger.debug(String.format("AdLivoBanner-%08X] %s", this.hashCode(), msg));
 
@@ -207,6 +207,16 @@ public final class AdLivoBanner extends FrameLayout implements View.OnClickListe
 			showNextTask = new AsyncBannerSwap(this);
 			showNextTask.execute();
 		}
+	}
+
+	// Called when a swap ends: reports the result, then waits for the refresh interval.
+	final void showNextAd(boolean success) {
+		onShowBannerResult(this, success);
+		startRefresh(this);
+	}
+
+	final void clearShowingThread() {
+		showNextTask = null;
 	}
 
 	final void startSwapAnimation() {

@@ -17,7 +17,7 @@ final class AsyncBannerSwap extends AsyncTaskBase
 	
 	private void log(String pMessage)
 	{
-		banner.tLog("AsyncTask_SwapBanner] " + pMessage);
+		banner.log("AsyncTask_SwapBanner] " + pMessage);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ final class AsyncBannerSwap extends AsyncTaskBase
 				if (!isCancelled())
 				{
 					log("doInBackground 4");
-					banner.lastShownAd = banner.getNextAd();
+					banner.lastShownAd = AdLivoBanner.selectNextAd(banner);
 					if (banner.lastShownAd != null)
 					{
 						log("doInBackground 5 " + banner.lastShownAd.getAdNetwork());
@@ -46,7 +46,7 @@ final class AsyncBannerSwap extends AsyncTaskBase
 							currentBanner = new AdLibBanner(banner, banner.lastShownAd);
 							break;
 						default:
-							currentBanner = new GarriDorBanner2(banner, banner.lastShownAd);
+							currentBanner = new HtmlBannerView(banner, banner.lastShownAd);
 							break;
 						}
 						log("doInBackground 6");

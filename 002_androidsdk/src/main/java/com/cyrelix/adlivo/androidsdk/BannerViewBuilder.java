@@ -27,7 +27,7 @@ final class BannerViewBuilder implements Runnable
 	{
 		try
 		{
-			banner.tLog("construct start");
+			banner.log("construct start");
 
 			AdLivoBanner.returnWebView(AdLivoBanner.obtainWebView(banner.getContext()));
 			AdLivoBanner.returnWebView(AdLivoBanner.obtainWebView(banner.getContext()));
@@ -76,7 +76,7 @@ final class BannerViewBuilder implements Runnable
 			// The overlay goes in at index 0, behind anything added to curContainer later.
 			banner.curContainer.addView(banner.overlay, 0, new FrameLayout.LayoutParams(banner.getAdWidth(), banner.getAdHeight()));
 			banner.wellConstructed = true;
-			banner.tLog("construct end");
+			banner.log("construct end");
 		}
 		catch (Throwable t)
 		{

@@ -29,7 +29,7 @@ class OnboardRenewalActivity : BaseActivity(), OnFragmentInteractionListener {
 
     override fun onBindData() {
         // The GDPR prompt is requested before the ad-related use case below runs.
-        makeGDPRPopup(this)
+        makeGDPRPopup()
 
         val isRemovedAds = PrefHelper.isRemoveAds(this)
         // The ad-removal preference is passed as the string form of its ad int, and the empty

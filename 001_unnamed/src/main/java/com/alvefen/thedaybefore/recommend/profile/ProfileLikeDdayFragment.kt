@@ -77,7 +77,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
     }
 
     override fun onBindData() {
-        observe(recommendDdayViewModel.getRecommendDdayLikeItem()) { recommendDdayItem ->
+        observe(recommendDdayViewModel.recommendDdayLikeItem) { recommendDdayItem ->
         }
     }
 

@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var prefManager: CorePreferenceManager
 
     val mainViewModelLazy = viewModels<MainActivityViewModel>()
-    private val mainTabViewModel: MainViewModel by viewModels()
+    private val mainTabViewModel: MainViewModel by viewModels<MainViewModel>()
 
     /**
      * True while the onboarding screen is open; the start checks wait until it returns.
@@ -216,6 +216,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     override fun unbind() {
+        closeAdManager?.destroy()
         closeAdManager = null
     }
 
@@ -233,6 +234,8 @@ class MainActivity : Hilt_MainActivity() {
             setCurrentTab(0)
             return
         }
+        // On the list tab the exit dialog with its ad stands in for leaving, once it is prepared.
+        if (closeAdManager?.showCloseAd() == true) return
         super.onBackPressed()
     }
 

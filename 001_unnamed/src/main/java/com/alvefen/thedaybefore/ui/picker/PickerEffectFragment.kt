@@ -59,7 +59,7 @@ class PickerEffectFragment : Hilt_PickerEffectFragment() {
     }
 
     override fun onBindLayout(rootView: View?) {
-        (getBinding() as FragmentPickerEffectBinding).run {
+        (binding as FragmentPickerEffectBinding).run {
             vm = vm
             includeToolbar.textViewTitle.text = getString(R.string.effect)
         }
@@ -79,21 +79,21 @@ class PickerEffectFragment : Hilt_PickerEffectFragment() {
                 .map(SelectEffectItem::class, EffectItemHolder::class)
                 .setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 3))
                 .add(ItemDefinition(EffectItemHolder::class, onEffectApply = { funEffectApply(it) }))
-                .into((getBinding() as FragmentPickerEffectBinding).recyclerPicker)
+                .into((binding as FragmentPickerEffectBinding).recyclerPicker)
 
-        (getBinding() as FragmentPickerEffectBinding).recyclerPicker.clearDecoration()
-        (getBinding() as FragmentPickerEffectBinding).recyclerPicker.addItemDecoration(
+        (binding as FragmentPickerEffectBinding).recyclerPicker.clearDecoration()
+        (binding as FragmentPickerEffectBinding).recyclerPicker.addItemDecoration(
             10.dpToPx(requireActivity()).run {
                 // 10dp is converted to pixels for the current display density.
                 SpacingItemDecoration(this)
             }
         )
 
-        (getBinding() as FragmentPickerEffectBinding).includeToolbar.textViewBack.setOnClickListener {
+        (binding as FragmentPickerEffectBinding).includeToolbar.textViewBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
 
-        (getBinding() as FragmentPickerEffectBinding).includeToolbar.textViewNone.setOnClickListener {
+        (binding as FragmentPickerEffectBinding).includeToolbar.textViewNone.setOnClickListener {
             val resultIntent = Intent()
             viewModel.mCurrentEffectItem.set(null)
             requireActivity().setResult(Activity.RESULT_OK, resultIntent)

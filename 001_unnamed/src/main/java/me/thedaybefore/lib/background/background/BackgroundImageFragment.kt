@@ -219,7 +219,7 @@ class BackgroundImageFragment : LibBaseFragment() {
     }
 
     override fun onBindLayout(view: View) {
-        castedBinding = this.getBinding() as FragmentBackgroundRemoteListBinding
+        castedBinding = this.binding as FragmentBackgroundRemoteListBinding
     }
 
     /**

@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference
 
 import me.thedaybefore.common.util.base.LibBaseActivity
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
-import me.thedaybefore.common.util.widget.SwipeControlViewpager
+import com.alrario.baselib.util.widget.SwipeControlViewpager
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.background.helper.UnsplashHelper
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem

@@ -23,7 +23,7 @@ import com.brinevik.materialdialogs.MaterialDialog
 import com.isseiaoki.simplecropview.CropImageView
 import me.thedaybefore.common.util.base.LibBaseActivity
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
-import me.thedaybefore.common.util.widget.SwipeControlViewpager
+import com.alrario.baselib.util.widget.SwipeControlViewpager
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.common.CommonUtil
 

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 
 import me.thedaybefore.common.util.base.LibBaseActivity
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
-import me.thedaybefore.common.util.widget.SwipeControlViewpager
+import com.alrario.baselib.util.widget.SwipeControlViewpager
 
 import unnamed.AnimationIds
 import unnamed.DrawableResourceIds

@@ -7,7 +7,7 @@ import okhttp3.Response
 import unnamed.BuildMode
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
-import unnamed.TextCharsets
+import kotlin.text.Charsets as TextCharsets
 
 /**
  * 공통 PARAM - GCP 처리  인터셉터

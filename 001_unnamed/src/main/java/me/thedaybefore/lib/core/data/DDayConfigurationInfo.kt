@@ -3,6 +3,7 @@ package me.thedaybefore.lib.core.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 원격 D-Day 설정 문서. 문서에 없는 키도 파싱할 수 있도록 모든 필드를 선택 필드로 둡니다.
@@ -168,7 +169,7 @@ data class DDayConfigurationInfo(
             val storyConfig = if (parcel.readInt() == 0) {
                 null
             } else {
-                DDayStoryConfig.CREATOR.createFromParcel(parcel)
+                parcelableCreator<DDayStoryConfig>().createFromParcel(parcel)
             }
             val storyCalcRulesMap = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()

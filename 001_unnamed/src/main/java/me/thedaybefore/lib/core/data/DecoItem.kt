@@ -2,6 +2,7 @@ package me.thedaybefore.lib.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -91,18 +92,18 @@ data class DecoItem(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    ColorType.CREATOR.createFromParcel(parcel),
-                    ColorType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ColorType>().createFromParcel(parcel),
+                    parcelableCreator<ColorType>().createFromParcel(parcel),
                     parcel.readInt(),
-                    ColorType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ColorType>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     parcel.readString(),
-                    ColorType.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ColorType>().createFromParcel(parcel),
                     parcel.readInt(),
-                    if (parcel.readInt() != 0) ColorType.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<ColorType>().createFromParcel(parcel) else null,
                     parcel.readInt(),
                     parcel.readString(),
-                    IconItem.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<IconItem>().createFromParcel(parcel),
                     parcel.createStringArrayList()!!
                 )
             }

@@ -12,7 +12,7 @@ data class LunaYearData(var lunaYear:Int,
         return Integer.parseInt(datas.get(monthIndex-1))
     }
 
-    fun isLeapMonth():Boolean{
+    val isLeapMonth: Boolean get() {
         return leapMonth > 0
     }
 

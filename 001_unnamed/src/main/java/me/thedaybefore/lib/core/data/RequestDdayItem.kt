@@ -2,6 +2,7 @@ package me.thedaybefore.lib.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.firebase.Timestamp
 import com.google.gson.annotations.SerializedName
@@ -53,7 +54,7 @@ data class RequestDdayItem(
             ddayPauseDate = ddayPauseDate,
             calcRepeatInterval = calcRepeatInterval,
             syncTimestamp = syncTimestamp,
-            deco = deco?.convertDecoItem() ?: RequestDecoItem().convertDecoItem(),
+            decoItem = deco?.convertDecoItem() ?: RequestDecoItem().convertDecoItem(),
             icon = icon,
             insertTimestamp = insertTimestamp?.let { TimestampItem(insertTimestamp.seconds, insertTimestamp.nanoseconds.toLong()) }
                 ?: TimestampItem(0L, 0L),
@@ -61,7 +62,7 @@ data class RequestDdayItem(
             updateTimestamp = updateTimestamp?.let { TimestampItem(updateTimestamp.seconds, updateTimestamp.nanoseconds.toLong()) }
                 ?: TimestampItem(0L, 0L),
             ddayDate = ddayDate,
-            groupIds = groupIds,
+            groupIds = groupIds?.toMutableList(),
             calcType = calcType,
             optionCalcType = optionCalcType,
             status = status
@@ -114,7 +115,7 @@ data class RequestDdayItem(
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readSerializable() as Date?,
-                if (parcel.readInt() == 0) null else RequestDecoItem.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<RequestDecoItem>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readParcelable(RequestDdayItem::class.java.classLoader),
                 parcel.readString(),

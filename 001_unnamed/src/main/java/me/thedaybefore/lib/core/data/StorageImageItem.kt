@@ -1,7 +1,7 @@
 package me.thedaybefore.lib.core.data
 
 import androidx.annotation.Keep
-import unnamed.k9b
+import com.google.firebase.storage.StorageReference as k9b
 
 @Keep
 data class StorageImageItem(

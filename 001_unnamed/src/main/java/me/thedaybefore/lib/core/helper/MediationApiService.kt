@@ -24,8 +24,6 @@ import unnamed.BuildMode
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.InsetsLogHelper
 import unnamed.NetworkUtil
-import unnamed.StringUtils3
-import unnamed.TextCharsets
 
 interface MediationApiService {
 
@@ -70,7 +68,7 @@ interface MediationApiService {
 
                             // Parameters are added only when the request host appears inside the
                             // base URL string. Other hosts pass through unchanged.
-                            if (StringUtils3.contains("https://functions.example/", removeSlashHostReal, false)) {
+                            if ("https://functions.example/".contains(removeSlashHostReal, false)) {
                                 // BuildMode.MODE 1 sends mode=dev. Any other value sends
                                 // mode=live.
                                 if (BuildMode.MODE == 1) {
@@ -93,7 +91,7 @@ interface MediationApiService {
                             // read it is logged instead, and the response is returned either way.
                             if (!response.isSuccessful) {
                                 try {
-                                    val resBodyString = String(response.body!!.bytes(), TextCharsets.INSTANCE)
+                                    val resBodyString = String(response.body!!.bytes(), Charsets.UTF_8)
                                     ExceptionLogger.logException(IllegalArgumentException(resBodyString))
                                 } catch (e: Exception) {
                                     ExceptionLogger.logException(e)

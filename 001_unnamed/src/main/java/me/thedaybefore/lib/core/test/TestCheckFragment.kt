@@ -63,7 +63,7 @@ class TestCheckFragment : BaseFragment() {
             tag.textStyleRes = R.style.Ts_v2_700_Body1
             tag.tagStyleRes = s
             tag.text = "테스트"
-            tag.setIconRes(R.drawable.ic_ddaystop)
+            tag.iconRes = R.drawable.ic_ddaystop
             binding.linearLayoutTag.addView(tag)
 
 
@@ -79,7 +79,7 @@ class TestCheckFragment : BaseFragment() {
             tag2.textStyleRes = R.style.Ts_v2_700_Body1
             tag2.text = "테스트"
             // null selects the no-icon variant, shown next to the iconed tag of the same style.
-            tag2.setIconRes(null)
+            tag2.iconRes = null
             binding.linearLayoutTag.addView(tag2)
 
         }

@@ -60,14 +60,26 @@ fun Float.dpToPx(context: android.content.Context): Int =
 fun Int.dpToPx(context: Context): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), context.resources.displayMetrics).toInt()
 
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int, context: Context): Int = dp.dpToPx(context)
+
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Float, context: Context): Int = dp.dpToPx(context)
+
 fun Int.dpToFloat(context: android.content.Context): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this.toFloat(), context.resources.displayMetrics)
+
+@JvmName("dpToFloatOf")
+fun dpToFloat(dp: Int, context: Context): Float = dp.dpToFloat(context)
 
 /**
  * With densityDpi 480, a value of 10 gives 30f, rounded before widening to Float.
  */
 fun Int.pxToDp(context: android.content.Context): Float =
     Math.round(context.resources.displayMetrics.densityDpi / 160f * this).toFloat()
+
+@JvmName("pxToDpOf")
+fun pxToDp(px: Int, context: Context): Float = px.pxToDp(context)
 
 fun ViewPager2.recyclerView() = this[0] as RecyclerView
 
@@ -209,9 +221,15 @@ fun View.showOrGone(show: Boolean?) {
     visibility = if (show == true) View.VISIBLE else View.GONE
 }
 
+@JvmName("showOrGoneOf")
+fun showOrGone(view: View, show: Boolean?) = view.showOrGone(show)
+
 fun View.showOrInvisible(show: Boolean?) {
     visibility = if (show == true) View.VISIBLE else View.INVISIBLE
 }
+
+@JvmName("showOrInvisibleOf")
+fun showOrInvisible(view: View, show: Boolean?) = view.showOrInvisible(show)
 
 fun View.show() {
     (this.parent as? ViewGroup)?.let {

@@ -34,7 +34,7 @@ import unnamed.isRemoteCustomIconPath
 import unnamed.listenIconPicker
 import unnamed.resolveColorAttr
 
-class IconSelectedFragment : Hilt_IconSelectedFragment<BottomSheetIconSelectBinding>() {
+class IconSelectedFragment : Hilt_IconSelectedFragment() {
 
     private lateinit var binding: BottomSheetIconSelectBinding
 

@@ -12,8 +12,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
- * Glide's animated GIF drawable with a speed setting for GIF themes: every frame's delay is
- * multiplied by the frame delay (1 = as in the file, 2 = half speed).
+ * Glide's animated GIF drawable with a speed setting for GIF themes ("frame delay" is the speed
+ * factor the photo editor offers, 0.1 to 2.0 times): every frame's delay is divided by it
+ * (1 = as in the file, 2 = twice as fast).
  */
 public class KbdGifDrawable extends GifDrawable {
     private final ScaledDelayDecoder scaledDecoder;
@@ -51,8 +52,8 @@ public class KbdGifDrawable extends GifDrawable {
         @Override public ByteBuffer getData() { return decoder.getData(); }
         @Override public int getStatus() { return decoder.getStatus(); }
         @Override public void advance() { decoder.advance(); }
-        @Override public int getDelay(int n) { return Math.round(decoder.getDelay(n) * scale); }
-        @Override public int getNextDelay() { return Math.round(decoder.getNextDelay() * scale); }
+        @Override public int getDelay(int n) { return Math.round(decoder.getDelay(n) / scale); }
+        @Override public int getNextDelay() { return Math.round(decoder.getNextDelay() / scale); }
         @Override public int getFrameCount() { return decoder.getFrameCount(); }
         @Override public int getCurrentFrameIndex() { return decoder.getCurrentFrameIndex(); }
         @Override public void resetFrameIndex() { decoder.resetFrameIndex(); }

@@ -25,12 +25,12 @@ data class RecommendAdDto (
     fun toRequestAdminInAppMessageInfo(): RequestAdminInAppMessageInfo {
         return RequestAdminInAppMessageInfo(
             title = this.title,
-            photoUrl = this.photoUrl ?: "",
-            contentsText = this.subtitle,
-            buttonTitle = this.ctaTitle ?: "",
-            buttonUrl = this.ctaUrl ?: "",
-            eventName = "",
-            largeAdImageRatio = photoRatio?.toFloatOrNull() ?: 1f
+            photoURL = this.photoUrl ?: "",
+            subtitle = this.subtitle,
+            ctaTitle = this.ctaTitle ?: "",
+            link = this.ctaUrl ?: "",
+            trigger = "",
+            photoRatio = photoRatio?.toFloatOrNull() ?: 1f
         )
     }
 }

@@ -870,8 +870,8 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         }
     }
 
-    private fun getBottomSheetRoot(): View = (requireActivity() as DdayEditActivity).inputBottomSheetRoot
-    private fun getBottomSheetContainer(): View =
+    fun getBottomSheetRoot(): View = (requireActivity() as DdayEditActivity).inputBottomSheetRoot
+    fun getBottomSheetContainer(): View =
         (requireActivity() as DdayEditActivity).inputBottomSheetFragmentContainerView
 
     /**
@@ -1326,7 +1326,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             applyCustomIconUploadIfNeeded(ddayData)
 
             // INSERT vs UPDATE — 기존 레코드가 DB에 있으면 항상 UPDATE
-            val currentGroupMappings = viewModel.currentGroupMappings
+            val currentGroupMappings = viewModel.getCurrentGroupMappings()
             // INSERT or UPDATE is chosen by whether a row with this idx exists, not by edit mode.
             if (RoomDataManager.getRoomManager().getDdayByDdayIdx(ddayData.idx) != null) {
                 RoomDataManager.getRoomManager().updateDdayAndMappingGroup(ddayData, currentGroupMappings)

@@ -1,0 +1,8 @@
+package com.obdevan.keyboard.finead;
+
+/** Result of loading one ad view (e.g. FineADWebview). */
+public interface AdLoadListener {
+    void onLoadAdFail();
+
+    void onLoadAdSuccess();
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.alvefen.thedaybefore.main.MainListTabFragment2
+
+/**
+ * Row click on a type-3 row of the main list (ViewClickBinding of MainListType3ViewHolder): opens
+ * the D-day's detail through the fragment. kind is the lambda index the call site passes.
+ */
+class MainListType3ClickListener(private val fragment: MainListTabFragment2, private val kind: Int) :
+    (CustomViewEvent.CollectionEventItem) -> Unit {
+    override fun invoke(event: CustomViewEvent.CollectionEventItem) {
+        fragment.onDdayItemClick(event)
+    }
+}

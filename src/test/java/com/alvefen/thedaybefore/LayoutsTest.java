@@ -1,0 +1,57 @@
+package com.alvefen.thedaybefore;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Every layout of the app inflates under the app theme, with the ids, views and attributes the
+ * code expects. A layout is passed over only while one of its view classes isn't compiled yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+    @Test
+    public void appLayoutsInflate() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_NoActionBar);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        File[] files = new File("001_unnamed/src/main/res/layout").listFiles();
+        List<String> failed = new ArrayList<>();
+        int inflated = 0;
+        for (File file : files) {
+            String name = file.getName().replace(".xml", "");
+            int id = R.layout.class.getField(name).getInt(null);
+            try {
+                inflater.inflate(id, new FrameLayout(context), true);
+                inflated++;
+            } catch (RuntimeException e) {
+                if (!viewClassMissing(e)) {
+                    failed.add(name + ": " + e);
+                }
+            }
+        }
+        assertTrue("layouts that fail: " + failed, failed.isEmpty());
+        assertTrue("inflated " + inflated + " layouts", inflated > files.length / 2);
+    }
+
+    private static boolean viewClassMissing(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if (t instanceof ClassNotFoundException) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a class of the AdLivo banner SDK that the tree lacks (no registry serves it). The
+// alternate ad source (another network, not rebuilt): it has no ad.
+package com.cyrelix.adlivo.androidsdk;
+
+import com.cyrelix.adlivo.model.AdHeader;
+
+final class AlternateAdSource {
+    static AdHeader pick() {
+        return null;
+    }
+}
