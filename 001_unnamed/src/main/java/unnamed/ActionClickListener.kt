@@ -32,7 +32,7 @@ class ActionClickListener(val target:Any,val action : Int) : View.OnClickListene
             2-> {
                 val viewModel = (target as OnboardRenewalPetTypeFragment).viewModel
                 // Checked before the type is changed: only switch the groups when cat wasn't already chosen
-                val wasNotCat = viewModel.isPetType().value!=OnboardRenewalFragmentVm.PetType.CAT
+                val wasNotCat = viewModel.isPetType.value!=OnboardRenewalFragmentVm.PetType.CAT
                 target.viewModel.apply {
                     setPetType("pet_cat")
                 }

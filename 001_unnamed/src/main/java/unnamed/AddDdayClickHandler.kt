@@ -17,13 +17,13 @@ internal class AddDdayClickHandler(
             // Logged-in users add right away. Otherwise the add waits for login and is tagged with
             // the referrer "detail_3".
             if (isLogin) {
-                RecommendDdayHelper.addDdayItem(
+                addDdayItem(
                     activity = fragment.requireActivity(),
                     ddaysList = list,
                     analyticsHelper = ProfileLikeDdayCompanionSupplier()
                 )
             } else {
-                RecommendDdayHelper.addDdayAfterLoginItem(
+                addDdayAfterLoginItem(
                     activity = fragment.requireActivity(),
                     ddaysList = list,
                     referrer = "detail_3",

@@ -109,7 +109,7 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
   }
   @Override
   public void setTitle(String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -118,7 +118,7 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
   }
   @Override
   public void setDescription(String Description) {
-    this.mDescription = Description;
+    this.description = Description;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -140,8 +140,8 @@ public class BlurConfirmBinding extends PopupBlurConfirmBinding implements OnCli
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String description = mDescription;
-    String title = mTitle;
+    String description = this.description;
+    String title = this.title;
 
     // Listeners are attached only on a full invalidation. They read vm at click time, so changing
     // vm needs no reattachment.

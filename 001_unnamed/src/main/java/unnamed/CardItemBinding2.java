@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class CardItemBinding2 extends CardItemBinding {
+public class CardItemBinding2 extends DialogDecoDescriptionBinding {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
 

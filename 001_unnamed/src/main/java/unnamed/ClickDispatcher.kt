@@ -36,7 +36,7 @@ class ClickDispatcher(val target: Any?, val caseIndex: Int) : View.OnClickListen
                 val fragment = target as OnboardRenewalPetTypeFragment
                 // This is read before setPetType, so it sees the previous choice. Tapping dog
                 // again skips the animation.
-                val dogSelect = fragment.viewModel.isPetType().value === PetType.DOG
+                val dogSelect = fragment.viewModel.isPetType.value === PetType.DOG
                 fragment.viewModel.setPetType("pet_dog")
                 if (!dogSelect) {
                     // The dog group expands over 400 ms while the cat group collapses over 300 ms.

@@ -64,13 +64,13 @@ public class ColorControlsBinding extends HdSeekBarViewBinding {
     @Override // unnamed.HdSeekBarViewBinding
     public void setData(DecoSeekBarItem decoSeekBarItem) {
         // Stores the item without marking anything dirty.
-        this.boundData = decoSeekBarItem;
+        this.mData = decoSeekBarItem;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
-            // Clears the pending state without reading boundData.
+            // Clears the pending state without reading mData.
             this.dirtyFlags = 0L;
         }
     }

@@ -52,7 +52,7 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
     }
 
     private DdayConfigureBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (LinearLayoutCompat) bindings[10], (AppBarLayout) bindings[7], (ButtonV2View) bindings[15], (CheckBoxV2View) bindings[12], (DdayConfigureDatePopupBinding) bindings[4], (IncludeDdayLunaDatePopupBinding) bindings[5], (DatePickerBinding2) bindings[6], (CalcOptionToolbarBinding) bindings[3], (LinearLayoutCompat) bindings[13], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (Toolbar) bindings[1]);
+        super(bindingComponent, root, (LinearLayoutCompat) bindings[10], (AppBarLayout) bindings[7], (ButtonV2View) bindings[15], (CheckBoxV2View) bindings[12], (DdayConfigureDatePopupBinding) bindings[4], (IncludeDdayLunaDatePopupBinding) bindings[5], (DatePickerBinding2) bindings[6], (ToolbarBinding) bindings[3], (LinearLayoutCompat) bindings[13], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[8], (Toolbar) bindings[1]);
         // -1 marks every bit dirty until invalidateAll replaces it with 32.
         this.mDirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.expandableLinearLayoutDate;
@@ -136,12 +136,12 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
         if (7 != variableId) {
             return false;
         }
-        setVm((DdayConfigureViewModel) variable);
+        setVm((OnboardRenewalDDayDateViewModel) variable);
         return true;
     }
 
     @Override
-    public void setVm(DdayConfigureViewModel vm) {
+    public void setVm(OnboardRenewalDDayDateViewModel vm) {
         // Only stores vm; it sets no dirty bit and requests no rebind.
         this.vm = vm;
     }
@@ -158,7 +158,7 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
             case 2:
                 return onChangeExpandableLinearLayoutSolarKoDate((DatePickerBinding2) arg0, opcode);
             case 3:
-                return onChangeIncludeToolbar((CalcOptionToolbarBinding) arg0, opcode);
+                return onChangeIncludeToolbar((ToolbarBinding) arg0, opcode);
             default:
                 return false;
         }
@@ -209,7 +209,7 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
         return false;
     }
 
-    private boolean onChangeIncludeToolbar(CalcOptionToolbarBinding includeToolbar, int viewId) {
+    private boolean onChangeIncludeToolbar(ToolbarBinding includeToolbar, int viewId) {
         if (viewId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;

@@ -102,7 +102,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             , (ImageView) bindings[15]
             , (ImageView) bindings[18]
             , (ImageView) bindings[27]
-            , (ViewV2BaseToolbarBinding) bindings[29]
+            , (ToolbarBinding) bindings[29]
             , (AppBarLayout) bindings[31]
             , (LinearLayout) bindings[35]
             , (ConstraintLayout) bindings[38]
@@ -233,7 +233,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
 
     @Override
     public void setVm(DdayInputViewModel vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             // 0x800 is in every view-model mask. Replacing the view model re-reads every LiveData
             // and moves each registration to the new objects.
@@ -275,7 +275,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             case 7 :
                 return onChangeVmDdayPreview((SafeMutableLiveData) object, fieldId);
             case 8 :
-                return onChangeIncludeCalcOptionToolbar((ViewV2BaseToolbarBinding) object, fieldId);
+                return onChangeIncludeCalcOptionToolbar((ToolbarBinding) object, fieldId);
             case 9 :
                 return onChangeVmIsDayCountIncludeStartDayChecked((SafeMutableLiveData) object, fieldId);
             case 10 :
@@ -360,7 +360,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
     /**
      * A change inside the toolbar binding only sets 0x100. No view-model view is rebuilt for it.
      */
-    private boolean onChangeIncludeCalcOptionToolbar(ViewV2BaseToolbarBinding IncludeCalcOptionToolbar, int fieldId) {
+    private boolean onChangeIncludeCalcOptionToolbar(ToolbarBinding IncludeCalcOptionToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -403,7 +403,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
         }
         // The view model is read once into a local variable. A setVm call during this pass then
         // affects the next pass, not half of this one.
-        DdayInputViewModel viewModel = this.vm;
+        DdayInputViewModel viewModel = this.mVm;
         int weekCountValueBackgroundColor;
         Drawable yearMonthDayIndicatorDrawable;
         int ddayBadgeTextColor;
@@ -1178,63 +1178,63 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDday");
                 }
                 break;
             }
             case 2: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDdaySub");
                 }
                 break;
             }
             case 3: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDayCount");
                 }
                 break;
             }
             case 4: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDayCountSub");
                 }
                 break;
             }
             case 5: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDayWeekCount");
                 }
                 break;
             }
             case 6: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDayWeekCountSub");
                 }
                 break;
             }
             case 7: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDayMonthCount");
                 }
                 break;
             }
             case 8: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionDayMonthCountFixThirty");
                 }
                 break;
             }
             case 9: {
-                DdayInputViewModel viewModel = vm;
+                DdayInputViewModel viewModel = this.mVm;
                 if (viewModel != null) {
                     viewModel.click("clickOptionYearMonthDay");
                 }

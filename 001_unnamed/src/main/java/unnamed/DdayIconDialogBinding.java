@@ -35,7 +35,7 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
     public long mDirtyFlags;
     
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).a(0, new String[] { "include_app_bar_deco_layout", "dialog_dday_icon_list" }, new int[] { 3, 4 }, new int[] { LayoutIds3.include_app_bar_deco_layout, LayoutIds3.dialog_dday_icon_list });
+        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(0, new String[] { "include_app_bar_deco_layout", "dialog_dday_icon_list" }, new int[] { 3, 4 }, new int[] { LayoutIds3.include_app_bar_deco_layout, LayoutIds3.dialog_dday_icon_list });
         sViewsWithIds = new SparseIntArray();
         DdayIconDialogBinding.sViewsWithIds.put(ViewIdConstants.adHolder, 2);
         DdayIconDialogBinding.sViewsWithIds.put(ViewIdConstants.viewpager2, 5);

@@ -14,7 +14,7 @@ import com.alvefen.thedaybefore.generated.callback.OnClickListener;
 /**
  * Five option rows. Each one forwards a fixed action string to the view model when clicked.
  */
-public class DetailOptionBinding extends DetailOptionMenuBinding implements OnClickListener.OnClickCallback {
+public class DetailOptionBinding extends PopupDropdownMenuDetailOptionBinding implements OnClickListener.OnClickCallback {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Listener ids: modify 1, share 2, hide 3, pause 4, delete 5. _internalCallbackOnClick

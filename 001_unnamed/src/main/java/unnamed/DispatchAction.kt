@@ -66,10 +66,10 @@ internal class DispatchAction(private val target: Any?, val kind: Int) : Functio
                                     )
                                 }
                             }?.let { item ->
-                                fragment.activityViewModel.ddayItem = item
+                                fragment.activityViewModel.setDdayItem(item)
                                 // Reached only when a merged item exists, so the flag and ddayItem
                                 // are never set without navigating.
-                                fragment.activityViewModel.hasPetTypeOnboardStep = true
+                                fragment.activityViewModel.setHasPetTypeOnboardStep(true)
                                 fragment.findNavController().navigate(R.id.onboard_renewal_dday_created_fragment)
                             }
                         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.alvefen.thedaybefore.helper.TemplateCacheHelper
 import com.alvefen.thedaybefore.ui.main.MainActivity
+import androidx.lifecycle.viewModelScope
 import java.io.File
 import kotlinx.coroutines.launch
 import me.thedaybefore.clean.data.model.AppBootstrapResponse
@@ -57,7 +58,7 @@ class DispatchingLambda(
                 }
             }
             else -> {
-                val viewModel = first as OnboardDdayViewModel
+                val viewModel = first as OnboardRenewalViewModel
                 val callback = second as (List<DDayTemplates>) -> Unit
                 val templateList = o as List<DDayTemplates>
                 // Each template is copied with only optionCalcType resolved; a non-null
@@ -77,8 +78,8 @@ class DispatchingLambda(
                 }
                 // The resolved list is published and the job launched before the callback receives
                 // that same list.
-                viewModel._templates.value = resolved
-                coroutineScopeOf(viewModel).launch(block = OnboardDdayViewModel.TemplateListJob(viewModel, resolved, null))
+                viewModel.onboardDdaysItem.value = resolved
+                viewModel.viewModelScope.launch(block = OnboardRenewalViewModel.TemplateListJob(viewModel, resolved, null))
                 callback.invoke(resolved)
                 return Unit
             }

@@ -13,7 +13,7 @@ public final class DisplayableDdayResolver {
      * Returns null if the widget is null, has no ddayId, or its dday is missing. It also returns
      * null if the status is present and not active; a null or empty status counts as active.
      */
-    public final DdayData findDisplayableDday(WidgetData widgetData) {
+    public static final DdayData findDisplayableDday(WidgetData widgetData) {
         String ddayId = widgetData != null ? widgetData.ddayId : null;
         if (ddayId == null) {
             return null;

@@ -38,8 +38,8 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
 
     // Receives the views mapped once by the public constructor
     private ErrorBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppBarLayout) bindings[5], (ButtonV2View) bindings[7], (Guideline) bindings[6], (CalcOptionToolbarBinding) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
-        CalcOptionToolbarBinding calcOptionToolbarBinding = this.includeToolbar;
+        super(bindingComponent, root, (AppBarLayout) bindings[5], (ButtonV2View) bindings[7], (Guideline) bindings[6], (ToolbarBinding) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
+        ToolbarBinding calcOptionToolbarBinding = this.includeToolbar;
         if (calcOptionToolbarBinding != null) {
             setContainedBinding(calcOptionToolbarBinding);
         }

@@ -43,7 +43,7 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 				fragment.keywordViewModel.setSelfAdded(value == null || value.alias == "custom")
 
 				val selectedItem = fragment.keywordViewModel
-					.getDdaysItemOrNull()
+					.ddaysItemOrNull
 				val selectedId = selectedItem?.id
 				val ddayId = value?.id
 
@@ -106,7 +106,7 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 				// created screen.
 				val isPet = value.alias == "pet"
 				fragment.keywordViewModel
-					.ddayItem = value
+					.setDdayItem(value)
 				fragment.keywordViewModel
 					.setHasPetTypeOnboardStep(isPet)
 

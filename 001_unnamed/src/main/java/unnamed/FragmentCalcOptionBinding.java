@@ -38,7 +38,7 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
     public final ImageView imageOptionWeekCountIndicator;
     public final ImageView imageOptionWeekCountSubCheck;
     public final ImageView imageOptionYearMonthDayIndicator;
-    public final CalcOptionToolbarBinding includeCalcOptionToolbar;
+    public final ToolbarBinding includeCalcOptionToolbar;
     public final AppBarLayout layoutCalcOptionToolbar;
     public final LinearLayout layoutOptionContainer;
     public final ConstraintLayout layoutOptionDayCount;
@@ -72,14 +72,14 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
      * The constructor never assigns this, so it stays null until something sets it, and getVm
      * returns that null.
      */
-    public CalcOptionViewModel mVm;
+    public DdayInputViewModel mVm;
 
     /**
      * Arguments are stored in exactly this order. Many share a type (six MaterialCardView, nine
      * ImageView, fifteen TextView), so swapping two still compiles but silently wires a field to
      * the wrong view.
      */
-    public FragmentCalcOptionBinding(DataBindingComponent bindingComponent, View view, MaterialCardView cardOptionDayCount, MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount, MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay, MaterialCardView cardViewCalcOptionDate, ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator, ImageView imageOptionDayCountSubCheck, ImageView imageOptionDdayIndicator, ImageView imageOptionDdaySubCheck, ImageView imageOptionMonthCountIndicator, ImageView imageOptionMonthCountSubFixThirtyCheck, ImageView imageOptionWeekCountIndicator, ImageView imageOptionWeekCountSubCheck, ImageView imageOptionYearMonthDayIndicator, CalcOptionToolbarBinding includeCalcOptionToolbar, AppBarLayout layoutCalcOptionToolbar, LinearLayout layoutOptionContainer, ConstraintLayout layoutOptionDayCount, LinearLayout layoutOptionDayCountSub, ConstraintLayout layoutOptionDdayHeader, LinearLayout layoutOptionDdaySub, ConstraintLayout layoutOptionMonthCount, LinearLayout layoutOptionMonthCountSubFixThirty, ConstraintLayout layoutOptionWeekCount, LinearLayout layoutOptionWeekCountSub, ConstraintLayout layoutOptionYearMonthDay, NestedScrollView nestedOptionList, TextView textCalcOptionDateValue, TextView textOptionDayCountSubTitle, TextView textOptionDayCountTitle, TextView textOptionDayCountValue, TextView textOptionDdayBadge, TextView textOptionDdaySubTitle, TextView textOptionDdayTitle, TextView textOptionMonthCountSubFixThirtyTitle, TextView textOptionMonthCountTitle, TextView textOptionMonthCountValue, TextView textOptionWeekCountSubTitle, TextView textOptionWeekCountTitle, TextView textOptionWeekCountValue, TextView textOptionYearMonthDayTitle, TextView textOptionYearMonthDayValue, Toolbar toolbarCalcOption, View viewSheetBackground) {
+    public FragmentCalcOptionBinding(DataBindingComponent bindingComponent, View view, MaterialCardView cardOptionDayCount, MaterialCardView cardOptionDday, MaterialCardView cardOptionMonthCount, MaterialCardView cardOptionWeekCount, MaterialCardView cardOptionYearMonthDay, MaterialCardView cardViewCalcOptionDate, ConstraintLayout constraintRoot, ImageView imageOptionDayCountIndicator, ImageView imageOptionDayCountSubCheck, ImageView imageOptionDdayIndicator, ImageView imageOptionDdaySubCheck, ImageView imageOptionMonthCountIndicator, ImageView imageOptionMonthCountSubFixThirtyCheck, ImageView imageOptionWeekCountIndicator, ImageView imageOptionWeekCountSubCheck, ImageView imageOptionYearMonthDayIndicator, ToolbarBinding includeCalcOptionToolbar, AppBarLayout layoutCalcOptionToolbar, LinearLayout layoutOptionContainer, ConstraintLayout layoutOptionDayCount, LinearLayout layoutOptionDayCountSub, ConstraintLayout layoutOptionDdayHeader, LinearLayout layoutOptionDdaySub, ConstraintLayout layoutOptionMonthCount, LinearLayout layoutOptionMonthCountSubFixThirty, ConstraintLayout layoutOptionWeekCount, LinearLayout layoutOptionWeekCountSub, ConstraintLayout layoutOptionYearMonthDay, NestedScrollView nestedOptionList, TextView textCalcOptionDateValue, TextView textOptionDayCountSubTitle, TextView textOptionDayCountTitle, TextView textOptionDayCountValue, TextView textOptionDdayBadge, TextView textOptionDdaySubTitle, TextView textOptionDdayTitle, TextView textOptionMonthCountSubFixThirtyTitle, TextView textOptionMonthCountTitle, TextView textOptionMonthCountValue, TextView textOptionWeekCountSubTitle, TextView textOptionWeekCountTitle, TextView textOptionWeekCountValue, TextView textOptionYearMonthDayTitle, TextView textOptionYearMonthDayValue, Toolbar toolbarCalcOption, View viewSheetBackground) {
         super(bindingComponent, view, 11);
         this.cardOptionDayCount = cardOptionDayCount;
         this.cardOptionDday = cardOptionDday;
@@ -178,9 +178,9 @@ public abstract class FragmentCalcOptionBinding extends ViewDataBinding {
     /**
      * The base class has no view model logic of its own; each concrete subclass implements this.
      */
-    public abstract void setVm(CalcOptionViewModel calcOptionViewModel);
+    public abstract void setVm(DdayInputViewModel calcOptionViewModel);
 
-    public CalcOptionViewModel getVm() {
+    public DdayInputViewModel getVm() {
         return this.mVm;
     }
 }

@@ -17,6 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the delete screen's layout of 17 views. The toolbar is included as a nested binding.
@@ -122,7 +123,7 @@ public class FragmentDdayDeleteBinding extends DdayDeleteLayoutBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleSource lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes the same owner.
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);

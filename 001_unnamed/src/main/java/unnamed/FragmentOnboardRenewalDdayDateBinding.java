@@ -31,9 +31,9 @@ public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBind
     public final AppCompatTextView textViewSolarDate;
     public final AppCompatTextView textViewTitle;
     public final Toolbar toolbar;
-    public DdayDateViewModel vm;
+    public OnboardRenewalDDayDateViewModel vm;
 
-    public abstract void setVm(DdayDateViewModel ddayDateViewModel);
+    public abstract void setVm(OnboardRenewalDDayDateViewModel ddayDateViewModel);
 
     public FragmentOnboardRenewalDdayDateBinding(DataBindingComponent dataBindingComponent, View root, LinearLayoutCompat LinearLayoutLuna, AppBarLayout appBarLayouts, ButtonV2View buttonNext, CheckBoxV2View checkBoxLuna, DdayConfigureDatePopupBinding expandableLinearLayoutDate, IncludeDdayLunaDatePopupBinding expandableLinearLayoutLunaDate, DatePickerBinding2 expandableLinearLayoutSolarKoDate, ToolbarBinding includeToolbar, LinearLayoutCompat linearLayoutRepeatInterval, AppCompatTextView textViewDescription, AppCompatTextView textViewRepeatInterval, AppCompatTextView textViewSolarDate, AppCompatTextView textViewTitle, Toolbar toolbar) {
         super(dataBindingComponent, root, 4);
@@ -53,7 +53,7 @@ public abstract class FragmentOnboardRenewalDdayDateBinding extends ViewDataBind
         this.toolbar = toolbar;
     }
 
-    public DdayDateViewModel getVm() {
+    public OnboardRenewalDDayDateViewModel getVm() {
         return this.vm;
     }
 

@@ -159,7 +159,7 @@ public class HotDdayItemBindingImpl extends RecommendDdayTrendingDetailBinding {
             latestCommentVisibility = hasComment ? 0 : 8;
             String countSuffix = this.textViewBesides.getResources().getString(StringResourceIds2.recommend_collection_count_suffix, Integer.valueOf(besidesCount));
             besidesVisibility = hasBesides ? 0 : 8;
-            besidesText = ok.b(" ", countSuffix);
+            besidesText = " ".concat(countSuffix);
         } else {
             // Nothing is dirty, so these defaults are never applied. The setters below are also
             // guarded by bit 1 or 2.

@@ -124,7 +124,7 @@ public final class IconImageKt {
                 }
             }
 
-            scope.updateScope(new IconImageRestart())estart());
+            scope.updateScope(new IconImageRestart());
         }
     }
 
@@ -139,7 +139,7 @@ public final class IconImageKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ib5(changed))changed));
+            scope.updateScope(new ib5(changed));
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class ItemIconListBinding extends ViewDataBinding {
 
     public ItemIconListBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout) {
         // The 0 means this binding tracks no observable fields.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageViewIcon = appCompatImageView;
         this.imageViewLocked = appCompatImageView2;
         this.imageViewSelected = appCompatImageView3;

@@ -52,11 +52,7 @@ public class NotificationItemBinding2 extends RemoteNotificationOption3BigBindin
     private static Object[] mapRootBindings(final DataBindingComponent component, final View[] views) {
         // Six slots: indexes 0 to 3 are views tagged in the layout, and 4 and 5 are placed by
         // sViewsWithIds.
-        final Object[] bindings = new Object[6];
-        for (int i = 0; i < views.length; i++) {
-            ViewDataBinding.mapBindings(component, views[i], bindings, null, NotificationItemBinding2.sViewsWithIds, true);
-        }
-        return bindings;
+        return ViewDataBinding.mapBindings(component, views, 6, null, NotificationItemBinding2.sViewsWithIds);
     }
     
     @Override

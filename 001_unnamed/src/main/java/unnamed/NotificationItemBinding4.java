@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class NotificationItemBinding4 extends NotificationItemBinding {
+public class NotificationItemBinding4 extends WidgetDecoType7Binding {
 
     public static final SparseIntArray viewsWithIds;
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
@@ -51,7 +52,7 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
     @NonNull
     public final Toolbar toolbar;
 
-    public OnboardViewModel vm;
+    public OnboardRenewalViewModel vm;
 
     @NonNull
     public final View view;
@@ -73,7 +74,7 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
         return (OnboardRenewalNotificationBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds3.fragment_onboard_renewal_notification, viewGroup, attachToParent, bindingComponent);
     }
 
-    public abstract void setVm(@Nullable OnboardViewModel vm);
+    public abstract void setVm(@Nullable OnboardRenewalViewModel vm);
 
     public static OnboardRenewalNotificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         DataBinderMapperImpl mapper = DataBindingUtils.binderMapper;
@@ -107,7 +108,7 @@ public abstract class OnboardRenewalNotificationBinding extends ViewDataBinding 
     }
 
     @Nullable
-    public OnboardViewModel getVm() {
+    public OnboardRenewalViewModel getVm() {
         return this.vm;
     }
 }

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import me.thedaybefore.lib.core.data.AnimalCharactersItem
 import me.thedaybefore.lib.core.data.DDayTemplates
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
@@ -21,7 +23,7 @@ class OnboardRenewalViewModel(
 
     /**
      * Reading this before setDdayItem throws, so callers that may run earlier use
-     * getDdaysItemOrNull or isDdaysItemInitialized.
+     * ddaysItemOrNull or isDdaysItemInitialized.
      */
     lateinit var ddaysItem: DDayTemplates
     var onboardDdaysItem = SafeMutableLiveData<List<DDayTemplates>>()
@@ -39,7 +41,7 @@ class OnboardRenewalViewModel(
         animalCharacters.value = characters
     }
 
-    fun getDdaysItemOrNull(): DDayTemplates? = if (isDdaysItemInitialized()) ddaysItem else null
+    val ddaysItemOrNull: DDayTemplates? get() = if (isDdaysItemInitialized()) ddaysItem else null
 
     fun isDdaysItemInitialized(): Boolean = ::ddaysItem.isInitialized
 
@@ -47,7 +49,7 @@ class OnboardRenewalViewModel(
         this.ddaysItem = ddaysItem
     }
 
-    fun isSelfAdded() = selfAdded
+    val isSelfAdded: Boolean get() = selfAdded
 
     fun setSelfAdded(selfAdded: Boolean) {
         this.selfAdded = selfAdded
@@ -58,6 +60,18 @@ class OnboardRenewalViewModel(
     fun setHasUserEditedOnboardDdayTitle(hasUserEditedTitle: Boolean) {
         hasUserEditedDdayTitle = hasUserEditedTitle
     }
+
+    /**
+     * The title steps call this; a title edited by the user is kept when a template is chosen
+     * later. Nothing is renamed before setDdayItem.
+     */
+    fun setOnboardDdayTitle(title: String, hasUserEditedTitle: Boolean) {
+        ddaysItemOrNull?.let { setDdayItem(it.copy(ddayItem = it.ddayItem.copy(title = title))) }
+        setHasUserEditedOnboardDdayTitle(hasUserEditedTitle)
+    }
+
+    /** The template last chosen on the pet-type step, before the entered date was merged in. */
+    var originalEvent: DDayTemplates? = null
 
     fun setHasPetTypeOnboardStep(hasPetTypeOnboardStep: Boolean) {
         this.hasPetTypeOnboardStep = hasPetTypeOnboardStep
@@ -102,12 +116,24 @@ class OnboardRenewalViewModel(
         onboardDdaySelectedUseCase(params, viewModelScope) { result ->
             result.fold({ }, { templates ->
                 val ddayTemplates = ArrayList(templates)
+                onboardDdaysItem.value = templates
                 // The cache write runs in its own coroutine, so onCallBack does not wait for it.
                 viewModelScope.launch {
                     cacheOnboardTemplates(ddayTemplates)
                 }
                 onCallBack(templates)
             })
+        }
+    }
+
+    /** The cache write that follows a fetch, as its own job. */
+    class TemplateListJob(
+        private val viewModel: OnboardRenewalViewModel,
+        private val templates: List<DDayTemplates>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            viewModel.cacheOnboardTemplates(ArrayList(templates))
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
     public final AppCompatTextView textViewPetTitle;
     public final AppCompatTextView textViewTitle;
     public final Toolbar toolbar;
-    public OnboardDdayViewModel activityVm;
+    public OnboardRenewalViewModel activityVm;
     public OnboardRenewalFragmentVm vm;
 
     public PetTypeOnboardBinding(DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayouts, ButtonV2View buttonNext, MaterialCardView cardOptionCatHouse, MaterialCardView cardOptionCatStray, MaterialCardView cardOptionDogLarge, MaterialCardView cardOptionDogMedium, MaterialCardView cardOptionDogSmall, MaterialCardView cardViewCat, MaterialCardView cardViewDog, MaterialCardView cardViewPet, CoordinatorLayout coordinatorLayoutContent, ImageView imageOptionCatHouseIndicator, ImageView imageOptionCatStrayIndicator, ImageView imageOptionDogLargeIndicator, ImageView imageOptionDogMediumIndicator, ImageView imageOptionDogSmallIndicator, AppCompatImageView imageViewCatIcon, AppCompatImageView imageViewDogIcon, AppCompatImageView imageViewPetIcon, ToolbarBinding includeToolbar, ConstraintLayout layoutOptionCatHouseHeader, ConstraintLayout layoutOptionCatStrayHeader, ConstraintLayout layoutOptionDogLargeHeader, ConstraintLayout layoutOptionDogMediumHeader, ConstraintLayout layoutOptionDogSmallHeader, LinearLayoutCompat linearLayoutCatGroupType, LinearLayoutCompat linearLayoutDogGroupType, TextView textOptionCatHouseTitle, TextView textOptionCatStrayTitle, TextView textOptionDogLargeDesc, TextView textOptionDogLargeTitle, TextView textOptionDogMediumDesc, TextView textOptionDogMediumTitle, TextView textOptionDogSmallDesc, TextView textOptionDogSmallTitle, AppCompatTextView textViewCatTitle, AppCompatTextView textViewDescription, AppCompatTextView textViewDogTitle, AppCompatTextView textViewPetTitle, AppCompatTextView textViewTitle, Toolbar toolbar) {
@@ -142,9 +142,9 @@ public abstract class PetTypeOnboardBinding extends ViewDataBinding {
         return (PetTypeOnboardBinding) ViewDataBinding.bind(obj, view, LayoutIds3.fragment_onboard_renewal_pet_type);
     }
 
-    public abstract void setActivityVm(OnboardDdayViewModel onboardDdayViewModel);
+    public abstract void setActivityVm(OnboardRenewalViewModel onboardDdayViewModel);
 
-    public OnboardDdayViewModel getActivityVm() {
+    public OnboardRenewalViewModel getActivityVm() {
         return this.activityVm;
     }
 

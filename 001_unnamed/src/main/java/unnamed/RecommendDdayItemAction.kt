@@ -14,10 +14,10 @@ class RecommendDdayItemAction(private val ddaysItem: DdaysItem, private val frag
             // Logged-in users get the item added directly; others go through the login flow tagged
             // "detail_3".
             if (AuthSessionHelper.isLogin(fragment.requireContext())) {
-                RecommendDdayHelper.addDdayItem(fragment.requireActivity(), listOf(ddaysItem)) {
+                addDdayItem(fragment.requireActivity(), listOf(ddaysItem)) {
                 }
             } else {
-                RecommendDdayHelper.addDdayAfterLoginItem(fragment.requireActivity(), listOf(ddaysItem), sLogin = "detail_3") {
+                addDdayAfterLoginItem(fragment.requireActivity(), listOf(ddaysItem), sLogin = "detail_3") {
                 }
             }
         }

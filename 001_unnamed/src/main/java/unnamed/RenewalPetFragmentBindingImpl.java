@@ -186,7 +186,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
             setVm((OnboardRenewalFragmentVm) variable);
         }
         else if (2 == variableId) {
-            setActivityVm((OnboardDdayViewModel) variable);
+            setActivityVm((OnboardRenewalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -207,7 +207,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     }
 
     @Override
-    public void setActivityVm(OnboardDdayViewModel ActivityVm) {
+    public void setActivityVm(OnboardRenewalViewModel ActivityVm) {
         // No dirty flag is set and executeBindings() never reads activityVm, so changing it changes no view.
         this.activityVm = ActivityVm;
     }

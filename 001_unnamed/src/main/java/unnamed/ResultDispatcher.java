@@ -49,9 +49,9 @@ public final class ResultDispatcher implements Invoker {
                 return Unit.INSTANCE;
             default:
                 Invoker foldCallback = (Invoker) first;
-                OnboardDdayViewModel viewModel = (OnboardDdayViewModel) second;
+                OnboardRenewalViewModel viewModel = (OnboardRenewalViewModel) second;
                 FoldableResult result = (FoldableResult) input;
-                OnboardDdayViewModel.Companion companion = OnboardDdayViewModel.Companion;
+                OnboardRenewalViewModel.Companion companion = OnboardRenewalViewModel.Companion;
                 // Fails with NullPointerException on a null result before fold is reached.
                 result.getClass();
                 result.fold(new ForwardingLambda(foldCallback, 4), new DispatchingLambda(3, viewModel, foldCallback));

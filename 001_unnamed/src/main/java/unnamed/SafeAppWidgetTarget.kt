@@ -4,14 +4,16 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.RemoteViews
+import com.bumptech.glide.request.target.AppWidgetTarget
+import com.bumptech.glide.request.transition.Transition
 
 class SafeAppWidgetTarget(
     context: Context,
     viewId: Int,
     remoteViews: RemoteViews,
     vararg appWidgetIds: Int
-) : WidgetBitmapTarget(context, viewId, remoteViews, *appWidgetIds) {
-    override fun onResourceReady(resource: Bitmap, transition: TransitionGuard<in Bitmap>?) {
+) : AppWidgetTarget(context, viewId, remoteViews, *appWidgetIds) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         try {
             super.onResourceReady(resource, transition)
         } catch (exception: IllegalArgumentException) {

@@ -216,6 +216,12 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
         setItems(list ?: emptyList<Any>())
     }
 
+    /** As [submitList], then runs [commitCallback] once the list is shown, as ListAdapter does. */
+    fun submitList(list: List<*>?, commitCallback: Runnable?) {
+        submitList(list)
+        commitCallback?.run()
+    }
+
     @JvmOverloads
     fun addItem(item: Any, notify: Boolean = true) {
         addItem(items.size, item, notify)

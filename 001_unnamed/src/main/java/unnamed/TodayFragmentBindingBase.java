@@ -27,7 +27,7 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
     /**
      * Read back by getVm. Only setVm in the subclass assigns it.
      */
-    public TodayTabViewModel vm;
+    public MainTodayTabViewModel vm;
     /**
      * The view references below are assigned only by the constructor, in the same order as its
      * parameters.
@@ -118,14 +118,14 @@ public abstract class TodayFragmentBindingBase extends ViewDataBinding {
     /**
      * Returns whatever setVm last stored, or null before any call.
      */
-    public TodayTabViewModel getVm() {
+    public MainTodayTabViewModel getVm() {
         return vm;
     }
 
     /**
      * Left to the concrete binding. The base class never assigns vm.
      */
-    public abstract void setVm(TodayTabViewModel todayTabViewModel);
+    public abstract void setVm(MainTodayTabViewModel todayTabViewModel);
 
     /**
      * Takes one argument per view field in declaration order. Swapping two arguments of the same

@@ -231,12 +231,12 @@ public class TodayFragmentBindingImpl extends TodayFragmentBindingBase implement
             return false;
         }
         // A non-null value of another type throws ClassCastException here.
-        setVm((TodayTabViewModel) obj);
+        setVm((MainTodayTabViewModel) obj);
         return true;
     }
 
     @Override
-    public void setVm(TodayTabViewModel todayTabViewModel) {
+    public void setVm(MainTodayTabViewModel todayTabViewModel) {
         // The field is assigned before notifying, so observers and later clicks see the new vm.
         this.vm = todayTabViewModel;
         synchronized (this) {

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.thedaybefore.lib.core.widget.ButtonV2View;
@@ -122,12 +123,12 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
         if (7 != i) {
             return false;
         }
-        setVm((OnboardViewModel) obj);
+        setVm((OnboardRenewalViewModel) obj);
         return true;
     }
 
     @Override // unnamed.OnboardRenewalNotificationBinding
-    public void setVm(OnboardViewModel onboardViewModel) {
+    public void setVm(OnboardRenewalViewModel onboardViewModel) {
         // Only the field is set. No dirty bit is raised and no rebind is requested.
         this.vm = onboardViewModel;
     }

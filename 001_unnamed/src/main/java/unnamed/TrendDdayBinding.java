@@ -62,7 +62,7 @@ public class TrendDdayBinding extends FragmentRecommendTrendingBinding {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared under the lock, but the include's bindings run outside it.
-        this.includeToolbar.executeBindingsInternal();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

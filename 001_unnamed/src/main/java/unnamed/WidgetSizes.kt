@@ -13,6 +13,7 @@ import com.alvefen.thedaybefore.DdaySingleColumnListRemoteViewsService
 
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.WidgetSize
+import kotlin.math.roundToInt
 
 object WidgetSizes {
 
@@ -60,7 +61,7 @@ object WidgetSizes {
     fun calculateSquareContentSize(context: Context, widgetSize: WidgetSize, @DimenRes reference: Int): Int {
         val density = context.resources.displayMetrics.density
         val smallestSideDP = context.resources.getDimension(reference) / density
-        val smallestSide = MathUtil.roundToInt(smallestSideDP)
+        val smallestSide = smallestSideDP.roundToInt()
         return minOf(widgetSize.width, minOf(widgetSize.height, smallestSide))
     }
 
@@ -140,8 +141,8 @@ object WidgetSizes {
             else -> listSizeFList.maxByOrNull { it.height } ?: return null
         }
 
-        val w = MathUtil.roundToInt(selectedSizeF.width)
-        val h = MathUtil.roundToInt(selectedSizeF.height)
+        val w = selectedSizeF.width.roundToInt()
+        val h = selectedSizeF.height.roundToInt()
         // A rounded size of zero or less counts as no size.
         if (w <= 0 || h <= 0) return null
 

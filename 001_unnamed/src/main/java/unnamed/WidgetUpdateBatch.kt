@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.util.SizeF
 import android.widget.RemoteViews
 
-internal class WidgetUpdateBatch(
+class WidgetUpdateBatch(
     private val expectedCount: Int
 ) {
     private val viewsBySize = LinkedHashMap<SizeF, RemoteViews>()
@@ -52,7 +52,7 @@ internal class WidgetUpdateBatch(
         }
 
         try {
-            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, SizedRemoteViews.create(viewsBySize))
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, RemoteViews(viewsBySize))
         } catch (exception: IllegalArgumentException) {
             if (!SafeAppWidgetTarget.isBitmapMemoryLimitException(exception)) {
                 throw exception

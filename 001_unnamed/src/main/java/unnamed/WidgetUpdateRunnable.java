@@ -19,6 +19,6 @@ public final class WidgetUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DdaySingleColumnListAppWidgetProvider.WidgetUpdater.fullUpdateWidget$updateCoreLogic(this.context, this.appWidgetManager, this.appWidgetId, null);
+        DdaySingleColumnListAppWidgetProvider.Companion.fullUpdateWidget(this.context, this.appWidgetManager, this.appWidgetId, null);
     }
 }

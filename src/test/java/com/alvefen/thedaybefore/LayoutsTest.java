@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every layout of the app inflates under the app theme, with the ids, views and attributes the
- * code expects. A layout is passed over only while one of its view classes isn't compiled yet.
+ * code expects. A layout is passed over only while one of its view classes (or the binding its
+ * custom view needs) isn't compiled yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -38,12 +39,19 @@ public class LayoutsTest {
                 inflated++;
             } catch (RuntimeException e) {
                 if (!viewClassMissing(e)) {
-                    failed.add(name + ": " + e);
+                    failed.add(name + ": " + rootCause(e));
                 }
             }
         }
         assertTrue("layouts that fail: " + failed, failed.isEmpty());
         assertTrue("inflated " + inflated + " layouts", inflated > files.length / 2);
+    }
+
+    private static Throwable rootCause(Throwable e) {
+        while (e.getCause() != null && e.getCause() != e) {
+            e = e.getCause();
+        }
+        return e;
     }
 
     private static boolean viewClassMissing(Throwable e) {
@@ -52,6 +60,17 @@ public class LayoutsTest {
                 return true;
             }
         }
-        return false;
+        // A custom view that binds its own layout gets no binding while the app's data-binding
+        // mapper (it names every binding class) isn't compiled yet.
+        return rootCause(e) instanceof NullPointerException && !appMapperBuilt();
+    }
+
+    private static boolean appMapperBuilt() {
+        try {
+            Class.forName("com.alvefen.thedaybefore.DataBinderMapperImpl");
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 }

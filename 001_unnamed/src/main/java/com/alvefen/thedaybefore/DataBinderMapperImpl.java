@@ -20,13 +20,16 @@ import unnamed.ActivityBackBinding;
 import unnamed.ActivityCommonFragmentBinding;
 import unnamed.ActivityDynamicFragmentBinding;
 import unnamed.ActivityExternalImagePickerBinding;
+import unnamed.ActivityExternalImagePickerBindingImpl;
 import unnamed.ActivityFullscreenPopupBinding;
 import unnamed.ActivityInputWidgetBinding;
 import unnamed.ActivityNoticeListBinding;
+import unnamed.ActivityNoticeListBindingImpl;
 import unnamed.ActivityOnboardRenewalBinding;
 import unnamed.ActivitySettingBinding;
 import unnamed.ActivitySignoutBinding;
 import unnamed.ActivityStoryBinding;
+import unnamed.ActivityStoryBindingImpl;
 import unnamed.AdBannerBinding;
 import unnamed.AdProfileCardBinding;
 import unnamed.AlarmSettingsBinding;
@@ -40,6 +43,7 @@ import unnamed.BlurTabBarBinding;
 import unnamed.BottomSheetBinding;
 import unnamed.BottomsheetCalcOptionBinding;
 import unnamed.BottomsheetDdayDecorateBinding;
+import unnamed.BottomsheetDdayDecorateBindingImpl;
 import unnamed.BottomsheetRemoveAdBodyBinding;
 import unnamed.BottomsheetRepeatSettingBinding;
 import unnamed.BottomsheetSelectDdayBodyBinding;
@@ -87,9 +91,11 @@ import unnamed.DetailOptionMenuBinding;
 import unnamed.DialogDdayIconListBinding;
 import unnamed.DialogEditDecorateBinding;
 import unnamed.DialogMainOptionListBinding;
+import unnamed.ProjectItemBinding;
 import unnamed.DialogNotificationItemBinding;
 import unnamed.DialogNotificationStylePopupBinding;
 import unnamed.DialogSettingHiddenDdayBinding;
+import unnamed.DialogSettingHiddenDdayBindingImpl;
 import unnamed.DialogStoryOptionMenuBinding;
 import unnamed.EditListBinding2;
 import unnamed.EditTextDialogBinding;
@@ -101,28 +107,39 @@ import unnamed.FragmentAdditionalBinding;
 import unnamed.FragmentAlarmDaysSettingBinding;
 import unnamed.FragmentAnniversraryStoryListBinding;
 import unnamed.FragmentApiBackgroundImageBinding;
+import unnamed.FragmentApiBackgroundImageBindingImpl;
 import unnamed.FragmentBackgroundEffectBinding;
+import unnamed.FragmentBackgroundEffectBindingImpl;
 import unnamed.FragmentBackgroundImagePickBinding;
+import unnamed.FragmentBackgroundImagePickBindingImpl;
 import unnamed.FragmentDdayDecorateBinding;
+import unnamed.FragmentDdayDecorateBindingImpl;
 import unnamed.FragmentDdayDeleteBinding;
 import unnamed.FragmentDdayEditBinding;
 import unnamed.FragmentDdayPauseBinding;
 import unnamed.FragmentIconCustomImageBinding;
+import unnamed.FragmentIconCustomImageBindingImpl;
 import unnamed.FragmentIconLineBinding;
 import unnamed.FragmentIconSimpleBinding;
-import unnamed.FragmentInputKeywordRenewalBinding;
+import unnamed.FragmentIconSimpleBindingImpl;
+import unnamed.ToolbarRecyclerBinding;
 import unnamed.FragmentLockscreenOnboardBinding;
+import unnamed.FragmentLockscreenOnboardBindingImpl;
 import unnamed.FragmentLoginBinding;
 import unnamed.FragmentMainMoreTabBinding;
 import unnamed.FragmentNoticeWebViewBinding;
+import unnamed.FragmentNoticeWebViewBindingImpl;
 import unnamed.FragmentOnboardRenewalLoginBinding;
-import unnamed.FragmentPastSurveysListBinding;
+import unnamed.FragmentPastSurveysBindingImpl;
 import unnamed.FragmentPopupStoryDatepickerBinding;
+import unnamed.FragmentPopupStoryDatepickerBindingImpl;
 import unnamed.FragmentProfileMyCommentBinding;
-import unnamed.FragmentRecommendCategoryMainViewBinding;
+import unnamed.FragmentRecommendCategoryMainBindingImpl;
 import unnamed.FragmentRecommendTopBannerBinding;
 import unnamed.FragmentShareDdayBinding;
+import unnamed.FragmentShareDdayBindingImpl;
 import unnamed.FragmentShareGroupBinding;
+import unnamed.FragmentShareGroupBindingImpl;
 import unnamed.FragmentStickerBindingImpl;
 import unnamed.FragmentUpcomingEventsBinding;
 import unnamed.GroupConfigureInputBinding;
@@ -141,6 +158,7 @@ import unnamed.ImageSelectionBinding;
 import unnamed.IncludeAppBarDecoLayoutBinding;
 import unnamed.IncludeAppBarNoLogoLayoutBinding;
 import unnamed.IncludeAppBarWidgetBinding;
+import unnamed.ToolbarBinding3;
 import unnamed.IncludeDdayConfigureCalcTypeBinding;
 import unnamed.IncludeDdayConfigureWidget4x2HeaderBinding;
 import unnamed.IncludeDdayConfigureWidgetBinding;
@@ -154,23 +172,28 @@ import unnamed.IncludeV2DdayCommunityBinding;
 import unnamed.IntroFragmentBinding;
 import unnamed.ItemChipsList2ViewBinding;
 import unnamed.ItemChipsListViewBinding;
+import unnamed.ItemChipsListViewBindingImpl;
 import unnamed.ItemDdayCategoryItemViewBinding;
 import unnamed.ItemDdayCategoryListViewBinding;
 import unnamed.ItemDdayCommentBinding;
+import unnamed.ItemDdayCommentBindingImpl;
 import unnamed.ItemDdayCommentListBinding;
 import unnamed.ItemDdayHotListViewBinding;
 import unnamed.ItemDdaySelectListBinding;
 import unnamed.ItemDdayTrashBinding;
+import unnamed.ItemDdayTrashBindingImpl;
 import unnamed.ItemEditDdayListBinding;
 import unnamed.ItemEffectViewHolderBinding;
-import unnamed.ItemEmptyViewBinding;
+import unnamed.ItemEmptyViewHolderBindingImpl;
 import unnamed.ItemEmptyViewMatchHolderBinding;
 import unnamed.ItemKeywordDdayBinding;
 import unnamed.ItemKeywordDdayListBinding;
+import unnamed.ItemKeywordDdayListBindingImpl;
 import unnamed.ItemKeywordDividerBinding;
 import unnamed.ItemKeywordRecommendBannerBinding;
 import unnamed.ItemKeywordSubjectListBinding;
 import unnamed.ItemKeywordSubscriptionBinding;
+import unnamed.ItemKeywordSubscriptionBindingImpl;
 import unnamed.ItemKeywordTitleBinding;
 import unnamed.ItemMainDdayListBinding;
 import unnamed.ItemMainDdayType1ListBinding;
@@ -180,28 +203,33 @@ import unnamed.ItemMainDdayType3ListBinding;
 import unnamed.ItemMainRecommendBannerBinding;
 import unnamed.ItemMyProfileCommentBinding;
 import unnamed.ItemNaverOpenApiBinding;
+import unnamed.ItemNaverOpenApiBindingImpl;
 import unnamed.ItemPastSurveyMonthBinding;
 import unnamed.ItemPastSurveyRowBinding;
 import unnamed.ItemPreviewBinding;
 import unnamed.ItemRecommendBennerBinding;
 import unnamed.ItemRecommendCategoryItemBinding;
 import unnamed.ItemRecommendCommentListBinding;
+import unnamed.ItemRecommendCommentListBindingImpl;
 import unnamed.ItemRecommendDdayNewDetailBinding;
 import unnamed.ItemRecommendHotDdayBinding;
 import unnamed.ItemRecommendTopBannerBinding;
 import unnamed.ItemSearchImageBinding;
 import unnamed.ItemSearchItemBinding;
+import unnamed.ItemSearchItemBindingImpl;
 import unnamed.ItemSearchKeywordBinding;
 import unnamed.ItemSettingListCheckBoxBinding;
+import unnamed.ItemSettingListCheckBoxBindingImpl;
 import unnamed.ItemStickerViewHolderBinding;
 import unnamed.ItemStorageTypeBinding;
 import unnamed.ItemSurveyCommentBinding;
 import unnamed.ItemSurveyCommentsPastSurveyBinding;
-import unnamed.ItemSurveyResultOptionBinding;
+import unnamed.SurveyResultOptionBinding2;
 import unnamed.ItemTitleBinding;
 import unnamed.ItemTodayUpcomingEventBinding;
 import unnamed.ItemTodayWeeklySurveyOptionBinding;
 import unnamed.ItemUnsplashTitleBinding;
+import unnamed.ItemUnsplashTitleBindingImpl;
 import unnamed.ItemWidgetBackgroundRowBinding;
 import unnamed.ItemWidgetColorBinding;
 import unnamed.ItemWidgetDdaySelectionDividerBinding;
@@ -277,8 +305,8 @@ import unnamed.TrashDdayBinding;
 import unnamed.TrendDdayBinding;
 import unnamed.UserEditBinding;
 import unnamed.ViewDdayCustomviewBinding;
-import unnamed.ViewDdayHeaderBinding2;
-import unnamed.ViewHlaColorControlsBinding;
+import unnamed.ViewDdayHeaderBindingImpl;
+import unnamed.HlaColorControlsBindingImpl;
 import unnamed.ViewPagerTabsBinding;
 import unnamed.ViewRemoteNotificationOption2BigBinding;
 import unnamed.ViewRemoteNotificationOption2OldBinding;
@@ -288,22 +316,32 @@ import unnamed.ViewStickerAlignSelectBinding;
 import unnamed.WidgetCountLayoutBinding;
 import unnamed.WidgetDdayItemBinding;
 import unnamed.WidgetDeco2x2Type1Binding;
+import unnamed.WidgetDeco2x2Type1BindingImpl;
 import unnamed.WidgetDeco2x2Type1Ver2Binding;
 import unnamed.WidgetDeco2x2Type2Ver2Binding;
 import unnamed.WidgetDeco2x2Type3Binding;
+import unnamed.WidgetDeco2x2Type3BindingImpl;
 import unnamed.WidgetDeco2x2Type4Ver2Binding;
+import unnamed.WidgetDeco2x2Type4Ver2BindingImpl;
 import unnamed.WidgetDeco2x2Type5Binding;
+import unnamed.WidgetDeco2x2Type5BindingImpl;
 import unnamed.WidgetDeco2x2Type6Binding;
+import unnamed.WidgetDeco2x2Type6BindingImpl;
 import unnamed.WidgetDeco2x2Type6Ver2Binding;
 import unnamed.WidgetDeco2x2Type7Ver2Binding;
+import unnamed.WidgetDeco2x2Type7Ver2BindingImpl;
 import unnamed.WidgetDeco4x2Type1Binding;
 import unnamed.WidgetDeco4x2Type1Ver2Binding;
+import unnamed.WidgetDeco4x2Type1Ver2BindingImpl;
 import unnamed.WidgetDeco4x2Type2Ver2Binding;
 import unnamed.WidgetDeco4x2Type3Binding;
+import unnamed.WidgetDeco4x2Type3BindingImpl;
 import unnamed.WidgetDeco4x2Type4Ver2Binding;
 import unnamed.WidgetDeco4x2Type5Binding;
+import unnamed.WidgetDeco4x2Type5BindingImpl;
 import unnamed.WidgetDeco4x2Type6Binding;
 import unnamed.WidgetDeco4x2Type8Binding;
+import unnamed.WidgetDeco4x2Type8BindingImpl;
 import unnamed.WidgetItemBinding;
 import unnamed.WidgetPreviewBinding;
 import unnamed.WidgetPreviewBinding2;
@@ -884,7 +922,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 14: {
                 if ("layout/activity_external_image_picker_0".equals(tag)) {
-                    return new ActivityExternalImagePickerBinding(component, view);
+                    return new ActivityExternalImagePickerBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_external_image_picker is invalid. Received: "));
                 return null;
@@ -940,7 +978,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 22: {
                 if ("layout/activity_notice_list_0".equals(tag)) {
-                    return new ActivityNoticeListBinding(component, view);
+                    return new ActivityNoticeListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_notice_list is invalid. Received: "));
                 return null;
@@ -982,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 28: {
                 if ("layout/activity_story_0".equals(tag)) {
-                    return new ActivityStoryBinding(component, view);
+                    return new ActivityStoryBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_story is invalid. Received: "));
                 return null;
@@ -1024,7 +1062,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 34: {
                 if ("layout/bottomsheet_dday_decorate_0".equals(tag)) {
-                    return new BottomsheetDdayDecorateBinding(component, view);
+                    return new BottomsheetDdayDecorateBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_dday_decorate is invalid. Received: "));
                 return null;
@@ -1155,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case 51: {
                 if ("layout/dialog_main_option_list_0".equals(tag)) {
-                    return new DialogMainOptionListBinding(component, view);
+                    return new ProjectItemBinding(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_main_option_list is invalid. Received: "));
                 return null;
@@ -1169,7 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 53: {
                 if ("layout/dialog_setting_hidden_dday_0".equals(tag)) {
-                    return new DialogSettingHiddenDdayBinding(component, view);
+                    return new DialogSettingHiddenDdayBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_setting_hidden_dday is invalid. Received: "));
                 return null;
@@ -1232,21 +1270,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 62: {
                 if ("layout/fragment_api_background_image_0".equals(tag)) {
-                    return new FragmentApiBackgroundImageBinding(component, view);
+                    return new FragmentApiBackgroundImageBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_api_background_image is invalid. Received: "));
                 return null;
             }
             case 63: {
                 if ("layout/fragment_background_effect_0".equals(tag)) {
-                    return new FragmentBackgroundEffectBinding(component, view);
+                    return new FragmentBackgroundEffectBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_background_effect is invalid. Received: "));
                 return null;
             }
             case 64: {
                 if ("layout/fragment_background_image_pick_0".equals(tag)) {
-                    return new FragmentBackgroundImagePickBinding(component, view);
+                    return new FragmentBackgroundImagePickBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_background_image_pick is invalid. Received: "));
                 return null;
@@ -1288,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 70: {
                 if ("layout/fragment_dday_decorate_0".equals(tag)) {
-                    return new FragmentDdayDecorateBinding(component, view);
+                    return new FragmentDdayDecorateBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_dday_decorate is invalid. Received: "));
                 return null;
@@ -1344,7 +1382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 78: {
                 if ("layout/fragment_icon_custom_image_0".equals(tag)) {
-                    return new FragmentIconCustomImageBinding(component, view);
+                    return new FragmentIconCustomImageBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_icon_custom_image is invalid. Received: "));
                 return null;
@@ -1358,21 +1396,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 80: {
                 if ("layout/fragment_icon_simple_0".equals(tag)) {
-                    return new FragmentIconSimpleBinding(component, view);
+                    return new FragmentIconSimpleBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_icon_simple is invalid. Received: "));
                 return null;
             }
             case 81: {
                 if ("layout/fragment_input_dday_keyword_renewal_0".equals(tag)) {
-                    return new FragmentInputKeywordRenewalBinding(component, view);
+                    return new ToolbarRecyclerBinding(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_input_dday_keyword_renewal is invalid. Received: "));
                 return null;
             }
             case 82: {
                 if ("layout/fragment_lockscreen_onboard_0".equals(tag)) {
-                    return new FragmentLockscreenOnboardBinding(component, view);
+                    return new FragmentLockscreenOnboardBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_lockscreen_onboard is invalid. Received: "));
                 return null;
@@ -1421,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 89: {
                 if ("layout/fragment_notice_web_view_0".equals(tag)) {
-                    return new FragmentNoticeWebViewBinding(component, view);
+                    return new FragmentNoticeWebViewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_notice_web_view is invalid. Received: "));
                 return null;
@@ -1498,7 +1536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 100: {
                 if ("layout/fragment_past_surveys_0".equals(tag)) {
-                    return new FragmentPastSurveysListBinding(component, view);
+                    return new FragmentPastSurveysBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_past_surveys is invalid. Received: "));
                 return null;
@@ -1537,7 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 104: {
                 if ("layout/fragment_popup_story_datepicker_0".equals(tag)) {
-                    return new FragmentPopupStoryDatepickerBinding(component, view);
+                    return new FragmentPopupStoryDatepickerBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_popup_story_datepicker is invalid. Received: "));
                 return null;
@@ -1593,7 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 112: {
                 if ("layout/fragment_recomment_category_main_0".equals(tag)) {
-                    return new FragmentRecommendCategoryMainViewBinding(component, view);
+                    return new FragmentRecommendCategoryMainBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_recomment_category_main is invalid. Received: "));
                 return null;
@@ -1621,14 +1659,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 116: {
                 if ("layout/fragment_share_dday_0".equals(tag)) {
-                    return new FragmentShareDdayBinding(component, view);
+                    return new FragmentShareDdayBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_share_dday is invalid. Received: "));
                 return null;
             }
             case 117: {
                 if ("layout/fragment_share_group_0".equals(tag)) {
-                    return new FragmentShareGroupBinding(component, view);
+                    return new FragmentShareGroupBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_share_group is invalid. Received: "));
                 return null;
@@ -1775,7 +1813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 138: {
                 if ("layout/include_app_bar_widget_0".equals(tag)) {
-                    return new IncludeAppBarWidgetBinding(component, view);
+                    return new ToolbarBinding3(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_app_bar_widget is invalid. Received: "));
                 return null;
@@ -1915,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 156: {
                 if ("layout/item_chips_list_view_0".equals(tag)) {
-                    return new ItemChipsListViewBinding(component, view);
+                    return new ItemChipsListViewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_chips_list_view is invalid. Received: "));
                 return null;
@@ -1943,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 160: {
                 if ("layout/item_dday_comment_0".equals(tag)) {
-                    return new ItemDdayCommentBinding(component, view);
+                    return new ItemDdayCommentBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_dday_comment is invalid. Received: "));
                 return null;
@@ -1992,7 +2030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 167: {
                 if ("layout/item_dday_trash_0".equals(tag)) {
-                    return new ItemDdayTrashBinding(component, view);
+                    return new ItemDdayTrashBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_dday_trash is invalid. Received: "));
                 return null;
@@ -2027,7 +2065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 172: {
                 if ("layout/item_empty_view_holder_0".equals(tag)) {
-                    return new ItemEmptyViewBinding(component, view);
+                    return new ItemEmptyViewHolderBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_empty_view_holder is invalid. Received: "));
                 return null;
@@ -2048,7 +2086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 175: {
                 if ("layout/item_keyword_dday_list_0".equals(tag)) {
-                    return new ItemKeywordDdayListBinding(component, view);
+                    return new ItemKeywordDdayListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_keyword_dday_list is invalid. Received: "));
                 return null;
@@ -2097,7 +2135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 182: {
                 if ("layout/item_keyword_subscription_0".equals(tag)) {
-                    return new ItemKeywordSubscriptionBinding(component, view);
+                    return new ItemKeywordSubscriptionBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_keyword_subscription is invalid. Received: "));
                 return null;
@@ -2188,7 +2226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 195: {
                 if ("layout/item_naver_open_api_0".equals(tag)) {
-                    return new ItemNaverOpenApiBinding(component, view);
+                    return new ItemNaverOpenApiBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_naver_open_api is invalid. Received: "));
                 return null;
@@ -2247,7 +2285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 202: {
                 if ("layout/item_recommend_comment_list_0".equals(tag)) {
-                    return new ItemRecommendCommentListBinding(component, view);
+                    return new ItemRecommendCommentListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_recommend_comment_list is invalid. Received: "));
                 return null;
@@ -2296,7 +2334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 209: {
                 if ("layout/item_search_item_0".equals(tag)) {
-                    return new ItemSearchItemBinding(component, view);
+                    return new ItemSearchItemBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_search_item is invalid. Received: "));
                 return null;
@@ -2310,7 +2348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 211: {
                 if ("layout/item_setting_list_check_box_0".equals(tag)) {
-                    return new ItemSettingListCheckBoxBinding(component, view);
+                    return new ItemSettingListCheckBoxBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_setting_list_check_box is invalid. Received: "));
                 return null;
@@ -2366,7 +2404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 219: {
                 if ("layout/item_survey_result_option_0".equals(tag)) {
-                    return new ItemSurveyResultOptionBinding(component, view);
+                    return new SurveyResultOptionBinding2(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_survey_result_option is invalid. Received: "));
                 return null;
@@ -2387,7 +2425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 222: {
                 if ("layout/item_unsplash_title_0".equals(tag)) {
-                    return new ItemUnsplashTitleBinding(component, view);
+                    return new ItemUnsplashTitleBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_unsplash_title is invalid. Received: "));
                 return null;
@@ -2576,7 +2614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 249: {
                 if ("layout/view_dday_header_0".equals(tag)) {
-                    return new ViewDdayHeaderBinding2(component, view);
+                    return new ViewDdayHeaderBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_dday_header is invalid. Received: "));
                 return null;
@@ -2615,7 +2653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 253: {
                 if ("layout/view_hla_color_controls_0".equals(tag)) {
-                    return new ViewHlaColorControlsBinding(component, view);
+                    return new HlaColorControlsBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_hla_color_controls is invalid. Received: "));
                 return null;
@@ -2701,7 +2739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 265: {
                 if ("layout/widget_deco_2x2_type1_0".equals(tag)) {
-                    return new WidgetDeco2x2Type1Binding(component, view);
+                    return new WidgetDeco2x2Type1BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_2x2_type1 is invalid. Received: "));
                 return null;
@@ -2729,7 +2767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 269: {
                 if ("layout/widget_deco_2x2_type3_0".equals(tag)) {
-                    return new WidgetDeco2x2Type3Binding(component, view);
+                    return new WidgetDeco2x2Type3BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_2x2_type3 is invalid. Received: "));
                 return null;
@@ -2750,14 +2788,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 272: {
                 if ("layout/widget_deco_2x2_type4_ver_2_0".equals(tag)) {
-                    return new WidgetDeco2x2Type4Ver2Binding(component, view);
+                    return new WidgetDeco2x2Type4Ver2BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_2x2_type4_ver_2 is invalid. Received: "));
                 return null;
             }
             case 273: {
                 if ("layout/widget_deco_2x2_type5_0".equals(tag)) {
-                    return new WidgetDeco2x2Type5Binding(component, view);
+                    return new WidgetDeco2x2Type5BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_2x2_type5 is invalid. Received: "));
                 return null;
@@ -2771,7 +2809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 275: {
                 if ("layout/widget_deco_2x2_type6_0".equals(tag)) {
-                    return new WidgetDeco2x2Type6Binding(component, view);
+                    return new WidgetDeco2x2Type6BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_2x2_type6 is invalid. Received: "));
                 return null;
@@ -2792,7 +2830,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 278: {
                 if ("layout/widget_deco_2x2_type7_ver_2_0".equals(tag)) {
-                    return new WidgetDeco2x2Type7Ver2Binding(component, view);
+                    return new WidgetDeco2x2Type7Ver2BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_2x2_type7_ver_2 is invalid. Received: "));
                 return null;
@@ -2820,7 +2858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 282: {
                 if ("layout/widget_deco_4x2_type1_ver_2_0".equals(tag)) {
-                    return new WidgetDeco4x2Type1Ver2Binding(component, view);
+                    return new WidgetDeco4x2Type1Ver2BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_4x2_type1_ver_2 is invalid. Received: "));
                 return null;
@@ -2841,7 +2879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 285: {
                 if ("layout/widget_deco_4x2_type3_0".equals(tag)) {
-                    return new WidgetDeco4x2Type3Binding(component, view);
+                    return new WidgetDeco4x2Type3BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_4x2_type3 is invalid. Received: "));
                 return null;
@@ -2869,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 289: {
                 if ("layout/widget_deco_4x2_type5_0".equals(tag)) {
-                    return new WidgetDeco4x2Type5Binding(component, view);
+                    return new WidgetDeco4x2Type5BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_4x2_type5 is invalid. Received: "));
                 return null;
@@ -2911,7 +2949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 295: {
                 if ("layout/widget_deco_4x2_type8_0".equals(tag)) {
-                    return new WidgetDeco4x2Type8Binding(component, view);
+                    return new WidgetDeco4x2Type8BindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_4x2_type8 is invalid. Received: "));
                 return null;

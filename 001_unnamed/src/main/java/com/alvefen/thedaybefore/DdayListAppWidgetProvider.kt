@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.LayoutIds
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.ViewIdConstants
 
 /**

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import com.alvefen.thedaybefore.db.DdayData
-import unnamed.LayoutIds
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.ViewIdConstants
 
 /**

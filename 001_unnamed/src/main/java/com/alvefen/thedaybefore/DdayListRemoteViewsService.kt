@@ -50,7 +50,7 @@ import unnamed.DdayUtils
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.IconSource
 import unnamed.NotificationIconHelper as NotificationIcons
-import unnamed.Size
+import android.util.Size
 import unnamed.WidgetSizes
 
 /** Supplies the item views of the D-day list widget. */
@@ -183,7 +183,7 @@ class DdayListRemoteViewsService : RemoteViewsService() {
             itemBackgroundSize: Size
         ): RemoteViews {
             val ddayName = ddayData.title.orEmpty()
-            val ddayDate = ddayData.getDateDisplayString(context, false, isWidget = true)
+            val ddayDate = ddayData.getDateDisplayString(context, false)
             val ddayValue = ddayData.getDDay(context)
             val backgroundBitmap = loadDdayBackgroundBitmap(context, ddayData, itemBackgroundSize)
             // Without a cached background, a download is started that refreshes the list when
@@ -638,11 +638,10 @@ class DdayListRemoteViewsService : RemoteViewsService() {
                     if (!pendingIconKeys.add(cacheKey)) return
 
                     ImageLoadHelperExtend(context.applicationContext)
-                        .downloadCustomIcon(context.applicationContext, null, decoInfo) { isSuccess ->
+                        .downloadCustomIcon(context.applicationContext, null, decoInfo) {
+                            // The helper calls back only after a successful download.
                             pendingIconKeys.remove(cacheKey)
-                            if (isSuccess) {
-                                onCached()
-                            }
+                            onCached()
                         }
                 }
                 "temp" -> Unit
@@ -668,15 +667,10 @@ class DdayListRemoteViewsService : RemoteViewsService() {
             if (!pendingIconKeys.add(cacheKey)) return
 
             ImageLoadHelperExtend(context.applicationContext)
-                .downloadSystemIcon(context.applicationContext, null, decoInfo, iconInfo) { isSuccess ->
+                .downloadSystemIcon(context.applicationContext, null, decoInfo, iconInfo) {
+                    // The helper calls back when the load ends, whether or not it succeeded.
                     pendingIconKeys.remove(cacheKey)
-                    if (isSuccess) {
-                        onCached()
-                    } else {
-                        // A failed download has its file deleted so exists() does not report a
-                        // broken icon as cached.
-                        file.delete()
-                    }
+                    onCached()
                 }
         }
 

@@ -23,15 +23,9 @@ import kotlin.math.roundToInt
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AppWidgetUpdateAction
 import unnamed.AppWidgetUpdater
-import unnamed.DeferredCall
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LayoutIds3
-import unnamed.RefreshRunnable
-import unnamed.ResizeUpdateRunnable
-import unnamed.SizeMappedUpdateAction
-import unnamed.UpdateAllWidgetsAction
-import unnamed.UpdateWidgetsRunnable
 import unnamed.ViewIdConstants
 import unnamed.WidgetBackground
 import unnamed.WidgetUpdateRunnable
@@ -59,14 +53,15 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
         // The 150 ms delay lets a burst of resize callbacks collapse, so only the newest token
         // does the work.
         executor.schedule(
-            ResizeUpdateRunnable(
-                appWidgetId,
-                token,
-                context.applicationContext,
-                appWidgetManager,
-                optionsCopy,
-                pendingResult
-            ),
+            Runnable {
+                try {
+                    if (latestResizeTokens[appWidgetId] == token) {
+                        fullUpdateWidget(context.applicationContext, appWidgetManager, appWidgetId, optionsCopy)
+                    }
+                } finally {
+                    pendingResult.finish()
+                }
+            },
             150L,
             TimeUnit.MILLISECONDS
         )
@@ -87,7 +82,13 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         val pendingResult = goAsync()
-        executor.execute(UpdateWidgetsRunnable(appWidgetIds, pendingResult, context, appWidgetManager))
+        executor.execute {
+            try {
+                for (appWidgetId in appWidgetIds) fullUpdateWidget(context, appWidgetManager, appWidgetId)
+            } finally {
+                pendingResult.finish()
+            }
+        }
     }
 
     companion object {
@@ -111,7 +112,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
          * Catches any throwable, logs it and returns false. Callers use the result to decide
          * whether to record the adapter kind.
          */
-        private inline fun runGuarded(operation: String, block: () -> Unit): Boolean = runCatching(block)
+        private inline fun runGuarded(operation: String, block: () -> Any?): Boolean = runCatching(block)
             .onFailure { error ->
                 LogUtil.e("widget-budget", "$operation failed: ${error.message}")
                 ExceptionLogger.logException(Exception(error))
@@ -141,7 +142,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
                 .setViewTypeCount(2)
             items.forEachIndexed { index, data ->
                 builder.addItem(
-                    data.idx,
+                    data.idx.toLong(),
                     widgetHelper.buildDdayRowRemoteViews(
                         context,
                         data,
@@ -295,7 +296,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
                 )
                 runGuarded(
                     "partiallyUpdateAppWidget(inline)",
-                    DeferredCall(appWidgetManager, appWidgetId, 0, views)
+                    AppWidgetUpdateAction(appWidgetManager, appWidgetId, views)
                 )
                 return
             }
@@ -355,7 +356,7 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
                     // what the system last accepted.
                     if (!runGuarded(
                             "updateAppWidget(sizeMapped)",
-                            SizeMappedUpdateAction(appWidgetManager, appWidgetId, 0, viewsBySize)
+                            { appWidgetManager.updateAppWidget(appWidgetId, RemoteViews(viewsBySize)) }
                         )
                     ) {
                         return
@@ -393,14 +394,14 @@ class DdaySingleColumnListAppWidgetProvider : AppWidgetProvider() {
             appWidgetManager: AppWidgetManager,
             appWidgetId: Int,
         ) {
-            executor.execute(RefreshRunnable(context, appWidgetManager, appWidgetId))
+            executor.execute { partiallyUpdateWidget(context, appWidgetManager, appWidgetId) }
         }
 
         fun updateAllAppWidgets(context: Context, appWidgetManager: AppWidgetManager) {
             val ids = appWidgetManager.getAppWidgetIds(
                 ComponentName(context, DdaySingleColumnListAppWidgetProvider::class.java)
             )
-            executor.execute(UpdateAllWidgetsAction(ids, context, appWidgetManager, 1))
+            executor.execute { for (id in ids) fullUpdateWidget(context, appWidgetManager, id) }
         }
 
         fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {

@@ -37,7 +37,7 @@ class DdaySingleColumnListRemoteViewsFactory(private val context: Context, priva
     override fun getItemId(position: Int): Long = if (position >= items.size) {
         widgetHelper.buildFillerRowId(position - items.size)
     } else {
-        items[position].idx
+        items[position].idx.toLong()
     }
 
     override fun getLoadingView(): RemoteViews = RemoteViews(context.packageName, LayoutIds3.item_widget_dday_single_column_list_loading).apply {

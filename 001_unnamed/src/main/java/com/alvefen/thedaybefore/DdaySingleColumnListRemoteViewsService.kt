@@ -24,8 +24,7 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.ColorIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.IconCallback
-import unnamed.LayoutIds
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.ViewIdConstants
 import unnamed.WidgetBackground
@@ -169,7 +168,7 @@ class DdaySingleColumnListRemoteViewsService : RemoteViewsService() {
 			hidesDivider: Boolean = false,
 		): RemoteViews {
 			val title = ddayData.title ?: ""
-			val date = ddayData.getDateDisplayString(context, needDayOfWeek = false, forWidget = true)
+			val date = ddayData.getDateDisplayString(context, false)
 			val dDay = ddayData.getDDay(context)
 			// A null visibleIcon counts as visible; only an explicit false hides it.
 			val hasIcon = ddayData.decoInfo.visibleIcon != false && PrefHelper.isPrefSettingShowIconDday(context)
@@ -178,7 +177,9 @@ class DdaySingleColumnListRemoteViewsService : RemoteViewsService() {
 			// The cache request carries the widget id, so a late load can redraw this widget.
 			// Until then the default icon below is shown.
 			if (hasIcon) {
-				DdayListRemoteViewsService.requestDdayIconCache(context, ddayData, IconCallback(appWidgetId, context))
+				DdayListRemoteViewsService.requestDdayIconCache(context, ddayData) {
+					DdaySingleColumnListAppWidgetProvider.refreshAppWidgetData(context, AppWidgetManager.getInstance(context), appWidgetId)
+				}
 			}
 
 			val rv = RemoteViews(

@@ -46,13 +46,13 @@ import java.io.File
 import kotlin.math.roundToInt
 import unnamed.AppUtils
 import unnamed.BackgroundPaths
-import unnamed.BlurBitmapTransformation
-import unnamed.CenterCropTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation as BlurBitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
 import unnamed.ColorIds
-import unnamed.ColorOverlayTransformation
-import unnamed.CombinedTransformation
-import unnamed.ContextCompat
-import unnamed.DdayDecoHelper
+import jp.wasabeef.glide.transformations.ColorFilterTransformation as ColorOverlayTransformation
+import com.bumptech.glide.load.MultiTransformation as CombinedTransformation
+import androidx.core.content.ContextCompat
+import unnamed.AdditionalTextHelper as DdayDecoHelper
 import unnamed.getStickerPosition
 import unnamed.DebugLog2
 import unnamed.Dimen2
@@ -61,7 +61,7 @@ import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
-import unnamed.GlideRoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundedCornersTransformation
 import unnamed.LayoutIds3
 import unnamed.NotificationIconHelper as NotificationIcons
 import com.bumptech.glide.request.RequestOptions
@@ -69,7 +69,7 @@ import unnamed.SafeAppWidgetTarget
 import unnamed.VectorDrawableBitmaps
 import unnamed.ViewIdConstants
 import unnamed.WidgetBitmapTarget
-import unnamed.WidgetImageTarget
+import com.bumptech.glide.request.target.CustomTarget as WidgetImageTarget
 import unnamed.WidgetSizes
 import unnamed.WidgetUpdateBatch
 import unnamed.toMainDdayInfo
@@ -214,7 +214,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             // gives 187.
             val widgetWidth = currentWidgetSize.width * 1.7f
             val widgetHeight = currentWidgetSize.height * 1.7f
-            DebugLog2.e("::::minwidth=" + TheDayBeforeAppWidgetProviderParent.minWidth + "minHeight=" + TheDayBeforeAppWidgetProviderParent.minHeight)
+            DebugLog2.e("::::minwidth=" + TheDayBeforeAppWidgetProviderParent.getMinWidth() + "minHeight=" + TheDayBeforeAppWidgetProviderParent.getMinHeight())
             DebugLog2.e("::::widgetWidth=" + widgetWidth + "widgetHeight=" + widgetHeight)
             DebugLog2.e("::::currentCellSize=$currentCellSize square=$exactSquareSize sizeMappedSquare=$forcedSquareSize")
 
@@ -241,7 +241,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                         mainDdayInfo.ddayData.hasBackgroundAndColor(mainDdayInfo.decoInfo!!),
                         true
                     ) ?: Color.BLACK,
-                    text = mainDdayInfo.ddayData.getDateDisplayString(context, false, isWidget = true)
+                    text = mainDdayInfo.ddayData.getDateDisplayString(context, false) ?: ""
                 ),
                 TextInfo(
                     size = 12 + (((mainDdayInfo.ddayData.decoInfo?.fontSize ?: 8) - 1) * 2f).toInt(),
@@ -249,7 +249,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                         context,
                         mainDdayInfo.ddayData.hasBackgroundAndColor(mainDdayInfo.decoInfo!!)
                     ) ?: Color.BLACK,
-                    text = mainDdayInfo.ddayData.getDDay(context)
+                    text = mainDdayInfo.ddayData.getDDay(context) ?: ""
                 ),
                 TextInfo(
                     size = 12,
@@ -487,7 +487,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                             .into(viewTarget)
                     } else {
                         Glide.with(applicationContext).asBitmap()
-                            .load(CloudStorageManager.instance.firebaseStorageAsia.i(url))
+                            .load(CloudStorageManager.instance.firebaseStorageAsia.getReferenceFromUrl(url))
                             .override(width, height)
                             .into(viewTarget)
                     }
@@ -624,7 +624,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
             // the d-day's icon index or the default icon.
             val hasSystemIcon = ddayInfo.decoInfo?.icon?.type == "system"
             if (hasSystemIcon) {
-                val iconInfo = AppUtils.getIconInfo(context) { ddayInfo.decoInfo?.icon?.value }
+                val iconInfo = AppUtils.getIconInfo(context) { it.id == ddayInfo.decoInfo?.icon?.value }
                 if (iconInfo != null) {
                     val iconPath = context.filesDir.absolutePath + "/basicIcon"
                     val iconFile = File(iconPath, AppUtils.getIconFileName(iconInfo.basicURL, iconInfo.id))
@@ -635,10 +635,10 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                         val imageHelper = ImageLoadHelperExtend(context)
                         imageHelper.downloadSystemIcon(
                             context = context,
-                            fragment = null,
-                            decoInfo = ddayInfo.decoInfo,
+                            imageView = null,
+                            decoData = ddayInfo.decoInfo,
                             iconInfo = iconInfo,
-                            onResourceReady = {
+                            onCallback = {
                                 Glide.with(context.applicationContext)
                                     .asBitmap()
                                     .load(iconFile)
@@ -710,7 +710,7 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                 // carries no icon value. In every other case the circle-cropped default icon is
                 // shown.
                 if (ddayInfo.ddayData.iconIndex != null && basicIconValue == null) {
-                    val iconInfo = AppUtils.getIconInfo(context) { ddayInfo.ddayData.iconIndex?.toString() }
+                    val iconInfo = AppUtils.getIconInfo(context) { it.mappingId == ddayInfo.ddayData.iconIndex }
                     if (iconInfo != null) {
                         val iconPath = context.filesDir.absolutePath + "/basicIcon"
                         val iconFile = File(iconPath, AppUtils.getIconFileName(iconInfo.basicURL, iconInfo.id))
@@ -718,10 +718,10 @@ class TheDayBeforeAppWidgetProvider2x2 : TheDayBeforeAppWidgetProviderParent() {
                             val imageHelper = ImageLoadHelperExtend(context)
                             imageHelper.downloadSystemIcon(
                                 context = context,
-                                fragment = null,
-                                decoInfo = ddayInfo.decoInfo,
+                                imageView = null,
+                                decoData = ddayInfo.decoInfo,
                                 iconInfo = iconInfo,
-                                onResourceReady = {
+                                onCallback = {
                                     Glide.with(context.applicationContext)
                                         .asBitmap()
                                         .load(iconFile)

@@ -40,13 +40,11 @@ import me.thedaybefore.lib.core.utilities.toIntAndZero
 import unnamed.AdditionalTextHelper
 import unnamed.AppUtils
 import unnamed.BackgroundPaths
-import unnamed.BitmapLoader2
-import unnamed.BitmapLoader3
-import unnamed.BlurTransformation
-import unnamed.CenterCropTransformation
-import unnamed.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.getStickerPosition
 import unnamed.toMainDdayInfo
 import me.thedaybefore.common.util.LogUtil as DebugLog
@@ -56,17 +54,14 @@ import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FallbackWidgetRenderer
-import unnamed.FragmentCallbackDispatcher2
-import unnamed.GlideRoundedCornersTransformation
-import unnamed.HashUtils
-import unnamed.IconLookup
-import unnamed.LayoutIds
-import unnamed.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as GlideRoundedCornersTransformation
+import unnamed.LayoutIds3 as LayoutIds
+import com.bumptech.glide.load.MultiTransformation
 import unnamed.NotificationIconHelper as NotificationIcons
 import com.bumptech.glide.request.RequestOptions
 import unnamed.SafeAppWidgetTarget
 import unnamed.StringUtil
-import unnamed.VectorDrawableConverter
+import unnamed.VectorDrawableBitmaps as VectorDrawableConverter
 import unnamed.ViewIdConstants
 import unnamed.WidgetSizes
 
@@ -144,7 +139,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 // updateNotificationDecoStyleWidget. Text fitting below uses the raw width.
                 val widgetWidth = widgetSizeWidth * 1.7f
                 val widgetHeight = widgetSizeHeight * 1.7f
-                DebugLog.e("::::minwidth=${TheDayBeforeAppWidgetProviderParent.minWidth}minHeight=${TheDayBeforeAppWidgetProviderParent.minHeight}")
+                DebugLog.e("::::minwidth=${TheDayBeforeAppWidgetProviderParent.getMinWidth()}minHeight=${TheDayBeforeAppWidgetProviderParent.getMinHeight()}")
                 DebugLog.e("::::widgetWidth=${widgetWidth}widgetHeight=$widgetHeight")
 
                 // 1. 기본 정보 처리
@@ -174,7 +169,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                     dateTextColor = color.getDdayTextColor(context, mainDdayInfo.ddayData.hasBackgroundAndColor(mainDdayInfo.decoInfo!!), true)
                 }
 
-                val ddayTextInfo2 = TextInfo(10, dateTextColor, subText)
+                val ddayTextInfo2 = TextInfo(10, dateTextColor, subText ?: "")
 
                 // 디데이 텍스트
                 val ddayText = mainDdayInfo.ddayData.getDDay(context)
@@ -189,7 +184,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 // 디데이 텍스트 사이즈는 12+2N 의 규칙으로 설정
                 val ddayTextSizeCols = (12f + (2f * ddayTextSize)).toInt()
 
-                val ddayTextInfo3 = TextInfo(ddayTextSizeCols, ddayColor, ddayText)
+                val ddayTextInfo3 = TextInfo(ddayTextSizeCols, ddayColor, ddayText ?: "")
 
                 // 추가 텍스트
                 val additionalText: String = mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
@@ -524,7 +519,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 val widgetTarget = SafeAppWidgetTarget(
                         context,
                         targetResourceId ?: ViewIdConstants.imageViewNotificationBackground, remoteViews,
-                        intArrayOf(appWidgetId)
+                        *intArrayOf(appWidgetId)
                 )
                 val backgroundType = BackgroundPaths.getBackgroundType(backgroundPath)
 
@@ -877,25 +872,20 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
             val widgetDarkBgColor = ContextCompat.getColor(context, ColorIds.widget_background_black_theme)
             val widgetLightBgColor = ContextCompat.getColor(context, ColorIds.widget_background_white_theme)
 
-            val notificationClockWidgetTarget = SafeAppWidgetTarget(context, ViewIdConstants.imageViewUserImage, remoteViews, intArrayOf(appWidgetId))
+            val notificationClockWidgetTarget = SafeAppWidgetTarget(context, ViewIdConstants.imageViewUserImage, remoteViews, *intArrayOf(appWidgetId))
 
             val placeHolder = NotificationIcons.getNotificationViewIcon(context, 0)
             if (ddayInfo.decoInfo?.icon?.type == "system") {
-                val iconInfo = AppUtils.getIconInfo(context, IconLookup(ddayInfo, 4))
+                val iconInfo = AppUtils.getIconInfo(context) { it.id == ddayInfo.decoInfo?.icon?.value }
                 if (iconInfo != null) {
-                    val imagePath = HashUtils.concat(context.filesDir.absolutePath, "/basicIcon")
+                    val imagePath = context.filesDir.absolutePath + "/basicIcon"
                     val localIconFilePath = File(imagePath, AppUtils.getIconFileName(iconInfo.basicURL, iconInfo.id))
                     // A system icon is downloaded once into filesDir/basicIcon. Later updates load
                     // the cached file and use placeHolder if decoding fails.
                     if (!localIconFilePath.exists()) {
-                        ImageLoadHelperExtend(context).downloadSystemIcon(context, null, ddayInfo.decoInfo, iconInfo,
-                                null,
-                            null, BitmapLoader2(
-                                context,
-                                localIconFilePath,
-                                placeHolder,
-                                notificationClockWidgetTarget
-                            ))
+                        ImageLoadHelperExtend(context).downloadSystemIcon(context, null, ddayInfo.decoInfo, iconInfo) {
+                            Glide.with(context.applicationContext).asBitmap().load(localIconFilePath).error(placeHolder).into(notificationClockWidgetTarget)
+                        }
                     } else {
                         Glide.with(context.applicationContext).asBitmap().load(localIconFilePath).error(placeHolder).into(notificationClockWidgetTarget)
                     }
@@ -915,7 +905,7 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 val customIconCount = ddayInfo.decoInfo?.customIcons?.size!!
                 val customIconIndex = ddayInfo.decoInfo?.icon?.value?.toIntAndZero()!!
                 if (customIconCount <= customIconIndex) return
-                val imagePath = HashUtils.concat(context.filesDir.absolutePath, "/customicon")
+                val imagePath = context.filesDir.absolutePath + "/customicon"
                 val customIconFile = File(imagePath, AppUtils.getIconFileName(ddayInfo.decoInfo!!.customIcon))
 
                 // 원형 이미지 옵션
@@ -937,10 +927,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                 // exists.
                 val iconInfo = AppUtils.getIconInfo(
                         context,
-                    FragmentCallbackDispatcher2(ddayInfo, 6)
+                    { it.mappingId == ddayInfo.ddayData.iconIndex }
                 )
                 if (iconInfo != null) {
-                    val imagePath = HashUtils.concat(context.filesDir.absolutePath, "/basicIcon")
+                    val imagePath = context.filesDir.absolutePath + "/basicIcon"
                     val localIconFile = File(imagePath, AppUtils.getIconFileName(iconInfo.basicURL, iconInfo.id))
 
                     if (!localIconFile.exists()) {
@@ -948,11 +938,10 @@ class TheDayBeforeAppWidgetProvider4x2 : TheDayBeforeAppWidgetProviderParent() {
                                 context,
                                 null,
                                 ddayInfo.decoInfo,
-                                iconInfo,
-                                null,
-                                null,
-                                BitmapLoader3(context, localIconFile, placeHolder, notificationClockWidgetTarget)
-                        )
+                                iconInfo
+                        ) {
+                            Glide.with(context.applicationContext).asBitmap().load(localIconFile).error(placeHolder).into(notificationClockWidgetTarget)
+                        }
                     } else {
                         Glide.with(context.applicationContext).asBitmap().load(localIconFile).error(placeHolder).into(notificationClockWidgetTarget)
                     }

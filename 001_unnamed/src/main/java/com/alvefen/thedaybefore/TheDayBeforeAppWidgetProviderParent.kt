@@ -52,7 +52,7 @@ import unnamed.AppUtils
 import unnamed.BackgroundPaths
 import unnamed.toMainDdayInfo
 import unnamed.DebugLog2
-import unnamed.DecoVisibility
+import unnamed.AdditionalTextHelper as DecoVisibility
 import unnamed.Dimen2
 import unnamed.DisplayableDdayResolver
 import unnamed.DrawableIds as DrawableRes
@@ -62,10 +62,10 @@ import unnamed.NotificationIconHelper
 import unnamed.SafeAppWidgetTarget
 import unnamed.TextStyles
 import unnamed.WidgetDraftStore
-import unnamed.WidgetRenderer
+import unnamed.FallbackWidgetRenderer as WidgetRenderer
 import unnamed.WidgetSizes
 
-class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
+open class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
 
     companion object {
         /**
@@ -126,7 +126,7 @@ class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
                 LogUtil.e("TAG", "width=$width" + "height=$height")
 
                 val imageViewId = targetResourceId ?: R.id.imageViewNotificationBackground
-                val t = SafeAppWidgetTarget(context, imageViewId, remoteViews, intArrayOf(appWidgetId))
+                val t = SafeAppWidgetTarget(context, imageViewId, remoteViews, *intArrayOf(appWidgetId))
                 val backgroundType = BackgroundPaths.getBackgroundType(backgroundPath)
                 when (backgroundType) {
                     "dday", "local" -> {
@@ -764,8 +764,8 @@ class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
             remoteViews.setTextColor(TEXT_ID, textColor)
             remoteViews.setTextViewTextSize(DATE_ID, TypedValue.COMPLEX_UNIT_DIP, date_size.toFloat())
             remoteViews.setTextColor(DATE_ID, textColor)
-            remoteViews.setTextViewText(TEXT_ID, stupidDivber.getFontStyle(name, true, false, false))
-            remoteViews.setTextViewText(DATE_ID, stupidDivber.getFontStyle(ddayText, true, false, false))
+            remoteViews.setTextViewText(TEXT_ID, stupidDivber.getFontStyle(name.orEmpty(), true, false, false))
+            remoteViews.setTextViewText(DATE_ID, stupidDivber.getFontStyle(ddayText.orEmpty(), true, false, false))
         }
 
         fun getBackgroundBitmap(color: Int, width: Int, height: Int): Bitmap {
@@ -968,7 +968,7 @@ class TheDayBeforeAppWidgetProviderParent : AbsBuzzConfigDataProvider() {
                 roomDataManager.deleteWidgetData(it)
             }
         }
-        WidgetDraftStore.deleteBackups(appWidgetIds)
+        WidgetDraftStore.INSTANCE.deleteBackups(appWidgetIds)
     }
 
     override fun onGetConfigData(context: Context, appWidgetId: Int, data: OutputStream) {

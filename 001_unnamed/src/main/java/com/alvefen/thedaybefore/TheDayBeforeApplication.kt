@@ -405,7 +405,7 @@ class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
             unregisterActivityLifecycleCallbacks(applicationLifecycle)
 
             // 그리고 sync 객체를 non null로 바꿔서 application activity lifecycle을 만든다.
-            applicationLifecycle = ApplicationActivityLifecycle(Objects.requireNonNull(ddaySyncManager))
+            applicationLifecycle = ApplicationActivityLifecycle(ddaySyncManager!!)
 
             // 새롭게 만들어진 application activity lifecycle을 등록한다.
             registerActivityLifecycleCallbacks(applicationLifecycle)

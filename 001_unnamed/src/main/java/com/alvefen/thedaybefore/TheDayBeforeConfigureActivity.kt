@@ -902,7 +902,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
             }
         }
 
-        val recommendList = RemoteConfigHelper.getInstance(this).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendDdayType.INPUT)
+        val recommendList = RemoteConfigHelper.getInstance(this).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
         if (recommendList != null) {
             val custom = RecommendDdayItem()
             custom.displayName = resources.getString(2131952416)
@@ -956,7 +956,7 @@ open class TheDayBeforeConfigureActivity : Hilt_TheDayBeforeConfigureActivity() 
         }
 
 
-        val recommendDdayList = RemoteConfigHelper.getInstance(this).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendDdayType.INPUT)
+        val recommendDdayList = RemoteConfigHelper.getInstance(this).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
 
         val data = intent
         if (data != null) {

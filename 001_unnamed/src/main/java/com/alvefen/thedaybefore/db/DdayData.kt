@@ -44,7 +44,7 @@ import unnamed.GsonHolder
 import unnamed.HtmlTextWrapper
 import unnamed.PetGroupCalculator
 import com.google.firebase.firestore.Exclude as PropertyMarker
-import unnamed.RecommendDdayHelper
+import unnamed.getDefaultAlarmData
 import unnamed.StatusConstants
 
 open class DdayData() : BaseEntity(), Parcelable {
@@ -199,7 +199,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
     val ddayAlarm: DdayNotificationInfo
         get() {
-            val alarmData = notificationInfo ?: return RecommendDdayHelper.getDefaultAlarmData()
+            val alarmData = notificationInfo ?: return getDefaultAlarmData()
 
             if (alarmData.intervalTimes == null || alarmData.intervalTimes!!.isEmpty()) {
 
@@ -839,7 +839,7 @@ open class DdayData() : BaseEntity(), Parcelable {
             ddayDate
         )
 
-        val recommendDdayItems = RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendDdayType.INPUT)
+        val recommendDdayItems = RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
         val calcType = this.calcType
         val templateTitleForDisplay = getTemplateTitleForDisplay(context)
 

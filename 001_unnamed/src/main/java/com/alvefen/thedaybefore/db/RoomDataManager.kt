@@ -280,7 +280,7 @@ class RoomDataManager(val application: Application) {
             override fun onInvalidated(tables: Set<String>) {
                 // Each invalidation launches its own handler on the IO scope.
                 ddayProviderRevisionScope.launch {
-                    DdayProviderRevisionManager.handleDdayProviderRevisionInvalidated(this@RoomDataManager)
+                    this@RoomDataManager.markDdayRevisionChanged()
                 }
             }
         }

@@ -1827,7 +1827,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         updateCalcTypeSelection(null)
 
-        val remoteConfigRecommendDdayItems: List<RecommendDdayItem>? = RemoteConfigHelper.getInstance(requireContext()).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendDdayType.INPUT)
+        val remoteConfigRecommendDdayItems: List<RecommendDdayItem>? = RemoteConfigHelper.getInstance(requireContext()).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
 
         val bundle: Bundle? = arguments
         getInputViewModel().isCallDdayInduce = bundle?.getBoolean("BUNDLE_IS_CALL_DDAY_INDUCE")

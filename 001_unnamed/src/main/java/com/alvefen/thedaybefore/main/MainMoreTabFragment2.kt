@@ -93,7 +93,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         }
     }
 
-    override fun inflateView(inflater : ViewGroup) : View? {
+    override fun inflateView(inflater : ViewGroup?) : View? {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds3.fragment_main_more_tab, inflater, false, null)
         return binding.root
     }

@@ -59,8 +59,8 @@ import unnamed.ResourceIds
 import unnamed.RewardAdManager
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
-import unnamed.qe7
-import unnamed.s87
+import com.zhihu.matisse.MimeType as qe7
+import com.zhihu.matisse.Matisse as s87
 import androidx.activity.OnBackPressedCallback
 import unnamed.NotificationCustomImage as tz7
 
@@ -414,7 +414,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                 // The stored file name uses the 0-based slot, while the preference key uses slot +
                 // 1.
                 cropActivity.putExtra("storeFileName", "icon$pickImageIndex.jpg")
-                cropActivity.putExtra("cropMode", CropImageView.q.CIRCLE_SQUARE.id)
+                cropActivity.putExtra("cropMode", CropImageView.CropMode.CIRCLE_SQUARE.id)
                 startActivityForResult(cropActivity, REQUEST_PICK_IMAGE)
             }
         }
@@ -429,9 +429,9 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         actionBar?.apply {
-            n(true)
-            s(true)
-            v(StringResourceIds2.icon_set_title)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
+            setTitle(StringResourceIds2.icon_set_title)
         }
         setStatusBarAndNavigationBarColors()
         loadRewardAd()

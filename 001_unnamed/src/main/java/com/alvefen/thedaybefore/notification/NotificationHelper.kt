@@ -341,7 +341,7 @@ class NotificationHelper {
                 var iconIndex = 0
                 var notiType = 0
                 try {
-                    iconIndex = dataList[i].iconIndex.toInt()
+                    iconIndex = dataList[i].iconIndex!!.toInt()
                     notiType = dataList[i].notification.themeType
                 } catch (e: Exception) {
                     ExceptionLogger.logException(e)
@@ -854,7 +854,7 @@ class NotificationHelper {
                             val title = data.title
                             val today: LocalDate = LocalDate.now()
                             var goal: LocalDate =
-                                LocalDate.parse(data.ddayDate, DateUtils.dateTimeFormatWithSlash)
+                                LocalDate.parse(data.ddayDate, DateUtils.getDateTimeFormatWithSlash())
                             if (DateHelper.isLeapDay(data.ddayDate)) {
                                 // 윤일인 경우 올해 날짜로 보정
                                 goal = DateHelper.getLocalDateCurrentYear(today, goal)
@@ -871,7 +871,7 @@ class NotificationHelper {
                             // Date terms are turned off so the day arithmetic below works in plain
                             // days.
                             val calcOptions =
-                                CalcOptions.fromJson(data.calcOptions).copy(useDateTerms = false)
+                                CalcOptions.fromJson(data.calcOptions).copy(monthCountDayCountTo100 = false)
                             val calcType = data.calcType
                             // Other calc types never get 100-day or yearly notifications.
                             val isSupportedCalcType = calcType in intArrayOf(0, 1, 5, 7)

@@ -43,28 +43,27 @@ import unnamed.DataBindingUtils
 import unnamed.DialogHelper
 import unnamed.DialogPositiveListener
 import unnamed.DrawableIds
-import unnamed.DrawableProvider
+import androidx.core.content.ContextCompat
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.HashUtils
 import unnamed.HideLockscreenCheckedChangeListener
 import unnamed.HideLockscreenRowClickListener
 import unnamed.HideLockscreenSwitchClickListener
-import unnamed.IconInfoMatcher
 import unnamed.ImageLoadHelper
 import unnamed.InitialSectionParams
-import unnamed.LayoutIds
+import unnamed.LayoutIds3
 import unnamed.LockscreenServiceManager
 import unnamed.MonoIconLoadListener
 import unnamed.MultiActionListener
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.NotificationSettingBinding
 import unnamed.NotificationToggleListener
-import unnamed.PinnedToggleClickListener
+import unnamed.DdayClickListener2
 import unnamed.ResultCallbackAdapter
 import unnamed.SnackBarItem
 import unnamed.SnackBarQueue
 import unnamed.StringResourceIds
-import unnamed.StyleSelectListener
+import unnamed.SwitchLambda
 import unnamed.UserContextMapper
 import unnamed.ViewIdConstants
 
@@ -87,7 +86,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
     private var keyguardManager: KeyguardManager? = null
 
 
-    private var snackBarPending = false
+    var snackBarPending = false
     private var isNotificationShown = true
 
     private var updatingCheckbox = false
@@ -172,7 +171,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
 
             val typeBundle = Bundle()
             typeBundle.putString("type", OngoingNotificationManager.getThemeString(md.themeType))
-            AnalyticsManager.Builder(analyticsManager)
+            AnalyticsManager.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsManager.ALL_MEDIAS)
                 .data("40_notificationsetting:noti_theme", typeBundle)
                 .sendTrackAction()
@@ -183,7 +182,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
             iconTypeBundle.putString("icon_hide", "" + isNotificationHide)
             iconTypeBundle.putString("icon_hide_lockscreen", "" + binding.setHideLockscreen.isChecked)
             iconTypeBundle.putString("icon_white", "" + md.isUseWhiteIcon)
-            AnalyticsManager.Builder(analyticsManager)
+            AnalyticsManager.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsManager.ALL_MEDIAS)
                 .data("40_notificationsetting:apply", iconTypeBundle)
                 .sendTrackAction()
@@ -223,7 +222,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
 
     // 1. 레이아웃만
     override fun inflateBinding() {
-        binding = DataBindingUtils.inflate(this, LayoutIds.activity_notification_setting) as NotificationSettingBinding
+        binding = DataBindingUtils.bindContentView<NotificationSettingBinding>(this, LayoutIds3.activity_notification_setting)
     }
 
     /**
@@ -276,7 +275,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
             if ("system" == iconType) {
                 val systemIconInfo: IconInfo? = AppUtils.getIconInfo(
                     this,
-                    IconInfoMatcher(iconItem, 5)
+                    { it.id == iconItem.value }
                 )
 
                 if (!notificationData.isUseWhiteIcon) {
@@ -408,7 +407,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
         // after queueing it.
         if (granted && snackBarPending) {
             val drawable: Drawable? =
-                DrawableProvider.getDrawable(this@NotificationSettingActivity, DrawableIds.ic_v2_circle_check_fill)
+                ContextCompat.getDrawable(this@NotificationSettingActivity, DrawableIds.ic_v2_circle_check_fill)
             SnackBarQueue.getInstance().addSnackBar(
                 SnackBarItem(
                     this@NotificationSettingActivity,
@@ -448,7 +447,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
         AnalyticsTracker.sendTracking("statusbar_setting_view", m)
 
         binding.checkboxShowUi2.setOnCheckedChangeListener(null)
-        binding.checkboxShowUi2.setOnClickListener(PinnedToggleClickListener(this, 2))
+        binding.checkboxShowUi2.setOnClickListener(DdayClickListener2(this, 2))
         binding.checkboxShowUi2.setOnCheckedChangeListener(
             NotificationToggleListener(
                 this@NotificationSettingActivity
@@ -515,7 +514,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
             if (!TextUtils.isEmpty(from)) {
                 val m = Bundle()
                 m.putString("from", from)
-                AnalyticsManager.Builder(analyticsManager)
+                AnalyticsManager.AnalyticsBuilder(analyticsManager)
                     .media(*AnalyticsManager.ALL_MEDIAS)
                     .data("40_notificationsetting:", m)
                     .sendTrackAction()
@@ -648,14 +647,14 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                         if (notificationData != null) notificationData!!.decoInfo?.icon?.value else null
 
                     ),
-                    notificationData?.decoInfo?.customIcons ?: emptyList()
+                    (notificationData?.decoInfo?.customIcons ?: emptyList()).toMutableList()
                 )
 
                 BottomsheetFactory.showNotificationStylePopup(
                     this@NotificationSettingActivity,
                     mModel,
                     notificationData!!.themeType,
-                    StyleSelectListener(this, 4)
+                    { SwitchLambda(this, 4).invoke(it) }
                 )
             }
 
@@ -677,7 +676,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                     notificationData!!.iconIndex,
                     notificationData!!,
                     object : DialogHelper.IconSelectListener {
-                        override fun onSelectIcon(dialog: MaterialDialog?, ndata: NotificationData?) {
+                        override fun onSelectIcon(dialog: MaterialDialog?, ndata: NotificationData) {
                             dialog?.dismiss()
                             var icon = "default"
                             if(ndata?.iconShow == NotificationIcons.ICON_DEFAULT) icon = "default"

@@ -93,7 +93,7 @@ class TheDayBeforeFirebaseMessagingService : FirebaseMessagingService() {
         LogUtil.e("TAG", "::fetch token=$s")
         // This runs on every token rotation, so "push_id" always holds the latest token.
         PrefHelper.savePref(applicationContext, "push_id", s)
-        FirestoreManager.instance.requestCrossPlatformDeviceInfo(applicationContext)
+        FirestoreManager.getInstance().requestCrossPlatformDeviceInfo(applicationContext)
     }
 
     companion object {

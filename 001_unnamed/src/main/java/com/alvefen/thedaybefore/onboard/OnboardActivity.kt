@@ -48,7 +48,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.pxToDp
 import reward.RewardEventItem
 import viewmodel.ActivityResultHandler
-import viewmodel.OnboardViewModel
+import com.alvefen.thedaybefore.input.InputDdayActivityViewModel as OnboardViewModel
 import unnamed.SmartAdapter
 
 /**
@@ -248,7 +248,7 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
             }
         }
 
-        viewModel.setInputDdatActivityInterface(this)
+        viewModel.inputDdatActivityInterface = this
 
         val tabLayout = binding.includeIconBottomsheet.tabLayout
         tabLayout.addTab(tabLayout.newTab().setText(ContextCompat.getString(this, R.string.iconlist_default))) // 기본 탭
@@ -534,7 +534,7 @@ class OnboardActivity : Hilt_OnboardActivity(), OnFragmentInteractionListener, I
 
             // Choosing a system icon turns the custom icon flag off before the main fragment is
             // told the new icon.
-            viewModel.setCustomIconChange(false)
+            viewModel.isCustomIconChange = false
             ddayMainFragment?.setDdayIcon("system", selectedIcon.id)
         }
     }

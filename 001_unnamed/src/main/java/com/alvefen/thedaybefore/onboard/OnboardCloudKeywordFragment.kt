@@ -30,7 +30,7 @@ import me.thedaybefore.lib.core.utilities.html
 
 import databinding.FragmentOnboardCloudKeywordBinding
 
-import viewmodel.OnboardViewModel
+import com.alvefen.thedaybefore.input.InputDdayCloudKeywordViewmodel as OnboardViewModel
 
 import dialog.DialogColors
 

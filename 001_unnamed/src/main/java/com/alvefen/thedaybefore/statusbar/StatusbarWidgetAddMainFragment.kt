@@ -63,7 +63,7 @@ class StatusbarWidgetAddMainFragment : Hilt_StatusbarWidgetAddMainFragment() {
         binding.textViewStatusbarWidgetAddTitle.setText(StringResources3.statusbar_widget_add_title)
         binding.textViewStatusbarWidgetAddEmpty.setText(StringResourceIds.empty_added_ddays)
         binding.buttonStatusbarWidgetAddSave.apply {
-            setText(getString(StringResourceIds.common_save))
+            text = getString(StringResourceIds.common_save)
             setOnButtonClickListener(LazyActionSupplier(this@StatusbarWidgetAddMainFragment, 2))
         }
 

@@ -95,7 +95,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 		setToolbar(0, false, true)
 		setStatusBarAndNavigationBarColors()
 
-		recommendDdayItems = RemoteConfigHelper.getInstance(this).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendDdayType.ALL)
+		recommendDdayItems = RemoteConfigHelper.getInstance(this).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.ALL)
 
 		// Runs only when the intent has extras. Otherwise the keyword stays null and the bundled
 		// drawable is shown below.

@@ -16,6 +16,7 @@ import unnamed.CompatUtils2;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EmptyViewHolderBinding;
 import unnamed.ItemBackgroundPickImageBinding;
+import unnamed.ProfileItemBinding;
 import unnamed.LayoutIds;
 import unnamed.RecyclerViewBinding;
 import unnamed.SearchViewBinding;
@@ -87,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMBACKGROUNDPICKIMAGEHORIZONTAL: {
                     if("layout/item_background_pick_image_horizontal_0".equals(tag)) {
-                        return new ItemBackgroundPickImageBinding(component, view);
+                        return new ProfileItemBinding(component, view);
                     }
                     CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_background_pick_image_horizontal is invalid. Received: "));
                     return null;

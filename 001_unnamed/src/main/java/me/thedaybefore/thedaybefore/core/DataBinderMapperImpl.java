@@ -12,16 +12,22 @@ import java.util.List;
 
 import unnamed.ActionButtonsBinding;
 import unnamed.ActivityTestDesignBinding;
+import unnamed.ViewPagerLayoutBinding;
 import androidx.databinding.DataBinderMapper;
 import unnamed.BottomSheetButtonBinding;
 import unnamed.BottomsheetBodyTextCheckboxBinding;
 import unnamed.BottomsheetBodyTwoBulletBinding;
+import unnamed.BottomsheetBodyTwoBulletBindingImpl;
 import unnamed.BottomsheetCoreHeaderDialogBinding;
+import unnamed.BottomsheetCoreHeaderDialogBindingImpl;
 import unnamed.BottomsheetCustomHeaderBinding;
+import unnamed.BottomsheetCustomHeaderBindingImpl;
 import unnamed.BottomsheetGroupListBinding;
 import unnamed.BottomsheetHeadCloseBinding;
+import unnamed.BottomsheetHeadCloseBindingImpl;
 import unnamed.BottomsheetLikeButtonBinding;
 import unnamed.BottomsheetTrendDetailBinding;
+import unnamed.BottomsheetTrendDetailBindingImpl;
 import unnamed.BulletTextBinding;
 import unnamed.BulletTextBinding2;
 import unnamed.ButtonBarBinding;
@@ -40,8 +46,10 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.DatePickerBinding;
 import unnamed.DatePickerCalendarBinding;
 import unnamed.DdayConfigureDatePopupBinding;
+import unnamed.DdayConfigureDatePopupBindingImpl;
 import unnamed.DdayConfigureDatePopupBinding2;
 import unnamed.DialogBaseLayoutBinding;
+import unnamed.DialogBaseLayoutBindingImpl;
 import unnamed.DialogBinding;
 import unnamed.DialogCustomIconSelectedBinding;
 import unnamed.DialogDdayIconListBinding;
@@ -50,11 +58,13 @@ import unnamed.DialogRepeatTimePickerBinding;
 import unnamed.DialogStoryCardBinding;
 import unnamed.DialogUserBirthYearPickerBinding;
 import unnamed.FragmentTestListBinding;
+import unnamed.FragmentTestListBindingImpl;
 import unnamed.FrameLayoutBinding;
 import unnamed.ImageBottomSheetBinding;
 import unnamed.IncludeDdaySolarKoDatePopupBinding;
 import unnamed.InflateLinelessDatePickerBinding;
 import unnamed.ItemDdayCustomIconBinding;
+import unnamed.ItemDdayCustomIconBindingImpl;
 import unnamed.ItemNotiStyleBinding;
 import unnamed.ItemNotificationBinding;
 import unnamed.ItemTrendCollectionBinding;
@@ -73,6 +83,7 @@ import unnamed.RepeatSettingBinding;
 import unnamed.ScrollableFrameLayoutBinding;
 import unnamed.SelectableIconBinding;
 import unnamed.SnackbarCustomBinding;
+import unnamed.SnackbarCustomBindingImpl;
 import unnamed.TextDescriptionBinding;
 import unnamed.TextDialogBinding;
 import unnamed.TextDialogBinding2;
@@ -83,7 +94,9 @@ import unnamed.TitleCaptionBinding;
 import unnamed.ViewBulletTextviewBindingImpl;
 import unnamed.ViewCalendarDayBinding;
 import unnamed.ViewCalendarHeaderBinding;
+import unnamed.ViewCalendarHeaderBindingImpl;
 import unnamed.ViewTagV2ViewBinding;
+import unnamed.ComposeViewBindingImpl;
 
 /**
  * Maps this module's layouts to their binding classes. A layout is recognised through three tables
@@ -365,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_ITEMDDAYCUSTOMICON: {
                 if ("layout/item_dday_custom_icon_0".equals(tag)) {
-                  return new ItemDdayCustomIconBinding(component, view);
+                  return new ItemDdayCustomIconBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_dday_custom_icon is invalid. Received: "));
                 return null;
@@ -400,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_SNACKBARCUSTOM: {
                 if ("layout/snackbar_custom_0".equals(tag)) {
-                  return new SnackbarCustomBinding(component, view);
+                  return new SnackbarCustomBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for snackbar_custom is invalid. Received: "));
                 return null;
@@ -435,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_VIEWCALENDARHEADER: {
                 if ("layout/view_calendar_header_0".equals(tag)) {
-                  return new ViewCalendarHeaderBinding(component, view);
+                  return new ViewCalendarHeaderBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_calendar_header is invalid. Received: "));
                 return null;
@@ -487,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_VIEWTAGV2VIEW: {
                 if ("layout/view_tag_v2_view_0".equals(tag)) {
-                  return new ViewTagV2ViewBinding(component, view);
+                  return new ComposeViewBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_tag_v2_view is invalid. Received: "));
                 return null;
@@ -515,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYTESTDESIGN: {
               if ("layout/activity_test_design_0".equals(tag)) {
-                return new ActivityTestDesignBinding(component, view);
+                return new ViewPagerLayoutBinding(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_test_design is invalid. Received: "));
               return null;
@@ -585,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETBODYTWOBULLET: {
               if ("layout/bottomsheet_body_two_bullet_0".equals(tag)) {
-                return new BottomsheetBodyTwoBulletBinding(component, view);
+                return new BottomsheetBodyTwoBulletBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_body_two_bullet is invalid. Received: "));
               return null;
@@ -634,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETCOREHEADERDIALOG: {
               if ("layout/bottomsheet_core_header_dialog_0".equals(tag)) {
-                return new BottomsheetCoreHeaderDialogBinding(component, view);
+                return new BottomsheetCoreHeaderDialogBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_core_header_dialog is invalid. Received: "));
               return null;
@@ -648,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETCUSTOMHEADER: {
               if ("layout/bottomsheet_custom_header_0".equals(tag)) {
-                return new BottomsheetCustomHeaderBinding(component, view);
+                return new BottomsheetCustomHeaderBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_custom_header is invalid. Received: "));
               return null;
@@ -669,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETHEADCLOSE: {
               if ("layout/bottomsheet_head_close_0".equals(tag)) {
-                return new BottomsheetHeadCloseBinding(component, view);
+                return new BottomsheetHeadCloseBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_head_close is invalid. Received: "));
               return null;
@@ -725,7 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BOTTOMSHEETTRENDDETAIL: {
               if ("layout/bottomsheet_trend_detail_0".equals(tag)) {
-                return new BottomsheetTrendDetailBinding(component, view);
+                return new BottomsheetTrendDetailBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_trend_detail is invalid. Received: "));
               return null;
@@ -746,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGBASELAYOUT: {
               if ("layout/dialog_base_layout_0".equals(tag)) {
-                return new DialogBaseLayoutBinding(component, view);
+                return new DialogBaseLayoutBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_base_layout is invalid. Received: "));
               return null;
@@ -816,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTTESTLIST: {
               if ("layout/fragment_test_list_0".equals(tag)) {
-                return new FragmentTestListBinding(component, view);
+                return new FragmentTestListBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_test_list is invalid. Received: "));
               return null;
@@ -830,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_INCLUDEDDAYCONFIGUREDATEPOPUP: {
               if ("layout/include_dday_configure_date_popup_0".equals(tag)) {
-                return new DdayConfigureDatePopupBinding(component, view);
+                return new DdayConfigureDatePopupBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_date_popup is invalid. Received: "));
               return null;

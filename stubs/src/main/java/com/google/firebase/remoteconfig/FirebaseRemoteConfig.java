@@ -126,4 +126,12 @@ public class FirebaseRemoteConfig {
             return 0.0;
         }
     }
+
+    /** Realtime updates: the listener is kept until removed; with no server, none arrives. */
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        configUpdateListeners.add(listener);
+        return () -> configUpdateListeners.remove(listener);
+    }
+
+    private final java.util.Set<ConfigUpdateListener> configUpdateListeners = new java.util.concurrent.CopyOnWriteArraySet<>();
 }

@@ -89,7 +89,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
         }
     }
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtils.inflate<FragmentInputDdayKeywordRenewalBinding>(
             layoutInflater,
             LayoutIds3.fragment_input_dday_keyword_renewal,

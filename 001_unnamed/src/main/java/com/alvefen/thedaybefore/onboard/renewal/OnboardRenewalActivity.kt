@@ -13,11 +13,11 @@ import unnamed.DataBindingUtils
 import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
 import unnamed.OnboardDdaySelectedUseCase
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class OnboardRenewalActivity : BaseActivity(), OnFragmentInteractionListener {
+class OnboardRenewalActivity : Hilt_OnboardRenewalActivity(), OnFragmentInteractionListener {
 
     lateinit var binding: ActivityOnboardRenewalBinding
 

@@ -60,7 +60,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult -> }
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         // attachToParent is false: the caller adds the returned root to the container.
         binding = DataBindingUtil.inflate(
             layoutInflater,

@@ -42,7 +42,7 @@ class ProfileMyCommentFragment : Hilt_ProfileMyCommentFragment() {
             }
     }
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<FragmentProfileMyCommentBinding>(
             layoutInflater, R.layout.fragment_profile_my_comment, container, false, null
         ).apply {

@@ -68,7 +68,12 @@ abstract class BaseDatabindingFragment : Fragment() {
     /**
      * 레이아웃이 생성이 필요할 경우에는 여기서 생성
      */
-    protected abstract fun getLayoutId(container: ViewGroup?): View?
+    protected open fun getLayoutId(container: ViewGroup?): View? = null
+
+    /**
+     * The name most subclasses give getLayoutId; onCreateView calls this one.
+     */
+    protected open fun inflateView(container: ViewGroup?): View? = getLayoutId(container)
 
 
 
@@ -305,9 +310,9 @@ abstract class BaseDatabindingFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // getLayoutId must return a view; a null result makes the !! below throw. onBindLayout
+        // inflateView must return a view; a null result makes the !! below throw. onBindLayout
         // runs here, and onBindData runs later in onViewCreated.
-        rootView = getLayoutId(container)
+        rootView = inflateView(container)
 
         onBindLayout(rootView!!)
 

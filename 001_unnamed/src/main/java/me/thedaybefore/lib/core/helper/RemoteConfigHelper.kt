@@ -10,7 +10,11 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import me.thedaybefore.common.util.LogUtil as AppLogger
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -38,6 +42,29 @@ class RemoteConfigHelper {
     }
 
     private var remoteConfig: FirebaseRemoteConfig? = getRemoteConfig()
+
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
+
+    /**
+     * While the app is in the foreground, realtime updates are activated as they arrive.
+     */
+    fun registerRealtimeConfigUpdates() {
+        if (configUpdateRegistration != null) return
+        configUpdateRegistration = getRemoteConfig().addOnConfigUpdateListener(object : ConfigUpdateListener {
+            override fun onUpdate(configUpdate: ConfigUpdate) {
+                getRemoteConfig().activate()
+            }
+
+            override fun onError(error: FirebaseRemoteConfigException) {
+                AppLogger.e("RemoteConfigHelper", "realtime update failed: ${error.message}")
+            }
+        })
+    }
+
+    fun unregisterRealtimeConfigUpdates() {
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = null
+    }
 
     fun getRemoteConfig(): FirebaseRemoteConfig {
         if (remoteConfig == null) {

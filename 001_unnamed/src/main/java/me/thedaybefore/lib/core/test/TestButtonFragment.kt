@@ -174,7 +174,7 @@ class TestButtonFragment : BaseFragment() {
     /**
      * Sets binding before onBindLayout() and onBindData() read it.
      */
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = FragmentTestButtonBinding.inflate(layoutInflater)
         return binding.root
     }

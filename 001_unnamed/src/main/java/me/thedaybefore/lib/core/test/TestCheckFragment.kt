@@ -85,7 +85,7 @@ class TestCheckFragment : BaseFragment() {
         }
     }
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = FragmentTestCheckBinding.inflate(layoutInflater)
         return binding.root
     }

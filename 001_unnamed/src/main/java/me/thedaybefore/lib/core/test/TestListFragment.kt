@@ -113,7 +113,7 @@ class TestListFragment : BaseFragment() {
     /**
      * Sets binding before onBindLayout() and onBindData() read it.
      */
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = FragmentTestListBinding.inflate(layoutInflater)
         return binding.root
     }

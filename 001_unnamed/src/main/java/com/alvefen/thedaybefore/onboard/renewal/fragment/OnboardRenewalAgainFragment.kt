@@ -13,7 +13,7 @@ import unnamed.OnboardRenewalAgainViewModel
 import unnamed.StringResourceIds2
 
 @AndroidEntryPoint
-class OnboardRenewalAgainFragment : BaseFragment() {
+class OnboardRenewalAgainFragment : Hilt_OnboardRenewalAgainFragment() {
 
     lateinit var binding: FragmentOnboardRenewalAgainBinding
 

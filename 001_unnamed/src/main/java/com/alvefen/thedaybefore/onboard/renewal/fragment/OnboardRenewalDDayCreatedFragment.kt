@@ -17,7 +17,7 @@ import unnamed.DrawableIds
 import unnamed.FragmentDdayEditBinding
 import unnamed.InsetsUpdater
 import unnamed.LayoutIds3
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
 import unnamed.UiTask
@@ -66,7 +66,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
         }
         binding.includeToolbar.textViewNone.text = onboardViewModel.getOnboardStepText(2)
         binding.textViewTitle.text = getString(
-            if (onboardViewModel.isSelfAdded()) StringResourceIds2.onboard_dday_created_title_self_add
+            if (onboardViewModel.isSelfAdded) StringResourceIds2.onboard_dday_created_title_self_add
             else StringResourceIds2.onboard_dday_created_title
         )
         binding.textViewDescription.text = getString(StringResourceIds2.onboard_dday_created_description)
@@ -80,7 +80,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
                 setNextButtonEnabled(!editable.isNullOrBlank())
             }
         })
-        binding.editTextDDayTitle.setText(onboardViewModel.getDdaysItemOrNull()?.ddayItem?.title ?: "")
+        binding.editTextDDayTitle.setText(onboardViewModel.ddaysItemOrNull?.ddayItem?.title ?: "")
         setNextButtonEnabled(!binding.editTextDDayTitle.text.isNullOrBlank())
 
         binding.buttonNext.apply {

@@ -31,7 +31,7 @@ import unnamed.StringUtil
 import unnamed.StringUtils3
 import unnamed.LunaToggleClickListener
 import unnamed.StringResourceIds2
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardRenewalDDayDateViewModel
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
@@ -55,7 +55,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
     var lunaDBManager: LunaDBManager = LunaDBManager.getInstance()
     lateinit var backPressedCallback: DDayDateBackCallback
 
-    override fun onInflateView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtils.inflate(
             layoutInflater,
             LayoutIds3.fragment_onboard_renewal_dday_date, container, false, null

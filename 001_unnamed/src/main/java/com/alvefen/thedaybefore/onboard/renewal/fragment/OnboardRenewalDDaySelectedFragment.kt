@@ -30,7 +30,7 @@ import unnamed.ItemClickCallback
 import unnamed.ItemsChangedFunction
 import unnamed.NetworkErrorResultCallback
 import unnamed.NetworkUtil
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.SmartAdapter
 import unnamed.ViewClickBinding
 import unnamed.ViewTypeResolverFunction
@@ -45,10 +45,10 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
      * Shared with the activity, unlike the fragment-scoped model above, so the selected keywords
      * outlive this fragment.
      */
-    private val keywordViewModel: OnboardDdayViewModel by activityViewModels()
+    val keywordViewModel: OnboardDdayViewModel by activityViewModels()
     lateinit var smartAdapter: SmartAdapter
-    private var placeholderShown = false
-    private var isReady = false
+    var placeholderShown = false
+    var isReady = false
 
     /**
      * Registered as a property initializer because an activity result launcher must be registered
@@ -57,7 +57,7 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
     val networkErrorLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NetworkErrorResultCallback(this))
 
-    override fun inflateView(inflater: ViewGroup): View {
+    override fun inflateView(inflater: ViewGroup?): View {
         binding =
             DataBindingUtils.inflate(layoutInflater, R.layout.fragment_onboard_renewal_dday_selected, inflater, false, null)
         binding.vm = dayViewModel

@@ -24,24 +24,24 @@ import me.thedaybefore.lib.core.data.DdayItem
 import me.thedaybefore.lib.core.data.DecoItem
 import me.thedaybefore.lib.core.utilities.fadeOut
 import unnamed.FragmentOnboardRenewalIntroBinding
-import unnamed.OnboardDdayViewModel
-import unnamed.OnboardRenewalViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
+import unnamed.ContextHolder4
 
 @AndroidEntryPoint
-class OnboardRenewalIntroFragment : BaseFragment() {
+class OnboardRenewalIntroFragment : Hilt_OnboardRenewalIntroFragment() {
     companion object
 
     lateinit var binding: FragmentOnboardRenewalIntroBinding
 
     private lateinit var backPressedCallback: OnBackPressedCallback
 
-    private val renewalViewModel: OnboardRenewalViewModel by viewModels()
+    private val renewalViewModel: ContextHolder4 by viewModels()
     private val ddayViewModel: OnboardDdayViewModel by activityViewModels()
 
     private var title: String? = null
 
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
         // Enabled callback with an empty handler, so back presses do nothing on this screen; tied
         // to this fragment's lifecycle, so it is removed when the fragment is destroyed.
         backPressedCallback = object : OnBackPressedCallback(true) {
@@ -107,7 +107,7 @@ class OnboardRenewalIntroFragment : BaseFragment() {
 
     }
 
-    override fun createView(parent: ViewGroup?): View {
+    override fun inflateView(parent: ViewGroup?): View {
         binding = FragmentOnboardRenewalIntroBinding.inflate(layoutInflater, parent, false)
         binding.vm = renewalViewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -149,12 +149,12 @@ class OnboardRenewalIntroFragment : BaseFragment() {
         // (the last two default to 0), and deco is always reset.
         val ddaysItem = if(title != null) {
             DDayTemplates(ddayItem = DdayItem(title = title, ddayDate = ddaysItemOrNull?.ddayItem?.ddayDate, calcType = ddaysItemOrNull?.ddayItem?.calcType
-                ?: 0, calcRepeatInterval = ddaysItemOrNull?.ddayItem?.calcRepeatInterval ?: 0, deco = DecoItem()))
+                ?: 0, calcRepeatInterval = ddaysItemOrNull?.ddayItem?.calcRepeatInterval ?: 0, decoItem = DecoItem(), insertTimestamp = null, updateTimestamp = null), insertTimestamp = null, updateTimestamp = null)
         } else {
             // With no title, the item starts blank.
-            DDayTemplates(ddayItem = DdayItem(deco = DecoItem()))
+            DDayTemplates(ddayItem = DdayItem(decoItem = DecoItem(), insertTimestamp = null, updateTimestamp = null), insertTimestamp = null, updateTimestamp = null)
         }
-        ddayViewModel.ddayItem = ddaysItem
+        ddayViewModel.setDdayItem(ddaysItem)
     }
 
     override fun unbind() {

@@ -74,7 +74,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
      * With viewLifecycleOwner as the binding's owner, bound LiveData stop updating once the view
      * is destroyed, even if the fragment survives.
      */
-    public override fun createView(container: ViewGroup?): View {
+    public override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtils.inflate(
             layoutInflater,
             R.layout.fragment_onboard_renewal_login,
@@ -116,7 +116,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
         }
     }
 
-    override fun onBindLayout(rootView: View?) {
+    override fun onBindLayout(rootView: View) {
         backPressedCallback = NoOpBackCallback(true)
         // Registered as enabled and tied to this fragment's lifecycle, so it takes back presses
         // ahead of the activity's default handling until the fragment is destroyed.

@@ -33,7 +33,7 @@ import unnamed.BuildMode
 import unnamed.toDdayData
 import unnamed.FirestoreManager
 import unnamed.IconInfoHelper
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardNickNameViewModel
 import unnamed.OnboardRenewalNonMemberBinding
 import unnamed.RequestLoginCallback
@@ -55,7 +55,7 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
     lateinit var ddaysItem: DDayTemplates
     private var saving = false
 
-    override fun createBindingView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_onboard_renewal_non_member,
@@ -67,7 +67,7 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
         return binding.root
     }
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
         val ddaysItemNullable = ddaysViewModel.ddaysItemOrNull
 
         if (ddaysItemNullable == null) {

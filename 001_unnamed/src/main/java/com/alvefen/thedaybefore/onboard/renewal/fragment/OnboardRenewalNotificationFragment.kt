@@ -35,9 +35,9 @@ import unnamed.DrawableIds
 import unnamed.FirestoreManager
 import unnamed.LayoutIds3
 import unnamed.NetworkUtil
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardRenewalNotificationBinding
-import unnamed.OnboardViewModel
+import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalViewModel as OnboardViewModel
 import unnamed.StatusConstants
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
@@ -50,7 +50,7 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
     lateinit var binding: OnboardRenewalNotificationBinding
     private var sessionId: Int = 0
 
-    override fun createView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, LayoutIds3.fragment_onboard_renewal_notification, container, false, null) as OnboardRenewalNotificationBinding
         binding.vm = renewalViewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -97,10 +97,10 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
         RoomDataManager.roomManager.insertDdayAndMappingGroup(ddayData, ArrayList())
 
         val insertItem = DdayInsertItem(
-            modeName = BuildMode.modeName,
+            mode = BuildMode.INSTANCE.modeName,
             userId = AuthSessionHelper.getUserId(requireActivity()) ?: "",
             deviceId = PrefHelper.getDeviceId(requireActivity()),
-            ddayData = ddayData.toDdayInsertItem()
+            dday = ddayData.toDdayInsertItem()
         )
         // Blocks until insertDdayItem returns, so tracking and finishing happen only after it.
         runBlocking {

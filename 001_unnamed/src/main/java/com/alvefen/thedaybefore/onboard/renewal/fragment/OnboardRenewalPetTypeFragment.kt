@@ -10,17 +10,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.data.DDayTemplates
 import me.thedaybefore.lib.core.utilities.expand
 import me.thedaybefore.lib.core.utilities.showOrInvisible
-import unnamed.OnboardDdayViewModel
+import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.PetTypeOnboardBinding
 
 @AndroidEntryPoint
-class OnboardRenewalPetTypeFragment : BaseOnboardRenewalFragment() {
+class OnboardRenewalPetTypeFragment : Hilt_OnboardRenewalPetTypeFragment() {
     lateinit var binding: PetTypeOnboardBinding
 
     val viewModel: OnboardRenewalFragmentVm by viewModels()
     val activityViewModel: OnboardDdayViewModel by activityViewModels()
 
-    override fun createView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_onboard_renewal_pet_type, container, false, null)
         binding.vm = viewModel
         binding.activityVm = activityViewModel
@@ -78,7 +78,7 @@ class OnboardRenewalPetTypeFragment : BaseOnboardRenewalFragment() {
             setNextButtonEnabled(true)
             // Replaces the shared item with the merged template, so a later tap on Next carries
             // the chosen pet's template plus any date settings already entered.
-            activityViewModel.ddaysItem.value = mergeTemplateWithDdayItem(viewModel.getDDayItem(template))
+            activityViewModel.setDdayItem(mergeTemplateWithDdayItem(viewModel.getDDayItem(template)))
             // Keeps the unmerged template, not the merged copy.
             activityViewModel.originalEvent = template
         }

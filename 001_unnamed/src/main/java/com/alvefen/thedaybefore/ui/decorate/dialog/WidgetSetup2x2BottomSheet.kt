@@ -98,7 +98,7 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
         }
 
 
-        val info = toMainDdayInfo(ddayData, true, 2, 2, ddayData.decoInfo)
+        val info = ddayData.toMainDdayInfo(true, 2, 2, ddayData.decoInfo)
         // Falls back to TYPE_01 when decoInfo or its layoutId is null.
         val style = DdayTitleView.LayoutType.fromString(info.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type)
         val type =

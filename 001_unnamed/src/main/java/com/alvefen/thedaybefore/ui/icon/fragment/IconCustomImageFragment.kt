@@ -166,7 +166,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         return if (StringUtils3.isNullOrEmpty(customIconFileName)) null else customIconFileName
     }
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         // DataBinding inflate
         val viewDataBinding: ViewDataBinding = DataBindingUtils.inflate(
             layoutInflater, LayoutIds3.fragment_icon_custom_image, container, false, null

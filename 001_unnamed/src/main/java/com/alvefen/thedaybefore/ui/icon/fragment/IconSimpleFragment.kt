@@ -53,7 +53,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
         }
     }
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_icon_simple, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 
 import unnamed.AttrResources
 import unnamed.ColorResources
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 class BlurCapsuleLayout @JvmOverloads constructor(
     context: Context,

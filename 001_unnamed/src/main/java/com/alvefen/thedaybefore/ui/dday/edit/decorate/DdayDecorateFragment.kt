@@ -36,7 +36,7 @@ class DdayDecorateFragment : BaseDatabindingFragment() {
 
     private lateinit var binding: FragmentDdayDecorateBinding
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate<FragmentDdayDecorateBinding>(
             layoutInflater,
             R.layout.fragment_dday_decorate,

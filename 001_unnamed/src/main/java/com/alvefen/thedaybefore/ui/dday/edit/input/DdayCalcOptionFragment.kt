@@ -101,7 +101,7 @@ class DdayCalcOptionFragment : Hilt_DdayCalcOptionFragment() {
     private lateinit var binding: FragmentCalcOptionBinding
     val viewModel: DdayInputViewModel by viewModels()
 
-    override fun inflateView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_calc_option, container, false, null)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

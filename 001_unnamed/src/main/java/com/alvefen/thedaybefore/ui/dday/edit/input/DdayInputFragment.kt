@@ -212,7 +212,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
     private var targetSheetState = BottomSheetBehavior.STATE_COLLAPSED
     private var sheetExpandRequested = false
 
-    override fun inflateView(parent: ViewGroup): View {
+    override fun inflateView(parent: ViewGroup?): View {
         binding = FragmentDdayInputBinding.inflate(layoutInflater, parent, false).apply {
             vm = viewModel
             lifecycleOwner = viewLifecycleOwner

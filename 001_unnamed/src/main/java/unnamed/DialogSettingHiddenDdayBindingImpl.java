@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+/**
+ * The binding that the data binding compiler generates for layout/dialog_setting_hidden_dday, which binds no
+ * variable. The mapper creates it for DialogSettingHiddenDdayBinding.
+ */
+public class DialogSettingHiddenDdayBindingImpl extends DialogSettingHiddenDdayBinding {
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds4.buttonCancel, 1);
+        sViewsWithIds.put(ViewIdConstants.buttonGroupMapping, 2);
+        sViewsWithIds.put(ViewIdConstants.textViewHiddenGuideMessage, 3);
+        sViewsWithIds.put(ViewIdConstants.textViewHiddenGuideTitle, 4);
+    }
+    private long mDirtyFlags = -1;
+
+    public DialogSettingHiddenDdayBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private DialogSettingHiddenDdayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ButtonV2View) bindings[1], (ButtonV2View) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
