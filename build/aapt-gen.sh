@@ -23,8 +23,10 @@ sargs=()
 for line in "${prep[@]}"; do sargs+=(-S "$line"); done
 rm -rf "$out/generated-sources/r" "$out/aapt/r-tmp"
 mkdir -p "$out/generated-sources/r" "$out/aapt/r-tmp" "$out/aapt/assets"
+aargs=()
+[ -d "$app/assets" ] && aargs=(-A "$app/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$app/AndroidManifest.xml" "${sargs[@]}" -I "$fw" \
+  -M "$app/AndroidManifest.xml" "${sargs[@]}" "${aargs[@]}" -I "$fw" \
   -J "$out/aapt/r-tmp" -F "$out/aapt/resources.ap_" --output-text-symbols "$out/aapt"
 rm -rf "$out/aapt/r-tmp"
 # attr and anim were built with their type ids swapped (aapt v1 wants attr first): swap back.

@@ -1336,7 +1336,7 @@ class DialogHelper {
          * Sends the event to every medium in ALL_MEDIAS, passing the list together with its size.
          */
         fun sendMediaTrackEvent(activity: Activity?, eventName: String?, bundle: Bundle?) {
-            val builder = AnalyticsManager.Builder(AnalyticsManager.getInstance(activity))
+            val builder = AnalyticsManager.AnalyticsBuilder(AnalyticsManager.getInstance(activity))
             val medias = AnalyticsManager.ALL_MEDIAS
             TrackActionHelper.build(medias, medias.size, builder, eventName, bundle)
                 .sendTrackAction()

@@ -902,13 +902,18 @@ class FirestoreManager private constructor() {
         const val BATCH_BULK_COUNT = 400
 
         val rand: Random = SecureRandom()
-        private var instance: FirestoreManager? = null
+        private var singleton: FirestoreManager? = null
 
+        /** Kotlin callers use both this property and getInstance(). */
+        val instance: FirestoreManager
+            get() = getInstance()
+
+        @JvmName("obtainInstance")
         fun getInstance(): FirestoreManager {
-            if (instance == null) {
-                instance = FirestoreManager()
+            if (singleton == null) {
+                singleton = FirestoreManager()
             }
-            return instance!!
+            return singleton!!
         }
 
         //MODE CONFIG ( DEV, PROD )

@@ -57,7 +57,7 @@ class GroupNameInputListener(val first: Any?, val second: Any?) : Continuation<A
             TrackActionHelper.prepare(
                 medias,
                 medias.size,
-                AnalyticsManager.Builder(activity.analyticsManager),
+                AnalyticsManager.AnalyticsBuilder(activity.analyticsManager),
                 "11_group:edit",
                 bundle
             ).sendTrackAction()

@@ -490,7 +490,7 @@ class SocialLoginManager {
                 /*Analytics Tracking*/
 
                 AnalyticsTracker.setUserProperty(userId)
-                AnalyticsManager.Builder(AnalyticsManager.getInstance(activity)).setUserProperty("is_login", "true")
+                AnalyticsManager.AnalyticsBuilder(AnalyticsManager.getInstance(activity)).setUserProperty("is_login", "true")
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -98,7 +98,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
                 LogUtil.e("TAG", ":::group" + it.groupName)
             }
             val params = BundleUtils.createBundle("action", "move")
-            AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
+            AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
 
             val roomManager = RoomDataManager.roomManager
             roomManager.updateGroups(data)
@@ -216,12 +216,12 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
 
         run {
             val params = BundleUtils.createBundle("title", groupName)
-            AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:add", params).sendTrackAction()
+            AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:add", params).sendTrackAction()
         }
         run {
             val params = Bundle()
             params.putString("action", "add")
-            AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
+            AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
         }
 
         reloadGroups()
@@ -730,7 +730,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
         run {
             val params = Bundle()
             params.putString("action", "delete")
-            AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
+            AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:edit", params).sendTrackAction()
         }
 
 
@@ -794,7 +794,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
             if (insertGroup(item)) {
                 binding.includeGroupConfigureInputHeader.editTextGroupInput.setText("")
                 val params = BundleUtils.createBundle("title", item)
-                AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:onboarding_rec", params).sendTrackAction()
+                AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("11_group:onboarding_rec", params).sendTrackAction()
                 // The completion dialog is shown only outside select mode.
                 if(!isSelectMode) {
                     binding.composeViewDialog.let {

@@ -878,7 +878,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             if (getString(R.string.input_dday_day_name_developer).equals(ddayName, ignoreCase = true)) {
                 if (!PrefHelper.isEnableDeveloperMode(requireContext())) {
                     PrefHelper.setEnableDeveloperMode(requireContext(), true)
-                    AnalyticsManager.Builder(
+                    AnalyticsManager.AnalyticsBuilder(
                         analytics
                     ).setUserProperty("developer", "true")
                     Toast.makeText(requireContext(), "developer mode activate", Toast.LENGTH_SHORT).show()
@@ -1180,7 +1180,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
             val fromBundle = Bundle()
             fromBundle.putString("from", inputViewModel.mFrom)
-            AnalyticsManager.Builder(
+            AnalyticsManager.AnalyticsBuilder(
                 analytics
             ).media(*AnalyticsManager.ALL_MEDIAS)
                 .data("20_input:dday_apply_from", fromBundle).sendTrackAction()
@@ -1193,7 +1193,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 val groupName =
                     RoomDataManager.roomManager.getGroupById(groupId)
                 fromBundle.putString("title", "" + (if (groupName != null) groupName.groupName else ""))
-                AnalyticsManager.Builder(
+                AnalyticsManager.AnalyticsBuilder(
                     analytics
                 ).media(*AnalyticsManager.ALL_MEDIAS)
                     .data("11_group:ddayadd", fromBundle).sendTrackAction()
@@ -1222,20 +1222,20 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 "dday_type",
                 if (inputViewModel.isWidgetConfigureMode) "widget" else "app"
             )
-            AnalyticsManager.Builder(
+            AnalyticsManager.AnalyticsBuilder(
                 analytics
             ).media(2).data("20_input:dday_apply", dataBundle).sendTrackAction()
 
             val cloudKeywordBundle = Bundle()
             cloudKeywordBundle.putString("type", inputViewModel.cloudKeywordAnalyticsString)
-            AnalyticsManager.Builder(
+            AnalyticsManager.AnalyticsBuilder(
                 analytics
             ).media(*AnalyticsManager.ALL_MEDIAS)
                 .data("20_input:cloudkeyword", cloudKeywordBundle).sendTrackAction()
 
             val previewBundle = Bundle()
             previewBundle.putString("use", "" + inputViewModel.isConfigurePreviewOpened)
-            AnalyticsManager.Builder(
+            AnalyticsManager.AnalyticsBuilder(
                 analytics
             ).media(*AnalyticsManager.ALL_MEDIAS)
                 .data("20_input:preview", previewBundle).sendTrackAction()
@@ -1251,7 +1251,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         putString("priority", inputViewModel.induceItem?.conditionPriority.toString())
                     }
 
-                    AnalyticsManager.Builder(analytics).media(*AnalyticsManager.ALL_MEDIAS)
+                    AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS)
                         .data("100_promotion:induce_dday_save", bundle).sendTrackAction()
                 }
             }

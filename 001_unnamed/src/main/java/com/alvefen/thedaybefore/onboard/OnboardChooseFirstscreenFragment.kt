@@ -442,7 +442,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
         AnalyticsTracker2.getInstance(activity).trackEvent("AddDDay", "\uc704\uc82f\uc544\ub2d8", "calcType-" + ddayData!!.calcType)
         AnalyticsTracker2.getInstance(activity).trackEvent("AddDDay", "\ud0c0\uc774\ud2c0", ddayData!!.title)
 
-        AnalyticsManager.Builder(activity).media(2, 3)
+        AnalyticsManager.AnalyticsBuilder(activity).media(2, 3)
             .data("70_onboard:dday_apply", Bundle().apply {
                 putString("title", "${ddayData!!.title}")
             })

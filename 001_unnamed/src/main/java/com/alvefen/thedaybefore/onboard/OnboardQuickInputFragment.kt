@@ -597,7 +597,7 @@ class OnboardQuickInputFragment : BaseFragment() {
         datePickerDialog.setThemeDark(CommonUtil.isDarkMode(requireActivity()))
         datePickerDialog.show(requireActivity().supportFragmentManager, "Datepickerdialog")
         
-        val trackBuilder = AnalyticsManager.Builder(mContext)
+        val trackBuilder = AnalyticsManager.AnalyticsBuilder(mContext)
         val medias = AnalyticsManager.ALL_MEDIAS
         trackBuilder.media(*medias).data("20_input:date_calender", null).sendTrackAction()
     }

@@ -148,7 +148,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         setColorMenuEnable(binding.linearLayoutSettingFirstscreenSetting, false)
 
         val logBundle = Bundle()
-        AnalyticsManager.Builder(analyticsManager).media(2)
+        AnalyticsManager.AnalyticsBuilder(analyticsManager).media(2)
             .data("120_lockscreen:off", logBundle)
             .sendTrackAction()
 
@@ -369,7 +369,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         binding.linearLayoutSettingDeveloperMode.setOnClickListener(this)
 
         val logBundle = Bundle()
-        AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
+        AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
             .data("90_setting:", logBundle)
             .sendTrackAction()
     }
@@ -421,7 +421,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
 
                 val logBundle = Bundle()
                 logBundle.putString("use", "" + mySwitch.isChecked)
-                AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
+                AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
                     .data("90_setting:showicon", logBundle)
                     .sendTrackAction()
             }
@@ -475,7 +475,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                 // stored.
                 val pushEnable = !PrefHelper.getSettingPushNotReceive(requireContext()).equals("y", ignoreCase = true)
                 LogUtil.e("TAG", ":::pushEnable$pushEnable")
-                AnalyticsManager.Builder(analyticsManager).setUserProperty("push_enable", "" + pushEnable)
+                AnalyticsManager.AnalyticsBuilder(analyticsManager).setUserProperty("push_enable", "" + pushEnable)
 
                 FirestoreManager.getInstance().requestCrossPlatformDeviceInfo(requireContext())
             }
@@ -575,7 +575,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                 // The setting row acts only while the lockscreen is on.
                 if (LockscreenPrefs.isUseLockscreen(requireContext())) {
                     ActivityNavigator.callLockscreenOnboardOrLaunch(requireActivity(), "setting", true, 0)
-                    AnalyticsManager.Builder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
+                    AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
                         .data("90_setting:lockscreen", null)
                         .sendTrackAction()
                 }

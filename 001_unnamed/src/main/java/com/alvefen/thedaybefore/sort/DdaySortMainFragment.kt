@@ -179,7 +179,7 @@ class DdaySortMainFragment : BaseFragment() {
             else -> "title"
         }
         val bundle = bundleOf("sort" to sortValue)
-        AnalyticsManager.Builder(analyticsManager)
+        AnalyticsManager.AnalyticsBuilder(analyticsManager)
             .media(2)
             .data("10_main:option_sort", bundle)
             .sendTrackAction()

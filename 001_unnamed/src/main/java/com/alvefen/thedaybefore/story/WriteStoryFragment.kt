@@ -1262,14 +1262,14 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     private fun trackImageEditAction(photoEditFlag: Boolean) {
         val bundle2 = Bundle()
         bundle2.putString("photo_edit", "" + photoEditFlag)
-        AnalyticsManager.Builder(analyticsManager)
+        AnalyticsManager.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsManager.ALL_MEDIAS)
             .data("50_story:input_action", bundle2)
             .sendTrackAction()
     }
 
     private fun trackInputAction(bundle: Bundle) {
-        AnalyticsManager.Builder(analyticsManager)
+        AnalyticsManager.AnalyticsBuilder(analyticsManager)
             .media(*AnalyticsManager.ALL_MEDIAS)
             .data("50_story:input_action", bundle)
             .sendTrackAction()
@@ -1468,7 +1468,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             bundle2.putString("photo_add", "" + photoAdded)
             bundle2.putString("photo_move", "" + photoMoved)
             bundle2.putString("photo_edit", "" + photoEdited)
-            AnalyticsManager.Builder(analyticsManager)
+            AnalyticsManager.AnalyticsBuilder(analyticsManager)
                 .media(*AnalyticsManager.ALL_MEDIAS)
                 .data("50_story:modification_save", bundle2)
                 .sendTrackAction()

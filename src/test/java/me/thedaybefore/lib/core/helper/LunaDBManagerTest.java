@@ -1,0 +1,28 @@
+package me.thedaybefore.lib.core.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Lunar D-days: solar and lunar dates are converted through the bundled lunar calendar table. */
+@RunWith(RobolectricTestRunner.class)
+public class LunaDBManagerTest {
+    @Test
+    public void convertsBetweenSolarAndLunarDates() {
+        LunaDBManager.Companion.init(RuntimeEnvironment.getApplication());
+        LunaDBManager manager = LunaDBManager.getInstance();
+
+        // Lunar new year 2024 fell on 10 February.
+        assertEquals("20240101", manager.getLunaDate("2024/02/10").getLunaDate());
+        assertEquals("20240210", manager.getSolarDate("20240101", false));
+        // The next lunar 8/15 on or after 1 January 2024 (a yearly lunar repeat).
+        assertEquals("20240917", manager.getRecentLunaDate("20240815", "20240101"));
+        // No row: the lookups answer empty rather than failing.
+        assertEquals("", manager.getSolarDate("20241345", false));
+        assertNull(manager.getLunaByLunaDate("20241345", false));
+    }
+}
