@@ -112,7 +112,9 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
     /** Decorate; a saved decoration reloads the card. */
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            unnamed.ForwardingHandler(this).onActivityResult(result)
+            // The detail case of unnamed.ForwardingHandler, which can't compile (it merges Firestore
+            // internals): a saved decoration reloads the card.
+            if (result.resultCode == RESULT_OK) refreshByKey("deco")
         }
 
     override fun initBinding() {
