@@ -80,7 +80,8 @@ def main():
             f.write("\n".join(sorted(cand)) + "\n")
         print(f"round {rnd}: {len(cand)} files", flush=True)
         shutil.rmtree(os.path.join(build_dir, "classes"), ignore_errors=True)  # no stale classes
-        r = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-Daapt.skip=" + os.environ.get("AAPT_SKIP", "false")]
+        # (resources don't change between rounds: aapt runs in the first round only)
+        r = subprocess.run(["mvn", "-B", "-o", "-q", "compile", "-Daapt.skip=" + ("true" if rnd > 1 else os.environ.get("AAPT_SKIP", "false"))]
                            + mvn_extra, cwd=ROOT, capture_output=True, text=True)
         log = r.stdout + r.stderr
         for name in ("grow-last.log", f"grow-round{rnd}.log"):

@@ -10,8 +10,8 @@ import me.thedaybefore.common.util.DialogV2Factory
  */
 class ActionCallback4(private val target: Any, private val action: Int) : Function0<Unit> {
     override fun invoke() {
-        return when (action) {
-            0 -> DialogV2Factory.storyUnsavedChangesDialogAction(target as () -> Unit)
+        when (action) {
+            0 -> (target as () -> Unit)()
             1 -> {
                 (target as ProfileMainFragment).showNetworkErrorDialog()
             }

@@ -44,7 +44,7 @@ class ActionDispatcher4(
                 val context = fragment.requireContext()
                 // Kinds 3 and 4 open the same ProfileMainFragment screen, each through its own
                 // fragment's profileLauncher.
-                resultLauncher.b(
+                resultLauncher.launch(
                     DynamicFragmentActivity.Companion.newIntent(
                         context,
                         ProfileMainFragment::class.java.getName(),
@@ -57,7 +57,7 @@ class ActionDispatcher4(
                 val fragment = target as RecommendDdayProfileFragment
                 val resultLauncher = fragment.profileLauncher
                 val context = fragment.requireContext()
-                resultLauncher.b(
+                resultLauncher.launch(
                     DynamicFragmentActivity.Companion.newIntent(
                         context,
                         ProfileMainFragment::class.java.getName(),

@@ -45,7 +45,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
 
     public final IncludeDdayConfigureHeaderBinding ddayConfigureWidget;
 
-    public final IncludeDdayConfigureWidget4x2Binding ddayConfigureWidget4x2;
+    public final IncludeDdayConfigureWidget4x2HeaderBinding ddayConfigureWidget4x2;
 
     public final ExpansionLayout expandableLinearLayoutCalcType;
 
@@ -91,7 +91,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
      * Each argument is stored in its field with no checks, so a null argument leaves that field
      * null.
      */
-    public ActivityConfigureBinding(DataBindingComponent bindingComponent, View view, View adHolderView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, IncludeDdayConfigureHeaderBinding calcTypeBinding, IncludeDdayConfigureHeaderBinding dateBinding, IncludeDdayConfigureInputHeaderBinding inputBinding, IncludeDdayConfigureHeaderBinding widgetBinding, IncludeDdayConfigureWidget4x2Binding widget4x2Binding, ExpansionLayout calcTypeLayout, DdayConfigureDateBinding ddayConfigureDateBinding, ExpansionLayout widgetLayout, LinearLayout footerLayout, ImageView maskImage, ImageView toolbarBackgroundImage, ImageView changeBackgroundImage, ImageView whitedBackgroundImage, NotificationBarBindingBase bottomToolbarBinding, LinearLayout nestedContainer, LottieAnimationView lottieAnimationView, RelativeLayout mainLayout, NestedScrollView nestedScrollView, RelativeLayout bottomToolbarLayout, RelativeLayout keyboardToolbarLayout, RelativeLayout toolbarContainer, TextView toolbarDdayText, Toolbar toolbarView) {
+    public ActivityConfigureBinding(DataBindingComponent bindingComponent, View view, View adHolderView, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbar, CoordinatorLayout coordinator, IncludeDdayConfigureHeaderBinding calcTypeBinding, IncludeDdayConfigureHeaderBinding dateBinding, IncludeDdayConfigureInputHeaderBinding inputBinding, IncludeDdayConfigureHeaderBinding widgetBinding, IncludeDdayConfigureWidget4x2HeaderBinding widget4x2Binding, ExpansionLayout calcTypeLayout, DdayConfigureDateBinding ddayConfigureDateBinding, ExpansionLayout widgetLayout, LinearLayout footerLayout, ImageView maskImage, ImageView toolbarBackgroundImage, ImageView changeBackgroundImage, ImageView whitedBackgroundImage, NotificationBarBindingBase bottomToolbarBinding, LinearLayout nestedContainer, LottieAnimationView lottieAnimationView, RelativeLayout mainLayout, NestedScrollView nestedScrollView, RelativeLayout bottomToolbarLayout, RelativeLayout keyboardToolbarLayout, RelativeLayout toolbarContainer, TextView toolbarDdayText, Toolbar toolbarView) {
         super(bindingComponent, view, 7);
         this.adHolder = adHolderView;
         this.appBarLayoutConfigure = appBarLayout;

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
 
   public final FragmentContainerView container;
-  public h98 vm;
+  public OnboardRenewalViewModel vm;
   public static ActivityOnboardRenewalBinding bind(final View view) {
     final DataBinderMapperImpl binderMapper = DataBindingUtils.binderMapper;
     // Delegates with a null component.
@@ -36,9 +36,9 @@ public abstract class ActivityOnboardRenewalBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setVm(h98 viewModel);
+  public abstract void setVm(OnboardRenewalViewModel viewModel);
 
-  public h98 getVm() {
+  public OnboardRenewalViewModel getVm() {
     return vm;
   }
 

@@ -14,5 +14,10 @@ interface AdBanner {
     /**
      * Told about the ad's loading; the networks here report through their own callbacks.
      */
-    interface AdLoadListener
+    interface AdLoadListener {
+        /**
+         * The ad could not be loaded; errorCode is the network's code. Nothing happens by default.
+         */
+        fun onLoadFailed(errorCode: Int) {}
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.ads.AdError
@@ -320,19 +321,29 @@ class AdManager(
                     override fun onAdLoaded(ad: RewardedAd) {
                         rewardedAd = ad
                         rewardAdLoadListener!!.onLoadSuccess()
-                        rewardedAd?.fullScreenContentCallback = FullScreenCallback(this@AdManager)
-                        rewardedAd?.show( activity, UserEarnedRewardListener(this@AdManager))
+                        rewardedAd?.fullScreenContentCallback = rewardFullScreenCallback()
+                        rewardedAd?.show( activity, rewardEarnedListener())
                     }
                 })
         } else {
             showPending = false
             rewardAdLoadListener!!.onLoadSuccess()
-            rewardedAd?.fullScreenContentCallback = FullScreenCallback(this@AdManager)
-            rewardedAd?.show( activity, UserEarnedRewardListener(this@AdManager))
+            rewardedAd?.fullScreenContentCallback = rewardFullScreenCallback()
+            rewardedAd?.show( activity, rewardEarnedListener())
         }
         LogUtil.e("TAG", ":::loadAndShowVideoRewardAd")
         return this
     }
+
+    /** A shown ad is used up: closing it drops it and tells the listener. */
+    private fun rewardFullScreenCallback() = object : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
+            rewardedAd = null
+            rewardAdLoadListener?.onRewardAdClosed()
+        }
+    }
+
+    private fun rewardEarnedListener() = OnUserEarnedRewardListener { rewardAdLoadListener?.onRewarded() }
 
     override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener?): AdBanner {
         return this

@@ -7,27 +7,25 @@ import me.thedaybefore.lib.core.data.DdaysItem
 internal class AddDdayClickHandler(
     private val ddayItem: DdaysItem,
     private val fragment: ProfileLikeDdayFragment
-) : Function2<SheetResult, BottomSheetDialog, Unit> {
-    override fun invoke(result: SheetResult, dialog: BottomSheetDialog) {
-        // Only AddDday adds the item. Any other result just closes the sheet.
-        if (result == SheetResult.AddDday) {
+) : Function2<CallbackType, BottomSheetDialog, Unit> {
+    override fun invoke(result: CallbackType, dialog: BottomSheetDialog) {
+        // Only the sheet's save button (CONFIRM) adds the item. Any other result just closes the sheet.
+        if (result == CallbackType.CONFIRM) {
             val list = listOf(ddayItem)
             val fragment: ProfileLikeDdayFragment = fragment
             val isLogin = AuthSessionHelper.isLogin(fragment.requireContext())
-            // Logged-in users add right away. Otherwise the add waits for login and is tagged with
-            // the referrer "detail_3".
+            // Logged-in users add right away. Otherwise the add waits for login.
             if (isLogin) {
                 addDdayItem(
-                    activity = fragment.requireActivity(),
-                    ddaysList = list,
-                    analyticsHelper = ProfileLikeDdayCompanionSupplier()
+                    context = fragment.requireActivity(),
+                    ddays = list,
+                    onComplete = { ProfileLikeDdayCompanionSupplier().invoke() }
                 )
             } else {
                 addDdayAfterLoginItem(
-                    activity = fragment.requireActivity(),
-                    ddaysList = list,
-                    referrer = "detail_3",
-                    analyticsHelper = CompanionAccessor(0)
+                    context = fragment.requireActivity(),
+                    ddays = list,
+                    onComplete = { CompanionAccessor(0).invoke() }
                 )
             }
         }

@@ -15,6 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import me.thedaybefore.lib.core.widget.ButtonV2View;
 
 public abstract class AdditionalFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayoutAdditionalContent;
@@ -28,6 +29,8 @@ public abstract class AdditionalFragmentBinding extends ViewDataBinding {
     public final AppCompatTextView textViewAdditionalTitle;
     public final AppCompatTextView textViewClose;
     public final TextView textViewMyText;
+    public final ButtonV2View buttonCancel;
+    public final ButtonV2View buttonComplete;
     /**
      * Not set by the constructor, so getVm returns null until a subclass assigns it.
      */
@@ -70,7 +73,7 @@ public abstract class AdditionalFragmentBinding extends ViewDataBinding {
      * Every view field is final and assigned exactly once here, so the references never change
      * after binding.
      */
-    public AdditionalFragmentBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayoutAdditionalContent, EditText editText, ImageView imageViewCheckMyText, LinearLayoutCompat linearLayoutAdditionalOptions, LinearLayoutCompat linearLayoutAdditionalTitle, NestedScrollView nestedScrollView, SwitchCompat switchAdditional, TextView textViewAdditional, AppCompatTextView textViewAdditionalTitle, AppCompatTextView textViewClose, TextView textViewMyText) {
+    public AdditionalFragmentBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayoutAdditionalContent, EditText editText, ImageView imageViewCheckMyText, LinearLayoutCompat linearLayoutAdditionalOptions, LinearLayoutCompat linearLayoutAdditionalTitle, NestedScrollView nestedScrollView, SwitchCompat switchAdditional, TextView textViewAdditional, AppCompatTextView textViewAdditionalTitle, AppCompatTextView textViewClose, TextView textViewMyText, ButtonV2View buttonCancel, ButtonV2View buttonComplete) {
         super(bindingComponent, view, 2);
         this.constraintLayoutAdditionalContent = constraintLayoutAdditionalContent;
         this.editText = editText;
@@ -83,6 +86,8 @@ public abstract class AdditionalFragmentBinding extends ViewDataBinding {
         this.textViewAdditionalTitle = textViewAdditionalTitle;
         this.textViewClose = textViewClose;
         this.textViewMyText = textViewMyText;
+        this.buttonCancel = buttonCancel;
+        this.buttonComplete = buttonComplete;
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ class AdmobInterstitialController constructor(
     private val activityRef: WeakReference<Activity>,
     private val adUnitId: String
 ) : AdmobInterstitial {
-    private var adLoadListener: AdLoadListener? = null
+    private var adLoadListener: AdBanner.AdLoadListener? = null
     private var adImpressionListener: (() -> Unit)? = null
 
     var admobInterstitialAd: InterstitialAd? = null
@@ -28,7 +28,7 @@ class AdmobInterstitialController constructor(
      */
     private var requestId = 0L
     override fun loadAd(): AdBanner {
-        if (!isNotNull(activityRef)) {
+        if (!activityRef.isNotNull()) {
             return this
         }
 
@@ -79,12 +79,12 @@ class AdmobInterstitialController constructor(
         return this
     }
 
-    override fun setAdLoadListener(adLoadListener: AdLoadListener?): AdBanner {
+    override fun setAdLoadListener(adLoadListener: AdBanner.AdLoadListener?): AdBanner {
         this.adLoadListener = adLoadListener
         return this
     }
 
-    override fun setAdImpressionListener(adImpressionListener: (() -> Unit)?): AdBanner {
+    override fun setAdImpressionListener(adImpressionListener: () -> Unit): AdBanner {
         this.adImpressionListener = adImpressionListener
         return this
     }
@@ -172,8 +172,8 @@ class AdmobInterstitialController constructor(
         override fun onAdLoaded(interstitialAd: InterstitialAd) {
             if (requestId != controller.requestId) return
             controller.activityRef.executeIfNotNull(
-                isNotNullAction = { controller.admobInterstitialAd = interstitialAd },
-                isNullAction = { controller.adLoaded = false })
+                onSuccess = { controller.admobInterstitialAd = interstitialAd },
+                onFailure = { controller.adLoaded = false })
             super.onAdLoaded(interstitialAd)
         }
 

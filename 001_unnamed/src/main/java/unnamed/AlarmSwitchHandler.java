@@ -50,7 +50,7 @@ public final class AlarmSwitchHandler implements Invoker {
             // The D-day alarm always counts as enabled. The four list items count only when their
             // enable value is true.
             kotlin.Pair ddayAlarm = new kotlin.Pair<>(Boolean.TRUE, ddayState);
-            AlarmSettingBinding binding1 = fragment.binding;
+            FragmentAlarmSettingBinding binding1 = fragment.binding;
             // A null binding throws before stateHolder is touched, but after onChange has already
             // run.
             if (binding1 == null) {
@@ -60,7 +60,7 @@ public final class AlarmSwitchHandler implements Invoker {
             Boolean enabled1 = binding1.listItem1Before.getEnableValue();
             Object state1 = fragment.getViewModel().getSwitch1BeforeAlarmState().getValue();
             kotlin.Pair alarm1 = new kotlin.Pair<>(enabled1, state1);
-            AlarmSettingBinding binding3 = fragment.binding;
+            FragmentAlarmSettingBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -68,7 +68,7 @@ public final class AlarmSwitchHandler implements Invoker {
             Boolean enabled3 = binding3.listItem3Before.getEnableValue();
             Object state3 = fragment.getViewModel().getSwitch3BeforeAlarmState().getValue();
             kotlin.Pair alarm3 = new kotlin.Pair<>(enabled3, state3);
-            AlarmSettingBinding binding5 = fragment.binding;
+            FragmentAlarmSettingBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -76,7 +76,7 @@ public final class AlarmSwitchHandler implements Invoker {
             Boolean enabled5 = binding5.listItem5Before.getEnableValue();
             Object state5 = fragment.getViewModel().getSwitch5BeforeAlarmState().getValue();
             kotlin.Pair alarm5 = new kotlin.Pair<>(enabled5, state5);
-            AlarmSettingBinding binding7 = fragment.binding;
+            FragmentAlarmSettingBinding binding7 = fragment.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -89,7 +89,7 @@ public final class AlarmSwitchHandler implements Invoker {
             Boolean enabled7 = binding7.listItem7Before.getEnableValue();
             Object state7 = fragment.getViewModel().getSwitch7BeforeAlarmState().getValue();
             alarms[4] = new kotlin.Pair<>(enabled7, state7);
-            Iterable allAlarms = (Iterable) ValueSupplier3.listOf(alarms);
+            Iterable allAlarms = (Iterable) java.util.Arrays.asList(alarms);
 
             ArrayList enabledAlarms = new ArrayList<>();
             for (Object element : allAlarms) {
@@ -98,12 +98,12 @@ public final class AlarmSwitchHandler implements Invoker {
                 }
             }
 
-            ArrayList states = new ArrayList<>(CollectionUtils.sizeOrDefault(enabledAlarms, 10));
+            ArrayList states = new ArrayList<>(enabledAlarms.size());
             for (kotlin.Pair item : (ArrayList<kotlin.Pair>) enabledAlarms) {
                 states.add((Boolean) item.getSecond());
             }
 
-            Iterable stateIterable = (Iterable) CollectionUtils3.asIterable(states);
+            Iterable stateIterable = (Iterable) states;
             int trueCount;
             if (stateIterable instanceof Collection && ((Collection) stateIterable).isEmpty()) {
                 trueCount = 0;
@@ -113,8 +113,7 @@ public final class AlarmSwitchHandler implements Invoker {
                     // Only states that are exactly TRUE count, so null and false are skipped. With
                     // at most five items the overflow check never fires.
                     if (Intrinsics.areEqual(state, Boolean.TRUE) && ++trueCount < 0) {
-                        ValueSupplier3.throwCountOverflow();
-                        throw null;
+                        throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
@@ -130,7 +129,7 @@ public final class AlarmSwitchHandler implements Invoker {
                     firebaseAnalyticsHelper.sendTracking("click_notification_toggle_last", null);
                 }
 
-                SnackBarQueue.Companion.getInstance().addSnackBar(new SnackBarItem(Objects.requireNonNull(fragment.requireActivity()), allOffMsg, null, null, new SnackBarActionHandler(0), 12, null));
+                SnackBarQueue.Companion.getInstance().addSnackBar(new SnackBarItem(Objects.requireNonNull(fragment.requireActivity()), allOffMsg, null, null, snackbar -> Unit.INSTANCE));
             } else {
                 stateHolder.setValue(value);
                 // The list is dimmed to half opacity while the switch is off.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.alvefen.thedaybefore.story.AnniversaryStoryFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -10,7 +12,7 @@ import java.util.Date;
  * Holds the title, date, flag and callback of one request, so the result continues with those
  * values rather than anything set later.
  */
-public final class AnniversaryResultListener implements OnSuccessListener {
+public final class AnniversaryResultListener implements OnSuccessListener<QuerySnapshot> {
     public final int requestId;
     public final AnniversaryStoryFragment fragment;
     public final String title;
@@ -28,14 +30,13 @@ public final class AnniversaryResultListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onSuccess(QuerySnapshot snapshot) {
         int requestId = this.requestId;
         AnniversaryStoryFragment fragment = this.fragment;
         String title = this.title;
         Date date = this.date;
         boolean isDday = this.isDday;
         AnniversaryStoryFragment.LoadCallback source = this.source;
-        QueryResult snapshot = (QueryResult) result;
         AnniversaryStoryFragment.Companion companion = AnniversaryStoryFragment.Companion;
 
         // Ignore results of a request that has since been superseded.
@@ -47,8 +48,8 @@ public final class AnniversaryResultListener implements OnSuccessListener {
 
         // An empty snapshot sets needPastLoad and still continues, with an empty story list.
         if (!snapshot.isEmpty()) {
-            for (Object document : snapshot.documents())
-                stories.add(StoryMapper.toObjectStoryData((QueryDocument) document));
+            for (DocumentSnapshot document : snapshot.getDocuments())
+                stories.add(StoryMapper.toObjectStoryData(document));
         } else
             fragment.needPastLoad = true;
 

@@ -18,7 +18,7 @@ public final class AnniversaryStoryProgressRunnable implements Runnable {
     
     @Override
     public void run() {
-        final AnniversaryStoryBinding castedBinding = this.fragment.binding;
+        final AnniversaryStoryListBinding castedBinding = this.fragment.getCastedBinding();
         // An unset binding throws UninitializedPropertyAccessException. The throw null after it is
         // never reached.
         if (castedBinding == null) {
@@ -27,7 +27,7 @@ public final class AnniversaryStoryProgressRunnable implements Runnable {
         }
         // When the binding has no progress bar view, nothing happens.
         if (castedBinding.relativeProgressBar != null) {
-            final AnniversaryStoryBinding castedBinding2 = this.fragment.binding;
+            final AnniversaryStoryListBinding castedBinding2 = this.fragment.getCastedBinding();
             if (castedBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("castedBinding");
                 throw null;

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 import java.util.Collections
 import java.util.concurrent.TimeUnit
+import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.lib.core.helper.MediationApiService
 import me.thedaybefore.lib.core.utilities.CorePreferenceManager
 import okhttp3.OkHttpClient
@@ -14,6 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.BuildMode as BuildConfig
 
 class ApiModule {
 
@@ -143,7 +145,7 @@ class ApiModule {
         builder.baseUrl("https://jsonplaceholder.typicode.com/")
 
         // Interceptor that logs the requests and responses made by OkHttp & Retrofit.
-        val logging = HttpLoggingInterceptor(CastErrorThrower())
+        val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> CrashlyticsUtil.log(message) })
         // BODY logs headers and full bodies, and buffers each body in memory to do so.
         logging.level = HttpLoggingInterceptor.Level.BODY
         val clientBuilder = OkHttpClient.Builder()
@@ -168,7 +170,7 @@ class ApiModule {
      */
     private fun createHttpClient(context: Context, isAdminApp: Boolean = false, retryOnConnectionFailure: Boolean = false): OkHttpClient {
         // Interceptor that logs the requests and responses made by OkHttp & Retrofit.
-        val logging = HttpLoggingInterceptor(LogMessageBuilder())
+        val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> CrashlyticsUtil.log(message) })
         logging.level = HttpLoggingInterceptor.Level.BODY
         // Limiting protocols to HTTP/1.1 turns off HTTP/2 negotiation for every client built here.
         val okHttpClient = OkHttpClient.Builder().protocols(Collections.singletonList(Protocol.HTTP_1_1))

@@ -293,7 +293,7 @@ class AppLovinRewardAd(private val activity: Activity, adUnitId: String) : Admob
                     finishUnlockRequest(callback, rewardedAd, error.code)
                 }
             })
-            rewardedAd.setRevenueListener(AppLovinRevenueListener(parent = this, callback, rewardedAd))
+            rewardedAd.setRevenueListener(AppLovinRevenueListener(this, callback, rewardedAd))
 
             // Cleanup on a throwing load happens only if this request is still current.
             try {

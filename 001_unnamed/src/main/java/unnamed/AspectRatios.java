@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 /**
@@ -7,13 +8,13 @@ import java.util.ArrayList;
  * its entries gives NaN.
  */
 public final class AspectRatios {
-   public static final ArrayList<Float> ratioFree = ValueSupplier3.arrayListOf(new Float[]{0.0F, 0.0F});
-   public static final ArrayList<Float> ratio4To3 = ValueSupplier3.arrayListOf(new Float[]{4.0F, 3.0F});
-   public static final ArrayList<Float> ratio16To9 = ValueSupplier3.arrayListOf(new Float[]{16.0F, 9.0F});
-   public static final ArrayList<Float> ratio1To1 = ValueSupplier3.arrayListOf(new Float[]{1.0F, 1.0F});
-   public static final ArrayList<Float> ratio3To2 = ValueSupplier3.arrayListOf(new Float[]{3.0F, 2.0F});
-   public static final ArrayList<Float> ratio3To4 = ValueSupplier3.arrayListOf(new Float[]{3.0F, 4.0F});
-   public static final ArrayList<Float> ratio9To16 = ValueSupplier3.arrayListOf(new Float[]{9.0F, 16.0F});
+   public static final ArrayList<Float> ratioFree = CollectionsKt.arrayListOf(new Float[]{0.0F, 0.0F});
+   public static final ArrayList<Float> ratio4To3 = CollectionsKt.arrayListOf(new Float[]{4.0F, 3.0F});
+   public static final ArrayList<Float> ratio16To9 = CollectionsKt.arrayListOf(new Float[]{16.0F, 9.0F});
+   public static final ArrayList<Float> ratio1To1 = CollectionsKt.arrayListOf(new Float[]{1.0F, 1.0F});
+   public static final ArrayList<Float> ratio3To2 = CollectionsKt.arrayListOf(new Float[]{3.0F, 2.0F});
+   public static final ArrayList<Float> ratio3To4 = CollectionsKt.arrayListOf(new Float[]{3.0F, 4.0F});
+   public static final ArrayList<Float> ratio9To16 = CollectionsKt.arrayListOf(new Float[]{9.0F, 16.0F});
    public static final AspectRatios INSTANCE = new AspectRatios();
 
    /**

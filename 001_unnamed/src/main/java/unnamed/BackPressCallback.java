@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class BackPressCallback extends BackPressedCallback {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final MutableState backPressAction;
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 
-public final class BackPressHandler extends BackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final DdayHiddenMainFragment fragment;
 
     @Override

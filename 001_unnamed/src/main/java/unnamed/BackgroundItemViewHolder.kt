@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ItemWidgetBackgroundRowBinding as WidgetBackgroundRowBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alvefen.thedaybefore.data.WidgetBackgroundItem

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class BaseFragmentBinding extends ViewDataBinding {
     public final MaterialCardView cardPauseSummary;
     public final ConstraintLayout constraintRoot;
-    public final DatePickerBinding includeDatePicker;
+    public final DatePickerBinding2 includeDatePicker;
     public final DdayConfigureDatePopupBinding includeLocalizedDatePicker;
     public final LinearLayout layoutContent;
     public final ConstraintLayout layoutPauseHeader;
@@ -32,7 +32,7 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
     public final View viewToolbarDivider;
     @androidx.databinding.Bindable protected PauseDateViewModel vm;
 
-    protected BaseFragmentBinding(Object bindingComponent, View root, MaterialCardView cardPauseSummary, ConstraintLayout constraintRoot, DatePickerBinding includeDatePicker, DdayConfigureDatePopupBinding includeLocalizedDatePicker, LinearLayout layoutContent, ConstraintLayout layoutPauseHeader, ConstraintLayout layoutToolbar, SwitchCompat switchPause, TextView textViewConfirm, TextView textViewPauseDescription, TextView textViewPausePlaceholder, TextView textViewPauseResult, TextView textViewPauseTitle, TextView textViewSelectedRange, TextView textViewTitle, View viewSheetBackground, View viewToolbarDivider) {
+    protected BaseFragmentBinding(Object bindingComponent, View root, MaterialCardView cardPauseSummary, ConstraintLayout constraintRoot, DatePickerBinding2 includeDatePicker, DdayConfigureDatePopupBinding includeLocalizedDatePicker, LinearLayout layoutContent, ConstraintLayout layoutPauseHeader, ConstraintLayout layoutToolbar, SwitchCompat switchPause, TextView textViewConfirm, TextView textViewPauseDescription, TextView textViewPausePlaceholder, TextView textViewPauseResult, TextView textViewPauseTitle, TextView textViewSelectedRange, TextView textViewTitle, View viewSheetBackground, View viewToolbarDivider) {
         super(bindingComponent, root, 7);
         this.cardPauseSummary = cardPauseSummary;
         this.constraintRoot = constraintRoot;

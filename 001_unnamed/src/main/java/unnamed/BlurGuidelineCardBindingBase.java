@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -61,4 +62,8 @@ public abstract class BlurGuidelineCardBindingBase extends ViewDataBinding {
     }
 
     public abstract void setVm(BlurTabBarViewModel vm);
+
+    public static BlurGuidelineCardBindingBase inflate(LayoutInflater inflater) {
+        return (BlurGuidelineCardBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds3.popup_blur_community_guideline, null, false, null);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.BottomSheetType.ButtonType
+
 /**
  * Text fields are nullable Int ids, and the colors default to fixed ColorResources.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.Triple;
+
 /**
  * This class holds no fields, so each result depends only on the arguments and on the context's
  * resources. Every converter compares the style id with == against a fixed list of constants, and
@@ -31,227 +33,227 @@ public final class ButtonStyleConverter {
             // Every other argument matches the other sizes. The leading null, 0, 0f, 0, the two 1
             // values, and the trailing 15 and null are identical in all 95 branches, so an edit to
             // any of them has to be repeated in every branch to keep the sizes consistent.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Default) {
             // Default differs from Default_Emphasize only in having the transparent background.
             // The text stays colorTextSubtle in both, so the emphasize variant is told apart by
             // its background alone.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Highcontrast_Emphasize) {
             // Both high contrast variants use inverse text. The emphasize variant takes the
             // boldest neutral background, while the plain variant below takes the bolder gray
             // accent.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Highcontrast) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Disabled) {
             // Disabled keeps the size's paddings and typography, so a disabled button takes the
             // same space as an enabled one of that size.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Red_Emphasize) {
             // In each accent colour (Red, Blue, Pink), the Emphasize variant uses the bolder
             // accent background with inverse text. The plain variant uses the subtlest accent
             // background with bolder accent text.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Red) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Blue_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Blue) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Pink_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Pink) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Warning_Emphasize) {
             // Warning Emphasize is the one filled legacy variant with colorTextDarkstatic text
             // instead of inverse text. Keep it that way when copying the Danger or Success
             // branches.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Warning) {
             // Plain Warning, like plain Danger, Information and Success, uses the neutral default
             // background and shows its status only through the text colour. For Warning that text
             // colour is the orange accent.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Danger_Emphasize) {
             // The Danger, Information and Success Emphasize variants take the semantic background
             // token (colorBackgroundDanger and so on) rather than an accent background.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Danger) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Information_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Information) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Success_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Block_Success) {
             // Success is the last Block variant. The same 19 ids, in the same order, repeat for
             // every size below.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_block), resource.getDimension(DimenResourceIds.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI1, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_block), resource.getDimension(DimenResourceIds2.padding_end_block), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Default_Emphasize) {
             // Xlarge shares Ts_v2_700_UI3 text with large and Medium, so the padding_*_xlarge
             // resources are the only thing setting it apart. Its colours repeat the Block table
             // branch for branch.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Default) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Highcontrast_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Highcontrast) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Disabled) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Red_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Red) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Blue_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Blue) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Pink_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Pink) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Warning_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Warning) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Danger_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Danger) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Information_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Information) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Success_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Xlarge_Success) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_xlarge), resource.getDimension(DimenResourceIds.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_xlarge), resource.getDimension(DimenResourceIds2.padding_end_xlarge), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Default_Emphasize) {
             // The large size differs from Xlarge only in reading padding_start_large and
             // padding_end_large. Every colour pair matches the Xlarge branch with the same variant
             // name.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_large_Default) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_large_Highcontrast_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Highcontrast) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Disabled) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
         } else if (style == StyleResourceIds.Button_large_Red_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Red) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Blue_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Blue) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Pink_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Pink) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Warning_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
         } else if (style == StyleResourceIds.Button_large_Warning) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Danger_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Danger) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Information_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Information) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_large_Success_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_large_Success) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_large), resource.getDimension(DimenResourceIds.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_large), resource.getDimension(DimenResourceIds2.padding_end_large), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Default_Emphasize) {
             // Medium differs from large and Xlarge only in its padding_*_medium resources. A
             // size-specific change to typography would have to split these three groups apart.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Default) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Highcontrast_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Highcontrast) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Disabled) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Red_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Red) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Blue_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Blue) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Pink_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Pink) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Warning_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Warning) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Danger_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Danger) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Information_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Information) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Success_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Medium_Success) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_medium), resource.getDimension(DimenResourceIds.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI3, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_medium), resource.getDimension(DimenResourceIds2.padding_end_medium), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Default_Emphasize) {
             // Small is the only size on Ts_v2_700_UI5 text, and it uses the padding_*_small
             // resources. The minimum height and width stay the shared base values, so a Small
             // button is no smaller in minimum size than a Block one.
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Default) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Highcontrast_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Highcontrast) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Disabled) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Red_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Red) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Blue_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Blue) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Pink_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Pink) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Warning_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundWarning, ColorResources.colorTextDarkstatic, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Warning) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentOrangeBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Danger_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Danger) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentRedBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Information_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundInformation, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Information) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentBlueBolder, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Success_Emphasize) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundSuccess, ColorResources.colorTextInverse, 15, null);
         } else if (style == StyleResourceIds.Button_Small_Success) {
-            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds.base_button_min_height), resource.getDimension(DimenResourceIds.base_button_min_width), resource.getDimension(DimenResourceIds.padding_start_small), resource.getDimension(DimenResourceIds.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
+            return new ButtonStyleItem(null, 0, 0f, 0, resource.getDimension(DimenResourceIds2.material_shape_corner_size), StyleResourceIds.Ts_v2_700_UI5, resource.getBoolean(AppResourceIds.base_button_text_all_caps), 1, resource.getDimension(DimenResourceIds2.base_button_min_height), resource.getDimension(DimenResourceIds2.base_button_min_width), resource.getDimension(DimenResourceIds2.padding_start_small), resource.getDimension(DimenResourceIds2.padding_end_small), 1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextAccentGreenBolder, 15, null);
         }
         // A style id with no branch falls through to null, not to a default button, so every
         // caller must handle null. The same id passed to convertToButtonV2 also yields null,
@@ -276,7 +278,7 @@ public final class ButtonStyleConverter {
             // stronger than the neutral bolder used by SecondaryDefault_Active.
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundNeutralBoldest, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryLightStatic) {
@@ -284,55 +286,55 @@ public final class ButtonStyleConverter {
             // dark static text and a dark static icon on the light static background.
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconDarkstatic, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundLightstatic, ColorResources.colorTextDarkstatic, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentRed) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentBlue) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentGreen) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentGreenBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentYellow) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentYellowSubtle, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentViolet) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentVioletBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentPink) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryAccentGray) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_PrimaryDanger) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 3127, null);
         }
         // Secondary _Enabled styles use a subtle background with text and icon from the same token
@@ -342,7 +344,7 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryDefault_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconSubtler, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextSubtle, 3127, null);
         }
         // The Active variant of the default secondary style uses the neutral bolder background, so
@@ -350,13 +352,13 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryDefault_Active) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundNeutralBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentRed_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconAccentRedBolder, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentRedSubtlest, ColorResources.colorTextAccentRedBolder, 3127, null);
         }
         // SecondaryAccentRed_Active produces the same item as PrimaryAccentRed. A change to one of
@@ -364,7 +366,7 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentRed_Active) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentRedBolder, ColorResources.colorTextInverse, 3127, null);
         }
         // Blue enabled pairs the blue subtlest background with bolder blue text and icon. Its
@@ -373,25 +375,25 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentBlue_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconAccentBlueBolder, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentBlueSubtlest, ColorResources.colorTextAccentBlueBolder, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentGreen_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconAccentGreenBolder, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentGreenSubtlest, ColorResources.colorTextAccentGreenBolder, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentYellow_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconAccentYellowBolder, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentYellowSubtlest, ColorResources.colorTextAccentYellowBolder, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentViolet_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconAccentVioletBolder, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentVioletSubtlest, ColorResources.colorTextAccentVioletBolder, 3127, null);
         }
         // This produces the same item as PrimaryAccentBlue, so the two must be edited together to
@@ -399,20 +401,20 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentBlue_Active) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentBlueBolder, ColorResources.colorTextInverse, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentPink_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconAccentPinkBolder, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentPinkSubtlest, ColorResources.colorTextAccentPinkBolder, 3127, null);
         }
         // This produces the same item as PrimaryAccentPink.
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentPink_Active) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentPinkBolder, ColorResources.colorTextInverse, 3127, null);
         }
         // Gray secondary uses the default text and icon tokens instead of accent gray ones, and
@@ -420,14 +422,14 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentGray_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconDefault, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentGraySubtlest, ColorResources.colorTextDefault, 3127, null);
         }
         // This produces the same item as PrimaryAccentGray.
         if (style == StyleResourceIds.ButtonV2_SecondaryAccentGray_Active) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundAccentGrayBolder, ColorResources.colorTextInverse, 3127, null);
         }
         // Danger secondary keeps the neutral default background and shows danger only through the
@@ -435,14 +437,14 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_SecondaryDanger_Enabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconDanger, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundNeutralDefault, ColorResources.colorTextDanger, 3127, null);
         }
         // This produces the same item as PrimaryDanger.
         if (style == StyleResourceIds.ButtonV2_SecondaryDanger_Active) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconInverse, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundDanger, ColorResources.colorTextInverse, 3127, null);
         }
         // Secondary_Disabled and Tertiary_Disabled resolve to identical items: disabled
@@ -450,7 +452,7 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_Secondary_Disabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconDisabled, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 3127, null);
         }
         // Tertiary styles use only neutral backgrounds. Enable is transparent, like the legacy
@@ -458,19 +460,19 @@ public final class ButtonStyleConverter {
         if (style == StyleResourceIds.ButtonV2_Tertiary_Enable) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconSubtlest, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundNeutralTransparent, ColorResources.colorTextSubtle, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_Tertiary_Pressed) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconDisabled, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundNeutralSubtle, ColorResources.colorTextDisabled, 3127, null);
         }
         if (style == StyleResourceIds.ButtonV2_Tertiary_Disabled) {
             return new ButtonStyleItem(null, 0, 0f,
                     ColorResources.colorIconDisabled, 0f, 0, r.getBoolean(AppResourceIds.base_button_text_all_caps),
-                    1, r.getDimension(DimenResourceIds.base_button_min_height), r.getDimension(DimenResourceIds.base_button_min_width), 0f, 0f,
+                    1, r.getDimension(DimenResourceIds2.base_button_min_height), r.getDimension(DimenResourceIds2.base_button_min_width), 0f, 0f,
                     1, ColorResources.colorBackgroundDisabled, ColorResources.colorTextDisabled, 3127, null);
         }
 
@@ -578,175 +580,175 @@ public final class ButtonStyleConverter {
         // still compile, so the names have to be checked by eye when adding a style.
         if (style == StyleResourceIds.Ts_v2_700_Display1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Display1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Display1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Display1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Display1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Display1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Display2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Display2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Display2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Display2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Display2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Display2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Heading1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Heading1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Heading1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Heading1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Heading1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Heading2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Heading2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Heading2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Heading2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Heading2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Heading3) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Heading3_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Heading3_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Heading3_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading3_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Heading3_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Heading4) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Heading4_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Heading4_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Heading4_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading4_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Heading4_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Heading5) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Heading5_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Heading5_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Heading5_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading5_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Heading5_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Heading6) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Heading6_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Heading6_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Heading6_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading6_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Heading6_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Body1) {
             // The 400 and 700 variants of the same style read separate resources, including their
             // own bold flag. The number in the id does not decide boldness by itself: only the
             // TextStyleBold resource does.
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Body1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Body1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Body1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Body1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Body1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Body1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Body1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Body1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Body1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Body1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Body1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Body2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Body2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Body2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Body2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Body2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Body2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Body2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Body2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Body2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Body2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Body2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Body2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Caption1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Caption1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Caption1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Caption1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Caption1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Caption1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Caption1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Caption1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Caption1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Caption1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Caption1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Caption1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Caption2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Caption2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Caption2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Caption2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Caption2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Caption2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Caption2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Caption2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Caption2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Caption2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Caption2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Caption2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_UI1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400UI1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400UI1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400UI1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400UI1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_UI1) {
             // Ts_v2_700_UI1 is the id that the Block button branches pass as their text style. UI3
             // and UI5 below are the ids used by the other legacy sizes.
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700UI1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700UI1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700UI1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700UI1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_UI2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400UI2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400UI2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400UI2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400UI2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_UI2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700UI2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700UI2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700UI2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700UI2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_UI3) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400UI3_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400UI3_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400UI3_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI3_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400UI3_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_UI3) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700UI3_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700UI3_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700UI3_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI3_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700UI3_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_UI4) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400UI4_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400UI4_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400UI4_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI4_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400UI4_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_UI4) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700UI4_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700UI4_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700UI4_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI4_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700UI4_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_UI5) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400UI5_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400UI5_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400UI5_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI5_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400UI5_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_UI5) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700UI5_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700UI5_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700UI5_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI5_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700UI5_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Paragraph1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Paragraph1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Paragraph1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Paragraph1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Paragraph1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Paragraph1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Paragraph1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Paragraph1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Paragraph2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Paragraph2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Paragraph2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Paragraph2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Paragraph2) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Paragraph2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Paragraph2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Paragraph2_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Small1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Small1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Small1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Small1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Small1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Small1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_700_Small1) {
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts700Small1_TextSize),
-                    r.getDimension(DimenResourceIds.Ts700Small1_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts700Small1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Small1_LineHeight),
                     r.getBoolean(AppResourceIds.Ts700Small1_TextStyleBold));
         } else if (style == StyleResourceIds.Ts_v2_400_Small2) {
             // Ts_v2_400_Small2 is the last id matched. Any id not listed in this chain leaves
             // textStyleData null and gets DEFAULT below.
             textStyleData = new Triple<>(
-                    r.getDimension(DimenResourceIds.Ts400Small2_TextSize),
-                    r.getDimension(DimenResourceIds.Ts400Small2_LineHeight),
+                    r.getDimension(DimenResourceIds2.Ts400Small2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Small2_LineHeight),
                     r.getBoolean(AppResourceIds.Ts400Small2_TextStyleBold)
             );
         }

@@ -18,7 +18,7 @@ class CallFactoryBuilder {
         callFactoryProvider = lazy(initializer)
     }
 
-    fun build(): HttpRequestApi {
+    internal fun build(): HttpRequestApi {
         // The last config call wins. Without one, a default OkHttpClient is created lazily.
         val internalCallFactoryProvider = callFactoryProvider ?: lazy {
             OkHttpClient()

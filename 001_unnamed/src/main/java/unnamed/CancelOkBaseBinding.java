@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,4 +30,8 @@ public abstract class CancelOkBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(BlurTabBarViewModel vm);
+
+    public static CancelOkBaseBinding inflate(LayoutInflater inflater) {
+        return (CancelOkBaseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_deco_addtional_icon_setting, null, false, null);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
@@ -146,7 +147,7 @@ internal class ClickHandler6(
                             val urlEncoder = mapOf(entry, entry1, entry2)
                             AnalyticsTracker.setFireBase(fragment.requireContext())
                             AnalyticsTracker.sendTracking(event, urlEncoder)
-                            fragment.notificationChanged = false
+                            fragment.isNotificationChanged = false
                             fragment.recommendDdayViewModel.toggleRecommendDDayLike(it.id, it.ddaysItem.isLiked, it.ddaysItem.likedCount)
                         }
                     }

@@ -10,7 +10,7 @@ class ColorLineViewHolder(parent: ViewGroup) :
   override fun bind(dataItem: LineViewInfo) {
     val context = itemView.context
     val itemBinding = binding
-    LayoutUtils.setMarginAndPadding(itemBinding.root, dataItem)
+    itemBinding.root.setMarginAndPadding(dataItem)
     itemBinding.data = dataItem
     // colorResId must name a drawable or color resource.
     itemBinding.viewLine.setBackgroundResource(dataItem.colorResId)

@@ -25,7 +25,7 @@ class CommentFocusListener(
                 // user has not accepted them.
                 if (AuthSessionHelper.isTodayCommunityGuidelinesUser() && !AuthSessionHelper.isUserCommunityGuidelines(fragment.requireContext())) {
                     fragment.binding.editTextComment.clearFocus()
-                    DialogHelper.showCommunityGuidelineDialog(fragment.requireActivity(), {
+                    DialogHelper2.showCommunityGuidelineDialog(fragment.requireActivity(), {
                     })
                 }
             } else {

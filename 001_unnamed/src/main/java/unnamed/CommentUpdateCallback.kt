@@ -8,13 +8,13 @@ class CommentUpdateCallback(
     val commentId: Int
 ) : (Unit?) -> Unit {
     override operator fun invoke(p1: Unit?) {
-        // The comment is flagged deleted, not removed, so list positions stay stable; a null
+        // The reported comment is flagged, not removed, so list positions stay stable; a null
         // response or null comments list stays null, and a null id never matches.
         viewModel.commentsResponse = viewModel.commentsResponse?.let { response: SurveyCommentsResponse ->
             response.copy(
                 comments = response.comments?.map { comment: TodaySurveyComment ->
                     if (comment.id?.toInt() == commentId) {
-                        comment.copy(isDeleted = true)
+                        comment.copy(isReported = true)
                     } else {
                         comment
                     }

@@ -23,7 +23,7 @@ class CommentUserBlockUseCase(
     /**
      * Request body carrying only the target; userId from Params is not included.
      */
-    data class BodyParams(
+    data class TargetProfileParams(
         @SerializedName("targetProfileId")
         var targetProfileId: Int
     )

@@ -17,7 +17,7 @@ public final class CompanionAccessor implements Function0 {
         // initialize, and every case returns Unit.
         switch (this.index) {
             case 0:
-                ProfileLikeDdayFragment.Factory factory = ProfileLikeDdayFragment.Companion;
+                ProfileLikeDdayFragment.Companion factory = ProfileLikeDdayFragment.Companion;
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;

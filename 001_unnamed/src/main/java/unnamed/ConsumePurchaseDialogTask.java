@@ -19,10 +19,10 @@ public final class ConsumePurchaseDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        // Confirm goes to IndexedDialogCallback with index 2, and the negative button passes the
-        // purchase to ConsumePurchaseCallback. Colors are looked up against the activity each time
+        // Confirm reports the removed ads and closes the popup; the negative button consumes the
+        // purchase. Colors are looked up against the activity each time
         // run executes.
-        new MaterialDialog.Builder(this.activity).backgroundColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorBackgroundPrimary)).positiveColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).negativeColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).titleColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).contentColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextSecondary)).title((int) StringResourceIds2.app_name).content(this.contentResId).positiveText((int) StringResourceIds2.common_confirm).negativeText((CharSequence) "consume for developer").onPositive(new IndexedDialogCallback(this.fragment, 2)).onNegative(new ConsumePurchaseCallback(this.purchase, this.fragment)).show();
+        new MaterialDialog.Builder(this.activity).backgroundColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorBackgroundPrimary)).positiveColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).negativeColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).titleColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextPrimary)).contentColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorTextSecondary)).title((int) StringResourceIds2.app_name).content(this.contentResId).positiveText((int) StringResourceIds2.common_confirm).negativeText((CharSequence) "consume for developer").onPositive((dialog, which) -> this.fragment.onRestoreConfirmed()).onNegative((dialog, which) -> this.fragment.consumeForDeveloper(this.purchase)).show();
     }
 
     public ConsumePurchaseDialogTask(FragmentActivity fragmentActivity, int i, PopupRestoreAdsFragment popupRestoreAdsFragment, Purchase purchase) {

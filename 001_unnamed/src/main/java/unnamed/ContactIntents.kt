@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import com.alvefen.thedaybefore.web.WebViewActivity
 import com.kakao.sdk.common.util.KakaoCustomTabsClient
 import com.kakao.sdk.share.ShareClient
@@ -29,7 +30,7 @@ object ContactIntents {
 
     @kotlin.Suppress("unused")
     @JvmStatic
-    fun gotoURI(context: Context, uriString: String) {
+    fun gotoURI(context: Context, uriString: String?) {
         try {
             // Only activities in the BROWSABLE category may take the URI. Clearing component and
             // selector leaves resolution to the action, data and category alone.
@@ -48,13 +49,13 @@ object ContactIntents {
 
     @kotlin.Suppress("unused")
     @JvmStatic
-    fun gotoURIonCustomTabs(context: Context, uriString: String) {
+    fun gotoURIonCustomTabs(context: Context, uriString: String?) {
         // Any exception while building or launching falls back to the in-app WebView with the same
         // URI.
         try {
-            val builder = r52.d()
-            builder.c(true)
-            builder.a().a(context, Uri.parse(uriString))
+            val builder = CustomTabsIntent.Builder()
+            builder.setShowTitle(true)
+            builder.build().launchUrl(context, Uri.parse(uriString))
         } catch (error: Exception) {
             gotoURIonWebView(context, uriString)
         }
@@ -62,7 +63,7 @@ object ContactIntents {
 
     @kotlin.Suppress("unused")
     @JvmStatic
-    fun gotoURIonWebView(context: Context, uriString: String) {
+    fun gotoURIonWebView(context: Context, uriString: String?) {
         // WebViewActivity is opened with the extra keys "URL" and "title". Nothing here catches a
         // failed launch, so it reaches the caller, including from the custom-tabs fallback.
         val intent = Intent(context, WebViewActivity::class.java).apply {
@@ -77,18 +78,18 @@ object ContactIntents {
         ShareClient.instance.shareDefault(
             context,
             defaultTemplate,
-            callback = KakaoCallback(context, 2)
+            callback = { result, error -> KakaoCallback(context, 2).invoke(result, error) }
         )
     }
 
     fun getContactEmailTitle(context: Context): String {
         val appName = context.getString(R.string.app_name)
-        return concatStrings("[", appName, "]", context.getString(R.string.common_contact))
+        return "[" + appName + "]" + context.getString(R.string.common_contact)
     }
 
     fun getHelpEmailTitle(context: Context): String {
         val appName = context.getString(R.string.app_name)
-        return concatStrings("[", appName, "]", context.getString(R.string.support_email_title))
+        return "[" + appName + "]" + context.getString(R.string.support_email_title)
     }
 
     fun getRestrictedEmailTitle(context: Context): String {
@@ -141,7 +142,7 @@ object ContactIntents {
             )
             intent.action = "COLLAB_ACTION"
 
-            val sStringURI = StringFormatter.format("PRODUCT_VIEW/", PRODUCTID, "/0")
+            val sStringURI = "PRODUCT_VIEW/" + PRODUCTID + "/0"
             // The request URI goes in as UTF-8 bytes, not as a String extra.
             intent.putExtra("com.skt.skaf.COL.URI", sStringURI.toByteArray())
             intent.putExtra("com.skt.skaf.COL.REQUESTER", "A000Z00040")
@@ -275,7 +276,7 @@ object ContactIntents {
                 ShareClient.instance.shareCustom(
                     it,
                     51611,
-                    callback = ActionCallback2(it, 1)
+                    callback = { result, error -> ActionCallback2(it, 1).invoke(result, error) }
                 )
             } else {
                 val uri: Uri =

@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
  * (target reached or passed).
  */
 open class CountDownController(parent: ViewGroup) :
-    BindingViewHolder<MainDdayInfo, MainListType3Binding>(
-        MainListType3Binding.inflate(
+    BindingViewHolder<MainDdayInfo, ItemMainDdayType3ListBinding>(
+        ItemMainDdayType3ListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

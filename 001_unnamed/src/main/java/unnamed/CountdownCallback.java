@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CountdownCallback implements Function0 {
+public final class CountdownCallback implements Function0<Unit> {
     public final int $numberOfWebEvents;
     public final Function0 $onChargingFinished;
-    public final cq9 $webEventsCounter;
+    public final CursorHolder $webEventsCounter;
 
-    public CountdownCallback(cq9 webEventsCounter, int numberOfWebEvents, Function0 onChargingFinished) {
+    public CountdownCallback(CursorHolder webEventsCounter, int numberOfWebEvents, Function0 onChargingFinished) {
         this.$webEventsCounter = webEventsCounter;
         this.$numberOfWebEvents = numberOfWebEvents;
         this.$onChargingFinished = onChargingFinished;
@@ -19,13 +19,13 @@ public final class CountdownCallback implements Function0 {
      * numberOfWebEvents, never once the counter is past it.
      */
     @Override
-    public final Object invoke() {
-        cq9 counter;
+    public final Unit invoke() {
+        CursorHolder counter;
         int count;
         counter = this.$webEventsCounter;
-        count = counter.a;
-        counter.a = count + 1;
-        if (counter.a == this.$numberOfWebEvents) {
+        count = counter.value;
+        counter.value = count + 1;
+        if (counter.value == this.$numberOfWebEvents) {
             this.$onChargingFinished.invoke();
         }
         return Unit.INSTANCE;

@@ -20,14 +20,14 @@ class CustomIconDownloadCallback(
                 holder.value = true
                 ddayData.iconIndex = 0
                 // The URL goes into customIcons under the icon value converted by toIntAndZero.
-                decoInfo.customIcons[decoInfo.icon.value.toIntAndZero()] = imageUrl
+                decoInfo.customIcons[decoInfo.icon.value?.toIntAndZero() ?: 0] = imageUrl
                 ddayData.decoInfo = decoInfo
                 // The timestamp is refreshed before the record is saved, so the stored copy
                 // carries it.
-                ddayData.updatedTime = getCurrentOffsetTime(application = this)
+                ddayData.updatedTime = StoryMapper.getCurrentOffsetTime(this)
                 roomDataManager.updateDday(ddayData)
                 // Runs after the database update; its completion callback does nothing.
-                ImageLoadHelperExtend(this).downloadCustomIcon(this, null, decoInfo, callback = { })
+                ImageLoadHelperExtend(this).downloadCustomIcon(this, null, decoInfo, onCallback = { })
             }
         }
     }

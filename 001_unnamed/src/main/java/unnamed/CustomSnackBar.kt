@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import me.thedaybefore.lib.core.utilities.SnackBarTouchListener
+import me.thedaybefore.lib.core.utilities.SnackBarSwipeListener as SnackBarTouchListener
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 
@@ -77,7 +78,11 @@ class CustomSnackBar(private val snackBarMakeItem: SnackBarItem) {
             )
         }
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, WindowInsetsPadding())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout) { v, insets ->
+            val gestureInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(0, gestureInsets.top, 0, gestureInsets.bottom)
+            insets
+        }
 
         // snackBar is assigned only here, so show checks the same view before touching it.
         snackBarMakeItem.view?.let { view ->

@@ -17,14 +17,20 @@ class DDayCommentViewHolder(parent: ViewGroup) :
         // The nested adapter is built once per holder. The diff predicate lets rebinding update
         // rows in place.
         smartRecyclerAdapter = SmartAdapter.newBuilder()
-            .setDiffCallback(DiffPredicates.dDayCommentListPredicate)
+            .setDiffCallback(DdayDiffPredicates.ddayCommentListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(itemView.context))
             .setViewTypeResolver(ModelResolver(1))
             .add(
                 ViewEventListenerHolder(
-                    eventListener = ClickActionHandler2(
-                        this, 5
-                    )
+                    eventListener = { event ->
+                        // Case 5 of ClickActionHandler2: re-emits a comment click with this holder,
+                        // its position and root view; other event types are ignored.
+                        if (event is MainCommentClickEvent) {
+                            customViewEventListener.invoke(MainCommentClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, event.mainCommentDto))
+                        } else if (event is MainCommentClickEvent2) {
+                            customViewEventListener.invoke(MainCommentClickEvent2(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, event.mainCommentDto))
+                        }
+                    }
                 )
             )
             .into(binding.recyclerView)

@@ -6,6 +6,16 @@ import me.thedaybefore.lib.core.data.CalcOptions
 import me.thedaybefore.lib.core.data.CalcRule
 import me.thedaybefore.lib.core.data.DDayConfigurationInfo
 import me.thedaybefore.lib.core.data.DateComponentFormat
+import unnamed.CalcRuleKeys.INSTANCE as DDayCalcRuleKeys
+import unnamed.DateUtils2.FORMATTER_DASH as dateTimeFormatWithDash
+import unnamed.DateUtils2.FORMATTER_SLASH as dateTimeFormatWithSlash
+import unnamed.DateUtils2.calcGapDaily
+import unnamed.DateUtils2.calcGapMonthly
+import unnamed.DateUtils2.calcGapYearly
+import unnamed.DateUtils2.day2Day
+import unnamed.DateUtils2.getCalcDate
+import unnamed.DateUtils2.getLocalDateCurrentYear
+import unnamed.DateUtils2.isLeapDay
 
 /**
  * DDay 텍스트 생성 포매터

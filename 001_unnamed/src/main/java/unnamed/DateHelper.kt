@@ -36,6 +36,12 @@ object DateHelper {
     @JvmStatic
     fun getDateFormat(date: String?): String = DateUtils2.getDateFormat(date)
 
+    /**
+     * A stored date (yyyy/MM/dd, yyyy-MM-dd or yyyyMMdd) as display text, yyyy/MM/dd.
+     */
+    @JvmStatic
+    fun getDateString(date: String?): String = getDateFormat(date)
+
     @JvmStatic
     fun getDateFormat(calendar: Calendar): String = DateUtils2.getDateFormat(calendar)
 

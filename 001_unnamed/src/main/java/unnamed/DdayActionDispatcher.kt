@@ -128,11 +128,11 @@ class DdayActionDispatcher(val target: Any?, val kind: Int) : Invoker {
                         // before ddayData is read. The tap event has already been sent by this
                         // point.
                         if ("solarAndLunar" == templateCalendarType) {
-                            fragment.showLunarCalendar(LunaCalendarView.Mode.WITH_YEAR)
+                            fragment.showLunarCalendar(LunaCalendarView.CalendarMode.WITH_YEAR)
                             return Unit
                         }
                         if ("lunarMonths" == templateCalendarType) {
-                            fragment.showLunarCalendar(LunaCalendarView.Mode.WITHOUT_YEAR)
+                            fragment.showLunarCalendar(LunaCalendarView.CalendarMode.WITHOUT_YEAR)
                             return Unit
                         }
                         fragment.hideKeyboardAndClearFocus()

@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import me.thedaybefore.lib.core.data.CategoriesDetailItem
 import me.thedaybefore.lib.core.data.CategoriesInfo
 import me.thedaybefore.lib.core.data.DdaysItem
+import unnamed.RecommendCategoryUseCase as RecommendDdayCategoryUseCase
+import unnamed.RecommendDdayUseCase as GetRecommendDdayUseCase
+import unnamed.SingleLiveEvent as EventLiveData
 
 class DdayAlarmViewModel(
     private val context: Context,

@@ -15,11 +15,12 @@ import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto
 import me.thedaybefore.lib.core.data.recommend.RecommendItemCommentsResponse
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
+import me.thedaybefore.lib.core.data.Consents
 
 class DdayCommentViewModel(
     private val context: Context,
     val communityCommentUseCase: RecommendCommentsUseCase,
-    val communityInputComment: CommunityInputCommentUseCase,
+    val communityInputComment: InputCommunityCommentUseCase,
     val commentReportUseCase: CommentReportUseCase,
     val commentUserBlockUseCase: CommentUserBlockUseCase,
     val commentDeleteUseCase: DeleteCommentUseCase,
@@ -148,7 +149,7 @@ class DdayCommentViewModel(
         // Forces a token refresh; any missing user, token or response yields an empty set.
         val token = user.getIdToken(true)?.await() ?: return emptySet()
         val jwt = token.token ?: return emptySet()
-        val params = RecommendDdayLikeRequests.Params(
+        val params = RecommendDdayLikeUseCase.Params(
             userId = jwt,
             limit = 10,
             all = true
@@ -176,13 +177,19 @@ class DdayCommentViewModel(
             val jwt = user?.getIdToken(true)?.await()?.token
             communityCommentUseCase.invoke(
                 RecommendCommentsUseCase.RecommendCommentsParams(
-                    jwt = jwt,
-                    dDayId = id,
-                    eventId = eventId,
+                    userId = jwt,
+                    id = id,
+                    cursor = eventId,
                     limit = 10
                 ),
                 viewModelScope
             ) { result ->
+                // A first load replaces the list, a next page is merged into it.
+                result.fold(::handleFailure) { response ->
+                    val merged = mergeComments(_dDays.value, response, eventId == null)
+                    _dDays.value = merged
+                    setCommentItem(merged.comments)
+                }
             }
         }
     }
@@ -200,13 +207,32 @@ class DdayCommentViewModel(
             .addOnSuccessListener { tokenResult ->
                 val jwt = tokenResult?.token
                 communityInputComment.invoke(
-                    CommunityInputCommentUseCase.Params(
-                        jwt = jwt,
-                        dDayId = id,
-                        message = inputMessage
+                    InputCommunityCommentUseCase.InputCommunityCommentParams(
+                        userId = jwt.orEmpty(),
+                        id = id,
+                        comment = inputMessage
                     ),
                     viewModelScope
                 ) { result ->
+                    // The posted comment comes back as the caller's new list item; a failure
+                    // gives null.
+                    result.fold({ onCallback(null) }) { posted ->
+                        onCallback(
+                            MainCommentDto(
+                                id = posted.id,
+                                originId = posted.originId,
+                                authorProfileId = posted.authorProfileId,
+                                isAuthorWithdrawn = posted.isAuthorWithdrawn,
+                                comment = posted.comment,
+                                isHidden = posted.isHidden,
+                                isBlocked = false,
+                                isReported = false,
+                                characterName = posted.characterName,
+                                characterImageUrl = posted.characterImageUrl,
+                                createdAt = posted.createdAt,
+                            )
+                        )
+                    }
                 }
             }
             .addOnFailureListener {
@@ -261,16 +287,21 @@ class DdayCommentViewModel(
             onCallback(false)
             return
         }
-        val profileDate = DateTimeConverter.convertOffsetDateTimeToDate(
+        val profileDate = DateConverter.convertOffsetDateTimeToDate(
             StoryMapper.getCurrentOffsetTime(context)
-        )
+        )!!
 
         FirestoreManager.instance.setCommunityProfile(
             AuthSessionHelper.getUserId(context) ?: "",
             profileDate,
             {
                 // The local profile date is updated only after Firestore reports success.
-                userData.communityProfileMissionDate = profileDate
+                val consents = userData.consents ?: Consents().also { userData.consents = it }
+                if (AuthSessionHelper.isTodayCommunityGuidelinesUser()) {
+                    consents.todayCommunityGuidelines = profileDate
+                } else {
+                    consents.communityGuidelines = profileDate
+                }
                 onCallback(true)
             },
             { _ -> onCallback(false) }

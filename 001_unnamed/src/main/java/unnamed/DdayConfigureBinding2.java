@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the d-day configure layout. It has 29 slots and nine included bindings, which are
  * invalidated, rebound and given a lifecycle owner together.
  */
-public class DdayConfigureBinding2 extends DdayConfigureBinding {
+public class DdayConfigureBinding2 extends ActivityConfigureBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 

@@ -17,6 +17,7 @@ import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import com.alvefen.thedaybefore.helper.SyncHelper
 import com.alvefen.thedaybefore.notification.NotificationHelper
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity
+import com.alvefen.thedaybefore.viewholder.MainListType3ViewHolder
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import me.thedaybefore.lib.core.utilities.dpToPx
@@ -33,7 +34,7 @@ class DdayContextMenu(
     private val onDdayListChanged: () -> Unit = {},
 ) {
 
-    private var dialog: ContextMenuDialog? = null
+    private var dialog: BlurDialog? = null
 
     // Story D-days get their own delete bottom sheet. Others get a confirm dialog. Both paths
     // trash the item only through their confirm callback.
@@ -43,14 +44,11 @@ class DdayContextMenu(
         val activity = fragment.requireActivity()
 
         if (ddayData.isStoryDday()) {
-            BottomsheetFactory.showDeleteDdayWithStory(
-                activity,
-                callBack = {
-                    trashDday2(ddayData)
-                }
-            )
+            BottomsheetFactory.showDeleteDdayWithStory(activity) { _, _ ->
+                trashDday2(ddayData)
+            }
         } else {
-            DialogHelper.CommonDialogBuilder(activity)
+            DialogHelper2.CommonDialogBuilder(activity)
                 .setTitle(fragment.getString(R.string.dialog_edit_delete_dday_title))
                 .setContents(fragment.getString(R.string.dialog_trash_dday_message))
                 .setPrimaryButtonText(fragment.getString(R.string.common_delete))
@@ -112,7 +110,7 @@ class DdayContextMenu(
 
     fun show(mainDdayInfo: MainDdayInfo, contentBinding: ContextMenuBinding, alignTopToView: View) {
         val activity = fragment.requireActivity()
-        dialog = ContextMenuDialog(activity).also { newDialog ->
+        dialog = BlurDialog(activity).also { newDialog ->
             contentBinding.vm = ContextMenuClickListener(
                 dialog = newDialog,
                 menu = this,
@@ -122,21 +120,13 @@ class DdayContextMenu(
             val previewSlot = contentBinding.frameLayoutContextMenuPreviewSlot
             val previewViewHolder = MainListType3ViewHolder(previewSlot).apply {
                 // 미리보기 슬롯이므로 뷰 이벤트는 무시한다.
-                setCustomViewEventListener { _, _ -> }
-                // Binds a copy, so the caller's mainDdayInfo keeps its own colour and font
-                // settings.
-                bind(
-                    mainDdayInfo.copy(
-                        cardTextColor = 3,
-                        fontSizeType = 3
-                    )
-                )
+                customViewEventListener = {}
+                // Binds a copy, so the caller's mainDdayInfo is left as it is.
+                bind(mainDdayInfo.copy())
             }
             previewSlot.addView(previewViewHolder.itemView)
 
-            // The cast holds only while MainListType3ViewHolder inflates MainListType3Binding.
-            val previewItemLayout =
-                (previewViewHolder.binding as MainListType3Binding).constraintLayoutItem
+            val previewItemLayout = previewViewHolder.binding.constraintLayoutItem
             val basePadding = 14.dpToPx(fragment.requireContext())
             previewItemLayout.setPadding(
                 basePadding,
@@ -175,7 +165,7 @@ class DdayContextMenu(
         private val contentBinding: ContextMenuBinding,
         private val previewSlot: FrameLayout,
         private val itemLayout: ConstraintLayout,
-        private val dialog: ContextMenuDialog
+        private val dialog: BlurDialog
     ) : Runnable {
         override fun run() {
             val alignTopViewLocation = IntArray(2).apply {
@@ -244,7 +234,7 @@ class DdayContextMenu(
     // Handles menu actions by name. The dialog is dismissed before any action, and an unknown name
     // does nothing.
     class ContextMenuClickListener(
-        private val dialog: ContextMenuDialog,
+        private val dialog: BlurDialog,
         private val menu: DdayContextMenu,
         private val mainDdayInfo: MainDdayInfo
     ) : BlurTabBarViewModel {
@@ -270,15 +260,11 @@ class DdayContextMenu(
                         menu.deleteDday(ddayData)
                     } else {
                         val activity = menu.fragment.requireActivity()
-                        // Only the "delete" result continues to deletion. Any other result ends
-                        // the flow.
-                        BottomsheetFactory.showDdayPauseSafeStoragePopup(activity, callback = { result ->
-                            when (result) {
-                                "delete" -> {
-                                    menu.deleteDday(ddayData)
-                                }
-                            }
-                        })
+                        // The sheet calls back for its positive ("delete") button only; the other
+                        // button just closes it.
+                        BottomsheetFactory.showDdayPauseSafeStoragePopup(activity) { _, _ ->
+                            menu.deleteDday(ddayData)
+                        }
                     }
                 }
                 "hide" -> {
@@ -295,21 +281,17 @@ class DdayContextMenu(
                     } else {
                         ddayData.ddayId?.let { ddayId ->
                             val activity = menu.fragment.requireActivity()
-                            DialogHelper.showSetHidenDdayDialog(
-                                activity
-                            ) { result ->
-                                if (result) {
-                                    RoomDataManager.getRoomManager().updateHiddenDdayStatusHidden(ddayId)
-                                    AppWidgetHelper.updateWidgets(activity)
-                                    menu.onDdayListChanged()
-                                }
+                            DialogHelper2.showSetHidenDdayDialog(activity) {
+                                RoomDataManager.getRoomManager().updateActiveDdayStatusHidden(ddayId)
+                                AppWidgetHelper.updateWidgets(activity)
+                                menu.onDdayListChanged()
                             }
                         }
                     }
                 }
                 "share" -> {
                     val activity = menu.fragment.requireActivity()
-                    callShareActivity(
+                    ActivityNavigator.callShareActivity(
                         activity,
                         ddayData.idx,
                         "POPUP_SHARE_DDAY"

@@ -10,7 +10,7 @@ import android.text.Html
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import com.alvefen.thedaybefore.data.MainDdayInfo
-import com.alvefen.thedaybefore.util.DdayCountdownTextBinder.startCountdownLoop.CountdownLoop
+import com.alvefen.thedaybefore.util.CountdownTickTimer as CountdownLoop
 import com.alvefen.thedaybefore.view.DdayView
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class DdayCountdownTextBinder {
 
     private val handler = Handler(Looper.getMainLooper())
-    private var pendingTick: CountdownTick? = null
+    private var pendingTick: Runnable? = null
     private var countdownTimer: CountdownLoop? = null
 
     fun bind(context: Context, ddayView: DdayView, dataItem: MainDdayInfo) {
@@ -63,7 +63,8 @@ class DdayCountdownTextBinder {
 
         // Zero or past target: draw now and post a CountdownTick to run one second later.
         applyCountdownText(context, ddayView, milleTimes)
-        pendingTick = CountdownTick(dataItem, this, context, ddayView).also {
+        // The tick binds again, which recomputes the time and posts the next tick.
+        pendingTick = Runnable { bind(context, ddayView, dataItem) }.also {
             handler.postDelayed(it, 1000L)
         }
     }

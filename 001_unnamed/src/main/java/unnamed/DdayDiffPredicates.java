@@ -15,6 +15,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import com.alvefen.thedaybefore.data.remote.FontItem;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import me.thedaybefore.lib.core.data.CategoriesInfo;
 import me.thedaybefore.lib.core.data.CategoryListInfo;
 import me.thedaybefore.lib.core.data.CheckedSubjectsInfo;
@@ -160,7 +168,7 @@ public final class DdayDiffPredicates {
                   // Identity covers the calculation type and repeat settings as well as idx and
                   // ddayId. Changing any of them makes DiffUtil treat the row as removed and
                   // re-added rather than changed in place.
-                  return oldCell.getListType() == newCell.getListType() && oldCell.getDdayType() == newCell.getDdayType() && oldCell.getDdayData().idx == newCell.getDdayData().idx && EqualityUtil.areEqual(oldCell.getDdayData().ddayId, newCell.getDdayData().ddayId) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType && oldCell.getDdayData().getCalcRepeatType() == newCell.getDdayData().getCalcRepeatType() && oldCell.getDdayData().getCalcRepeatInterval() == newCell.getDdayData().getCalcRepeatInterval();
+                  return oldCell.getListType() == newCell.getListType() && oldCell.getDdayType() == newCell.getDdayType() && oldCell.getDdayData().idx == newCell.getDdayData().idx && Intrinsics.areEqual(oldCell.getDdayData().ddayId, newCell.getDdayData().ddayId) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType && oldCell.getDdayData().getCalcRepeatType() == newCell.getDdayData().getCalcRepeatType() && oldCell.getDdayData().getCalcRepeatInterval() == newCell.getDdayData().getCalcRepeatInterval();
                }
             } catch (Exception e) {
                return false;
@@ -178,19 +186,19 @@ public final class DdayDiffPredicates {
                   // Every field the row draws must appear in this chain. A field left out means an
                   // edit to that field alone is judged unchanged, and the row keeps showing the
                   // old value.
-                  if (EqualityUtil.areEqual(oldCell.getDdayData().title, newCell.getDdayData().title) && EqualityUtil.areEqual(oldCell.getDdayData().ddayDate, newCell.getDdayData().ddayDate) && oldCell.getDdayData().isSelected() == newCell.getDdayData().isSelected() && EqualityUtil.areEqual(oldCell.getDdayData().getIconIdx(), newCell.getDdayData().getIconIdx()) && EqualityUtil.areEqual(oldCell.getDdayData().iconIndex, newCell.getDdayData().iconIndex) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType && oldCell.getDdayData().getCalcRepeatType() == newCell.getDdayData().getCalcRepeatType() && oldCell.getDdayData().getCalcRepeatInterval() == newCell.getDdayData().getCalcRepeatInterval() && EqualityUtil.areEqual(oldCell.getDdayData().calcOptions, newCell.getDdayData().calcOptions) && oldCell.getDdayData().ddayOrder == newCell.getDdayData().ddayOrder && EqualityUtil.areEqual(oldCell.getDdayData().status, newCell.getDdayData().status) && oldCell.getDdayData().getTextAlign() == newCell.getDdayData().getTextAlign() && EqualityUtil.areEqual(oldCell.getDdayData().type, newCell.getDdayData().type) && oldCell.getDdayData().getWidgetId() == newCell.getDdayData().getWidgetId() && EqualityUtil.areEqual(oldCell.getDdayData().effectPath, newCell.getDdayData().effectPath) && EqualityUtil.areEqual(oldCell.getDdayData().getOptionCalcType(), newCell.getDdayData().getOptionCalcType()) && EqualityUtil.areEqual(oldCell.getDdayData().templateSource, newCell.getDdayData().templateSource) && StringUtil.equals(oldCell.getDdayData().backgroundPath, newCell.getDdayData().backgroundPath, false) && oldCell.getDdayType() == newCell.getDdayType()) {
+                  if (Intrinsics.areEqual(oldCell.getDdayData().title, newCell.getDdayData().title) && Intrinsics.areEqual(oldCell.getDdayData().ddayDate, newCell.getDdayData().ddayDate) && oldCell.getDdayData().isSelected() == newCell.getDdayData().isSelected() && Intrinsics.areEqual(oldCell.getDdayData().getIconIdx(), newCell.getDdayData().getIconIdx()) && Intrinsics.areEqual(oldCell.getDdayData().iconIndex, newCell.getDdayData().iconIndex) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType && oldCell.getDdayData().getCalcRepeatType() == newCell.getDdayData().getCalcRepeatType() && oldCell.getDdayData().getCalcRepeatInterval() == newCell.getDdayData().getCalcRepeatInterval() && Intrinsics.areEqual(oldCell.getDdayData().calcOptions, newCell.getDdayData().calcOptions) && oldCell.getDdayData().ddayOrder == newCell.getDdayData().ddayOrder && Intrinsics.areEqual(oldCell.getDdayData().status, newCell.getDdayData().status) && oldCell.getDdayData().getTextAlign() == newCell.getDdayData().getTextAlign() && Intrinsics.areEqual(oldCell.getDdayData().type, newCell.getDdayData().type) && oldCell.getDdayData().getWidgetId() == newCell.getDdayData().getWidgetId() && Intrinsics.areEqual(oldCell.getDdayData().effectPath, newCell.getDdayData().effectPath) && Intrinsics.areEqual(oldCell.getDdayData().getOptionCalcType(), newCell.getDdayData().getOptionCalcType()) && Intrinsics.areEqual(oldCell.getDdayData().templateSource, newCell.getDdayData().templateSource) && StringsKt.equals(oldCell.getDdayData().backgroundPath, newCell.getDdayData().backgroundPath, false) && oldCell.getDdayType() == newCell.getDdayType()) {
                      DecoInfo oldDeco = oldCell.getDecoInfo();
                      DecoInfo newDeco = newCell.getDecoInfo();
                      // DecoInfo is compared first by its toString and then field by field, with a
                      // missing deco mapped to null on its side. Two rows without deco are equal; a
                      // missing deco against a present one already differs at the toString step.
-                     if (EqualityUtil.areEqual(oldDeco != null ? oldDeco.toString() : null, newDeco != null ? newDeco.toString() : null)
-                           && EqualityUtil.areEqual(oldDeco != null ? oldDeco.stickerPath : null, newDeco != null ? newDeco.stickerPath : null)
-                           && EqualityUtil.areEqual(oldDeco != null ? oldDeco.stickerPosition : null, newDeco != null ? newDeco.stickerPosition : null)
-                           && EqualityUtil.areEqual(oldDeco != null ? Integer.valueOf(oldDeco.fontSize) : null, newDeco != null ? Integer.valueOf(newDeco.fontSize) : null)
-                           && EqualityUtil.areEqual(oldDeco != null ? oldDeco.fontName : null, newDeco != null ? newDeco.fontName : null)
-                           && EqualityUtil.areEqual(oldDeco != null ? oldDeco.visibleIcon : null, newDeco != null ? newDeco.visibleIcon : null)
-                           && EqualityUtil.areEqual(oldDeco != null ? oldDeco.effectPath : null, newDeco != null ? newDeco.effectPath : null)
+                     if (Intrinsics.areEqual(oldDeco != null ? oldDeco.toString() : null, newDeco != null ? newDeco.toString() : null)
+                           && Intrinsics.areEqual(oldDeco != null ? oldDeco.stickerPath : null, newDeco != null ? newDeco.stickerPath : null)
+                           && Intrinsics.areEqual(oldDeco != null ? oldDeco.stickerPosition : null, newDeco != null ? newDeco.stickerPosition : null)
+                           && Intrinsics.areEqual(oldDeco != null ? Integer.valueOf(oldDeco.fontSize) : null, newDeco != null ? Integer.valueOf(newDeco.fontSize) : null)
+                           && Intrinsics.areEqual(oldDeco != null ? oldDeco.fontName : null, newDeco != null ? newDeco.fontName : null)
+                           && Intrinsics.areEqual(oldDeco != null ? oldDeco.visibleIcon : null, newDeco != null ? newDeco.visibleIcon : null)
+                           && Intrinsics.areEqual(oldDeco != null ? oldDeco.effectPath : null, newDeco != null ? newDeco.effectPath : null)
                            && String.valueOf(oldDeco != null ? oldDeco.textColor : null).equals(String.valueOf(newDeco != null ? newDeco.textColor : null))
                            && String.valueOf(oldDeco != null ? oldDeco.borderColor : null).equals(String.valueOf(newDeco != null ? newDeco.borderColor : null))
                            && String.valueOf(oldDeco != null ? oldDeco.backgroundColor : null).equals(String.valueOf(newDeco != null ? newDeco.backgroundColor : null))
@@ -199,7 +207,7 @@ public final class DdayDiffPredicates {
                            && String.valueOf(oldDeco != null ? oldDeco.accentColor : null).equals(String.valueOf(newDeco != null ? newDeco.accentColor : null))
                            && String.valueOf(oldDeco != null ? Boolean.valueOf(oldDeco.backgroundPhotoBlur) : null).equals(String.valueOf(newDeco != null ? Boolean.valueOf(newDeco.backgroundPhotoBlur) : null))
                            && String.valueOf(oldDeco != null ? Integer.valueOf(oldDeco.borderLineWidth) : null).equals(String.valueOf(newDeco != null ? Integer.valueOf(newDeco.borderLineWidth) : null))
-                           && EqualityUtil.areEqual(oldCell.getDdayData().ddayPauseDate, newCell.getDdayData().ddayPauseDate)) {
+                           && Intrinsics.areEqual(oldCell.getDdayData().ddayPauseDate, newCell.getDdayData().ddayPauseDate)) {
                         return true;
                      }
                   }
@@ -226,7 +234,7 @@ public final class DdayDiffPredicates {
 
                   // Identity is idx, ddayId and calcType, so a calcType change becomes a
                   // remove-and-insert.
-                  return oldCell.getDdayData().idx == newCell.getDdayData().idx && EqualityUtil.areEqual(oldCell.getDdayData().ddayId, newCell.getDdayData().ddayId) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType;
+                  return oldCell.getDdayData().idx == newCell.getDdayData().idx && Intrinsics.areEqual(oldCell.getDdayData().ddayId, newCell.getDdayData().ddayId) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType;
                }
 
                // Dividers and section headers are matched by type alone: all dividers are
@@ -259,7 +267,7 @@ public final class DdayDiffPredicates {
                   // plus the preformatted ddayText and dateText. A reorder that changes which row
                   // is first or last therefore rebinds the affected rows even when their data is
                   // unchanged.
-                  return EqualityUtil.areEqual(oldCell.getDdayData().title, newCell.getDdayData().title) && oldCell.getDdayData().isSelected() == newCell.getDdayData().isSelected() && EqualityUtil.areEqual(oldCell.getDdayData().getIconIdx(), newCell.getDdayData().getIconIdx()) && EqualityUtil.areEqual(oldCell.getDdayData().iconIndex, newCell.getDdayData().iconIndex) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType && oldCell.getDdayData().ddayOrder == newCell.getDdayData().ddayOrder && EqualityUtil.areEqual(oldCell.getDdayData().status, newCell.getDdayData().status) && oldCell.getDdayData().getTextAlign() == newCell.getDdayData().getTextAlign() && EqualityUtil.areEqual(oldCell.getDdayData().type, newCell.getDdayData().type) && oldCell.getDdayData().getWidgetId() == newCell.getDdayData().getWidgetId() && EqualityUtil.areEqual(oldCell.getDdayData().effectPath, newCell.getDdayData().effectPath) && EqualityUtil.areEqual(oldCell.getDdayData().getOptionCalcType(), newCell.getDdayData().getOptionCalcType()) && oldCell.isMove() == newCell.isMove() && oldCell.isCheck() == newCell.isCheck() && oldCell.isLast() == newCell.isLast() && oldCell.isFirst() == newCell.isFirst() && EqualityUtil.areEqual(oldCell.getDdayText(), newCell.getDdayText()) && EqualityUtil.areEqual(oldCell.getDateText(), newCell.getDateText());
+                  return Intrinsics.areEqual(oldCell.getDdayData().title, newCell.getDdayData().title) && oldCell.getDdayData().isSelected() == newCell.getDdayData().isSelected() && Intrinsics.areEqual(oldCell.getDdayData().getIconIdx(), newCell.getDdayData().getIconIdx()) && Intrinsics.areEqual(oldCell.getDdayData().iconIndex, newCell.getDdayData().iconIndex) && oldCell.getDdayData().calcType == newCell.getDdayData().calcType && oldCell.getDdayData().ddayOrder == newCell.getDdayData().ddayOrder && Intrinsics.areEqual(oldCell.getDdayData().status, newCell.getDdayData().status) && oldCell.getDdayData().getTextAlign() == newCell.getDdayData().getTextAlign() && Intrinsics.areEqual(oldCell.getDdayData().type, newCell.getDdayData().type) && oldCell.getDdayData().getWidgetId() == newCell.getDdayData().getWidgetId() && Intrinsics.areEqual(oldCell.getDdayData().effectPath, newCell.getDdayData().effectPath) && Intrinsics.areEqual(oldCell.getDdayData().getOptionCalcType(), newCell.getDdayData().getOptionCalcType()) && oldCell.isMove() == newCell.isMove() && oldCell.isCheck() == newCell.isCheck() && oldCell.isLast() == newCell.isLast() && oldCell.isFirst() == newCell.isFirst() && Intrinsics.areEqual(oldCell.getDdayText(), newCell.getDdayText()) && Intrinsics.areEqual(oldCell.getDateText(), newCell.getDateText());
                }
 
                if (oldItem instanceof WidgetDdaySelectionDividerItem) {
@@ -286,13 +294,13 @@ public final class DdayDiffPredicates {
                   SelectStickerItem newCell = (SelectStickerItem)newItem;
                   // Sticker identity needs both path and thumbnail path to match, so a thumbnail
                   // change alone makes it a new item.
-                  return EqualityUtil.areEqual(oldCell.getStickerItem().getPath(), newCell.getStickerItem().getPath()) && EqualityUtil.areEqual(oldCell.getStickerItem().getThumbnailPath(), newCell.getStickerItem().getThumbnailPath());
+                  return Intrinsics.areEqual(oldCell.getStickerItem().getPath(), newCell.getStickerItem().getPath()) && Intrinsics.areEqual(oldCell.getStickerItem().getThumbnailPath(), newCell.getStickerItem().getThumbnailPath());
                }
 
                if (oldItem instanceof SelectEffectItem) {
                   SelectEffectItem oldCell = (SelectEffectItem)oldItem;
                   SelectEffectItem newCell = (SelectEffectItem)newItem;
-                  if (EqualityUtil.areEqual(oldCell.getEffectItem().getPath(), newCell.getEffectItem().getPath()) && EqualityUtil.areEqual(oldCell.getEffectItem().getThumbnailPath(), newCell.getEffectItem().getThumbnailPath())) {
+                  if (Intrinsics.areEqual(oldCell.getEffectItem().getPath(), newCell.getEffectItem().getPath()) && Intrinsics.areEqual(oldCell.getEffectItem().getThumbnailPath(), newCell.getEffectItem().getThumbnailPath())) {
                      return true;
                   }
                }
@@ -337,7 +345,7 @@ public final class DdayDiffPredicates {
                   ChipsKeywordItem newCell = (ChipsKeywordItem)newItem;
                   // Chips are keyed by title, so two chips with the same title look alike to
                   // DiffUtil.
-                  return EqualityUtil.areEqual(oldCell.getTitle(), newCell.getTitle());
+                  return Intrinsics.areEqual(oldCell.getTitle(), newCell.getTitle());
                }
 
                return false;
@@ -371,7 +379,7 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof RecommendBannerData) {
                   // Banners are keyed by URL. areContentsTheSame also compares only the URL, so a
                   // banner that matched is never rebound.
-                  return newItem instanceof RecommendBannerData && EqualityUtil.areEqual(((RecommendBannerData)oldItem).getUrl(), ((RecommendBannerData)newItem).getUrl());
+                  return newItem instanceof RecommendBannerData && Intrinsics.areEqual(((RecommendBannerData)oldItem).getUrl(), ((RecommendBannerData)newItem).getUrl());
                }
 
                if (oldItem instanceof CategoryDto) {
@@ -385,11 +393,11 @@ public final class DdayDiffPredicates {
                }
 
                if (oldItem instanceof DdayListItem) {
-                  return newItem instanceof DdayListItem && EqualityUtil.areEqual(((DdayListItem)oldItem).getId(), ((DdayListItem)newItem).getId());
+                  return newItem instanceof DdayListItem && Intrinsics.areEqual(((DdayListItem)oldItem).getId(), ((DdayListItem)newItem).getId());
                }
 
                if (oldItem instanceof CategoryListInfo) {
-                  return newItem instanceof CategoryListInfo && EqualityUtil.areEqual(((CategoryListInfo)oldItem).getTitle(), ((CategoryListInfo)newItem).getTitle());
+                  return newItem instanceof CategoryListInfo && Intrinsics.areEqual(((CategoryListInfo)oldItem).getTitle(), ((CategoryListInfo)newItem).getTitle());
                }
 
                // These four kinds match by type only. If a kind appears more than once, DiffUtil
@@ -424,12 +432,12 @@ public final class DdayDiffPredicates {
                // Each branch below returns false on its first mismatch and otherwise falls through
                // to the shared return true at the end. A type with no branch returns false.
                if (oldItem instanceof RecommendBannerData) {
-                  return EqualityUtil.areEqual(((RecommendBannerData)oldItem).getUrl(), ((RecommendBannerData)newItem).getUrl());
+                  return Intrinsics.areEqual(((RecommendBannerData)oldItem).getUrl(), ((RecommendBannerData)newItem).getUrl());
                }
 
                if (oldItem instanceof CategoryDto) {
                   // Category content is title and originId; id is already part of identity.
-                  if (!EqualityUtil.areEqual(((CategoryDto)oldItem).getTitle(), ((CategoryDto)newItem).getTitle()) || !EqualityUtil.areEqual(((CategoryDto)oldItem).getOriginId(), ((CategoryDto)newItem).getOriginId())) {
+                  if (!Intrinsics.areEqual(((CategoryDto)oldItem).getTitle(), ((CategoryDto)newItem).getTitle()) || !Intrinsics.areEqual(((CategoryDto)oldItem).getOriginId(), ((CategoryDto)newItem).getOriginId())) {
                      return false;
                   }
                } else if (oldItem instanceof CheckedSubjectsInfo) {
@@ -440,7 +448,7 @@ public final class DdayDiffPredicates {
                   DdayListItem oldCell = (DdayListItem)oldItem;
                   DdayListItem newCell = (DdayListItem)newItem;
                   if (oldCell.isEditMode() == newCell.isEditMode() && oldCell.isSelected() == newCell.isSelected()) {
-                     EqualityUtil.areEqual(oldCell.getDdayItem(), newCell.getDdayItem());
+                     Intrinsics.areEqual(oldCell.getDdayItem(), newCell.getDdayItem());
                   }
 
                   // For a dday list row, the like flag, like count and comment count decide the
@@ -454,17 +462,17 @@ public final class DdayDiffPredicates {
                   // Sizes are checked before zipping, so the pairwise loop runs only on lists of
                   // equal length. A list that grew or shrank counts as a change on that check
                   // alone.
-                  if (!EqualityUtil.areEqual(oldCell.getTitle(), newCell.getTitle()) || oldCell.getCategories().size() != newCell.getCategories().size()) {
+                  if (!Intrinsics.areEqual(oldCell.getTitle(), newCell.getTitle()) || oldCell.getCategories().size() != newCell.getCategories().size()) {
                      return false;
                   }
 
                   // Pairs are compared by position, so [A, B] against [B, A] is a change even
                   // though both hold the same categories.
-                  ArrayList<ValuePair> pairs = CollectionUtil.zip((Iterable)oldCell.getCategories(), (Iterable)newCell.getCategories());
-                  for (ValuePair pair : pairs) {
-                     CategoriesInfo oldCategory = (CategoriesInfo)pair.a;
-                     CategoriesInfo newCategory = (CategoriesInfo)pair.b;
-                     if (!EqualityUtil.areEqual(oldCategory.getId(), newCategory.getId()) || !EqualityUtil.areEqual(oldCategory.getTitle(), newCategory.getTitle())) {
+                  List<Pair> pairs = CollectionsKt.zip((Iterable)oldCell.getCategories(), (Iterable)newCell.getCategories());
+                  for (Pair pair : pairs) {
+                     CategoriesInfo oldCategory = (CategoriesInfo)pair.getFirst();
+                     CategoriesInfo newCategory = (CategoriesInfo)pair.getSecond();
+                     if (!Intrinsics.areEqual(oldCategory.getId(), newCategory.getId()) || !Intrinsics.areEqual(oldCategory.getTitle(), newCategory.getTitle())) {
                         return false;
                      }
                   }
@@ -476,11 +484,11 @@ public final class DdayDiffPredicates {
                   // without being walked.
                   if (oldCell.getDdayListInfo().getDdaysItem().size() == newCell.getDdayListInfo().getDdaysItem().size()) {
                      ranksEqual = true;
-                     ArrayList<ValuePair> pairs = CollectionUtil.zip((Iterable)oldCell.getDdayListInfo().getDdaysItem(), (Iterable)newCell.getDdayListInfo().getDdaysItem());
-                     for (ValuePair pair : pairs) {
-                        HotDDayListInfo oldInfo = (HotDDayListInfo)pair.a;
-                        HotDDayListInfo newInfo = (HotDDayListInfo)pair.b;
-                        if (!EqualityUtil.areEqual(oldInfo.getRank(), newInfo.getRank())) {
+                     List<Pair> pairs = CollectionsKt.zip((Iterable)oldCell.getDdayListInfo().getDdaysItem(), (Iterable)newCell.getDdayListInfo().getDdaysItem());
+                     for (Pair pair : pairs) {
+                        HotDDayListInfo oldInfo = (HotDDayListInfo)pair.getFirst();
+                        HotDDayListInfo newInfo = (HotDDayListInfo)pair.getSecond();
+                        if (!Intrinsics.areEqual(oldInfo.getRank(), newInfo.getRank())) {
                            ranksEqual = false;
                            break;
                         }
@@ -491,17 +499,17 @@ public final class DdayDiffPredicates {
 
                   // The full getDdayListInfo equality comes last, after the cheaper total, title,
                   // size and rank tests.
-                  if (oldCell.getTotalCount() != newCell.getTotalCount() || !EqualityUtil.areEqual(oldCell.getDdayListInfo().getTitle(), newCell.getDdayListInfo().getTitle()) || oldCell.getDdayListInfo().getDdaysItem().size() != newCell.getDdayListInfo().getDdaysItem().size() || !ranksEqual || !EqualityUtil.areEqual(oldCell.getDdayListInfo(), newCell.getDdayListInfo())) {
+                  if (oldCell.getTotalCount() != newCell.getTotalCount() || !Intrinsics.areEqual(oldCell.getDdayListInfo().getTitle(), newCell.getDdayListInfo().getTitle()) || oldCell.getDdayListInfo().getDdaysItem().size() != newCell.getDdayListInfo().getDdaysItem().size() || !ranksEqual || !Intrinsics.areEqual(oldCell.getDdayListInfo(), newCell.getDdayListInfo())) {
                      return false;
                   }
                } else {
                   if (oldItem instanceof RecommendNewData) {
                      // RecommendNewData content is its whole ddayListInfo, compared by equality.
-                     return EqualityUtil.areEqual(((RecommendNewData)oldItem).getDdayListInfo(), ((RecommendNewData)newItem).getDdayListInfo());
+                     return Intrinsics.areEqual(((RecommendNewData)oldItem).getDdayListInfo(), ((RecommendNewData)newItem).getDdayListInfo());
                   }
 
                   if (oldItem instanceof CollectionItem2) {
-                     if (!EqualityUtil.areEqual(((CollectionItem2)oldItem).getTitle(), ((CollectionItem2)newItem).getTitle()) || !EqualityUtil.areEqual(((CollectionItem2)oldItem).getCollection(), ((CollectionItem2)newItem).getCollection())) {
+                     if (!Intrinsics.areEqual(((CollectionItem2)oldItem).getTitle(), ((CollectionItem2)newItem).getTitle()) || !Intrinsics.areEqual(((CollectionItem2)oldItem).getCollection(), ((CollectionItem2)newItem).getCollection())) {
                         return false;
                      }
                   } else {
@@ -517,11 +525,11 @@ public final class DdayDiffPredicates {
                         return false;
                      }
 
-                     ArrayList<ValuePair> pairs = CollectionUtil.zip((Iterable)oldCell.getCategories(), (Iterable)newCell.getCategories());
-                     for (ValuePair pair : pairs) {
-                        BannersInfo oldBanner = (BannersInfo)pair.a;
-                        BannersInfo newBanner = (BannersInfo)pair.b;
-                        if (oldBanner.getCollectionId() != newBanner.getCollectionId() || !EqualityUtil.areEqual(oldBanner.getBackgroundImageUrl(), newBanner.getBackgroundImageUrl()) || !EqualityUtil.areEqual(oldBanner.getCreatedAt(), newBanner.getCreatedAt()) || !EqualityUtil.areEqual(oldBanner.getUpdatedAt(), newBanner.getUpdatedAt())) {
+                     List<Pair> pairs = CollectionsKt.zip((Iterable)oldCell.getCategories(), (Iterable)newCell.getCategories());
+                     for (Pair pair : pairs) {
+                        BannersInfo oldBanner = (BannersInfo)pair.getFirst();
+                        BannersInfo newBanner = (BannersInfo)pair.getSecond();
+                        if (oldBanner.getCollectionId() != newBanner.getCollectionId() || !Intrinsics.areEqual(oldBanner.getBackgroundImageUrl(), newBanner.getBackgroundImageUrl()) || !Intrinsics.areEqual(oldBanner.getCreatedAt(), newBanner.getCreatedAt()) || !Intrinsics.areEqual(oldBanner.getUpdatedAt(), newBanner.getUpdatedAt())) {
                            return false;
                         }
 
@@ -529,9 +537,9 @@ public final class DdayDiffPredicates {
                         // content compares like one whose title, subtitle and tag are all null.
                         BannersContent oldContent = oldBanner.getContent();
                         BannersContent newContent = newBanner.getContent();
-                        if (!EqualityUtil.areEqual(oldContent != null ? oldContent.getTitle() : null, newContent != null ? newContent.getTitle() : null)
-                              || !EqualityUtil.areEqual(oldContent != null ? oldContent.getSubtitle() : null, newContent != null ? newContent.getSubtitle() : null)
-                              || !EqualityUtil.areEqual(oldContent != null ? oldContent.getTag() : null, newContent != null ? newContent.getTag() : null)) {
+                        if (!Intrinsics.areEqual(oldContent != null ? oldContent.getTitle() : null, newContent != null ? newContent.getTitle() : null)
+                              || !Intrinsics.areEqual(oldContent != null ? oldContent.getSubtitle() : null, newContent != null ? newContent.getSubtitle() : null)
+                              || !Intrinsics.areEqual(oldContent != null ? oldContent.getTag() : null, newContent != null ? newContent.getTag() : null)) {
                            return false;
                         }
                      }
@@ -552,13 +560,13 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof DdayHotItem) {
                   DdayHotItem oldCell = (DdayHotItem)oldItem;
                   DdayHotItem newCell = (DdayHotItem)newItem;
-                  return EqualityUtil.areEqual(oldCell.getId(), newCell.getId());
+                  return Intrinsics.areEqual(oldCell.getId(), newCell.getId());
                }
 
                if (oldItem instanceof DdayListItem) {
                   DdayListItem oldCell = (DdayListItem)oldItem;
                   DdayListItem newCell = (DdayListItem)newItem;
-                  return EqualityUtil.areEqual(oldCell.getId(), newCell.getId());
+                  return Intrinsics.areEqual(oldCell.getId(), newCell.getId());
                }
 
                if (oldItem instanceof DdayLikeListItem) {
@@ -586,11 +594,11 @@ public final class DdayDiffPredicates {
                   boolean collectionsEqual;
                   if (oldCell.getCollections().size() == newCell.getCollections().size()) {
                      collectionsEqual = true;
-                     ArrayList<ValuePair> pairs = CollectionUtil.zip((Iterable)oldCell.getCollections(), (Iterable)newCell.getCollections());
-                     for (ValuePair pair : pairs) {
-                        RecommendCollectionInfo oldCollection = (RecommendCollectionInfo)pair.a;
-                        RecommendCollectionInfo newCollection = (RecommendCollectionInfo)pair.b;
-                        if (oldCollection.getId() != newCollection.getId() || !EqualityUtil.areEqual(oldCollection.getTitle(), newCollection.getTitle())) {
+                     List<Pair> pairs = CollectionsKt.zip((Iterable)oldCell.getCollections(), (Iterable)newCell.getCollections());
+                     for (Pair pair : pairs) {
+                        RecommendCollectionInfo oldCollection = (RecommendCollectionInfo)pair.getFirst();
+                        RecommendCollectionInfo newCollection = (RecommendCollectionInfo)pair.getSecond();
+                        if (oldCollection.getId() != newCollection.getId() || !Intrinsics.areEqual(oldCollection.getTitle(), newCollection.getTitle())) {
                            collectionsEqual = false;
                            break;
                         }
@@ -602,7 +610,7 @@ public final class DdayDiffPredicates {
                   // Content spans the like and comment counts, the like flag, the icon index and
                   // icon, the collections, the latest comment and the rank. A rank change alone
                   // rebinds the row.
-                  if (oldCell.getDdayItem().getLikedCount() != newCell.getDdayItem().getLikedCount() || oldCell.getDdayItem().getCommentCount() != newCell.getDdayItem().getCommentCount() || oldCell.getDdayItem().isLiked() != newCell.getDdayItem().isLiked() || !EqualityUtil.areEqual(oldCell.getMainDdayInfo().getDdayData().iconIndex, newCell.getMainDdayInfo().getDdayData().iconIndex) || oldCell.getDdayItem().getDdayItem().getIcon() != newCell.getDdayItem().getDdayItem().getIcon() || !collectionsEqual || !EqualityUtil.areEqual(oldCell.getLatestCommentInfo(), newCell.getLatestCommentInfo()) || !EqualityUtil.areEqual(oldCell.getRank(), newCell.getRank())) {
+                  if (oldCell.getDdayItem().getLikedCount() != newCell.getDdayItem().getLikedCount() || oldCell.getDdayItem().getCommentCount() != newCell.getDdayItem().getCommentCount() || oldCell.getDdayItem().isLiked() != newCell.getDdayItem().isLiked() || !Intrinsics.areEqual(oldCell.getMainDdayInfo().getDdayData().iconIndex, newCell.getMainDdayInfo().getDdayData().iconIndex) || oldCell.getDdayItem().getDdayItem().getIcon() != newCell.getDdayItem().getDdayItem().getIcon() || !collectionsEqual || !Intrinsics.areEqual(oldCell.getLatestCommentInfo(), newCell.getLatestCommentInfo()) || !Intrinsics.areEqual(oldCell.getRank(), newCell.getRank())) {
                      return false;
                   }
                } else if (oldItem instanceof DdayListItem) {
@@ -623,10 +631,10 @@ public final class DdayDiffPredicates {
                   boolean itemsEqual;
                   if (oldCell.getDdayItem().size() == newCell.getDdayItem().size()) {
                      itemsEqual = true;
-                     ArrayList<ValuePair> pairs = CollectionUtil.zip((Iterable)oldCell.getDdayItem(), (Iterable)newCell.getDdayItem());
-                     for (ValuePair pair : pairs) {
-                        DdayListItem oldEntry = (DdayListItem)pair.a;
-                        DdayListItem newEntry = (DdayListItem)pair.b;
+                     List<Pair> pairs = CollectionsKt.zip((Iterable)oldCell.getDdayItem(), (Iterable)newCell.getDdayItem());
+                     for (Pair pair : pairs) {
+                        DdayListItem oldEntry = (DdayListItem)pair.getFirst();
+                        DdayListItem newEntry = (DdayListItem)pair.getSecond();
                         // falls back to the list item's own id when the dday item has none
                         String oldId = oldEntry.getDdayItem().getId();
                         // An entry with no dday id and list id 42 compares as "42", so it matches
@@ -642,7 +650,7 @@ public final class DdayDiffPredicates {
                            newId = entryId != null ? String.valueOf(entryId.intValue()) : null;
                         }
 
-                        if (!EqualityUtil.areEqual(oldId, newId) || oldEntry.getDdayItem().isLiked() != newEntry.getDdayItem().isLiked() || oldEntry.getDdayItem().getLikedCount() != newEntry.getDdayItem().getLikedCount()) {
+                        if (!Intrinsics.areEqual(oldId, newId) || oldEntry.getDdayItem().isLiked() != newEntry.getDdayItem().isLiked() || oldEntry.getDdayItem().getLikedCount() != newEntry.getDdayItem().getLikedCount()) {
                            itemsEqual = false;
                            break;
                         }
@@ -671,17 +679,17 @@ public final class DdayDiffPredicates {
                // A comment block is identified by the ids of its comments in order, with null
                // entries kept as null. Ids [x, y] and [y, x] are different blocks, and two empty
                // blocks are the same.
-               if (oldItem instanceof DdayComment) {
-                  DdayComment oldCell = (DdayComment)oldItem;
-                  DdayComment newCell = (DdayComment)newItem;
+               if (oldItem instanceof DDayComment) {
+                  DDayComment oldCell = (DDayComment)oldItem;
+                  DDayComment newCell = (DDayComment)newItem;
                   Iterable<DdayCommentItem> oldComments = (Iterable)oldCell.getCommentList();
-                  Collection oldIds = new ArrayList<>(IterableUtil.collectionSizeOrDefault(oldComments, 10));
+                  Collection oldIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldComments, 10));
                   for (DdayCommentItem it : oldComments) {
                      oldIds.add(it != null ? it.getId() : null);
                   }
 
                   Iterable<DdayCommentItem> newComments = (Iterable)newCell.getCommentList();
-                  Collection newIds = new ArrayList<>(IterableUtil.collectionSizeOrDefault(newComments, 10));
+                  Collection newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newComments, 10));
                   for (DdayCommentItem it : newComments) {
                      newIds.add(it != null ? it.getId() : null);
                   }
@@ -693,20 +701,20 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof DdaysItem) {
                   DdaysItem oldCell = (DdaysItem)oldItem;
                   DdaysItem newCell = (DdaysItem)newItem;
-                  return EqualityUtil.areEqual(oldCell.getId(), newCell.getId());
+                  return Intrinsics.areEqual(oldCell.getId(), newCell.getId());
                }
 
                if (oldItem instanceof LoadingDdayItem) {
                   LoadingDdayItem oldCell = (LoadingDdayItem)oldItem;
                   LoadingDdayItem newCell = (LoadingDdayItem)newItem;
-                  return EqualityUtil.areEqual(oldCell.getDdaysItem().getId(), newCell.getDdaysItem().getId());
+                  return Intrinsics.areEqual(oldCell.getDdaysItem().getId(), newCell.getDdaysItem().getId());
                }
 
                if (oldItem instanceof DdayCommentItem) {
                   DdayCommentItem oldCell = (DdayCommentItem)oldItem;
                   DdayCommentItem newCell = (DdayCommentItem)newItem;
                   // Here a comment needs both userId and id to match.
-                  return EqualityUtil.areEqual(oldCell.getUserId(), newCell.getUserId()) && EqualityUtil.areEqual(oldCell.getId(), newCell.getId());
+                  return Intrinsics.areEqual(oldCell.getUserId(), newCell.getUserId()) && Intrinsics.areEqual(oldCell.getId(), newCell.getId());
                }
 
                if (oldItem instanceof CommentDto) {
@@ -718,7 +726,7 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof RecommendDdayCommentItem) {
                   RecommendDdayCommentItem oldCell = (RecommendDdayCommentItem)oldItem;
                   RecommendDdayCommentItem newCell = (RecommendDdayCommentItem)newItem;
-                  return EqualityUtil.areEqual(oldCell.getKey(), newCell.getKey());
+                  return Intrinsics.areEqual(oldCell.getKey(), newCell.getKey());
                }
 
                if (oldItem instanceof RecommendListItem) {
@@ -745,22 +753,22 @@ public final class DdayDiffPredicates {
          @Override
          public boolean areContentsTheSame(Object oldItem, Object newItem) {
             try {
-               if (oldItem instanceof DdayComment) {
-                  DdayComment oldCell = (DdayComment)oldItem;
-                  DdayComment newCell = (DdayComment)newItem;
+               if (oldItem instanceof DDayComment) {
+                  DDayComment oldCell = (DDayComment)oldItem;
+                  DDayComment newCell = (DDayComment)newItem;
                   // Lists of different size differ outright. Otherwise each comment is reduced to
                   // its id, insert time and body, and these are compared by position.
                   if (oldCell.getCommentList().size() == newCell.getCommentList().size()) {
                      Iterable<DdayCommentItem> oldComments = (Iterable)oldCell.getCommentList();
-                     Collection oldKeys = new ArrayList<>(IterableUtil.collectionSizeOrDefault(oldComments, 10));
+                     Collection oldKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldComments, 10));
                      for (DdayCommentItem it : oldComments) {
-                        oldKeys.add(new ValueTriple<>(it != null ? it.getId() : null, it != null ? it.getInsertTimestamp() : null, it != null ? it.getBody() : null));
+                        oldKeys.add(new Triple<>(it != null ? it.getId() : null, it != null ? it.getInsertTimestamp() : null, it != null ? it.getBody() : null));
                      }
 
                      Iterable<DdayCommentItem> newComments = (Iterable)newCell.getCommentList();
-                     Collection newKeys = new ArrayList<>(IterableUtil.collectionSizeOrDefault(newComments, 10));
+                     Collection newKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newComments, 10));
                      for (DdayCommentItem it : newComments) {
-                        newKeys.add(new ValueTriple<>(it != null ? it.getId() : null, it != null ? it.getInsertTimestamp() : null, it != null ? it.getBody() : null));
+                        newKeys.add(new Triple<>(it != null ? it.getId() : null, it != null ? it.getInsertTimestamp() : null, it != null ? it.getBody() : null));
                      }
 
                      if (oldKeys.equals(newKeys)) {
@@ -788,16 +796,16 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof DdayCommentItem) {
                   DdayCommentItem oldCell = (DdayCommentItem)oldItem;
                   DdayCommentItem newCell = (DdayCommentItem)newItem;
-                  if (EqualityUtil.areEqual(oldCell.getBody(), newCell.getBody())) {
+                  if (Intrinsics.areEqual(oldCell.getBody(), newCell.getBody())) {
                      // The character may be null; its name and image URL then compare as null.
                      CommunityProfileItem oldCharacter = oldCell.getCharacter();
                      CommunityProfileItem newCharacter = newCell.getCharacter();
-                     if (EqualityUtil.areEqual(oldCharacter != null ? oldCharacter.getName() : null, newCharacter != null ? newCharacter.getName() : null)
-                           && EqualityUtil.areEqual(oldCharacter != null ? oldCharacter.getImageUrl() : null, newCharacter != null ? newCharacter.getImageUrl() : null)
+                     if (Intrinsics.areEqual(oldCharacter != null ? oldCharacter.getName() : null, newCharacter != null ? newCharacter.getName() : null)
+                           && Intrinsics.areEqual(oldCharacter != null ? oldCharacter.getImageUrl() : null, newCharacter != null ? newCharacter.getImageUrl() : null)
                            && oldCell.getFilterVerstion() == newCell.getFilterVerstion()
-                           && EqualityUtil.areEqual(oldCell.getFilteredBody(), newCell.getFilteredBody())
-                           && EqualityUtil.areEqual(oldCell.getStatus(), newCell.getStatus())
-                           && EqualityUtil.areEqual(oldCell.getUpdateTimestamp(), newCell.getUpdateTimestamp())) {
+                           && Intrinsics.areEqual(oldCell.getFilteredBody(), newCell.getFilteredBody())
+                           && Intrinsics.areEqual(oldCell.getStatus(), newCell.getStatus())
+                           && Intrinsics.areEqual(oldCell.getUpdateTimestamp(), newCell.getUpdateTimestamp())) {
                         return true;
                      }
                   }
@@ -808,7 +816,7 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof CommentDto) {
                   CommentDto oldCell = (CommentDto)oldItem;
                   CommentDto newCell = (CommentDto)newItem;
-                  return EqualityUtil.areEqual(oldCell.getCreatedAt(), newCell.getCreatedAt()) && EqualityUtil.areEqual(oldCell.getComment(), newCell.getComment()) && EqualityUtil.areEqual(oldCell.getOriginId(), newCell.getOriginId()) && EqualityUtil.areEqual(oldCell.getAuthorProfileId(), newCell.getAuthorProfileId());
+                  return Intrinsics.areEqual(oldCell.getCreatedAt(), newCell.getCreatedAt()) && Intrinsics.areEqual(oldCell.getComment(), newCell.getComment()) && Intrinsics.areEqual(oldCell.getOriginId(), newCell.getOriginId()) && Intrinsics.areEqual(oldCell.getAuthorProfileId(), newCell.getAuthorProfileId());
                }
 
                if (oldItem instanceof RecommendDdayCommentItem) {
@@ -831,19 +839,19 @@ public final class DdayDiffPredicates {
 
                   // Sizes are already equal at this point, so indexing the new list with the old
                   // list's indices stays in range. An empty list returns true.
-                  Iterable indices = RangeUtil.indices((Collection)oldCell.getCommentList());
+                  Iterable indices = CollectionsKt.getIndices((Collection)oldCell.getCommentList());
                   if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                      return true;
                   }
 
                   Iterator iterator = indices.iterator();
                   while (iterator.hasNext()) {
-                     int index = ((PrimitiveIntIterator)iterator).nextInt();
+                     int index = ((IntIterator)iterator).nextInt();
                      MainCommentDto oldComment = (MainCommentDto)oldCell.getCommentList().get(index);
                      MainCommentDto newComment = (MainCommentDto)newCell.getCommentList().get(index);
                      // Each comment is compared by id, creation time, text, character name and
                      // image, author and withdrawn flag.
-                     if (oldComment.getId() != newComment.getId() || !EqualityUtil.areEqual(oldComment.getCreatedAt(), newComment.getCreatedAt()) || !EqualityUtil.areEqual(oldComment.getComment(), newComment.getComment()) || !EqualityUtil.areEqual(oldComment.getCharacterName(), newComment.getCharacterName()) || !EqualityUtil.areEqual(oldComment.getCharacterImageUrl(), newComment.getCharacterImageUrl()) || oldComment.getAuthorProfileId() != newComment.getAuthorProfileId() || oldComment.isAuthorWithdrawn() != newComment.isAuthorWithdrawn()) {
+                     if (oldComment.getId() != newComment.getId() || !Intrinsics.areEqual(oldComment.getCreatedAt(), newComment.getCreatedAt()) || !Intrinsics.areEqual(oldComment.getComment(), newComment.getComment()) || !Intrinsics.areEqual(oldComment.getCharacterName(), newComment.getCharacterName()) || !Intrinsics.areEqual(oldComment.getCharacterImageUrl(), newComment.getCharacterImageUrl()) || oldComment.getAuthorProfileId() != newComment.getAuthorProfileId() || oldComment.isAuthorWithdrawn() != newComment.isAuthorWithdrawn()) {
                         return false;
                      }
                   }
@@ -858,15 +866,15 @@ public final class DdayDiffPredicates {
                   CommentDto newComment = newCell != null ? newCell.getComment() : null;
                   // The comment part is null-safe: two items without a comment compare equal. When
                   // newItem is another type, newCell is null and every new value is null.
-                  boolean commentsEqual = EqualityUtil.areEqual(oldComment != null ? Integer.valueOf(oldComment.getId()) : null, newComment != null ? Integer.valueOf(newComment.getId()) : null)
-                        && EqualityUtil.areEqual(oldComment != null ? oldComment.getCreatedAt() : null, newComment != null ? newComment.getCreatedAt() : null)
-                        && EqualityUtil.areEqual(oldComment != null ? oldComment.getComment() : null, newComment != null ? newComment.getComment() : null)
-                        && EqualityUtil.areEqual(oldComment != null ? oldComment.getOriginId() : null, newComment != null ? newComment.getOriginId() : null);
+                  boolean commentsEqual = Intrinsics.areEqual(oldComment != null ? Integer.valueOf(oldComment.getId()) : null, newComment != null ? Integer.valueOf(newComment.getId()) : null)
+                        && Intrinsics.areEqual(oldComment != null ? oldComment.getCreatedAt() : null, newComment != null ? newComment.getCreatedAt() : null)
+                        && Intrinsics.areEqual(oldComment != null ? oldComment.getComment() : null, newComment != null ? newComment.getComment() : null)
+                        && Intrinsics.areEqual(oldComment != null ? oldComment.getOriginId() : null, newComment != null ? newComment.getOriginId() : null);
                   RecommendItemDto oldRecommend = oldCell.getRecommendItem();
                   RecommendItemDto newRecommend = newCell != null ? newCell.getRecommendItem() : null;
                   // The recommend part requires a new recommend item. A missing old one throws,
                   // and the catch returns false.
-                  boolean recommendEqual = newRecommend != null && oldRecommend.getId() == newRecommend.getId() && EqualityUtil.areEqual(oldRecommend.getTitle(), newRecommend.getTitle()) && EqualityUtil.areEqual(oldRecommend.getSubtitle(), newRecommend.getSubtitle()) && oldRecommend.getLikedCount() == newRecommend.getLikedCount() && oldRecommend.getCommentCount() == newRecommend.getCommentCount() && EqualityUtil.areEqual(oldRecommend.getUpdateTimestamp(), newRecommend.getUpdateTimestamp());
+                  boolean recommendEqual = newRecommend != null && oldRecommend.getId() == newRecommend.getId() && Intrinsics.areEqual(oldRecommend.getTitle(), newRecommend.getTitle()) && Intrinsics.areEqual(oldRecommend.getSubtitle(), newRecommend.getSubtitle()) && oldRecommend.getLikedCount() == newRecommend.getLikedCount() && oldRecommend.getCommentCount() == newRecommend.getCommentCount() && Intrinsics.areEqual(oldRecommend.getUpdateTimestamp(), newRecommend.getUpdateTimestamp());
                   if (commentsEqual && recommendEqual) {
                      return true;
                   }
@@ -888,7 +896,7 @@ public final class DdayDiffPredicates {
                   // In this list comments are matched by userId alone. Two comments by the same
                   // user therefore count as the same item, and DiffUtil may pair them with each
                   // other.
-                  return EqualityUtil.areEqual(oldCell.getUserId(), newCell.getUserId());
+                  return Intrinsics.areEqual(oldCell.getUserId(), newCell.getUserId());
                }
 
                if (oldItem instanceof MainCommentDto) {
@@ -915,7 +923,7 @@ public final class DdayDiffPredicates {
                   DdayCommentItem newCell = (DdayCommentItem)newItem;
                   // Unlike ddayCommentPredicate, this content check includes the reported count
                   // and compares the whole character.
-                  if (EqualityUtil.areEqual(oldCell.getBody(), newCell.getBody()) && EqualityUtil.areEqual(oldCell.getCharacter(), newCell.getCharacter()) && oldCell.getFilterVerstion() == newCell.getFilterVerstion() && EqualityUtil.areEqual(oldCell.getFilteredBody(), newCell.getFilteredBody()) && oldCell.getReportedCount() == newCell.getReportedCount() && EqualityUtil.areEqual(oldCell.getStatus(), newCell.getStatus()) && EqualityUtil.areEqual(oldCell.getUpdateTimestamp(), newCell.getUpdateTimestamp())) {
+                  if (Intrinsics.areEqual(oldCell.getBody(), newCell.getBody()) && Intrinsics.areEqual(oldCell.getCharacter(), newCell.getCharacter()) && oldCell.getFilterVerstion() == newCell.getFilterVerstion() && Intrinsics.areEqual(oldCell.getFilteredBody(), newCell.getFilteredBody()) && oldCell.getReportedCount() == newCell.getReportedCount() && Intrinsics.areEqual(oldCell.getStatus(), newCell.getStatus()) && Intrinsics.areEqual(oldCell.getUpdateTimestamp(), newCell.getUpdateTimestamp())) {
                      return true;
                   }
 
@@ -950,14 +958,14 @@ public final class DdayDiffPredicates {
                   // Templates may be null; two items with no templates both give null and match.
                   String oldId = oldTemplates != null ? oldTemplates.getId() : null;
                   DDayTemplates newTemplates = newCell.getDdayTemplates();
-                  return EqualityUtil.areEqual(oldId, newTemplates != null ? newTemplates.getId() : null);
+                  return Intrinsics.areEqual(oldId, newTemplates != null ? newTemplates.getId() : null);
                }
 
                if (oldItem instanceof SelectableTitleItem) {
                   SelectableTitleItem oldCell = (SelectableTitleItem)oldItem;
                   SelectableTitleItem newCell = (SelectableTitleItem)newItem;
                   // Selectable titles are keyed by their title text.
-                  if (EqualityUtil.areEqual(oldCell.getTitle(), newCell.getTitle())) {
+                  if (Intrinsics.areEqual(oldCell.getTitle(), newCell.getTitle())) {
                      return true;
                   }
 
@@ -1003,10 +1011,10 @@ public final class DdayDiffPredicates {
          @Override
          public boolean areItemsTheSame(Object oldItem, Object newItem) {
             try {
-               if (oldItem instanceof WidgetColorItem) {
+               if (oldItem instanceof ColorItem) {
                   // Identity is full equality. Any field that equals compares therefore also
                   // decides identity, and a change to it becomes a remove-and-insert.
-                  return ((WidgetColorItem)oldItem).equals((WidgetColorItem)newItem);
+                  return ((ColorItem)oldItem).equals((ColorItem)newItem);
                }
             } catch (Exception e) {
                return false;
@@ -1018,9 +1026,9 @@ public final class DdayDiffPredicates {
          @Override
          public boolean areContentsTheSame(Object oldItem, Object newItem) {
             try {
-               if (oldItem instanceof WidgetColorItem) {
-                  WidgetColorItem oldCell = (WidgetColorItem)oldItem;
-                  WidgetColorItem newCell = (WidgetColorItem)newItem;
+               if (oldItem instanceof ColorItem) {
+                  ColorItem oldCell = (ColorItem)oldItem;
+                  ColorItem newCell = (ColorItem)newItem;
                   // Content is the selection flag only.
                   if (oldCell.isSelected() == newCell.isSelected()) {
                      return true;
@@ -1042,14 +1050,14 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof IconInfo) {
                   IconInfo oldCell = (IconInfo)oldItem;
                   IconInfo newCell = (IconInfo)newItem;
-                  return EqualityUtil.areEqual(oldCell.getId(), newCell.getId());
+                  return Intrinsics.areEqual(oldCell.getId(), newCell.getId());
                }
 
                if (oldItem instanceof DdayCategoryItems) {
                   DdayCategoryItems oldCell = (DdayCategoryItems)oldItem;
                   DdayCategoryItems newCell = (DdayCategoryItems)newItem;
                   // A category needs both id and title to match.
-                  if (EqualityUtil.areEqual(oldCell.getId(), newCell.getId()) && EqualityUtil.areEqual(oldCell.getTitle(), newCell.getTitle())) {
+                  if (Intrinsics.areEqual(oldCell.getId(), newCell.getId()) && Intrinsics.areEqual(oldCell.getTitle(), newCell.getTitle())) {
                      return true;
                   }
 
@@ -1068,7 +1076,7 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof IconInfo) {
                   IconInfo oldCell = (IconInfo)oldItem;
                   IconInfo newCell = (IconInfo)newItem;
-                  return oldCell.isSelected() == newCell.isSelected() && oldCell.isLockIcon() == newCell.isLockIcon() && EqualityUtil.areEqual(oldCell.getBasicURL(), newCell.getBasicURL()) && EqualityUtil.areEqual(oldCell.isHidden(), newCell.isHidden()) && EqualityUtil.areEqual(oldCell.getCategoryId(), newCell.getCategoryId());
+                  return oldCell.isSelected() == newCell.isSelected() && oldCell.isLockIcon() == newCell.isLockIcon() && Intrinsics.areEqual(oldCell.getBasicURL(), newCell.getBasicURL()) && Intrinsics.areEqual(oldCell.isHidden(), newCell.isHidden()) && Intrinsics.areEqual(oldCell.getCategoryId(), newCell.getCategoryId());
                }
 
                if (oldItem instanceof DdayCategoryItems) {
@@ -1080,14 +1088,14 @@ public final class DdayDiffPredicates {
                      return false;
                   }
 
-                  Iterable indices = RangeUtil.indices((Collection)oldCell.getIcons());
+                  Iterable indices = CollectionsKt.getIndices((Collection)oldCell.getIcons());
                   if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                      return true;
                   }
 
                   Iterator iterator = indices.iterator();
                   while (iterator.hasNext()) {
-                     int index = ((PrimitiveIntIterator)iterator).nextInt();
+                     int index = ((IntIterator)iterator).nextInt();
                      if (((IconInfo)oldCell.getIcons().get(index)).isSelected() != ((IconInfo)newCell.getIcons().get(index)).isSelected()) {
                         return false;
                      }
@@ -1118,28 +1126,28 @@ public final class DdayDiffPredicates {
                   // Tag lists are compared first by size, which is null for a null list, then by
                   // their String.valueOf text. Two null lists match; [x] against [x, y] fails at
                   // the size check.
-                  return EqualityUtil.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((DecoBgColorListItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
+                  return Intrinsics.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((DecoBgColorListItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
                }
 
                if (oldItem instanceof DecoFontColorListItem) {
                   DecoFontColorListItem newCell = (DecoFontColorListItem)newItem;
                   List<String> oldTags = ((DecoFontColorListItem)oldItem).getTags();
                   List<String> newTags = newCell.getTags();
-                  return EqualityUtil.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((DecoFontColorListItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
+                  return Intrinsics.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((DecoFontColorListItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
                }
 
                if (oldItem instanceof TextAndTextItem) {
                   TextAndTextItem newCell = (TextAndTextItem)newItem;
                   List<String> oldTags = ((TextAndTextItem)oldItem).getTags();
                   List<String> newTags = newCell.getTags();
-                  return EqualityUtil.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((TextAndTextItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
+                  return Intrinsics.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((TextAndTextItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
                }
 
                if (oldItem instanceof DecoSeekBarItem) {
                   DecoSeekBarItem newCell = (DecoSeekBarItem)newItem;
                   List<String> oldTags = ((DecoSeekBarItem)oldItem).getTags();
                   List<String> newTags = newCell.getTags();
-                  return EqualityUtil.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((DecoSeekBarItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
+                  return Intrinsics.areEqual(oldTags != null ? Integer.valueOf(oldTags.size()) : null, newTags != null ? Integer.valueOf(newTags.size()) : null) && String.valueOf(((DecoSeekBarItem)oldItem).getTags()).equals(String.valueOf(newCell.getTags()));
                }
 
                if (oldItem instanceof DecoBgColorListItem) {
@@ -1168,7 +1176,7 @@ public final class DdayDiffPredicates {
                   DecoItem2 newCell = (DecoItem2)newItem;
                   // DecoItem2 content is the text form of decoInfo plus the effect, sticker,
                   // background, icon and sticker position.
-                  if (!String.valueOf(oldCell.getDecoInfo()).equals(String.valueOf(newCell.getDecoInfo())) || !EqualityUtil.areEqual(oldCell.getEffectPath(), newCell.getEffectPath()) || !EqualityUtil.areEqual(oldCell.getStickerPath(), newCell.getStickerPath()) || !EqualityUtil.areEqual(oldCell.getBackgroundPath(), newCell.getBackgroundPath()) || !EqualityUtil.areEqual(oldCell.getDdayIcon(), newCell.getDdayIcon()) || !EqualityUtil.areEqual(oldCell.getStickerPosition(), newCell.getStickerPosition())) {
+                  if (!String.valueOf(oldCell.getDecoInfo()).equals(String.valueOf(newCell.getDecoInfo())) || !Intrinsics.areEqual(oldCell.getEffectPath(), newCell.getEffectPath()) || !Intrinsics.areEqual(oldCell.getStickerPath(), newCell.getStickerPath()) || !Intrinsics.areEqual(oldCell.getBackgroundPath(), newCell.getBackgroundPath()) || !Intrinsics.areEqual(oldCell.getDdayIcon(), newCell.getDdayIcon()) || !Intrinsics.areEqual(oldCell.getStickerPosition(), newCell.getStickerPosition())) {
                      return false;
                   }
                } else {
@@ -1185,7 +1193,7 @@ public final class DdayDiffPredicates {
                      TextAndTextItem newCell = (TextAndTextItem)newItem;
                      // Title and subtitle must be non-null. A null one throws, and the catch
                      // reports a change.
-                     if (!EqualityUtil.areEqual(oldCell.getTitle().getText(), newCell.getTitle().getText()) || !EqualityUtil.areEqual(oldCell.getSubTitle().getText(), newCell.getSubTitle().getText())) {
+                     if (!Intrinsics.areEqual(oldCell.getTitle().getText(), newCell.getTitle().getText()) || !Intrinsics.areEqual(oldCell.getSubTitle().getText(), newCell.getSubTitle().getText())) {
                         return false;
                      }
                   } else if (oldItem instanceof DecoSeekBarItem) {
@@ -1199,15 +1207,15 @@ public final class DdayDiffPredicates {
                      FontListItem newCell = (FontListItem)newItem;
                      // Font lists are joined with "|" and compared as strings, together with the
                      // font URL.
-                     String oldFonts = CollectionUtil.joinToString((Iterable)((FontListItem)oldItem).getFontList(), "|", null, null, new FontLabelSelector(1), 30);
-                     String newFonts = CollectionUtil.joinToString((Iterable)newCell.getFontList(), "|", null, null, new FontKeySelector(1), 30);
-                     if (!EqualityUtil.areEqual(((FontListItem)oldItem).getFontUrl(), newCell.getFontUrl()) || !oldFonts.equals(newFonts)) {
+                     String oldFonts = CollectionsKt.joinToString((Iterable<FontItem>)((FontListItem)oldItem).getFontList(), "|", "", "", -1, "...", (FontItem font) -> font.getId());
+                     String newFonts = CollectionsKt.joinToString((Iterable<FontItem>)newCell.getFontList(), "|", "", "", -1, "...", (FontItem font) -> font.getId());
+                     if (!Intrinsics.areEqual(((FontListItem)oldItem).getFontUrl(), newCell.getFontUrl()) || !oldFonts.equals(newFonts)) {
                         return false;
                      }
                   } else if (oldItem instanceof DecoBgColorListItem) {
                      DecoBgColorListItem oldCell = (DecoBgColorListItem)oldItem;
                      DecoBgColorListItem newCell = (DecoBgColorListItem)newItem;
-                     if (!EqualityUtil.areEqual(oldCell.getStartColor(), newCell.getStartColor())) {
+                     if (!Intrinsics.areEqual(oldCell.getStartColor(), newCell.getStartColor())) {
                         return false;
                      }
 
@@ -1232,7 +1240,7 @@ public final class DdayDiffPredicates {
                if (oldItem instanceof KeywordSubjectItem) {
                   KeywordSubjectItem oldKeyword = (KeywordSubjectItem)oldItem;
                   KeywordSubjectItem newKeyword = (KeywordSubjectItem)newItem;
-                  if (EqualityUtil.areEqual(oldKeyword.getId(), newKeyword.getId())) {
+                  if (Intrinsics.areEqual(oldKeyword.getId(), newKeyword.getId())) {
                      return true;
                   }
 

@@ -5,7 +5,7 @@ import com.alvefen.thedaybefore.data.EditDdayInfo
 import kotlin.reflect.KClass
 
 class DdayDragItem(
-    override val identifier: Any = DdayDragIdentifier::class,
+    override val identifier: Any = DdayDragItem::class,
     override var dragFlags: Int = 0,
     override var viewHolderTypes: List<KClass<out EventViewHolder<*>>> = listOf(
         EventViewHolder::class

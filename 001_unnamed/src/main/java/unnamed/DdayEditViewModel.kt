@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.data.CalcOptions
 import me.thedaybefore.lib.core.helper.LunaDBManager
 
 class DdayEditViewModel(
-    private val appContext: Context,
+    internal val appContext: Context,
     private val keywordTemplateDao: TemplateDao
 ) : BaseAnalyticsViewModel(appContext) {
 
@@ -27,18 +27,18 @@ class DdayEditViewModel(
     // Title
     val ddayName = SafeMutableLiveData<String>("")
 
-    private val dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+    internal val dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
     private val groupMappings = mutableListOf<GroupMapping>()
 
     var nonRepeatFallbackCalcType: Int = 0
         private set
     private var templateLookupKey: String? = null
 
-    private var titlePlaceholder: String = ""
-    private var dateText: String = ""
-    private var repeatTypeFixed: Boolean = false
-    private var repeatTypeHidden: Boolean = false
-    private var calcTypeFixed: Boolean = false
+    internal var titlePlaceholder: String = ""
+    internal var dateText: String = ""
+    internal var repeatTypeFixed: Boolean = false
+    internal var repeatTypeHidden: Boolean = false
+    internal var calcTypeFixed: Boolean = false
     private var fixedCalcType: Int? = null
     private var fixedCalcOptions: String? = null
     var templateCalendarType: String = ""
@@ -320,12 +320,12 @@ class DdayEditViewModel(
     fun getGroupMappingsForIntent(): ArrayList<GroupMapping> = ArrayList(groupMappings)
 
     fun applyLocalBackground(uri: Uri) {
-        uiStateUpdater.applyPreviewBackground(Background.LocalUri(uri), shouldShowPreview = true)
+        uiStateUpdater.applyPreviewBackground(PreviewBackground.UriBackground(uri), shouldShowPreview = true)
     }
 
     fun applyRemoteBackground(imageUrl: String) {
         if (imageUrl.isBlank()) return
-        uiStateUpdater.applyPreviewBackground(Background.RemoteUrl(url = imageUrl), shouldShowPreview = true)
+        uiStateUpdater.applyPreviewBackground(PreviewBackground.UrlBackground(imageUrl), shouldShowPreview = true)
     }
 
     fun clearBackgroundSelection() {
@@ -396,6 +396,13 @@ class DdayEditViewModel(
         }
         val options = CalcOptions.fromJson(calcOptions)
         return GsonHolder.gson.toJson(options.copy(options.component1(), options.component2(), false))
+    }
+
+    /**
+     * Click events of the edit screen besides the ones the binding sends ("clickDate", "clickCalc", ...).
+     */
+    object ClickAction {
+        const val BottomSheetClose = "clickBottomSheetClose"
     }
 
     companion object {

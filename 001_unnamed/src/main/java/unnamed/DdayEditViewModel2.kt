@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.detail.DdayTemplateViewModel
 
@@ -73,7 +74,7 @@ class DdayEditViewModel2(
         return GsonHolder.gson.toJsonTree(normalizedOriginal) != GsonHolder.gson.toJsonTree(normalizedCurrent)
     }
 
-    fun getSnapshotJsonPair(): Pair<String, String> {
+    fun getSnapshotJsonPair(): kotlin.Pair<String, String> {
         val original = originalDdayData.getValue()
         val current = ddayData.getValue()
         // A missing snapshot or current value becomes an empty string.
@@ -152,9 +153,11 @@ class DdayEditViewModel2(
                 UpdateDdayTemplateUseCase2.UpdateDdayTemplateParams(templateId)
             ddayTemplateUpdateUseCase.invoke(
                 params,
-                ViewModelScopes.scopeOf(this),
-                FontLoadCallback2(this, 0)
-            )
+                viewModelScope
+            ) { result ->
+                // A failure is dropped; an updated template is announced.
+                result.fold({ }, { ddayTemplateUpdatedSource.value = Unit })
+            }
             return
         }
         // Aliases share lastTemplateId with template ids, so switching paths with an equal value
@@ -167,8 +170,10 @@ class DdayEditViewModel2(
             UpdateDdayTemplateUseCase.Params(alias)
         ddayTemplateUpdateByAliasUseCase.invoke(
             params,
-            ViewModelScopes.scopeOf(this),
-            LambdaDispatcher2(this, 1)
-        )
+            viewModelScope
+        ) { result ->
+            // Case 1 of LambdaDispatcher2: a failure is dropped; an updated template is announced.
+            result.fold({ }, { ddayTemplateUpdatedSource.value = Unit })
+        }
     }
 }

@@ -242,7 +242,7 @@ object DdayHashHelper {
         if (!iconUrl.isNullOrEmpty() && !iconUrl.isBlank() && !iconUrl.equals("null", ignoreCase = true)) {
             return null
         }
-        val iconIndex = data.iconIndex
+        val iconIndex = data.iconIndex ?: 0
         // A custom-picture index has no legacy drawable, so null is returned.
         return if (NotificationIcons.isUsingCustomPicture(iconIndex)) null
         else NotificationIcons.getNotificationViewIcon(context, iconIndex)
@@ -292,7 +292,7 @@ object DdayHashHelper {
         dataMap.putString("title", data.title ?: "")
         dataMap.putString("baseDate", data.ddayDate ?: "")
         // This text is not part of itemHash, so a change in it alone leaves itemHash unchanged.
-        dataMap.putString("displayDday", data.getDDay(context))
+        dataMap.putString("displayDday", data.getDDay(context) ?: "")
         dataMap.putString("iconKey", iconKey ?: "")
         dataMap.putString("monoIconKey", monoIconKey ?: "")
         dataMap.map["isCustomIcon"] = isCustomIcon(data)

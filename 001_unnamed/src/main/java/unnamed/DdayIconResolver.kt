@@ -37,7 +37,7 @@ object DdayIconResolver {
             if (decoJsonString.isBlank()) return null
 
             val decoInfo = try {
-                gson.fromJson(decoJsonString, DecoInfo::class.java)
+                GsonHolder.gson.fromJson(decoJsonString, DecoInfo::class.java)
             } catch (e: Throwable) {
                 null
             } ?: return null
@@ -48,20 +48,20 @@ object DdayIconResolver {
             if (iconValue.isBlank() || iconValue.equals("null", true)) return null
             // Looks the icon up by name first, and falls back to a numeric id only when the value
             // parses as an Int.
-            val iconInfo = AppUtils.getIconInfo(context, IconNameTarget(name = iconValue))
-                ?: (iconValue.toIntOrNull()?.let { id -> AppUtils.getIconInfo(context, IconIdTarget(iconId = id)) } ?: return null)
+            val iconInfo = AppUtils.getIconInfo(context) { it.id == iconValue }
+                ?: (iconValue.toIntOrNull()?.let { id -> AppUtils.getIconInfo(context) { it.mappingId == id } } ?: return null)
             val iconUrl = if (kind == "monoIcon") iconInfo.monoURL else iconInfo.basicURL
             if (iconUrl.isNullOrBlank()) return null
             // Any kind other than "monoIcon" is stored under basicIcon.
             val folderName = if (kind == "monoIcon") "monoIcon" else "basicIcon"
-            val fileName = AppUtils.getIconFileName(url = iconUrl, iconSetId = iconInfo.id)
+            val fileName = AppUtils.getIconFileName(iconUrl, iconInfo.id)
             // The name must be a single path component, or it could point outside the icon folder.
             if (!isSafeFileName(fileName)) return null
             DdayIconDownloadTarget(
-                url = iconUrl,
-                parentDir = File(context.filesDir, folderName),
+                downloadUrl = iconUrl,
+                directory = File(context.filesDir, folderName),
                 fileName = fileName,
-                cacheId = listOf(iconInfo.id.toString(), iconUrl).joinToString("|")
+                iconIdentity = listOf(iconInfo.id.toString(), iconUrl).joinToString("|")
             )
         } catch (e: Throwable) {
             null
@@ -73,7 +73,7 @@ object DdayIconResolver {
         if (decoJsonString.isBlank()) return null
 
         val decoInfo = try {
-            gson.fromJson(decoJsonString, DecoInfo::class.java)
+            GsonHolder.gson.fromJson(decoJsonString, DecoInfo::class.java)
         } catch (e: Throwable) {
             null
         } ?: return null
@@ -84,8 +84,8 @@ object DdayIconResolver {
                 val iconValue = decoInfo.icon.value ?: return null
                 if (iconValue.isBlank() || iconValue.equals("null", true)) return null
                 val iconInfo = runCatching {
-                    AppUtils.getIconInfo(context, IconNameLookup(name = iconValue.toString()))
-                        ?: iconValue.toIntOrNull()?.let { AppUtils.getIconInfo(context, IconIdLookup(iconId = it)) }
+                    AppUtils.getIconInfo(context) { it.id == iconValue.toString() }
+                        ?: iconValue.toIntOrNull()?.let { id -> AppUtils.getIconInfo(context) { it.mappingId == id } }
                 }.getOrNull() ?: return null
 
                 val (iconUrl, folderName) = if (kind == "monoIcon") {
@@ -96,7 +96,7 @@ object DdayIconResolver {
                 if (iconUrl.isNullOrBlank()) return null
 
                 val fileName = runCatching {
-                    AppUtils.getIconFileName(url = iconUrl, iconSetId = iconInfo.id)
+                    AppUtils.getIconFileName(iconUrl, iconInfo.id)
                 }.getOrNull() ?: return null
                 if (!isSafeFileName(fileName)) return null
 
@@ -146,7 +146,7 @@ object DdayIconResolver {
         if (decoJsonString.isBlank()) return null
 
         return try {
-            gson.fromJson(decoJsonString, DecoInfo::class.java).icon.type
+            GsonHolder.gson.fromJson(decoJsonString, DecoInfo::class.java).icon.type
         } catch (_: Throwable) {
             null
         }
@@ -244,7 +244,7 @@ object DdayIconResolver {
 
         return IconResourceInfo(
             file = file,
-            version = version,
+            revision = version,
             mimeType = mimeType
         )
     }

@@ -9,8 +9,8 @@ import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.helper.TemplateCacheHelper
 import me.thedaybefore.lib.core.utilities.dpToPx
 
-class DdayIconViewHolder(parent: ViewGroup) : BaseViewHolder2<KeywordDdayItem, ItemDdayTemplateBinding>(
-    ItemDdayTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+class DdayIconViewHolder(parent: ViewGroup) : BindingViewHolder<KeywordDdayItem, ItemKeywordDdayBinding>(
+    ItemKeywordDdayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 
     override fun bind(item: KeywordDdayItem) {

@@ -103,7 +103,7 @@ class DdayIconViewModel(
             ),
             viewModelScope
         ) {
-            applyIconSelection(it)
+            it.fold(::handleFailure, ::applyIconSelection)
             successBlock.invoke()
         }
     }

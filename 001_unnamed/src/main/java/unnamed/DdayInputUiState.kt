@@ -30,5 +30,5 @@ data class DdayInputUiState(
     val isPaused: Boolean = false,
     val pauseNoticeDateText: String = "",
     val isTopBarHelpVisible: Boolean = true,
-    val previewStyle: DdayPreviewStyle2 = DdayPreviewStyle2()
+    val previewStyle: DdayPreviewStyle = DdayPreviewStyle()
 )

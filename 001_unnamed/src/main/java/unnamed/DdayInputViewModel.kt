@@ -4,7 +4,7 @@ import android.content.Context
 import com.alvefen.thedaybefore.ui.dday.edit.input.CalcOptionType
 import me.thedaybefore.lib.core.data.CalcOptions
 
-class DdayInputViewModel(context: Context) : BaseViewModel2(context) {
+class DdayInputViewModel(context: Context) : ClickViewModel(context) {
 
     val selectedOption = SafeMutableLiveData(CalcOptionType.DDAY)
 

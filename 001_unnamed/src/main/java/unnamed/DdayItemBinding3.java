@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alvefen.thedaybefore.data.DdayDataItem;
 import com.alvefen.thedaybefore.db.DdayData;
 
-public class DdayItemBinding3 extends DdayItemBindingBase {
+public class DdayItemBinding3 extends ItemMainDdayListBinding {
 
     /**
      * Maps view ids to slots 4 to 11; slots 0 to 3 hold the root and the three text views, giving
@@ -55,7 +55,7 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DdayDataItem ddayDataItem = this.data;
+        DdayDataItem ddayDataItem = this.mData;
         // Bit 1 marks a new data item and bit 2 a full invalidation; either one rebinds. The
         // initial -1 also matches.
         long dataChanged = dirty & 3L;
@@ -120,7 +120,7 @@ public class DdayItemBinding3 extends DdayItemBindingBase {
 
     @Override
     public void setData(DdayDataItem ddayData) {
-        this.data = ddayData;
+        this.mData = ddayData;
         synchronized (this) {
             // OR keeps any pending invalidation bit.
             this.dirtyFlags |= 1;

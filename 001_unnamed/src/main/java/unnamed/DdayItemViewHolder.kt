@@ -29,8 +29,8 @@ class DdayItemViewHolder(
         binding.ddayView.marginZero()
 
         // Fixed card size of 312 x 169 dp, converted to pixels for the current density.
-        ViewSizeUtils.setWidth(binding.constraintLayoutItem, 312.dpToPx(parent.context))
-        ViewSizeUtils.setHeight(binding.constraintLayoutItem, 169.dpToPx(parent.context))
+        binding.constraintLayoutItem.setWidth(312.dpToPx(parent.context))
+        binding.constraintLayoutItem.setHeight(169.dpToPx(parent.context))
         binding.constraintLayoutItem.setPadding(0, 0, 0, 0)
 
         // 기존 stroke 유지
@@ -61,7 +61,7 @@ class DdayItemViewHolder(
 
         val isIconVisible = decoInfo.visibleIcon ?: true
         // A hidden icon gets index -1. A null visibleIcon counts as visible.
-        val iconIndex = if (isIconVisible) dataItem.ddayData.iconIndex else -1
+        val iconIndex = if (isIconVisible) dataItem.ddayData.iconIndex ?: 0 else -1
 
         // IconInfo 업데이트
         binding.ddayView.viewDdayTitle.ddayTypeData?.let { item ->

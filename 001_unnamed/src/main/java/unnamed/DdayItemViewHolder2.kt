@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 /**
  * Fixed 147dp square card variant; title, D-day and date text shrink when the item is a preview.
  */
-class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
+class DdayItemViewHolder2(parent: ViewGroup) : CountDownController(parent) {
     private var lastBackgroundKey: String? = null
 
     init {
@@ -21,15 +21,15 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
                 ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        (binding as DdayListItemBinding).ddayView.marginZero()
+        binding.ddayView.marginZero()
 
         // The item box is a fixed 147dp square even though the root matches its parent; its
         // padding is cleared below.
-        ViewSizeUtils.setWidth((binding as DdayListItemBinding).constraintLayoutItem, 147.dpToPx(parent.context))
-        ViewSizeUtils.setHeight((binding as DdayListItemBinding).constraintLayoutItem, 147.dpToPx(parent.context))
-        (binding as DdayListItemBinding).constraintLayoutItem.setPadding(0, 0, 0, 0)
+        binding.constraintLayoutItem.setWidth(147.dpToPx(parent.context))
+        binding.constraintLayoutItem.setHeight(147.dpToPx(parent.context))
+        binding.constraintLayoutItem.setPadding(0, 0, 0, 0)
 
-        (binding as DdayListItemBinding).constraintLayoutItem.foreground = ContextCompat.getDrawable(parent.context, R.drawable.round_card_stroke_r_20)
+        binding.constraintLayoutItem.foreground = ContextCompat.getDrawable(parent.context, R.drawable.round_card_stroke_r_20)
     }
 
     override fun getTitleTextSize(dataItem: MainDdayInfo): Int {
@@ -45,7 +45,7 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
     }
 
     fun updateFont(typeface: Typeface) {
-        (binding as DdayListItemBinding).ddayView.setFontTypeface(typeface)
+        binding.ddayView.setFontTypeface(typeface)
     }
 
     fun updateBackground(dataItem: MainDdayInfo) {
@@ -68,28 +68,28 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
         // backgrounds without background data always rebind.
         if (!hasDynamicBackground || !isSameBackgroundKey) {
             bindBackground(
-                view = (binding as DdayListItemBinding).ddayView.backGroundView,
-                dataItem = dataItem,
-                callback = BackgroundTypeCallback2(2)
+                view = binding.ddayView.backGroundView,
+                info = dataItem,
+                onLoadBackground = { }
             )
         }
         // Background color is applied on every call, even when the image bind is skipped.
         dataItem.onBackgroundColor(
-            deco = decoInfo,
-            ddayView = (binding as DdayListItemBinding).ddayView
+            info = decoInfo,
+            ddayView = binding.ddayView
         )
     }
 
     fun updateEffect(dataItem: MainDdayInfo) {
         val deco = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        (binding as DdayListItemBinding).ddayView.lottieBackgroundView.cancelAnimation()
-        (binding as DdayListItemBinding).ddayView.lottieBackgroundView.showOrGone(false)
+        binding.ddayView.lottieBackgroundView.cancelAnimation()
+        binding.ddayView.lottieBackgroundView.showOrGone(false)
 
         dataItem.onEffect(
             context = binding.root.context,
-            ddayView = (binding as DdayListItemBinding).ddayView,
-            deco = deco,
-            autoAnimationPlay = false
+            ddayView = binding.ddayView,
+            info = deco,
+            applyBackground = false
         )
     }
 
@@ -97,20 +97,20 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
         dataItem.onFontColorSize(
             context = binding.root.context,
-            deco = decoInfo,
-            ddayView = (binding as DdayListItemBinding).ddayView,
-            isPreview = true
+            info = decoInfo,
+            ddayView = binding.ddayView,
+            isShareImage = true
         )
     }
 
     fun updateOverlay(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        dataItem.onBackgroundColor(decoInfo, (binding as DdayListItemBinding).ddayView)
+        dataItem.onBackgroundColor(decoInfo, binding.ddayView)
     }
 
     fun updateSticker(dataItem: MainDdayInfo) {
         val decoInfo = dataItem.decoInfo ?: dataItem.ddayData.decoInfo
-        dataItem.onSticker((binding as DdayListItemBinding).ddayView, decoInfo)
+        dataItem.onSticker(binding.ddayView, decoInfo)
     }
 
     fun bindIcon(dataItem: MainDdayInfo) {
@@ -126,20 +126,20 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
             -1
         }
 
-        (binding as DdayListItemBinding).ddayView.viewDdayTitle.ddayTypeData?.let {
+        binding.ddayView.viewDdayTitle.ddayTypeData?.let {
             it.decoInfo = decoInfo
             it.icon.setIcon(finalIconIndex!!)
             it.mainDdayInfo = dataItem
         }
 
-        (binding as DdayListItemBinding).ddayView.viewDdayTitle.reDrawIconNotRefresh()
+        binding.ddayView.viewDdayTitle.reDrawIconNotRefresh()
         if (visibleIcon) {
             // A custom icon value that is non-empty and not the text "null" wins over the icon
             // index, and the index load below is skipped.
             if (!decoInfo.icon.value.isNullOrEmpty() && decoInfo.icon.value != "null") {
                 ilhe.loadImageDdayIcon(
                     context,
-                    (binding as DdayListItemBinding).ddayView.binding.viewDdayTitle.binding.imageViewUserImage,
+                    binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage,
                     decoInfo,
                     finalIconIndex
                 )
@@ -147,7 +147,7 @@ class DdayItemViewHolder2(parent: ViewGroup) : MainListType3ViewHolder(parent) {
             }
             ilhe.loadImageDdayIcon(
                 context,
-                (binding as DdayListItemBinding).ddayView.binding.viewDdayTitle.binding.imageViewUserImage,
+                binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage,
                 finalIconIndex!!
             )
         }

@@ -73,15 +73,15 @@ class DdayItemViewHolder3(viewGroup: ViewGroup) : BindingViewHolder<DdayListItem
 
             val ddayTypeData = DdayTypeData(
                     DdayTitleView.LayoutType.fromString(ddayCardType),
-                    title = TextInfo(
+                    topTitle = TextInfo(
                             if (mainDdayInfo.isPreview) 10 else 14,
                             Color.BLACK,
                             mainDdayInfo.ddayData.title ?: ""
                     ),
-                    date = TextInfo(
+                    topSubTitle = TextInfo(
                             if (mainDdayInfo.isPreview) 7 else 10,
                             Color.BLACK,
-                            mainDdayInfo.ddayData.getDateDisplayString(this, false).let {
+                            (mainDdayInfo.ddayData.getDateDisplayString(this, false) ?: "").let {
                                 // Keeps only the text before the first "  |  " separator, so "A  |
                                 // B" becomes "A". Text without a separator is used whole.
                                 if (it.indexOf(("  |  ")) != -1) {
@@ -91,21 +91,21 @@ class DdayItemViewHolder3(viewGroup: ViewGroup) : BindingViewHolder<DdayListItem
                                 }
                             }
                     ),
-                    countDay = TextInfo(
+                    bottomDday = TextInfo(
                             if (mainDdayInfo.isPreview) 20 else 26,
                             Color.BLACK,
-                            mainDdayInfo.ddayData.getDDay(this)
+                            mainDdayInfo.ddayData.getDDay(this) ?: ""
                     ),
-                    additionalText = TextInfo(
+                    bottomSubDday = TextInfo(
                             if (mainDdayInfo.isPreview) 7 else 10,
                             Color.BLACK,
                             mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(this) ?: ""
                     ),
-                    IconInfo(mainDdayInfo.ddayData.iconIndex!!),
-                    mainDdayInfo.listType,
-                    mainDdayInfo.isPreview,
-                    mainDdayInfo.decoInfo,
-                    mainDdayInfo
+                    icon = IconInfo(mainDdayInfo.ddayData.iconIndex!!),
+                    listType = mainDdayInfo.listType,
+                    isPreview = mainDdayInfo.isPreview,
+                    decoInfo = mainDdayInfo.decoInfo,
+                    mainDdayInfo = mainDdayInfo
             )
 
             // A non-null inAppMessageInfo turns the row into an ad. Every branch below depends on
@@ -118,7 +118,8 @@ class DdayItemViewHolder3(viewGroup: ViewGroup) : BindingViewHolder<DdayListItem
                 val imageLoadHelper = ImageLoadHelperExtend(this)
                 val backGroundType = BackgroundPaths.getBackgroundType(mainDdayInfo.ddayData.backgroundPath)
 
-                val callback = BackgroundTypeCallback2(0)
+                // 배경 타입 콜백
+                val callback: (String?) -> Unit = { }
 
                 ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex!!
                 ddayCardView.binding.viewDdayTitle.hideSticker()
@@ -138,7 +139,7 @@ class DdayItemViewHolder3(viewGroup: ViewGroup) : BindingViewHolder<DdayListItem
                 ddayCardView.setType(ddayTypeData)
 
                 imageLoadHelper.loadImageDdayIcon(this, imageViewUserImage, mainDdayInfo.decoInfo, mainDdayInfo.ddayData.iconIndex)
-                bindBackground(ddayCardView.backGroundView, mainDdayInfo, callback = callback)
+                bindBackground(ddayCardView.backGroundView, mainDdayInfo, onLoadBackground = callback)
 
                 ddayCardView.bindStickerResource(mainDdayInfo)
 
@@ -247,23 +248,38 @@ class DdayItemViewHolder3(viewGroup: ViewGroup) : BindingViewHolder<DdayListItem
             }
 
             // 루트 클릭
-            binding.root.setOnClickListener(RootClickListener(listItem, adsMode, this@DdayItemViewHolder3))
+            // In edit mode a tap toggles the row's selection; otherwise an ad row asks for its ad and
+            // a D-day row opens its sheet.
+            binding.root.setOnClickListener {
+                if (listItem.isEditMode) {
+                    if (!adsMode) binding.checkBox.toggle()
+                } else if (adsMode) {
+                    customViewEventListener.invoke(CheckDdayViewHolder(smartRecyclerAdapter!!, this@DdayItemViewHolder3, bindingAdapterPosition, binding.root, listItem))
+                } else {
+                    customViewEventListener.invoke(DdaysItemClickInfo(smartRecyclerAdapter!!, this@DdayItemViewHolder3, bindingAdapterPosition, binding.root, listItem.ddayItem, listItem.ddayItem.id?.toIntOrNull()))
+                }
+            }
 
             // 좋아요 버튼 클릭
             with(binding.imageViewLikeHeart) {
-                setOnClickListener(LikeClickListener2(listItem, this@DdayItemViewHolder3))
+                setOnClickListener {
+                    customViewEventListener.invoke(DdayHotItemClickEvent(smartRecyclerAdapter!!, this@DdayItemViewHolder3, bindingAdapterPosition, binding.root, listItem.ddayItem, listItem.ddayItem.id?.toIntOrNull()))
+                }
             }
             // 좋아요 카운트 클릭
             with(binding.textViewLikeCount) {
-                setOnClickListener(LikeCountClickListener(this@DdayItemViewHolder3, 2))
+                // The count label forwards its click to the heart.
+                setOnClickListener { binding.imageViewLikeHeart.performClick() }
             }
             // 댓글 아이콘 클릭
             with(binding.imageViewComment) {
-                setOnClickListener(CommentClickListener(0, this@DdayItemViewHolder3, listItem))
+                setOnClickListener {
+                    customViewEventListener.invoke(DdaysItemClickEvent(smartRecyclerAdapter!!, this@DdayItemViewHolder3, bindingAdapterPosition, binding.root, listItem.ddayItem, listItem.ddayItem.id?.toIntOrNull()))
+                }
             }
             // 댓글 카운트 클릭
             with(binding.textViewCommentCount) {
-                setOnClickListener(CommentCountClickListener(this@DdayItemViewHolder3, 0))
+                setOnClickListener { binding.imageViewComment.performClick() }
             }
         }
 

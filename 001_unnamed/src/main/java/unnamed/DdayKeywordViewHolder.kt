@@ -7,8 +7,8 @@ import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.helper.TemplateCacheHelper
 import me.thedaybefore.lib.core.utilities.dpToPx
 
-class DdayKeywordViewHolder(parent: ViewGroup) : BindingViewHolder<KeywordDdayItem, ItemDdayTemplateBinding>(
-        ItemDdayTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+class DdayKeywordViewHolder(parent: ViewGroup) : BindingViewHolder<KeywordDdayItem, ItemKeywordDdayBinding>(
+        ItemKeywordDdayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 
     override fun bind(item: KeywordDdayItem) {

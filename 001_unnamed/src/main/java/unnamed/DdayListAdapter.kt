@@ -25,7 +25,7 @@ class DdayListAdapter(
         else if (position == 1)
             return DETAILED
         else {
-            throwIllegalArgument("position $position is out of range")
+            ThrowHelpers.throwIllegalArgument("position $position is out of range")
             return 0
         }
     }

@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.brinevik.materialdialogs.MaterialDialog
-import me.thedaybefore.firstscreen.adapter.FirstScreenDDayListAdapter
+import androidx.lifecycle.Observer
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter as FirstScreenDDayListAdapter
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem.Builder as DdayListItemBuilder
 import me.thedaybefore.lib.core.utilities.setColors
 
 class DdayListObserver(
@@ -26,7 +28,7 @@ class DdayListObserver(
                 val title = ddayData.title
                 val info = ddayData.getDDay(activity)
 
-                val infoRight = ddayData.getDateDisplayString(activity, true, isIncludeDayOfWeek = true)
+                val infoRight = ddayData.getDateDisplayString(activity, true)
 
                 val itemData = DdayListItemBuilder(
                     activity,

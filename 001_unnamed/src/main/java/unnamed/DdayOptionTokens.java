@@ -36,19 +36,19 @@ public final class DdayOptionTokens {
     /**
      * This order is the order in which the pet items are listed.
      */
-    public static final List<String> petHumanAgeTokens = ValueSupplier3.listOf(TOKEN_PET_HUMAN_AGE_SMALL_DOG, TOKEN_PET_HUMAN_AGE_MEDIUM_DOG, TOKEN_PET_HUMAN_AGE_LARGE_DOG, TOKEN_PET_HUMAN_AGE_HOUSE_CAT, TOKEN_PET_HUMAN_AGE_STRAY_CAT);
+    public static final List<String> petHumanAgeTokens = java.util.Arrays.asList(TOKEN_PET_HUMAN_AGE_SMALL_DOG, TOKEN_PET_HUMAN_AGE_MEDIUM_DOG, TOKEN_PET_HUMAN_AGE_LARGE_DOG, TOKEN_PET_HUMAN_AGE_HOUSE_CAT, TOKEN_PET_HUMAN_AGE_STRAY_CAT);
 
     /**
      * Items come out in insertion order: countDown first, then repeatCount when repeat is enabled,
      * then configured types in config order, then the pet tokens for pet templates, then the saved
      * token. A missing config or edit view counts as no configured types.
      */
-    public final List<AdditionalOptionItem> buildOptionItems(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
+    public static List<AdditionalOptionItem> buildOptionItems(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
         AdditionalOptionItem additionalOptionItem;
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         List<String> additionalTypes = (dDayConfigurationInfo == null || dDayConfigurationInfo.getEditView() == null) ? null : dDayConfigurationInfo.getEditView().getAdditionalTypes();
         if (additionalTypes == null) {
-            additionalTypes = EmptyListHolder.INSTANCE;
+            additionalTypes = java.util.Collections.emptyList();
         }
         boolean repeatEnabled = CalcType.Companion.isRepeatEnabled(ddayData.calcType, ddayData.getCalcRepeatType());
         // A LinkedHashSet keeps the first position of each token and drops any later duplicate, so
@@ -60,19 +60,19 @@ public final class DdayOptionTokens {
         }
         for (String additionalType : additionalTypes) {
             // Null and blank configured types are skipped.
-            if (additionalType != null && !StringUtils3.isBlank(additionalType)) {
+            if (additionalType != null && !kotlin.text.StringsKt.isBlank(additionalType)) {
                 linkedHashSet.add(additionalType);
             }
         }
         if (isPetTemplate(ddayData, str)) {
-            MutableCollectionHelpers.addAll(petHumanAgeTokens, linkedHashSet);
+            linkedHashSet.addAll(petHumanAgeTokens);
         }
         // Unknown saved types map to null and add nothing. The legacy rule may turn lunaAge into
         // age before the check.
         String savedToken = normalizeSavedTokenForLegacy(ddayData, mapAdditionalInfoTypeToToken(ddayData.getDecoInfo().additionalInfoType));
         // The saved choice is appended so it is still listed when the current config no longer
         // offers it.
-        if (savedToken != null && !StringUtils3.isBlank(savedToken) && !linkedHashSet.contains(savedToken)) {
+        if (savedToken != null && !kotlin.text.StringsKt.isBlank(savedToken) && !linkedHashSet.contains(savedToken)) {
             linkedHashSet.add(savedToken);
         }
         boolean lunarAgeCalc = isLunarAgeCalc(ddayData, dDayConfigurationInfo);
@@ -81,21 +81,21 @@ public final class DdayOptionTokens {
             INSTANCE.getClass();
             switch (token) {
                 case TOKEN_PET_HUMAN_AGE_HOUSE_CAT:
-                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_cat_type_indoor, StringResourceIds2.age_chart_extra_info_desc, null, 8, null);
+                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_cat_type_indoor, StringResourceIds2.age_chart_extra_info_desc, null);
                     break;
                 case TOKEN_PET_HUMAN_AGE_STRAY_CAT:
-                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_cat_type_outdoor, StringResourceIds2.age_chart_extra_info_desc, null, 8, null);
+                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_cat_type_outdoor, StringResourceIds2.age_chart_extra_info_desc, null);
                     break;
                 case TOKEN_PET_HUMAN_AGE_LARGE_DOG:
-                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_pet_size_large, StringResourceIds2.age_chart_extra_info_desc, null, 8, null);
+                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_pet_size_large, StringResourceIds2.age_chart_extra_info_desc, null);
                     break;
                 default:
                     switch (token) {
                         case TOKEN_PET_HUMAN_AGE_SMALL_DOG:
-                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_pet_size_small, StringResourceIds2.age_chart_extra_info_desc, null, 8, null);
+                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_pet_size_small, StringResourceIds2.age_chart_extra_info_desc, null);
                             break;
                         case TOKEN_PET_HUMAN_AGE_MEDIUM_DOG:
-                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_pet_size_medium, StringResourceIds2.age_chart_extra_info_desc, null, 8, null);
+                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.onboarding_pet_size_medium, StringResourceIds2.age_chart_extra_info_desc, null);
                             break;
                         default:
                             switch (token) {
@@ -103,21 +103,21 @@ public final class DdayOptionTokens {
                                     // The age item uses the lunar title and description only when
                                     // str contains "age" (any case) and the record uses lunar age.
                                     // The title must follow the same rule as resolveAgeTitleResId.
-                                    additionalOptionItem = (!StringUtil.containsIgnoreCase(str, TOKEN_AGE, true) || !lunarAgeCalc) ? new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_age_title, StringResourceIds2.deco_additional_type_age_description, null, 8, null) : new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null, 8, null);
+                                    additionalOptionItem = (!StringUtil.containsIgnoreCase(str, TOKEN_AGE, true) || !lunarAgeCalc) ? new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_age_title, StringResourceIds2.deco_additional_type_age_description, null) : new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null);
                                     break;
                                 case TOKEN_LUNA_AGE:
-                                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null, 8, null);
+                                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_luna_age_title, StringResourceIds2.deco_additional_type_luna_age_description, null);
                                     break;
                                 case TOKEN_BABY:
-                                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_baby_title, StringResourceIds2.deco_additional_type_baby_description, null, 8, null);
+                                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_baby_title, StringResourceIds2.deco_additional_type_baby_description, null);
                                     break;
                                 case TOKEN_KOREAN_AGE:
-                                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_korean_age_title, StringResourceIds2.deco_additional_type_korean_age_description, null, 8, null);
+                                    additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_korean_age_title, StringResourceIds2.deco_additional_type_korean_age_description, null);
                                     break;
                                 default:
                                     switch (token) {
                                         case TOKEN_NEXT_BIRTHDAY:
-                                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_next_brith_dday_title, StringResourceIds2.deco_additional_type_next_brith_dday_description, null, 8, null);
+                                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_next_brith_dday_title, StringResourceIds2.deco_additional_type_next_brith_dday_description, null);
                                             break;
                                         case TOKEN_COUNT_DOWN:
                                             // Countdown is the only item that also carries the
@@ -126,10 +126,10 @@ public final class DdayOptionTokens {
                                             additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_countdown_title, StringResourceIds2.deco_additional_type_countdown_description, Integer.valueOf(StringResourceIds2.deco_dday_additional_countdown_widget_description));
                                             break;
                                         case TOKEN_REPEAT_COUNT:
-                                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_repeat_count_title, StringResourceIds2.deco_additional_type_repeat_count_description, null, 8, null);
+                                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_repeat_count_title, StringResourceIds2.deco_additional_type_repeat_count_description, null);
                                             break;
                                         case TOKEN_ALIVE_DAY_COUNT:
-                                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_alive_daycount_title, StringResourceIds2.deco_additional_type_alive_daycount_description, null, 8, null);
+                                            additionalOptionItem = new AdditionalOptionItem(token, StringResourceIds2.deco_additional_type_alive_daycount_title, StringResourceIds2.deco_additional_type_alive_daycount_description, null);
                                             break;
                                         default:
                                             // Tokens not handled here produce no item, so unknown
@@ -165,7 +165,7 @@ public final class DdayOptionTokens {
     /**
      * True when either str or the option calc type contains "pet", ignoring case.
      */
-    public final boolean isPetTemplate(DdayData ddayData, String str) {
+    public static boolean isPetTemplate(DdayData ddayData, String str) {
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         return StringUtil.containsIgnoreCase(str, "pet", true) || StringUtil.containsIgnoreCase(ddayData.getOptionCalcType(), "pet", true);
     }
@@ -174,7 +174,7 @@ public final class DdayOptionTokens {
      * Maps a saved additionalInfoType to its token. Tokens and stored types share the same
      * strings, so known values map to themselves and anything else gives null.
      */
-    public final String mapAdditionalInfoTypeToToken(String str) {
+    public static String mapAdditionalInfoTypeToToken(String str) {
         if (Intrinsics.areEqual(str, TOKEN_COUNT_DOWN)) {
             return TOKEN_COUNT_DOWN;
         }
@@ -209,7 +209,7 @@ public final class DdayOptionTokens {
      * This is the reverse of mapAdditionalInfoTypeToToken. Both must accept the same set, or a
      * value could be saved that cannot be read back.
      */
-    public final String mapTokenToAdditionalInfoType(String str) {
+    public static String mapTokenToAdditionalInfoType(String str) {
         if (Intrinsics.areEqual(str, TOKEN_COUNT_DOWN)) {
             return TOKEN_COUNT_DOWN;
         }
@@ -244,7 +244,7 @@ public final class DdayOptionTokens {
      * For records whose option calc type is age_luna_year or age_luna, a saved lunaAge is read as
      * age. isLunarAgeCalc is true for those records, so the age item can carry the lunar title.
      */
-    public final String normalizeSavedTokenForLegacy(DdayData ddayData, String str) {
+    public static String normalizeSavedTokenForLegacy(DdayData ddayData, String str) {
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         return ((Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna_year") || Intrinsics.areEqual(ddayData.getOptionCalcType(), "age_luna")) && Intrinsics.areEqual(str, TOKEN_LUNA_AGE)) ? TOKEN_AGE : str;
     }
@@ -253,7 +253,7 @@ public final class DdayOptionTokens {
      * This uses the same condition as the age case in buildOptionItems, so the title stays
      * consistent with the option list.
      */
-    public final int resolveAgeTitleResId(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
+    public static int resolveAgeTitleResId(DdayData ddayData, String str, DDayConfigurationInfo dDayConfigurationInfo) {
         Intrinsics.checkNotNullParameter(ddayData, "ddayData");
         return (StringUtil.containsIgnoreCase(str, TOKEN_AGE, true) && isLunarAgeCalc(ddayData, dDayConfigurationInfo)) ? StringResourceIds2.deco_additional_type_luna_age_title : StringResourceIds2.deco_additional_type_age_title;
     }

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
+import androidx.datastore.dataStoreFile
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.EOFException
@@ -11,6 +13,12 @@ import java.io.InputStream
 import java.io.OutputStream
 
 internal object DdayProviderSnapshotStore {
+    /**
+     * What a reader of the provider compares to know whether its copy is current: the install
+     * generation (first install time) and the revision that every D-day change moves forward.
+     */
+    data class SnapshotVersion(val generationId: String, val revision: Long)
+
     /**
      * Volatile so a store published by one thread is seen by others without taking the lock.
      */
@@ -20,9 +28,9 @@ internal object DdayProviderSnapshotStore {
         // Checked again under the lock so only one DataStore is ever made for this file. DataStore
         // allows one active instance per file.
         return synchronized(this) {
-            cachedRevisionStore ?: ViewModelScopes.createDataStore(
+            cachedRevisionStore ?: DataStoreFactory.create(
                 RevisionSerializer,
-            ) { NativeHelpSuggestion().produceFile(context, "provider_snapshot") }.also { cachedRevisionStore = it }
+            ) { context.dataStoreFile("provider_snapshot") }.also { cachedRevisionStore = it }
         }
     }
 

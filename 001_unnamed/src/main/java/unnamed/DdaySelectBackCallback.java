@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
 
 /**
  * Finishes the host activity of the fragment on back press.
  */
-public final class DdaySelectBackCallback extends BackPressedCallback {
+public final class DdaySelectBackCallback extends OnBackPressedCallback {
     public final DdaySelectMainFragment fragment;
 
     public DdaySelectBackCallback(DdaySelectMainFragment fragment) {

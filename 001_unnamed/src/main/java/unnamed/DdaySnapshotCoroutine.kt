@@ -26,7 +26,7 @@ suspend fun ddaySnapshotCoroutine(
     val changedDdays = ArrayList<DdayDataWithGroupIds>()
 
     withContext(Dispatchers.IO) {
-        val localDdayList = wp.roomDataManager.getAllDdaysWithGroupIds()
+        val localDdayList = wp.roomDataManager.allDdaysWithGroupIds ?: emptyList()
 
         val localGroupInfoList = wp.roomDataManager.getAllGroupListSynchronous()
         var mGroupDataList: ArrayList<Group?>? = null
@@ -94,7 +94,7 @@ suspend fun ddaySnapshotCoroutine(
                 if (i.icon >= 1000000) {
                     if (i.deco?.icon?.type == null) { // simple icon
                         if (i.id != null) {
-                            wp.migrationCustomIcon(i, SwitchUnitAction())
+                            wp.migrationCustomIcon(i) {}
                         }
                     }
                 }

@@ -7,7 +7,7 @@ class DdaySortLabelObserver(private val fragment: DdaySortMainFragment) {
     suspend fun observe() {
         with(fragment) {
             // The flow emits string resource ids for the sort title.
-            viewModel.sortTypeLabelResourceId.collectLatest(DdaySortLabelCollector(this)::onLabelChanged)
+            viewModel.getSortTypeLabelResourceId().collectLatest(DdaySortLabelCollector(this)::onLabelChanged)
         }
     }
 

@@ -69,9 +69,9 @@ class DdaySortViewModel(
         loadDdayList()
     }
 
-    fun getCurrentSortKey(): String = AppWidgetHelper.sortKey
+    fun getCurrentSortKey(): String? = AppWidgetHelper.sortKey
 
-    fun getCurrentSortOrder(): String = AppWidgetHelper.sortOrder
+    fun getCurrentSortOrder(): String? = AppWidgetHelper.sortOrder
 
     fun getSelectedGroup(): Int = currentGroupSelected
 
@@ -90,7 +90,7 @@ class DdaySortViewModel(
 
         val isCustom = isCustomSort()
         ddayListFlow.value = sorted.map { dday ->
-            EditDdayInfo(ddayData = dday, isCustom = isCustom)
+            EditDdayInfo(ddayData = dday, isMove = isCustom)
         }
     }
 
@@ -108,7 +108,7 @@ class DdaySortViewModel(
         }
     }
 
-    fun sortTypeLabelResourceId(sortKey: String, sortOrder: String): Int {
+    fun sortTypeLabelResourceId(sortKey: String?, sortOrder: String?): Int {
         // Any order other than "desc" counts as ascending, and unknown keys fall back to the title
         // labels.
         val isDescending = sortOrder == "desc"

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.google.firebase.auth.FirebaseAuth
-import unnamed.DocumentSnapshot
-import unnamed.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import kotlinx.coroutines.tasks.await
@@ -77,7 +77,7 @@ class DdaySyncManager private constructor() {
         //TODO , UserLoginData 별도 스키마 생성 요망
         val userDocument = getUserDocument(userId)
         val firebaseAuth = FirebaseAuth.getInstance()
-        var userLoginData = UserLoginData(nickname,socialUserType = socialUserType, socialId = socialUserId)
+        var userLoginData = UserLoginData(nickname,socialUserType = socialUserType, socialUserId = socialUserId)
         // Null when the server read failed, because getUserDocument returns null on any exception.
         userLoginData.userId = userDocument?.id
 

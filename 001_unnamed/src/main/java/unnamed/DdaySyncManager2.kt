@@ -25,6 +25,12 @@ import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.NewIconItemData
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
 import me.thedaybefore.lib.core.helper.PrefHelper
+import com.google.firebase.firestore.ListenerRegistration
+import kotlin.Pair
+import unnamed.AppUtils.getCustomIconFileName
+import unnamed.AppUtils.getIconFileName
+import unnamed.AppUtils.getIconInfo
+import unnamed.BackgroundPaths as BackgroundTypeHelper
 
 /**
  * Coordinates D-day and group sync between the Room database and Firestore. It attaches three
@@ -35,9 +41,9 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
     val roomDataManager: RoomDataManager = RoomDataManager(application)
 
     //snapshot 리스너
-    private var ddaySnapshotRegistration: ListenerRemover2? = null
-    private var groupSnapshotRegistration: ListenerRemover2? = null
-    private var deviceSnapshotRegistration: ListenerRemover2? = null
+    private var ddaySnapshotRegistration: ListenerRegistration? = null
+    private var groupSnapshotRegistration: ListenerRegistration? = null
+    private var deviceSnapshotRegistration: ListenerRegistration? = null
     var isProgressLoginProcess = false
 
     var ddaySyncListener: DdayEventListener? = null
@@ -72,15 +78,21 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
             ddaySyncListener?.downloadDdayCustomIconCompleted()
             return
         }
-        // Completion is reported by CustomIconCompleteListener when the query finishes. This
-        // method returns before that happens.
+        // Completion is reported when the query finishes: the user's active D-days get their
+        // picture icons migrated, then downloadDdayCustomIconCompleted is called (at once when
+        // there is nothing to migrate or the query failed). This method returns before that.
         FirestoreManager.getInstance()
             .getCollectionDday(userId).whereEqualTo(
                 "status", StatusConstants.STATUS_ACTIVE
             ).get(Source.DEFAULT)
-            .addOnCompleteListener(
-                CustomIconCompleteListener(this)
-            )
+            .addOnCompleteListener { task ->
+                val syncDdays = if (task.isSuccessful) StoryMapper.toSyncDdayDatas(task.result?.documents) else emptyList()
+                if (syncDdays.isEmpty()) {
+                    ddaySyncListener?.downloadDdayCustomIconCompleted()
+                } else {
+                    migrateAllIcons(syncDdays) { ddaySyncListener?.downloadDdayCustomIconCompleted() }
+                }
+            }
     }
 
     /**
@@ -152,7 +164,11 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
                         if (!ddayNotification.isUsewhiteIcon) {
                             newType = "simpleIcon"
                         }
-                        val iconInfo = getIconInfo(application, IconInfoLookup(ddayData, decoInfo))
+                        val iconInfo = getIconInfo(application) { info ->
+                            // A system icon is found by its id, any other by the old icon index.
+                            if (decoInfo.icon.type == "system" && !decoInfo.icon.value.isNullOrBlank()) info.id == decoInfo.icon.value
+                            else info.mappingId == ddayData.iconIndex
+                        }
                         iconInfo?.let {
                             val iconFileName = getIconFileName(if (newType == "simpleIcon") iconInfo.simpleURL else iconInfo.monoURL, iconInfo.id)
                             val iconFile = File(application.filesDir.absolutePath + "/" + newType, iconFileName)
@@ -215,7 +231,7 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
         onCallback: () -> Unit
     ) {
         val fileName = UUID.randomUUID().toString()
-        val assetsFileName = PictureIcons.getPictureIconFileName(syncDdayData.icon)
+        val assetsFileName = PictureIcons.INSTANCE.getPictureIconFileName(syncDdayData.icon)
 
         // Icons without a picture-icon asset need no migration, so the caller is released right
         // away.
@@ -267,13 +283,13 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
                     // A null value, an empty value or the literal text "null" counts as having no
                     // picture icon. Such D-days only get their notification icon file and skip the
                     // custom icon check.
-                    if (iconInfo.icon.value == null || iconInfo.icon.value.length == 0 || iconInfo.icon.value == "null") {
+                    if (iconInfo.icon.value.isNullOrEmpty() || iconInfo.icon.value == "null") {
                         if (i.notification != null && i.notification.isShowNotification) {
                             var newType = "monoIcon"
                             if (!i.notification.isUsewhiteIcon) {
                                 newType = "simpleIcon"
                             }
-                            val info = getIconInfo(application, PredicateInfoLookup(i))
+                            val info = getIconInfo(application) { it.mappingId == i.iconIndex }
                             info?.let {
                                 val iconFileName = getIconFileName(if (newType == "simpleIcon") info.simpleURL else info.monoURL, info.id)
                                 val iconFile = File(application.filesDir.absolutePath + "/" + newType, iconFileName)
@@ -289,7 +305,7 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
                     if (iconInfo.icon.type == "custom" && !iconInfo.customIcon.contains("gs://storage-bucket.example")) {
                         //커스텀 일때만 실행됩니다.
                         val customIconFileName = getCustomIconFileName(iconInfo.customIcon)
-                        IconImageUtil.resolveOrUploadStorageCustomIcon(application, i.ddayId, customIconFileName, CustomIconDownloadCallback(aq, i, iconInfo, this))
+                        IconImageUtil.resolveOrUploadStorageCustomIcon(application, i.ddayId!!, customIconFileName, CustomIconDownloadCallback(aq, i, iconInfo, this))
                     }
                 }
             }
@@ -467,7 +483,7 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
                 .await()
                 .documents
         }
-        result.exceptionOrNull()?.let { DebugLog2.error(it) }
+        result.exceptionOrNull()?.let { DebugLog2.e(it) }
         val documents = result.getOrNull() ?: return false
         var isUpdated = false
         for (document in documents) {
@@ -490,7 +506,7 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
     internal fun insertFirestoreToClient(ddayData: DdayDataWithGroupIds, groupList: List<Group?>?) {
         // The new idx is assigned first because every group mapping below uses it.
         ddayData.idx = roomDataManager.getNewIdx()
-        val groupRegistList: ArrayList<GroupMapping?> = arrayListOf()
+        val groupRegistList: ArrayList<GroupMapping> = arrayListOf()
         // groupIds is a comma-separated list. Ids with no matching local group are dropped.
         if (ddayData.groupIds?.isNotEmpty() == true) {
             val splitGroupId: List<String>? = ddayData.groupIds?.split(",")
@@ -531,7 +547,7 @@ class DdaySyncManager2(val application: TheDayBeforeApplication) {
                 ddayData.calcOptions = prevDday.calcOptions
         }
 
-        val groupRegistList: ArrayList<GroupMapping?> = arrayListOf()
+        val groupRegistList: ArrayList<GroupMapping> = arrayListOf()
 
         // Local background paths are kept. So are non-empty paths of type "empty".
         if (BackgroundTypeHelper.getBackgroundType(prevDday.backgroundPath) == "local") {

@@ -5,6 +5,6 @@ class DdayTemplateOrderComparator<T> : Comparator<KeywordItem> {
         // A missing template counts as Int.MAX_VALUE, so such items sort after ordered ones.
         val order1 = first.ddayTemplates?.orderIndex ?: Int.MAX_VALUE
         val order2 = second.ddayTemplates?.orderIndex ?: Int.MAX_VALUE
-        return compareNullable(order1, order2)
+        return compareValues(order1, order2)
     }
 }

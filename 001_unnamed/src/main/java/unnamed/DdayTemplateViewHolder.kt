@@ -8,8 +8,8 @@ import com.alvefen.thedaybefore.helper.TemplateCacheHelper
 
 import me.thedaybefore.lib.core.utilities.dpToPx
 
-class DdayTemplateViewHolder(parent: ViewGroup) : BindingViewHolder<KeywordDdayItem, ItemDdayTemplateBinding>(
-    ItemDdayTemplateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+class DdayTemplateViewHolder(parent: ViewGroup) : BindingViewHolder<KeywordDdayItem, ItemKeywordDdayBinding>(
+    ItemKeywordDdayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ) {
 
     override fun bind(model: KeywordDdayItem) {

@@ -20,7 +20,7 @@ class DdayUiStateMapper(
     private val isHighlighted: Boolean,
     private val showDate: Boolean,
     private val showTime: Boolean,
-    private val editState: PreviewStyle,
+    private val editState: DdayPreviewStyle,
 ) : (DdayInputUiState) -> DdayInputUiState {
 
     override fun invoke(previous: DdayInputUiState): DdayInputUiState {

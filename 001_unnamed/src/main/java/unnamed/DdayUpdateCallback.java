@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Applies the received string with groupId to the stored dday that has syncData's id.
  */
-public final class DdayUpdateCallback implements Function1 {
+public final class DdayUpdateCallback implements Function1<String, Unit> {
     public final DdaySyncManager2 presenter;
     public final SyncDdayData syncData;
 
@@ -25,8 +25,8 @@ public final class DdayUpdateCallback implements Function1 {
     public final Function0 onComplete;
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Unit invoke(String obj) {
+        String str = obj;
         DdaySyncManager2 ddaySyncManager = this.presenter;
         DdayData ddayByDdayId = ddaySyncManager.roomDataManager.getDdayByDdayId(this.syncData.getId());
         // When no local dday matches, the update is skipped, but onComplete still runs in either

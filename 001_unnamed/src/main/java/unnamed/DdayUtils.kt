@@ -7,6 +7,9 @@ import com.alvefen.thedaybefore.notification.NotificationHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.helper.PrefHelper
+import unnamed.AppUtils as FileResourceUtil
+import unnamed.CalcType as RepeatCalcTypes
+import unnamed.DateHelper as DateCalculator
 
 object DdayUtils {
     /**

@@ -61,13 +61,13 @@ class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemD
         // count 20 instead of 26.
         val titleInfo = TextInfo(if (data.isPreview) 10 else 14, Color.BLACK, data.ddayData.title ?: "")
         // 날짜 정보
-        val date = data.ddayData.getDateDisplayString(context, false)
+        val date = data.ddayData.getDateDisplayString(context, false) ?: ""
         // Keeps only the text before the first "  |  " separator. For example, "A  |  B" becomes
         // "A".
         val dateDisplay = if (date.indexOf("  |  ") != -1) date.substring(0, date.indexOf("  |  ")) else date
         val dateInfo = TextInfo(if (data.isPreview) 7 else 10, Color.BLACK, dateDisplay)
         // 디데이 정보
-        val countInfo = TextInfo(if (data.isPreview) 20 else 26, Color.BLACK, data.ddayData.getDDay(context))
+        val countInfo = TextInfo(if (data.isPreview) 20 else 26, Color.BLACK, data.ddayData.getDDay(context) ?: "")
 
         // 날짜타입 text값
         val countOptionText = data.ddayData.getAdditionalTextByCalcOptionType(context).orEmpty()
@@ -104,7 +104,7 @@ class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemD
 
         helper.loadImageDdayIcon(context, imageView, data.decoInfo, data.ddayData.iconIndex)
 
-        bindBackground(background, data, callback = backgroundTypeCallback)
+        bindBackground(background, data, onLoadBackground = backgroundTypeCallback)
 
         binding.ddayView.bindStickerResource(data)
 
@@ -184,11 +184,11 @@ class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemD
         binding.constraintLayoutRoot.setOnClickListener {
             // position is read when the click happens, not at bind time. ddayItem must be
             // non-null, or the click throws.
-            customViewEventListener.invoke(DdayClickEvent(getBindingAdapter() as SmartAdapter, this, position, binding.root, item.ddayItem!!, item.ddayId))
+            customViewEventListener.invoke(DdayClickEvent(getBindingAdapter() as SmartAdapter, this, position, binding.root, item.ddayItem!!, item.id))
         }
 
         binding.imageViewLikeHeart.setOnClickListener {
-            customViewEventListener.invoke(DdayClickEvent(getBindingAdapter() as SmartAdapter, this, position, binding.root, item.ddayItem!!, item.ddayId))
+            customViewEventListener.invoke(DdayClickEvent(getBindingAdapter() as SmartAdapter, this, position, binding.root, item.ddayItem!!, item.id))
         }
 
         binding.textViewLikeCount.setOnClickListener {
@@ -197,7 +197,7 @@ class DdayViewHolder2(parent: ViewGroup) : BindingViewHolder<DdayListItem, ItemD
         }
 
         binding.imageViewComment.setOnClickListener {
-            customViewEventListener.invoke(DdayClickEvent(getBindingAdapter() as SmartAdapter, this, position, binding.root, item.ddayItem!!, item.ddayId))
+            customViewEventListener.invoke(DdayClickEvent(getBindingAdapter() as SmartAdapter, this, position, binding.root, item.ddayItem!!, item.id))
         }
 
         binding.textViewCommentCount.setOnClickListener {

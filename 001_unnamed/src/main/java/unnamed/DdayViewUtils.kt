@@ -19,7 +19,6 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import java.io.File
-import kotlin.Pair as Pair3
 
 /**
  * A null list gives an empty list, and each item is wrapped with its own decoInfo.
@@ -90,7 +89,7 @@ fun MainDdayInfo.toDdayTypeData(context: Context, listType: Int = 3, trashMode: 
     return when (listType) {
         2 -> {
             DdayTypeData(
-                layoutType = DdayTitleView.LayoutType.fromString(this.decoInfo?.layoutId
+                ddayType = DdayTitleView.LayoutType.fromString(this.decoInfo?.layoutId
                     ?: DdayTitleView.LayoutType.TYPE_01.type
                 ),
                 topTitle = TextInfo(
@@ -101,29 +100,29 @@ fun MainDdayInfo.toDdayTypeData(context: Context, listType: Int = 3, trashMode: 
                 topSubTitle = TextInfo(
                     size = if (isPreview) 8 else 10,
                     color = Color.BLACK,
-                    text = this.ddayData.getDateDisplayString(context = context, hasDayOfWeek = false)
+                    text = this.ddayData.getDateDisplayString(context = context, isShowWidgetText = false) ?: ""
                 ),
                 bottomDday = TextInfo(
                     size = if (isPreview) 22 else 26,
                     color = Color.BLACK,
-                    text = this.ddayData.getDDay(context)
+                    text = this.ddayData.getDDay(context) ?: ""
                 ),
                 bottomSubDday = TextInfo(
                     size = if (isPreview) 9 else 12,
                     color = Color.BLACK,
                     text = this.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                 ),
-                icon = IconInfo(color = this.ddayData.iconIndex.toInt()),
+                icon = IconInfo(this.ddayData.iconIndex ?: 0),
                 listType = this.listType,
                 isPreview = this.isPreview,
                 decoInfo = this.decoInfo,
                 mainDdayInfo = this,
-                isShareImageMode = trashMode
+                isShareMode = trashMode
             )
         }
         else -> {
             DdayTypeData(
-                layoutType = DdayTitleView.LayoutType.fromString(this.decoInfo?.layoutId
+                ddayType = DdayTitleView.LayoutType.fromString(this.decoInfo?.layoutId
                     ?: DdayTitleView.LayoutType.TYPE_01.type
                 ),
                 topTitle = TextInfo(
@@ -134,24 +133,24 @@ fun MainDdayInfo.toDdayTypeData(context: Context, listType: Int = 3, trashMode: 
                 topSubTitle = TextInfo(
                     size = if (isPreview) 7 else 12,
                     color = Color.BLACK,
-                    text = this.ddayData.getDateDisplayString(context = context, hasDayOfWeek = false)
+                    text = this.ddayData.getDateDisplayString(context = context, isShowWidgetText = false) ?: ""
                 ),
                 bottomDday = TextInfo(
                     size = if (isPreview) 26 else 48,
                     color = Color.BLACK,
-                    text = this.ddayData.getDDay(context)
+                    text = this.ddayData.getDDay(context) ?: ""
                 ),
                 bottomSubDday = TextInfo(
                     size = if (isPreview) 8 else 14,
                     color = Color.BLACK,
                     text = this.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                 ),
-                icon = IconInfo(color = this.ddayData.iconIndex.toInt()),
+                icon = IconInfo(this.ddayData.iconIndex ?: 0),
                 listType = this.listType,
                 isPreview = this.isPreview,
                 decoInfo = this.decoInfo,
                 mainDdayInfo = this,
-                isShareImageMode = trashMode
+                isShareMode = trashMode
             )
         }
     }
@@ -180,7 +179,7 @@ fun MainDdayInfo.drawDeco(ddayView: DdayView, isShareImage: Boolean = true, appl
                 // The stored font map is keyed by ddayId as a string.
                 val fontPath = PrefHelper.getDdayFontList(context)[it.ddayId.toString()]
                 if (!fontPath.isNullOrEmpty())
-                    context.onFontFile(fontPath) { typeface -> ddayView.setFontTypeface(typeface) }
+                    onFontFile(context, fontPath) { typeface -> ddayView.setFontTypeface(typeface) }
             }
         }
     }
@@ -194,19 +193,19 @@ fun loadDdayView4x2(context: Context, ddayData: DdayData?, ddayView: DdayView) {
     val mainDdayInfo = ddayData.toMainDdayInfo(true, 3, 3, ddayData?.decoInfo)
 
     val ddayTypeData = DdayTypeData(
-        layoutType = DdayTitleView.LayoutType.fromString(
+        ddayType = DdayTitleView.LayoutType.fromString(
             mainDdayInfo.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type
         ),
         topTitle = TextInfo(18, mainDdayInfo.ddayData.decoInfo?.textColor?.getColor(
             context) ?: Color.BLACK, mainDdayInfo.ddayData.title ?: ""),
         topSubTitle = TextInfo(12, mainDdayInfo.ddayData.decoInfo?.textColor?.getColor(
-            context) ?: Color.BLACK, mainDdayInfo.ddayData.getDateDisplayString(context, false)),
+            context) ?: Color.BLACK, mainDdayInfo.ddayData.getDateDisplayString(context, false) ?: ""),
         bottomDday = TextInfo((16f + (mainDdayInfo.ddayData.decoInfo?.fontSize ?: 8) * 4f).toInt(),
             mainDdayInfo.ddayData.decoInfo?.textColor?.getColor(context) ?: Color.BLACK,
-            mainDdayInfo.ddayData.getDDay(context)),
+            mainDdayInfo.ddayData.getDDay(context) ?: ""),
         bottomSubDday = TextInfo(14, mainDdayInfo.ddayData.decoInfo?.textColor?.getColor(
             context) ?: Color.BLACK, mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""),
-        icon = IconInfo(mainDdayInfo.ddayData.iconIndex.toInt()),
+        icon = IconInfo((mainDdayInfo.ddayData.iconIndex ?: 0)),
         listType = mainDdayInfo.listType,
         isPreview = false,
         decoInfo = mainDdayInfo.decoInfo,
@@ -217,13 +216,13 @@ fun loadDdayView4x2(context: Context, ddayData: DdayData?, ddayView: DdayView) {
     ddayView.marginZero()
 
     if (isVisibleIcon)
-        ddayTypeData.icon.setIcon(mainDdayInfo.ddayData.iconIndex.toInt())
+        ddayTypeData.icon.setIcon((mainDdayInfo.ddayData.iconIndex ?: 0))
     else
         ddayTypeData.icon.setIcon(-1)
 
     // icon
     ImageLoadHelperExtend(context).loadImageDdayIcon(context,
-        ddayView.binding.viewDdayTitle.binding.imageViewUserImage, mainDdayInfo.ddayData.iconIndex.toInt())
+        ddayView.binding.viewDdayTitle.binding.imageViewUserImage, (mainDdayInfo.ddayData.iconIndex ?: 0))
 
     // setType must come before drawDeco, which recolors ddayView.ddayTypeData. applyBackground =
     // true makes onEffect skip the lottie effect.
@@ -277,7 +276,7 @@ fun MainDdayInfo.onEffect(
     // The effect plays only for list type 3 and only when applyBackground is false.
     if (effectPath != null && ddayView.ddayListType == 3 && !applyBackground) {
         val onFileLoaded: (File) -> Unit = { file ->
-            ddayView.setLottieAsset(file.path)
+            ddayView.lottieBackgroundView.setAnimation(java.io.FileInputStream(file), file.path)
             ddayView.lottieBackgroundView.playAnimation()
         }
         try {
@@ -285,7 +284,7 @@ fun MainDdayInfo.onEffect(
             val folderPath = Uri.parse(effectPath).pathSegments.takeLast(3).take(2).joinToString("/")
             val fileName = Uri.parse(effectPath).lastPathSegment.toString()
             // A file already on the device is used at once, and the return skips the download.
-            var file: File? = context.getFileAvailable(fileName)
+            var file: File? = AppUtils.getFileAvailable(context, fileName)
             file?.let {
                 onFileLoaded(it)
                 return
@@ -294,7 +293,7 @@ fun MainDdayInfo.onEffect(
                 // On success the file is looked up again. Failure callbacks and thrown errors are
                 // ignored, so the view simply shows no effect.
                 CloudStorageManager.getInstance().downloadPathImage(context, fileName, folderPath, {
-                    file = context.getFileAvailable(fileName)
+                    file = AppUtils.getFileAvailable(context, fileName)
                     file?.let { downloaded -> onFileLoaded(downloaded) }
                 }, { })
             } catch (e: Exception) {
@@ -319,7 +318,7 @@ fun MainDdayInfo.onFontColorSize(
     // Without textColor or accentColor, the current colors stay as they are.
     if (textColorItem != null) {
         val textColor = textColorItem.getDdayTextColor(context, this.ddayData.hasBackgroundAndColor(info))
-        val textSubColor = textColorItem.getDdayTextColor(context, this.ddayData.hasBackgroundAndColor(info), isSubColor = true)
+        val textSubColor = textColorItem.getDdayTextColor(context, this.ddayData.hasBackgroundAndColor(info), isSub = true)
         ddayView.ddayTypeData?.topTitle?.color = textColor
         ddayView.ddayTypeData?.topSubTitle?.color = textSubColor
         ddayView.textViewTitleView.setTextColor(textColor)
@@ -332,7 +331,7 @@ fun MainDdayInfo.onFontColorSize(
         val accentSubColor = accentColorItem.getAccentColor(
             context,
             this.ddayData.hasBackgroundAndColor(info),
-            isSubColor = true)
+            isSub = true)
         ddayView.ddayTypeData?.bottomDday?.color = accentColor
         ddayView.ddayTypeData?.bottomSubDday?.color = accentSubColor
         ddayView.textViewDdayView.setTextColor(accentColor)
@@ -383,10 +382,10 @@ fun MainDdayInfo.onSticker(
     // The alignment is set even when there is no sticker URL.
     ddayView.setStickerAlignData(info.stickerPosition, false)
 
-    ddayView.setStickerUrlData(stickerUrl, drawColor = true)
+    ddayView.setStickerUrlData(stickerUrl, true)
 }
 
-fun getColorTypeList(colorType: ColorType): List<Pair3<Int, String>> {
+fun getColorTypeList(colorType: ColorType): List<Pair<Int, String>> {
     return when (colorType) {
         ColorType.BACKGROUND -> getBackgroundColorList(DrawableIds.color_circle)
         ColorType.FONT -> getFontColorList(DrawableIds.color_circle)

@@ -12,7 +12,7 @@ class DecoFontClickListener(private val context: Context, private val view: Deco
         if (view.getViewModel()?.uiState?.isBusy() == true) return
 
         AnalyticsTracker.setFireBase(context)
-        AnalyticsEvents.logWithParam("text", view.fontItem?.fontName ?: "", AnalyticsTracker, "click_dec_font_style")
+        AnalyticsTracker.sendTracking("click_dec_font_style", mapOf("text" to (view.fontItem?.fontName ?: "")))
 
         // Until this flag is set, only runClick runs; the callback and the selection toggle are
         // skipped.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
@@ -35,4 +37,8 @@ public abstract class DecoFontListBindingBase extends ViewDataBinding {
     }
 
     public abstract void setData(FontListItem data);
+
+    public static DecoFontListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DecoFontListBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds3.hd_font_list_view, root, attachToRoot, null);
+    }
 }

@@ -12,14 +12,14 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 
-class DecoFontViewHolder(parent : ViewGroup) : BindingViewHolder<FontListItem,DecoFontItemBinding>(DecoFontItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)),
+class DecoFontViewHolder(parent : ViewGroup) : BindingViewHolder<FontListItem,DecoFontListBindingBase>(DecoFontListBindingBase.inflate(LayoutInflater.from(parent.context),parent,false)),
     CustomViewEventAware {
     override lateinit var customViewEventListener: ((CustomViewEvent) -> Unit)
     override fun bind(dataItem: FontListItem) {
         val context = itemView.context
         val imageLoadHelper = ImageLoadHelper(context)
         binding.setData(dataItem)
-        LayoutUtils.setMarginAndPadding(binding.root, dataItem)
+        binding.root.setMarginAndPadding(dataItem)
 
         // One select view per font is created fresh on every bind, so index i always matches
         // fontList[i].

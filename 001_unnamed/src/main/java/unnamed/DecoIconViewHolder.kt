@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import me.thedaybefore.lib.core.helper.PrefHelper
 
-class DecoIconViewHolder(parent: ViewGroup) : BindingViewHolder<TextAndArrowItem, DecoIconItemBinding>(
-        DecoIconItemBinding
+class DecoIconViewHolder(parent: ViewGroup) : BindingViewHolder<TextAndArrowItem, HdIconTextviewBinding>(
+        HdIconTextviewBinding
                 .inflate(LayoutInflater.from(parent.context), parent, false)
 ), CustomViewEventAware {
 

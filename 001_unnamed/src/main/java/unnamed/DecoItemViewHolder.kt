@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.request.RequestOptions
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,8 +13,8 @@ import me.thedaybefore.lib.core.utilities.toIntAndZero
  * Binds one decoration row with four slots: background, icon, effect and sticker. Each slot shows
  * an image at its own size or the plus placeholder at size 20.
  */
-class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<DecoItem2, DecoItemBinding>(
-    DecoItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
+class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<DecoItem2, EffectLayoutBinding>(
+    EffectLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
 
     /**
      * Path last drawn into the background view, with an empty string for the placeholder. A rebind
@@ -28,9 +29,9 @@ class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<Deco
 
     override fun bind(dataItem: DecoItem2) {
         // Placeholder image shown in every slot that has nothing to display.
-        val resId = DrawableRes.ic_plus
+        val resId = DrawableIds.ic_plus
         val loadHelper = ImageLoadHelper(itemView.context)
-        LayoutUtils.setMarginAndPadding(binding.root, dataItem)
+        binding.root.setMarginAndPadding(dataItem)
 
         binding.data = dataItem
 
@@ -108,7 +109,7 @@ class DecoItemViewHolder constructor(parent: ViewGroup) : BindingViewHolder<Deco
         if (!dataItem.stickerPath.isNullOrEmpty() && dataItem.stickerPath != "") {
             // Fills "{position}" in the sticker path with stickerPosition. An empty result shows
             // the placeholder.
-            val stickerUrl = dataItem.stickerPath?.replace("{position}", dataItem.stickerPosition)
+            val stickerUrl = dataItem.stickerPath?.replace("{position}", dataItem.stickerPosition ?: "topRight")
             if (stickerUrl.isNullOrEmpty()) {
                 imageLoadHelpderExtend.setImageViewSize(binding.imageViewSticker, context, 20)
                 binding.imageViewSticker.setImageResource(resId)

@@ -31,7 +31,7 @@ class DecoPreviewRenderer(
     fun updateList(update: (MutableList<MainDdayInfo>) -> Unit) {
         // Edits go to a copy, and the adapter receives the copy only after the update lambda
         // finishes.
-        val newList = adapter.list.toMutableList()
+        val newList = adapter.getList().toMutableList()
         update(newList)
         adapter.setList(newList)
     }
@@ -42,7 +42,7 @@ class DecoPreviewRenderer(
     private fun notifyItemsWithPayload(payload: String) {
         // One change notification per index carrying the payload, so binding can refresh just that
         // part; an empty list sends none.
-        adapter.list.forEachIndexed { index, _ ->
+        adapter.getList().forEachIndexed { index, _ ->
             adapter.notifyItemChanged(index, payload)
         }
     }
@@ -53,7 +53,7 @@ class DecoPreviewRenderer(
     fun playLottie(effectPath: String) {
         // The path is written into the data before the notification, so the rebind reads the new
         // effect.
-        updateList { list -> list.forEach { it.applyEffectPath(effectPath) } }
+        updateList { list -> list.forEach { it.decoInfo?.effectPath = effectPath } }
         notifyEffectChanged()
     }
 

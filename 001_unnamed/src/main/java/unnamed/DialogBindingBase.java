@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,4 +38,12 @@ public abstract class DialogBindingBase extends ViewDataBinding {
     }
 
     public abstract void setVm(StringClickListener vm);
+
+    public StringClickListener getVm() {
+        return vm;
+    }
+
+    public static DialogBindingBase inflate(LayoutInflater inflater) {
+        return (DialogBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds3.bottomsheet_noti_style, null, false, null);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.alvefen.thedaybefore.helper.AppWidgetHelper
+import com.alvefen.thedaybefore.helper.SyncHelper
+import android.widget.Toast
 import unnamed.NotificationIconHelper as NotificationIcons
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 
@@ -7,6 +10,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
+import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color
 import android.os.Bundle
@@ -35,7 +39,8 @@ import java.io.File
 import java.util.Objects
 
 import me.thedaybefore.common.util.CrashlyticsUtil
-import me.thedaybefore.firstscreen.adapter.FirstScreenDDayListAdapter
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter as FirstScreenDDayListAdapter
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem as DdayListItem
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.IconItem
@@ -145,7 +150,7 @@ class DialogHelper {
     fun loadKeyboardDDayList(
         activity: AppCompatActivity,
         ddayList: List<DdayData>?,
-        listener: FirstScreenDDayListAdapter.ListItemClickListener
+        listener: FirstScreenDDayListAdapter.Callback
     ) {
         val adapter = FirstScreenDDayListAdapter(listener)
         // A null or empty list returns before any dialog is built, so nothing is shown.
@@ -159,7 +164,7 @@ class DialogHelper {
             val title = i.title
             val days = i.getDDay(activity)
             val dateAndDayOfWeek =
-                i.getDateDisplayString(activity, true, showYear = true)
+                i.getDateDisplayString(activity, true)
             // One row per D-day: the row id is idx, the right side shows the D-day text, and the
             // description shows the date with year and weekday.
             val ddayListItem = DdayListItem.Builder(activity)
@@ -178,7 +183,7 @@ class DialogHelper {
             .show()
     }
 
-    fun loadWidgetList(activity: AppCompatActivity, listener: FirstScreenDDayListAdapter.ListItemClickListener) {
+    fun loadWidgetList(activity: AppCompatActivity, listener: FirstScreenDDayListAdapter.Callback) {
         val adapter = FirstScreenDDayListAdapter(listener)
         // The list arrives through an observed query tied to the activity's lifecycle. The
         // observer fills the adapter, so no rows exist when this method returns.
@@ -215,14 +220,26 @@ class DialogHelper {
         // Otherwise it is a plain confirm button.
         if (needToAddNewDdayButton)
             dialogBuilder.positiveText(context.resources.getString(R.string.dday_add_new_dday))
-                .onPositive(
-                    DialogAddDdayListener(
-                        context,
-                        title,
-                        ddayAnniversaryData,
-                        storyActivity
-                    )
-                )
+                .onPositive { _, _ ->
+                    // After a confirmation the anniversary becomes a new D-day, which the story
+                    // screen then offers to show in the notification bar.
+                    AnalyticsTracker2.getInstance(context).trackEvent("Detail", "기념일팝업", "새디데이로등록_클릭")
+                    MaterialDialog.Builder(context)
+                        .setColors()
+                        .headingInfoText(context.getString(R.string.dday_add_new_dday))
+                        .title(context.getString(R.string.dday_add_anniversary_dday_message, title, ddayAnniversaryData.ddayString))
+                        .positiveText(R.string.register)
+                        .onPositive { _, _ ->
+                            AnalyticsTracker2.getInstance(context).trackEvent("Detail", "기념일팝업", "새로등록완료")
+                            val idx = AppWidgetHelper.getInstance().addNewDDay(context, ddayAnniversaryData)
+                            storyActivity.setAnniversaryAddResult(idx)
+                            storyActivity.askAddOngoing(idx)
+                            SyncHelper.requestPartialSync(storyActivity.application)
+                            Toast.makeText(storyActivity, context.getString(R.string.detail_message_success_share_dday), Toast.LENGTH_LONG).show()
+                        }
+                        .negativeText(R.string.btn_cancel)
+                        .show()
+                }
         else
             dialogBuilder.positiveText(context.getString(R.string.common_confirm))
 
@@ -515,7 +532,7 @@ class DialogHelper {
 
         val backgroundType = notificationData.backgroundType
         val path = notificationData.backgroundPath
-        val imgPath = BackgroundImageHelper.getBackgroundFileName(path)
+        val imgPath = BackgroundPaths.getBackgroundFileName(path)
 
 
         if (large_icon != null) {
@@ -561,7 +578,7 @@ class DialogHelper {
                 themeContentWithBlack.findViewById<View>(R.id.imageViewNotificationBackground).background
             val porterDuffColorFilter = BlendModeColorFilter(
                 color,
-                BlendModeHelper.getBlendMode()
+                BlendMode.DST_IN
             )
             background.colorFilter = porterDuffColorFilter
         }
@@ -635,7 +652,7 @@ class DialogHelper {
         // requireNonNull holds here because a null or empty title was replaced above.
         val notificationDialogItem = NotificationDialogItem(
             statusBarTheme,
-            Objects.requireNonNull(notificationData.title),
+            notificationData.title!!,
             notificationData.newDate ?: "",
             notificationData.dday ?: "",
             customPictureIndex = notificationData.customPictureIndex,
@@ -748,7 +765,7 @@ class DialogHelper {
 
         val backgroundType = notificationData.backgroundType
         val path = notificationData.backgroundPath
-        val imgPath = BackgroundImageHelper.getBackgroundFileName(path)
+        val imgPath = BackgroundPaths.getBackgroundFileName(path)
 
         val imageView = customLayoutBinding.view73
 
@@ -883,8 +900,24 @@ class DialogHelper {
         )
 
 
+        // A row (or its preview) picks the icon style; the listener gets the updated data.
         for (view in contentSelect) {
-            view.setOnClickListener(IconClickListener(listener, notificationData, dialog))
+            view.setOnClickListener { clicked ->
+                when (clicked.id) {
+                    R.id.linearLayoutSelectCheckColor, R.id.notification_icon_color -> {
+                        notificationData.iconShow = NotificationIcons.ICON_DEFAULT
+                        notificationData.isUseWhiteIcon = false
+                    }
+                    R.id.linearLayoutSelectCheckWhite, R.id.notification_icon_white -> {
+                        notificationData.iconShow = NotificationIcons.ICON_WHITE
+                        notificationData.isUseWhiteIcon = true
+                    }
+                    R.id.linearLayoutSelectCheckHide, R.id.notification_icon_hide -> {
+                        notificationData.iconShow = NotificationIcons.ICON_HIDE_NOTIFICATION_BAR
+                    }
+                }
+                listener?.onSelectIcon(dialog, notificationData)
+            }
         }
 
 
@@ -976,7 +1009,7 @@ class DialogHelper {
                     val iconType = "monoIcon"
                     val iconInfo: IconInfo? = AppUtils.getIconInfo(
                         context,
-                        OnCustomerInfoCallback(iconItem, 1)
+                        { it.id == iconItem.value }
                     )
 
                     if (iconInfo != null) {
@@ -984,8 +1017,8 @@ class DialogHelper {
                             context,
                             imageViewNotificationIcon,
                             iconInfo,
-                            iconType, UnitSupplier(1)
-                        )
+                            iconType
+                        ) {}
                     } else {
                         imageLoadHelper.loadImage(
                             R.drawable.ico_noti_bar_w_pic,
@@ -1049,8 +1082,20 @@ class DialogHelper {
             .content(R.string.notification_setting_disappear_notification_bar_dialog_description)
             .positiveText(R.string.notification_setting_disappear_notification_bar_dialog_positive)
             .negativeText(R.string.common_detail)
-            .onPositive(BatterySavingPositiveListener(activity, this, eventName))
-            .onNegative(EventMetadataLoader(activity, this, eventName))
+            .onPositive { _, _ ->
+                // Opens the system setting that stops battery optimisation for the app.
+                ActivityNavigator.requestIgnoreBatteryOptimations(activity, null)
+                val bundle = Bundle()
+                bundle.putString("type", "setting")
+                sendMediaTrackEvent(activity, eventName, bundle)
+            }
+            .onNegative { _, _ ->
+                // Opens a fixed page in a web view, then records a "detail" event.
+                ContactIntents.gotoURIonWebView(activity, "https://blog.example/notice/221291318801")
+                val bundle = Bundle()
+                bundle.putString("type", "detail")
+                sendMediaTrackEvent(activity, eventName, bundle)
+            }
             .show()
         // The "show" event is sent only after the dialog has been shown.
         val bundle = Bundle()
@@ -1099,16 +1144,25 @@ class DialogHelper {
         // This second negativeColor call replaces the primary text color set above.
         builder.negativeColor(negativeButtonColor)
         builder.negativeText(R.string.notice_dialog_button_default)
-        val observer = NegativeClickListener(
-            activity
-        )
-        builder.onNegative(observer)
+        // The negative button opens the lock screen (onboarding first) and remembers today as the
+        // lock screen ad date.
+        builder.onNegative { materialDialog, _ ->
+            AnalyticsTracker2.getInstance(activity).trackEvent("잠금화면", "종료팝업", "사용버튼클릭")
+            ActivityNavigator.callLockscreenOnboardOrLaunch(activity, "exit", false, 0)
+            PrefHelper.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
+            materialDialog.dismiss()
+        }
         builder.onPositive(DialogDismissListener(activity, 0))
         builder.positiveText(R.string.exit_btn_exit)
 
         val dialog = builder.build()
         // Tapping the banner is handled separately from the buttons and is given the built dialog.
-        ivNotice.setOnClickListener(ButtonClickListener(0, activity, dialog))
+        ivNotice.setOnClickListener {
+            AnalyticsTracker2.getInstance(activity).trackEvent("잠금화면", "종료팝업", "이미지클릭")
+            ActivityNavigator.callLockscreenOnboardOrLaunch(activity, "exit", false, 0)
+            PrefHelper.setLockscreenAdShowDate(activity, DateHelper.getDateFormat())
+            dialog.dismiss()
+        }
 
         return dialog
     }
@@ -1189,7 +1243,7 @@ class DialogHelper {
         dialog.show()
 
         // Tapping the image follows the same link as the positive button.
-        ivNotice.setOnClickListener(MessageClickListener(0, activity, link))
+        ivNotice.setOnClickListener { ContactIntents.gotoURIonCustomTabs(activity, link) }
     }
 
     /**
@@ -1305,7 +1359,28 @@ class DialogHelper {
             .positiveColor(colorWhite)
             .onPositive(CallbackDispatcher9(activity, 2))
             .negativeText(R.string.review_request_cancel)
-            .onNegative(ReviewNegativeListener(activity, 2))
+            .onNegative { materialDialog, _ ->
+                // Declining the rating offers a support inquiry; either answer stops the rating
+                // prompt from coming back.
+                materialDialog.dismiss()
+                AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "별점", "취소_클릭")
+                MaterialDialog.Builder(activity)
+                    .setColors()
+                    .title(R.string.inquiry_request_title)
+                    .positiveText(R.string.inquiry_request_ok)
+                    .onPositive { _, _ ->
+                        AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "문의", "확인_클릭")
+                        PrefHelper.setRequestRateIsShow(activity, "y")
+                        ContactIntents.sendErrorReportEmail(activity)
+                    }
+                    .negativeText(R.string.inquiry_request_cancel)
+                    .onNegative { inquiryDialog, _ ->
+                        PrefHelper.setRequestRateIsShow(activity, "y")
+                        AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "문의", "취소_클릭")
+                        inquiryDialog.dismiss()
+                    }
+                    .show()
+            }
             .show()
         return true
     }
@@ -1336,9 +1411,9 @@ class DialogHelper {
          * Sends the event to every medium in ALL_MEDIAS, passing the list together with its size.
          */
         fun sendMediaTrackEvent(activity: Activity?, eventName: String?, bundle: Bundle?) {
-            val builder = AnalyticsManager.AnalyticsBuilder(AnalyticsManager.getInstance(activity))
+            val builder = AnalyticsManager.AnalyticsBuilder(AnalyticsManager.getInstance(activity!!))
             val medias = AnalyticsManager.ALL_MEDIAS
-            TrackActionHelper.build(medias, medias.size, builder, eventName, bundle)
+            builder.media(*medias).data(eventName, bundle)
                 .sendTrackAction()
         }
     }

@@ -106,7 +106,7 @@ object DialogHelper2 {
         dialogHolder.element.show()
     }
 
-    class DetailOptionClickListener(private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>, private val onSelect: (String) -> Unit) : TabBarVm {
+    class DetailOptionClickListener(private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>, private val onSelect: (String) -> Unit) : BlurTabBarViewModel {
         override fun click(viewName: String) {
             // The selection is reported before the sheet closes, and every click closes it,
             // whatever the view name.
@@ -129,7 +129,7 @@ object DialogHelper2 {
         dialogHolder.element.show()
     }
 
-    class StoryOptionClickListener(private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>, private val onSelect: (String) -> Unit) : TabBarVm {
+    class StoryOptionClickListener(private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>, private val onSelect: (String) -> Unit) : BlurTabBarViewModel {
         override fun click(viewName: String) {
             onSelect.invoke(viewName)
             dialogHolder.element.dismiss()
@@ -150,7 +150,7 @@ object DialogHelper2 {
         dialogHolder.element.show()
     }
 
-    class IconSettingClickListener(private val onConfirm: () -> Unit, private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>) : TabBarVm {
+    class IconSettingClickListener(private val onConfirm: () -> Unit, private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>) : BlurTabBarViewModel {
         override fun click(viewName: String) {
             // Any view name other than "ok" only closes the sheet, without calling onConfirm.
             if ("ok" == viewName) {
@@ -353,7 +353,7 @@ object DialogHelper2 {
         bottomSheet.post(ViewPostRunnable(bottomSheet, BottomSheetBehavior.STATE_EXPANDED))
     }
 
-    class MainListOptionClickListener(private val typeHolder: Ref.IntRef, private val onSelect: (Int) -> Unit, private val context: Context, private val selector: MainListTypeSelector, private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>) : TabBarVm {
+    class MainListOptionClickListener(private val typeHolder: Ref.IntRef, private val onSelect: (Int) -> Unit, private val context: Context, private val selector: MainListTypeSelector, private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>) : BlurTabBarViewModel {
         override fun click(viewName: String) {
             // Only type0 to type3 change the stored list type. The other actions send the codes
             // 100 to 103 and keep the current type.
@@ -472,7 +472,7 @@ object DialogHelper2 {
         private val dialog: BlurDialog,
         private val onConfirm: () -> Unit,
         private val onCancel: (() -> Unit)?,
-    ) : TabBarVm {
+    ) : BlurTabBarViewModel {
         override fun click(viewName: String) {
             // Every click closes the dialog first. Unknown view names run neither callback, and a
             // null onCancel makes "cancel" only close.
@@ -490,7 +490,7 @@ object DialogHelper2 {
         private val onAgree: (onComplete: (Boolean) -> Unit) -> Unit,
         private val dismissed: Ref.BooleanRef,
         private val dialog: BlurDialog,
-    ) : TabBarVm {
+    ) : BlurTabBarViewModel {
         override fun click(viewName: String) {
             when (viewName) {
                 "detail" -> try {

@@ -8,16 +8,14 @@ class DisplayStateUpdater(
     fun applyTopBarStatus(isNotificationShown: Boolean) {
         // Only the text is stored, not the notification flag itself.
         updateState {
-            it.copy(topBarFeatureStatusText = featureStatusTextProvider(isNotificationShown))
+            it.copy(topBarStatusText = featureStatusTextProvider(isNotificationShown))
         }
     }
 
     /** 알람 상태 텍스트 업데이트 */
     fun applyAlarmStatus(isAlarmEnabled: Boolean) {
         updateState {
-            // Flag and text change in one update, so they stay consistent.
             it.copy(
-                isAlarmEnabled = isAlarmEnabled,
                 alarmStatusText = featureStatusTextProvider(isAlarmEnabled)
             )
         }
@@ -28,7 +26,7 @@ class DisplayStateUpdater(
         // Same reset as UiStateAction kind 1: no background and all three flags false.
         updateState {
             it.copy(
-                previewStyle = it.previewStyle.copy(Background.None, false, false, false)
+                previewStyle = it.previewStyle.copy(PreviewBackground.EmptyBackground, false, false, false)
             )
         }
     }
@@ -37,8 +35,8 @@ class DisplayStateUpdater(
     fun applyLunarSolarTexts(lunarText: String, solarText: String) {
         updateState {
             it.copy(
-                lunarText = lunarText,
-                solarText = solarText,
+                selectedLunarDateText = lunarText,
+                selectedDateText = solarText,
             )
         }
     }
@@ -51,14 +49,14 @@ class DisplayStateUpdater(
     }
 
     /** 미리보기 배경 업데이트 */
-    fun applyPreviewBackground(previewBackground: Background, isImageBackground: Boolean) {
+    fun applyPreviewBackground(previewBackground: PreviewBackground, shouldShowPreview: Boolean) {
         // isBackgroundVisible is always false here, and overlay visibility follows
-        // isImageBackground.
+        // shouldShowPreview.
         updateState {
             it.copy(
                 previewStyle = it.previewStyle.copy(
                     background = previewBackground,
-                    isOverlayVisible = isImageBackground,
+                    isOverlayVisible = shouldShowPreview,
                     isBackgroundVisible = false,
                 )
             )

@@ -3,6 +3,8 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alvefen.thedaybefore.data.WidgetDdaySelectionDividerItem
+import unnamed.BindingViewHolder as BaseViewHolder2
+import unnamed.ItemWidgetDdaySelectionDividerBinding as DividerBinding
 
 /**
  * Inflated unattached; the parent only supplies layout params for the row.

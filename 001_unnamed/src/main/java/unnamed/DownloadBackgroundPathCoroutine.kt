@@ -4,6 +4,8 @@ import android.content.Context
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.google.firebase.storage.StorageException
 import me.thedaybefore.lib.core.storage.CloudStorageManager
+import me.thedaybefore.common.util.LogUtil as LogHelper
+import unnamed.StoryMapper as DateTimeUtil
 
 /**
  * Fetches background images that are not yet local, then fetches every premade background that is
@@ -16,22 +18,22 @@ class DownloadBackgroundPathCoroutine(private val context: Context, private val 
             for (d in ddays) {
                 try {
                     val reference = CloudStorageManager.getInstance().getStorageReferencePath(d.backgroundPath)
-                    LogHelper.e(":::Download Path = bucket = " + reference?.a?.authority + " " + reference?.a?.path)
+                    LogHelper.e(":::Download Path = bucket = " + reference?.bucket + " " + reference?.path)
                     // A null reference throws here; the generic catch skips the item.
                     val snapshot = CloudStorageManager.getInstance().downloadStorageImageAwait(context, reference!!)
-                    if (snapshot?.a != null) {
-                        LogHelper.e(":::Download Background Error!! " + snapshot.a)
+                    if (snapshot?.error != null) {
+                        LogHelper.e(":::Download Background Error!! " + snapshot.error)
                     } else if (snapshot != null) {
-                        val imagePath = snapshot.`this$0`.f().a.path
+                        val imagePath = snapshot.storage.path
                         // Stored path is kept without the leading slash
                         d.backgroundPath = imagePath.substring(1)
                     }
                 } catch (e: StorageException) {
-                    LogHelper.e("::::Download Storage Exception errorCode" + e.a + " httpError" + e.b)
+                    LogHelper.e("::::Download Storage Exception errorCode" + e.errorCode + " httpError" + e.httpResultCode)
                     // Only a missing object clears the path and saves the row with a fresh
                     // updatedTime, so that dday is not retried. Other storage errors leave the row
                     // as it was.
-                    if (e.a == StorageException.ERROR_OBJECT_NOT_FOUND) {
+                    if (e.errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
                         d.backgroundPath = null
                         d.updatedTime = DateTimeUtil.getCurrentOffsetTime(context)
                         roomDataManager.updateDday(d)

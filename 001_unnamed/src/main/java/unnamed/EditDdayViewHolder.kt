@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ItemEditDdayListBinding as ItemEditDdayBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alvefen.thedaybefore.data.DdayDataItem
@@ -17,8 +18,8 @@ open class EditDdayViewHolder(parent: ViewGroup) : BindingViewHolder<EditDdayInf
 
         val ddayDataItem = DdayDataItem(
             dataItem.ddayData,
-            dataItem.ddayData.getDDay(context),
-            dataItem.ddayData.getDateDisplayString(context, withBasePlate = false, isEditMode = true)
+            dataItem.ddayData.getDDay(context) ?: "",
+            dataItem.ddayData.getDateDisplayString(context, false) ?: ""
         )
 
         // Set on every bind, because recycled holders keep the previous item's state.

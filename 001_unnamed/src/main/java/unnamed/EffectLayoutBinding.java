@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
@@ -37,4 +39,8 @@ public abstract class EffectLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setData(DecoItem2 data);
+
+    public static EffectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EffectLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.hd_deco_background_view, root, attachToRoot, null);
+    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ErrorLoggingCallback implements ResultListener {
+import com.airbnb.lottie.LottieListener;
+
+import debug.DebugLog;
+
+public final class ErrorLoggingCallback implements LottieListener<Throwable> {
     @Override
-    public final void onResult(Object value) {
-        // Expects a Throwable. Any other non-null value throws ClassCastException.
-        String message = ((Throwable) value).getMessage();
+    public final void onResult(Throwable value) {
+        String message = value.getMessage();
         DebugLog.log(" ", message, "error-");
     }
 }

@@ -88,13 +88,43 @@ class EventIdStore(
         val isOn = eventId in _reminderEventIds.value
         val newChk = if (isOn) false else true
         AnalyticsTracker.setFireBase(context)
-        EventTracker.sendTracking(
-            "type",
-            if (newChk == true) "on" else "off",
-            AnalyticsTracker,
-            "click_upcoming_event_alarm"
+        AnalyticsTracker.sendTracking(
+            "click_upcoming_event_alarm",
+            mapOf("type" to if (newChk == true) "on" else "off")
         )
         setEnabled(eventId, newChk)
+    }
+
+    /**
+     * Ends one reminder request: a success makes the requested state the confirmed one (and tells
+     * that a reminder was switched on), a failure drops the choice it carried. A choice made while
+     * the request was running is sent next.
+     */
+    private class ReminderCallback(
+        private val eventId: Int,
+        private val store: EventIdStore,
+        private val requestedEnabled: Boolean,
+    ) : (Either<ApiError, Unit>) -> Unit {
+        override fun invoke(result: Either<ApiError, Unit>) {
+            store.requestingEventIds -= eventId
+            result.fold(
+                onFailure = {
+                    if (store.desiredEnabledByEventId[eventId] == requestedEnabled) {
+                        store.desiredEnabledByEventId.remove(eventId)
+                    }
+                },
+                onSuccess = {
+                    store.confirmedEventIds =
+                        if (requestedEnabled) store.confirmedEventIds + eventId else store.confirmedEventIds - eventId
+                    if (requestedEnabled) store._reminderEnabled.tryEmit(Unit)
+                },
+            )
+            if (store.desiredEnabledByEventId.containsKey(eventId)) {
+                store.sendLatestChoice(eventId)
+            } else {
+                store.publishReminderEventIds()
+            }
+        }
     }
 
     companion object

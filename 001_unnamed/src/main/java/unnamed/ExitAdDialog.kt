@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.brinevik.materialdialogs.MaterialDialog
 import me.thedaybefore.common.util.LogUtil
+import me.thedaybefore.common.util.ResourceUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.setColors
 
@@ -63,10 +64,10 @@ class ExitAdDialog : BaseAdLoader {
             adView!!.adListener = adListener
         }
         viewSetting = LayoutInflater.from(activity).inflate(LayoutIds.dialog_exit, null) as LinearLayout
-        panel = viewSetting!!.findViewById(ViewIds.panel)
-        blank = viewSetting!!.findViewById(ViewIds.blank)
-        tvMsg = viewSetting!!.findViewById(ViewIds.exit_msg)
-        imgExit = viewSetting!!.findViewById(ViewIds.imgExit)
+        panel = viewSetting!!.findViewById(ViewIds4.panel)
+        blank = viewSetting!!.findViewById(ViewIds4.blank)
+        tvMsg = viewSetting!!.findViewById(ViewIds4.exit_msg)
+        imgExit = viewSetting!!.findViewById(ViewIds4.imgExit)
         val exitMsg = PrefHelper.getExitMSG(activity!!)
         tvMsg!!.text = exitMsg
 
@@ -75,9 +76,16 @@ class ExitAdDialog : BaseAdLoader {
         exitDialog
             .customView(viewSetting!!, false)
             .positiveText(ResourceUtil.getStringResourceId(activity!!, "exit_btn_exit"))
-            .onPositive(MultiActionListener(this, 0))
+            .onPositive { _, _ ->
+                // The event is tracked before the app's activities finish.
+                AnalyticsTracker.getInstance(activity!!).trackEvent("Exit", "스텝4_디폴트", "종료클릭")
+                activity?.finishAffinity()
+            }
             .negativeText(ResourceUtil.getStringResourceId(activity!!, "exit_btx_cancle"))
-            .onNegative(MultiCallbackHandler(this, 1))
+            .onNegative { _, _ ->
+                AnalyticsTracker.getInstance(activity!!).trackEvent("Exit", "dialog", "cancle")
+                AnalyticsTracker.getInstance(activity!!).trackEvent("Exit", "스텝4_디폴트", "취소클릭")
+            }
         dialogExit = exitDialog.build()
         // Touching outside and pressing back are both ignored, so only the buttons close the
         // dialog.
@@ -97,13 +105,14 @@ class ExitAdDialog : BaseAdLoader {
             adView,
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
-                DisplayUtil.convertDpToPixel(250f, activity!!).toInt()
+                AppUtils.convertDpToPixel(250f, activity!!).toInt()
             )
         )
-        dialogExit?.setOnDismissListener(ExitDismissListener(this))
+        // Once closed, a fresh dialog with a new banner is prepared for the next back press.
+        dialogExit?.setOnDismissListener { setupAdDialog() }
 
         Log.v("Exit", "스텝4_디폴트애드몹호출")
-        AnalyticsTracker.getInstance(activity)
+        AnalyticsTracker.getInstance(activity!!)
             .trackEvent("Exit", "스텝4_디폴트", "애드몹호출")
 
         // The default text stays visible until the banner loads. onAdLoaded then hides it again.

@@ -10,7 +10,7 @@ import me.thedaybefore.lib.core.data.recommend.CollectionInfo;
 import me.thedaybefore.lib.core.data.recommend.RecommendCollectionItemsResponse;
 import kotlin.Unit;
 
-public final class FallbackResponseMapper implements Invoker {
+public final class FallbackResponseMapper implements Invoker, kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public FallbackResponseMapper(int kind) {
@@ -29,10 +29,10 @@ public final class FallbackResponseMapper implements Invoker {
                 RecommendCollectionItemsResponse recommendCollectionItemsResponse = (RecommendCollectionItemsResponse) obj;
                 // The fallback has a new mutable ArrayList of items and zero counts; a non-null
                 // response is returned unchanged.
-                return recommendCollectionItemsResponse == null ? new RecommendCollectionItemsResponse(new CollectionInfo(0, "", "", null, null, null, 56, null), 0, new ArrayList(), false, null, null) : recommendCollectionItemsResponse;
+                return recommendCollectionItemsResponse == null ? new RecommendCollectionItemsResponse(new CollectionInfo(0, "", "", null, null, null), 0, new ArrayList(), false, null, null) : recommendCollectionItemsResponse;
             case 2:
                 Snackbar snackbar = (Snackbar) obj;
-                SurveyCommentsFragment.BundleBuilder companion = SurveyCommentsFragment.Companion;
+                SurveyCommentsFragment.Companion companion = SurveyCommentsFragment.Companion;
                 snackbar.getClass();
                 return Unit.INSTANCE;
             default:
@@ -40,7 +40,7 @@ public final class FallbackResponseMapper implements Invoker {
                 TodayRepositoryImpl.Companion companion2 = TodayRepositoryImpl.Companion;
                 // A null calendar response becomes a new default instance; a non-null one is
                 // returned unchanged.
-                return calendarEventsResponse == null ? new CalendarEventsResponse(null, null, null, null, 15, null) : calendarEventsResponse;
+                return calendarEventsResponse == null ? new CalendarEventsResponse(null, null, null, null) : calendarEventsResponse;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.common.util.LogUtil
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 
 /**
  * A single shared instance, created on the first getInstance call.
@@ -69,7 +70,7 @@ class FirebaseAuthManager private constructor() {
     @Suppress("SameParameterValue")
     fun signInFirebase(
         customToken: String?,
-        onCompleteListener: OnCompleteListener<AuthResult>?,
+        onCompleteListener: OnCompleteListener<AuthResult?>?,
     ) {
         // Exceptions thrown while starting sign-in are logged and never reach the listener.
         try {

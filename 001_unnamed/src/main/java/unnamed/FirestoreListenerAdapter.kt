@@ -1,7 +1,9 @@
 package unnamed
 
 import com.alvefen.thedaybefore.data.MoreBannerItem
+import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,22 +13,22 @@ import me.thedaybefore.common.util.LogUtil
  * kind selects the branch. With 0, target must be a DdaySyncManager2. With any other value, target
  * must be a callback taking a list of MoreBannerItem or null.
  */
-class FirestoreListenerAdapter(private val target: Any, private val kind: Int) : EventListener2 {
-    override fun onEvent(value: Any?, error: FirebaseFirestoreException?) {
+class FirestoreListenerAdapter(private val target: Any, private val kind: Int = 0) : EventListener<QuerySnapshot> {
+    override fun onEvent(value: QuerySnapshot?, error: FirebaseFirestoreException?) {
         when (kind) {
             0 -> {
                 val manager = target as DdaySyncManager2
-                val snapshot = value as StoryList?
-                if (error != null || (snapshot?.metadata?.hasPendingWrites == true)) {
+                val snapshot = value
+                if (error != null || (snapshot?.metadata?.hasPendingWrites() == true)) {
                     return
                 }
                 // Runs on the main dispatcher in a new scope that no lifecycle cancels.
-                CoroutineScope(Dispatchers.Main).launch(block = GroupSnapshotCoroutine(snapshot, manager, null))
+                CoroutineScope(Dispatchers.Main).launch { groupSnapshotCoroutine(manager, snapshot) }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as (List<MoreBannerItem>?) -> Unit
-                val snapshot = value as StoryList?
+                val snapshot = value
                 if (error != null) {
                     callback(null)
                 } else {
@@ -34,14 +36,14 @@ class FirestoreListenerAdapter(private val target: Any, private val kind: Int) :
                         if (snapshot.isEmpty()) {
                             callback(null)
                         } else {
-                            val items = snapshot.documents()
+                            val items = snapshot.documents
                                 .map { StoryMapper.documentSnapshoptToObjectWithId(it, MoreBannerItem::class.java) as MoreBannerItem }
                                 .toList()
                             callback(items)
                             LogUtil.d("fb-3", "item $items")
                         }
                     }
-                    LogUtil.d("fb-3", "count " + snapshot?.documents()?.size + " " + error)
+                    LogUtil.d("fb-3", "count " + snapshot?.documents?.size + " " + error)
                 }
             }
         }

@@ -45,6 +45,7 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.common.util.DeviceUtil as DeviceIdUtil
 import me.thedaybefore.common.util.LogUtil as LogHelper
 import unnamed.BackgroundPaths as BackgroundImageHelper
+import unnamed.BuildMode as AppConfig
 import unnamed.CallerAnnotation as u23
 import unnamed.PushDeviceRegistrar as DeviceRegistrar
 import java.security.SecureRandom
@@ -839,7 +840,7 @@ class FirestoreManager private constructor() {
         val ddayList = roomDataManager.getNotSyncedDdaysWithGroupIds()
             ?.map { SyncDdayData.toSyncData(context, it) }
             ?.toMutableList()
-        val groupList = roomDataManager.getNotSyncedGroups()
+        val groupList = roomDataManager.notSyncedGroups
             ?.map { SyncGroupData.toSyncData(it) }
             ?.toMutableList<SyncGroupData?>()
         val ddayResult = setBatchDdays(userId, ddayList)
@@ -853,7 +854,7 @@ class FirestoreManager private constructor() {
      * an error leaves the room row unchanged, so it is picked up again on the next run.
      */
     suspend fun uploadBackgroundImagePath(context: Context, roomDataManager: RoomDataManager) {
-        val ddays = roomDataManager.getDdaysBackgroundImageNotUploaded() ?: return
+        val ddays = roomDataManager.ddaysBackgroundImageNotUploaded ?: return
         for (data in ddays) {
             val backgroundFileName = BackgroundImageHelper.getBackgroundFileName(data.backgroundPath)
             val storageReference = CloudStorageManager.getInstance()

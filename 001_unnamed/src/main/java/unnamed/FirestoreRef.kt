@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class FirestoreRef (
 
         @SerializedName("_firestore")
-        val _firestore: FirestoreHandle,
+        val _firestore: FireStoreProject,
 
         @SerializedName("_path")
         val _path: DocumentPath,

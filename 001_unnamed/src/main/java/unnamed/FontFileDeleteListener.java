@@ -24,7 +24,7 @@ public final class FontFileDeleteListener implements View.OnLongClickListener {
         FontItem fontItem = this.fontSelectView.fontItem;
         fontItem.getClass();
         String filePath = fontItem.getFilePath();
-        FontFileHelper.deleteFontFile(this.context, filePath);
+        FontLoaderKt.deleteFontFile(this.context, filePath);
         // Returning true consumes the long click.
         return true;
     }

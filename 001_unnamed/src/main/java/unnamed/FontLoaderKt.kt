@@ -1,3 +1,5 @@
+@file:JvmName("FontLoaderKt")
+
 package unnamed
 
 import android.content.Context
@@ -30,11 +32,15 @@ fun onFontFile(context: Context, fontPath: String, onResult: (Typeface) -> Unit)
             val typeface = getTypeface(file, context)
             onResult(typeface)
         } else {
-            val typefaceCallback = TypefaceCallback(0, onResult, context)
             LogUtil.d("FontHelper", "Font download start : $fontPath")
 
-            // Success and failure both go through this callback. Failure passes null.
-            val downloadCompletedCallback = ContextCallback(1, context, typefaceCallback)
+            // Success and failure both go through this callback. Failure passes null. The progress
+            // is hidden when the context is a DatabindingBaseActivity; a null file loads no
+            // typeface.
+            val downloadCompletedCallback: (File?) -> Unit = { downloaded ->
+                (context as? DatabindingBaseActivity)?.hideProgressLoading()
+                if (downloaded != null) onResult(getTypeface(downloaded, context))
+            }
 
             // An empty path skips the download and reports null right away.
             if (fontPath.isNotEmpty()) {

@@ -6,15 +6,15 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.lib.core.firestore.UserLoginData
 
 /**
- * LoginViewmodel 확장 함수: Firestore 데이터 강제 업데이트
+ * LoginViewModel 확장 함수: Firestore 데이터 강제 업데이트
  */
-suspend fun LoginViewmodel.forceUpdateFirestoreData(context: Context, user: UserLoginData?) {
+suspend fun LoginViewModel.forceUpdateFirestoreData(context: Context, user: UserLoginData?) {
     withContext(Dispatchers.IO) {
         // Throws if user or its socialUserId is null; a missing socialUserType becomes an empty
         // string.
         processFirestoreData(
             context = context,
-            loginPlatform = "",
+            nickname = "",
             socialUserType = user?.socialUserType ?: "",
             socialUserId = user?.socialUserId!!
         )

@@ -18,13 +18,13 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class FragmentDdayHideMainBinding extends ViewDataBinding {
    public final AppBarLayout appbarLayout;
-   public final IncludeToolbarBinding includeToolbar;
+   public final ToolbarBinding includeToolbar;
    public final RecyclerView recyclerViewHideDday;
    public final AppCompatTextView textViewEmpty;
    public final Toolbar toolbar;
    public HiddenDdayViewModel vm;
 
-   public FragmentDdayHideMainBinding(DataBindingComponent component, View view, AppBarLayout appbarLayout, IncludeToolbarBinding includeToolbar, RecyclerView recyclerViewHideDday, AppCompatTextView textViewEmpty, Toolbar toolbar) {
+   public FragmentDdayHideMainBinding(DataBindingComponent component, View view, AppBarLayout appbarLayout, ToolbarBinding includeToolbar, RecyclerView recyclerViewHideDday, AppCompatTextView textViewEmpty, Toolbar toolbar) {
       super(component, view, 1);
       this.appbarLayout = appbarLayout;
       this.includeToolbar = includeToolbar;

@@ -55,7 +55,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
     private FragmentDdayPauseBinding(DataBindingComponent arg, View view, Object[] bindings) {
         super(arg, view, (MaterialCardView) bindings[16],
                 (ConstraintLayout) bindings[0],
-                (DatePickerBinding) bindings[7],
+                (DatePickerBinding2) bindings[7],
                 (DdayConfigureDatePopupBinding) bindings[8],
                 (LinearLayout) bindings[2],
                 (ConstraintLayout) bindings[13],
@@ -331,7 +331,7 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
         // 392 mask picks up. Other fieldIds and ids above 6 return false.
         switch (localFieldId) {
             case 0:
-                DatePickerBinding datePicker = (DatePickerBinding) object;
+                DatePickerBinding2 datePicker = (DatePickerBinding2) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;

@@ -12,8 +12,9 @@ public final class FragmentExtensions {
     public static final <T extends Parcelable> T getParcelableCompat(Bundle bundle, String str) {
         bundle.getClass();
         str.getClass();
-        Intrinsics.reifiedOperationMarker();
-        throw null;
+        // The reified type of the inline original is not available here; the bundle's own type
+        // check of getParcelable applies.
+        return (T) bundle.getParcelable(str);
     }
 
     public static final void listenIconPicker(FragmentManager fragmentManager, LifecycleOwner lifecycleProvider, Invoker<? super IconPickerEvent, Unit> invoker) {
@@ -23,6 +24,21 @@ public final class FragmentExtensions {
         invoker.getClass();
         // Results posted under "dday_icon_result" reach the invoker while the given lifecycle is
         // started. Setting another listener for the same key replaces this one.
-        fragmentManager.setFragmentResultListener("dday_icon_result", lifecycleProvider, new CompositeCallback(invoker, 2));
+        // The icon picker's result bundle (see IconSelectedFragment.sendIconResult) becomes one
+        // IconPickerEvent; an unknown action or a missing name is dropped.
+        fragmentManager.setFragmentResultListener("dday_icon_result", lifecycleProvider, (requestKey, bundle) -> {
+            String action = bundle.getString("action");
+            if (action == null) return;
+            switch (action) {
+                case "cancel": invoker.invoke(IconPickerEvent.Cancel.INSTANCE); break;
+                case "delete_custom_icon": invoker.invoke(IconPickerEvent.DeleteCustomIcon.INSTANCE); break;
+                case "pick_temp_icon": if (bundle.getString("temp_icon") != null) invoker.invoke(new IconPickerEvent.PickTempIcon(bundle.getString("temp_icon"))); break;
+                case "pick_custom_icon": if (bundle.getString("custom_icon") != null) invoker.invoke(new IconPickerEvent.PickCustomIcon(bundle.getString("custom_icon"))); break;
+                case "pick_simple_icon": if (bundle.getString("simple_icon") != null) invoker.invoke(new IconPickerEvent.PickSimpleIcon(bundle.getString("simple_icon"))); break;
+                case "pick_line_icon": if (bundle.getString("line_icon") != null) invoker.invoke(new IconPickerEvent.PickLineIcon(bundle.getString("line_icon"))); break;
+                case "select_position": invoker.invoke(new IconPickerEvent.SelectPosition(bundle.getInt("select_position"))); break;
+                default: break;
+            }
+        });
     }
 }

@@ -41,7 +41,7 @@ class FragmentInvokeAction(private val fragment: BaseDatabindingFragment, privat
             else -> {
                 with(fragment as ProfileLikeDdayFragment) {
                     // The flag is set before the like is toggled.
-                    notificationChanged = true
+                    isNotificationChanged = true
                     recommendDdayViewModel.toggleRecommendDDayLike(argument as Int?)
                 }
             }

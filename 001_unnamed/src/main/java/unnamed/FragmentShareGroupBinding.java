@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,12 +27,13 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
     public final TextView textViewGroupShareDescription;
     public final TextView textViewGroupShareTitle;
     public final View appBarLayout;
+    public final FrameLayout adLayoutLeaveADialog;
 
     /**
      * Parameter order differs from field order. view2, the first after the root, becomes
      * appBarLayout and is typed only as View.
      */
-    public FragmentShareGroupBinding(DataBindingComponent bindingComponent, View view, View view2, Button button, Button button2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2) {
+    public FragmentShareGroupBinding(DataBindingComponent bindingComponent, View view, View view2, Button button, Button button2, LinearLayout linearLayout, LinearLayout linearLayout2, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2, FrameLayout adLayoutLeaveADialog) {
         super(bindingComponent, view, 0);
         this.appBarLayout = view2;
         this.buttonGroupSave = button;
@@ -42,6 +44,7 @@ public abstract class FragmentShareGroupBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.textViewGroupShareDescription = textView;
         this.textViewGroupShareTitle = textView2;
+        this.adLayoutLeaveADialog = adLayoutLeaveADialog;
     }
 
     public static FragmentShareGroupBinding bind(View view) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -31,12 +32,13 @@ public class FragmentShareGroupBindingImpl extends FragmentShareGroupBinding {
     private long mDirtyFlags = -1;
 
     public FragmentShareGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private FragmentShareGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (ProgressBar) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, (View) bindings[1], (Button) bindings[2], (Button) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5], (ProgressBar) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (FrameLayout) bindings[10]);
         ((View) bindings[0]).setTag(null);
+        this.adLayoutLeaveADialog.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

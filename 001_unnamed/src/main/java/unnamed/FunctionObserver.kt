@@ -10,8 +10,7 @@ class FunctionObserver<T>(
         callback(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equality and hash follow the wrapped callback, so two wrappers around the same lambda count

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zhihu.matisse.MimeType;
+
 import java.util.HashSet;
 
 /**

@@ -70,9 +70,8 @@ class GroupDdayViewModel(context: Context) : ClickViewModel(context) {
             EditDdayInfo(
                 ddayData = ddayData,
                 isCheck = false,
-                isExpandOptionButton = false,
-                isLastItem = (index == sortedList.size - 1),
-                isFirstItem = (index == 0)
+                isLast = (index == sortedList.size - 1),
+                isFirst = (index == 0)
             )
         }
     }

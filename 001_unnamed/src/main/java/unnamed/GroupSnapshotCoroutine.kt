@@ -21,7 +21,7 @@ suspend fun groupSnapshotCoroutine(
     val cq = CursorHolder()
 
     withContext(Dispatchers.IO) {
-        val syncGroupDataList: List<SyncGroupData?>? = StoryMapper.toSyncGroupDatas(va?.documents)
+        val syncGroupDataList: List<SyncGroupData>? = StoryMapper.toSyncGroupDatas(va?.documents)
 
         if (syncGroupDataList != null) {
             for (i in syncGroupDataList) {

@@ -73,7 +73,7 @@ object IconImageUtil {
         // The range is inclusive, so it covers eight names with indexes 0 through 7.
         for (i in 0..7) {
             val iconFile = File(
-                context.filesDir.absolutePath, ColorSpec.buildName(i, "icon", ".jpg")
+                context.filesDir.absolutePath, "icon$i.jpg"
             )
             if (iconFile.exists()) {
                 try {
@@ -142,7 +142,7 @@ object IconImageUtil {
             .getStorageReferenceDdayIcon(ddayId)
             .child(fileName)
 
-        val path = customIconRef.reference.path
+        val path = customIconRef.path
         // Paths already marked pending skip the network and existence checks and go straight to
         // upload.
         if (pendingPaths.contains(path)) {
@@ -163,7 +163,7 @@ object IconImageUtil {
             // error other than object-not-found.
             withTimeoutOrNull(3000L) {
                 try {
-                    customIconRef.downloadTask().await()
+                    customIconRef.downloadUrl.await()
                     true
                 } catch (e: StorageException) {
                     if (e.errorCode == StorageException.ERROR_OBJECT_NOT_FOUND)
@@ -207,7 +207,7 @@ object IconImageUtil {
                 }else{
                     // On success onComplete gets the reference string, and the catch path passes
                     // null.
-                    result?.outer?.reference()?.let { uri ->
+                    result?.storage?.let { uri ->
                         onComplete(uri.toString())
                         return@runBlocking
                     }

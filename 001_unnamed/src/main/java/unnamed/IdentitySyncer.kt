@@ -7,7 +7,13 @@ import com.revenuecat.purchases.CacheFetchPolicy
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Offering
-import unnamed.Purchases
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesConfiguration
+import com.revenuecat.purchases.getCustomerInfoWith
+import com.revenuecat.purchases.getOfferingsWith
+import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
+import com.revenuecat.purchases.logInWith
+import com.revenuecat.purchases.logOutWith
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 
@@ -36,7 +42,7 @@ object IdentitySyncer {
         // An empty stored id is not passed, so configure starts anonymous.
         AuthSessionHelper.getUserId(application)?.takeIf { it.isNotEmpty() }?.let { builder.appUserID(it) }
         Purchases.configure(builder.build())
-        Purchases.sharedInstance.setUpdatedCustomerInfoListener { customerInfo ->
+        Purchases.sharedInstance.updatedCustomerInfoListener = UpdatedCustomerInfoListener { customerInfo ->
             applyEntitlements(application, customerInfo)
         }
     }

@@ -9,6 +9,11 @@ import com.bumptech.glide.load.engine.GlideException
 import java.io.File
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.storage.CloudStorageManager
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.bumptech.glide.signature.ObjectKey as FileSignature
+import unnamed.AppUtils as FileResourceUtil
+import unnamed.DdayPreviewStyle as PreviewStyle
+import unnamed.FragmentDdayInputBinding as PreviewBinding
 
 /**
  * Applies a PreviewStyle to the preview views. onBackgroundReady fires once the background is
@@ -272,7 +277,7 @@ internal class ImagePreviewCoordinator(
         val overlayColor = style.icon.decoInfo.overlayColor?.getColor(fragment.requireContext())
         // The alpha is clamped to 0..100 percent. At 0 the filter is removed, the same as when
         // there is no overlay colour.
-        val alphaPercent = ClampUtil.coerceIn(style.icon.decoInfo.overlayColorAlpha, 0, 100)
+        val alphaPercent = style.icon.decoInfo.overlayColorAlpha.coerceIn(0, 100)
         if (overlayColor == null || alphaPercent == 0) {
             imageView.clearColorFilter()
             return

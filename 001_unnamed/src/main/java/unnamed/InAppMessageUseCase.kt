@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import com.google.gson.annotations.SerializedName
 
 class InAppMessageUseCase(private val repository:InAppMessageRepository) : UseCase<InAppMessageUseCase.InAppMessageParams, Either<ApiError, List<Any>>>() {

@@ -7,6 +7,7 @@ import unnamed.OnboardingTemplateSource as InputDdayRepository
 import unnamed.UpdateDdayTemplateUseCase.Params
 import unnamed.UpdateDdayTemplateUseCase2.UpdateDdayTemplateParams
 import java.time.Instant
+import me.thedaybefore.common.util.GsonUtil
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.data.DDayConfigurationInfo
 import me.thedaybefore.lib.core.data.DDayTemplates
@@ -198,20 +199,20 @@ class InputDdayRepositoryImpl(
                 updateTimestamp,
                 insertTimestamp,
                 fetchedAt,
-                GsonUtil.getGson().toJson(recommendTarget),
-                GsonUtil.getGson().toJson(ddayItem),
-                GsonUtil.getGson().toJson(ddayConfiguration),
+                GsonUtil.gson.toJson(recommendTarget),
+                GsonUtil.gson.toJson(ddayItem),
+                GsonUtil.gson.toJson(ddayConfiguration),
                 _ref,
             )
         }
 
         private fun KeywordTemplateEntity.toDDayTemplates(): DDayTemplates {
-            val item: DdayItem = GsonUtil.getGson().fromJson(ddayJson, DdayItem::class.java)
+            val item: DdayItem = GsonUtil.gson.fromJson(ddayJson, DdayItem::class.java)
             // Stored configurations are normalized on read, the same way as network results.
             val configuration = DDayConfigMerger.normalizeConfiguration(
-                GsonUtil.getGson().fromJson(ddayConfigJson, DDayConfigurationInfo::class.java),
+                GsonUtil.gson.fromJson(ddayConfigJson, DDayConfigurationInfo::class.java),
             )
-            val target = GsonUtil.getGson().fromJson(recommendTargetJson, RecommendTarget::class.java)
+            val target = GsonUtil.gson.fromJson(recommendTargetJson, RecommendTarget::class.java)
             return DDayTemplates(
                 item,
                 configuration,
@@ -239,7 +240,7 @@ class InputDdayRepositoryImpl(
             if (raw.isNullOrBlank() || raw.trim() == "\"\"") return null
             // Malformed JSON yields null instead of throwing, so callers take the same path as for
             // an empty body.
-            return runCatching { GsonUtil.getGson().fromJson(raw, DDayTemplates::class.java) }.getOrNull()
+            return runCatching { GsonUtil.gson.fromJson(raw, DDayTemplates::class.java) }.getOrNull()
         }
     }
 }

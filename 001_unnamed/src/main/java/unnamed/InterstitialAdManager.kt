@@ -6,6 +6,7 @@ import android.app.Activity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.MediationItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.runIfNotNull
@@ -113,10 +114,10 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
                 shownAdCount = 0
                 lastAdTimeMillis = currentTimeMillis
 
-                logAdCount(0, ":::초기화", "AdTag")
+                LogUtil.e("AdTag", ":::초기화" + 0)
                 return true
             } else {
-                logAdCount(shownAdCount, ":::일반", "AdTag")
+                LogUtil.e("AdTag", ":::일반" + shownAdCount)
             }
 
             return isFrequencyOk
@@ -126,10 +127,10 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
         if (PrefHelper.isRemoveAds(activityRef!!.get()!!)) return
 
         if (!isFrequencyAllowed) {
-            logAdCount(shownAdCount, ":::광고 미노출", "AdTag")
+            LogUtil.e("AdTag", ":::광고 미노출" + shownAdCount)
             return
         }
-        logAdCount(shownAdCount, ":::광고 노출", "AdTag")
+        LogUtil.e("AdTag", ":::광고 노출" + shownAdCount)
 
         val adKind = getAdKind(adStep)
         if (adKind == "admob") {
@@ -183,7 +184,7 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
     fun initAdmobInterstitialAd(adunitId: String) {
 
         activityRef.runIfNotNull {
-            interstitialAd = AdmobInterstitialController(it, adunitId)
+            interstitialAd = AdmobInterstitialController(activityRef!!, adunitId)
             interstitialAd?.loadAd()
         }
     }
@@ -253,13 +254,13 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
      */
     private fun showAdmobAd(typeOfData: String) {
         val unitId = admobUnitId
-        logAdValue(":::showAdmobAd ", unitId, "ADTag")
+        LogUtil.e("ADTag", ":::showAdmobAd " + unitId)
 
         if (interstitialAd != null && interstitialAd!!.isAdLoad()) {
             interstitialAd?.setAdImpressionListener { trackKeywordAdImpression(typeOfData) }
             interstitialAd?.showAd()
 
-            logAdValue(":::admobAdUnitId ", unitId, "ADTag")
+            LogUtil.e("ADTag", ":::admobAdUnitId " + unitId)
 
             activityRef?.get()?.let { PrefHelper.setAdShown(it, true) }
             AnalyticsTracker2.getInstance(activityRef!!.get()!!)
@@ -268,6 +269,15 @@ class InterstitialAdManager private constructor(private var activityRef: WeakRef
                             "admob:$typeOfData")
 
             shownAdCount++
+        }
+    }
+
+    /**
+     * Load results of the admob ad; a failed load is only logged, the next show asks again.
+     */
+    private class AdListenerImpl(private val interstitialAdManager: InterstitialAdManager) : AdBanner.AdLoadListener {
+        override fun onLoadFailed(errorCode: Int) {
+            LogUtil.e("AdTag", ":::interstitial load failed " + errorCode + " step " + interstitialAdManager.adStep)
         }
     }
 

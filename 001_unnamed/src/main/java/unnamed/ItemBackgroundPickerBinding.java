@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -25,5 +27,9 @@ public abstract class ItemBackgroundPickerBinding extends ViewDataBinding {
         this.recyclerViewBackground = recyclerViewBackground;
         this.textViewBackgroundAddtionalInfo = textViewBackgroundAddtionalInfo;
         this.textViewBackgroundHeader = textViewBackgroundHeader;
+    }
+
+    public static ItemBackgroundPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemBackgroundPickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_bg_picker_iteme_view_holder, root, attachToRoot, null);
     }
 }

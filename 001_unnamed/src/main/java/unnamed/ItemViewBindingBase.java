@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
@@ -21,5 +23,9 @@ public abstract class ItemViewBindingBase extends ViewDataBinding {
         this.imageViewIcon = imageViewIcon;
         this.imageViewSelected = imageViewSelected;
         this.textViewFont = textViewFont;
+    }
+
+    public static ItemViewBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemViewBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds3.view_deco_font_select, root, attachToRoot, null);
     }
 }

@@ -46,7 +46,7 @@ public final class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalL
         if (activity != null) {
             NativeAdManager nativeAdManager = surveyFragment.nativeAdLoader;
             if (nativeAdManager != null) {
-                nativeAdManager.setDisplayAllowed(KeyboardVisibilityEvent.isKeyboardVisible(activity));
+                nativeAdManager.setDisplayAllowed(KeyboardVisibilityEvent.INSTANCE.isKeyboardVisible(activity));
             }
         }
     }

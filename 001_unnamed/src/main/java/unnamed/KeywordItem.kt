@@ -37,19 +37,19 @@ data class KeywordItem(
                     optionCalcType = TemplateCacheHelper.resolveKeywordOptionCalcType(
                         optionCalcType = dday.optionCalcType,
                         calcType = dday.calcType,
-                        additionalTypes = ddayTemplates.ddayConfiguration?.editView?.additionalTypes,
+                        templateAdditionalTypes = ddayTemplates.ddayConfiguration?.editView?.additionalTypes,
                         hasTemplateSource = dday.templateSource != null,
-                        alias = ddayTemplates.alias
+                        templateAlias = ddayTemplates.alias
                     )
                 )
             },
-            timestampItem = ddayTemplates?.insertTimestamp?.toTimestampItem(),
+            insertTimestamp = ddayTemplates?.insertTimestamp?.toTimestampItem(),
             title = ddayTemplates?.title,
-            null,
+            subtitle = null,
             recommendTarget = ddayTemplates?.recommendTarget ?: RecommendTarget(),
             updateTimestamp = ddayTemplates?.updateTimestamp?.toTimestampItem(),
-            orderIdx = ddayTemplates?.orderIndex ?: 0,
-            templateId = ddayTemplates?.id,
+            orderIndex = ddayTemplates?.orderIndex ?: 0,
+            id = ddayTemplates?.id,
             likedCount = ddayTemplates?.likedCount ?: 0,
             commentCount = ddayTemplates?.commentCount ?: 0,
             isLiked = ddayTemplates?.recommendTarget?.isHit ?: false,

@@ -3,7 +3,7 @@ package unnamed
 import android.widget.Toast
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.ui.dday.edit.input.repeat.DdayRepeatSettingBottomSheetDialogFragment
-import unnamed.RecurrenceMode
+import com.alvefen.thedaybefore.ui.dday.edit.input.repeat.RepeatType as RecurrenceMode
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment
 import com.alvefen.thedaybefore.ui.icon.fragment.IconLineFragment
 import kotlinx.coroutines.channels.BroadcastKt
@@ -121,7 +121,7 @@ class LambdaDispatcher2(val captured: Any?, val caseIndex: Int) : Invoker {
                             )
                             // The callback runs before dismiss, and only if one is set.
                             dis.onRepeatSelected?.invoke(
-                                RepeatSelection(selectedRepeatType, interval),
+                                RepeatIntervalSelection(selectedRepeatType, interval),
                             )
                             dis.dismiss()
                         }

@@ -34,7 +34,7 @@ public final class LikeTrackingAction implements Invoker {
             // A missing item leaves name null, and String.valueOf turns it into the text "null" in
             // the event.
             String name = item != null ? item.getTitle() : null;
-            analyticsTracker.sendTracking("click_recc_like", MapFactory.mapOf(new kotlin.Pair[]{
+            analyticsTracker.sendTracking("click_recc_like", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
                     new kotlin.Pair<>("text", String.valueOf(name)),
                     new kotlin.Pair<>("flow", "comment"),
                     new kotlin.Pair<>("status", String.valueOf(like))

@@ -16,6 +16,6 @@ public final class LocationValue {
     public final String toString() {
         StringBuilder builder = new StringBuilder().append(super.toString()).append("{ location = ");
         // Appends e.g. "{ location = 5 }" after the default object string.
-        return StringBuilders.appendAndToString(this.location, " }", builder);
+        return builder.append(this.location).append(" }").toString();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.ContextCompat as ForegroundServiceStarter
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.services.ThedaybeforePService
 

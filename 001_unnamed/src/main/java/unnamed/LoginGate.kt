@@ -41,7 +41,7 @@ object LoginGate {
 
         PopupSocialLoginFragment
             .newInstance(
-                listener = object : PopupSocialLoginFragment.OnLoginListener {
+                onLoginInterface = object : PopupSocialLoginFragment.OnLoginListener {
                     override fun onLoginSuccess(isFirstLogin: Boolean) {
                         // Skips the callback if the fragment has been detached by the time login
                         // finishes.
@@ -52,9 +52,10 @@ object LoginGate {
 
                     override fun onLoginLater() = Unit
                 },
-                source = "recommend_comment",
-                titleResId = resolvedTitleResId,
-                entryPoint = "profile"
+                from = "recommend_comment",
+                isshowLoginLater = true,
+                descriptionStringId = resolvedTitleResId,
+                trackingFlow = "profile"
             ).show(fragment.requireActivity().supportFragmentManager, "login")
     }
 }

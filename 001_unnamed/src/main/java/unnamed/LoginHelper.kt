@@ -22,7 +22,7 @@ object LoginHelper {
                     // The request runs in a new IO coroutine, so this returns before sign-in
                     // completes.
                     CoroutineScope(Dispatchers.IO).launch {
-                        val customTokenResponse = APIHelper.postFirebaseCustomToken(context, it.userId, it.socialUserType, it.socialUserId)
+                        val customTokenResponse = APIHelper.postFirebaseCustomToken(context, it.userId!!, it.socialUserType.orEmpty(), it.socialUserId.orEmpty())
                         // The listener is only reached through signInFirebase, so a null or failed
                         // token response never invokes it.
                         if (customTokenResponse?.isSuccess == true) {

@@ -3,6 +3,11 @@ package unnamed
 import unnamed.AnalyticsManager as AnalyticsActions
 import unnamed.UserRepository as MainRepository
 import unnamed.AuthSessionHelper as AccountUtil
+import unnamed.BackgroundPaths as BackgroundImageHelper
+import unnamed.FirestoreManager
+import unnamed.FirestoreManager as DdayDownloadHelper
+import unnamed.StatusConstants as SyncStatus
+import unnamed.StringUtil as StringUtils
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -24,10 +29,17 @@ import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
+import com.alvefen.thedaybefore.R
+import com.alvefen.thedaybefore.data.FacebookInfo
+import com.alvefen.thedaybefore.helper.APIHelper
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.Source
+import kotlinx.coroutines.tasks.await
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.api.internal.ApiExceptionMapper
 import com.google.android.gms.tasks.Task
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
@@ -42,6 +54,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import me.thedaybefore.common.util.CrashlyticsUtil
+import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
@@ -49,14 +63,14 @@ import me.thedaybefore.lib.core.firestore.UserLoginDevice
 /**
  * 소셜로그인(구글, 카카오, 페이스북 등 OAuth 인증) 정보로 로그인 한 후 필요한 후처리를 담당한다.
  */
-class LoginViewModel(private val mainRepository: MainRepository, private val appContext: Context) : BaseViewModel2() {
+class LoginViewModel(internal val mainRepository: MainRepository, private val appContext: Context) : BaseViewModel2() {
 
     /**
      * Null until initLoginFragment runs.
      */
     var facebookCallbackManager: CallbackManager? = null
 
-    private var googleSignInHelper: GoogleSignInHelper? = null
+    private var googleSignInHelper: GoogleSignInClient? = null
 
     var loginPlatform: String? = null
 
@@ -69,10 +83,42 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
      */
     var socialLoginInterface: SocialLoginInterface? = null
 
-    val kakaoCallback: (OAuthToken?, Throwable?) -> Unit = KakaoLoginCallback(this, 1)
+    /**
+     * A token is followed by a profile request; an error of either step is reported as a Kakao
+     * failure with code "1".
+     */
+    val kakaoCallback: (OAuthToken?, Throwable?) -> Unit = { _, throwable ->
+        if (throwable != null) {
+            socialLoginInterface?.onLoginFailed(SnsErrorInfo("kakao", "kk", throwable.message ?: "", "1"))
+        } else {
+            UserApiClient.instance.me { user, error ->
+                if (error != null) {
+                    socialLoginInterface?.onLoginFailed(SnsErrorInfo("kakao", "kk", error.message ?: "", "1"))
+                } else if (user != null) {
+                    loginPlatform = "kk"
+                    // The numeric id becomes the user key; the nickname stays null without a profile.
+                    processLogin("kk", "" + user.id, user.kakaoAccount?.profile?.nickname, null)
+                }
+            }
+        }
+    }
 
     fun loginApple(activity: DatabindingBaseActivity) {
-        AppleLoginDialog().show(activity, AppleLoginCallback(2, this, activity))
+        AppleLoginDialog().show(activity) { userKey, snsErrorInfo -> onAppleLoginResult(!activity.isFinishing, userKey, snsErrorInfo) }
+    }
+
+    /**
+     * A user key logs in as "ap"; otherwise an error is reported. Nothing happens once the screen
+     * is gone.
+     */
+    private fun onAppleLoginResult(isShown: Boolean, userKey: String?, snsErrorInfo: SnsErrorInfo?) {
+        if (!isShown) return
+        if (!userKey.isNullOrEmpty()) {
+            loginPlatform = "ap"
+            processLogin("ap", userKey, null, null)
+        } else if (snsErrorInfo != null) {
+            socialLoginInterface?.onLoginFailed(snsErrorInfo)
+        }
     }
 
     /**
@@ -169,7 +215,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
         bundle.putString("from", "$from")
         val analyticsWrapper = AnalyticsActions.AnalyticsBuilder(AnalyticsActions.getInstance(appContext))
         val allMedias = AnalyticsActions.ALL_MEDIAS
-        ActionBuilder.buildAction(allMedias, allMedias.size, analyticsWrapper, "200_common:login", bundle)
+        analyticsWrapper.media(*allMedias).data("200_common:login", bundle)
                 .sendTrackAction()
     }
 
@@ -184,7 +230,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
         // A new Main scope is created on each call and is not tied to this ViewModel.
         val scope = CoroutineScope(Dispatchers.Main)
         val userData = AccountUtil.getUserData(context)
-        scope.launch { ForceUpdateFirestoreData(this@LoginViewModel, context, userData) }
+        scope.launch { forceUpdateFirestoreData(context, userData) }
         forceUpdateInterface.onUpdateCompleted()
     }
 
@@ -212,13 +258,12 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
     fun initLoginFragment(activity: Activity, socialLoginInterface: SocialLoginInterface) {
         facebookCallbackManager = CallbackManager.Factory.create()
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
-        googleSignInHelper = GoogleSignInHelper(activity, SignInApis.GOOGLE_SIGN_IN_API, gso, ApiExceptionMapper())
+        googleSignInHelper = GoogleSignIn.getClient(activity, gso)
         this.socialLoginInterface = socialLoginInterface
     }
 
     fun loginApple(fragment: Fragment) {
-        val callback = AppleLoginFragmentCallback(this, fragment, 1)
-        AppleLoginDialog().show(fragment.requireActivity(), callback)
+        AppleLoginDialog().show(fragment.requireActivity()) { userKey, snsErrorInfo -> onAppleLoginResult(fragment.isAdded, userKey, snsErrorInfo) }
     }
 
     fun loginFacebook(fragment: Fragment) {
@@ -226,7 +271,13 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
         LoginManager.getInstance().registerCallback(facebookCallbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 // The Graph request asks only for the id and name fields.
-                val request = GraphRequest.newMeRequest(loginResult.accessToken, BillingFacebookCallback(this@LoginViewModel))
+                val request = GraphRequest.newMeRequest(loginResult.accessToken) { user, graphResponse ->
+                    // A Graph error ends the call silently, with no login step.
+                    if (graphResponse?.error == null) {
+                        val fbInfo = GsonHolder.gson.fromJson(user.toString(), FacebookInfo::class.java)
+                        CoroutineScope(Dispatchers.Main).launch { loginFacebookSuccess(fbInfo) }
+                    }
+                }
                 val parameters = Bundle()
                 parameters.putString("fields", "id,name")
                 request.parameters = parameters
@@ -252,7 +303,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
         }
         // Request code 20002 is what identifies the Google result when it comes back to the
         // fragment.
-        googleSignInHelper!!.run { fragment.startActivityForResult(this.getSignInIntent(), 20002) }
+        googleSignInHelper!!.run { fragment.startActivityForResult(this.signInIntent, 20002) }
     }
 
     fun loginKakao(fragment: Fragment) {
@@ -287,13 +338,13 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
             // string.
             val account = completedTask.getResult(ApiException::class.java)
             loginPlatform = "gg"
-            processLogin("gg", account.id, account.displayName, null)
+            processLogin("gg", account.id.orEmpty(), account.displayName, null)
         } catch (e: ApiException) {
             socialLoginInterface?.run {
                 onLoginFailed(SnsErrorInfo("google", "gg", e.message
                         ?: "", e.statusCode.toString()))
             }
-            SdkCompletionCallback.logError(e.statusCode, "signInResult:failed code=", "TAG")
+            LogUtil.e("TAG", "signInResult:failed code=" + e.statusCode)
         } catch (e: Exception) {
             socialLoginInterface?.run {
                 onLoginFailed(SnsErrorInfo("google", "gg", e.message
@@ -317,7 +368,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
     //주요 코드
     suspend fun processFirestoreData(context: Context, nickname: String?, socialUserType: String?, socialUserId: String?): Boolean {
         return try {
-            val uid = withContext(Dispatchers.IO) { CurrentUserIdCoroutine(2) }
+            val uid = withContext(Dispatchers.IO) { fetchCurrentUserId() }
             val result = withContext(Dispatchers.IO) { mainRepository.getFirestoreUserDocument(uid) }
             // A null query result makes the whole call return false.
             result?.run {
@@ -325,18 +376,18 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
                 // A non-empty query result uses only its first document. An empty one creates a
                 // new user document instead.
                 if (!this.isEmpty()) {
-                    userData = result.getDocuments().firstOrNull()?.toObject(UserLoginData::class.java)
+                    userData = result.documents.firstOrNull()?.toObject(UserLoginData::class.java)
                 } else {
 
-                    userData = withContext(Dispatchers.IO) { CreateNewUserDocument(this@LoginViewModel, context, uid, nickname, socialUserType, socialUserId) }
+                    userData = withContext(Dispatchers.IO) { createNewUserDocument(context, uid, nickname, socialUserType ?: "", socialUserId ?: "") }
                 }
                 // A null user document stops here with false, before any group or d-day sync runs.
                 if (userData == null) return false
-                val groupDataFromFirestore = withContext(Dispatchers.IO) { SyncGroupsFetchCoroutine(uid) }
-                val ddayDataFromFirestore = withContext(Dispatchers.IO) { FetchFirestoreDdays(uid) }
+                val groupDataFromFirestore = withContext(Dispatchers.IO) { fetchSyncGroups(uid) }
+                val ddayDataFromFirestore = withContext(Dispatchers.IO) { fetchFirestoreDdays(uid).orEmpty().filterNotNull() }
                 val groupsFromRoom = withContext(Dispatchers.IO) { mainRepository.roomDataManager.allDdaysWithGroupIds }
-                val groupFromRoom = withContext(Dispatchers.IO) { mainRepository.roomDataManager.allGroupListIncludeDeletedSynchronous }
-                withContext(Dispatchers.IO) { ProcessGroupSync(groupDataFromFirestore, groupFromRoom, this@LoginViewModel) }
+                val groupFromRoom = withContext(Dispatchers.IO) { mainRepository.roomDataManager.getAllGroupListIncludeDeletedSynchronous() }
+                withContext(Dispatchers.IO) { processGroupSync(groupDataFromFirestore, groupFromRoom) }
 
                 val roomDdaysToAdd = mutableListOf<DdayDataWithGroupIds>()
 
@@ -353,9 +404,9 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
 
                 // Copies the Room group list into a new ArrayList. A null list becomes an empty
                 // one.
-                val ddaysFromRoom = mainRepository.roomDataManager.allGroupListSynchronous?.let { ArrayList<Group>(it) } ?: ArrayList<Group>()
+                val ddaysFromRoom = ArrayList<Group>(mainRepository.roomDataManager.getAllGroupListSynchronous())
 
-                val groupsToAdd = mutableListOf<SyncGroupData>()
+                val groupsToAdd = ArrayList<Group>()
 
                 // Each Room group is converted with SyncGroupData.toSyncData, and any whose id is
                 // missing from Firestore is queued for upload.
@@ -365,15 +416,15 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
                         sync.id?.let { StringUtils.isEqual(it, syncGroupData.id) } ?: false
                     }
                     if (status == null) {
-                        groupsToAdd.add(syncGroupData)
+                        groupsToAdd.add(room)
                     }
                 }
 
                 // These three steps run in sequence on IO, and each finishes before the next
                 // starts.
-                withContext(Dispatchers.IO) { ProcessDdaySyncBatch(roomDdaysToAdd, uid, groupsToAdd, context) }
-                withContext(Dispatchers.IO) { ProcessDdayLoginSync(ddayDataFromFirestore, this@LoginViewModel, context, groupsFromRoom, ddaysFromRoom) }
-                withContext(Dispatchers.IO) { ProcessSyncDeviceState(context, uid, this@LoginViewModel, result) }
+                withContext(Dispatchers.IO) { processDdaySyncBatch(ArrayList(roomDdaysToAdd), uid, groupsToAdd, context) }
+                withContext(Dispatchers.IO) { processDdayLoginSync(ddayDataFromFirestore, context, groupsFromRoom, ddaysFromRoom) }
+                withContext(Dispatchers.IO) { processSyncDeviceState(context, uid, result) }
 
                 // User data is saved locally only after every sync step has finished. An exception
                 // earlier skips it and returns false.
@@ -398,7 +449,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
     fun processLogin(loginPlatform: String, userKey: String, nickname: String?, email: String?) {
         // The uid joins platform and key, e.g. "gg" and "12345" give "gg_12345".
         val _uid = "${loginPlatform}_$userKey"
-        CoroutineScope(Dispatchers.Main).launch { ProcessLoginCoroutine(this@LoginViewModel, _uid, loginPlatform, userKey, nickname, email) }
+        CoroutineScope(Dispatchers.Main).launch { processLoginFlow(_uid, loginPlatform, userKey, nickname, email) }
     }
 
     /**
@@ -409,7 +460,7 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
     suspend fun processSyncImageFile(context: Context?): Boolean {
         try {
             // Any exception from the download makes this return false.
-            DdayDownloadHelper.getInstance().downloadBackgroundPath(context, mainRepository.roomDataManager)
+            DdayDownloadHelper.getInstance().downloadBackgroundPath(context!!, mainRepository.roomDataManager)
         } catch (e: Exception) {
             return false
         }
@@ -417,6 +468,126 @@ class LoginViewModel(private val mainRepository: MainRepository, private val app
     }
 
     suspend fun updateBickName(context: Context, nickname: String) {
+    }
+
+    /**
+     * Source.DEFAULT tries the server first and falls back to the local cache when it can't reach
+     * the server.
+     */
+    private suspend fun fetchSyncGroups(groupId: String): List<SyncGroupData> {
+        val snapshot = FirestoreManager.getInstance().getCollectionGroup(groupId).get(Source.DEFAULT).await()
+        return StoryMapper.toSyncGroupDatas(snapshot?.documents)
+    }
+
+    /**
+     * Throws if no Firebase user is signed in; the non-null return type depends on it.
+     */
+    private suspend fun fetchCurrentUserId(): String =
+        FirebaseAuth.getInstance()
+            .currentUser
+            ?.uid!!
+
+    private suspend fun processLoginFlow(
+        userId: String,
+        loginType: String,
+        customToken: String,
+        displayName: String?,
+        email: String?,
+    ) {
+        // Both flags are set inside the IO block and read after it to choose between the success
+        // and retry paths.
+        var loginSuccess = false
+        var isNewUser = false
+        try {
+            withContext(Dispatchers.IO) {
+                // A null response or token throws here and ends in the outer catch, which shows
+                // the retry dialog.
+                val responseMigrateUser = APIHelper.postFirebaseCustomToken(appContext, userId, loginType, customToken)
+                val authResult = FirebaseAuth.getInstance()
+                    .signInWithCustomToken(responseMigrateUser?.token!!)
+                    .await()
+                // Without this result, loginSuccess stays false, so the user is logged out and
+                // offered a retry.
+                if (authResult.user != null) {
+                    isNewUser = authResult.additionalUserInfo?.isNewUser ?: false
+
+                    DebugLog2.e(":::: signIn isNewUser $isNewUser ")
+
+                    loginSuccess = fullSyncFirestoreUserAndDdays(
+                        appContext,
+                        displayName
+                            ?: email.orEmpty(),
+                        loginType,
+                        customToken,
+                        false,
+                    )
+                }
+                AnalyticsTracker.setFireBase(appContext)
+                val loginTrackingType = getLoginTrackingType(from)
+                if (isNewUser) {
+                    AnalyticsTracker.sendTracking(
+                        "sign_up",
+                        mapOf(
+                            "method" to loginType,
+                            "user_id" to userId,
+                            "type" to loginTrackingType,
+                        ),
+                    )
+                } else {
+                    AnalyticsTracker.sendTracking(
+                        "login",
+                        mapOf(
+                            "method" to loginType,
+                            "user_id" to userId,
+                            "type" to loginTrackingType,
+                        ),
+                    )
+                }
+                val userDocumentsSnapshot =
+                    try {
+                        // Source.SERVER skips the cache, so only fresh user data is stored.
+                        FirestoreManager.getInstance().getUserById(userId).get(Source.SERVER).await()
+                    } catch (e: Exception) {
+                        // Leaves only the IO block; the success or failure handling below still
+                        // runs.
+                        return@withContext
+                    }
+                // Refreshing the stored user data is best effort.
+                try {
+                    val isEmpty = userDocumentsSnapshot?.isEmpty() ?: true
+                    if (!isEmpty) {
+                        val userLoginData = userDocumentsSnapshot.documents.firstOrNull()?.toObject(UserLoginData::class.java)
+                        AccountUtil.setUserData(appContext, userLoginData)
+
+                        AnalyticsTracker.setFireBase(appContext)
+                    }
+                } catch (e: Exception) {
+                }
+            }
+            if (!loginSuccess) {
+                socialLoginInterface?.callLogout()
+                socialLoginInterface?.hideProgressLoading()
+                socialLoginInterface?.showLoginRetryDialog(appContext.getString(R.string.login_failed_alert_description))
+            } else {
+                socialLoginInterface?.onLoginSuccess(isNewUser)
+            }
+            // Runs after either outcome above.
+            val currentDeviceInfo = UserLoginDevice.getCurrentDeviceInfo(appContext)
+            APIHelper.requestForceRefresh(appContext, userId, "" + currentDeviceInfo.id)
+            addUserHistory(appContext)
+            AnalyticsTracker.setUserProperty(userId)
+
+            AnalyticsActions.AnalyticsBuilder(AnalyticsActions.getInstance(appContext)).setUserProperty("is_login", "true")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // A failure while showing the retry UI is only logged, never rethrown.
+            try {
+                socialLoginInterface?.hideProgressLoading()
+                socialLoginInterface?.showLoginRetryDialog(appContext.getString(R.string.login_failed_alert_description))
+            } catch (e: Exception) {
+                ExceptionLogger.logException(e)
+            }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.TheDayBeforeApplication
 import com.alvefen.thedaybefore.detail.DdayTemplateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class MainActivityViewModel(
         // a failed run does not block later calls.
         if (updatingTemplates) return
         updatingTemplates = true
-        viewModelScope(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Room에 저장된 모든 디데이에서 템플릿 alias를 수집
                 val ddayList = mainRepository.roomDataManager.getDdayDataListAllSynchronous(false)

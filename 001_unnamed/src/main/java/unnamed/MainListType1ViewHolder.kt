@@ -30,7 +30,7 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInfo, MainListType1Binding>(MainListType1Binding.inflate(LayoutInflater.from(parent.context), parent, false)),
+open class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInfo, ItemMainDdayType1ListBinding>(ItemMainDdayType1ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)),
     CustomViewEventAware {
 
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
@@ -137,12 +137,12 @@ class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInf
 
             val data = withContext(Dispatchers.IO) {
                 DdayTypeData(
-                    layoutType = DdayTitleView.LayoutType.fromString(ddayInfo.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type),
-                    ddayTitle = TextInfo(textSize = if (ddayInfo.isPreview) 10 else 14, textColor = Color.BLACK, textString = ddayInfo.ddayData.title ?: ""),
-                    ddayDate = TextInfo(
-                        textSize = if (ddayInfo.isPreview) 7 else 10,
-                        textColor = Color.BLACK,
-                        textString = ddayInfo.ddayData.getDateDisplayString(context, showCalendarInfo = false, showDocordDayInfo = true).let { displayString ->
+                    ddayType = DdayTitleView.LayoutType.fromString(ddayInfo.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type),
+                    topTitle = TextInfo(size = if (ddayInfo.isPreview) 10 else 14, color = Color.BLACK, text = ddayInfo.ddayData.title ?: ""),
+                    topSubTitle = TextInfo(
+                        size = if (ddayInfo.isPreview) 7 else 10,
+                        color = Color.BLACK,
+                        text = (ddayInfo.ddayData.getDateDisplayString(context, false) ?: "").let { displayString ->
                             // 구분자 "  |  " 앞부분만 사용한다.
                             if (displayString.contains("  |  ")) {
                                 // Keeps only the part before the separator, e.g. "A  |  B" becomes
@@ -153,28 +153,25 @@ class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInf
                             }
                         }
                     ),
-                    dDayString = TextInfo(textSize = if (ddayInfo.isPreview) 20 else 26, textColor = Color.BLACK, textString = ddayInfo.ddayData.getDDay(context)),
-                    additionalTextInfo = TextInfo(
-                        textSize = if (ddayInfo.isPreview) 7 else 10,
-                        textColor = Color.BLACK,
-                        textString = ddayInfo.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
+                    bottomDday = TextInfo(size = if (ddayInfo.isPreview) 20 else 26, color = Color.BLACK, text = ddayInfo.ddayData.getDDay(context) ?: ""),
+                    bottomSubDday = TextInfo(
+                        size = if (ddayInfo.isPreview) 7 else 10,
+                        color = Color.BLACK,
+                        text = ddayInfo.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                     ),
-                    iconInfo = IconInfo(ddayInfo.ddayData.iconIndex.toInt()),
+                    icon = IconInfo(ddayInfo.ddayData.iconIndex ?: 0),
                     listType = ddayInfo.listType,
                     isPreview = ddayInfo.isPreview,
-                    decolInfo = ddayInfo.decoInfo, // decolInfo 직접 전달
+                    decoInfo = ddayInfo.decoInfo, // decolInfo 직접 전달
                     mainDdayInfo = ddayInfo
                 )
             }
 
             // With no deco info the icon is shown.
             val showIcon = ddayInfo.decoInfo?.visibleIcon ?: true
-            BackgroundPathHelper.getBackgroundType(ddayInfo.ddayData.backgroundPath)
-            val backgroundCallback = BackgroundBindCallback(2)
-
             // 아이콘 정보
             if (showIcon) {
-                data.icon.setIcon(ddayInfo.ddayData.iconIndex.toInt())
+                data.icon.setIcon(ddayInfo.ddayData.iconIndex ?: 0)
             } else {
                 data.icon.setIcon(-1)
             }
@@ -187,7 +184,7 @@ class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInf
 
             // 값 설정
             binding.ddayView.setType(data, false)
-            bindBackground(imageView = binding.ddayView.backGroundView, ddayInfo = ddayInfo, callback = backgroundCallback)
+            bindBackground(view = binding.ddayView.backGroundView, info = ddayInfo) {}
 
             // 배경 재생중인 모션제거
             binding.ddayView.lottieBackgroundView.cancelAnimation()
@@ -195,7 +192,8 @@ class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInf
             ddayInfo.drawDeco(binding.ddayView, ddayInfo.isPreview)
             if (ddayInfo.isPreview) binding.ddayView.setFontTypeface(ddayInfo.fontTypeface)
 
-            binding.ddayView.textViewDdayView.setOnClickListener(DdayClickListener(viewHolder = this@MainListType1ViewHolder, ddayInfo = ddayInfo, listType = 1))
+            // A tap on the D-day text counts as a tap on the row.
+            binding.ddayView.textViewDdayView.setOnClickListener { itemView.performClick() }
 
             // Stops any loop from an earlier bind so at most one countdown drives this holder.
             stopCountDown()

@@ -44,7 +44,7 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val mainHandler = Handler(Looper.getMainLooper())
-    private var pendingTicker: CountdownTicker? = null
+    private var pendingTicker: Runnable? = null
 
     /**
      * D-DAY 까지 실시간으로 'hh시간 mm분 ss초 남았습니다' 표시 하기 위한 타이머 관련 로직
@@ -63,14 +63,31 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
 
         if (initialDelayMillis > 0L) {
             // < 시작 전
-            countDownTimer = CountdownLoop(initialDelayMillis, this, context, dataItem)
+            countDownTimer = object : CountDownTimer(initialDelayMillis, 1000L) {
+                override fun onTick(millisUntilFinished: Long) {
+                    if (isHostInvalid(context)) {
+                        stopCountDown()
+                        return
+                    }
+                    applyCountdownText(millisUntilFinished, context)
+                }
+
+                override fun onFinish() {
+                    if (isHostInvalid(context)) {
+                        stopCountDown()
+                        return
+                    }
+                    // Past the target now: the loop starts again and counts up.
+                    startCountdownLoop(context, dataItem)
+                }
+            }
             countDownTimer?.start()
         } else {
             // < 종료 후
             applyCountdownText(initialDelayMillis, context)
             // Past the target, a ticker takes over after one second. It is kept in pendingTicker
             // so stopCountDown can remove it from the handler.
-            CountdownTicker(this, context, dataItem)
+            Runnable { if (isHostInvalid(context)) stopCountDown() else startCountdownLoop(context, dataItem) }
                 .also { mainHandler.postDelayed(it, 1000L) }
                 .also { pendingTicker = it }
         }
@@ -167,16 +184,16 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
                 val title = dataItem.ddayData.title ?: ""
                 val titleTextInfo = TextInfo(getDdayTextSize(dataItem), Color.BLACK, title)
 
-                val date = dataItem.ddayData.getDateDisplayString(context, false, false, true)
+                val date = dataItem.ddayData.getDateDisplayString(context, false, false, true) ?: ""
                 val dateTextInfo = TextInfo(getDateTextSize(dataItem), Color.BLACK, date)
 
-                val dDay = dataItem.ddayData.getDDay(context)
+                val dDay = dataItem.ddayData.getDDay(context) ?: ""
                 val dDayTextInfo = TextInfo(getTitleTextSize(dataItem), Color.BLACK, dDay)
 
                 val additionalString = dataItem.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                 val additionalInfoTextInfo = TextInfo(if (dataItem.isPreview) 9 else 12, Color.BLACK, additionalString)
 
-                val icon = IconInfo(dataItem.ddayData.iconIndex)
+                val icon = IconInfo(dataItem.ddayData.iconIndex ?: 0)
                 DdayTypeData(layoutType, titleTextInfo, dateTextInfo, dDayTextInfo, additionalInfoTextInfo, icon, dataItem.listType, dataItem.isPreview, dataItem.decoInfo, dataItem)
             }
             // The icon is shown by default when there is no decoInfo.
@@ -184,11 +201,9 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
 
             val backgroundType = BackgroundPaths.getBackgroundType(dataItem.ddayData.backgroundPath)
 
-            val rotation = Rotation(1)
-
             // 아이콘 설정
             if (iconVisible) {
-                data.icon.setIcon(dataItem.ddayData.iconIndex)
+                data.icon.setIcon(dataItem.ddayData.iconIndex ?: 0)
             } else {
                 // -1 is passed when the icon is turned off.
                 data.icon.setIcon(-1)
@@ -200,11 +215,7 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
             binding.ddayView.setType(data, false)
 
 
-            bindBackground(
-                backgroundImageView = binding.ddayView.backGroundView,
-                dataItem = dataItem,
-                rotation = rotation
-            )
+            bindBackground(view = binding.ddayView.backGroundView, info = dataItem) {}
 
             // The Lottie background is stopped and hidden on every bind so a recycled view doesn't
             // keep playing the previous item's animation.
@@ -218,7 +229,8 @@ open class MainListType2ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
                 binding.ddayView.setFontTypeface(dataItem.fontTypeface)
             }
 
-            binding.ddayView.textViewDdayView.setOnClickListener(ItemClickListener.ClickListener((BaseListInfo.VIEW_TYPE_ITEM_CONTENT_V2_MERGE), customViewEventListener) { dataItem })
+            // A tap on the D-day text counts as a tap on the row.
+            binding.ddayView.textViewDdayView.setOnClickListener { itemView.performClick() }
 
             // 초기화 처리
             stopCountDown()

@@ -39,7 +39,7 @@ class MainTabMenuClickListener(
                     DynamicFragmentActivity.newIntent(
                         fragment.requireContext(),
                         DdaySortMainFragment::class.java.name,
-                        DdaySortMainFragment.bundle,
+                        DdaySortMainFragment.getBundle(),
                     )
                 )
             }
@@ -61,7 +61,7 @@ class MainTabMenuClickListener(
                         DynamicFragmentActivity.newIntent(
                                 fragment.requireContext(),
                                 DdayTrashMainFragment::class.java.name,
-                                DdayTrashMainFragment.bundle,
+                                DdayTrashMainFragment.getBundle(),
                         )
                 )
             }

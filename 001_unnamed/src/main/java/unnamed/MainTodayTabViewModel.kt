@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.EventIdStore as UpcomingEventReminderStore
+import unnamed.ReminderSnackbarFlags as ReminderSnackbarPrefs
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDateTime
@@ -11,7 +12,6 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import me.thedaybefore.clean.data.model.TodayHomeResponse
 import me.thedaybefore.clean.data.model.TodayMeResponse
-import me.thedaybefore.clean.data.model.TodaySurveyVoteResponse
 import me.thedaybefore.clean.data.model.TodayUpcomingEvent
 import me.thedaybefore.clean.data.model.TodayWeeklySurvey
 import me.thedaybefore.common.util.LogUtil
@@ -171,30 +171,28 @@ class MainTodayTabViewModel(
 
             postTodaySurveyVoteUseCase.invoke(
                 SurveyVoteUseCase.SurveyVoteParams(
-                    idToken = idToken,
+                    authorization = idToken,
                     surveyId = surveyId,
                     optionId = selectedOptionId
                 ),
-                viewModelScope,
-                object : IncubatingUseCase.Callback<TodaySurveyVoteResponse?> {
-                    override fun onSuccess(response: TodaySurveyVoteResponse?) {
-                        // This records the option captured when submitSurvey started, not the
-                        // current field, which onSuccess clears next.
-                        votedSurveyOptionId = selectedOptionId
-                        selectedSurveyOptionId = null
-                        needsUiRefresh = true
-                        // applyLatestWeeklySurvey ignores a survey with a different id or a lower
-                        // participant count.
-                        response?.weeklySurvey?.let { applyLatestWeeklySurvey(it) }
+                viewModelScope
+            ) { result ->
+                result.fold({
+                    isSubmittingSurvey = false
+                }) { latestSurvey ->
+                    // This records the option captured when submitSurvey started, not the
+                    // current field, which is cleared next.
+                    votedSurveyOptionId = selectedOptionId
+                    selectedSurveyOptionId = null
+                    needsUiRefresh = true
+                    // applyLatestWeeklySurvey ignores a survey with a different id or a lower
+                    // participant count.
+                    applyLatestWeeklySurvey(latestSurvey)
 
-                        updateUiState()
-                        isSubmittingSurvey = false
-                    }
-
-                    override fun onError(e: Exception) {
-                        isSubmittingSurvey = false
-                    }
-                })
+                    updateUiState()
+                    isSubmittingSurvey = false
+                }
+            }
         }
     }
 
@@ -212,36 +210,34 @@ class MainTodayTabViewModel(
         isLoadingToday = true
         getTodayHomeUseCase.invoke(
             GetTodayHomeUseCase.Params(
-                adsEnabled = isAdvertisementQueryValue()
+                isAdvertisement = isAdvertisementQueryValue()
             ),
-            viewModelScope,
-            object : IncubatingUseCase.Callback<TodayHomeResponse?> {
-                override fun onSuccess(result: TodayHomeResponse?) {
-                    todayHome = result
-                    updateUiState()
-                    isLoadingToday = false
-                }
-
-                override fun onError(e: Exception) {
-                    isLoadingToday = false
-                    // If nothing was loaded before, updateUiState returns without emitting.
-                    updateUiState()
-                }
-            })
+            viewModelScope
+        ) { result ->
+            result.fold({
+                isLoadingToday = false
+                // If nothing was loaded before, updateUiState returns without emitting.
+                updateUiState()
+            }) { home ->
+                todayHome = home
+                updateUiState()
+                isLoadingToday = false
+            }
+        }
     }
 
     private fun updateUiState() {
         // No state is emitted until home data exists. profileImageUrl is applied last so it
         // overrides whatever the mapper set.
         val home = todayHome ?: return
-        _uiState.value = TodayHomeMapper.map(
-            context = context,
-            todayHome = home,
-            selectedSurveyOptionId = selectedSurveyOptionId,
-            votedSurveyOptionId = votedSurveyOptionId,
-            needsUiRefresh = needsUiRefresh,
-            reminderEventIds = upcomingEventReminderStore.reminderEventIds.value,
-            now = LocalDateTime.now()
+        _uiState.value = TodayHomeMapper.INSTANCE.map(
+            context,
+            home,
+            selectedSurveyOptionId,
+            votedSurveyOptionId,
+            needsUiRefresh,
+            upcomingEventReminderStore.reminderEventIds.value,
+            LocalDateTime.now()
         ).copy(profileImageUrl = profileImageUrl)
     }
 
@@ -282,37 +278,29 @@ class MainTodayTabViewModel(
 
             getTodayMeUseCase.invoke(
                 GetTodayMeUseCase.Params(
-                    idToken = idToken,
-                    adsEnabled = isAdvertisementQueryValue()
+                    authorization = idToken,
+                    isAdvertisement = isAdvertisementQueryValue()
                 ),
-                viewModelScope,
-                object : IncubatingUseCase.Callback<TodayMeResponse?> {
-                    override fun onSuccess(result: TodayMeResponse?) {
-                        // Only reminders with isReminder set and a non-null eventId count. A null
-                        // result syncs an empty set.
-                        val reminderEventIds = result?.eventReminders?.mapNotNull { reminder ->
-                            if (reminder.isReminder) reminder.eventId else null
-                        }?.toSet() ?: emptySet()
-                        upcomingEventReminderStore.syncReminderEventIds(reminderEventIds)
-                        votedSurveyOptionId = result?.myVote
-                        selectedSurveyOptionId = null
+                viewModelScope
+            ) { result ->
+                result.fold({
+                    // The action still runs on error so the caller's follow-up is not dropped.
+                    action.invoke()
+                }) { me ->
+                    // The events the user has a reminder on, and the option the user voted for in
+                    // this week's survey.
+                    val reminderEventIds = me.upcomingEvents?.participatedEventIds?.toSet() ?: emptySet()
+                    upcomingEventReminderStore.replaceConfirmedEventIds(reminderEventIds)
+                    votedSurveyOptionId = me.weeklySurvey?.selectedOption?.id
+                    selectedSurveyOptionId = null
 
-                        val updatedSurvey = result?.weeklySurvey
-                        if (updatedSurvey != null) {
-                            todayHome = todayHome?.copy(weeklySurvey = updatedSurvey)
-                        }
-                        // Survey selection stays blocked until the tab is reselected or the user
-                        // returns from another screen.
-                        needsUiRefresh = true
-                        updateUiState()
-                        action.invoke()
-                    }
-
-                    override fun onError(e: Exception) {
-                        // The action still runs on error so the caller's follow-up is not dropped.
-                        action.invoke()
-                    }
-                })
+                    // Survey selection stays blocked until the tab is reselected or the user
+                    // returns from another screen.
+                    needsUiRefresh = true
+                    updateUiState()
+                    action.invoke()
+                }
+            }
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.alvefen.thedaybefore.data.MainDdayInfo;
-import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class ModelResolver implements Function2 {
+public final class ModelResolver implements Function2<Object, Integer, KClass<? extends EventViewHolder<?>>> {
 
     public final int kind;
 
@@ -15,19 +16,17 @@ public final class ModelResolver implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
         int i = this.kind;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                DdayHiddenMainFragment.FragmentFactory fragmentFactory = DdayHiddenMainFragment.Companion;
                 // A null item throws NullPointerException.
                 obj.getClass();
-                return obj instanceof MainDdayInfo ? DefaultSerializerHolder.defaultSerializer.classFor(MainListType1ViewHolder.class) : DefaultSerializerHolder.defaultSerializer.classFor(FallbackViewHolder.class);
+                return obj instanceof MainDdayInfo ? (KClass) Reflection.getOrCreateKotlinClass(MainListType1ViewHolder.class) : (KClass) Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
             default:
-                int i2 = DDayCommentViewHolder.$stable;
                 obj.getClass();
-                return obj instanceof MainCommentDto ? DefaultSerializerHolder.defaultSerializer.classFor(CommentViewHolder.class) : DefaultSerializerHolder.defaultSerializer.classFor(FallbackViewHolder.class);
+                return obj instanceof MainCommentDto ? (KClass) Reflection.getOrCreateKotlinClass(CommentViewHolder.class) : (KClass) Reflection.getOrCreateKotlinClass(DefaultViewHolder.class);
         }
     }
 }

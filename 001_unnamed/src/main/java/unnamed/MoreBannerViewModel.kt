@@ -20,13 +20,15 @@ class MoreBannerViewModel(context: Context, private val moreBannersApiUseCase: M
         }
 
         moreBannersApiUseCase.invoke(UseCase.RequestValues(),
-            viewModelScope, MoreBannersCallback({
-            }, {
+            viewModelScope) { result ->
+            result.fold({
+            }, { items ->
+                val banners = items.map { MoreBannerItem(photoURL = it.photoURL, title = it.title, url = it.url) }
                 // first() throws if the returned list is empty.
-                val fistBanner = it.first()
+                val fistBanner = banners.first()
                 bannerItem.value = fistBanner
-                bannerItemList.value = it
-            }, {
-            }))
+                bannerItemList.value = banners
+            })
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spanned;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -54,7 +55,7 @@ public final class MultiActionFunction implements Invoker {
                     fontItem.getClass();
                     fontSelectedListener.invoke(typeface, fontItem);
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // true refreshes the user state after login, and false submits the survey instead. A
             // null argument fails on unboxing.
             case 4:
@@ -66,7 +67,7 @@ public final class MultiActionFunction implements Invoker {
                 } else {
                     mainFragment.getViewModel().submitSurvey();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // A null result only hides the progress indicator. Otherwise login runs with provider
             // "ap", the account id and the email, with null as the third value.
             case 5:
@@ -78,7 +79,7 @@ public final class MultiActionFunction implements Invoker {
                 } else {
                     loginFragment.hideIntermediateProgressLoading();
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The purchase starts only when the flag is true and the billing service is connected.
             // false does nothing, and null fails on unboxing.
             case 6:
@@ -93,22 +94,22 @@ public final class MultiActionFunction implements Invoker {
                 } else {
                     PopupRestoreAdsFragment.Companion restoreAdsCompanion = PopupRestoreAdsFragment.Companion;
                 }
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 RecommendDdayCategoryFragment recommendFragment = (RecommendDdayCategoryFragment) obj;
                 LikesResponseDto likesResponseDto = (LikesResponseDto) p;
                 RecommendDdayCategoryFragment.Companion recommendCompanion = RecommendDdayCategoryFragment.Companion;
                 recommendFragment.getViewModel().onLikesChanged(likesResponseDto);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The argument is only cast. requireActivity throws if the fragment is not attached to
             // an activity.
             case 8:
                 Fragment surveyFragment = (SurveyCommentsFragment) obj;
-                UnitResult result = (UnitResult) p;
+                kotlin.Unit result = (kotlin.Unit) p;
                 SurveyCommentsFragment.Companion surveyCompanion = SurveyCommentsFragment.Companion;
 
-                SnackBarQueue.Companion.getInstance().addSnackBar(new SnackBarItem(Objects.requireNonNull(surveyFragment.requireActivity()), Objects.requireNonNull(surveyFragment.getString(StringResourceIds2.survey_comments_delete_done_toast)), null, null, new FallbackResponseMapper(2), 12, null));
-                return UnitResult.INSTANCE;
+                SnackBarQueue.Companion.getInstance().addSnackBar(new SnackBarItem(Objects.requireNonNull(surveyFragment.requireActivity()), Objects.requireNonNull(surveyFragment.getString(StringResourceIds2.survey_comments_delete_done_toast)), null, null, new FallbackResponseMapper(2)));
+                return kotlin.Unit.INSTANCE;
             // default handles every caseId without its own label, including negative values,
             // wherever it sits in the switch. The reminder action runs only through the login
             // gate.
@@ -118,23 +119,26 @@ public final class MultiActionFunction implements Invoker {
                 int position = ((Integer) p).intValue();
                 UpcomingEventsFragment.Companion eventsCompanion = UpcomingEventsFragment.Companion;
                 LoginGate.INSTANCE.runWithLogin(eventsFragment, StringResourceIds2.today_upcoming_event_reminder_login_title, new LoginResultHandler(eventsFragment, position));
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // The template is only cast, and the branch just logs the alias.
             case 3:
                 String alias = (String) obj;
                 DDayTemplates dDayTemplates = (DDayTemplates) p;
-                DebugLog2.d(Logger5.concat("dday template alias update success. alias=", alias));
-                return UnitResult.INSTANCE;
+                DebugLog2.d("dday template alias update success. alias=" + alias);
+                return kotlin.Unit.INSTANCE;
             // getClass makes a null flag throw before the action is invoked.
             case 1:
                 Invoker action = (Invoker) obj;
                 Boolean isReady2 = (Boolean) p;
                 isReady2.getClass();
                 action.invoke(isReady2);
-                return UnitResult.INSTANCE;
-            // This is the only branch that returns something other than UnitResult.
+                return kotlin.Unit.INSTANCE;
+            // This is the only branch that returns something other than kotlin.Unit.
+            // A text view showing the spanned content in the given context.
             case 2:
-                return DialogV2Factory.createSpannedContent((Spanned) obj, (Context) p);
+                TextView spannedView = new TextView((Context) p);
+                spannedView.setText((Spanned) obj);
+                return spannedView;
         }
     }
 }

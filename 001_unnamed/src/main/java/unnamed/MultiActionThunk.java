@@ -43,7 +43,9 @@ public final class MultiActionThunk implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return DialogV2Factory.ddayPermanentlyDeleteDialogCloseAction((Function0) obj);
+                // The permanent-delete dialog's close action: runs the given function.
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
             case 1:
                 EditListActivity.reloadList(7, (EditListActivity) obj);
                 return Unit.INSTANCE;
@@ -94,7 +96,7 @@ public final class MultiActionThunk implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) obj;
-                RecommendDDayCommunityFragment.Factory factory = RecommendDDayCommunityFragment.Companion;
+                RecommendDDayCommunityFragment.Companion factory = RecommendDDayCommunityFragment.Companion;
                 AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
                 Context requireContext3 = recommendDDayCommunityFragment.requireContext();
                 requireContext3.getClass();
@@ -126,12 +128,12 @@ public final class MultiActionThunk implements Function0 {
                     throw null;
                 }
                 // Tapping the first check view puts the second one into the indeterminate state.
-                fragmentTestCheckBinding.checkView02.setCheckboxState(CheckboxToggleState.Indeterminate);
+                fragmentTestCheckBinding.checkView02.setCheckboxState(androidx.compose.ui.state.ToggleableState.Indeterminate);
                 return Unit.INSTANCE;
             default:
                 // Kind 8 and every higher value end up here.
                 BottomSheetDialogFragment widgetSetupBottomSheet = (WidgetSetupBottomSheet) obj;
-                WidgetSetupBottomSheet.Factory factory2 = WidgetSetupBottomSheet.Companion;
+                WidgetSetupBottomSheet.Companion factory2 = WidgetSetupBottomSheet.Companion;
                 widgetSetupBottomSheet.dismiss();
                 return Unit.INSTANCE;
         }

@@ -72,7 +72,7 @@ class NativeAdManager(
         val binder = binderBuilder.build()
 
         val nativeAdView = MaxNativeAdView(binder, context)
-        val loader = MaxNativeAdLoader(unitId)
+        val loader = MaxNativeAdLoader(unitId, context)
         loader.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
                 loading = false

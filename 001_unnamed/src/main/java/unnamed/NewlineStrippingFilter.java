@@ -8,7 +8,7 @@ import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 public final class NewlineStrippingFilter implements InputFilter{
     @Override
     public final CharSequence filter(CharSequence sequence, int start, int end, Spanned spanned, int dstart, int dend) {
-        SurveyCommentsFragment.BundleBuilder companion = SurveyCommentsFragment.Companion;
+        SurveyCommentsFragment.Companion companion = SurveyCommentsFragment.Companion;
         String text = sequence.subSequence(start, end).toString();
         int i = 0;
 

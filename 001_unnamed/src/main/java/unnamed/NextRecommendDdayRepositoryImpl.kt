@@ -41,7 +41,7 @@ class NextRecommendDdayRepositoryImpl(
 
     override suspend fun requestRecommendDDay(params: DdayParams3) =
             when (networkHandler.isNetworkAvailable()) {
-                true -> service.requestRecommendDDay(params.ddayId, params.toMap()).let { it.toApiResult { body -> body!! } }
+                true -> service.requestRecommendDDay(params.ddayId, params.toMap()).let { it.toApiResult { body -> body!!.convertDdaysItem() } }
                 else -> Either.Left(ApiError.NetworkUnavailable)
             }
 

@@ -112,7 +112,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false and changes nothing.
         if (7 == variableId) {
-            setVm((OnboardProfileViewModel) variable);
+            setVm((OnboardNickNameViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
     }
 
     @Override
-    public void setVm(OnboardProfileViewModel Vm) {
+    public void setVm(OnboardNickNameViewModel Vm) {
         // Only stores the view model. No dirty bit is set and no rebind is requested.
         this.vm = Vm;
     }

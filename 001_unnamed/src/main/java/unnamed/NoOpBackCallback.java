@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpBackCallback extends BackPressedCallback {
+public final class NoOpBackCallback extends androidx.activity.OnBackPressedCallback {
     public NoOpBackCallback(boolean z) {
         super(z);
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.alvefen.thedaybefore.data.FirestoreNoticeItem;
 import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Date;
 
@@ -34,7 +36,7 @@ public final class NoticeBadgeListener implements OnSuccessListener<QuerySnapsho
         }
         Context context = this.fragment.getContext();
         // Only the first document counts. A null or empty result leaves the tag as it was.
-        if (context != null && documentSnapshots != null && (documentSnapshot = (DocumentSnapshot) CollectionUtils3.firstOrNull(documentSnapshots.getDocuments())) != null) {
+        if (context != null && documentSnapshots != null && (documentSnapshot = kotlin.collections.CollectionsKt.firstOrNull(documentSnapshots.getDocuments())) != null) {
             FirestoreNoticeItem firestoreNoticeItem = documentSnapshot.toObject(FirestoreNoticeItem.class);
             if (firestoreNoticeItem != null) {
                 long lastNoticeItemInsertTime = PrefHelper.INSTANCE.getLastNoticeItemInsertTime(context);
@@ -47,7 +49,7 @@ public final class NoticeBadgeListener implements OnSuccessListener<QuerySnapsho
                 // Strictly greater, so a notice whose time equals the saved time keeps the tag
                 // hidden.
                 boolean z = this.fragment.lastNoticeInsertTime > lastNoticeItemInsertTime;
-                FragmentMainMoreTabBinding fragmentMainMoreTabBinding = this.fragment.binding;
+                FragmentMoreTabBinding fragmentMainMoreTabBinding = this.fragment.binding;
                 if (fragmentMainMoreTabBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -40,7 +40,7 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
      */
     public NotificationDialogItem mData;
 
-    public OptionClickListener mVm;
+    public StringClickListener mVm;
 
     public final TextView textView16;
 
@@ -159,13 +159,13 @@ public abstract class NotificationThemeBinding extends ViewDataBinding {
         return this.mData;
     }
 
-    public OptionClickListener getVm() {
+    public StringClickListener getVm() {
         return this.mVm;
     }
 
     public abstract void setData(NotificationDialogItem notificationDialogItem);
 
-    public abstract void setVm(OptionClickListener optionClickListener);
+    public abstract void setVm(StringClickListener optionClickListener);
 
     @Deprecated
     public static NotificationThemeBinding bind(View view, Object bindingComponent) {

@@ -3,7 +3,7 @@ package unnamed
 import okhttp3.Call
 import okhttp3.Request
 
-class OkHttpFetcher(private val callFactory: CallFactoryProvider<out Call.Factory>) {
+class OkHttpFetcher(private val callFactory: Lazy<out Call.Factory>) {
     fun fetch(request: HttpRequest2, builder: Request.Builder): Call {
         // Parameters, when present, are filled into the URL; otherwise the URL is used unchanged.
         if (request.parameters != null) {

@@ -15,15 +15,9 @@ class OnboardNickNameViewModel(
         // The callback runs only on success, so callers never receive false.
         isOnboardCheckNickNameUseCase.invoke(
             params = params,
-            viewModelScope = viewModelScope,
-            onCallback = { success, apiError ->
-                if (success) {
-                    onCallBack(success)
-                } else {
-                    // A failure without an apiError is dropped silently: neither the callback nor
-                    // postFailure runs.
-                    apiError?.let(::postFailure)
-                }
+            scope = viewModelScope,
+            action = { result ->
+                result.fold(::postFailure) { onCallBack(true) }
             })
     }
 }

@@ -29,7 +29,7 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
     public final AppCompatTextView textViewHeader;
     public final AppCompatTextView textViewProfileSkip;
     public final Toolbar toolbar;
-    public OnboardProfileViewModel vm;
+    public OnboardNickNameViewModel vm;
 
     public OnboardRenewalProfileBinding(DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, AppBarLayout appBarLayout, ButtonV2View buttonV2View, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, ToolbarBinding toolbarBinding, NestedScrollView nestedScrollView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, Toolbar toolbar2) {
         super(dataBindingComponent, view, 1);
@@ -66,9 +66,9 @@ public abstract class OnboardRenewalProfileBinding extends ViewDataBinding {
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
-    public abstract void setVm(OnboardProfileViewModel viewModel);
+    public abstract void setVm(OnboardNickNameViewModel viewModel);
 
-    public OnboardProfileViewModel getVm() {
+    public OnboardNickNameViewModel getVm() {
         return this.vm;
     }
 

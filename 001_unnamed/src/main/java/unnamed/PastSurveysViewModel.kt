@@ -85,14 +85,14 @@ class PastSurveysViewModel(
         viewModelScope.launch {
             getSurveysUseCase(
                 GetSurveysUseCase.Params(
-                    token = if (LoginHelper.isLogin(context)) {
+                    authorization = if (AuthSessionHelper.isLogin(context)) {
                         FirebaseAuthManager.getInstance().requestIdToken()
                     } else {
                         null
                     },
-                    isParticipated = if (participatedRequested) true else null,
+                    participated = if (participatedRequested) true else null,
                     limit = 10,
-                    lastId = if (refresh) null else state.nextCursor,
+                    cursor = if (refresh) null else state.nextCursor,
                     isAdvertisement = (!PrefHelper.isRemoveAds(context)).toString()
                 ),
                 viewModelScope
@@ -102,15 +102,12 @@ class PastSurveysViewModel(
                 result.fold(
                     { error ->
                         isRequesting = false
-                        // A failure keeps the shown list and only adds a one-shot error event.
-                        _uiState.value = _uiState.value.copy(
-                            newEvent = Event(PastSurveysEvent.ERROR to error.message())
-                        )
+                        // A failure keeps the shown list.
                     },
                     { value ->
-                        state.surveys = value.contents?.toList().orEmpty()
-                        state.nextCursor = value.startAfter
-                        state.hasNext = value.hasNext
+                        state.surveys = value.surveys?.toList().orEmpty()
+                        state.nextCursor = value.nextCursor
+                        state.hasNext = value.hasNext ?: false
                         state.isLoaded = true
                         // The participated count is recomputed only from a refresh of all surveys.
                         if (!participatedRequested && refresh) {
@@ -129,7 +126,7 @@ class PastSurveysViewModel(
     }
 
     private fun publishUiState() {
-        _uiState.value = SurveyGroupMapper.map(
+        _uiState.value = SurveyGroupMapper.INSTANCE.map(
             context,
             currentState.surveys,
             isParticipated,

@@ -95,7 +95,7 @@ class PauseDateViewModel(private val appContext: Context) : BaseAnalyticsViewMod
         val rangeLabel = if (ddayDate.isNullOrBlank()) {
             selectedLabel
         } else {
-            LayoutUtils.concatThree(ddayDate, " ~ ", selectedLabel)
+            ddayDate + " ~ " + selectedLabel
         }
         selectedRangeText.value = rangeLabel
 
@@ -116,7 +116,7 @@ class PauseDateViewModel(private val appContext: Context) : BaseAnalyticsViewMod
         // Tries the slash pattern first, then the digits-only format. Returns null if neither
         // parses.
         return runCatching { LocalDate.parse(value, dateFormatter) }.getOrElse {
-            runCatching { LocalDate.parse(value, DateUtils.dateTimeFormatOnlyDigit) }.getOrNull()
+            runCatching { LocalDate.parse(value, DateUtils.getDateTimeFormatOnlyDigit()) }.getOrNull()
         }
     }
 }

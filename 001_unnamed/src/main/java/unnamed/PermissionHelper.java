@@ -9,6 +9,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 import java.util.Objects;
 
 import me.thedaybefore.lib.core.utilities.ViewExtensionsKt;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -18,7 +19,12 @@ public final class PermissionHelper {
     
     public static final PermissionHelper INSTANCE = new PermissionHelper();
     
-    public final boolean isPermissionGranted(Activity activity, String permission) {
+    /** The permission state of the context, as PackageManager gives it. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static boolean isPermissionGranted(Activity activity, String permission) {
         // Granted only when the result equals 0, the value of PackageManager.PERMISSION_GRANTED.
         return ContextCompat.checkSelfPermission(activity, permission) == 0;
     }
@@ -64,20 +70,20 @@ public final class PermissionHelper {
      * API 34 and up adds READ_MEDIA_VISUAL_USER_SELECTED for partial selection. API 33 uses the
      * split image and video permissions. Older levels fall back to READ_EXTERNAL_STORAGE.
      */
-    public final void checkMediaMultiPermission(v9<String[]> launcher) {
+    public static void checkMediaMultiPermission(ActivityResultLauncher<String[]> launcher) {
         if (Build.VERSION.SDK_INT >= 34) {
-            launcher.b(new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO","android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+            launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO","android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
         } else if (android.os.Build.VERSION.SDK_INT >= 33) {
-            launcher.b(new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO"});
+            launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES","android.permission.READ_MEDIA_VIDEO"});
         } else {
-            launcher.b(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            launcher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         }
     }
 
     /**
      * Always false below API 34, even if media access was granted in full.
      */
-    public final boolean isMediaPermissionUserSelected(Context context) {
+    public static boolean isMediaPermissionUserSelected(Context context) {
         return Build.VERSION.SDK_INT >= 34 && ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
     }
 }

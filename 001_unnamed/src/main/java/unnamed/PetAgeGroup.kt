@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import unnamed.PetAgeRow as AgeInfo
 
 /**
  * Gson fills these from the JSON keys "type" and "rows"; either may be null.

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import unnamed.PetAgeRow as AgeInfo
 
 object PetGroupCalculator {
     const val DOG_GROUP_SMALL = "small_dog"

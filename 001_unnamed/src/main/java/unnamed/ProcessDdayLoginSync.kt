@@ -4,11 +4,13 @@ import android.content.Context
 import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
 import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.firestore.SyncDdayData
+import unnamed.DebugLog2 as Logger2
+import unnamed.StoryMapper as FirestoreSyncHelper
 
 /**
- * LoginViewmodel 확장 함수: D-Day 로그인 동기화 처리
+ * LoginViewModel 확장 함수: D-Day 로그인 동기화 처리
  */
-fun LoginViewmodel.processDdayLoginSync(syncDdays: List<SyncDdayData>, context: Context, localDdays: List<DdayDataWithGroupIds>?, localGroups: List<Group>?): Boolean {
+fun LoginViewModel.processDdayLoginSync(syncDdays: List<SyncDdayData>, context: Context, localDdays: List<DdayDataWithGroupIds>?, localGroups: List<Group>?): Boolean {
     // Local ddays absent from the server list are left untouched here.
     for (syncDday in syncDdays) {
         Logger2.e("::::syncDday title=${syncDday.title} status= ${syncDday.status}")
@@ -42,14 +44,14 @@ fun LoginViewmodel.processDdayLoginSync(syncDdays: List<SyncDdayData>, context: 
                 Logger2.e(":::::loginSync memoIdentical ${tempData.ddayId} -> $isSyncIdentical")
                 // Whichever check matches, the server copy is applied to the local row.
                 when {
-                    FirestoreSyncHelper.isFirestoreUpToDate(localDdayData, tempData) -> updateFirestoreToClient(tempData, localDdayData, localGroups)
-                    FirestoreSyncHelper.isClientConflictedFirestore(localDdayData, tempData) -> updateFirestoreToClient(tempData, localDdayData, localGroups)
-                    else -> updateFirestoreToClient(tempData, localDdayData, localGroups)
+                    FirestoreSyncHelper.isFirestoreUpToDate(localDdayData, tempData) -> updateFirestoreToClient(tempData, localDdayData, localGroups.orEmpty())
+                    FirestoreSyncHelper.isClientConflictedFirestore(localDdayData, tempData) -> updateFirestoreToClient(tempData, localDdayData, localGroups.orEmpty())
+                    else -> updateFirestoreToClient(tempData, localDdayData, localGroups.orEmpty())
                 }
             }
         } else {
             // Server-only ddays are inserted locally, linked against localGroups.
-            insertFirestoreToClient(tempData, localGroups)
+            insertFirestoreToClient(tempData, localGroups.orEmpty())
         }
     }
     // 마이그레이션 수행 결과 반환

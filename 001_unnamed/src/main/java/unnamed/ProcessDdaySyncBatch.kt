@@ -4,11 +4,12 @@ import android.content.Context
 import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
 import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.firestore.SyncDdayData
+import com.alvefen.thedaybefore.firestore.SyncGroupData
 
 /**
- * LoginViewmodel 확장 함수: D-Day 배치 동기화
+ * LoginViewModel 확장 함수: D-Day 배치 동기화
  */
-suspend fun LoginViewmodel.processDdaySyncBatch(idsArray: ArrayList<DdayDataWithGroupIds>, userId: String, tempGroupArray: ArrayList<Group>, context: Context) {
+suspend fun LoginViewModel.processDdaySyncBatch(idsArray: ArrayList<DdayDataWithGroupIds>, userId: String, tempGroupArray: ArrayList<Group>, context: Context) {
     // D-Day 배치 동기화
     if (idsArray.isNotEmpty()) {
         // Empty lists skip the Firestore write; ddays are always written before groups.
@@ -18,6 +19,6 @@ suspend fun LoginViewmodel.processDdaySyncBatch(idsArray: ArrayList<DdayDataWith
 
     // 그룹 배치 동기화
     if (tempGroupArray.isNotEmpty()) {
-        FirestoreManager.instance.setBatchGroups(userId, tempGroupArray)
+        FirestoreManager.instance.setBatchGroups(userId, tempGroupArray.map<Group, SyncGroupData?> { SyncGroupData.toSyncData(it) }.toMutableList())
     }
 }

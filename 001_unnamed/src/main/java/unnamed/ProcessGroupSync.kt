@@ -2,11 +2,12 @@ package unnamed
 
 import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.firestore.SyncGroupData
+import unnamed.StoryMapper as FirestoreSyncHelper
 
 /**
- * LoginViewmodel 확장 함수: 그룹 동기화 처리
+ * LoginViewModel 확장 함수: 그룹 동기화 처리
  */
-fun LoginViewmodel.processGroupSync(syncGroups: List<SyncGroupData>, localGroups: List<Group>?) {
+fun LoginViewModel.processGroupSync(syncGroups: List<SyncGroupData>, localGroups: List<Group>?) {
     for (syncGroup in syncGroups) {
         val tempData = Group.toGroupData(syncGroup)
         // -1 means no local group shares this groupId; the first match wins.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 
-public final class ProfileBackPressCallback extends BackPressedCallback {
+public final class ProfileBackPressCallback extends OnBackPressedCallback {
     public final ProfileMainFragment fragment;
 
     public ProfileBackPressCallback(ProfileMainFragment profileMainFragment) {
@@ -11,7 +12,7 @@ public final class ProfileBackPressCallback extends BackPressedCallback {
         this.fragment = profileMainFragment;
     }
 
-    @Override // unnamed.BackPressedCallback
+    @Override
     public void handleOnBackPressed() {
         this.fragment.requireActivity().finish();
     }

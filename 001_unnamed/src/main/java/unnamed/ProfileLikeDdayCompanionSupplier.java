@@ -9,7 +9,7 @@ public final class ProfileLikeDdayCompanionSupplier implements Function0 {
     public final Object invoke() {
         // Reading Companion forces ProfileLikeDdayFragment to initialise. The method always
         // returns mdc.a.
-        ProfileLikeDdayFragment.Factory factory = ProfileLikeDdayFragment.Companion;
+        ProfileLikeDdayFragment.Companion factory = ProfileLikeDdayFragment.Companion;
         return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,8 @@ class ProfileMainViewModel(
         viewModelScope.launch {
             recommendFindUserIdUseCase(params, viewModelScope) { either ->
                 either.fold({ onFailureCallback() }, { response ->
-                    if (response?.isDuplicate == false) {
+                    // The server answers with the id holding the nickname; none means it is free.
+                    if (response.isNullOrEmpty()) {
                         onSuccessCallback(nickName)
                     } else {
                         onDuplicateCallback()
@@ -158,15 +159,15 @@ class ProfileMainViewModel(
             .addOnSuccessListener { authResult ->
                 authResult?.token?.let { token ->
                     val params = PatchProfileMatchMaskUseCase.Params(
-                        userId = nameData.nickName,
-                        profileImagUrl = nameData.profileImage,
-                        token = token
+                        userId = token,
+                        nickname = nameData.nickName,
+                        imageUrl = nameData.profileImage
                     )
                     viewModelScope.launch {
                         profileMatchedMaskUseCase(params, viewModelScope) { either ->
                             either.fold(
                                 { failure ->
-                                    val apiError = failure?.let { extractErrorBody(it.errorBody) }
+                                    val apiError = (failure as? ApiError.HttpError)?.let { extractErrorBody(it.message) }
                                     onFailureCallback(apiError)
                                 },
                                 { onSuccessCallback() }

@@ -20,7 +20,7 @@ object ProfileNavigator {
         // The profile screen opens only after login succeeds.
         LoginGate.runWithLogin(
             fragment = fragment,
-            onSuccess = {
+            onResult = {
                 val intent = DynamicFragmentActivity.newIntent(
                     fragment.requireContext(),
                     ProfileMainFragment::class.java.name,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class ProfileViewBinding extends ProfileBinding {
+public class ProfileViewBinding extends ItemUnsplashTypeBinding {
     /**
      * Maps view ids to indexes in the bindings array; index 0 is the root layout.
      */

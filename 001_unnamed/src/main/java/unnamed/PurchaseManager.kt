@@ -3,12 +3,18 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryPurchasesParams
 import me.thedaybefore.common.util.LogUtil
 import java.io.IOException
 
@@ -19,7 +25,7 @@ import java.io.IOException
 class PurchaseManager(
     private val activity: Activity,
     private val updatesListener: UpdatesListener
-) : PurchaseUpdateListener {
+) : PurchasesUpdatedListener {
 
     companion object {
         /**
@@ -68,7 +74,10 @@ class PurchaseManager(
         LogUtil.d("Billing", "Starting setup.")
 
         // Setup is asynchronous, so owned purchases are queried only after setup reports OK.
-        startServiceConnection { queryPurchases() }
+        startServiceConnection {
+            updatesListener.onBillingClientSetupFinished()
+            queryPurchases()
+        }
     }
 
     /**
@@ -112,11 +121,20 @@ class PurchaseManager(
         // token is consumed at most once per manager.
         consumingTokens!!.add(purchaseToken)
 
-        // Generating Consume Response listener
-        val onConsumeListener = CallbackAdapter(this)
-
         // Creating a runnable from the request to use it inside our connection retry policy below
-        val consumeRequest = ConsumeRunnable(purchaseToken, this, onConsumeListener, 0)
+        val consumeRequest = Runnable {
+            val params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
+            billingClient!!.consumeAsync(params) { billingResult, token ->
+                val message = "responseCode=" + billingResult.responseCode + ", message=" + billingResult.debugMessage
+                if (isResultOk(billingResult)) {
+                    LogUtil.d("Billing", "Consume succeeded: $message")
+                } else {
+                    LogUtil.e("Billing", "Consume failed: $message")
+                }
+                // The listener gets success and failure alike and checks the result itself.
+                updatesListener.onConsumeFinished(token, billingResult)
+            }
+        }
         // When disconnected, the consume waits for a new connection. If that setup does not return
         // OK, the consume never runs.
         if (isServiceConnected) {
@@ -222,10 +240,10 @@ class PurchaseManager(
     fun queryInAppPurchases(purchasesResponseListener: BillingQueryPurchasesListener?) {
         purchasesResponseListener?.let {
             // Only one-time ("inapp") products are queried. Subscriptions are not included.
-            val queryPurchasesParams = PurchaseQueryParams.newBuilder()
+            val queryPurchasesParams = QueryPurchasesParams.newBuilder()
                 .setProductType("inapp")
                 .build()
-            billingClient!!.queryPurchasesAsync(queryPurchasesParams, purchasesResponseListener)
+            billingClient!!.queryPurchasesAsync(queryPurchasesParams) { result, purchases -> it.onQueryPurchasesResponse(result, purchases) }
         }
     }
 
@@ -237,7 +255,7 @@ class PurchaseManager(
         val queryToExecute = Runnable {
             queryInAppPurchases { result, records ->
                 if (!isResultOk(result)) {
-                    LogUtil.w("Billing", "queryPurchaseHistoryAsync() got an error response code: " + result.responseCode)
+                    Log.w("Billing", "queryPurchaseHistoryAsync() got an error response code: " + result.responseCode)
                 } else {
                     // Owned purchases go through onPurchasesUpdated, so they get the same
                     // signature check as new ones.

@@ -37,13 +37,12 @@ public final class PurchaseVerifier {
             PublicKey publicKeyGeneratePublic = keyFactory.generatePublic(new X509EncodedKeySpec(bytes));
             return publicKeyGeneratePublic;
         } catch (NoSuchAlgorithmException e) {
-            HashCombiner.propagate(e);
-            return null;
+            throw new RuntimeException(e);
         } catch (InvalidKeySpecException e2) {
             String message = "Invalid key specification: " + e2;
             DebugLog2.e(message);
-            LogMessageBuilder.append(message);
-            return null;
+            // The caller treats the IOException as a failed check.
+            throw new IOException(message);
         }
     }
 
@@ -60,7 +59,7 @@ public final class PurchaseVerifier {
             Signature signatureVerifier = Signature.getInstance("SHA1withRSA");
             signatureVerifier.initVerify(publicKey);
             // The data is hashed as UTF-8 bytes, so it must be the exact string that was signed.
-            byte[] dataBytes = signedData.getBytes(TextCharsets.UTF_8);
+            byte[] dataBytes = signedData.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             signatureVerifier.update(dataBytes);
             if (!signatureVerifier.verify(signatureBytes)) {
                 DebugLog2.e("Signature verification failed.");
@@ -68,8 +67,7 @@ public final class PurchaseVerifier {
             }
             return true;
         } catch (NoSuchAlgorithmException e) {
-            HashCombiner.propagate(e);
-            return false;
+            throw new RuntimeException(e);
         } catch (InvalidKeyException e) {
             DebugLog2.e("Invalid key specification.");
         } catch (SignatureException e) {

@@ -119,7 +119,7 @@ object PushDeviceRegistrar {
         ).beforeApiRetrofit()
         val pushDeviceApi = retrofit.create(PushDeviceApi::class.java)
         val response = pushDeviceApi.requestRegisterPushDevice(
-            authHeader = authHeader,
+            authorization = authHeader,
             body = body
         )
 

@@ -20,6 +20,9 @@ import me.thedaybefore.lib.core.data.recommend.UserProfileDto
 import me.thedaybefore.lib.core.data.recommend.UserProfileResponse
 
 import retrofit2.Response
+import unnamed.CommentUserBlockUseCase.TargetProfileParams
+import unnamed.InputCommunityCommentUseCase.CommentRequest
+import unnamed.PatchProfileMatchMaskUseCase.BodyParams as ProfileMatchMaskParams
 import retrofit2.Retrofit
 
 class RecommendDdayApiClient(

@@ -1,5 +1,6 @@
 package unnamed
 
+import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper
 import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -103,7 +104,7 @@ class RecommendDdayCategoryViewModel(
         val currentUser = FirebaseAuth.getInstance().currentUser ?: return emptySet()
         val tokenResult = currentUser.getIdToken(true).await() ?: return emptySet()
         val userId = tokenResult.token ?: return emptySet()
-        val res = recommendDDayManager.fetchRecommendDdayLike(RecommendDdayLikeRequests.Params(
+        val res = recommendDDayManager.fetchRecommendDdayLike(RecommendDdayLikeUseCase.Params(
             userId = userId,
             limit = 10,
             all = true
@@ -136,11 +137,15 @@ class RecommendDdayCategoryViewModel(
     }
 
     fun getRecommendDdayDetail(ddayId: String, onComplete: (DdaysItem?) -> Unit) {
+        // A failed request reports null; the item counts as liked when its id is among the likes.
         recommendDdayDetailUseCase(
-            RecommendDdayDetailUseCase.Params(ddayId = ddayId),
-            viewModelScope,
-            onComplete
-        )
+            RecommendDdayDetailUseCase.Params(id = ddayId),
+            viewModelScope
+        ) { result ->
+            result.fold({ onComplete(null) }) { dto ->
+                onComplete(with(RecommendDdayMapper) { dto.toDdaysItem(likedCountMap.containsKey(dto.id)) })
+            }
+        }
     }
 
     fun onLikesChanged(res: LikesResponseDto?) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Pair
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -272,7 +273,7 @@ class RecommendDdayManager(
 
         // Any failure rolls back first and then rethrows, so the pending entry is always cleared.
         val result = try {
-            recommendToggleLikeUseCase.run(ToggleRecommendDdayLikeUseCase.Params(userId = userId, ddayId = id))
+            recommendToggleLikeUseCase.run(ToggleRecommendDdayLikeUseCase.Params(userId = userId.orEmpty(), id = id))
         } catch (t: Throwable) {
             rollbackPendingToggle(id)
             throw t
@@ -305,7 +306,7 @@ class RecommendDdayManager(
                 // A refetch happens only after a like whose item could be placed neither from the
                 // list, a kept copy nor a fallback.
                 if (finalResponse.liked && (shouldFetch && likeList)) {
-                    fetchRecommendDdayLike(RecommendDdayLikeUseCase.Params(userId = userId, limit = 10, all = true))
+                    fetchRecommendDdayLike(RecommendDdayLikeUseCase.Params(userId = userId.orEmpty(), limit = 10, all = true))
                 }
                 finalResponse
             }

@@ -9,14 +9,16 @@ import kotlinx.coroutines.tasks.await
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.data.recommend.MyCommentsResponseDto
+import me.thedaybefore.lib.core.helper.PrefHelper
+import me.thedaybefore.lib.core.utilities.toAdInt
 
 class RecommendDdayProfileViewModel(
     context: Context,
     private val recommendCommentUseCase: MyRecommendCommentUseCase,
-    private val recommendDDayManager: RecommendDdayManager,
+    val recommendDDayManager: RecommendDdayManager,
 ) : BaseAnalyticsViewModel(context) {
 
-    var recommendDdayLikeItem: LiveData<LikesResponseDto?> =
+    var recommendDdayLikeItem: LiveData<LikesResponseDto> =
         recommendDDayManager.recommendDdayLike
 
     val toggleEvents =
@@ -51,18 +53,18 @@ class RecommendDdayProfileViewModel(
             .addOnSuccessListener {
                 recommendCommentUseCase(
                     MyRecommendCommentUseCase.MyCommentsParams(
-                        idToken = it.token.toString(),
-                        limit = 10,
-                        nextCursor = cursor
-                    )
-                )
-                    .autoDisposable(this)
-                    .subscribe({
+                        userId = it.token.toString(),
+                        isAdvertisement = PrefHelper.isRemoveAds(context).toAdInt().toString(),
+                        cursor = cursor,
+                        limit = 10
+                    ),
+                    viewModelScope
+                ) { result ->
+                    result.fold({ failure -> postFailure(failure) }, { response ->
                         // Each response replaces the previous value rather than appending to it.
-                        _myRecommendComment.value = it
-                    }, {
-                        postFailure(it)
+                        _myRecommendComment.value = response
                     })
+                }
             }
             .addOnFailureListener {
                 LogUtil.e("getMyRecommendComment fail: $it", "recommendDDayCommentListViewModel")
@@ -76,9 +78,9 @@ class RecommendDdayProfileViewModel(
         val user = FirebaseAuth.getInstance().currentUser ?: return emptySet()
         val token = user.getIdToken(true)?.await()?.token ?: return emptySet()
         val request = RecommendDdayLikeUseCase.Params(
-            idToken = token,
-            size = 10,
-            isSortedOldLiked = true
+            userId = token,
+            limit = 10,
+            all = true
         )
         val result = recommendDDayManager.fetchRecommendDdayLike(request) ?: return emptySet()
         // Likes without an id are skipped.
@@ -99,6 +101,17 @@ class RecommendDdayProfileViewModel(
         }
 
 
+    }
+
+    /** Reloads the first page of my comments (a profile change may have changed them). */
+    fun refresh() {
+        _myRecommendComment.value = null
+        getMyRecommendComment()
+    }
+
+    /** The toolbar's close button: the profile screen closes. */
+    fun onClickBack() {
+        click(CLICK_CLOSE)
     }
 
     fun setClickMyRecommendCommentId(id: Int) {
@@ -140,8 +153,8 @@ class RecommendDdayProfileViewModel(
                 viewModelScope.launch {
                     try {
                         val result = recommendDDayManager.toggleLikeDdayById(
-                            idToken = tokenResult.token.toString(),
-                            recommendDDayId = id,
+                            userId = tokenResult.token.toString(),
+                            targetId = id,
                             currentIsLiked = current,
                             currentLikedCount = currentCount
                         ) ?: return@launch
@@ -159,5 +172,10 @@ class RecommendDdayProfileViewModel(
                 likeToggleInFlightIds.remove(id)
             }
         }
+    }
+
+    companion object {
+        const val CLICK_PROFILE = "profile"
+        const val CLICK_CLOSE = "close"
     }
 }

@@ -110,7 +110,7 @@ class RecommendDdayRepositoryImpl(
 
     override suspend fun getMyCommunityUserProfile(params: CommunityUserProfileUseCase.Params): Either<ApiError, UserProfileDto> {
         return if (networkHandler.isNetworkAvailable()){
-            service.getMyCommunityUserProfile(userId = params.userId).toResult<UserProfileDto, UserProfileDto> { it!! }
+            service.getMyCommunityUserProfile(authorization = params.userId).toResult<UserProfileDto, UserProfileDto> { it!! }
         }else Either.Left(ApiError.NetworkUnavailable)
     }
 

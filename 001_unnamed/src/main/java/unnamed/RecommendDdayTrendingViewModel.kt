@@ -19,7 +19,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 class RecommendDdayTrendingViewModel(
     context: Context,
     private val recommendDdayTrendingUseCase: GetRecommendDdayTrendingUseCase,
-    recommendDDayManager: RecommendDdayManager,
+    private val recommendDDayManager: RecommendDdayManager,
 ) : BaseViewModel2(context) {
 
     private val appContext = context
@@ -33,6 +33,17 @@ class RecommendDdayTrendingViewModel(
     val recommendDdayTrending = MutableLiveData<RecommendTrendItemsResponse>()
 
     val recommendDdayLikeItem: LiveData<LikesResponseDto> = recommendDDayManager.recommendDdayLike
+
+    /**
+     * Ids of the signed-in user's liked D-days; empty without a user, a token or an answer.
+     */
+    suspend fun fetchLikedIdsSafely(): Set<Int> {
+        val token = FirebaseAuth.getInstance().currentUser?.getIdToken(true)?.await()?.token ?: return emptySet()
+        val result = recommendDDayManager.fetchRecommendDdayLike(
+            RecommendDdayLikeUseCase.Params(userId = token, limit = 10, all = true)
+        ) ?: return emptySet()
+        return result.likes.mapNotNull { it.id }.toSet()
+    }
 
     fun getRecommendDdayTrending(categoryInfo: CategoryInfo) {
         viewModelScope.launch {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.Log;
+
+import java.util.Collections;
+
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.recommend.RecommendItemDto;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +35,7 @@ public final class RecommendResultHandler implements Function1 {
                 final Throwable error = (Throwable) p;
                 // A null Throwable is treated as success and logged as onSuccess.
                 if (error != null) {
-                    DebugLog.logError("::::onFailure", error.getMessage(), "TAG");
+                    Log.e("TAG", "::::onFailure" + error.getMessage());
                     return Unit.INSTANCE;
                 }
                 LogUtil.e("TAG", "::::onSuccess");
@@ -53,9 +57,7 @@ public final class RecommendResultHandler implements Function1 {
                                 "",
                                 null,
                                 null,
-                                null,
-                                1024,
-                                null)
+                                Collections.emptyList())
                         : recommendItemDto;
             }
         }

@@ -1,13 +1,17 @@
 package unnamed
 
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
+import com.alvefen.thedaybefore.recommend.DdayProfilePagerAdapter
+import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment
 import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment
 import kotlinx.coroutines.flow.FlowCollector
 
 class ReminderEmitter(private val upcomingEventsFragment: UpcomingEventsFragment) :
     FlowCollector<Unit> {
     /**
-     * The Unit value carries nothing; each emission queues a snackbar whose action runs
-     * SwitchedCallback kind 6. requireActivity throws when the fragment is detached.
+     * The Unit value carries nothing; each emission queues a snackbar whose "View" action opens
+     * the community profile on its events tab. requireActivity throws when the fragment is
+     * detached.
      */
     override suspend fun emit(value: Unit) {
         SnackBarQueue.getInstance().addSnackBar(
@@ -15,7 +19,15 @@ class ReminderEmitter(private val upcomingEventsFragment: UpcomingEventsFragment
                 upcomingEventsFragment.requireActivity(),
                 upcomingEventsFragment.getString(R.string.today_upcoming_event_reminder_on_toast),
                 upcomingEventsFragment.getString(R.string.common_view),
-                onActionClick = SwitchedCallback(upcomingEventsFragment, 6)
+                listener = {
+                    upcomingEventsFragment.startActivity(
+                        DynamicFragmentActivity.newIntent(
+                            upcomingEventsFragment.requireContext(),
+                            RecommendDdayProfileFragment::class.java.name,
+                            RecommendDdayProfileFragment.getBundle(null, DdayProfilePagerAdapter.POSITION_EVENT)
+                        )
+                    )
+                }
             )
 
         )

@@ -27,9 +27,9 @@ public final class RemoveAdsGuideConsumeRunnable implements Runnable {
     @Override
     public final void run() {
         PopupRemoveAdsGuideFragment.Companion companion = PopupRemoveAdsGuideFragment.Companion;
-        // Confirm runs MultiCallbackAdapter with the fragment; the negative button, labelled by a
-        // literal and not a resource, runs ConsumeDialogCallback with the purchase. show() must
+        // Confirm closes the popup with RESULT_OK; the negative button, labelled by a literal and
+        // not a resource, consumes the purchase. show() must
         // run on the main thread.
-        ExtensionsKt.setColors(new MaterialDialog.Builder(this.activity)).title(StringResourceIds2.app_name).content(this.unSubRes).positiveText(StringResourceIds2.common_confirm).negativeText("consume for developer").onPositive(new MultiCallbackAdapter(this.fragment, 2)).onNegative(new ConsumeDialogCallback(this.purchase, this.fragment)).show();
+        ExtensionsKt.setColors(new MaterialDialog.Builder(this.activity)).title(StringResourceIds2.app_name).content(this.unSubRes).positiveText(StringResourceIds2.common_confirm).negativeText("consume for developer").onPositive((dialog, which) -> this.fragment.onPurchaseConfirmed()).onNegative((dialog, which) -> this.fragment.consumeForDeveloper(this.purchase)).show();
     }
 }

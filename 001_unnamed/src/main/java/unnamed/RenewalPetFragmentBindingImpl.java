@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
@@ -213,7 +214,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }

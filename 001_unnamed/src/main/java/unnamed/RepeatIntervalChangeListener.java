@@ -15,18 +15,18 @@ public final class RepeatIntervalChangeListener implements NumberPicker.OnValueC
     @Override
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
         DdayRepeatSettingBottomSheetDialogFragment ddayRepeatSettingBottomSheetDialogFragment = this.$fragment;
-        Handler handler = ddayRepeatSettingBottomSheetDialogFragment.handler;
+        Handler handler = ddayRepeatSettingBottomSheetDialogFragment.getHandler();
         DdayRepeatSettingBottomSheetDialogFragment.Companion unused = DdayRepeatSettingBottomSheetDialogFragment.Companion;
         // The interval is stored at once on every value change; only the refresh waits.
         ddayRepeatSettingBottomSheetDialogFragment.getViewModel().updateInterval(newVal);
-        PostRefreshAction postRefreshAction = ddayRepeatSettingBottomSheetDialogFragment.pendingRunnable;
+        Runnable postRefreshAction = ddayRepeatSettingBottomSheetDialogFragment.getPendingRunnable();
         // Removing the earlier action keeps at most one refresh queued on the handler.
         if (postRefreshAction != null) {
             handler.removeCallbacks(postRefreshAction);
         }
         // Debounce: only the last change within the delay triggers the refresh
-        PostRefreshAction postRefreshAction2 = new PostRefreshAction(ddayRepeatSettingBottomSheetDialogFragment, 0);
-        ddayRepeatSettingBottomSheetDialogFragment.pendingRunnable = postRefreshAction2;
+        Runnable postRefreshAction2 = ddayRepeatSettingBottomSheetDialogFragment::notifyRepeatChanged;
+        ddayRepeatSettingBottomSheetDialogFragment.setPendingRunnable(postRefreshAction2);
         // With the 120 ms delay, five changes 50 ms apart give one refresh, about 120 ms after the
         // last change.
         handler.postDelayed(postRefreshAction2, 120L);

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.RecurrenceMode
+import com.alvefen.thedaybefore.ui.dday.edit.input.repeat.RepeatType as RecurrenceMode
 
 data class RepeatIntervalSelection(
     val repeatType: RecurrenceMode,

@@ -1,12 +1,11 @@
 package unnamed
 
 import android.content.Context
-import unnamed.RecurrenceMode
+import com.alvefen.thedaybefore.ui.dday.edit.input.repeat.RepeatType as RecurrenceMode
 
 class RepeatSettingViewModel(
     appContext: Context
-) : BaseViewModel2(appContext) {
-    private val context = appContext
+) : ClickViewModel(appContext) {
 
     val selectedRepeatType = SafeMutableLiveData(RecurrenceMode.NONE)
     val selectedInterval = SafeMutableLiveData(1)

@@ -16,7 +16,7 @@ public final class ReportingCommentRemover implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Either result = (Either) value;
-        Set set = SurveyCommentsViewModel.access$getReportingCommentIds$p(this.owner);
+        Set set = this.owner.getReportingCommentIds();
         int i = this.commentId;
         // The id leaves the reporting set before the result is folded, so it is released whatever
         // the result turns out to be.

@@ -6,6 +6,8 @@ import me.thedaybefore.lib.core.data.MatchedMaskItem
 import me.thedaybefore.lib.core.data.RequestDdaysItem
 import retrofit2.Response
 import retrofit2.Retrofit
+import unnamed.RequestRecommendDDayLikeBody
+import unnamed.RequestRecommendDDayLikeBody as CommentReportBody
 
 /**
  * Every method forwards unchanged to the Retrofit-generated implementation of the same interface.
@@ -18,12 +20,12 @@ class RetrofitNextRecommendDdayApi(retrofit: Retrofit) : NextRecommendDdayApi {
     private val api = lazy { retrofit.create(NextRecommendDdayApi::class.java) }
 
     /**
-     * Null values in params are passed through as given, without filtering.
+     * Params are passed through as given, without filtering.
      */
     override suspend fun requestCommentDelete(
         ddayId: String,
         commentId: String,
-        params: Map<String, String?>
+        params: Map<String, String>
     ): Response<Unit> {
         return api.value.requestCommentDelete(ddayId, commentId, params)
     }
@@ -43,20 +45,20 @@ class RetrofitNextRecommendDdayApi(retrofit: Retrofit) : NextRecommendDdayApi {
         return api.value.requestCommentReport(ddayId, commentId, body)
     }
 
-    override suspend fun requestMatchedMask(params: Map<String, String?>): Response<MatchedMaskItem> {
+    override suspend fun requestMatchedMask(params: Map<String, String>): Response<MatchedMaskItem> {
         return api.value.requestMatchedMask(params)
     }
 
     override suspend fun requestRecommendDDay(
         ddayId: String,
-        params: Map<String, String?>
+        params: Map<String, String>
     ): Response<RequestDdaysItem> {
         return api.value.requestRecommendDDay(ddayId, params)
     }
 
     override suspend fun requestRecommendDDayComment(
         ddayId: String,
-        params: Map<String, String?>
+        params: Map<String, String>
     ): Response<List<DdayCommentItem>> {
         return api.value.requestRecommendDDayComment(ddayId, params)
     }

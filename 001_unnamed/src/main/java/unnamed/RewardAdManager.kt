@@ -16,7 +16,7 @@ class RewardAdManager {
     private val activity: Activity
 
     private var adUnitId: String? = null
-    private var mediationReward: RewardAdListener? = null
+    private var mediationReward: AdmobInterstitial.RewardAdLoadListener? = null
     private var admobAd: AdManager? = null
     private var applovinAd: AppLovinRewardAd? = null
 
@@ -29,7 +29,7 @@ class RewardAdManager {
     private var requestToken = 0L
 
     private constructor(context: Activity) {
-        mediationReward = RewardLoadListener(this)
+        mediationReward = rewardLoadListener()
         activity = context
     }
 
@@ -39,7 +39,7 @@ class RewardAdManager {
         rewardAdLoadListener: AdmobInterstitial.RewardAdLoadListener?
     ) {
         val self = this
-        mediationReward = RewardLoadListener(self)
+        mediationReward = self.rewardLoadListener()
         activity = context
         // With ads removed, both networks stay null and adOrder stays empty.
         if (PrefHelper.isRemoveAds(context)) {
@@ -51,7 +51,7 @@ class RewardAdManager {
             // 비어 있거나 같은 광고 단위면 아무것도 하지 않는다
         } else {
             adUnitId = admobAdunitId
-            MobileAds.initialize(context, MobileAdsInitListener())
+            MobileAds.initialize(context) { }
             // Ad playback is muted app-wide.
             MobileAds.setAppMuted(true)
             MobileAds.setAppVolume(0.0f)
@@ -70,6 +70,16 @@ class RewardAdManager {
             applovinAd = AppLovinRewardAd(context, appLovinSdkId)
             applovinAd?.setRewardAdLoadListener(mediationReward!!)
         }
+    }
+
+    /** The networks' load events, handed on to the caller's listener (none with ads removed). */
+    private fun rewardLoadListener() = object : AdmobInterstitial.RewardAdLoadListener {
+        override fun onLoadSuccess() { rewardListener?.onLoadSuccess() }
+        override fun onLoadFailed(errorCode: Int) { rewardListener?.onLoadFailed(errorCode) }
+        override fun onRewarded() { rewardListener?.onRewarded() }
+        override fun onRewardedAndAdClosed() { rewardListener?.onRewardedAndAdClosed() }
+        override fun onRewardAdClosed() { rewardListener?.onRewardAdClosed() }
+        override fun onRewardAdLeftApplication() { rewardListener?.onRewardAdLeftApplication() }
     }
 
     fun loadVideoRewardAd() {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,5 +16,9 @@ public abstract class SearchItemBindingBase extends ViewDataBinding {
     protected SearchItemBindingBase(Object bindingComponent, View root, RecyclerView recyclerViewSearchItem) {
         super(bindingComponent, root, 0);
         this.recyclerViewSearchItem = recyclerViewSearchItem;
+    }
+
+    public static SearchItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SearchItemBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_storage_item, root, attachToRoot, null);
     }
 }

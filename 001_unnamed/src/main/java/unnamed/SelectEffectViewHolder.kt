@@ -29,7 +29,7 @@ class SelectEffectViewHolder(parent: ViewGroup) : BindingViewHolder<SelectEffect
 
         itemView.context.let { context ->
             item.effectItem.thumbnailPath?.string?.let { imageUrl ->
-                CloudStorageManager.instance.loadImageCacheFirstAndDownloadFullUrl(context, imageUrl, binding.imageView, true, 16)
+                CloudStorageManager.instance.loadImageCacheFirstAndDownloadFullUrl(context, imageUrl, binding.imageView, true, 16, false)
             }
         }
 

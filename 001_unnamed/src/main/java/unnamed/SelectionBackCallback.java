@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * <p>While the selection mode is on, turns it off through [fragment.setSelectionMode];
  * otherwise finishes the activity.
  */
-public final class SelectionBackCallback extends BackPressedCallback {
+public final class SelectionBackCallback extends OnBackPressedCallback {
     public final DdayTrashMainFragment fragment;
 
     public SelectionBackCallback(DdayTrashMainFragment ddayTrashMainFragment) {

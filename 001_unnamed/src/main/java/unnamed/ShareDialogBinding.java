@@ -59,7 +59,7 @@ public class ShareDialogBinding extends SharePickerListBinding  {
         }
         ((ConstraintLayout)views[2]).setTag(null);
         ShareDialogBinding.this.toolbar.setTag(null);
-        ShareDialogBinding.this.n(view);
+        ShareDialogBinding.this.setRootTag(view);
         ShareDialogBinding.this.invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ShareDialogBinding extends SharePickerListBinding  {
         }
         // Invalidates the included toolbar as well, before requestRebind() runs.
         ShareDialogBinding.this.includeToolbar.invalidateAll();
-        ShareDialogBinding.this.l();
+        ShareDialogBinding.this.requestRebind();
     }
 
     @Override
@@ -133,6 +133,6 @@ public class ShareDialogBinding extends SharePickerListBinding  {
 
     @Override
     public void setVm(MainViewModel3 viewModel) {
-        this.v = viewModel;
+        this.vm = viewModel;
     }
 }

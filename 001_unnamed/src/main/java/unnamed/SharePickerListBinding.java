@@ -39,7 +39,7 @@ public abstract class SharePickerListBinding extends ViewDataBinding {
     /**
      * The toolbar is an included layout with its own binding object, not a plain view.
      */
-    public final QuickActionsToolbarBinding includeToolbar;
+    public final ShareToolbarBinding includeToolbar;
 
     public final LinearLayout linearLayoutButton;
 
@@ -57,7 +57,7 @@ public abstract class SharePickerListBinding extends ViewDataBinding {
 
     public final View viewMainBottom;
 
-    public SharePickerListBinding(DataBindingComponent bindingComponent, View root, View adHolder, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayoutContent, QuickActionsToolbarBinding includeToolbar, LinearLayout linearLayoutButton, ConstraintLayout linearLayoutFooterContainer, RecyclerView recyclerView, ButtonV2View textViewShare, TextView textViewTopTitle, Toolbar toolbar, View view, View viewMainBottom) {
+    public SharePickerListBinding(DataBindingComponent bindingComponent, View root, View adHolder, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayoutContent, ShareToolbarBinding includeToolbar, LinearLayout linearLayoutButton, ConstraintLayout linearLayoutFooterContainer, RecyclerView recyclerView, ButtonV2View textViewShare, TextView textViewTopTitle, Toolbar toolbar, View view, View viewMainBottom) {
         super(bindingComponent, root, 1);
         this.adHolder = adHolder;
         this.appBarLayout = appBarLayout;

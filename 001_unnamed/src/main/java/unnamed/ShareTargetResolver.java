@@ -1,20 +1,18 @@
 package unnamed;
 
-import com.alvefen.thedaybefore.data.EditDdayInfo;
-import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class ShareTargetResolver implements Function2 {
+public final class ShareTargetResolver implements Function2<Object, Integer, KClass<? extends EventViewHolder<?>>> {
     /**
      * Both arguments must be non-null, yet the result is always the EditDdayViewHolder class,
      * whatever t is.
      */
     @Override
-    public final Object invoke(Object t, Object num) {
-        ((Integer) num).getClass();
-        SharePickerListActivity.IntentFactory companion = SharePickerListActivity.Companion;
+    public final KClass<? extends EventViewHolder<?>> invoke(Object t, Integer num) {
+        num.getClass();
         t.getClass();
-        boolean isEditInfo = t instanceof EditDdayInfo;
-        return ClassReflection.factory.classOf(EditDdayViewHolder.class);
+        return Reflection.getOrCreateKotlinClass(EditDdayViewHolder.class);
     }
 }

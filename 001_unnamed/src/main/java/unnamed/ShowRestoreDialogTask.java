@@ -24,7 +24,7 @@ public final class ShowRestoreDialogTask implements Runnable {
     @Override
     public final void run() {
         PopupRestoreAdsFragment.Companion companion = PopupRestoreAdsFragment.Companion;
-        WeatherDetailHelper.setClickableWeatherDetail(this.activity, false);
+        LockscreenPrefs.setClickableWeatherDetail(this.activity, false);
         // Colors are looked up again through ColorHelper with this activity on every run.
         new MaterialDialog.Builder(this.activity)
                 .backgroundColor(ColorHelper.INSTANCE.getColor(this.activity, ColorIds.colorBackgroundPrimary))
@@ -35,7 +35,7 @@ public final class ShowRestoreDialogTask implements Runnable {
                 .title(StringResourceIds2.app_name)
                 .content(this.messageRes)
                 .positiveText(StringResourceIds2.common_confirm)
-                .onPositive(new RestoreAdsConfirmCallback(this.fragment))
+                .onPositive((dialog, which) -> this.fragment.onRestoreConfirmed())
                 .show();
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.alvefen.thedaybefore.helper.APIHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ class SignoutViewModel(context: Context) : ClickViewModel(context) {
         // Loading is set before the launch and cleared on both outcomes after the IO work ends.
         mUiState.update { it.copy(isLoading = true) }
 
-        ViewModelScopes.getViewModelScope(this).launch {
+        viewModelScope.launch {
             val isSuccess = withContext(Dispatchers.IO) {
                 try {
                     val result = APIHelper.deleteFirestoreUser(appContext, userId, null)

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Applies the HSV color picked in the dialog to the title and count texts and their shadows, and
  * records the pick on the dialog.
  */
-public final class SimpleWidgetColorListener implements Function5 {
+public final class SimpleWidgetColorListener implements Function5<Integer, Float, Float, Float, Integer, Unit> {
     public final SimpleWidgetSettingDialog dialog;
 
     public SimpleWidgetColorListener(final SimpleWidgetSettingDialog dialog) {
@@ -18,7 +18,7 @@ public final class SimpleWidgetColorListener implements Function5 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4, final Object o5) {
+    public final Unit invoke(final Integer o, final Float o2, final Float o3, final Float o4, final Integer o5) {
         ((Integer)o).intValue();
         final float floatValue = (Float)o2;
         final float floatValue2 = (Float)o3;
@@ -27,13 +27,13 @@ public final class SimpleWidgetColorListener implements Function5 {
         final SimpleWidgetSettingDialog.Companion companion = SimpleWidgetSettingDialog.Companion;
         // The fifth argument is a transparency clamped to 0..255, and alpha is 255 minus it.
         // Example: 55 gives alpha 200, 0 gives fully opaque.
-        final int coerceIn = RangesKt.coerceIn(intValue, 0, 255);
+        final int coerceIn = kotlin.ranges.RangesKt.coerceIn(intValue, 0, 255);
         final float[] array = { 0.0f, 0.0f, 0.0f };
         final float[] array2 = array;
         // Hue is passed through unclamped; saturation and value are clamped to 0..1.
         array2[0] = floatValue;
-        array2[1] = RangesKt.coerceIn(floatValue2, 0.0f, 1.0f);
-        array2[2] = RangesKt.coerceIn(floatValue3, 0.0f, 1.0f);
+        array2[1] = kotlin.ranges.RangesKt.coerceIn(floatValue2, 0.0f, 1.0f);
+        array2[2] = kotlin.ranges.RangesKt.coerceIn(floatValue3, 0.0f, 1.0f);
         final int withAlpha = ColorUtil.withAlpha(Color.HSVToColor(array2), 255 - coerceIn);
         this.dialog.textPickColor = withAlpha;
         this.dialog.pickedTextColor = true;

@@ -96,11 +96,11 @@ class StatusbarWidgetAddViewModel(
         val selectedList = ddayList.filter { data -> data.idx in selectedIds }
         val unselectedList = ddayList.filter { data -> data.idx !in selectedIds }
         val items = mutableListOf<Any>()
-        items += buildItems(ArrayList(selectedList), isSelectedTab = true)
+        items.addAll(buildItems(ArrayList(selectedList), isSelectedTab = true))
         if (unselectedList.isNotEmpty()) {
             items += StatusbarWidgetAddSectionHeaderItem(com.alvefen.thedaybefore.R.string.dday_group_import_select_title)
         }
-        items += buildItems(ArrayList(unselectedList), isSelectedTab = false)
+        items.addAll(buildItems(ArrayList(unselectedList), isSelectedTab = false))
         mutableUiState.value = StatusbarWidgetAddUiState(
             items = items,
             isSaveEnabled = selectedIds != originalNotificationIds,

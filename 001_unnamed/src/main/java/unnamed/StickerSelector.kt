@@ -25,7 +25,7 @@ class StickerSelector(context: Context) : BaseAnalyticsViewModel(context) {
             it.path?.string != null && (it.target?.os == "aos" || it.target?.os == "all")
         }.filter {
             it.target?.languages == "all" ||
-                it.target?.languages?.let { languages -> StringUtils3.contains(languages, localString, false) } == true
+                it.target?.languages?.let { languages -> languages.contains(localString, false) } == true
         }
         return filteredStickers.toList()
     }

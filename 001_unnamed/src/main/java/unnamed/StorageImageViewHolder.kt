@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SearchItemBindingBase as StorageImageListBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager

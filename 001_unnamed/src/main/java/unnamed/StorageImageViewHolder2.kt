@@ -1,7 +1,9 @@
 package unnamed
 
+import unnamed.ItemStorageTypeBinding as StorageImageItemBinding
 import com.bumptech.glide.Glide as Glide2
 import android.view.LayoutInflater
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.view.ViewGroup
 import me.thedaybefore.lib.core.data.StorageImageItem
 
@@ -16,7 +18,7 @@ class StorageImageViewHolder2(parent: ViewGroup) : BindingViewHolder<StorageImag
                     .with(itemView.context)
                     .load(listItem.storageReference)
                     .placeholder(DrawableResources2.round_skeleton_r_8)
-                    .diskCacheStrategy(kj3.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(false)
                     .into(binding.imageViewPhoto)
         } catch (e: Exception) {

@@ -7,6 +7,9 @@ import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
 import com.alvefen.thedaybefore.db.Group
 import com.alvefen.thedaybefore.firestore.SyncDdayData
 import com.alvefen.thedaybefore.firestore.SyncGroupData
+import com.google.firebase.firestore.DocumentSnapshot as DocumentResult
+import com.lyft.kronos.AndroidClockFactory as KronosClockFactory
+import com.lyft.kronos.KronosClock
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId

@@ -11,4 +11,8 @@ public final class StringConcat {
     public static String concat(String first, Object second) {
         return first + second;
     }
+
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
 }

@@ -16,6 +16,7 @@ public final class StringRes {
      * (0x61) in ASCII.
      */
     public static final int OK = 0x7f140000;
+    public static final int sticker_picker_count_message = 0x7f14092b;
     public static final int abc_action_bar_home_description = 0x7f140001;
     public static final int abc_action_bar_up_description = 0x7f140002;
     public static final int abc_action_menu_overflow_description = 0x7f140003;

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 
 class SubjectViewHolder(
     parent: ViewGroup
-) : BindingViewHolder<KeywordSubjectItem, SubjectBinding>(
-    SubjectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+) : BindingViewHolder<KeywordSubjectItem, SubjectCardBindingBase>(
+    DataBindingUtils.inflate(LayoutInflater.from(parent.context), LayoutIds3.item_keyword_subject, parent, false, null)
 ) {
     override fun bind(item: KeywordSubjectItem) {
         // Both states set the same text color; only the card background tells selected from

@@ -4,6 +4,7 @@ import android.content.Context
 import me.thedaybefore.lib.core.data.DefaultLocaleLink
 import me.thedaybefore.lib.core.data.LocalizeStringObjectItem
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
+import unnamed.ContactIntents as NavigationHelper
 
 class SupportLinksHandler(val context: Context) : BaseViewModel2() {
     

@@ -38,7 +38,7 @@ class SurveyCommentsView(
     private val onPastSurveyClick: (Int) -> Unit
 ) {
     companion object {
-        private val defaultOptionBarColor = ColorRes.colorBackgroundAccentGraySubtler
+        private val defaultOptionBarColor = R.color.colorBackgroundAccentGraySubtler
     }
     private val touchSlop = ViewConfiguration.get(binding.root.context).scaledTouchSlop
     private var lastTouchEvent: MotionEvent? = null
@@ -137,20 +137,20 @@ class SurveyCommentsView(
                 val context = context
                 result.options.forEach { option ->
                     val itemBinding = SurveyResultOptionBinding.inflate(LayoutInflater.from(context), this, false)
-                    val colorTextRes = if (option.isMine) ColorRes.colorTextDefault else ColorRes.colorTextSubtle
-                    itemBinding.viewSurveyResultOptionDot.backgroundTintList = ContextCompat.getColorStateList(context, SurveyColors.accentBackground(option.optionPosition))
+                    val colorTextRes = if (option.isMine) R.color.colorTextDefault else R.color.colorTextSubtle
+                    itemBinding.viewSurveyResultOptionDot.backgroundTintList = ContextCompat.getColorStateList(context, WeeklySurveyAccent.accentBackground(option.optionPosition))
                     itemBinding.textViewSurveyResultOptionContent.text = option.content
                     itemBinding.textViewSurveyResultOptionPercent.text = option.percentText
                     itemBinding.textViewSurveyResultOptionContent.setTextColor(ContextCompat.getColor(context, colorTextRes))
                     itemBinding.textViewSurveyResultOptionContent.setTypeface(null, if (option.isMine) Typeface.BOLD else Typeface.NORMAL)
                     itemBinding.textViewSurveyResultOptionPercent.setTextColor(ContextCompat.getColor(context, colorTextRes))
                     itemBinding.textViewSurveyResultOptionMine.showOrGone(option.isMine)
-                    itemBinding.textViewSurveyResultOptionMine.setTextColor(ContextCompat.getColor(context, SurveyColors.accentText(option.optionPosition)))
+                    itemBinding.textViewSurveyResultOptionMine.setTextColor(ContextCompat.getColor(context, WeeklySurveyAccent.accentText(option.optionPosition)))
                     itemBinding.textViewSurveyResultOptionMine.compoundDrawableTintList =
-                        ContextCompat.getColorStateList(context, SurveyColors.accentText(option.optionPosition))
+                        ContextCompat.getColorStateList(context, WeeklySurveyAccent.accentText(option.optionPosition))
                     itemBinding.viewSurveyResultOptionBarFill.setBackgroundColor(ContextCompat.getColor(
                         context,
-                        if (option.isMine) SurveyColors.accentBackground(option.optionPosition) else defaultOptionBarColor
+                        if (option.isMine) WeeklySurveyAccent.accentBackground(option.optionPosition) else defaultOptionBarColor
                     ))
 
                     (itemBinding.viewSurveyResultOptionBarFill.layoutParams as LinearLayout.LayoutParams).apply {
@@ -204,10 +204,10 @@ class SurveyCommentsView(
 
         if (myComment != null && !myComment.isHidden) {
             val context = binding.root.context
-            binding.viewSurveyMyCommentAccent.setBackgroundColor(ContextCompat.getColor(context, SurveyColors.accentBackground(myComment.optionPosition)))
+            binding.viewSurveyMyCommentAccent.setBackgroundColor(ContextCompat.getColor(context, WeeklySurveyAccent.accentBackground(myComment.optionPosition)))
             binding.textViewSurveyMyCommentChoice.text = myComment.choiceText
-            binding.textViewSurveyMyCommentChoice.setTextColor(ContextCompat.getColor(context, SurveyColors.accentBolderText(myComment.optionPosition)))
-            binding.buttonV2SurveyMyCommentEditDone.setButtonStyle(SurveyColors.accentSecondaryButtonStyle(myComment.optionPosition))
+            binding.textViewSurveyMyCommentChoice.setTextColor(ContextCompat.getColor(context, WeeklySurveyAccent.accentBolderText(myComment.optionPosition)))
+            binding.buttonV2SurveyMyCommentEditDone.setButtonStyle(WeeklySurveyAccent.accentSecondaryButtonStyle(myComment.optionPosition))
             binding.textViewSurveyMyCommentDate.text = myComment.dateText
             binding.textViewSurveyMyCommentContent.text = myComment.content
         }
@@ -226,7 +226,7 @@ class SurveyCommentsView(
                 if (!comment.isHidden) {
                     itemBinding.apply {
                         linearLayoutSurveyCommentCard.clipToOutline = true
-                        viewSurveyCommentAccent.setBackgroundColor(ContextCompat.getColor(context, SurveyColors.accentBackground(comment.optionPosition)))
+                        viewSurveyCommentAccent.setBackgroundColor(ContextCompat.getColor(context, WeeklySurveyAccent.accentBackground(comment.optionPosition)))
                         imageViewSurveyCommentProfile.apply {
                             val imageUrl = comment.profileImageUrl
                             if (imageUrl != null && !imageUrl.isBlank()) {
@@ -234,13 +234,13 @@ class SurveyCommentsView(
                                 // tenth-size thumbnail is shown first.
                                 Glide.with(this).asBitmap().load(imageUrl).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(0.1f).into(this)
                             } else {
-                                setImageResource(DrawableRes.ic_profile)
+                                setImageResource(R.drawable.ic_profile)
                             }
                         }
                         textViewSurveyCommentNickname.text = comment.nickname
-                        textViewSurveyCommentNickname.setTextColor(ContextCompat.getColor(context, if (comment.isAuthorWithdrawn) ColorRes.colorTextDisabled else ColorRes.colorTextDefault))
+                        textViewSurveyCommentNickname.setTextColor(ContextCompat.getColor(context, if (comment.isAuthorWithdrawn) R.color.colorTextDisabled else R.color.colorTextDefault))
                         textViewSurveyCommentChoice.text = comment.choiceText
-                        textViewSurveyCommentChoice.setTextColor(ContextCompat.getColor(context, SurveyColors.accentBolderText(comment.optionPosition)))
+                        textViewSurveyCommentChoice.setTextColor(ContextCompat.getColor(context, WeeklySurveyAccent.accentBolderText(comment.optionPosition)))
                         textViewSurveyCommentTime.text = comment.timeText
                         textViewSurveyCommentContent.text = comment.content
                     }
@@ -320,13 +320,13 @@ class SurveyCommentsView(
             val pageSize = 32.dpToPx(context)
             state.pages.forEach { pageState ->
                 addView(TextView(context).apply {
-                    setTextAppearance(if (pageState.isCurrent) StyleRes.Ts_v2_700_UI3 else StyleRes.Ts_v2_400_UI3)
+                    setTextAppearance(if (pageState.isCurrent) R.style.Ts_v2_700_UI3 else R.style.Ts_v2_400_UI3)
                     text = pageState.pageNumber.toString()
                     gravity = Gravity.CENTER
-                    setTextColor(ContextCompat.getColor(context, if (pageState.isCurrent) ColorRes.colorTextDefault else ColorRes.colorTextSubtle))
+                    setTextColor(ContextCompat.getColor(context, if (pageState.isCurrent) R.color.colorTextDefault else R.color.colorTextSubtle))
                     if (pageState.isCurrent) {
-                        setBackgroundResource(DrawableRes.round_grey010_r_16)
-                        backgroundTintList = ContextCompat.getColorStateList(context, ColorRes.colorBackgroundNeutralDefault)
+                        setBackgroundResource(R.drawable.round_grey010_r_16)
+                        backgroundTintList = ContextCompat.getColorStateList(context, R.color.colorBackgroundNeutralDefault)
                     }
                     setOnClickListener { onPageClick(pageState.pageNumber) }
                 }, LinearLayout.LayoutParams(pageSize, pageSize))
@@ -372,7 +372,7 @@ class SurveyCommentsView(
                     if (imageUrl != null) {
                         Glide.with(this).asBitmap().load(imageUrl).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(0.1f).into(this)
                     } else {
-                        Glide.with(this).load(DrawableRes.ic_profile).into(this)
+                        Glide.with(this).load(R.drawable.ic_profile).into(this)
                     }
                 }
             }

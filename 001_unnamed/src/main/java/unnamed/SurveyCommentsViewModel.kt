@@ -44,7 +44,7 @@ class SurveyCommentsViewModel(
     /**
      * 의견 신고 완료 알림.
      **/
-    private val reportCompletedSignal = SingleLiveEvent<Unit>()
+    val reportCompletedSignal = SingleLiveEvent<Unit>()
     /**
      * 의견 신고 완료 알림.
      **/
@@ -93,7 +93,7 @@ class SurveyCommentsViewModel(
     val todayWeeklySurvey: TodayWeeklySurvey? get() = if (surveyId == null) survey else null
     private var selectedOptionId: Int? = null
     private var myComment: TodaySurveyComment? = null
-    private var commentsResponse: SurveyCommentsResponse? = null
+    var commentsResponse: SurveyCommentsResponse? = null
     var pastSurveys: List<SurveySummary> = emptyList()
         private set
     private var currentPage = 1
@@ -105,7 +105,7 @@ class SurveyCommentsViewModel(
     /**
      * 신고 처리 중인 의견 ID.
      **/
-    private val reportingCommentIds = mutableSetOf<Int>()
+    val reportingCommentIds = mutableSetOf<Int>()
 
     /**
      * 사용자 컨택스트
@@ -471,7 +471,7 @@ class SurveyCommentsViewModel(
     /**
      * 의견탭 UI 상태 갱신.
      **/
-    private fun updateUiState() {
+    fun updateUiState() {
         val s = survey ?: return
         val next = SurveyCommentsMapper.map(
             context = context,

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import java.util.List;
 import java.util.Objects;
-import kotlin.collections.EmptyList;
 
 /**
  * Forwards a switch toggle to the holder's custom view event listener as a CheckedEvent. Nothing
@@ -13,7 +12,7 @@ import kotlin.collections.EmptyList;
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
     public final SwitchSettingViewHolder viewHolder;
-    public final SettingItem settingItem;
+    public final PhotoBlurItem settingItem;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -26,13 +25,13 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             viewHolder.getCustomViewEventListener().invoke(new CheckedEvent(
                     Objects.requireNonNull(viewHolder.getSmartRecyclerAdapter()), viewHolder,
                     viewHolder.getBindingAdapterPosition(),
-                    Objects.requireNonNull(((ItemSettingBinding) viewHolder.getBinding()).switchButton), isChecked,
-                    (tags = this.settingItem.getTags()) == null ? EmptyList.INSTANCE : tags));
+                    Objects.requireNonNull(((HdTextAndSwitchViewBinding) viewHolder.getBinding()).switchButton), isChecked,
+                    (tags = this.settingItem.getTags()) == null ? java.util.Collections.emptyList() : tags));
         }
     }
 
 
-    public SwitchCheckedListener(SwitchSettingViewHolder viewHolder, SettingItem settingItem) {
+    public SwitchCheckedListener(SwitchSettingViewHolder viewHolder, PhotoBlurItem settingItem) {
 
         this.viewHolder = viewHolder;
         this.settingItem = settingItem;

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 class SwitchSettingViewHolder(parent: ViewGroup) :
-    BindingViewHolder<PhotoBlurItem, SwitchBinding>(
-        SwitchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    BindingViewHolder<PhotoBlurItem, HdTextAndSwitchViewBinding>(
+        HdTextAndSwitchViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ),
     CustomViewEventAware {
     /**
@@ -18,7 +18,7 @@ class SwitchSettingViewHolder(parent: ViewGroup) :
     override fun bind(dataItem: PhotoBlurItem) {
         val context = itemView.context
         val switchData = dataItem
-        LayoutUtils.setMarginAndPadding(binding.root, switchData)
+        binding.root.setMarginAndPadding(switchData)
         binding.data = switchData
 
         binding.textViewTitle.textSize = switchData.title.textSize

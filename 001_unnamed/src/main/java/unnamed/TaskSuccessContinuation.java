@@ -66,12 +66,10 @@ public final class TaskSuccessContinuation implements SuccessContinuation {
     }
 
     /**
-     * Other argument types throw ClassCastException. The result is always a completed task holding
-     * null.
+     * The result is always a completed task holding null.
      */
     @Override
     public Task then(Object obj) {
-        com.google.firebase.remoteconfig.internal.c.a result = (com.google.firebase.remoteconfig.internal.c.a) obj;
         return Tasks.forResult(null);
     }
 }

@@ -40,12 +40,12 @@ object TestDdayGenerator {
     private val specs = listOf(
         // 1. [주수 계산] 다양한 조건
         TestDdaySpec("주수 기본", 6, baseDateOffsetDays = -100),
-        TestDdaySpec("주수 같은요일", 6, baseDateOffsetDays = -100, options = CalcOptions(isSameDate = true)),
+        TestDdaySpec("주수 같은요일", 6, baseDateOffsetDays = -100, options = CalcOptions(weekCountWeekIsSameDay = true)),
         TestDdaySpec("주수 매주반복", 6, repeatType = 8, baseDateOffsetDays = -30),
 
         // 2. [개월수 계산] 다양한 조건
-        TestDdaySpec("개월수 30일", 5, baseDateOffsetDays = -400, options = CalcOptions(is30Days = true)),
-        TestDdaySpec("개월수 100일까지일수", 5, baseDateOffsetDays = -50, options = CalcOptions(isNextDdayCalc = true)),
+        TestDdaySpec("개월수 30일", 5, baseDateOffsetDays = -400, options = CalcOptions(monthCountMonthIs30Days = true)),
+        TestDdaySpec("개월수 100일까지일수", 5, baseDateOffsetDays = -50, options = CalcOptions(monthCountDayCountTo100 = true)),
         TestDdaySpec("개월수 매월반복", 5, repeatType = 2, baseDateOffsetDays = -200),
 
         // 3. [연월일 계산] 다양한 조건
@@ -64,7 +64,7 @@ object TestDdayGenerator {
         TestDdaySpec("개월수 일시정지", 5, baseDateOffsetDays = -500, pauseOffsetDays = -30),
 
         // 6. [기타 옵션 및 만나이]
-        TestDdaySpec("디데이 1일째부터", 0, baseDateOffsetDays = -15, options = CalcOptions(isZeroStart = true)),
+        TestDdaySpec("디데이 1일째부터", 0, baseDateOffsetDays = -15, options = CalcOptions(ddayStartsAt1 = true)),
         TestDdaySpec("날짜수 미래", 1, baseDateOffsetDays = 30),
         TestDdaySpec("만나이 일시정지", 1, repeatType = 3, baseDateOffsetDays = -9000, pauseOffsetDays = -100, isInternationalAge = true),
 
@@ -90,7 +90,7 @@ object TestDdayGenerator {
         TestDdaySpec("2차 개월수 미래", 5, baseDateOffsetDays = 45),
         TestDdaySpec("2차 연월일 미래", 7, baseDateOffsetDays = 400),
         TestDdaySpec("2차 주수 미래", 6, baseDateOffsetDays = 20),
-        TestDdaySpec("2차 디데이 1일째부터 미래", 0, baseDateOffsetDays = 10, options = CalcOptions(isZeroStart = true)),
+        TestDdaySpec("2차 디데이 1일째부터 미래", 0, baseDateOffsetDays = 10, options = CalcOptions(ddayStartsAt1 = true)),
         TestDdaySpec("2차 만나이", 1, repeatType = 3, baseDateOffsetDays = -9000, isInternationalAge = true),
     )
 
@@ -117,7 +117,7 @@ object TestDdayGenerator {
         val today = LocalDate.now()
 
         // 테스트 디데이에 지정할 아이콘 정보
-        val defaultIcon = AppUtils.getIconInfo(application, IconSelector(2))
+        val defaultIcon = AppUtils.getIconInfo(application) { true }
         // If no icon info is found, deco is null and the D-days keep their default decoration.
         val deco = defaultIcon?.id
 
@@ -144,7 +144,7 @@ object TestDdayGenerator {
                 } else {
                     now.plus(spec.baseDateOffsetDays, ChronoUnit.DAYS)
                 }
-                this.ddayDate = baseDate.format(DateUtils.dateTimeFormatWithSlash)
+                this.ddayDate = baseDate.format(DateUtils.getDateTimeFormatWithSlash())
                 this.calcType = spec.calcType
                 this.calcRepeatType = spec.repeatType
                 this.calcRepeatInterval = spec.repeatInterval // 설정된 반복 주기 반영
@@ -154,7 +154,7 @@ object TestDdayGenerator {
                 this.ddayPauseDate = spec.pauseOffsetDays?.let {
                     // A pause offset of -20 gives the date 20 days ago. Without an offset, the
                     // pause date is an empty string rather than null.
-                    now.plus(it, ChronoUnit.DAYS).format(DateUtils.dateTimeFormatWithSlash)
+                    now.plus(it, ChronoUnit.DAYS).format(DateUtils.getDateTimeFormatWithSlash())
                 } ?: ""
 
                 // 만나이 설정
@@ -173,7 +173,7 @@ object TestDdayGenerator {
                     this.decoInfo = decoInfo
                 }
             }
-            manager.insertDdayAndMappingGroup(data = data, selectedGroupIdx = listOf())
+            manager.insertDdayAndMappingGroup(data, emptyList())
             created++
         }
         // A sync is requested even when nothing was created.

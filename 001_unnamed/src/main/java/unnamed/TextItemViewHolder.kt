@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class TextItemViewHolder(parent: ViewGroup) :
-    BindingViewHolder<TitleIconItem, ItemTextBinding>(
-        ItemTextBinding.inflate(
+    BindingViewHolder<TitleIconItem, HdTitleIconViewBinding>(
+        HdTitleIconViewBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -15,7 +15,7 @@ class TextItemViewHolder(parent: ViewGroup) :
 
     override fun bind(dataItem: TitleIconItem) {
         val context = itemView.context
-        LayoutUtils.setMarginAndPadding(binding.root, dataItem)
+        binding.root.setMarginAndPadding(dataItem)
         binding.data = dataItem
         binding.textViewTitle.textSize = dataItem.textSize
         // Both branches set the typeface, so a recycled view never keeps bold text from a previous
@@ -26,6 +26,6 @@ class TextItemViewHolder(parent: ViewGroup) :
             binding.textViewTitle.setTypeface(null, Typeface.NORMAL)
         }
         // colorResId is a color resource id, resolved against this view's context.
-        binding.textViewTitle.setTextColor(ResourceColors.getColor(context, dataItem.colorResId))
+        binding.textViewTitle.setTextColor(androidx.core.content.ContextCompat.getColor(context, dataItem.colorResId))
     }
 }

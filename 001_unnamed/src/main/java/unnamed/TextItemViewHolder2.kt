@@ -14,7 +14,7 @@ class TextItemViewHolder2(parent: ViewGroup) : BindingViewHolder<SubTitleTextIte
     override fun bind(item: SubTitleTextItem) {
         val context = itemView.context
 
-        LayoutUtils.setMarginAndPadding(binding.root, item)
+        binding.root.setMarginAndPadding(item)
 
         binding.data = item
 

@@ -22,8 +22,8 @@ class TodayCardsRenderer(
     private val onSurveySubmitClick: () -> Unit,
     private val onEventAlarmClick: (Int) -> Unit
 ) {
-    private var weeklySurveyOptionItems: List<Pair<Int, SurveyOptionBinding>> = emptyList()
-    private var upcomingEventItems: List<Pair<Int, UpcomingEventViewBinding>> = emptyList()
+    private var weeklySurveyOptionItems: List<kotlin.Pair<Int, ItemTodayWeeklySurveyOptionBinding>> = emptyList()
+    private var upcomingEventItems: List<kotlin.Pair<Int, UpcomingEventViewBinding>> = emptyList()
     /**
      * The flag is needed because lastProfileImageUrl starts as null and a null URL is a valid
      * input (the placeholder); without it the first render with no URL would be skipped and no
@@ -114,7 +114,7 @@ class TodayCardsRenderer(
     }
 
     private fun renderWeeklySurvey(
-        surveyUiState: MainTodayWeeklySurveyUiState?,
+        surveyUiState: TodayWeeklySurveyUiItem?,
         isPastQuestionsVisible: Boolean
     ) {
         val isEmptyState = surveyUiState == null
@@ -227,7 +227,7 @@ class TodayCardsRenderer(
                 if (currentIds != optionIds || childCount != optionIds.size) {
                     removeAllViews()
                     weeklySurveyOptionItems = surveyUiState.options.map { option ->
-                        val itemBinding = SurveyOptionBinding.inflate(
+                        val itemBinding = ItemTodayWeeklySurveyOptionBinding.inflate(
                             LayoutInflater.from(context),
                             this,
                             false
@@ -300,10 +300,10 @@ class TodayCardsRenderer(
             }
             // Every event is rebound on each render, even when its row was reused.
             events.forEachIndexed { index, event ->
-                UpcomingEventBinder.bind(
+                UpcomingEventBinder.INSTANCE.bind(
                     upcomingEventItems[index].second,
                     event,
-                    onEventAlarmClick
+                    Invoker<Int, Unit> { onEventAlarmClick(it) }
                 )
             }
         }

@@ -16,10 +16,14 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import me.thedaybefore.clean.data.model.TodayHomeResponse;
 import me.thedaybefore.clean.data.model.TodayUpcomingEvent;
@@ -49,12 +53,12 @@ public final class TodayHomeMapper {
             Set<Integer> registeredEventIds,
             LocalDateTime now
     ) {
-        List emptyList = EmptyListHolder.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         TodayWeeklySurvey apiSurvey = response.getWeeklySurvey();
         TodayWeeklySurveyUiItem weeklySurvey = null;
         if (apiSurvey != null) {
             String apiQuestion = apiSurvey.getTitle();
-            String title = apiQuestion != null && !StringUtils3.isBlank((CharSequence) apiQuestion) ? apiQuestion : null;
+            String title = apiQuestion != null && !StringsKt.isBlank((CharSequence) apiQuestion) ? apiQuestion : null;
             if (title != null) {
                 List<TodayWeeklySurveyOption> options = apiSurvey.getOptions();
                 if (options == null) {
@@ -68,7 +72,7 @@ public final class TodayHomeMapper {
                     if (id != null) {
                         int optionId = id;
                         String content = option.getContent();
-                        if (content != null && !StringUtils3.isBlank((CharSequence) content)) {
+                        if (content != null && !StringsKt.isBlank((CharSequence) content)) {
                             // A null myChoiceOptionId marks no option as selected.
                             boolean isSelectedState = myChoiceOptionId != null && optionId == myChoiceOptionId.intValue();
                             optionItem = new SurveyOptionItem(optionId, content, isSelectedState);
@@ -176,7 +180,7 @@ public final class TodayHomeMapper {
         List<UpcomingEvent> upcomingEvents = mapUpcomingEvents$app(upcomingEventsList, today, registeredEventIds);
         // At most five events are shown, and the hidden remainder is passed as a count. For
         // example, 8 mapped events give 5 shown and 3 remaining.
-        List<UpcomingEvent> displayedEvents = CollectionUtils3.take((Iterable) upcomingEvents, 5);
+        List<UpcomingEvent> displayedEvents = CollectionsKt.take((Iterable) upcomingEvents, 5);
         List<String> apiOrder = response.getOrder();
         if (apiOrder == null) {
             apiOrder = emptyList;
@@ -191,7 +195,7 @@ public final class TodayHomeMapper {
             }
         }
         Iterable<MainTodayTabSection> distinctSections =
-                (Iterable) CollectionUtils3.toList(CollectionUtils3.toMutableSet(orderedSections));
+                (Iterable) CollectionsKt.toList(CollectionsKt.toMutableSet(orderedSections));
         ArrayList<MainTodayTabSection> sections = new ArrayList<>();
         // Section kinds other than WEEKLY_SURVEY and UPCOMING_EVENTS are discarded here.
         for (MainTodayTabSection section : distinctSections) {
@@ -205,11 +209,10 @@ public final class TodayHomeMapper {
         // The survey is appended before the events. With an empty or unusable order, the result is
         // survey first, then events.
         if (!sections.contains(MainTodayTabSection.WEEKLY_SURVEY)) {
-            sections = CollectionUtils3.plusAll(sections,
-                    (Collection) CollectionUtils2.singletonList(MainTodayTabSection.WEEKLY_SURVEY));
+            sections.add(MainTodayTabSection.WEEKLY_SURVEY);
         }
-        ArrayList<MainTodayTabSection> finalSections = !sections.contains(MainTodayTabSection.UPCOMING_EVENTS)
-                ? CollectionUtils3.plus(sections, MainTodayTabSection.UPCOMING_EVENTS)
+        List<MainTodayTabSection> finalSections = !sections.contains(MainTodayTabSection.UPCOMING_EVENTS)
+                ? CollectionsKt.plus((Collection<MainTodayTabSection>) sections, MainTodayTabSection.UPCOMING_EVENTS)
                 : sections;
 
         // An absent survey or a missing count becomes MAX_VALUE, so the flag is false only for a
@@ -252,7 +255,7 @@ public final class TodayHomeMapper {
         for (TodayUpcomingEvent event : events) {
             UpcomingEvent upcomingEvent = null;
             String title = event.getTitle();
-            if (title != null && !StringUtils3.isBlank((CharSequence) title)) {
+            if (title != null && !StringsKt.isBlank((CharSequence) title)) {
                 LocalDate eventDate = parseDate(event.getEventDate());
                 if (eventDate != null) {
                     ChronoUnit unit = ChronoUnit.DAYS;
@@ -270,7 +273,7 @@ public final class TodayHomeMapper {
                     // A null id is never treated as attending, even though the event is still
                     // listed with id 0.
                     boolean isAttending = event.getId() != null
-                            && CollectionUtils3.contains((Iterable) attendingEventIds, event.getId());
+                            && CollectionsKt.contains((Iterable) attendingEventIds, event.getId());
                     upcomingEvent = new UpcomingEvent(
                             eventId != null ? eventId.intValue() : 0,
                             title,
@@ -301,7 +304,7 @@ public final class TodayHomeMapper {
      */
     public static LocalDate parseDate(String value) {
         LocalDate date = null;
-        if (value != null && !StringUtils3.isBlank((CharSequence) value)) {
+        if (value != null && !StringsKt.isBlank((CharSequence) value)) {
             Object parsed;
             try {
                 parsed = LocalDate.parse(StringExtensions.take(10, value));
@@ -317,7 +320,7 @@ public final class TodayHomeMapper {
 
     // 오프셋 포함 형식, 로컬 날짜시간 형식, 날짜만 있는 형식 순으로 파싱을 시도합니다.
     public static LocalDateTime parseDateTime(String value) {
-        if (value == null || StringUtils3.isBlank((CharSequence) value)) {
+        if (value == null || StringsKt.isBlank((CharSequence) value)) {
             return null;
         }
 
@@ -382,11 +385,11 @@ public final class TodayHomeMapper {
                 Measure[] objArray = new Measure[]{
                         new Measure((long)remainingDays, MeasureUnit.DAY),
                         new Measure((long)remainingHours, MeasureUnit.HOUR)};
-                measures = CollectionUtils2.listOf(objArray);
+                measures = CollectionsKt.listOf(objArray);
             } else {
                 // Under one day only hours are shown, with a floor of 1, so 20 minutes left reads
                 // as 1 hour.
-                measures = CollectionUtils2.singletonList(new Measure(Math.max(1L, remainingHours), MeasureUnit.HOUR));
+                measures = Collections.singletonList(new Measure(Math.max(1L, remainingHours), MeasureUnit.HOUR));
             }
 
             Object formatted;
@@ -403,8 +406,8 @@ public final class TodayHomeMapper {
             if (Result2.exceptionOrNull(formatted) == null) {
                 formattedText = (String)formatted;
             } else {
-                formattedText = CollectionUtils3.joinToString(
-                        measures, " ", null, null, new MultiCaseFunction(3), 30
+                formattedText = CollectionsKt.joinToString(
+                        measures, " ", "", "", -1, "...", new MultiCaseFunction(3)
                 );
             }
 

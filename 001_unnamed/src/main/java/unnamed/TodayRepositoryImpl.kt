@@ -265,7 +265,7 @@ class TodayRepositoryImpl(private val networkHandler: NetworkHandler, retrofit: 
             is Either.Left -> Either.Left(result.value)
             is Either.Right -> {
                 // A successful vote whose body has no survey is reported as an error.
-                val updated = result.value?.survey
+                val updated = result.value?.weeklySurvey
                     ?: return Either.Left(ApiError.HttpError(message = "투표 응답에 설문이 없음"))
                 Either.Right(updated)
             }

@@ -10,7 +10,7 @@ object TopicManager {
         // Suspends until the listener resumes it; after cancellation the listener leaves it
         // untouched.
         suspendCancellableCoroutine<Unit> { continuation ->
-            FirebaseMessaging.c().k.onSuccessTask(MultiCallbackHandler(topic, 4))
+            FirebaseMessaging.getInstance().subscribeToTopic(topic)
                 .addOnCompleteListener(TopicSubscribeListener(continuation,topic))
         }
     }
@@ -25,7 +25,7 @@ object TopicManager {
     suspend fun unSubscribeTopic(topic: String) {
 
         suspendCancellableCoroutine<Unit> { continuation ->
-            FirebaseMessaging.c().k.onSuccessTask(ResultListenerAdapter2(topic, 1))
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
                 .addOnCompleteListener(TopicUnsubscribeListener(continuation,topic))
         }
     }

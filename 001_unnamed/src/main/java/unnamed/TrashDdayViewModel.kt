@@ -7,6 +7,7 @@ import com.alvefen.thedaybefore.data.MainDdayInfo
 import com.alvefen.thedaybefore.db.RoomDataManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.BackgroundPaths as BackgroundImageHelper
 
 /**
  * Holds the trashed d-days and the user's current selection, and deletes or restores the selected

@@ -51,11 +51,11 @@ class TrashItemViewHolder(parent: ViewGroup) :
             val title1 = TextInfo(if (mainDdayInfo.isPreview) 10 else 14, Color.BLACK, mainDdayInfo.ddayData.title
                     ?: "")
             val title2 = TextInfo(if (mainDdayInfo.isPreview) 7 else 10, Color.BLACK, TitleSuffixUtils.getCalcStringType1(
-                    mainDdayInfo.ddayData.getDateDisplayString(context, false)))
-            val title3 = TextInfo(if (mainDdayInfo.isPreview) 20 else 26, Color.BLACK, mainDdayInfo.ddayData.getDDay(context))
+                    mainDdayInfo.ddayData.getDateDisplayString(context, false) ?: ""))
+            val title3 = TextInfo(if (mainDdayInfo.isPreview) 20 else 26, Color.BLACK, mainDdayInfo.ddayData.getDDay(context) ?: "")
             val title4 = TextInfo(if (mainDdayInfo.isPreview) 7 else 10, Color.BLACK, mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context)
                     ?: "")
-            val title5 = IconInfo(mainDdayInfo.ddayData.iconIndex)
+            val title5 = IconInfo(mainDdayInfo.ddayData.iconIndex ?: 0)
             val ddayTypeData = DdayTypeData(
                 layoutType,
                 title1,
@@ -80,18 +80,12 @@ class TrashItemViewHolder(parent: ViewGroup) :
             // 배경타입
             val backgroundType = BackgroundPaths.getBackgroundType(mainDdayInfo.ddayData.backgroundPath)
 
-            // 색상 대비 기준값
-            val colorSpec = ColorSpec(1)
-
             // 아이콘
-            ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex
+            ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex ?: 0
 
             ddayView.binding.viewDdayTitle.hideSticker()
             ddayView.marginZero()
-            mImageLoader.loadImageDdayIcon(context, ddayView.binding.viewDdayTitle.binding.imageViewUserImage, mainDdayInfo.ddayData.iconIndex.toInt())
-
-            // 배경에따라 글자 색상을 변경의 경우 기본 배경 기준값
-            colorSpec.invoke(backgroundType)
+            mImageLoader.loadImageDdayIcon(context, ddayView.binding.viewDdayTitle.binding.imageViewUserImage, mainDdayInfo.ddayData.iconIndex ?: 0)
 
             // 제목타입 변경
             ddayView.setType(ddayTypeData)
@@ -100,7 +94,7 @@ class TrashItemViewHolder(parent: ViewGroup) :
             bindBackground(
                 ddayView.backGroundView,
                 mainDdayInfo
-            ) { colorSpec.invoke(it) }
+            ) {}
 
             // 여기서 스티커들 적용
             ddayView.bindStickerResource(mainDdayInfo)
@@ -115,13 +109,13 @@ class TrashItemViewHolder(parent: ViewGroup) :
             mainDdayInfo.drawDeco(ddayView, mainDdayInfo.isPreview)
 
             //폰트적용
-            ddayView.setFontTypeface(mainDdayInfo.decoInfo?.fontName?.fontNameToTypefaceInRecommend(context))
+            ddayView.setFontTypeface(mainDdayInfo.decoInfo?.fontName?.let { fontNameToTypefaceInRecommend(it, context) })
 
             // The row is deleted 30 days after updatedTime. For example, an item updated 27 days
             // ago shows 3 days, in red. The text is empty when updatedTime is null.
             textViewDeleteDay.text = mainDdayInfo.ddayData.updatedTime?.let {
                 var currentDate = DateHelper.getDateFormat()
-                val devModeCurrentTime = getDevModeCurrentOffsetTime(itemView.context)
+                val devModeCurrentTime = StoryMapper.getDevModeCurrentOffsetTime(itemView.context)
                 if (!PrefHelper.isEnableDeveloperMode(itemView.context)) {
                     currentDate = devModeCurrentTime.format(DateTimeFormatter.ofPattern("yyyy/MM/dd"))
                 }
@@ -132,9 +126,9 @@ class TrashItemViewHolder(parent: ViewGroup) :
 
                 // More than 4 days left uses the default color; 4 or fewer uses the red accent.
                 if (daysAfter > 4) {
-                    textViewDeleteDay.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, ColorRes.colorTextDefault)))
+                    textViewDeleteDay.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, ColorIds.colorTextDefault)))
                 } else {
-                    textViewDeleteDay.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, ColorRes.colorTextAccentRedDefault)))
+                    textViewDeleteDay.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.colorTextAccentRedDefault)))
                 }
 
                 // The singular string is used only for exactly 1 day.
@@ -156,27 +150,32 @@ class TrashItemViewHolder(parent: ViewGroup) :
             // Set again on every bind so the event carries this item rather than one from an
             // earlier binding of the recycled holder.
             constraintLayoutContainer.setOnClickListener {
-                val event = CustomListItemTrashEvent(TrashListEventType.ElementClick, this@TrashItemViewHolder, binding.constraintLayoutContainer, item)
+                // Only in selection mode does a click toggle the item and redraw that row.
+                if (item.isSelectedMode) {
+                    item.isSelected = !item.isSelected
+                    smartRecyclerAdapter?.notifyItemChanged(bindingAdapterPosition)
+                }
+                val event = ItemClickEvent(smartRecyclerAdapter!!, this@TrashItemViewHolder, bindingAdapterPosition, binding.constraintLayoutContainer, item)
                 this@TrashItemViewHolder.customViewEventListener.invoke(event)
             }
 
             if (item.isSelected) {
-                constraintLayoutContainer.setBackgroundResource(DrawableRes.round_grey_010_r_24)
+                constraintLayoutContainer.setBackgroundResource(DrawableIds.round_grey_010_r_24)
                 constraintLayoutContainer.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         context,
-                        ColorRes.colorBackgroundNeutralDefault
+                        ColorIds.colorBackgroundNeutralDefault
                     )
                 )
 
-                checkViewTrash.setCheckboxState(CheckboxState.On)
+                checkViewTrash.checkboxState = CheckboxState.On
             } else {
                 // Both background and tint are reset, since a recycled row may still carry the
                 // selected look.
                 constraintLayoutContainer.background = null
                 constraintLayoutContainer.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
 
-                checkViewTrash.setCheckboxState(CheckboxState.Off)
+                checkViewTrash.checkboxState = CheckboxState.Off
             }
         }
     }

@@ -116,17 +116,17 @@ public class TrendDdayBinding extends FragmentRecommendTrendingBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        // Only variable id 7 is accepted; a value that is not a TrendDdayViewModel throws
+        // Only variable id 7 is accepted; a value that is not a RecommendDdayTrendingViewModel throws
         // ClassCastException.
         if (7 != variableId) {
             return false;
         }
-        setVm((TrendDdayViewModel) value);
+        setVm((RecommendDdayTrendingViewModel) value);
         return true;
     }
 
     @Override
-    public void setVm(TrendDdayViewModel viewModel) {
+    public void setVm(RecommendDdayTrendingViewModel viewModel) {
         // Neither sets a dirty bit nor requests a rebind.
         this.vm = viewModel;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TriFunction<P1, P2, P3, R> extends Invocable<R> {
+public interface TriFunction<P1, P2, P3, R> extends kotlin.Function<R> {
     /**
      * Takes three arguments and returns R.
      */

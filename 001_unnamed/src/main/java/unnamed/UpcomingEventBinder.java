@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 
 public final class UpcomingEventBinder {
@@ -18,7 +19,7 @@ public final class UpcomingEventBinder {
         // Icon and tint both follow isReminderOn. When it is on, the filled bell gets the accent
         // blue; otherwise the outline bell gets the subtlest colour.
         binding.imageViewUpcomingEventAlarm.setImageResource(upcomingEvent.isReminderOn() ? DrawableIds.ic_v2_bell_fill : DrawableIds.ic_v2_bell);
-        binding.imageViewUpcomingEventAlarm.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(binding.getRoot().getContext(), upcomingEvent.isReminderOn() ? ColorIds.colorIconAccentBlueDefault : ColorIds.colorIconSubtlest)));
-        binding.imageViewUpcomingEventAlarm.setOnClickListener(new ClickListener(2, listener, upcomingEvent));
+        binding.imageViewUpcomingEventAlarm.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(binding.getRoot().getContext(), upcomingEvent.isReminderOn() ? ColorIds.colorIconAccentBlueDefault : ColorIds.colorIconSubtlest)));
+        binding.imageViewUpcomingEventAlarm.setOnClickListener(view -> listener.invoke(upcomingEvent.getEventId()));
     }
 }

@@ -5,16 +5,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 
 class UpcomingEventsRenderer(
-    private val binding: UpcomingEventsBinding,
+    private val binding: FragmentUpcomingEventsBindingBase,
     private val onEventAlarmClick: (eventId: Int) -> Unit,
 ) {
     /**
      * Row bindings paired with their event ids, in the same order as the layout's children and
      * state.events.
      */
-    private var items: List<Pair<Int, UpcomingEventViewBinding>> = emptyList()
+    private var items: List<kotlin.Pair<Int, UpcomingEventViewBinding>> = emptyList()
 
-    fun render(state: UiState) {
+    fun render(state: UpcomingEventsViewModel.UiState) {
         // Rebuild all the rows if the event ids or the row count changed
         with (binding.linearLayoutUpcomingEventsList) {
             val keys = state.events.map { it.eventId }
@@ -37,7 +37,7 @@ class UpcomingEventsRenderer(
         // Indexing items by position relies on the rebuild above having matched it to
         // state.events.
         state.events.forEachIndexed { index, event ->
-            UpcomingEventBinder.bind(items[index].second, event, onEventAlarmClick)
+            UpcomingEventBinder.INSTANCE.bind(items[index].second, event, Invoker<Int, Unit> { onEventAlarmClick(it) })
         }
     }
 }

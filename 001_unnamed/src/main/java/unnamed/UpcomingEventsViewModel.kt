@@ -22,7 +22,10 @@ class UpcomingEventsViewModel(
     private val upcomingEventReminderStore: EventIdStore,
 ) : ClickViewModel(context) {
 
-    companion object
+    companion object {}
+
+    /** What the upcoming events screen shows: at most 10 events from today on. */
+    data class UiState(val events: List<UpcomingEvent> = emptyList())
 
     private var loaded = false
     private var loading = false
@@ -60,7 +63,7 @@ class UpcomingEventsViewModel(
     // Emits only while the reminder snackbar has not been consumed yet
     val reminderEnabled: Flow<Unit>
         get() = upcomingEventReminderStore.reminderEnabled
-            .filter { consumeReminderSnackbarFirstShow(context) }
+            .filter { ReminderSnackbarFlags.consumeReminderSnackbarFirstShow(context) }
 
     fun loadUpcomingEvents() {
         // Blocks duplicate and repeat requests; a failure clears only loading, so a later call
@@ -75,15 +78,15 @@ class UpcomingEventsViewModel(
             viewModelScope
         ) { result ->
             when (result) {
-                is Or2 -> {
-                    upcomingEvents = result.payload.result
+                is Either.Right -> {
+                    upcomingEvents = result.b.events ?: emptyList()
                     // loaded is set only on success, so later calls never reload.
                     loaded = true
                     loading = false
                     refreshUiState()
                 }
 
-                is Fallback -> {
+                is Either.Left -> {
                     loading = false
                 }
             }
@@ -92,7 +95,7 @@ class UpcomingEventsViewModel(
 
     fun refreshRemindersAfterLogin() {
         requestMyCalendarEvents(advertisementFlag = (!PrefHelper.isRemoveAds(context)).toString()) {
-            it.doMonad { events -> refreshUiState() }
+            it.fold({ }, { refreshUiState() })
         }
     }
 
@@ -102,9 +105,7 @@ class UpcomingEventsViewModel(
 
     fun enableEventReminderAfterLogin(eventId: Int) {
         requestMyCalendarEvents(advertisementFlag = (!PrefHelper.isRemoveAds(context)).toString()) { result ->
-            result.doMonad { events ->
-                refreshUiState()
-            }
+            result.fold({ }, { refreshUiState() })
         }
     }
 
@@ -128,7 +129,7 @@ class UpcomingEventsViewModel(
         // Reads a snapshot of the IDs at call time.
         val subscribedIds = upcomingEventReminderStore.reminderEventIds.value
         // Only the first 10 mapped items are shown, relative to today's date.
-        val items = TodayHomeMapper.mapUpcomingEvents(upcomingEvents, today, subscribedIds).take(10)
+        val items = TodayHomeMapper.INSTANCE.`mapUpcomingEvents$app`(upcomingEvents, today, subscribedIds).take(10)
         uiState.value = UiState(items)
     }
 

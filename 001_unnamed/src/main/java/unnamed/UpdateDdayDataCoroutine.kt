@@ -3,7 +3,9 @@ package unnamed
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.DebugLog
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment
+import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil
 
 suspend fun FirstscreenFragment.updateDdayDataCoroutine() {
     // Cleared first, so an empty result or an exception leaves no stale items.
@@ -22,7 +24,7 @@ suspend fun FirstscreenFragment.updateDdayDataCoroutine() {
         // Only the first LOCKSCREEN_DDAY_LIST_MAX_COUNT items are kept, while ddayCount holds the
         // full size for the footer check.
         list?.forEach { e ->
-            if (i < LockscreenConstants.LOCKSCREEN_DDAY_LIST_MAX_COUNT) {
+            if (i < AppConstants2.LOCKSCREEN_DDAY_LIST_MAX_COUNT) {
                 val item = e
                 ddayItems.add(item)
             }
@@ -32,10 +34,11 @@ suspend fun FirstscreenFragment.updateDdayDataCoroutine() {
         when {
             // The footer appears only when items were cut off; exactly the maximum count gets
             // none.
-            ddayCount > LockscreenConstants.LOCKSCREEN_DDAY_LIST_MAX_COUNT -> {
+            ddayCount > AppConstants2.LOCKSCREEN_DDAY_LIST_MAX_COUNT -> {
                 // more items than shown: add the list footer
-                themeBackgroundView = layoutInflater.inflate(R.layout.inflate_dday_list_footer, null)
-                themeBackgroundView?.setOnClickListener(FirstscreenFragmentClickListener(this, 1))
+                themeBackgroundView = layoutInflater.inflate(LayoutIds3.inflate_dday_list_footer, null)
+                // The footer opens the app, where the whole list is.
+                themeBackgroundView?.setOnClickListener { FirstScreenActivityUtil.callThedayBeforeApplication(activity) }
                 lockscreenDdayListAdapter.setFooterView(themeBackgroundView!!)
             }
 

@@ -14,7 +14,7 @@ class UserLoginRepository(
             .addOnSuccessListener {
                 // Only success is handled, so onSuccess is never called on failure. If toObject
                 // returns null, the cast throws.
-                onSuccess.invoke(it.toObject(UserLoginData::class.java) as UserLoginData)
+                onSuccess.invoke(it.documents.firstOrNull()?.toObject(UserLoginData::class.java) as UserLoginData)
             }
     }
 }

@@ -16,11 +16,11 @@ class UserRepository {
         nickname: String,
         socialUserType: String,
         socialUserId: String,
-    ) = DdaySyncManager.instance.createNewUserDocument(context, userId, nickname, socialUserType, socialUserId)
+    ) = DdaySyncManager.getInstance().createNewUserDocument(context, userId, nickname, socialUserType, socialUserId)
 
     suspend fun getFirestoreUserDocument(
         userId: String
-    ) = DdaySyncManager.instance.getFirestoreUserDocument(userId)
+    ) = DdaySyncManager.getInstance().getFirestoreUserDocument(userId)
 
     companion object {
         @Volatile

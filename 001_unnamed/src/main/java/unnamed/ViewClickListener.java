@@ -43,7 +43,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // these casts throw ClassCastException.
                 SimpleWidgetSettingDialog simpleWidgetSettingDialog = (SimpleWidgetSettingDialog) obj;
                 MaterialCardView materialCardView = (MaterialCardView) callback;
-                TrackingHelper.sendEvent("type", "center", AnalyticsTracker.INSTANCE, "click_widget_customize_alignment");
+                AnalyticsTracker.INSTANCE.sendTracking("click_widget_customize_alignment", java.util.Collections.singletonMap("type", "center"));
                 simpleWidgetSettingDialog.textAlign = "CENTER";
                 // Gravity 17 is Gravity.CENTER (1 | 16). It is applied to the container and to
                 // each title and d-day text with its shadow.

@@ -87,7 +87,7 @@ object WearIconPrefetcher {
     private suspend fun download(target: DdayIconDownloadTarget): Boolean {
         // A timeout after 5 seconds counts as a failure and starts the six-hour wait.
         val success = withTimeoutOrNull(5000L) {
-            DownloadCheckCoroutine(target)
+            DownloadCheckCoroutine(target).invokeSuspend()
         } ?: false
 
         if (success) {

@@ -37,7 +37,7 @@ object WearSettingStatusResolver {
                 emptySet()
             }
             val watch = connectedNodes.firstOrNull { capabilityNodes.contains(it.id) }
-                ?: return ResolveResult.MissingWatchId(nodeId = connectedNodes.first().id)
+                ?: return ResolveResult.MissingWatchId(watchNodeId = connectedNodes.first().id)
             if (store.isWatchAppOutdated()) {
                 return ResolveResult.WatchAppMissing(watch.id)
             }

@@ -6,7 +6,7 @@ import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.wear.WearPaths
 import com.alvefen.thedaybefore.wear.WearSyncPreferenceStore
-import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataClient
@@ -60,11 +60,12 @@ class WearSyncController(private val context: Context) {
         }
         // A timeout or error here throws, and syncAll turns it into a Failure.
         val capability = Tasks.await(
-            mld(context, GoogleApi.Settings.DEFAULT_SETTINGS).a(0),
+            Wearable.getCapabilityClient(context)
+                .getCapability(WearSyncContract.CAPABILITY_WATCH_APP, CapabilityClient.FILTER_REACHABLE),
             5,
             TimeUnit.SECONDS
         )
-        val detected = capability.e().isNotEmpty()
+        val detected = capability.nodes.isNotEmpty()
         if (detected) {
             store.setWearAppDetected()
         }
@@ -82,7 +83,7 @@ class WearSyncController(private val context: Context) {
         val sortOrder = PrefHelper.loadSortOrder(context)
         // 정렬은 메인 스레드에서 수행한다.
         return withContext(Dispatchers.Main) {
-            list.loadMainAllDdayListCoroutine(sortKey, sortOrder)
+            RoomDataManager.getRoomManager().sortDdayLists(list)
         }
     }
 
@@ -98,7 +99,7 @@ class WearSyncController(private val context: Context) {
         val mono = DdayHashHelper.resolveMonoIconImage(context, data)
         val key = DdayHashHelper.resolveDdayKey(data)
         val request = PutDataMapRequest.create(WearPaths.itemPath(key)).apply {
-            dataMap.putAll(DdayHashHelper.toItemDataMap(context, data, calc, itemSourceHash, icon?.iconKey, mono?.iconKey))
+            dataMap.putAll(DdayHashHelper.toItemDataMap(context, data, calc, itemSourceHash, icon?.iconKey, mono?.iconKey).toDataMap())
             resentAtEpochMillis?.let { dataMap.putLong("resentAtEpochMillis", it) }
             icon?.let { dataMap.putAsset("iconImage", Asset.createFromBytes(it.bytes)) }
             mono?.let { dataMap.putAsset("monoIconImage", Asset.createFromBytes(it.bytes)) }
@@ -207,12 +208,12 @@ class WearSyncController(private val context: Context) {
                     val manifest = PutDataMapRequest.create("/wear/ddays/manifest").apply {
                         dataMap.putAll(
                             DdayHashHelper.toManifestDataMap(
-                                installId = store.getOrCreatePhoneInstallId(),
+                                phoneInstallId = store.getOrCreatePhoneInstallId(),
                                 syncRevision = revision,
-                                sentAtEpochMillis = sentAt,
-                                ids = ids,
-                                itemSourceHashes = itemSourceHashes
-                            )
+                                generatedAtEpochMillis = sentAt,
+                                ddayKeys = ids,
+                                itemHashes = itemSourceHashes
+                            ).toDataMap()
                         )
                     }.asPutDataRequest().setUrgent()
                     Tasks.await(client.putDataItem(manifest), 10, TimeUnit.SECONDS)

@@ -23,7 +23,7 @@ data class WeatherCurrent(
     @SerializedName("PrecipitationType")
     var precipitationType: String?,
     @SerializedName("Temperature")
-    var temperature: WeatherTemperature?,
+    var temperature: ImperialMetricUnit?,
     @SerializedName("WeatherIcon")
     var weatherIcon: Int?,
     @SerializedName("WeatherText")

@@ -6,7 +6,7 @@ import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
-public final class WidgetColorChangeListener implements lt4 {
+public final class WidgetColorChangeListener implements kotlin.jvm.functions.Function5<Integer, Float, Float, Float, Integer, Unit> {
     public final SimpleWidgetSettingDialog dialog;
 
     public WidgetColorChangeListener(SimpleWidgetSettingDialog simpleWidgetSettingDialog) {
@@ -14,13 +14,13 @@ public final class WidgetColorChangeListener implements lt4 {
     }
 
     @Override
-    public final Object invoke(Object index, Object hueArg, Object saturationArg, Object brightnessArg, Object transparencyArg) {
+    public final Unit invoke(Integer index, Float hueArg, Float saturationArg, Float brightnessArg, Integer transparencyArg) {
         ((Integer) index).getClass();
         float hue = (Float) hueArg;
         float saturation = (Float) saturationArg;
         float brightness = (Float) brightnessArg;
         int transparency = (Integer) transparencyArg;
-        SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
+        SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
         // Saturation and brightness go through hh9.e with bounds 0 and 1. Hue goes in unbounded.
         int colorFromHSV = Color.HSVToColor(new float[]{hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), RangesKt.coerceIn(brightness, 0.0f, 1.0f)});
         // Alpha is 255 minus transparency. Transparency 0 gives 255, an opaque color, and 255

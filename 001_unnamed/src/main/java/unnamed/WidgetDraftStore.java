@@ -7,12 +7,14 @@ import com.alvefen.thedaybefore.db.WidgetDraftData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WidgetDraftStore {
     public static final WidgetDraftStore INSTANCE = new WidgetDraftStore();
     /**
      * Only these two types have drafts. Save and restore ignore all other types.
      */
-    public static final List<String> widgetTypes = ValueSupplier3.listOf(new String[]{"1x1", "2x1"});
+    public static final List<String> widgetTypes = CollectionsKt.listOf(new String[]{"1x1", "2x1"});
 
     /**
      * The key combines the widget index and the type, so each index and size pair has its own
@@ -57,12 +59,12 @@ public final class WidgetDraftStore {
         ArrayList<String> keysToDelete = new ArrayList<>();
         for (int idx : indices) {
             Iterable<String> iterable = (Iterable<String>) WidgetDraftStore.widgetTypes;
-            List<String> types = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            List<String> types = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String item : iterable) {
                 INSTANCE.getClass();
                 types.add((String) buildDraftKey(idx, item));
             }
-            MutableCollectionsKt.appendAll(types, keysToDelete);
+            keysToDelete.addAll(types);
         }
         RoomDataManager.Companion.getRoomManager().deleteWidgetDraftDataByTypes(keysToDelete);
     }

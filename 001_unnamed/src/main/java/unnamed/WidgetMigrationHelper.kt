@@ -157,38 +157,36 @@ class WidgetMigrationHelper private constructor() {
                         if (widgetType == "4x2") {
                             roomManager.insertWidgetData(
                                 WidgetData(
-                                    widgetId = existDday.widgetId,
+                                    idx = existDday.widgetId,
                                     ddayId = existDday.ddayId,
-                                    widgetType = widgetType,
+                                    type = widgetType,
                                     bgColor = colors[bgColorIdx],
-                                    bUseBgImage = false,
+                                    isPickedBackgroundColor = false,
                                     textColor = textColor,
-                                    bUseTextPickColor = false,
-                                    dateSize = dateSize,
-                                    dDaySize = titleSize,
-                                    useBold = useBold,
-                                    dropShadow = existDday.shadow != "0",
+                                    isPickedTextColor = false,
+                                    ddayTextSize = dateSize,
+                                    ddayTitleTextSize = titleSize,
+                                    isShadow = existDday.shadow != "0",
                                     themeType = if (widgetType == "4x2") existDday.widget?.themeType ?: 3 else 0,
-                                    stAlign = stAlign,
+                                    textAlign = stAlign,
                                     useBackgroundImage = existDday.widget?.useBackgroundImage ?: false
                                 )
                             )
                         } else {
                             roomManager.insertWidgetData(
                                 WidgetData(
-                                    widgetId = existDday.widgetId,
+                                    idx = existDday.widgetId,
                                     ddayId = existDday.ddayId,
-                                    widgetType = widgetType,
+                                    type = widgetType,
                                     bgColor = colors[bgColorIdx],
-                                    bUseBgImage = false,
+                                    isPickedBackgroundColor = false,
                                     textColor = textColor,
-                                    bUseTextPickColor = false,
-                                    dateSize = dateSize,
-                                    dDaySize = titleSize,
-                                    useBold = useBold,
-                                    dropShadow = existDday.shadow != "0",
+                                    isPickedTextColor = false,
+                                    ddayTextSize = dateSize,
+                                    ddayTitleTextSize = titleSize,
+                                    isShadow = existDday.shadow != "0",
                                     themeType = 0,
-                                    stAlign = stAlign,
+                                    textAlign = stAlign,
                                     useBackgroundImage = existDday.widget?.useBackgroundImage ?: false
                                 )
                             )

@@ -42,7 +42,7 @@ class WidgetPreviewResizer(
             // Widget ids of 0 or less skip measuring and keep the minimums.
             val mAppWidgetManager = AppWidgetManager.getInstance(context)
             try {
-                val size = WidgetHelper.calculateWidgetSize(context, mAppWidgetManager, appWidgetId)
+                val size = WidgetSizes.calculateWidgetSize(context, mAppWidgetManager, appWidgetId)
                 // Uses 91% of the measured size, treated as dp and converted to px. A failure
                 // leaves the minimums unchanged.
                 tempMinWidth = Math.max(size.width.times(0.91f).toInt().dpToPx(context), tempMinWidth)

@@ -7,7 +7,7 @@ import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetPreviewDialog
  * dialog, and widgetId and message are ignored.
  */
 suspend fun collectWidgetPreviewStatus(dialog: WidgetPreviewDialog) {
-    StatusBus.status.collect { (widgetId, message) ->
+    StatusBus.status.collect { _ ->
         dialog.updateWidgetAddedView()
     }
 }

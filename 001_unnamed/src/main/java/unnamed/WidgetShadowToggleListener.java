@@ -27,7 +27,7 @@ public final class WidgetShadowToggleListener implements CompoundButton.OnChecke
         analyticsTracker.setFireBase(requireContext);
         // The event click_widget_customize_shadow is sent with status "on" or "off", depending on
         // the new checked state.
-        TrackingHelper.logEvent("status", z ? "on" : "off", analyticsTracker, "click_widget_customize_shadow");
+        analyticsTracker.sendTracking("click_widget_customize_shadow", java.util.Collections.singletonMap("status", z ? "on" : "off"));
         simpleWidgetSettingDialog.updateShadowVisibility(z);
         // Set after the visibility update so the dialog records that a setting changed.
         simpleWidgetSettingDialog.textSizeChanged = true;

@@ -7,8 +7,11 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every layout of the app inflates under the app theme, with the ids, views and attributes the
- * code expects. A layout is passed over only while one of its view classes (or the binding its
- * custom view needs) isn't compiled yet.
+ * code expects. A data-binding layout (root tag "layout/<name>_0") opens through its binding, which
+ * then binds with no variable set. A layout is passed over only while one of its view classes (or
+ * the binding its custom view needs) isn't compiled yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -35,7 +39,16 @@ public class LayoutsTest {
             String name = file.getName().replace(".xml", "");
             int id = R.layout.class.getField(name).getInt(null);
             try {
-                inflater.inflate(id, new FrameLayout(context), true);
+                if (appMapperBuilt() && new String(Files.readAllBytes(file.toPath())).contains("android:tag=\"layout/")) {
+                    ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(context), false);
+                    if (binding == null) {
+                        failed.add(name + ": no binding");
+                        continue;
+                    }
+                    binding.executePendingBindings();
+                } else {
+                    inflater.inflate(id, new FrameLayout(context), true);
+                }
                 inflated++;
             } catch (RuntimeException e) {
                 if (!viewClassMissing(e)) {

@@ -7,6 +7,8 @@ package com.alvefen.thedaybefore;
 public class BR {
   public static final int _all = 0;
 
+  public static final int activity = 1;
+
   public static final int data = 3;
 
   public static final int isLunaChecked = 5;

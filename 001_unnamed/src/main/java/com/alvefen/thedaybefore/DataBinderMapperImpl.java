@@ -15,7 +15,7 @@ import unnamed.AccountFragmentBinding;
 import unnamed.ActionBarBinding;
 import unnamed.ActionMenuBinding;
 import unnamed.ActivityAdditionalBinding;
-import unnamed.ActivityAppleLoginBinding;
+import unnamed.ActivityAppleLoginBindingImpl;
 import unnamed.ActivityBackBinding;
 import unnamed.ActivityCommonFragmentBinding;
 import unnamed.ActivityDynamicFragmentBinding;
@@ -25,8 +25,8 @@ import unnamed.ActivityFullscreenPopupBinding;
 import unnamed.ActivityInputWidgetBinding;
 import unnamed.ActivityNoticeListBinding;
 import unnamed.ActivityNoticeListBindingImpl;
-import unnamed.ActivityOnboardRenewalBinding;
-import unnamed.ActivitySettingBinding;
+import unnamed.ActivityOnboardRenewalBindingImpl;
+import unnamed.ActivitySettingBindingImpl;
 import unnamed.ActivitySignoutBinding;
 import unnamed.ActivityStoryBinding;
 import unnamed.ActivityStoryBindingImpl;
@@ -47,14 +47,13 @@ import unnamed.BottomsheetDdayDecorateBindingImpl;
 import unnamed.BottomsheetRemoveAdBodyBinding;
 import unnamed.BottomsheetRepeatSettingBinding;
 import unnamed.BottomsheetSelectDdayBodyBinding;
-import unnamed.BottomsheetWidgetSetupBinding;
+import unnamed.BottomsheetWidgetSetupBindingImpl;
 import unnamed.CapacityDialogBinding;
 import unnamed.CardItemBinding;
 import unnamed.CardItemBinding2;
 import unnamed.ColorControlsBinding;
 import unnamed.ColorSelectItemBinding;
 import unnamed.CommentItemBinding;
-import unnamed.CompatUtils2;
 import unnamed.ComposeDialogBinding;
 import unnamed.ConfirmDialogBinding;
 import unnamed.ContentMainBinding;
@@ -87,7 +86,7 @@ import unnamed.DdaySortItemBinding;
 import unnamed.DdayTitleIconBinding;
 import unnamed.DecoFontListBinding;
 import unnamed.DetailOptionBinding;
-import unnamed.DetailOptionMenuBinding;
+import unnamed.DetailOptionMenuBindingImpl;
 import unnamed.DialogDdayIconListBinding;
 import unnamed.DialogEditDecorateBinding;
 import unnamed.DialogMainOptionListBinding;
@@ -119,7 +118,7 @@ import unnamed.FragmentDdayEditBinding;
 import unnamed.FragmentDdayPauseBinding;
 import unnamed.FragmentIconCustomImageBinding;
 import unnamed.FragmentIconCustomImageBindingImpl;
-import unnamed.FragmentIconLineBinding;
+import unnamed.FragmentIconLineBindingImpl;
 import unnamed.FragmentIconSimpleBinding;
 import unnamed.FragmentIconSimpleBindingImpl;
 import unnamed.ToolbarRecyclerBinding;
@@ -129,11 +128,11 @@ import unnamed.FragmentLoginBinding;
 import unnamed.FragmentMainMoreTabBinding;
 import unnamed.FragmentNoticeWebViewBinding;
 import unnamed.FragmentNoticeWebViewBindingImpl;
-import unnamed.FragmentOnboardRenewalLoginBinding;
+import unnamed.FragmentOnboardRenewalLoginBindingImpl;
 import unnamed.FragmentPastSurveysBindingImpl;
 import unnamed.FragmentPopupStoryDatepickerBinding;
 import unnamed.FragmentPopupStoryDatepickerBindingImpl;
-import unnamed.FragmentProfileMyCommentBinding;
+import unnamed.FragmentProfileMyCommentBindingImpl;
 import unnamed.FragmentRecommendCategoryMainBindingImpl;
 import unnamed.FragmentRecommendTopBannerBinding;
 import unnamed.FragmentShareDdayBinding;
@@ -145,13 +144,13 @@ import unnamed.FragmentUpcomingEventsBinding;
 import unnamed.GroupConfigureInputBinding;
 import unnamed.GroupDetailBinding;
 import unnamed.GroupImportBinding;
-import unnamed.HdAlignListViewBinding;
-import unnamed.HdIconTextviewBinding;
-import unnamed.HdLineViewBinding;
+import unnamed.HdAlignListViewBindingImpl;
+import unnamed.HdIconTextviewBindingImpl;
+import unnamed.HdLineViewBindingImpl;
 import unnamed.HdSelectBgColorListViewBinding;
-import unnamed.HdTextAndSwitchViewBinding;
+import unnamed.HdTextAndSwitchViewBindingImpl;
 import unnamed.HdTextArrowViewBinding;
-import unnamed.HdTitleIconViewBinding;
+import unnamed.HdTitleIconViewBindingImpl;
 import unnamed.HotDdayItemBinding;
 import unnamed.HotDdayItemBindingImpl;
 import unnamed.ImageSelectionBinding;
@@ -159,7 +158,7 @@ import unnamed.IncludeAppBarDecoLayoutBinding;
 import unnamed.IncludeAppBarNoLogoLayoutBinding;
 import unnamed.IncludeAppBarWidgetBinding;
 import unnamed.ToolbarBinding3;
-import unnamed.IncludeDdayConfigureCalcTypeBinding;
+import unnamed.IncludeDdayConfigureCalcTypeBindingImpl;
 import unnamed.IncludeDdayConfigureWidget4x2HeaderBinding;
 import unnamed.IncludeDdayConfigureWidgetBinding;
 import unnamed.IncludeDdayContentBinding;
@@ -182,24 +181,23 @@ import unnamed.ItemDdayHotListViewBinding;
 import unnamed.ItemDdaySelectListBinding;
 import unnamed.ItemDdayTrashBinding;
 import unnamed.ItemDdayTrashBindingImpl;
-import unnamed.ItemEditDdayListBinding;
+import unnamed.ItemEditDdayListBindingImpl;
 import unnamed.ItemEffectViewHolderBinding;
 import unnamed.ItemEmptyViewHolderBindingImpl;
 import unnamed.ItemEmptyViewMatchHolderBinding;
-import unnamed.ItemKeywordDdayBinding;
+import unnamed.ItemKeywordDdayBindingImpl;
 import unnamed.ItemKeywordDdayListBinding;
 import unnamed.ItemKeywordDdayListBindingImpl;
-import unnamed.ItemKeywordDividerBinding;
+import unnamed.ItemKeywordDividerBindingImpl;
 import unnamed.ItemKeywordRecommendBannerBinding;
 import unnamed.ItemKeywordSubjectListBinding;
 import unnamed.ItemKeywordSubscriptionBinding;
 import unnamed.ItemKeywordSubscriptionBindingImpl;
 import unnamed.ItemKeywordTitleBinding;
-import unnamed.ItemMainDdayListBinding;
-import unnamed.ItemMainDdayType1ListBinding;
+import unnamed.ItemMainDdayType1ListBindingImpl;
 import unnamed.ItemMainDdayType1ListOldBinding;
-import unnamed.ItemMainDdayType2ListBinding;
-import unnamed.ItemMainDdayType3ListBinding;
+import unnamed.ItemMainDdayType2ListBindingImpl;
+import unnamed.ItemMainDdayType3ListBindingImpl;
 import unnamed.ItemMainRecommendBannerBinding;
 import unnamed.ItemMyProfileCommentBinding;
 import unnamed.ItemNaverOpenApiBinding;
@@ -213,7 +211,7 @@ import unnamed.ItemRecommendCommentListBinding;
 import unnamed.ItemRecommendCommentListBindingImpl;
 import unnamed.ItemRecommendDdayNewDetailBinding;
 import unnamed.ItemRecommendHotDdayBinding;
-import unnamed.ItemRecommendTopBannerBinding;
+import unnamed.ItemRecommendTopBannerBindingImpl;
 import unnamed.ItemSearchImageBinding;
 import unnamed.ItemSearchItemBinding;
 import unnamed.ItemSearchItemBindingImpl;
@@ -221,16 +219,16 @@ import unnamed.ItemSearchKeywordBinding;
 import unnamed.ItemSettingListCheckBoxBinding;
 import unnamed.ItemSettingListCheckBoxBindingImpl;
 import unnamed.ItemStickerViewHolderBinding;
-import unnamed.ItemStorageTypeBinding;
+import unnamed.ItemStorageTypeBindingImpl;
 import unnamed.ItemSurveyCommentBinding;
 import unnamed.ItemSurveyCommentsPastSurveyBinding;
 import unnamed.SurveyResultOptionBinding2;
 import unnamed.ItemTitleBinding;
-import unnamed.ItemTodayUpcomingEventBinding;
-import unnamed.ItemTodayWeeklySurveyOptionBinding;
+import unnamed.UpcomingEventBinding;
+import unnamed.ItemTodayWeeklySurveyOptionBindingImpl;
 import unnamed.ItemUnsplashTitleBinding;
 import unnamed.ItemUnsplashTitleBindingImpl;
-import unnamed.ItemWidgetBackgroundRowBinding;
+import unnamed.ItemWidgetBackgroundRowBindingImpl;
 import unnamed.ItemWidgetColorBinding;
 import unnamed.ItemWidgetDdaySelectionDividerBinding;
 import unnamed.ItemWidgetStyleBinding;
@@ -264,7 +262,7 @@ import unnamed.NotificationSettingsBinding;
 import unnamed.PetTypeSelectBinding;
 import unnamed.PhotoItemBinding;
 import unnamed.PhotoListBinding;
-import unnamed.PopupDropdownMenuMoreBinding;
+import unnamed.PopupDropdownMenuMoreBindingImpl;
 import unnamed.PopupDropdownMenuSurveyCommentBinding;
 import unnamed.ProfileBinding;
 import unnamed.ProfileNicknameBinding;
@@ -312,7 +310,7 @@ import unnamed.ViewRemoteNotificationOption2BigBinding;
 import unnamed.ViewRemoteNotificationOption2OldBinding;
 import unnamed.ViewRemoteNotificationOption3Binding;
 import unnamed.ViewRemoteNotificationOption3OldBinding;
-import unnamed.ViewStickerAlignSelectBinding;
+import unnamed.ViewStickerAlignSelectBindingImpl;
 import unnamed.WidgetCountLayoutBinding;
 import unnamed.WidgetDdayItemBinding;
 import unnamed.WidgetDeco2x2Type1Binding;
@@ -369,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Indices run from 1 to 296 without gaps, in the same order as the case labels in the six
         // group methods. If an entry is inserted or renumbered here, every later case label must
         // shift with it, or views get the wrong binding class or fail the tag check.
-        layoutIdToIndex.put(LayoutIds3.a, 1);
+        layoutIdToIndex.put(LayoutIds3.abcBaseLayout, 1);
         layoutIdToIndex.put(LayoutIds3.activity_account_setting, 2);
         layoutIdToIndex.put(LayoutIds3.activity_additional, 3);
         layoutIdToIndex.put(LayoutIds3.activity_apple_login, 4);
@@ -702,7 +700,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // not a String, goes to the IllegalArgument path. A null tag was already
                     // caught above.
                     if ("layout/include_dday_configure_calc_type_0".equals(tag)) {
-                        return new IncludeDdayConfigureCalcTypeBinding(component, views);
+                        return new IncludeDdayConfigureCalcTypeBindingImpl(component, views);
                     }
                     CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_calc_type is invalid. Received: "));
                     return null;
@@ -852,7 +850,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 4: {
                 if ("layout/activity_apple_login_0".equals(tag)) {
-                    return new ActivityAppleLoginBinding(component, view);
+                    return new ActivityAppleLoginBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_apple_login is invalid. Received: "));
                 return null;
@@ -992,14 +990,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 24: {
                 if ("layout/activity_onboard_renewal_0".equals(tag)) {
-                    return new ActivityOnboardRenewalBinding(component, view);
+                    return new ActivityOnboardRenewalBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_onboard_renewal is invalid. Received: "));
                 return null;
             }
             case 25: {
                 if ("layout/activity_setting_0".equals(tag)) {
-                    return new ActivitySettingBinding(component, view);
+                    return new ActivitySettingBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for activity_setting is invalid. Received: "));
                 return null;
@@ -1139,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 45: {
                 if ("layout/bottomsheet_widget_setup_0".equals(tag)) {
-                    return new BottomsheetWidgetSetupBinding(component, view);
+                    return new BottomsheetWidgetSetupBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for bottomsheet_widget_setup is invalid. Received: "));
                 return null;
@@ -1153,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 47: {
                 if ("layout/detail_option_menu_0".equals(tag)) {
-                    return new DetailOptionMenuBinding(component, view);
+                    return new DetailOptionMenuBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for detail_option_menu is invalid. Received: "));
                 return null;
@@ -1389,7 +1387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 79: {
                 if ("layout/fragment_icon_line_0".equals(tag)) {
-                    return new FragmentIconLineBinding(component, view);
+                    return new FragmentIconLineBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_icon_line is invalid. Received: "));
                 return null;
@@ -1501,7 +1499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 95: {
                 if ("layout/fragment_onboard_renewal_login_0".equals(tag)) {
-                    return new FragmentOnboardRenewalLoginBinding(component, view);
+                    return new FragmentOnboardRenewalLoginBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_onboard_renewal_login is invalid. Received: "));
                 return null;
@@ -1596,7 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 107: {
                 if ("layout/fragment_profile_my_comment_0".equals(tag)) {
-                    return new FragmentProfileMyCommentBinding(component, view);
+                    return new FragmentProfileMyCommentBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_profile_my_comment is invalid. Received: "));
                 return null;
@@ -1708,7 +1706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 123: {
                 if ("layout/hd_align_list_view_0".equals(tag)) {
-                    return new HdAlignListViewBinding(component, view);
+                    return new HdAlignListViewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for hd_align_list_view is invalid. Received: "));
                 return null;
@@ -1729,14 +1727,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 126: {
                 if ("layout/hd_icon_textview_0".equals(tag)) {
-                    return new HdIconTextviewBinding(component, view);
+                    return new HdIconTextviewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for hd_icon_textview is invalid. Received: "));
                 return null;
             }
             case 127: {
                 if ("layout/hd_line_view_0".equals(tag)) {
-                    return new HdLineViewBinding(component, view);
+                    return new HdLineViewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for hd_line_view is invalid. Received: "));
                 return null;
@@ -1764,7 +1762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 131: {
                 if ("layout/hd_text_and_switch_view_0".equals(tag)) {
-                    return new HdTextAndSwitchViewBinding(component, view);
+                    return new HdTextAndSwitchViewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for hd_text_and_switch_view is invalid. Received: "));
                 return null;
@@ -1785,7 +1783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 134: {
                 if ("layout/hd_title_icon_view_0".equals(tag)) {
-                    return new HdTitleIconViewBinding(component, view);
+                    return new HdTitleIconViewBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for hd_title_icon_view is invalid. Received: "));
                 return null;
@@ -1831,7 +1829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/include_dday_configure_calc_type_0".equals(tag)) {
                     // The new array holds only this view. Any further roots that the layout might
                     // have are not passed on by this path.
-                    return new IncludeDdayConfigureCalcTypeBinding(component, new View[]{view});
+                    return new IncludeDdayConfigureCalcTypeBindingImpl(component, new View[]{view});
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for include_dday_configure_calc_type is invalid. Received: "));
                 return null;
@@ -2051,7 +2049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 170: {
                 if ("layout/item_edit_dday_list_0".equals(tag)) {
-                    return new ItemEditDdayListBinding(component, view);
+                    return new ItemEditDdayListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_edit_dday_list is invalid. Received: "));
                 return null;
@@ -2079,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 174: {
                 if ("layout/item_keyword_dday_0".equals(tag)) {
-                    return new ItemKeywordDdayBinding(component, view);
+                    return new ItemKeywordDdayBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_keyword_dday is invalid. Received: "));
                 return null;
@@ -2093,7 +2091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 176: {
                 if ("layout/item_keyword_divider_0".equals(tag)) {
-                    return new ItemKeywordDividerBinding(component, view);
+                    return new ItemKeywordDividerBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_keyword_divider is invalid. Received: "));
                 return null;
@@ -2149,7 +2147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 184: {
                 if ("layout/item_main_dday_list_0".equals(tag)) {
-                    return new ItemMainDdayListBinding(component, view);
+                    return new DdayItemBinding3(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_main_dday_list is invalid. Received: "));
                 return null;
@@ -2163,7 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 186: {
                 if ("layout/item_main_dday_type_1_list_0".equals(tag)) {
-                    return new ItemMainDdayType1ListBinding(component, view);
+                    return new ItemMainDdayType1ListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_main_dday_type_1_list is invalid. Received: "));
                 return null;
@@ -2177,14 +2175,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 188: {
                 if ("layout/item_main_dday_type_2_list_0".equals(tag)) {
-                    return new ItemMainDdayType2ListBinding(component, view);
+                    return new ItemMainDdayType2ListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_main_dday_type_2_list is invalid. Received: "));
                 return null;
             }
             case 189: {
                 if ("layout/item_main_dday_type_3_list_0".equals(tag)) {
-                    return new ItemMainDdayType3ListBinding(component, view);
+                    return new ItemMainDdayType3ListBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_main_dday_type_3_list is invalid. Received: "));
                 return null;
@@ -2320,7 +2318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 207: {
                 if ("layout/item_recommend_top_banner_0".equals(tag)) {
-                    return new ItemRecommendTopBannerBinding(component, view);
+                    return new ItemRecommendTopBannerBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_recommend_top_banner is invalid. Received: "));
                 return null;
@@ -2383,7 +2381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 216: {
                 if ("layout/item_storage_type_0".equals(tag)) {
-                    return new ItemStorageTypeBinding(component, view);
+                    return new ItemStorageTypeBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_storage_type is invalid. Received: "));
                 return null;
@@ -2411,14 +2409,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 220: {
                 if ("layout/item_today_upcoming_event_0".equals(tag)) {
-                    return new ItemTodayUpcomingEventBinding(component, view);
+                    return new UpcomingEventBinding(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_today_upcoming_event is invalid. Received: "));
                 return null;
             }
             case 221: {
                 if ("layout/item_today_weekly_survey_option_0".equals(tag)) {
-                    return new ItemTodayWeeklySurveyOptionBinding(component, view);
+                    return new ItemTodayWeeklySurveyOptionBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_today_weekly_survey_option is invalid. Received: "));
                 return null;
@@ -2446,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 225: {
                 if ("layout/item_widget_background_row_0".equals(tag)) {
-                    return new ItemWidgetBackgroundRowBinding(component, view);
+                    return new ItemWidgetBackgroundRowBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_widget_background_row is invalid. Received: "));
                 return null;
@@ -2530,7 +2528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 237: {
                 if ("layout/popup_dropdown_menu_more_0".equals(tag)) {
-                    return new PopupDropdownMenuMoreBinding(component, view);
+                    return new PopupDropdownMenuMoreBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for popup_dropdown_menu_more is invalid. Received: "));
                 return null;
@@ -2732,7 +2730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 264: {
                 if ("layout/view_sticker_align_select_0".equals(tag)) {
-                    return new ViewStickerAlignSelectBinding(component, view);
+                    return new ViewStickerAlignSelectBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_sticker_align_select is invalid. Received: "));
                 return null;
@@ -3001,7 +2999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each key is "layout/" plus the layout name plus "_0". If a key here differs from the
             // literal in its case, getLayoutId and the tag check in getDataBinder disagree about
             // the same view.
-            layoutTagToId.put("layout/a_0", LayoutIds3.a);
+            layoutTagToId.put("layout/a_0", LayoutIds3.abcBaseLayout);
             layoutTagToId.put("layout/activity_account_setting_0", LayoutIds3.activity_account_setting);
             layoutTagToId.put("layout/activity_additional_0", LayoutIds3.activity_additional);
             layoutTagToId.put("layout/activity_apple_login_0", LayoutIds3.activity_apple_login);
@@ -3297,6 +3295,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagToId.put("layout/widget_deco_4x2_type7_ver_2_0", LayoutIds3.widget_deco_4x2_type7_ver_2);
             layoutTagToId.put("layout/widget_deco_4x2_type8_0", LayoutIds3.widget_deco_4x2_type8);
             layoutTagToId.put("layout/widget_deco_4x2_type8_ver_2_0", LayoutIds3.widget_deco_4x2_type8_ver_2);
+        }
+    }
+
+    /**
+     * The tag checks' throw. unnamed.CompatUtils2, an R8-merged class that held it, does not compile;
+     * this throws the same IllegalArgumentException.
+     */
+    private static final class CompatUtils2 {
+        static void throwIllegalArgument(String message) {
+            ThrowHelpers.throwIllegalArgument(message);
         }
     }
 }

@@ -15,25 +15,19 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.utilities.dpToPx
-import unnamed.ActionClickListener2
 import unnamed.BaseSettingListBinding
 import unnamed.CheckBoxDdayViewHolder
-import unnamed.ClickHandler
 import unnamed.DdayDiffPredicates
 import unnamed.DdayDragItem
-import unnamed.DragEventListener
 import unnamed.DrawableIds
-import unnamed.FragmentCallbackDispatcher2
 import unnamed.LayoutIds3
-import unnamed.ListItemTypeSelector
+import unnamed.DividerViewHolder
 import unnamed.ViewClickBinding as ResourceViewBinding
 import unnamed.ViewEventListenerHolder as ResourceViewEventBinding
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
-import unnamed.SubmitItemsCallback
-import unnamed.WidgetBackgroundColor
+import unnamed.WidgetBackground as WidgetBackgroundColor
 import unnamed.WidgetCheckboxClickListener
-import unnamed.WidgetItemClickListener
 import unnamed.create
 
 class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
@@ -49,10 +43,11 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
     var ddayList = listOf<DdayData>()
     var selectedIdxList = arrayListOf<Int>()
 
+    // Up and down drags (ItemTouchHelper.UP | DOWN). The new order is read from the list when
+    // a selection changes or the widget is saved.
     val ddayDragItem = DdayDragItem(
-        3,
-        setSwipeEnable = true,
-        dragEventListener = DragEventListener(1)
+        dragFlags = 3,
+        eventListener = { }
     )
 
     companion object {
@@ -134,16 +129,19 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
         smartAdapter = SmartAdapter.create()
             .setDiffCallback(DdayDiffPredicates.editListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
-            .setViewTypeResolver(ListItemTypeSelector())
+            .setViewTypeResolver { item, _ ->
+                // Divider items get DividerViewHolder; every other item gets CheckBoxDdayViewHolder.
+                if (item is WidgetDdaySelectionDividerItem) DividerViewHolder::class else CheckBoxDdayViewHolder::class
+            }
             .add(ddayDragItem)
             .add(
                 ResourceViewBinding(
                     CheckBoxDdayViewHolder::class,
-                    eventListener = FragmentCallbackDispatcher2(this, 2))
+                    eventListener = { event -> toggleSelection(event.position) })
             )
             .add(
                 ResourceViewEventBinding(
-                    eventListener = WidgetItemClickListener(this, 0))
+                    eventListener = { event -> toggleSelection(event.position) })
             )
             .into(binding.recyclerView)
 
@@ -152,15 +150,21 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
         binding.includeBackgroundType.textviewSettingSubTitle.visibility = View.GONE
         binding.includeBackgroundType.checkboxSettingButton.visibility = View.GONE
         binding.includeBackgroundType.textViewSettingArrow.visibility = View.VISIBLE
-        binding.includeBackgroundType.root.setOnClickListener(ActionClickListener2(this, 3))
+        binding.includeBackgroundType.root.setOnClickListener {
+            // A missing background is passed to the sheet as "auto".
+            WidgetBackgroundBottomSheet(backgroundKey ?: "auto") { key ->
+                backgroundKey = key
+                updateBackgroundLabel()
+            }.show(supportFragmentManager, "WidgetBackgroundBottomSheet")
+        }
 
         binding.buttonSave.text = getString(StringResourceIds2.common_save)
-        binding.buttonSave.setOnClickListener(ClickHandler(this, 0))
+        binding.buttonSave.setOnClickListener { saveAndFinish() }
     }
 
     override fun unbind() { binding.unbind() }
 
-    override fun bindContentView() {
+    override fun inflateBinding() {
         binding = DataBindingUtil.setContentView(this, LayoutIds3.activity_dday_list_widget_configure)
         loadAdLayout()
     }
@@ -203,9 +207,9 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
             // stays in selectedIdxList.
             val selectedDdayList = selectedIdxList.mapNotNull { ddayMap[it] }
             return (
-                selectedDdayList.map { EditDdayInfo(it, isCheck = true, isDragChecked = true) } +
+                selectedDdayList.map { EditDdayInfo(it, isCheck = true, isMove = true) } +
                 (ddayList.filterNot { it.idx in selectedIdxSet }).map {
-                    EditDdayInfo(it, isCheck = false, isDragChecked = false)
+                    EditDdayInfo(it, isCheck = false, isMove = false)
                 })
                 .let { sections ->
                     if (selectedDdayList.isNotEmpty() &&
@@ -227,7 +231,7 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
         return ArrayList<Any>(
             ddayList.map { dday ->
                 EditDdayInfo(
-                    ddayData = dday, isCheck = dday.idx in selectedIdxSet, isDragChecked = false)
+                    ddayData = dday, isCheck = dday.idx in selectedIdxSet, isMove = false)
             })
     }
 
@@ -236,7 +240,7 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
         // The state is captured before the new items are applied, so it holds the position the
         // user was viewing.
         val layoutManagerState = binding.recyclerView.layoutManager?.onSaveInstanceState()
-        smartAdapter.setItems(items, SubmitItemsCallback(0, this, layoutManagerState))
+        smartAdapter.setItems(items) { binding.recyclerView.layoutManager?.onRestoreInstanceState(layoutManagerState) }
     }
 
     /** 현재 목록의 체크 순서로 선택 idx 목록 갱신 (로드되지 않은 idx는 유지) */
@@ -253,6 +257,42 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
                 idx in inLoadedDdayList
             } + newOrderIdxList)
         )
+    }
+
+    /**
+     * Saves the selection, the mode and (single-column widget only) the background, refreshes the
+     * widget and closes. In pick mode the selection goes back to the caller instead.
+     */
+    fun saveAndFinish() {
+        if (binding.includeSelectDdayMode.checkboxSettingButton.isChecked) {
+            updateSelectedIndices()
+        }
+        if (isDdayPickMode) {
+            setResult(Activity.RESULT_OK, Intent()
+                .putExtra(EXTRA_SELECTED_DDAY_IDX_LIST, ArrayList(selectedIdxList))
+                .putExtra("widgetProviderClassName", intent.getStringExtra("widgetProviderClassName")))
+            finish()
+            return
+        }
+        // A widget with no stored row gets a new default record.
+        val collectionWidgetData = RoomDataManager.roomManager.getCollectionWidgetData(appWidgetId)
+            ?: CollectionWidgetData(appWidgetId)
+        collectionWidgetData.isSelectionEnabled = binding.includeSelectDdayMode.checkboxSettingButton.isChecked
+        collectionWidgetData.selectedDdayIdxList = CollectionWidgetData.joinSelectedIdxList(selectedIdxList)
+        if (isSingleColumnProvider) {
+            collectionWidgetData.backgroundKey = backgroundKey
+        }
+        RoomDataManager.roomManager.upsertCollectionWidgetData(collectionWidgetData)
+        if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+            val appWidgetManager = AppWidgetManager.getInstance(this)
+            when (appWidgetManager.getAppWidgetInfo(appWidgetId)?.provider?.className) {
+                DdayListAppWidgetProvider::class.java.name ->
+                    DdayListAppWidgetProvider.updateAppWidget(this, appWidgetManager, appWidgetId)
+                DdaySingleColumnListAppWidgetProvider::class.java.name ->
+                    DdaySingleColumnListAppWidgetProvider.updateAppWidget(this, appWidgetManager, appWidgetId)
+            }
+        }
+        finish()
     }
 
     /** 선택 모드에서 목록 위치의 항목 선택 토글 (최대 개수 제한) */

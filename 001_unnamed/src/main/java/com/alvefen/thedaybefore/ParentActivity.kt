@@ -1,6 +1,9 @@
 package com.alvefen.thedaybefore
 
 import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
@@ -11,11 +14,13 @@ import java.lang.ref.WeakReference
 import java.util.Objects
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.base.LibBaseActivity
+import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AdLayoutController
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
 import unnamed.ColorIds
+import unnamed.PlatformVersions as VersionUtil
 import unnamed.ViewIdConstants
 
 abstract class ParentActivity : LibBaseActivity() {
@@ -152,6 +157,31 @@ abstract class ParentActivity : LibBaseActivity() {
 	fun showProgressLoading() {
 		if (relativeProgressBar != null) {
 			relativeProgressBar!!.visibility = View.VISIBLE
+		}
+	}
+
+	/**
+	 * Navigation bar in bgSecondary, status bar icons by dark mode and the action bar title in
+	 * colorTextPrimary, as DatabindingBaseActivity does.
+	 */
+	fun setStatusBarAndNavigationBarColors() {
+		if (VersionUtil.isOsOverMarshmallow()) {
+			window.navigationBarColor = ContextCompat.getColor(this, R.color.bgSecondary)
+			if (VersionUtil.isPlatformOverPie()) {
+				window.navigationBarDividerColor = ContextCompat.getColor(this, R.color.bgSecondary)
+			}
+		}
+
+		if (!CommonUtil.isDarkMode(this)) {
+			CommonUtil.settingStatusBarIconBlack(this)
+		} else {
+			CommonUtil.settingStatusBarIconWhite(this)
+		}
+
+		supportActionBar?.let { actionBar ->
+			val title = SpannableString(actionBar.title.toString())
+			title.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorTextPrimary)), 0, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+			actionBar.title = title
 		}
 	}
 

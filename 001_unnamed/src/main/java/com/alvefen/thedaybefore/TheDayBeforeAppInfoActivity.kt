@@ -8,19 +8,17 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import me.thedaybefore.lib.core.data.DefaultLocaleLink
-import me.thedaybefore.lib.core.helper.LocaleLinkHelper
+import me.thedaybefore.lib.core.helper.RemoteConfigHelper as LocaleLinkHelper
 
-import bundles.BundleHelper
+import unnamed.BundleUtils as BundleHelper
 
 import unnamed.AnalyticsManager as AnalyticsTracker
 
 import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
-import utils.DeviceInfo
+import unnamed.NetworkUtil as DeviceInfo
 
-import tracking.TrackActionFactory
-
-import intents.IntentHelper
+import unnamed.ContactIntents as IntentHelper
 
 class TheDayBeforeAppInfoActivity : ParentActivity() {
 
@@ -32,22 +30,22 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
         overridePendingTransition(R.anim.no_change, R.anim.slide_down_translate)
     }
 
-    override fun getLayoutId(): Int {
+    override fun onContentLayoutId(): Int {
         return R.layout.activity_app_info
     }
 
-    override fun bindVersionInfo() {
+    override fun onBindData() {
         textViewAppVersion!!.text = AppVersionHelper.getAppVersion(this@TheDayBeforeAppInfoActivity)
 
         // The FAQ row appears only for the Korean locale. Both views must already be assigned in
-        // initViews, or the !! assertions throw.
+        // onBindLayout, or the !! assertions throw.
         if(AppVersionHelper.isKoreanLocale()) relativeMenuFaq!!.visibility = View.VISIBLE
     }
 
     var textViewAppVersion: TextView? = null
     var relativeMenuFaq: RelativeLayout? = null
     private var localeLink: DefaultLocaleLink? = null
-    override fun initViews() {
+    override fun onBindLayout() {
         setupToolbar()
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
@@ -61,7 +59,7 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
         textViewAppVersion = findViewById(R.id.textViewAppVersion)
         relativeMenuFaq = findViewById(R.id.relativeMenuFaq)
 
-        // The FAQ row is hidden here for non-Korean locales and made visible in bindVersionInfo
+        // The FAQ row is hidden here for non-Korean locales and made visible in onBindData
         // only for Korean.
         if (!AppVersionHelper.isKoreanLocale()) {
             relativeMenuFaq!!.visibility = View.GONE
@@ -96,17 +94,12 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
         super.onNewIntent(intent)
     }
 
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onResume() {
         super.onResume()
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
-        // The title is cleared so the toolbar shows only the close icon set in initViews.
+    fun setupToolbar() {
+        // The title is cleared so the toolbar shows only the close icon set in onBindLayout.
         supportActionBar!!.title = ""
     }
 
@@ -128,7 +121,7 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
 
     fun onClickMenuContact(view: View?) {
         sendMenuAnalytics("partnership")
-        IntentHelper.sendContactEmail(this, "contact@mail.example")
+        IntentHelper.sendContactEmail(this)
     }
 
     fun onClickMenuFaq(view: View?){
@@ -147,7 +140,7 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
         } catch (e: Exception) {
             // 기록 중 오류는 무시
         }
-        IntentHelper.sendErrorReportEmail(this, "contact@mail.example")
+        IntentHelper.sendErrorReportEmail(this)
     }
 
     fun onClickServicePrivacy(view: View?) {
@@ -171,12 +164,8 @@ class TheDayBeforeAppInfoActivity : ParentActivity() {
 
         // Each menu tap is tracked under one event name with the menu key as a parameter, across
         // every medium in ALL_MEDIAS.
-        TrackActionFactory.create(
-            AnalyticsTracker.ALL_MEDIAS,
-            AnalyticsTracker.ALL_MEDIAS.size,
-            analyticsTrackerBuilder,
-            "80_moretab:appinfo_menu",
-            analyticsBundle
-        ).sendTrackAction()
+        analyticsTrackerBuilder.media(*AnalyticsTracker.ALL_MEDIAS)
+            .data("80_moretab:appinfo_menu", analyticsBundle)
+            .sendTrackAction()
     }
 }

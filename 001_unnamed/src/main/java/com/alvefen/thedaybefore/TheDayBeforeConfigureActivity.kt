@@ -54,7 +54,7 @@ import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.widget.LunaCalendarView
-import n.ActivityConfigureBinding
+import unnamed.ActivityConfigureBinding
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import w0.a_2
 import w5.KeyboardUtils

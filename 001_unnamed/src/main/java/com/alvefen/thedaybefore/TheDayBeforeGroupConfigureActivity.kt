@@ -39,7 +39,7 @@ import me.thedaybefore.lib.core.utilities.applyTint
 import me.thedaybefore.lib.core.utilities.applyImeBottomPadding
 import me.thedaybefore.lib.core.widget.ButtonV2View
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
-import unnamed.ActivityGroupConfigureBinding
+import unnamed.BaseGroupConfigureInputBinding as ActivityGroupConfigureBinding
 import unnamed.AdMediationHelper
 import unnamed.AnalyticsManager
 import unnamed.BundleUtils
@@ -55,7 +55,6 @@ import unnamed.KeyboardHelper
 import unnamed.LayoutIds3
 import unnamed.MenuIds
 import unnamed.ResourceIds
-import unnamed.ResultSelector2
 import unnamed.SnackBarItem
 import unnamed.SnackBarQueue
 import unnamed.StringResourceIds2
@@ -191,7 +190,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
         if (RoomDataManager.roomManager.isGroupNameExist(groupName.trim())) {
             isGroupNameDuplicated = true //그룹 이름 중복 플래그 on
             val icon = ContextCompat.getDrawable(this, DrawableIds.ic_content)?.applyTint(this, ColorIds.colorIconInverse)
-            SnackBarQueue.instance.addSnackBar(SnackBarItem(this, getString(StringResourceIds2.group_configure_dialog_fail_group_name_exist), icon = icon, listener = ResultSelector2(3)))
+            SnackBarQueue.getInstance().addSnackBar(SnackBarItem(this, getString(StringResourceIds2.group_configure_dialog_fail_group_name_exist), icon = icon, listener = { }))
             return false
         }
         // 어댑터의 현재 그룹 목록을 스냅샷으로 보관
@@ -230,8 +229,8 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
         return true
     }
 
-    override fun inflateContentView() {
-        binding = DataBindingUtils.setContentView(this, LayoutIds3.activity_group_configure) as ActivityGroupConfigureBinding
+    override fun inflateBinding() {
+        binding = DataBindingUtils.bindContentView(this, LayoutIds3.activity_group_configure) as ActivityGroupConfigureBinding
     }
 
     /**
@@ -747,7 +746,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
      * group-only or group-and-ddays deletion.
      */
     private fun onItemDelete(group: Group) {
-        val ddays = RoomDataManager.roomManager.getDdaysByGroupId(group.idx) ?: emptyList()
+        val ddays = RoomDataManager.roomManager.getDdayListByGroupSynchronous(this, group.idx)
         if(group.storyData != null) {
 
             showGroupDeleteStoryCannotDeleteDialog()

@@ -80,7 +80,7 @@ class TheDayBeforeGroupImportActivity :
     }
 
     override fun onBindLayout() {
-        setToolbar(StringResourceIds2.dday_group_import_title, hasBackbutton = true, hasHistorybutton = false)
+        setToolbar(StringResourceIds2.dday_group_import_title, true, false)
 
         setStatusBarAndNavigationBarColors()
         if (intent != null && intent.extras != null) {
@@ -108,7 +108,7 @@ class TheDayBeforeGroupImportActivity :
             StringResourceIds2.dday_group_import_dday)
         buttonGroupMapping.text = textButtonGroupMapping
 
-        buttonGroupMapping.setOnButtonClickListener { view -> onClickButtonImport(view) }
+        buttonGroupMapping.setOnButtonClickListener { onClickButtonImport(buttonGroupMapping) }
     }
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import butterknife.internal.Utils;
 
-import me.thedaybefore.common.util.widget.SwipeControlViewpager;
+import com.alrario.baselib.util.widget.SwipeControlViewpager;
 
 /**
  * This binding does only field lookups. It attaches no click handlers, not even for fab.

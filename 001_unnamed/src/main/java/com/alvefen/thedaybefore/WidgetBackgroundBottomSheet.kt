@@ -12,13 +12,13 @@ import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.dialog.BaseBottomSheetDialogFragment
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
 import unnamed.BackgroundItemViewHolder
-import unnamed.BackgroundViewTypeResolver
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
 import unnamed.ViewClickBinding
 import unnamed.WidgetBackgroundBinding
-import unnamed.WidgetBackgroundStyle
+import unnamed.WidgetBackground as WidgetBackgroundStyle
+import unnamed.WidgetBackgroundSectionHeaderViewHolder
 
 /**
  * Rows in order: color header, "color_" styles, one auto row, skin header, "pattern_" styles. The
@@ -74,11 +74,11 @@ class WidgetBackgroundBottomSheet(
         WidgetBackgroundStyle.values()
             .filter { it.key.startsWith("color_") }
             .forEach { style ->
-                items.add(WidgetBackgroundItem(style = style, isSelected = style == selectedStyle))
+                items.add(WidgetBackgroundItem(background = style, isSelected = style == selectedStyle))
             }
         // The row with a null style is the auto choice; a click on any item with a null key
         // reports "auto".
-        items.add(WidgetBackgroundItem(style = null, isSelected = isAutoSelected))
+        items.add(WidgetBackgroundItem(background = null, isSelected = isAutoSelected))
         items.add(
             WidgetBackgroundSectionHeaderItem(
                 StringResourceIds2.widget_background_skin_section_title
@@ -87,13 +87,16 @@ class WidgetBackgroundBottomSheet(
         WidgetBackgroundStyle.values()
             .filter { it.key.startsWith("pattern_") }
             .forEach { style ->
-                items.add(WidgetBackgroundItem(style = style, isSelected = style == selectedStyle))
+                items.add(WidgetBackgroundItem(background = style, isSelected = style == selectedStyle))
             }
         SmartAdapter.items(items)
             .setLayoutManager(WrapContentLinearLayoutManager(requireContext()))
-            .setViewTypeResolver(BackgroundViewTypeResolver(1))
-            .add(ViewClickBinding(BackgroundItemViewHolder::class) { clickItem, _, _ ->
-                onBackgroundSelected(clickItem.key ?: "auto")
+            .setViewTypeResolver { item, _ ->
+                if (item is WidgetBackgroundSectionHeaderItem) WidgetBackgroundSectionHeaderViewHolder::class else BackgroundItemViewHolder::class
+            }
+            .add(ViewClickBinding(BackgroundItemViewHolder::class) { event ->
+                val clickItem = event.adapter.getItem(event.position) as? WidgetBackgroundItem
+                onBackgroundSelected(clickItem?.background?.key ?: "auto")
             })
             .into(binding.recyclerViewWidgetBackground)
             .apply { listBinder = this }

@@ -255,6 +255,10 @@ public class MaterialDialog extends android.app.Dialog {
         if (positiveButton != null) positiveButton.setEnabled(ok);
     }
 
+    public final ProgressBar getProgressBar() {
+        return progressBar;
+    }
+
     private void updateProgressLabel() {
         if (progressLabel != null) progressLabel.setText(progressBar.getProgress() + "/" + progressBar.getMax());
     }

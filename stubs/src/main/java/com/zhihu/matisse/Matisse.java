@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.util.ArrayList;
@@ -15,17 +17,28 @@ import java.util.Set;
 public final class Matisse {
 
     private final Activity activity;
+    private final Fragment fragment;
 
-    private Matisse(Activity activity) {
+    private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
+        this.fragment = fragment;
     }
 
     public static Matisse from(Activity activity) {
-        return new Matisse(activity);
+        return new Matisse(activity, null);
+    }
+
+    /** The picker's result goes to the fragment (forResult(int)); its activity starts the screens. */
+    public static Matisse from(Fragment fragment) {
+        return new Matisse(fragment.requireActivity(), fragment);
+    }
+
+    public SelectionCreator choose(Set<MimeType> mimeTypes) {
+        return choose(mimeTypes, true);
     }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        return new SelectionCreator(activity, mimeTypes);
+        return new SelectionCreator(activity, fragment, mimeTypes);
     }
 
     /** The picked images of a picker result; empty when there are none. */

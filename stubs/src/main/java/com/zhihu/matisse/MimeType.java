@@ -6,6 +6,9 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import java.util.EnumSet;
+import java.util.Set;
+
 public enum MimeType {
     JPEG("image/jpeg", "jpg", "jpeg"),
     PNG("image/png", "png"),
@@ -20,6 +23,11 @@ public enum MimeType {
     MimeType(String mimeTypeName, String... extensions) {
         this.mimeTypeName = mimeTypeName;
         this.extensions = extensions;
+    }
+
+    /** Every image type. */
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP, HEIF);
     }
 
     @Override

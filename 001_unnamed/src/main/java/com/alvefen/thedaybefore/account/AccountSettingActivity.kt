@@ -18,15 +18,17 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AccountSettingBinding
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActivityNavigator
-import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker
+import unnamed.AppTheme
+import unnamed.AlertDialog
+import unnamed.FancyAlertDialog
 
 /**
  * Shows the signed-in account and its login type, confirms logout, and returns RESULT_OK to the
  * caller on back or logout.
  */
 @AndroidEntryPoint
-class AccountSettingActivity : BaseActivity(), View.OnClickListener {
+class AccountSettingActivity : Hilt_AccountSettingActivity(), View.OnClickListener {
     lateinit var binding: AccountSettingBinding
 
     private var userLoginData: UserLoginData? = null
@@ -42,8 +44,7 @@ class AccountSettingActivity : BaseActivity(), View.OnClickListener {
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultHandler(this),
-        )
+        ) { }
 
     override fun inflateBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_account_setting)

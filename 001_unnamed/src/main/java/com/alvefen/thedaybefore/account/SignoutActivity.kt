@@ -26,9 +26,8 @@ import me.thedaybefore.lib.core.firestore.UserLoginData
 import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.AnalyticsTracker
-import unnamed.ColorResolver
-import unnamed.ErrorLogger
-import unnamed.RadioCheckedListener
+import androidx.core.content.ContextCompat as ColorResolver
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import unnamed.SignoutBinding
 import unnamed.SignoutFocusListener
 
@@ -37,7 +36,7 @@ import unnamed.SignoutFocusListener
  * data and widgets.
  */
 @AndroidEntryPoint
-class SignoutActivity : BaseActivity(), View.OnClickListener {
+class SignoutActivity : Hilt_SignoutActivity(), View.OnClickListener {
     lateinit var binding: SignoutBinding
 
     var radioGroupReasonType: RadioGroup? = null
@@ -53,7 +52,16 @@ class SignoutActivity : BaseActivity(), View.OnClickListener {
      */
     private var signoutReason = ""
 
-    private val radioCheckedListener = RadioCheckedListener(this)
+    // The "etc" button takes the reason from the free-text field; any other button gives its own text.
+    private val radioCheckedListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
+        if (checkedId == R.id.radioButtonEtc) {
+            editTextSignoutReasonEtc?.requestFocus()
+            updateSignoutButtonState()
+        } else {
+            signoutReason = group.findViewById<RadioButton>(checkedId)?.text?.toString() ?: ""
+            textViewRequestSignout?.isSelected = signoutReason.isNotEmpty()
+        }
+    }
     private val textWatcherEditTextSignoutReasonEtc = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -161,7 +169,7 @@ class SignoutActivity : BaseActivity(), View.OnClickListener {
                                 val baseResult =
                                     APIHelper.deleteFirestoreUser(this@SignoutActivity, userId!!, signoutReason)
                                 if (baseResult != null) {
-                                    isSuccess = baseResult.isSuccess
+                                    isSuccess = baseResult.isSuccess()
                                 }
                             } catch (e: Exception) {
                                 // On failure the activity stays open. The progress dialog is also

@@ -9,15 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.alvefen.thedaybefore.R
 import dagger.hilt.android.AndroidEntryPoint
-import me.thedaybefore.lib.core.fragment.DatabindingBaseFragment
-import unnamed.FragmentSignoutBinding
+import unnamed.SignoutFragmentBinding as FragmentSignoutBinding
 import unnamed.SignoutUiHelper
 import unnamed.SignoutViewModel
 import unnamed.collectSignoutEvents
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class SignoutFragment : DatabindingBaseFragment() {
+class SignoutFragment : Hilt_SignoutFragment() {
 
     private lateinit var binding: FragmentSignoutBinding
 
@@ -27,7 +26,7 @@ class SignoutFragment : DatabindingBaseFragment() {
 
     private val busyState = mutableStateOf(false)
 
-    override fun createRootView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_signout, container, false, null)
         binding.vm = viewModel
         return binding.root

@@ -51,7 +51,7 @@ class UserEditActivity : DatabindingBaseActivity() {
 
     override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_edit) as UserEditBaseBinding
-        binding.vm = vm
+        binding.setVm(vm)
         binding.lifecycleOwner = this
     }
 
@@ -75,7 +75,7 @@ class UserEditActivity : DatabindingBaseActivity() {
         userLoginData = PrefHelper.getLoginUserData(this)
 
         // Throws if no login data is stored, so a signed-in user is required.
-        vm.originalName = userLoginData!!.getDisplayName()
+        vm.setOriginalName(userLoginData!!.getDisplayName())
         // Moves the cursor to the end of the name, deferred by 200 ms rather than done
         // immediately.
         binding.editTextName.postDelayed({

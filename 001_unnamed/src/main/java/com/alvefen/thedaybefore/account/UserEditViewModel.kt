@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.account
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import viewmodel.ContextAwareViewModel
+import base.BaseContextViewModel as ContextAwareViewModel
 
 class UserEditViewModel(val context: Context) : ContextAwareViewModel(context) {
 

@@ -17,10 +17,10 @@ import unnamed.DateUtils
 import com.bumptech.glide.Glide as Glide2
 import unnamed.LayoutIds3
 import unnamed.Logger7 as Logger
-import unnamed.ResourceColors
-import unnamed.StorageRef
+import androidx.core.content.ContextCompat
+import com.google.firebase.storage.StorageReference
 import unnamed.StringResourceIds
-import unnamed.UploadTimeSignature
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.ViewIdConstants
 import java.time.LocalDate
 
@@ -40,10 +40,10 @@ class DdayAnniversaryStoryAdapter(
      * Hidden as a group on every bind. The fourth id is the "+N" counter text, not an image.
      */
     private val storyImageIds: IntArray = intArrayOf(ViewIdConstants.imageViewStory0, ViewIdConstants.imageViewStory1, ViewIdConstants.imageViewStory2, ViewIdConstants.textViewStoryMore)
-    private val colorTextPrimary: Int = ResourceColors.getColor(mContext, ColorIds.colorTextPrimary)
-    private val colorTextPast: Int = ResourceColors.getColor(mContext, ColorIds.colorTextSecondary)
-    private val colorTextDate: Int = ResourceColors.getColor(mContext, ColorIds.colorTextSecondary)
-    private val colorTextHighlight: Int = ResourceColors.getColor(mContext, ColorIds.colorAccent)
+    private val colorTextPrimary: Int = ContextCompat.getColor(mContext, ColorIds.colorTextPrimary)
+    private val colorTextPast: Int = ContextCompat.getColor(mContext, ColorIds.colorTextSecondary)
+    private val colorTextDate: Int = ContextCompat.getColor(mContext, ColorIds.colorTextSecondary)
+    private val colorTextHighlight: Int = ContextCompat.getColor(mContext, ColorIds.colorAccent)
     private var loadFuture: Boolean = false
     private var loadPast: Boolean = false
     /**
@@ -53,7 +53,7 @@ class DdayAnniversaryStoryAdapter(
     /**
      * A null ddayId falls back to the "_" child path.
      */
-    private val storageReference: StorageRef = CloudStorageManager.getInstance().getStorageReferenceDdayStory(ddayId
+    private val storageReference: StorageReference = CloudStorageManager.getInstance().getStorageReferenceDdayStory(ddayId
             ?: "_")
 
     init {
@@ -286,10 +286,10 @@ class DdayAnniversaryStoryAdapter(
          * The upload-time signature makes a file replaced under the same path load again instead
          * of coming from cache. Load errors are only logged.
          */
-        fun loadStoryImage(target: ImageView, uploadTimeMilles: Long, storyImageRef: StorageRef) {
+        fun loadStoryImage(target: ImageView, uploadTimeMilles: Long, storyImageRef: StorageReference) {
             try {
                 Glide2.with(target).load(storyImageRef)
-                        .signature(UploadTimeSignature(uploadTimeMilles)).into(target)
+                        .signature(ObjectKey(uploadTimeMilles)).into(target)
             } catch (e: Exception) {
                 Logger.e("DdayAnniversaryStoryAdapter.loadImageIntoImageView : ", e, e)
             }

@@ -16,7 +16,7 @@ class DdayGroupImportListAdapter(list: MutableList<DdayData>?, private val onDda
     override fun convert(helper: BaseViewHolder, item: DdayData) {
         helper.setText(ViewIdConstants.title, item.title)
         // Shown with previewNoDate set to true.
-        val orgDate = item.getDateDisplayString(context, false, previewNoDate = true)
+        val orgDate = item.getDateDisplayString(context, false, isOnlyDate = true)
         helper.setText(ViewIdConstants.date, orgDate)
         helper.setText(ViewIdConstants.dday, item.getDDay(context))
         // Recycled holders get their checkbox state from item.isSelected on every bind.

@@ -18,21 +18,20 @@ import unnamed.DateUtils
 import me.thedaybefore.common.util.LogUtil as DebugLog
 import unnamed.Dimen
 import unnamed.FirestoreManager
-import unnamed.GlideRoundedCornersTransformation
-import unnamed.LayoutIds
-import unnamed.MultiClickListener
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import unnamed.LayoutIds3
+import unnamed.ContactIntents
 import unnamed.NoticeItemClickListener
-import unnamed.NoticeTitleClickListener
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
-import unnamed.dy4
-import unnamed.hx9
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * lastReadTimestamp of -1 means "not loaded yet". isBadgeShow then reads it lazily from
  * preferences on the first badge check.
  */
-class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreNoticeItem>, var lastReadTimestamp: Long = -1L) : BaseQuickAdapter<FirestoreNoticeItem, BaseViewHolder>(layoutResId = LayoutIds.item_firestore_notice_list, data = noticeItems) {
+class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreNoticeItem>, var lastReadTimestamp: Long = -1L) : BaseQuickAdapter<FirestoreNoticeItem, BaseViewHolder>(layoutResId = LayoutIds3.item_firestore_notice_list, data = noticeItems) {
 
     override fun convert(helper: BaseViewHolder, item: FirestoreNoticeItem) {
         helper.setText(ViewIdConstants.textViewTitle, item.title)
@@ -40,7 +39,7 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
         val date = item.insertTimestamp
         if (date != null) {
             val dtf = DateTimeFormatter.ofPattern(context.getString(StringResourceIds.date_format))
-            val localDateTime = DateUtils.convertToLocalDateViaInstant(date)
+            val localDateTime = DateUtils.INSTANCE.convertToLocalDateViaInstant(date)
             helper.setText(ViewIdConstants.textViewDate, localDateTime.format(dtf))
         }
         val imageViewBadge = helper.getView<ImageView>(ViewIdConstants.imageViewBadge)
@@ -52,7 +51,7 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
 
         // Rows are recycled, so cancel any pending photo load and reset the photo and link views
         // first. They are shown again below only when this item has a photo or link.
-        dy4.with(imageViewPhoto.context).clear(imageViewPhoto)
+        Glide.with(imageViewPhoto.context).clear(imageViewPhoto)
         imageViewPhoto.visibility = View.GONE
         textViewLinkDetail.visibility = View.GONE
         textViewLinkDetail.text = context.getString(StringResourceIds.notice_list_item_detail)
@@ -67,8 +66,9 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
 
 
         // LINK 이벤트 처리
-        textViewLinkDetail.setOnClickListener(MultiClickListener(1, item, this))
-        linearLayoutTitle.setOnClickListener(NoticeTitleClickListener(this, expandableLinearLayoutContent, imageViewArrow, item))
+        // A notice without a link makes the click a no-op.
+        textViewLinkDetail.setOnClickListener { item.link?.let { ContactIntents.gotoURIonCustomTabs(context, it) } }
+        linearLayoutTitle.setOnClickListener(NoticeItemClickListener(this, expandableLinearLayoutContent, imageViewArrow, item))
         imageViewPhoto.setOnClickListener(NoticeItemClickListener(this, expandableLinearLayoutContent, imageViewArrow, item))
 
         helper.setVisible(ViewIdConstants.imageViewBadge, isBadgeShow(context, item))
@@ -84,9 +84,9 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
             // Bucket paths are resolved to a storage reference; http(s) URLs are loaded directly
             val refItemPhotoUrl = if (photoURL.startsWith("http://") || photoURL.startsWith("https://")) photoURL else CloudStorageManager.getInstance().getReferenceFromBucketUrl(photoURL)
 
-            dy4.with(context)
+            Glide.with(context)
                     .load(refItemPhotoUrl)
-                    .apply(hx9().transform(GlideRoundedCornersTransformation(context.resources.getDimension(Dimen.keyline_padding_small).toInt())))
+                    .apply(RequestOptions().transform(RoundedCorners(context.resources.getDimension(Dimen.keyline_padding_small).toInt())))
                     .into(imageViewPhoto)
 
         } else {
@@ -119,6 +119,7 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
          * The toggle follows the view's current expansion state, not item.isExpandedInList. The
          * new state is written back to the item at the end.
          */
+        @JvmStatic
         fun toggleExpansion(expandableLinearLayoutContent: ExpansionLayout, imageViewArrow: ImageView, item: FirestoreNoticeItem, withAnim: Boolean = true) {
             val isExpanded = expandableLinearLayoutContent.isExpanded
 

@@ -8,15 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.ClickHandler
-import unnamed.GroupCheckedChangeListener
-import unnamed.LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 
 /**
  * 그룹 설정 리스트 어댑터
  */
-class GroupConfigureListAdapter constructor(groups: MutableList<Group>?, val selectMode: Boolean) : BaseQuickAdapter<Group, BaseViewHolder>(LayoutIds.item_group_configure_list, groups), DraggableModule {
+class GroupConfigureListAdapter constructor(groups: MutableList<Group>?, val selectMode: Boolean) : BaseQuickAdapter<Group, BaseViewHolder>(LayoutIds3.item_group_configure_list, groups), DraggableModule {
 
     override fun convert(helper: BaseViewHolder, item: Group) {
         helper.setVisible(ViewIdConstants.imageViewDragIcon, true)
@@ -32,10 +30,11 @@ class GroupConfigureListAdapter constructor(groups: MutableList<Group>?, val sel
         checkBox.buttonTintList = null
         // The listener is attached before isChecked is restored below. Restoring the selection in
         // select mode therefore also notifies this listener.
-        checkBox.setOnCheckedChangeListener(GroupCheckedChangeListener(this, position))
+        checkBox.setOnCheckedChangeListener { _, isChecked -> data[position].isSelected = isChecked }
 
         val frameLayoutCheckBox = helper.getView<FrameLayout>(ViewIdConstants.frameLayoutCheckBox)
-        frameLayoutCheckBox.setOnClickListener(ClickHandler(checkBox, 1))
+        // A tap beside the checkbox toggles it.
+        frameLayoutCheckBox.setOnClickListener { checkBox.performClick() }
 
         val frameLayoutEmptyView = helper.getView<FrameLayout>(ViewIdConstants.frameLayoutEmptyView)
         if (selectMode) {

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 
-class LoadDdayListAdapter constructor(teamWorks: MutableList<DdayData>) : BaseQuickAdapter<DdayData, BaseViewHolder>(LayoutIds.item_load_dday, teamWorks) {
+class LoadDdayListAdapter constructor(teamWorks: MutableList<DdayData>) : BaseQuickAdapter<DdayData, BaseViewHolder>(LayoutIds3.item_load_dday, teamWorks) {
 
     override fun convert(helper: BaseViewHolder, item: DdayData) {
         var position = helper.layoutPosition
@@ -37,7 +37,7 @@ class LoadDdayListAdapter constructor(teamWorks: MutableList<DdayData>) : BaseQu
         }
 
         helper.setText(ViewIdConstants.title, item.title)
-        val strDate = item.getDateDisplayString(context, showDayOfWeek = false, showYearNext = true)
+        val strDate = item.getDateDisplayString(context, false)
         helper.setText(ViewIdConstants.date, strDate)
 
 

@@ -28,7 +28,7 @@ import unnamed.Dimen2
 import unnamed.DrawableCrossFadeOptions
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import com.bumptech.glide.Glide as Glide2
-import unnamed.GlideRoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ImageLoadHelper
 import unnamed.ImageLoadListener3
 import unnamed.ImageTarget
@@ -148,7 +148,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
                                 .child(backgroundResource ?: "_")
                         Glide2.with(context).load(ref)
                                 .apply(hx9()
-                                        .transforms(CenterCropTransformation(), GlideRoundedCornersTransformation(roundCornerDimen)))
+                                        .transforms(CenterCropTransformation(), RoundedCorners(roundCornerDimen)))
                                 .transition(transition)
                                 .listener(object : ImageLoadListener3<Drawable> {
                                     override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
@@ -182,7 +182,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
 
                     Glide2.with(context).load(ref)
                             .apply(hx9()
-                                    .transforms(CenterCropTransformation(), GlideRoundedCornersTransformation(roundCornerDimen)))
+                                    .transforms(CenterCropTransformation(), RoundedCorners(roundCornerDimen)))
                             .listener(object : ImageLoadListener3<Drawable> {
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
                                     bindBackground(holder, ivResource, "empty", "", defaultLoad)

@@ -12,7 +12,7 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import com.google.firebase.storage.StorageReference as CalendarSyncRepository
 import com.bumptech.glide.Glide as Glide2
 import unnamed.ViewIdConstants
-import unnamed.a18
+import com.bumptech.glide.signature.ObjectKey
 
 /**
  * Story media list whose items can be dragged to reorder. Delete buttons stay hidden while a drag
@@ -52,13 +52,13 @@ class StoryImageEditListAdapter(layoutResId: Int, ddayId: String, storyMediaItem
             if (storyPhoto.exists()) {
                 Glide2.with(holder.itemView)
                         .load(storyPhoto)
-                        .signature(a18(storyPhoto.lastModified()))
+                        .signature(ObjectKey(storyPhoto.lastModified()))
                         .into(holder.getView<ImageView>(ViewIdConstants.imageViewPicture))
             } else if (!TextUtils.isEmpty(ddayStory.fileName)) {
                 val fileName = ddayStory.fileName
                 Glide2.with(holder.itemView)
                         .load(storageReference.child(fileName!!))
-                        .signature(a18(ddayStory.uploadTimeMilles))
+                        .signature(ObjectKey(ddayStory.uploadTimeMilles))
                         .into(holder.getView<ImageView>(ViewIdConstants.imageViewPicture))
             }
         }

@@ -16,7 +16,6 @@ import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 import unnamed.ActivityDynamicFragmentBinding
-import unnamed.DynamicFragmentViewModel
 
 @AndroidEntryPoint
 class DynamicFragmentActivity : Hilt_DynamicFragmentActivity(),

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.base
 
 import android.content.Context
-import viewmodel.FragmentContextViewModel
+import base.BaseContextViewModel as FragmentContextViewModel
 
 /**
  * Adds no members of its own; it only passes the context to FragmentContextViewModel.

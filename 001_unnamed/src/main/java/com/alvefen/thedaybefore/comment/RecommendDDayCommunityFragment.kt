@@ -45,7 +45,7 @@ import unnamed.CallbackDispatcher9
 import unnamed.ClickHandler2
 import unnamed.ClickHandler3
 import unnamed.ClickHandler4
-import unnamed.CommunityGuidelineDialog
+import unnamed.DialogHelper2 as CommunityGuidelineDialog
 import unnamed.DdayCommentPredicates
 import unnamed.DdayCommentViewModel
 import unnamed.SmartAdapter as EndlessScrollRecyclerAdapter
@@ -65,8 +65,8 @@ import unnamed.observe
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
-class RecommendDDayCommunityFragment : BaseViewModelFragment() {
-    private lateinit var binding: FragmentDdayCommentBinding
+class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
+    lateinit var binding: FragmentDdayCommentBinding
 
     @Inject
     lateinit var recommendDDayManager: RecommendDdayManager
@@ -113,7 +113,7 @@ class RecommendDDayCommunityFragment : BaseViewModelFragment() {
         }
     }
 
-    override fun createView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_dday_comment, container, false)
         binding.vm = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -149,7 +149,7 @@ class RecommendDDayCommunityFragment : BaseViewModelFragment() {
         }
     }
 
-    override fun onBindLayout(parentView: View?) {
+    override fun onBindLayout(parentView: View) {
         recommendUserContextDialogHandler =
             UserContextDialogHost(this, recommendDDayManager, CallbackDispatcher9(this, 3)){ event ->
                 handleRecommendEvents(this@RecommendDDayCommunityFragment, viewModel , event)
@@ -273,7 +273,7 @@ class RecommendDDayCommunityFragment : BaseViewModelFragment() {
         }
 
     }
-    private fun openProfile() {
+    fun openProfile() {
         // Users with a character name open the recommend profile; others open the main profile
         // screen first.
         val intent = if (AccountUtil.isUserCharacterName(requireContext())) {
@@ -324,7 +324,7 @@ class RecommendDDayCommunityFragment : BaseViewModelFragment() {
         }
     }
 
-    private fun checkCommunityGuidelines() {
+    fun checkCommunityGuidelines() {
         if (!AccountUtil.isUserCommunityGuidelines(requireContext())) {
             CommunityGuidelineDialog.showCommunityGuidelineDialog(
                 requireActivity(),
@@ -383,7 +383,7 @@ class RecommendDDayCommunityFragment : BaseViewModelFragment() {
      * Does nothing until the item has loaded, or while a like request started by an earlier call
      * is still marked as running.
      */
-    private fun toggleLike(isUserTouched: Boolean, isFromDetails: Boolean) {
+    fun toggleLike(isUserTouched: Boolean, isFromDetails: Boolean) {
         viewModel.ddaysItem.value ?: return
         if (liking) return
 

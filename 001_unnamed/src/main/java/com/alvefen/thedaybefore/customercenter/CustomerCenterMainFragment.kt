@@ -19,12 +19,11 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.NetworkCheckUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
-import unnamed.ActionClickListener
 import unnamed.ActionClickListener2
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
 import unnamed.FirestoreManager
-import unnamed.FragmentCustomerCenterMainBinding
+import unnamed.CustomerCenterBindingBase as FragmentCustomerCenterMainBinding
 import unnamed.IdentitySyncer
 import unnamed.LayoutIds3
 import unnamed.StoryMapper
@@ -113,7 +112,7 @@ class CustomerCenterMainFragment : Hilt_CustomerCenterMainFragment(), InsetSides
         }
 
 
-    override fun createView(container: ViewGroup?): View? {
+    override fun inflateView(container: ViewGroup?): View? {
         binding = DataBindingUtils.inflate(layoutInflater, LayoutIds3.fragment_customer_center_main, container, false, null)
         return binding.root
     }
@@ -133,7 +132,8 @@ class CustomerCenterMainFragment : Hilt_CustomerCenterMainFragment(), InsetSides
         )
         with(binding) {
             imageViewCustomerCenterBack.setOnClickListener(ActionClickListener2(this@CustomerCenterMainFragment, 2))
-            linearLayoutCustomerCenterFaq.setOnClickListener(ActionClickListener(this@CustomerCenterMainFragment, 2))
+            // ActionClickListener's kind 2 is the onboarding pet-type click; the FAQ row opens the FAQ.
+            linearLayoutCustomerCenterFaq.setOnClickListener { onClickFaq(it) }
             linearLayoutCustomerCenterReport.setOnClickListener(ViewClickListener2(this@CustomerCenterMainFragment, 1))
         }
     }

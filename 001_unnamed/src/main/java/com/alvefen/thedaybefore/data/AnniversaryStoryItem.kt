@@ -56,7 +56,7 @@ class AnniversaryStoryItem(private val calcType: Int) : MultiItemEntity {
         // Only whether a story exists is passed on, not the story data itself.
         item.hasStory = storyData != null
         item.lunaDate = lunaDate
-        item.isUserAddedDay = isUserAddedDay
+        item.userAddedDay = isUserAddedDay
         item.isLunaLeapMonth = isLunaLeapMonth
 
         return item

@@ -5,9 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.alvefen.thedaybefore.db.DdayData
-import unnamed.DateCalculator
-import unnamed.MathUtils
-import unnamed.StringFormatter
+import unnamed.DateHelper as DateCalculator
+import unnamed.StringConcat as MathUtils
+import unnamed.StringConcat as StringFormatter
 import unnamed.StringRes
 
 /**
@@ -79,7 +79,7 @@ data class DdayAnniversaryData (
         val CREATOR: Parcelable.Creator<DdayAnniversaryData> = Creator()
 
         fun makeDdayAnniversaryData(
-            context: Context?,
+            context: Context,
             anniversaryInfo: AnniversaryStoryItem,
             ddayData: DdayData
         ): DdayAnniversaryData {

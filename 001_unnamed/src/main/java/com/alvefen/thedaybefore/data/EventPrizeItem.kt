@@ -2,7 +2,6 @@ package com.alvefen.thedaybefore.data
 
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
-import unnamed.dcb
 
 class EventPrizeItem {
 
@@ -20,20 +19,20 @@ class EventPrizeItem {
     val title: String
         get() {
 
-            // A null or empty prize returns "Untitled" before dcb.I is reached, so the prize!!
+            // A null or empty prize returns "Untitled" before contains is reached, so the prize!!
             // assertions below never see null.
             return if (!TextUtils.isEmpty(prize)) {
                 // Branches are tried in order and the first true one sets the title. A prize that
                 // passes none of them also gives "Untitled".
-                if (dcb.I(prize!!, PRIZE_SPEAKER, false)) {
+                if (prize!!.contains(PRIZE_SPEAKER, false)) {
                     "AI 스피커"
-                } else if (dcb.I(prize!!, PRIZE_VIPS, false)) {
+                } else if (prize!!.contains(PRIZE_VIPS, false)) {
                     "빕스 식사권"
-                } else if (dcb.I(prize!!, PRIZE_CGV, false)) {
+                } else if (prize!!.contains(PRIZE_CGV, false)) {
                     "CGV 예매권"
-                } else if (dcb.I(prize!!, PRIZE_BANANA, false)) {
+                } else if (prize!!.contains(PRIZE_BANANA, false)) {
                     "바나나맛 우유"
-                } else if (dcb.I(prize!!, PRIZE_ICON, false)) {
+                } else if (prize!!.contains(PRIZE_ICON, false)) {
                     "새로운 상단바 아이콘"
                 } else "Untitled"
             } else "Untitled"
@@ -43,7 +42,7 @@ class EventPrizeItem {
         get() = !TextUtils.isEmpty(phoneNumber)
 
     fun isPrizeIconType(): Boolean {
-        return !TextUtils.isEmpty(prize) && dcb.I(prize!!, PRIZE_ICON, false)
+        return !TextUtils.isEmpty(prize) && prize!!.contains(PRIZE_ICON, false)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.alvefen.thedaybefore.data
 
 import java.util.Date
-import unnamed.ExcludeFromStorage
+import com.google.firebase.firestore.Exclude as ExcludeFromStorage
 import unnamed.RuntimeMemberMarker
 
 data class FirestoreNoticeItem(

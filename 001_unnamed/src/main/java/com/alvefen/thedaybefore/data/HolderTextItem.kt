@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.data
 
-import unnamed.ColorRes
+import unnamed.ColorResources as ColorRes
 
 /**
  * Defaults are primary text color, bold, size 16; every field stays mutable.

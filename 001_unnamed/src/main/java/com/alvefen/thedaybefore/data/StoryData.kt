@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
 import unnamed.RuntimeMemberMarker
-import unnamed.DocumentIdMarker
+import com.google.firebase.firestore.DocumentId as DocumentIdMarker
 
 data class StoryData(
     var id: String? = null,

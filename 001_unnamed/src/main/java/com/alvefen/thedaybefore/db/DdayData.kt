@@ -229,7 +229,7 @@ open class DdayData() : BaseEntity(), Parcelable {
         } else widget!!.bgColor ?: "2"
     }
 
-    fun getTextColor(): String? {
+    val textColor: String? get() {
         return widget!!.textColor
     }
 
@@ -243,7 +243,7 @@ open class DdayData() : BaseEntity(), Parcelable {
 
     }
 
-    fun getTextPickColor(): Int {
+    val textPickColor: Int get() {
         return widget!!.textPickColor
     }
 

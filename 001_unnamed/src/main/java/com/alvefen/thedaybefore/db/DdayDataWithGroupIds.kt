@@ -108,13 +108,13 @@ class DdayDataWithGroupIds : DdayData() {
                 this.setDecoInfo(syncDdayData.deco)
                 // Each timestamp's millisecond value is converted to an offset date-time.
                 this.createdTime = TimeConverter.convertTimemilllesToOffsetDateTime(
-                    syncDdayData.insertTimestamp.time
+                    syncDdayData.insertTimestamp!!.time
                 )
                 this.updatedTime = TimeConverter.convertTimemilllesToOffsetDateTime(
-                    syncDdayData.updateTimestamp.time
+                    syncDdayData.updateTimestamp!!.time
                 )
                 this.syncTime = TimeConverter.convertTimemilllesToOffsetDateTime(
-                    syncDdayData.syncTimestamp.time
+                    syncDdayData.syncTimestamp!!.time
                 )
             }
         }

@@ -37,7 +37,6 @@ import unnamed.FirestoreManager
 import unnamed.GsonHolder
 import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration as SchemaMigration
-import unnamed.SdkCompletionCallback
 import unnamed.StatusConstants
 import unnamed.StoryMapper
 import unnamed.StringUtil
@@ -381,7 +380,7 @@ class RoomDataManager(val application: Application) {
 
     fun deleteByGroupName(groupName: String?): Int {
         val groupDeleteCount: Int = ddayDatabase!!.groupDao().deleteByGroupName(groupName)
-        SdkCompletionCallback.logError(groupDeleteCount, "::deleteGroup", "TAG")
+        LogUtil.e("TAG", "::deleteGroup" + groupDeleteCount)
         return groupDeleteCount
     }
 
@@ -729,7 +728,7 @@ class RoomDataManager(val application: Application) {
     fun getDdayByDdayIdx(ddayIndex: Int): DdayData? {
         val data = ddayDatabase!!.ddaydao().getDdayByDdayIdx(ddayIndex)
         if (data == null) {
-            SdkCompletionCallback.logError(ddayIndex, "::getDdayByDdayIdx null ddayIdx=", "TAG")
+            LogUtil.e("TAG", "::getDdayByDdayIdx null ddayIdx=" + ddayIndex)
         }
         return data
     }
@@ -743,7 +742,7 @@ class RoomDataManager(val application: Application) {
         }
 
         if (data == null) {
-            SdkCompletionCallback.logError(ddayIndex, "::getDdayByDdayIndexIncludeDeleted null ddayIdx=", "TAG")
+            LogUtil.e("TAG", "::getDdayByDdayIndexIncludeDeleted null ddayIdx=" + ddayIndex)
         }
 
         return data
@@ -756,7 +755,7 @@ class RoomDataManager(val application: Application) {
     fun getDdayByWidgetId(widgetId: Int): DdayData? {
         val data = ddayDatabase!!.ddaydao().getDdayByWidgetId(widgetId)
         if (data == null) {
-            SdkCompletionCallback.logError(widgetId, "::getDdayByWidgetId null widgetId=", "TAG")
+            LogUtil.e("TAG", "::getDdayByWidgetId null widgetId=" + widgetId)
         }
         return data
     }

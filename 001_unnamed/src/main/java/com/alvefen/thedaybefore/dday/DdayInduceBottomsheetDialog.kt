@@ -41,7 +41,7 @@ class DdayInduceBottomsheetDialog(
      */
     fun getLunaYearDisplayString(ddayData: DdayData): String {
         //음력 날짜 데이터 포맷설정
-        val lunaData = LunaDBHelper.getInstance().getLunaDate(ddayData.ddayDate)
+        val lunaData = LunaDBHelper.getInstance().getLunaDate(ddayData.ddayDate.orEmpty())
         val solarDateString = DateHelper.getDateStringWithWeekString(context, ddayData.ddayDate)
         return if (ddayData.calcType == 4) {
             // Only the "age_luna_year" option shows the full lunar date with a leap-month label.

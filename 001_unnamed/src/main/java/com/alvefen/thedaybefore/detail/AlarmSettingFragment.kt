@@ -1,6 +1,8 @@
 package com.alvefen.thedaybefore.detail
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.Row
@@ -28,27 +30,14 @@ import java.time.LocalTime
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 import me.thedaybefore.lib.core.widget.ListV2View
-import unnamed.ActionDispatcher
-import unnamed.ActionHandler3
-import unnamed.ActionInvoker2
-import unnamed.ActionInvoker6
 import unnamed.AlarmSwitchHandler
-import unnamed.CallbackDispatcher2
-import unnamed.CallbackDispatcher3
-import unnamed.CallbackDispatcher8
-import unnamed.CallbackFunction2
-import unnamed.DdayCallbackDispatcher
-import unnamed.DispatchLambda2
-import unnamed.FragmentAction2
-import unnamed.FragmentActionFunction
-import unnamed.FragmentActionLambda
 import unnamed.FragmentAlarmSettingBinding
-import unnamed.FragmentCallbackDispatcher2
+import unnamed.AlarmTimeFormatter
+import unnamed.AnalyticsTracker
 import unnamed.Invoker
-import unnamed.MultiCaseCallback
-import unnamed.OnCustomerInfoCallback
-import unnamed.UiActionHandler
-import unnamed.UiActionHandler2
+import unnamed.SnackBarItem
+import unnamed.SnackBarQueue
+import unnamed.StringResourceIds
 
 /**
  * 디데이 알림 설정 화면
@@ -106,7 +95,10 @@ class AlarmSettingFragment : Hilt_AlarmSettingFragment() {
         binding.listItemUse.setTrailingContent {
             ListSwitchRow(false, binding.listItemUse, viewModel.switchAlarmState, Invoker<Any?, Any?> { checked ->
                 PrefHelper.setSettingUseAlram(requireContext(), if (checked == true) "y" else "n")
-                FragmentCallbackDispatcher2(this, 0).invoke(checked)
+                // Case 0 of FragmentCallbackDispatcher2: turning alarms on says so in a snack bar.
+                if (checked == true) {
+                    SnackBarQueue.getInstance().addSnackBar(SnackBarItem(requireActivity(), requireActivity().getString(StringResourceIds.snackbar_all_dday_receive_notifications)))
+                }
             })
         }
         binding.listItemYearAlarm.setTrailingContent {
@@ -116,49 +108,49 @@ class AlarmSettingFragment : Hilt_AlarmSettingFragment() {
             ListSwitchRow(false, binding.listItem100Alarm, viewModel.switch100AlarmState, Invoker<Any?, Any?> { })
         }
         binding.listItemDday.setTrailingContent {
-            ListSwitchRow(true, binding.listItemDday, viewModel.switchDdayAlarmState, Invoker<Any?, Any?> { ActionHandler3(this, 1).invoke(it) })
+            ListSwitchRow(true, binding.listItemDday, viewModel.switchDdayAlarmState, Invoker<Any?, Any?> { trackToggle(it, "click_notification_toggle_0d") })
         }
         binding.listItem1Before.setTrailingContent {
-            ListSwitchRow(true, binding.listItem1Before, viewModel.switch1BeforeAlarmState, Invoker<Any?, Any?> { DdayCallbackDispatcher(this, 0).invoke(it) })
+            ListSwitchRow(true, binding.listItem1Before, viewModel.switch1BeforeAlarmState, Invoker<Any?, Any?> { trackToggle(it, "click_notification_toggle_1d") })
         }
         binding.listItem3Before.setTrailingContent {
-            ListSwitchRow(true, binding.listItem3Before, viewModel.switch3BeforeAlarmState, Invoker<Any?, Any?> { UiActionHandler(this, 0).invoke(it) })
+            ListSwitchRow(true, binding.listItem3Before, viewModel.switch3BeforeAlarmState, Invoker<Any?, Any?> { trackToggle(it, "click_notification_toggle_3d") })
         }
         binding.listItem5Before.setTrailingContent {
-            ListSwitchRow(true, binding.listItem5Before, viewModel.switch5BeforeAlarmState, Invoker<Any?, Any?> { CallbackDispatcher8(this, 0).invoke(it) })
+            ListSwitchRow(true, binding.listItem5Before, viewModel.switch5BeforeAlarmState, Invoker<Any?, Any?> { trackToggle(it, "click_notification_toggle_5d") })
         }
         binding.listItem7Before.setTrailingContent {
-            ListSwitchRow(true, binding.listItem7Before, viewModel.switch7BeforeAlarmState, Invoker<Any?, Any?> { UiActionHandler2(this, 0).invoke(it) })
+            ListSwitchRow(true, binding.listItem7Before, viewModel.switch7BeforeAlarmState, Invoker<Any?, Any?> { trackToggle(it, "click_notification_toggle_7d") })
         }
 
         // A tap on a row picks the hour of that alarm.
         binding.listItemDday.setOnListClickListener {
             pickTime(viewModel.timeDdayAlarmState) { time ->
                 binding.listItemDday.setSubText(time)
-                ActionInvoker2(this, 0).invoke()
+                setTimeValue(viewModel.timeDdayAlarmState, binding.listItemDday.getSubText())
             }
         }
         binding.listItem1Before.setOnListClickListener {
             pickTime(viewModel.time1BeforeAlarmState) { time ->
                 binding.listItem1Before.setSubText(time)
-                ActionInvoker6(this, 0).invoke()
+                setTimeValue(viewModel.time1BeforeAlarmState, binding.listItem1Before.getSubText())
             }
         }
         binding.listItem3Before.setOnListClickListener {
             pickTime(viewModel.time3BeforeAlarmState) { time ->
-                CallbackFunction2(this, 0).invoke(time)
-                FragmentActionFunction(this, 0).invoke()
+                binding.listItem3Before.setSubText(AlarmTimeFormatter.INSTANCE.convertToAlarmTimeFormat(time))
+                setTimeValue(viewModel.time3BeforeAlarmState, binding.listItem3Before.getSubText())
             }
         }
         binding.listItem5Before.setOnListClickListener {
             pickTime(viewModel.time5BeforeAlarmState) { time ->
-                DispatchLambda2(this, 0).invoke(time)
+                binding.listItem5Before.setSubText(AlarmTimeFormatter.INSTANCE.convertToAlarmTimeFormat(time))
                 setTimeValue(viewModel.time5BeforeAlarmState, binding.listItem5Before.getSubText())
             }
         }
         binding.listItem7Before.setOnListClickListener {
             pickTime(viewModel.time7BeforeAlarmState) { time ->
-                ActionDispatcher(this, 1).invoke(time)
+                binding.listItem7Before.setSubText(AlarmTimeFormatter.INSTANCE.convertToAlarmTimeFormat(time))
                 setTimeValue(viewModel.time7BeforeAlarmState, binding.listItem7Before.getSubText())
             }
         }
@@ -166,20 +158,26 @@ class AlarmSettingFragment : Hilt_AlarmSettingFragment() {
         // With the app's notifications blocked by the system, a bar leads to the system settings.
         binding.composeViewAlarmOff.setContent {
             if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
-                AlarmOffView({ FragmentAction2(this, 0).invoke() })
+                AlarmOffView({
+                    // Case 0 of FragmentAction2: the app's notification settings, when something
+                    // resolves them.
+                    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                    intent.putExtra(Settings.EXTRA_APP_PACKAGE, "com.alvefen.thedaybefore")
+                    if (intent.resolveActivity(requireActivity().packageManager) != null) startActivity(intent)
+                })
             }
         }
     }
 
     override fun onBindData() {
         viewModel.switchAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.linearLayoutAlarmSetting, it) }
-        viewModel.switchYearAlarmState.observe(viewLifecycleOwner) { FragmentActionLambda(this, 0).invoke(it) }
-        viewModel.switch100AlarmState.observe(viewLifecycleOwner) { CallbackDispatcher2(this, 0).invoke(it) }
+        viewModel.switchYearAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.listItemYearAlarm, it) }
+        viewModel.switch100AlarmState.observe(viewLifecycleOwner) { updateListItem(binding.listItem100Alarm, it) }
         viewModel.switchDdayAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.listItemDday, it) }
-        viewModel.switch1BeforeAlarmState.observe(viewLifecycleOwner) { OnCustomerInfoCallback(this, 0).invoke(it) }
-        viewModel.switch3BeforeAlarmState.observe(viewLifecycleOwner) { CallbackDispatcher3(this, 0).invoke(it) }
+        viewModel.switch1BeforeAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.listItem1Before, it) }
+        viewModel.switch3BeforeAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.listItem3Before, it) }
         viewModel.switch5BeforeAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.listItem5Before, it) }
-        viewModel.switch7BeforeAlarmState.observe(viewLifecycleOwner) { MultiCaseCallback(this, 0).invoke(it) }
+        viewModel.switch7BeforeAlarmState.observe(viewLifecycleOwner) { applyEnabledAlpha(binding.listItem7Before, it) }
 
         @Suppress("DEPRECATION")
         ddayData = arguments?.getParcelable(BUNDLE_DDAY_DATA)
@@ -203,6 +201,14 @@ class AlarmSettingFragment : Hilt_AlarmSettingFragment() {
     fun setTimeValue(state: MutableLiveData<String>, text: String?) {
         val time = runCatching { LocalTime.parse(text?.trim()) }.getOrNull() ?: return
         state.value = "%02d:%02d".format(time.hour, time.minute)
+    }
+
+    /** The toggles' tracking (the merged listeners' cases): skipped while settings load. */
+    private fun trackToggle(checked: Any?, eventName: String) {
+        if (!isProgressPending) {
+            AnalyticsTracker.setFireBase(requireActivity())
+            AnalyticsTracker.sendTracking(eventName, mapOf("text" to if (checked == true) "on" else "off"))
+        }
     }
 
     private fun pickTime(state: MutableLiveData<String>, onPicked: (String) -> Unit) {

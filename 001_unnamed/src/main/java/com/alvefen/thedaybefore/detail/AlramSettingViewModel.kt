@@ -10,7 +10,6 @@ import me.thedaybefore.lib.core.data.CategoriesDetailItem
 import me.thedaybefore.lib.core.data.CategoriesInfo
 import me.thedaybefore.lib.core.data.DdaysItem
 import unnamed.SingleLiveEvent
-import callback.CategoryCallback
 
 class AlramSettingViewModel(
     private val context: Context,
@@ -46,9 +45,11 @@ class AlramSettingViewModel(
          */
         getRecommendDdayCategoryUseCase.invoke(
             params,
-            viewModelScope,
-            CategoryCallback(this, onCallBack, 0)
-        )
+            viewModelScope
+        ) { result ->
+            // A failure is dropped; a category goes to the caller.
+            result.fold({ }, onCallBack)
+        }
     }
 
     /**

@@ -7,13 +7,13 @@ import com.alvefen.thedaybefore.data.MoreBannerItem
 import com.alvefen.thedaybefore.db.DdayData
 import timber.log.Timber
 import base.BaseContextViewModel as ContextAndroidViewModel
-import unnamed.DdayDownloadHelper
+import unnamed.FirestoreManager
 import unnamed.UpdateDdayTemplateUseCase as DdayTemplateUpdateByAliasUseCase
 import unnamed.UpdateDdayTemplateUseCase2 as DdayTemplateUpdateUseCase
-import unnamed.EventLiveData
+import unnamed.SingleLiveEvent as EventLiveData
 import androidx.lifecycle.MutableLiveData as MutableFailureLiveData
-import unnamed.RepeatCalcTypes
-import unnamed.ResultState
+import unnamed.CalcType as RepeatCalcTypes
+import unnamed.Either
 
 class DdayTemplateViewModel(
     private val appContext: Context,
@@ -31,8 +31,8 @@ class DdayTemplateViewModel(
         // The list is requested again whenever it is null or empty. Otherwise a banner is picked
         // from the list already held, with no download.
         if (bannerItemList.value.isNullOrEmpty()) {
-            DdayDownloadHelper.getInstance().getAdThedaybeforeList { resultState: ResultState<List<MoreBannerItem>> ->
-                bannerItem.value = resultState.data?.random()
+            FirestoreManager.instance.getAdThedaybeforeList { list: List<MoreBannerItem>? ->
+                bannerItem.value = list?.random()
             }
         } else {
             // The list is non-empty on this branch, so random() has an element to return.
@@ -49,9 +49,8 @@ class DdayTemplateViewModel(
             // Every state is only logged. Unlike the alias update, success here emits no
             // ddayTemplateUpdated event.
             when (it) {
-                is ResultState.Success -> Timber.e("updateDdayTemplate success")
-                is ResultState.Error -> Timber.e("updateDdayTemplate error: ${it.message}")
-                is ResultState.Loading -> Timber.e("updateDdayTemplate loading")
+                is Either.Right -> Timber.e("updateDdayTemplate success")
+                is Either.Left -> Timber.e("updateDdayTemplate error: ${it.a}")
             }
         }
     }
@@ -65,9 +64,8 @@ class DdayTemplateViewModel(
             viewModelScope
         ) { state ->
             when (state) {
-                is ResultState.Success -> mutableDdayTemplateUpdated.postValue(Unit)
-                is ResultState.Error -> Timber.e("updateDdayTemplateByAlias error: ${state.message}")
-                is ResultState.Loading -> Unit
+                is Either.Right -> mutableDdayTemplateUpdated.postValue(Unit)
+                is Either.Left -> Timber.e("updateDdayTemplateByAlias error: ${state.a}")
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.alvefen.thedaybefore.detail
 
+import java.util.Collections
+import unnamed.TopBarContrastResolver
+import unnamed.AnalyticsTracker
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
@@ -44,15 +48,10 @@ import unnamed.ActivityDetailBinding
 import unnamed.ActivityNavigator
 import unnamed.AuthSessionHelper
 import unnamed.BackgroundPaths
-import unnamed.ClickDispatcher10
-import unnamed.ClickHandler3
 import unnamed.ColorTheme
 import unnamed.DateHelper
-import unnamed.DdayClickListener2
-import unnamed.DetailAlarmClickHandler
 import unnamed.DialogHelper2
 import unnamed.StatusConstants
-import unnamed.SwitchRunnable2
 import unnamed.toMainDdayInfo
 
 /**
@@ -106,7 +105,8 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
     /** Edit from the options; a saved edit reloads the screen. */
     val editLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            unnamed.DdayCallbackHandler(this).onActivityResult(result)
+            // The detail case of unnamed.DdayCallbackHandler: a saved edit reloads.
+            if (result.resultCode == RESULT_OK) reloadAfterModify("modifyDday")
         }
 
     /** Decorate; a saved decoration reloads the card. */
@@ -126,12 +126,32 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
         ddayIndex = intent.getIntExtra("idx", 0)
         from = intent.getStringExtra("from")
         widgetId = intent.getIntExtra("widgetId", 0)
+        // A D-day opened from a share link arrives as a DdayShare (ActivityNavigator.showShareDetailActivity).
+        @Suppress("DEPRECATION")
+        ddayShare = intent.getParcelableExtra("ddayShare")
 
         binding.includeToolbar.imageViewBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.fab.setOnClickListener(ClickHandler3(this, 2))
-        binding.relativeDdayConfigurationToolbar.setOnClickListener(ClickDispatcher10(this, 0))
-        binding.relativeEditButtons.setOnClickListener(DdayClickListener2(this, 1))
-        binding.ddayView.getIconImage().setOnClickListener(DetailAlarmClickHandler(this, 0))
+        // The detail cases of merged listeners (ClickHandler3 2, ClickDispatcher10 0, DdayClickListener2 1,
+        // DetailAlarmClickHandler 0), which can't compile.
+        binding.fab.setOnClickListener { view ->
+            AnalyticsTracker.setFireBase(this)
+            AnalyticsTracker.sendTracking("click_story_add_btn", Collections.singletonMap("text", "기념일 추가"))
+            onClickFab(view)
+        }
+        binding.relativeDdayConfigurationToolbar.setOnClickListener { showOptionsDropdown() }
+        binding.relativeEditButtons.setOnClickListener {
+            AnalyticsTracker.setFireBase(this)
+            AnalyticsTracker.sendTracking("dday_detail_decorate_click", Collections.singletonMap("flow", "디데이 상세화면"))
+            resultLauncher.launch(DdayEditActivity.newInstance(this, ddayIndex, 1))
+        }
+        binding.ddayView.getIconImage().setOnClickListener {
+            // Ddays with calcType 6 ignore the tap; any other opens the alarm settings screen.
+            if (ddayData?.calcType != 6) {
+                AnalyticsTracker.setFireBase(this)
+                AnalyticsTracker.sendTracking("click_notification_icon", null)
+                startActivity(DynamicFragmentActivity.newIntent(this, AlarmSettingFragment::class.java.name, AlarmSettingFragment.getBundle(ddayData?.ddayId)))
+            }
+        }
         registerComponentCallbacks(ConfigurationChangeListener(this))
 
         // From the trash only restore and permanent delete are offered.
@@ -217,7 +237,24 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
     }
 
     fun reloadAfterModify(from: String) {
-        binding.ddayView.post(unnamed.DeferredUiTask(this, 3))
+        // The detail case of unnamed.DeferredUiTask (merged with library internals, can't compile).
+        binding.ddayView.post {
+            if (!isFinishing) {
+                loadDdayInfoData()
+                refreshDetailView()
+                binding.ddayView.post {
+                    if (!isFinishing) {
+                        binding.ddayView.reDraw()
+                        binding.ddayView.requestLayout()
+                        binding.ddayView.invalidate()
+                        binding.ddayView.iconImage.requestLayout()
+                        binding.ddayView.iconImage.invalidate()
+                    }
+                }
+                val deco = ddayData?.getDecoInfo()
+                me.thedaybefore.common.util.LogUtil.d("removeIcon-detail", "refreshAfterDdayEdit deferred reload: idx=$ddayIndex, iconType=${deco?.icon?.type}, iconValue=${deco?.icon?.value}, customFirst=${deco?.customIcons?.joinToString()}")
+            }
+        }
         anniversaryStoryFragment?.refreshAnniversaryList()
     }
 
@@ -374,7 +411,10 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
         RoomDataManager.getRoomManager().deleteDdayPermanent(ddayIndex)
         SyncHelper.requestPartialSync(application)
         val returnIntent = Intent().putExtra("idx", ddayIndex)
-        unnamed.DdayDeferredAction(0, this, androidx.compose.runtime.mutableStateOf(true), returnIntent).invoke()
+        // Branch 0 of unnamed.DdayDeferredAction: return the trash-delete result and finish.
+        returnIntent.putExtra("bundle_is_trash_delete", true)
+        setResult(RESULT_OK, returnIntent)
+        finish()
     }
 
     private fun showPermanentDeleteDialog() {
@@ -424,7 +464,18 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
     }
 
     fun updateDetailTopBarContrastFromRenderedBackground() {
-        SwitchRunnable2(this, 0).run()
+        // Case 0 of unnamed.SwitchRunnable2 (merged with library internals). The binding is not
+        // touched once the activity is closing; a null measurement keeps the current tone.
+        if (isFinishing || isDestroyed) return
+        val measurement = TopBarContrastResolver.measureTopBarContrast(
+            mapView = binding.ddayView,
+            navigationBar = binding.includeToolbar.root,
+            previousStyle = backgroundTone
+        )
+        if (measurement != null && backgroundTone != measurement.resolvedStyle) {
+            backgroundTone = measurement.resolvedStyle
+            updateStatusBarStyle(isLightBackgroundMode())
+        }
     }
 
     fun isLightBackgroundMode(): Boolean = backgroundTone == ColorTheme.LIGHT_BACKGROUND

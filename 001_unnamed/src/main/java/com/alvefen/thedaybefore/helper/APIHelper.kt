@@ -62,7 +62,7 @@ object APIHelper {
 
     suspend fun deleteFirestoreUser(context: Context, userId: String, reasonText: String?): BaseResult? {
         // The reason key is sent only when a reason is given; otherwise the map is empty.
-        val options = HashMap<String, String>().also {
+        val options = HashMap<String?, String?>().also {
             if (reasonText != null) {
                 it.put("reason", reasonText)
             }

@@ -35,8 +35,6 @@ import retrofit2.http.Url
 import unnamed.BuildMode
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
-import unnamed.StringUtils3
-import unnamed.TextCharsets
 
 interface ApiService {
 
@@ -97,8 +95,8 @@ interface ApiService {
                             val url = request.url.toUrl()
 
                             // Cloud Functions requests carry mode, locale, app version and platform
-                            if (StringUtils3.contains("https://asia-northeast1.functions.example/", url.host, false)
-                                || StringUtils3.contains("https://us-central1.functions.example/", url.host, false)
+                            if ("https://asia-northeast1.functions.example/".contains(url.host, false)
+                                || "https://us-central1.functions.example/".contains(url.host, false)
                             ) {
                                 // Mode 1 sends "dev"; every other value sends "live".
                                 val modeStr = when (BuildMode.MODE) {
@@ -122,7 +120,7 @@ interface ApiService {
                             if (!response.isSuccessful) {
                                 LogUtil.d("okhttp22222 :: ", response.body.toString())
                                 try {
-                                    val exception = IllegalArgumentException(response.body!!.bytes().toString(TextCharsets.defaultCharset))
+                                    val exception = IllegalArgumentException(response.body!!.bytes().toString(Charsets.UTF_8))
                                     ExceptionLogger.logException(exception)
                                 } catch (e: Exception) {
                                     ExceptionLogger.logException(e)

@@ -11,12 +11,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.GsonHolder
-import unnamed.NumberFormatHelper
-import unnamed.PrefixLogger
-import unnamed.RemoteConfigComponent
-import unnamed.RemoteConfigSettings
-import unnamed.RemoteConfigSuccessExecutor
-import unnamed.TaskSuccessContinuation
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigSettings
 
 /**
  * A single instance is shared through getInstance, so lastFetchedLocale is kept across all
@@ -68,14 +63,14 @@ class AppRemoteConfigHelper {
         // If the string fails isValidJsonObject, itemList stays empty and only the default item is
         // returned.
         if (CommonUtil.isValidJsonObject(jsonString)) {
-            itemList = GsonUtil.getGson().fromJson(jsonString, listType)
+            itemList = GsonUtil.gson.fromJson(jsonString, listType)
         }
         val resultList = ArrayList<FontItem>()
         // The default item is always at index 0, so the result is never empty.
         resultList.add(FontItem.createDefaultFontItem())
         for (fontItem in itemList) {
             // Items with a null platform are dropped.
-            if (fontItem.platform != null && NumberFormatHelper.matchesText(fontItem.platform!!, "aos", false)) {
+            if (fontItem.platform != null && fontItem.platform!!.equals("aos", false)) {
                 resultList.add(fontItem)
             }
         }
@@ -96,8 +91,7 @@ class AppRemoteConfigHelper {
         }
         // The steps run in order: fetch, then activate. onComplete(true) is reached only if both
         // succeed.
-        getRemoteConfig().fetchHandler.fetch(0L)
-            .onSuccessTask(RemoteConfigSuccessExecutor, TaskSuccessContinuation())
+        getRemoteConfig().fetch(0L)
             .continueWithTask { getRemoteConfig().activate() }
             .addOnSuccessListener {
                 // The locale is recorded only after a successful activate, so a failed refresh is
@@ -107,7 +101,7 @@ class AppRemoteConfigHelper {
                 onComplete(true)
             }
             .addOnFailureListener { e ->
-                PrefixLogger.log("RC refresh failed: ", e.message, "AppRemoteConfigHelper")
+                LogUtil.e("AppRemoteConfigHelper", "RC refresh failed: " + e.message)
                 onComplete(false)
             }
     }
@@ -117,7 +111,7 @@ class AppRemoteConfigHelper {
         // property is already set at construction.
         if (firebaseRemoteConfig == null) {
             firebaseRemoteConfig =
-                FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefault()
+                RemoteConfigSettings.getInstance()
         }
         return firebaseRemoteConfig!!
     }

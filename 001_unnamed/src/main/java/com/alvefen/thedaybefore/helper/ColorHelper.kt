@@ -5,7 +5,7 @@ import android.graphics.Color
 import kotlin.math.max
 import kotlin.math.min
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 object ColorHelper {
 

@@ -4,7 +4,6 @@ import android.content.Context
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DdayInduceItem
 import com.alvefen.thedaybefore.db.RoomDataManager
-import unnamed.CollectionUtil
 import me.thedaybefore.common.util.LogUtil as DebugLog
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.StringUtil
@@ -79,18 +78,14 @@ object DdayInduceHelper {
                     it.conditionExistCloudKeyword?.let { keyword -> StringUtil.contains(keyword, dday.optionCalcType) } == true
                 }
                 val maybeExistKeyWordItem = existKeywordExistItem?.let {
-                    CollectionUtil.firstOrNull(
-                        it
-                    )
+                    it.firstOrNull()
                 }
 
                 var notExistKeywordExistItem = ddayList?.filter { dday ->
                     it.conditionNotExistCloudKeyword?.let { keyword -> StringUtil.contains(keyword, dday.optionCalcType) } == true
                 }
                 val maybeNotExistKeyWordItem = notExistKeywordExistItem?.let {
-                    CollectionUtil.firstOrNull(
-                        it
-                    )
+                    it.firstOrNull()
                 }
 
                 // 존재하는 키워드가 널이 아닌데 매칭되지 않은 경우
@@ -163,18 +158,14 @@ object DdayInduceHelper {
                     it.conditionExistCloudKeyword?.let { keyword -> StringUtil.contains(keyword, dday.optionCalcType) } == true
                 }
                 val maybeExistKeyWordItem = existKeywordExistItem?.let {
-                    CollectionUtil.firstOrNull(
-                        it
-                    )
+                    it.firstOrNull()
                 }
 
                 var notExistKeywordExistItem = ddayList?.filter { dday ->
                     it.conditionNotExistCloudKeyword?.let { keyword -> StringUtil.contains(keyword, dday.optionCalcType) } == true
                 }
                 val maybeNotExistKeyWordItem = notExistKeywordExistItem?.let {
-                    CollectionUtil.firstOrNull(
-                        it
-                    )
+                    it.firstOrNull()
                 }
 
                 // 존재하는 키워드가 널이 아닌데 매칭되지 않은 경우

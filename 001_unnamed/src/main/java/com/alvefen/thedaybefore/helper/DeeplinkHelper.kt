@@ -44,8 +44,8 @@ import unnamed.DisplayableDdayResolver
 import unnamed.InAppMessageAppOpenUseCase as FetchInAppMessageUseCase
 import unnamed.FirestoreManager
 import unnamed.WidgetRelinkHelper
-import unnamed.gson
-import unnamed.isValidJsonObject
+import me.thedaybefore.common.util.GsonUtil.gson
+import me.thedaybefore.lib.core.common.CommonUtil.isValidJsonObject
 
 /**
  * Shows the widget-deleted dialog while the flag is true; both callbacks clear it, which hides the
@@ -73,7 +73,7 @@ object DeeplinkHelper {
                             DynamicFragmentActivity.newIntent(
                                 activity,
                                 DdayTrashMainFragment::class.java.name,
-                                DdayTrashMainFragment.bundle
+                                DdayTrashMainFragment.getBundle()
                             )
                         )
                     },
@@ -106,7 +106,7 @@ object DeeplinkHelper {
 
     private fun showWidgetDeletedDialog(activity: MainActivity) {
         activity.binding.composeViewDialog?.setContent {
-            DialogV2Factory.getWidgetDeletedDialog(false, {}, { _, _ -> }, { dialog -> })
+            DialogV2Factory.widgetDeletedDdayDialog({}, {})
         }
     }
 

@@ -14,7 +14,7 @@ import me.thedaybefore.lib.core.data.DdayItem
 import unnamed.DDayConfigMerger
 import unnamed.GsonHolder
 import unnamed.KeywordTemplateEntity
-import unnamed.RepeatCalcTypes
+import unnamed.CalcType as RepeatCalcTypes
 
 /**
  * Nothing is held in memory here: every lookup reads the templates for the current topic locale

@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.hidden
 
+import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,30 +30,28 @@ import unnamed.LayoutIds3
 import unnamed.LongClickEventBinding
 import unnamed.MainListType1ViewHolder
 import unnamed.ModelResolver
-import unnamed.ProgressDialog2
 import unnamed.SmartAdapter
 import unnamed.ViewClickBinding
 import unnamed.DrawableIds
-import unnamed.BaseDatabindingFragment
-import unnamed.newBuilder
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
 class DdayHiddenMainFragment : BaseDatabindingFragment() {
     lateinit var binding: FragmentDdayHideMainBinding
     private val vm: HiddenDdayViewModel by viewModels()
-    private val progressDialog2 by lazy { ProgressDialog2(requireActivity()) }
+    private val progressDialog2 by lazy { ProgressDialog(requireActivity()) }
     lateinit var callback: BackPressHandler
     lateinit var smartAdapter: SmartAdapter
 
 
     override fun onBindData(){
         repeatOnCreated {
-            vm.refreshDday(loading = false)
+            vm.getHiddenDdayAll()
 
             // Span count equals the number of items so they share one row; an empty or null list
             // falls back to 2 columns.
-            vm.mainDdays.collect { circularModels ->
+            vm.hideDdayData.collect { circularModels ->
                 (binding.recyclerViewHideDday.layoutManager as? GridLayoutManager)?.let { layoutParam ->
                     layoutParam.spanCount = ((if (circularModels.isNullOrEmpty()) 2 else circularModels.size).toInt())
                 }
@@ -61,7 +60,7 @@ class DdayHiddenMainFragment : BaseDatabindingFragment() {
                 // Submit first so the list clears, then close the screen once nothing is left to
                 // show.
                 if (circularModels.isNullOrEmpty()) {
-                    finish()
+                    requireActivity().finish()
                     return@collect
                 }
             }
@@ -77,11 +76,11 @@ class DdayHiddenMainFragment : BaseDatabindingFragment() {
     private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
         showOrInvisible(binding.includeToolbar.textViewNone, false)
 
         binding.includeToolbar.imageViewBack.setImageResource(DrawableIds.ic_v2_chevron_left)
-        binding.includeToolbar.imageViewBack.setOnClickListener { finish() }
+        binding.includeToolbar.imageViewBack.setOnClickListener { requireActivity().finish() }
 
         // Existing decorations are removed first so a rebind doesn't stack the 8dp spacing twice.
         binding.recyclerViewHideDday.clearDecoration()
@@ -89,7 +88,7 @@ class DdayHiddenMainFragment : BaseDatabindingFragment() {
         smartAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DdayDiffPredicates.mainListPredicate)
             .setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 2))
-            .setViewTypeResolver(ModelResolver())
+            .setViewTypeResolver(ModelResolver(0))
             .add(ViewClickBinding(
                 viewHolderType = MainListType1ViewHolder::class,
                 eventListener = { clickDdayItem(it) }))
@@ -102,7 +101,7 @@ class DdayHiddenMainFragment : BaseDatabindingFragment() {
 
 
 
-    fun clickDdayItem(it: CustomViewEvent.CollectionEventItem) {
+    fun clickDdayItem(it: CustomViewEvent) {
 
         // -1 means the item no longer has an adapter position, such as during removal, so the
         // click is dropped.

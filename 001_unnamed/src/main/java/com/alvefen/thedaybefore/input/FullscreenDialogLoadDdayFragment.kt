@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kr.alrario.core.ui.component.toolbar.ScrollFadeToolbarController
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.ColorIds
 import unnamed.DataBindingUtils
 import unnamed.FragmentFullscreenDialogDdayloadingBinding
@@ -76,7 +76,7 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
         // With the null container a dialog usually gets, this returns the inflated layout itself,
         // which is then bound.
         rootView = inflater.inflate(LayoutIds3.fragment_fullscreen_dialog_ddayloading, container)
-        castedBinding = DataBindingUtils.bind(rootView!!)
+        castedBinding = DataBindingUtils.findBinding(rootView!!)
 
         val ddayList = RoomDataManager.roomManager.getDdayDataListAllSynchronous(false).toMutableList()
         // The saved sort key and order are written to AppWidgetHelper before sortDdayLists runs,
@@ -112,10 +112,10 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
         }
 
         val toolbarController = ScrollFadeToolbarController(
-            titleTextView = castedBinding.textViewToolbarTitle,
-            backgroundViews = listOf(castedBinding.blurCapsuleLayoutBack),
+            titleView = castedBinding.textViewToolbarTitle,
+            capsuleLayouts = listOf(castedBinding.blurCapsuleLayoutBack),
             topFadeView = castedBinding.viewToolbarTopFade,
-            topFadeStartColor = ContextCompat.getColor(requireContext(), ColorIds.colorBackgroundPrimary)
+            topFadeColor = ContextCompat.getColor(requireContext(), ColorIds.colorBackgroundPrimary)
         )
         toolbarController.attachTo(castedBinding.recyclerViewDdayList)
 
@@ -155,7 +155,7 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
         dialog.setCancelable(false)
         // Back press finishes the host activity
         if (dialog is ComponentDialog) {
-            val onBackPressedCallback = object : BackPressedCallback(true) {
+            val onBackPressedCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     requireActivity().finish()
                 }

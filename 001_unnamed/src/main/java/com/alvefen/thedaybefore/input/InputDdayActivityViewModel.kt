@@ -20,7 +20,8 @@ import me.thedaybefore.lib.core.data.RecommendDdayItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import unnamed.FirestoreManager as BackgroundSyncManager
-import util.AnalyticsHelper
+import unnamed.DdayAnalytics
+import listener.InputDdayActivityInterface
 
 /**
  * D-Day 입력/수정 화면의 근간이 되는 ViewModel(공용 상태 보유 모델) 클래스
@@ -176,7 +177,7 @@ class InputDdayActivityViewModel(private val context: Context) : ViewModel() {
             // Each read queries the database. It throws if no row exists for mIdx, so mIdx must
             // already point at a saved D-Day.
             val ddayByDdayIdx = RoomDataManager.roomManager.getDdayByDdayIdx(mIdx)!!
-            val ddayDataForAnalytics = AnalyticsHelper.getDdayDataForAnalytics(context, ddayByDdayIdx)
+            val ddayDataForAnalytics = DdayAnalytics.getDdayDataForAnalytics(context, ddayByDdayIdx)
             if (currentRecommendDdayItem != null) {
                 ddayDataForAnalytics.putString(
                     "cloud_keyword",
@@ -308,7 +309,7 @@ class InputDdayActivityViewModel(private val context: Context) : ViewModel() {
             val recommendDdayItems = RemoteConfigHelper.getInstance(
                 context
             )
-                .getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendType.ALL)
+                .getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.ALL)
             val ddayItemCount =
                 if (recommendDdayItems != null) recommendDdayItems.filter { item -> !TextUtils.isEmpty(item.title) }
                     .filter { item -> item.title!!.contentEquals(inputTitle.trim()) }.size else 0

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.input
 
-import L0.e
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import android.view.View
 import android.widget.ImageView
@@ -15,7 +15,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import helper.IconBottomSheetHelper
+import unnamed.AppUtils as IconBottomSheetHelper
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
 import com.bumptech.glide.Glide as GlideApp
@@ -27,7 +27,7 @@ import me.thedaybefore.lib.core.utilities.showOrInvisible
  * The selection border comes from ddayActivityViewModel.currentRecommendDdayItem, so items must be
  * rebound after it changes for the borders to update.
  */
-open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayViewModel, itemList: MutableList<RecommendDdayItem>?) : BaseQuickAdapter<RecommendDdayItem, BaseViewHolder>(R.layout.listitem_cloud_keyword, itemList) {
+open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayActivityViewModel, itemList: MutableList<RecommendDdayItem>?) : BaseQuickAdapter<RecommendDdayItem, BaseViewHolder>(R.layout.listitem_cloud_keyword, itemList) {
 
     override fun convert(holder: BaseViewHolder, item: RecommendDdayItem) {
 
@@ -52,7 +52,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayView
         // means no bundled drawable matched the name.
         val resourceId = backgroundFileName?.let { IconBottomSheetHelper.getResourceIdFromFileName(context, it) }
         val fallbackDrawableResId = R.drawable.keyword_question
-        val crossFadeFactory = e()
+        val crossFadeFactory = DrawableTransitionOptions()
         crossFadeFactory.crossFade()
 
         // no bundled resource: load the image from firebase storage
@@ -104,7 +104,7 @@ open class InputDdayCloudKeywordAdapter(val ddayActivityViewModel: InputDdayView
         if (isFirebaseWorking() && badgePath != null) {
             // badgePath is a full bucket URL, not a path under premaidFileReferencePath.
             val storageReference = StorageManager.getInstance().getReferenceFromBucketUrl(badgePath)
-            val badgeCrossFadeFactory = e()
+            val badgeCrossFadeFactory = DrawableTransitionOptions()
             badgeCrossFadeFactory.crossFade()
             GlideApp.with(context)
                 .load(storageReference)

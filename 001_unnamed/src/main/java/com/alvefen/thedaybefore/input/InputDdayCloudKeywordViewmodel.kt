@@ -14,7 +14,7 @@ class InputDdayCloudKeywordViewmodel(private val context: Context) : ViewModel()
      */
     val recommendDdayItemArrayList: List<RecommendDdayItem>?
         get() = RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(
-            RemoteConfigHelper.RecommendType.INPUT
+            RemoteConfigHelper.RecommendScope.INPUT
         )
 
     /**

@@ -4,7 +4,7 @@ import I5.InterstitialAdHelper
 import I5.VideoRewardAdHelper
 import M5.BackgroundFileHelper
 import M5.DateFormatHelper
-import M5.IconBottomSheetHelper
+import unnamed.AppUtils as IconBottomSheetHelper
 import P1.TouchListener
 import android.app.Activity
 import android.appwidget.AppWidgetManager

@@ -16,7 +16,7 @@ import unnamed.ActivityInputWidgetBinding
 import unnamed.DataBindingUtils
 import unnamed.DisplayableDdayResolver
 import unnamed.LayoutIds3
-import unnamed.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.WidgetDraftStore
 
 open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivity() {
@@ -34,7 +34,7 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
     private lateinit var binding: ActivityInputWidgetBinding
 
     private val activityResultLauncher = registerForActivityResult(
-        StartActivityForResultContract()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val ddayIdx = result.data?.getIntExtra("idx", -1) ?: -1
         // Only RESULT_OK carrying an "idx" other than -1 creates the widget. Anything else cancels
@@ -68,17 +68,8 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
                                 foundDday,
                                 appWidgetId,
                                 toSizeString(SIZE),
-                                unlinked = false,
-                                module1 = true,
-                                onWidgetSizeListener = object : SimpleWidgetSettingDialog.OnWidgetSizeListener {
-                                    override fun onKeepSelectedDday() {
-                                        finish()
-                                    }
-
-                                    override fun onSelectNewDday() {
-                                        onNewDdayLaunch(-100, "notification_widget_recreate_new_input")
-                                    }
-                                }
+                                isWidgetAdded = true,
+                                onDismissCallback = { finish() }
                             ).show(supportFragmentManager, "simpleWidgetSetting")
                             return
                         }
@@ -129,8 +120,8 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
 
     override fun onBindData() {}
 
-    override fun bindContentView() {
-        binding = DataBindingUtils.setContentView(this, LayoutIds3.activity_input_widget)
+    override fun inflateBinding() {
+        binding = DataBindingUtils.bindContentView(this, LayoutIds3.activity_input_widget)
     }
 
     override fun unbind() {
@@ -158,7 +149,7 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
         // showing none is kept as a draft and then deleted so a fresh row can take its id.
         roomDataManager.getWidgetDataByIdx(ownerId)?.let { widgetData ->
             if (DisplayableDdayResolver.findDisplayableDday(widgetData) == null) {
-                WidgetDraftStore.save(widgetData)
+                WidgetDraftStore.INSTANCE.save(widgetData)
                 roomDataManager.deleteWidgetData(widgetData)
             } else {
                 return
@@ -193,7 +184,7 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
 
         // A stored draft is restored only for a real widget id that was not opened from settings.
         val restoredFinalWidgetData = if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID && !isFromSetting) {
-            WidgetDraftStore.restore(ownerId, selectedDday.ddayId, toSizeString(SIZE))
+            WidgetDraftStore.INSTANCE.restore(ownerId, selectedDday.ddayId, toSizeString(SIZE))
         } else {
             null
         }
@@ -204,7 +195,7 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
             finalWidgetData = draftWidgetData?.convertWidgetData(ownerId) ?: finalWidgetData ?: WidgetData(
                 idx = ownerId,
                 ddayId = selectedDday.ddayId,
-                sizeType = toSizeString(SIZE),
+                type = toSizeString(SIZE),
                 themeType = when (toSizeString(SIZE)) {
                     "4x2" -> {
                         3
@@ -212,8 +203,6 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
 
                     else -> 0
                 },
-                backgroundImageType = 17,
-                posterImageType = 17,
             )
         } else {
             finalWidgetData = restoredFinalWidgetData

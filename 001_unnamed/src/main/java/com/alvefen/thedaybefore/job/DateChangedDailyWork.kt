@@ -6,10 +6,12 @@ import androidx.work.WorkerParameters
 import com.alvefen.thedaybefore.notification.NotificationHelper
 import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.common.util.LogUtil
-import unnamed.OverwritingWorkRequest
-import unnamed.WorkDatabaseHolder2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest as OverwritingWorkRequest
+import androidx.work.WorkManager as WorkDatabaseHolder2
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 
 class DateChangedDailyWork(context: Context, params: WorkerParameters) : Worker(context, params) {
     /**
@@ -52,13 +54,13 @@ class DateChangedDailyWork(context: Context, params: WorkerParameters) : Worker(
 
                 // 작업 요청 생성
                 val workRequestBuilder = OverwritingWorkRequest.Builder(DateChangedDailyWork::class.java)
-                    .setInitialDelay(delay)
+                    .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 // The tag is the same string as the unique work name used below.
-                workRequestBuilder.tags.add(TAG)
+                workRequestBuilder.addTag(TAG)
                 val workRequest = workRequestBuilder.build()
 
                 // WorkManager에 작업 제출
-                WorkDatabaseHolder2.getInstance(context).enqueueUniqueWork(TAG, listOf(workRequest))
+                WorkDatabaseHolder2.getInstance(context).enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, listOf(workRequest))
             } catch (exception: Exception) {
                 CrashlyticsUtil.log("DateChangedDailyWork 에러")
                 CrashlyticsUtil.logException(exception)

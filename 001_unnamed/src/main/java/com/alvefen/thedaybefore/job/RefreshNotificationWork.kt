@@ -10,12 +10,12 @@ import com.alvefen.thedaybefore.receiver.MainReceiver
 import me.thedaybefore.common.util.CrashlyticsUtil
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AlarmScheduler
-import unnamed.DebugLog
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.ExistingPeriodicWorkPolicy
-import unnamed.PeriodicWorkRequest
-import unnamed.WorkDatabaseHolder2
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager as WorkDatabaseHolder2
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 
 /**
  * RefreshNotificationWork: 상시 알림과 기념일 알람을 최신화하는 Worker
@@ -55,7 +55,7 @@ class RefreshNotificationWork(context: Context, params: WorkerParameters) : Work
 
             LogUtil.e("TAG", ":::::: ${TAG} END")
         } catch (e: Exception) {
-            DebugLog.logError(":::::: ${TAG} Exception ", e.message, "TAG")
+            LogUtil.e("TAG", ":::::: ${TAG} Exception " + e.message)
         }
 
         // Indicate success or failure with your return value
@@ -93,12 +93,12 @@ class RefreshNotificationWork(context: Context, params: WorkerParameters) : Work
             val delay = nextAlarmTime.timeInMillis - currentTime
 
             // 1시간 주기, 15분 유연 구간
-            val tempWorkRequest = PeriodicWorkRequest.Builder(RefreshNotificationWork::class.java)
             // 3,600,000 ms is one hour and 900,000 ms is 15 minutes.
-            tempWorkRequest.workSpec.setPeriodic(3600000L, 900000L)
+            val tempWorkRequest = PeriodicWorkRequest.Builder(RefreshNotificationWork::class.java,
+                3600000L, TimeUnit.MILLISECONDS, 900000L, TimeUnit.MILLISECONDS)
             val workRequestBuilder = tempWorkRequest
-                .setInitialDelay(delay)
-            workRequestBuilder.tags.add(TAG)
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS)
+            workRequestBuilder.addTag(TAG)
             val workRequest = workRequestBuilder.build()
 
             // With a null context the request is built but never enqueued.

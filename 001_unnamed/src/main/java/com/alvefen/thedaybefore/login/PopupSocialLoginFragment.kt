@@ -38,8 +38,6 @@ import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
-import unnamed.CallbackHelper
-import unnamed.CoroutineErrors
 import unnamed.DataBindingUtils
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.FragmentPopupSocialLoginBinding
@@ -284,7 +282,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
         }
 
         // facebook
-        viewModel.facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
+        viewModel.facebookCallbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
@@ -359,7 +357,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
                 true -> requireActivity().getString(R.string.toast_success_register)
                 else -> requireActivity().getString(R.string.toast_success_login)
             }
-            SnackBarQueue.instance.addSnackBar(
+            SnackBarQueue.getInstance().addSnackBar(
                 SnackBarItem(
                     requireActivity(),
                     message,
@@ -399,7 +397,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
                 .cancelable(false)
                 .positiveText(R.string.common_confirm)
                 .positiveColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent))
-                .onPositive(CoroutineErrors())
+                .onPositive { _, _ -> }
                 .build()
                 .show()
         castedBinding.linearLayoutQuickLogin.visibility = View.GONE
@@ -422,7 +420,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
         // A null error shows a generic snackbar, and a non-null one shows the provider's error
         // code and message in a dialog.
         if (errorInfo == null) {
-            SnackBarQueue.instance.addSnackBar(
+            SnackBarQueue.getInstance().addSnackBar(
                 SnackBarItem(
                     requireActivity(),
                     getString(R.string.login_fail),
@@ -437,7 +435,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
                 .cancelable(false)
                 .positiveText(R.string.common_confirm)
                 .positiveColor(ContextCompat.getColor(requireActivity(), R.color.colorAccent))
-                .onPositive(CallbackHelper())
+                .onPositive { _, _ -> }
                 .build()
                 .show()
         }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseListViewModel
+import unnamed.ProductListViewModel as BaseListViewModel
 import com.alvefen.thedaybefore.data.MainDdayInfo
-import recommend.RecommendEvent
+import me.thedaybefore.lib.core.data.MainBannerApiItem as RecommendEvent
 
-class MainListTab2ViewModel(private val context: Context) : BaseListViewModel(context) {
+class MainListTab2ViewModel(context: Context) : BaseListViewModel(context) {
 
     private val _mainRecommendBannerItem: MutableLiveData<List<RecommendEvent>> = MutableLiveData()
 

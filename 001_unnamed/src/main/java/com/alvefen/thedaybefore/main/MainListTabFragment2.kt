@@ -178,6 +178,14 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(5))
     private val shareLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LauncherResultCallback(5))
+
+    // The select, sort, hidden and trash screens change the list, so it is reloaded when they return.
+    val detailLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadDdayList() }
+    val hiddenLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadDdayList() }
+    val trashLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { reloadDdayList() }
     private val mainListObserver: MainListObserver = MainListObserver(this)
 
     /**

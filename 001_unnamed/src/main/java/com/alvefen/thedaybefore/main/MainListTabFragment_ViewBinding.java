@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.main;
 
-import support.core.content.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -125,8 +125,8 @@ public class MainListTabFragment_ViewBinding implements Unbinder {
         });
         // The colours are read once, from the source view's context, when the binding is created.
         Context context = source.getContext();
-        target.colorAccentMaterialDialog = ContextResources.getColor(context, R.color.colorAccentMaterialDialog);
-        target.tdbColorDarkGray2 = ContextResources.getColor(context, R.color.tdbColorDarkGray2);
+        target.colorAccentMaterialDialog = ContextCompat.getColor(context, R.color.colorAccentMaterialDialog);
+        target.tdbColorDarkGray2 = ContextCompat.getColor(context, R.color.tdbColorDarkGray2);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.alvefen.thedaybefore.main
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +15,10 @@ import com.alvefen.thedaybefore.customercenter.CustomerCenterMainFragment
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment
 import com.alvefen.thedaybefore.ui.main.MainActivity
+import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offering
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResult
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
@@ -22,20 +27,9 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
 import unnamed.BundleUtils
-import unnamed.CallbackDispatcher
-import unnamed.ClickActionHandler
-import unnamed.ClickActionListener3
-import unnamed.ClickDispatcher3
-import unnamed.ClickHandler
-import unnamed.ClickHandler12
-import unnamed.ClickHandler4
-import unnamed.SharedClickListener
 import unnamed.ColorIds
-import unnamed.DispatchUnaryFunction
 import unnamed.FirestoreManager
-import unnamed.FragmentActionHandler3
 import unnamed.FragmentActionLambda2
-import unnamed.FragmentClickListener3
 import unnamed.FragmentMoreTabBinding
 import unnamed.FragmentViewClickListener
 import unnamed.IdentitySyncer
@@ -43,14 +37,11 @@ import unnamed.IndexedClickListener
 import unnamed.LayoutIds3
 import unnamed.MainViewModel
 import unnamed.MoreTabClickListener
-import unnamed.MultiTargetCallback
 import unnamed.NetworkUtil
 import unnamed.NoticeBadgeListener
 import unnamed.PaywallNameHelper
-import unnamed.RecommendEventHandler
 import unnamed.StringResourceIds2
 import unnamed.SupportLinksHandler
-import unnamed.UiActionHandler
 import androidx.databinding.DataBindingUtil
 import com.revenuecat.purchases.ui.revenuecatui.activity.PaywallResultHandler as om8
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as t9
@@ -59,7 +50,7 @@ import androidx.core.content.ContextCompat
 
 class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
 
-    private lateinit var binding: FragmentMoreTabBinding
+    lateinit var binding: FragmentMoreTabBinding
     private val loginViewModel by activityViewModels<MainViewModel>()
     private val policyViewModel by viewModels<SupportLinksHandler>(ownerProducer = { this@MainMoreTabFragment2 })
     private var loginFragment: PopupSocialLoginFragment? = null
@@ -81,7 +72,13 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
      * before the fragment reaches CREATED. Registering it later, for example from a click handler,
      * throws.
      */
-    private val activityLauncher = registerForActivityResult(t9(), MultiTargetCallback(this))
+    private val activityLauncher = registerForActivityResult(t9()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            AuthSessionHelper.getUserData(requireContext())?.let { binding.textViewLoginTitle.text = it.getDisplayName() }
+        } else if (result.resultCode == RESULT_SIGNOUT) {
+            loginViewModel.callCurrentFragmentMainList()
+        }
+    }
 
     companion object {
         const val RESULT_SIGNOUT = 20002
@@ -118,21 +115,21 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         updateLoginState()
     }
 
-    override fun onBindLayout(view : View?) {
+    override fun onBindLayout(view : View) {
         binding.linearAppInfo.setOnClickListener(IndexedClickListener(this, 5))
-        binding.relativeMoreLogin.setOnClickListener(ClickHandler(this, 2))
-        binding.blurCapsuleLayoutMoreSetting.setOnClickListener(ClickActionHandler(this, 1))
+        binding.relativeMoreLogin.setOnClickListener { onClickLogin(it) }
+        binding.blurCapsuleLayoutMoreSetting.setOnClickListener { onClickSetting(it) }
         binding.blurCapsuleLayoutMoreSetting.bindSourceView(binding.nestedScrollView)
-        binding.linearLayoutMenuNotice.setOnClickListener(SharedClickListener(this, 3))
+        binding.linearLayoutMenuNotice.setOnClickListener { onClickMenuNotice(it) }
         // The recommended D-day entry appears only while the today tab is disabled.
         binding.linearLayoutMenuRecommendDday.showOrGone(!MainActivity.IS_TODAY_TAB_ENABLED)
         binding.linearLayoutMenuRecommendDday.setOnClickListener(FragmentViewClickListener(this, 3))
-        binding.linearLayoutMenuCustomerCenter.setOnClickListener(FragmentClickListener3(this, 1))
+        binding.linearLayoutMenuCustomerCenter.setOnClickListener { onClickMenuCustomerCenter(it) }
         binding.textViewServicePrivacy.setOnClickListener(MoreTabClickListener(this, 1))
         binding.textViewServiceTerms.setOnClickListener(MoreTabClickListener(this, 0))
-        binding.textViewDeveloperRoom.setOnClickListener(ClickDispatcher3(this, 2))
-        binding.constraintLayoutPaywallCard.setOnClickListener(ClickActionListener3(this, 1))
-        binding.buttonSubscriptionManage.setOnClickListener(ClickHandler12(this, 3))
+        binding.textViewDeveloperRoom.setOnClickListener { onClickDeveloperRoom(it) }
+        binding.constraintLayoutPaywallCard.setOnClickListener { onClickPaywallCard(it) }
+        binding.buttonSubscriptionManage.setOnClickListener { onClickPaywallManage(it) }
         binding.tagViewNoticeNew.onListClickListener = FragmentActionLambda2(this, 1)
     }
 
@@ -146,9 +143,9 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
 
         // The observers are tied to viewLifecycleOwner, so they stop delivering once the view and
         // its binding are gone.
-        loginViewModel.updateLoginState.observe(viewLifecycleOwner, ClickHandler4(this, 5))
-        loginViewModel.activityResult.observe(viewLifecycleOwner, DispatchUnaryFunction(this, 1))
-        IdentitySyncer.customerStateChanged.observe(viewLifecycleOwner, RecommendEventHandler(this, 1))
+        loginViewModel.updateLoginState.observe(viewLifecycleOwner) { updateLoginState() }
+        loginViewModel.activityResult.observe(viewLifecycleOwner) { onActivityResult(it.requestCode, it.resultCode, it.data) }
+        IdentitySyncer.getCustomerStateChanged().observe(viewLifecycleOwner) { updatePaywall(false) }
     }
 
     override fun onStart() {
@@ -173,7 +170,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
     }
 
     fun onClickAppInfo(v: View) {
-        val bundle = BundleUtils.create("from", "moretab")
+        val bundle = BundleUtils.createBundle("from", "moretab")
         AnalyticsManager.AnalyticsBuilder(singleton)
             .media(*AnalyticsManager.ALL_MEDIAS)
             .data("80_moretab:appinfo", bundle)
@@ -217,7 +214,8 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         }
     }
 
-    private var lastNoticeInsertTime: Long = 0
+    @JvmField
+    var lastNoticeInsertTime: Long = 0
 
     fun onClickMenuNotice(view: View?) {
         binding.tagViewNoticeNew.visibility = View.GONE
@@ -282,7 +280,14 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
 
     fun onClickPaywallManage(view: View) {
         val context = requireContext()
-        IdentitySyncer.fetchCustomerInfo(context, callback = CallbackDispatcher(this, 5))
+        IdentitySyncer.fetchCustomerInfo(context) { info ->
+            // A detached fragment opens nothing; without a management URL the store's subscriptions page opens.
+            if (isAdded) {
+                val managementUrl = info?.managementURL ?: Uri.parse("https://play.google.com/store/account/subscriptions")
+                needsPaywallRefresh = true
+                startActivity(Intent(Intent.ACTION_VIEW, managementUrl))
+            }
+        }
     }
 
     private fun updateLoginState() {
@@ -360,8 +365,46 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         }
         // force is passed only to the customer-info fetch. The offering is fetched the same way
         // every time.
-        IdentitySyncer.fetchCurrentOffering(UiActionHandler(this, 7))
-        IdentitySyncer.fetchCustomerInfo(requireContext(), force, FragmentActionHandler3(this, 3))
+        IdentitySyncer.fetchCurrentOffering { offering ->
+            // Results arriving after the fragment is detached or its view is gone are dropped.
+            if (isAdded && view != null) {
+                customerInfo = offering
+                updatePaywallTitles()
+            }
+        }
+        IdentitySyncer.fetchCustomerInfo(requireContext(), force) { info -> updatePaywallCards(info) }
+    }
+
+    /**
+     * Null customer info hides the paywall container. Otherwise exactly one card shows: the
+     * subscription while the "basic" entitlement is active, remove-ads when only the remove-ads
+     * preference is set, else the paywall card.
+     */
+    private fun updatePaywallCards(info: CustomerInfo?) {
+        if (!isAdded || view == null) return
+        if (info == null) {
+            binding.frameLayoutPaywallContainer.showOrGone(false)
+            return
+        }
+        binding.frameLayoutPaywallContainer.showOrGone(true)
+        val ent = info.entitlements["basic"]
+        val isActive = ent?.isActive == true
+        val isRemoveAdsOnly = !isActive && PrefHelper.isRemoveAds(requireContext())
+        binding.linearLayoutSubscriptionCard.showOrGone(isActive)
+        binding.linearLayoutRemoveAdsCard.showOrGone(isRemoveAdsOnly)
+        binding.constraintLayoutPaywallCard.showOrGone(!isActive && !isRemoveAdsOnly)
+        updatePaywallTitles()
+        if (isActive && ent != null) {
+            val date = ent.expirationDate?.let {
+                SimpleDateFormat(getString(StringResourceIds2.date_format), Locale.getDefault()).format(it)
+            } ?: ""
+            // A renewing entitlement shows the next billing date, otherwise the expiration date.
+            binding.textViewSubscriptionDate.text = if (ent.willRenew) {
+                getString(StringResourceIds2.paywall_next_billing_date, date)
+            } else {
+                getString(StringResourceIds2.paywall_expiration_date, date)
+            }
+        }
     }
 
     private fun updatePaywallTitles() {

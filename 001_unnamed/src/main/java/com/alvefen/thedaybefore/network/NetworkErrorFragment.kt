@@ -1,6 +1,5 @@
 package com.alvefen.thedaybefore.network
 
-import me.thedaybefore.lib.core.activity.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,11 +11,11 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.DataBindingUtils
 import unnamed.FragmentNetworkErrorBinding
-import unnamed.LayoutIds
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.NetworkErrorViewModel
 
 @AndroidEntryPoint
-class NetworkErrorFragment : BaseFragment() {
+class NetworkErrorFragment : Hilt_NetworkErrorFragment() {
     companion object {
         fun newInstance(bundle: Bundle?): NetworkErrorFragment {
             return NetworkErrorFragment().apply {
@@ -50,7 +49,7 @@ class NetworkErrorFragment : BaseFragment() {
      * Reads binding, so it must run after inflateView has set it.
      */
     fun showErrorInfo(errorInfo: NetworkErrorInfo) {
-        viewModel.networkErrorInfo = errorInfo
+        viewModel.setNetworkErrorInfo(errorInfo)
         val pageText = errorInfo.pageText
         // A null or empty pageText hides the label.
         binding.includeToolbar.textViewNone.showOrGone(pageText != null && pageText.isNotEmpty())

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import unnamed.ClickDispatcher5
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
@@ -51,7 +51,7 @@ class NoticeWebViewFragment : Hilt_NoticeWebViewFragment(), InsetSidesProvider {
     override fun inflateView(parent: ViewGroup?): View {
         binding = DataBindingUtils.inflate<FragmentNoticeWebViewBinding>(
             layoutInflater,
-            LayoutIds3.fragment_notice_web_view, parent, false
+            LayoutIds3.fragment_notice_web_view, parent, false, null
         )
         return binding.root
     }

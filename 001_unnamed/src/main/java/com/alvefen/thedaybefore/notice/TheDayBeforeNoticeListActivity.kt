@@ -95,9 +95,8 @@ class TheDayBeforeNoticeListActivity : Hilt_TheDayBeforeNoticeListActivity() {
      */
     fun initObserver() {
         observe(
-            viewModel.failure,
-            MultiCaseCallback(this, 5)
-        )
+            viewModel.failure
+        ) { MultiCaseCallback(this, 5)(it) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -35,16 +35,13 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
 import me.thedaybefore.lib.core.utilities.setColors
+import com.zhihu.matisse.engine.impl.GlideEngine
+import unnamed.AdmobInterstitial
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker2
-import unnamed.CustomImageItemsCallback
-import unnamed.DeferredActivityRunnable
 import unnamed.Dimen2
 import unnamed.DrawableIds
-import unnamed.EventIconClickListener
 import unnamed.GifSizeFilter
-import unnamed.IconClickListener
-import unnamed.IconRewardAdCallback
 import unnamed.IconVisibilityUpdater
 import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
@@ -52,9 +49,6 @@ import unnamed.LockscreenServiceManager
 import unnamed.NetworkUtil
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.PermissionHelper
-import unnamed.PickImageUnlockCallback
-import unnamed.PickerCheckedListener
-import unnamed.PickerImageEngine
 import unnamed.ResourceIds
 import unnamed.RewardAdManager
 import unnamed.StringResourceIds2
@@ -293,7 +287,13 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         for (start in 300000..end) {
             val viewId = getViewId(start)
             if (findViewById<View>(viewId) != null) {
-                findViewById<View>(viewId).setOnClickListener(EventIconClickListener(this, start))
+                // An event icon can be chosen once its event prize (or ad removal) unlocked it.
+                findViewById<View>(viewId).setOnClickListener {
+                    if (isIconUnlocked(start)) {
+                        selectedIdx = start
+                        scrollToIcon(start)
+                    }
+                }
             }
         }
     }
@@ -326,9 +326,9 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                             .gridExpectedSize(this@IconSettingActivity.resources.getDimensionPixelSize(Dimen2.grid_expected_size))
                             .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                             .thumbnailScale(0.85f).maxSelectable(1)
-                            .imageEngine(PickerImageEngine())
+                            .imageEngine(GlideEngine())
                             .originalEnable(false)
-                            .setOnCheckedListener(PickerCheckedListener())
+                            .setOnCheckedListener { }
                             .forResult(requestCode)
                     }
                 }
@@ -489,7 +489,11 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         // The position in iconViews is the icon index passed to the listener. It must stay aligned
         // with iconSelected.
         for (i in iconViews.indices) {
-            findViewById<View>(iconViews[i]).setOnClickListener(IconClickListener(this, i))
+            // The basic icons are free: a tap selects it.
+            findViewById<View>(iconViews[i]).setOnClickListener {
+                selectedIdx = i
+                scrollToIcon(i)
+            }
         }
         setCustomIconClickListeners()
         scrollToIcon(selectedIdx)
@@ -514,7 +518,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                     mat.positiveText(StringResourceIds2.noti_setting_unlock_icon_video_reward_dialog_positive)
                     // The unlock callback gets the 0-based slot, unlike the 1-based index used in
                     // the preference key.
-                    mat.onPositive(PickImageUnlockCallback(this, index - 1))
+                    mat.onPositive { _, _ -> showRewardAdForIcon(1000000 + index - 1) }
                     mat.negativeText(StringResourceIds2.common_no)
                     mat.show()
                 }
@@ -523,7 +527,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                 val prefCustomNotiImage = AppPrefHelper.getPrefCustomNotiImage(this@IconSettingActivity, "btn_pick_image_$index")
                 if (TextUtils.isEmpty(prefCustomNotiImage)) {
                     // 해당 이미지 버튼에 이미지가 없는 경우, 이미지 선택 팝업을 띄워줌
-                    if (PermissionHelper.checkAndDialogReadExternalStorage(this) {
+                    if (PermissionHelper.checkAndDialogReadExternalStorage(this) { _, _ ->
                             requestImagePick(index - 1)
                         }) {
                         return
@@ -535,7 +539,16 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
                     mat.headingInfoText(getString(StringResourceIds2.user_pick_image_heading))
                     mat.items(ResourceIds.string_user_image_change)
                     // The callback gets the 1000000-based icon index, not the button number.
-                    mat.itemsCallback(CustomImageItemsCallback(this, 999999 + index))
+                    // The first item keeps this picture as the icon, the second picks another one.
+                    val customIconIdx = 999999 + index
+                    mat.itemsCallback { _, _, position, _ ->
+                        if (position == 0) {
+                            selectedIdx = customIconIdx
+                            scrollToIcon(customIconIdx)
+                        } else {
+                            requestImagePick(customIconIdx - 1000000)
+                        }
+                    }
                     mat.show()
                 }
             }
@@ -571,7 +584,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
         // Run again on resume so event icons that appear after unlocks get listeners. Setting a
         // listener again replaces the old one.
         setCustomIconClickListeners()
-        textviewNewNotificationTitle!!.postDelayed(DeferredActivityRunnable(this, 1), 100)
+        textviewNewNotificationTitle!!.postDelayed({ scrollToIcon(selectedIdx) }, 100)
     }
 
     override fun onStart() {
@@ -623,7 +636,32 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
             return
         }
         if (rewardAd == null) {
-            rewardAd = RewardAdManager.newInstance(this, "YOUR_REWARD_AD_UNIT_ID", IconRewardAdCallback(this))
+            rewardAd = RewardAdManager.newInstance(this, "YOUR_REWARD_AD_UNIT_ID", object : AdmobInterstitial.RewardAdLoadListener {
+                override fun onLoadSuccess() {}
+
+                override fun onLoadFailed(errorCode: Int) {
+                    hideProgressLoading()
+                }
+
+                // The reward unlocks the icon the ad was shown for.
+                override fun onRewarded() {
+                    addUnlockIconIndex(pendingIcon)
+                }
+
+                override fun onRewardedAndAdClosed() {
+                    hideProgressLoading()
+                    loadUnlockedIcons()
+                    scrollToIcon(selectedIdx)
+                    loadRewardAd()
+                }
+
+                override fun onRewardAdClosed() {
+                    hideProgressLoading()
+                    loadRewardAd()
+                }
+
+                override fun onRewardAdLeftApplication() {}
+            })
         }
         rewardAd!!.loadVideoRewardAd()
     }

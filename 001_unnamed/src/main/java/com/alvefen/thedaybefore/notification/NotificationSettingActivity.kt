@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.notification
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
+import android.provider.Settings
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
@@ -41,19 +42,12 @@ import unnamed.ColorIds
 import unnamed.CompositeCallback
 import unnamed.DataBindingUtils
 import unnamed.DialogHelper
-import unnamed.DialogPositiveListener
 import unnamed.DrawableIds
 import androidx.core.content.ContextCompat
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.HashUtils
-import unnamed.HideLockscreenCheckedChangeListener
-import unnamed.HideLockscreenRowClickListener
-import unnamed.HideLockscreenSwitchClickListener
 import unnamed.ImageLoadHelper
-import unnamed.InitialSectionParams
 import unnamed.LayoutIds3
 import unnamed.LockscreenServiceManager
-import unnamed.MonoIconLoadListener
 import unnamed.MultiActionListener
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.NotificationSettingBinding
@@ -64,7 +58,6 @@ import unnamed.SnackBarItem
 import unnamed.SnackBarQueue
 import unnamed.StringResourceIds
 import unnamed.SwitchLambda
-import unnamed.UserContextMapper
 import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
@@ -142,7 +135,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
         return false
     }
 
-    private fun saveNotificationSettings() {
+    fun saveNotificationSettings() {
         try {
             val showNoti = isNotificationShown
             val isHideLockscreen = binding.setHideLockscreen.isChecked
@@ -284,9 +277,8 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                             this@NotificationSettingActivity,
                             imageView,
                             systemIconInfo,
-                            "simpleIcon",
-                            InitialSectionParams(0)
-                        )
+                            "simpleIcon"
+                        ) {}
                     } else {
                         imageLoadHelper?.loadImage(DrawableIds.ico_noti_bar_w_pic, imageView, false)
                     }
@@ -296,9 +288,8 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                             this@NotificationSettingActivity,
                             imageView,
                             systemIconInfo,
-                            "monoIcon",
-                            MonoIconLoadListener(1)
-                        )
+                            "monoIcon"
+                        ) {}
                     } else {
                         imageLoadHelper?.loadImage(DrawableIds.ico_noti_bar_w_pic, imageView, false)
                     }
@@ -373,8 +364,18 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
 
         // The listeners are rebuilt on every bind, so they hold the data object that is current
         // now.
-        binding!!.setHideLockscreen.setOnClickListener(HideLockscreenSwitchClickListener(this, currentData))
-        binding!!.relativeHideLockScreen.setOnClickListener(HideLockscreenRowClickListener(1, currentData, this))
+        // While the bar icon is hidden the lock-screen option is off: a tap on the switch is undone
+        // and a tap on the dimmed row does nothing. Otherwise the row toggles the switch.
+        binding!!.setHideLockscreen.setOnClickListener {
+            if (currentData.iconShow == NotificationIcons.ICON_HIDE_NOTIFICATION_BAR) {
+                binding!!.setHideLockscreen.isChecked = false
+            }
+        }
+        binding!!.relativeHideLockScreen.setOnClickListener {
+            if (currentData.iconShow != NotificationIcons.ICON_HIDE_NOTIFICATION_BAR) {
+                binding!!.setHideLockscreen.toggle()
+            }
+        }
     }
 
     fun updateThemeDescription() {
@@ -417,7 +418,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                         this@NotificationSettingActivity,
                         ColorIds.colorIconInverse
                     ),
-                    UserContextMapper(0)
+                    {}
                 )
             )
             snackBarPending = false
@@ -435,9 +436,21 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
         MaterialDialog.Builder(this@NotificationSettingActivity).setColors()
             .title(titleResId)
             .positiveText(StringResourceIds.notification_channel_importance_dialog_positive)
-            .onPositive(DialogPositiveListener(this@NotificationSettingActivity, 3))
+            .onPositive { _, _ ->
+                // Opens the settings of the low-importance ongoing channel (the app's
+                // notification settings before Android O), where the importance can be lowered.
+                val settingsIntent = if (CommonUtil.isPlatformOverOreo()) {
+                    Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+                        .putExtra(Settings.EXTRA_CHANNEL_ID, NotificationHelper.CHANNEL_ONGOING_IMPORTANCE_MIN)
+                } else {
+                    null
+                }
+                if (settingsIntent != null) startActivity(settingsIntent)
+                else CommonUtil.launchAppNotificationSettings(this@NotificationSettingActivity)
+            }
             .negativeText(StringResourceIds.common_cancel)
-            .onNegative(HashUtils())
+            .onNegative { _, _ -> }
             .show()
     }
 
@@ -613,7 +626,16 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
             getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
 
 
-        binding.setHideLockscreen.setOnCheckedChangeListener(HideLockscreenCheckedChangeListener(this))
+        // Hiding from the lock screen only works behind a secure lock; without one the user is
+        // told so when switching it on.
+        binding.setHideLockscreen.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked && keyguardManager?.isKeyguardSecure == false) {
+                MaterialDialog.Builder(this@NotificationSettingActivity).setColors()
+                    .content(StringResourceIds.notification_setting_hide_lockscreen_not_working_dialog)
+                    .positiveText(StringResourceIds.common_confirm)
+                    .show()
+            }
+        }
     }
 
     override fun onClick(

@@ -194,7 +194,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
         }
     }
 
-    override fun onBindLayout(rootView: View?) {
+    override fun onBindLayout(rootView: View) {
         rootView?.let {
             linearLayoutContainer = it.findViewById(R.id.linearLayoutContainer)
             textViewLockscreenOnboardTitle = it.findViewById(R.id.textViewLockscreenOnboardTitle)
@@ -214,7 +214,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
 
             // Single selection: only the clicked index stays selected and all others are cleared.
             // getCurrentSelectItem returns the first selected item.
-            lockscreenThemeOnboardAdapter.setOnItemClickListener { position, data ->
+            lockscreenThemeOnboardAdapter.setOnItemClickListener { _, _, position ->
                 // 선택된 항목만 처리
                 this.lockscreenNewThemeItems.forEachIndexed { index, lockscreenThemeItem ->
                     lockscreenThemeItem?.isSelected = index == position
@@ -366,13 +366,13 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
         // idx defaults to 0 when no index was passed, so only a positive index is stored.
         if (idx > 0) LockscreenPrefs.setSelectDdayIdx(activity, idx)
 
-        AnalyticsTracker2.getInstance(activity)?.trackEventLockscreen("120_lockscreen:", "onboard", "theme:" + themeInfo.themeId)
-        AnalyticsTracker2.getInstance(activity)?.trackEventLockscreen("120_lockscreen:", "use", "from:" + from)
+        AnalyticsTracker2.getInstance(requireActivity())?.trackEventLockscreen("120_lockscreen:", "onboard", "theme:" + themeInfo.themeId)
+        AnalyticsTracker2.getInstance(requireActivity())?.trackEventLockscreen("120_lockscreen:", "use", "from:" + from)
 
         if (ddayData == null) {
             // Only the lockscreen-only flow, without a d-day, opens the lockscreen screen
             // afterwards.
-            ActivityNavigator.callStartLockscrenActivity(requireActivity(), false, true, "")
+            ActivityNavigator.callLockscreenOnboardOrLaunch(requireActivity(), "", false, 0)
         }
     }
 
@@ -424,9 +424,9 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
                         it.iconIndex.toInt(),
                         it.notification.themeType,
                         it.notification.isUsewhiteIcon)
-                    AnalyticsTracker2.getInstance(activity).trackEvent("20_input:dday_apply",
+                    AnalyticsTracker2.getInstance(requireActivity()).trackEvent("20_input:dday_apply",
                         "notificationshow",
-                        "iconIdx:" + NotificationHelper.getOngoingNotification(activity, it.idx)?.iconIndex)
+                        "iconIdx:" + NotificationHelper.getOngoingNotification(requireActivity(), it.idx)?.iconIndex)
                 } catch (e :Exception) {
                     e.printStackTrace()
                 }
@@ -434,15 +434,15 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
             }
         }
         // add analytics log
-        AnalyticsTracker2.getInstance(activity).trackEvent("20_input:dday_apply",
+        AnalyticsTracker2.getInstance(requireActivity()).trackEvent("20_input:dday_apply",
             "dday",
             "calcType:" + ddayData!!.calcType)
 
         // add Analytics
-        AnalyticsTracker2.getInstance(activity).trackEvent("AddDDay", "\uc704\uc82f\uc544\ub2d8", "calcType-" + ddayData!!.calcType)
-        AnalyticsTracker2.getInstance(activity).trackEvent("AddDDay", "\ud0c0\uc774\ud2c0", ddayData!!.title)
+        AnalyticsTracker2.getInstance(requireActivity()).trackEvent("AddDDay", "\uc704\uc82f\uc544\ub2d8", "calcType-" + ddayData!!.calcType)
+        AnalyticsTracker2.getInstance(requireActivity()).trackEvent("AddDDay", "\ud0c0\uc774\ud2c0", ddayData!!.title)
 
-        AnalyticsManager.AnalyticsBuilder(activity).media(2, 3)
+        AnalyticsManager.AnalyticsBuilder(requireActivity()).media(2, 3)
             .data("70_onboard:dday_apply", Bundle().apply {
                 putString("title", "${ddayData!!.title}")
             })

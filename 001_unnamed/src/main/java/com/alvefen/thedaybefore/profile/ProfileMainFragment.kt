@@ -95,9 +95,9 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
 
         binding.editTextNickName.addTextChangedListener(NicknameTextWatcher(this))
         binding.buttonComplete.viewTreeObserver.addOnGlobalLayoutListener(KeyboardGlobalLayoutListener(this))
-        binding.buttonComplete.setText(getString(StringResourceIds.common_confirm))
+        binding.buttonComplete.setText(StringResourceIds.common_confirm)
         binding.buttonComplete.setOnButtonClickListener(TargetedDeferredAction(this, 1))
-        binding.buttonRefresh.setText(getString(StringResourceIds.community_profile_refresh_character))
+        binding.buttonRefresh.setText(StringResourceIds.community_profile_refresh_character)
         binding.buttonRefresh.setOnButtonClickListener(FragmentAction2(this, 2))
     }
 

@@ -45,11 +45,11 @@ import unnamed.DdayIconPipeWriter
 import unnamed.DdayIconResolver
 import unnamed.DdayProviderSnapshotStore
 import unnamed.DdayUtils
-import unnamed.DebugLog
-import unnamed.DocumentSnapshot
+import unnamed.DebugLog2
+import com.google.firebase.firestore.DocumentSnapshot
 import unnamed.FirestoreManager
-import unnamed.InvalidationTracker
-import unnamed.RuleKeys
+import androidx.room.InvalidationTracker
+import unnamed.CalcRuleKeys.INSTANCE as RuleKeys
 import unnamed.StatusConstants
 import unnamed.StoryMapper
 
@@ -68,7 +68,7 @@ class RoomDdayContentProvider : ContentProvider() {
             registerDdayChangeObserver(application)
             true
         } catch (e: Throwable) {
-            DebugLog.error(e, "D-Day Provider 변경 observer 등록 실패")
+            DebugLog2.e(e, "D-Day Provider 변경 observer 등록 실패")
             true
         }
     }
@@ -105,7 +105,7 @@ class RoomDdayContentProvider : ContentProvider() {
                         DdayProviderSnapshotStore.getSnapshotVersion(ctx)
                     }
                 }
-                    .onFailure { throwable -> DebugLog.error(throwable, "D-Day Provider snapshot version 조회 실패") }
+                    .onFailure { throwable -> DebugLog2.e(throwable, "D-Day Provider snapshot version 조회 실패") }
                     .getOrNull()
                 snapshot?.let { current ->
                     Bundle().apply {
@@ -216,7 +216,7 @@ class RoomDdayContentProvider : ContentProvider() {
                         "monoIconMimeType" -> item.monoIconMimeType.orEmpty()
                         "monoIconUrl" -> item.monoIconUrl.orEmpty()
                         else -> ""
-                    } }.toTypedArray())
+                    } }.toTypedArray<Any?>())
                 }
                 // Cursor observers are registered with descendants included. A change sent to
                 // URI_DDAYS therefore reaches cursors on ddays and ddays/{idx}. The ongoingDdays
@@ -275,26 +275,26 @@ class RoomDdayContentProvider : ContentProvider() {
                     null
                 } else {
                         RecommendDdayItem(
-                        ddayOptionCalcType = resolvedOptionCalcType,
-                        ddayOptionCalcLabel = storyDdayLabelOverride.orEmpty(),
-                        anniversaryCreateCount = anniversaryCreateCount
+                        optionCalcType = resolvedOptionCalcType,
+                        currentLabel = storyDdayLabelOverride.orEmpty(),
+                        anniversaryAddCount = anniversaryCreateCount
                     )
                 }
-                val originDate: String = targetDday.ddayDate
+                val originDate: String = targetDday.ddayDate.orEmpty()
                 // Slash-form dates are rewritten in dash form, so refDate is dash form whenever
                 // parsing succeeds. A date that fails to parse is passed through unchanged, which
                 // leaves ddayDate null.
                 val refDate = runCatching {
                     when {
-                        originDate.contains("/") -> LocalDate.parse(originDate, DateUtils.dateTimeFormatWithSlash).format(DateUtils.dateTimeFormatWithDash)
-                        else -> LocalDate.parse(originDate, DateUtils.dateTimeFormatWithDash).format(DateUtils.dateTimeFormatWithDash)
+                        originDate.contains("/") -> LocalDate.parse(originDate, DateUtils.getDateTimeFormatWithSlash()).format(DateUtils.getDateTimeFormatWithDash())
+                        else -> LocalDate.parse(originDate, DateUtils.getDateTimeFormatWithDash()).format(DateUtils.getDateTimeFormatWithDash())
                     }
                 }.getOrElse { originDate }
-                val ddayDate = runCatching { LocalDate.parse(refDate, DateUtils.dateTimeFormatWithDash) }.getOrNull()
+                val ddayDate = runCatching { LocalDate.parse(refDate, DateUtils.getDateTimeFormatWithDash()) }.getOrNull()
                 // When startsAtToday is true, the parsed dday date is ignored. Otherwise, a dday
                 // date that could not be parsed also falls back to today.
                 val ddayDateResult = if (startsAtToday) LocalDate.now() else (ddayDate ?: LocalDate.now())
-                val ddayDateDate = DateUtils.convertLocalDateToDate(ddayDateResult)
+                val ddayDateDate = DateUtils.INSTANCE.convertLocalDateToDate(ddayDateResult)
 
                 //storyList
                 when (targetDday.calcType) {
@@ -303,10 +303,10 @@ class RoomDdayContentProvider : ContentProvider() {
                         // Both story lookups are skipped when ddayId is empty, leaving the story
                         // lists empty. The anniversary lists are still computed.
                         val storyListPast: List<DocumentSnapshot>? = if (!TextUtils.isEmpty(targetDday.ddayId)) {
-                            FirestoreManager.getInstance().getDdayStoryListByDateSynchronous(AuthSessionHelper.getUserId(ctx), targetDday.ddayId, ddayDateDate, 1, true, true)
+                            FirestoreManager.getInstance().getDdayStoryListByDateSynchronous(AuthSessionHelper.getUserId(ctx).orEmpty(), targetDday.ddayId!!, ddayDateDate, 1, true, true)
                         } else null
                         val storyListFuture: List<DocumentSnapshot>? = if (!TextUtils.isEmpty(targetDday.ddayId)) {
-                            FirestoreManager.getInstance().getDdayStoryListByDateSynchronous(AuthSessionHelper.getUserId(ctx), targetDday.ddayId, ddayDateDate, 2, false, false)
+                            FirestoreManager.getInstance().getDdayStoryListByDateSynchronous(AuthSessionHelper.getUserId(ctx).orEmpty(), targetDday.ddayId!!, ddayDateDate, 2, false, false)
                         } else null
 
                         val ddayStoryPastList = ArrayList<StoryData>()
@@ -383,7 +383,7 @@ class RoomDdayContentProvider : ContentProvider() {
                     2, 3, 4, 8, 9 -> {
                         val storyListAll: List<DocumentSnapshot>? = if (!TextUtils.isEmpty(targetDday.ddayId)) {
                             FirestoreManager.getInstance().getDdayStoryListAllByDdayIdSynchronous(
-                                AuthSessionHelper.getUserId(ctx), targetDday.ddayId)
+                                AuthSessionHelper.getUserId(ctx).orEmpty(), targetDday.ddayId!!)
                         } else null
 
                         val ddayStoryList = ArrayList<StoryData>()
@@ -426,7 +426,7 @@ class RoomDdayContentProvider : ContentProvider() {
                         for (item in anniversaryList) {
                             // orgDate must be in slash format. A value that fails to parse throws
                             // and fails the whole query.
-                            val itemDate = LocalDate.parse(item.orgDate, DateUtils.dateTimeFormatWithSlash)
+                            val itemDate = LocalDate.parse(item.orgDate, DateUtils.getDateTimeFormatWithSlash())
                             if (itemDate.isBefore(today)) {
                                 pastList.add(item)
                             }
@@ -442,7 +442,7 @@ class RoomDdayContentProvider : ContentProvider() {
                         }
 
                         for (item in anniversaryList) {
-                            val itemDate = LocalDate.parse(item.orgDate, DateUtils.dateTimeFormatWithSlash)
+                            val itemDate = LocalDate.parse(item.orgDate, DateUtils.getDateTimeFormatWithSlash())
                             // An item dated today counts as future, not past.
                             if (itemDate.isEqual(today) || itemDate.isAfter(today)) {
                                 futureList.add(item)
@@ -474,13 +474,13 @@ class RoomDdayContentProvider : ContentProvider() {
                             "date" -> storyItem.date
                             "dDay" -> storyItem.date?.takeUnless { it.isBlank() }?.let { date ->
                                 val ddayData = DdayData().apply {
-                                    ddayDate = date
+                                    this.ddayDate = date
                                     ddayPauseDate = targetDday.ddayPauseDate
                                     calcType = 0
                                     calcOptions = targetDday.calcOptions
                                     templateSource = targetDday.templateSource
                                 }
-                                ddayData.getDDay(ctx).ifBlank { DateHelper.getDDay(date) }
+                                ddayData.getDDay(ctx).orEmpty().ifBlank { DateHelper.getDDay(date) }
                             }.orEmpty()
                             "calcType" -> storyItem.calcType
                             "displayDdayString" -> storyItem.dDay
@@ -492,7 +492,7 @@ class RoomDdayContentProvider : ContentProvider() {
                             "lunaLeapMonth" -> if (storyItem.isLunaLeapMonth) 1 else 0
                             else -> ""
                         }
-                    }.toTypedArray())
+                    }.toTypedArray<Any?>())
                 }
                 cursor.setNotificationUri(ctx.contentResolver, uri)
                 cursor
@@ -597,8 +597,8 @@ class RoomDdayContentProvider : ContentProvider() {
          * These are shared by every instance of the provider in the process.
          */
         private val uriMatcher = UriMatcher(UriMatcher.NO_MATCH)
-        private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        private var ddayChangeObserver: InvalidationTracker.InvalidationObserver? = null
+        internal val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        private var ddayChangeObserver: InvalidationTracker.Observer? = null
 
         init {
             // content://com.alvefen.thedaybefore.db.provider/ddays
@@ -634,7 +634,7 @@ class RoomDdayContentProvider : ContentProvider() {
                 // caller is never interrupted by it.
                 context.applicationContext.contentResolver.notifyChange(URI_DDAYS, null, 0)
             }.onFailure { throwable ->
-                DebugLog.error(throwable, "D-Day Provider 날짜 변경 알림 방출 실패")
+                DebugLog2.e(throwable, "D-Day Provider 날짜 변경 알림 방출 실패")
             }
         }
 

@@ -17,13 +17,14 @@ import com.alvefen.thedaybefore.share.ShareDdayOrGroupFragment
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import unnamed.ActivityFullscreenPopupBinding
 import unnamed.LayoutIds3
 import unnamed.StyleIds
 import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
-class FullScreenPopupActivity : BaseActivity(), View.OnClickListener, OnFragmentInteractionListener {
+class FullScreenPopupActivity : DatabindingBaseActivity(), View.OnClickListener, OnFragmentInteractionListener {
     companion object {
         const val FRAGMENT_TAG = "FRAGMENT_TAG"
         const val REQUEST_ID = "REQUEST_ID"

@@ -13,15 +13,13 @@ import androidx.databinding.DataBindingUtil
 import com.android.billingclient.api.Purchase
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.AcknowledgePurchaseListener
-import unnamed.ClickHandler4
-import unnamed.DispatchUnaryFunction
 import unnamed.FragmentPopupRemoveAdsGuideBinding
 import unnamed.LayoutIds3
 import unnamed.PurchaseManager
-import unnamed.PurchaseResultCallback
 import unnamed.RemoveAdsGuideConsumeRunnable as RemoveAdsConsumeRunnable
-import unnamed.ShowPurchaseResultTask
+import com.android.billingclient.api.BillingResult
+import com.brinevik.materialdialogs.MaterialDialog
+import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
 
@@ -47,14 +45,36 @@ class PopupRemoveAdsGuideFragment : BaseDatabindingFragment(), View.OnClickListe
                 RemoveAdsConsumeRunnable(fragmentActivity, responseCode, this, purchase),
             )
         } else {
-            Handler(Looper.getMainLooper()).post(
-                ShowPurchaseResultTask(fragmentActivity, responseCode, 1, this),
-            )
+            // Confirming the result dialog closes the popup.
+            Handler(Looper.getMainLooper()).post {
+                MaterialDialog.Builder(fragmentActivity).setColors()
+                    .title(StringResourceIds2.app_name)
+                    .content(responseCode)
+                    .positiveText(StringResourceIds2.common_confirm)
+                    .onPositive { _, _ -> onPurchaseConfirmed() }
+                    .show()
+            }
         }
     }
 
+    /** Confirming the result tells the opener that ads are removed (RESULT_OK) and closes the popup. */
+    fun onPurchaseConfirmed() {
+        activity?.setResult(android.app.Activity.RESULT_OK)
+        activity?.finish()
+    }
+
+    /** Developer mode: consumes the purchase so that it can be bought again. */
+    fun consumeForDeveloper(purchase: Purchase?) {
+        val token = purchase?.purchaseToken ?: return
+        billingManager?.consumeAsync(token)
+    }
+
     private fun acknowlegePurchase(purchaseToken: String) {
-        billingManager!!.acknowledgePurchase(purchaseToken, AcknowledgePurchaseListener(this))
+        billingManager!!.acknowledgePurchase(purchaseToken) { billingResult ->
+            if (billingManager?.isResultOk(billingResult) == true) {
+                handlePurchaseResult(StringResourceIds2.toast_message_enable_remove_ads)
+            }
+        }
     }
 
     override fun inflateView(inflater: ViewGroup?): View {
@@ -65,8 +85,8 @@ class PopupRemoveAdsGuideFragment : BaseDatabindingFragment(), View.OnClickListe
     override fun onBindData() {
     }
 
-    override fun onBindLayout(rootView: View?) {
-        if (rootView != null) {
+    override fun onBindLayout(rootView: View) {
+        run {
             productKey = getString(StringResourceIds2.google_product_key_remove_ads)
             rootView.findViewById<View>(ViewIdConstants.textViewButtonOk).setOnClickListener(this)
             rootView.findViewById<View>(ViewIdConstants.textViewRestoreRemoveAdsItem).setOnClickListener(this)
@@ -93,21 +113,65 @@ class PopupRemoveAdsGuideFragment : BaseDatabindingFragment(), View.OnClickListe
         if (v.id == ViewIdConstants.relativeContainer) {
             requireActivity().finish()
         } else if (v.id == ViewIdConstants.textViewButtonOk) {
-            val buyAdRemoveIfNeeded =
-                ClickHandler4(this, 7)
+            // The purchase starts only while the billing service is connected.
+            val buyAdRemoveIfNeeded: (Boolean) -> Unit = { ready ->
+                val manager = billingManager
+                if (ready && manager != null && manager.isServiceConnected) manager.launchPurchaseFlow(productKey, "inapp")
+            }
             if (billingManager != null) {
                 buyAdRemoveIfNeeded.invoke(true)
             } else {
-                billingManager = PurchaseManager(requireActivity(), PurchaseResultCallback(buyAdRemoveIfNeeded, this))
+                billingManager = PurchaseManager(requireActivity(), purchaseUpdatesListener(buyAdRemoveIfNeeded))
             }
         } else if (v.id == ViewIdConstants.textViewRestoreRemoveAdsItem) {
-            val restorePurchasesIfNeeded =
-                DispatchUnaryFunction(this, 3)
+            // Owned purchases are queried only while the billing service is connected.
+            val restorePurchasesIfNeeded: (Boolean) -> Unit = { ready ->
+                val manager = billingManager
+                if (ready && manager != null && manager.isServiceConnected) {
+                    manager.queryInAppPurchases { billingResult, purchases -> onRestoreQueried(billingResult, purchases) }
+                }
+            }
             if (billingManager != null) {
                 restorePurchasesIfNeeded.invoke(true)
             } else {
-                billingManager = PurchaseManager(requireActivity(), PurchaseResultCallback(restorePurchasesIfNeeded, this))
+                billingManager = PurchaseManager(requireActivity(), purchaseUpdatesListener(restorePurchasesIfNeeded))
             }
+        }
+    }
+
+    /**
+     * Runs onReady once billing is set up. A bought remove-ads item is acknowledged first, or
+     * confirmed when it already is; in developer mode a consumed item turns ads on again.
+     */
+    private fun purchaseUpdatesListener(onReady: (Boolean) -> Unit) = object : PurchaseManager.UpdatesListener {
+        override fun onBillingClientSetupFinished() = onReady(true)
+
+        override fun onConsumeFinished(token: String, result: BillingResult) {
+            val context = context ?: return
+            if (billingManager?.isResultOk(result) == true) PrefHelper.setRemoveAds(context, false)
+        }
+
+        override fun onPurchasesUpdated(purchases: List<Purchase>) {
+            val purchase = purchases.firstOrNull { it.products.contains(productKey) } ?: return
+            if (purchase.isAcknowledged) {
+                handlePurchaseResult(StringResourceIds2.toast_message_enable_remove_ads, purchase)
+            } else {
+                acknowlegePurchase(purchase.purchaseToken)
+            }
+        }
+    }
+
+    /**
+     * Restore: an owned remove-ads item is confirmed (acknowledged first if it is not yet); with
+     * none, nothing changes.
+     */
+    private fun onRestoreQueried(billingResult: BillingResult, purchases: List<Purchase>) {
+        if (billingManager?.isResultOk(billingResult) != true) return
+        val purchase = purchases.firstOrNull { it.products.contains(productKey) } ?: return
+        if (purchase.isAcknowledged) {
+            handlePurchaseResult(StringResourceIds2.dialog_message_enable_restore_remove_ads, purchase)
+        } else {
+            acknowlegePurchase(purchase.purchaseToken)
         }
     }
 

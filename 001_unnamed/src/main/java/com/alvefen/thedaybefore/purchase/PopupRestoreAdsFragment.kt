@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +20,10 @@ import me.thedaybefore.lib.core.utilities.CommonBottomsheetFactory
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
-import unnamed.AcknowledgeResultHandler
-import unnamed.AdRemoveClickHandler
 import unnamed.ConsumePurchaseDialogTask
 import unnamed.LayoutIds3
 import unnamed.PopupRestoreAdsBinding
 import unnamed.PurchaseManager
-import unnamed.RestoreClickHandler
 import unnamed.ShowRestoreDialogTask
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
@@ -56,7 +54,28 @@ class PopupRestoreAdsFragment : BottomSheetDialogFragment() {
     }
 
     private fun acknowlegePurchase(purchaseToken: String) {
-        billingManager!!.acknowledgePurchase(purchaseToken, AcknowledgeResultHandler(this, 2))
+        billingManager!!.acknowledgePurchase(purchaseToken) { billingResult ->
+            if (billingManager?.isResultOk(billingResult) == true) {
+                handlePurchaseResult(StringResourceIds2.toast_message_enable_remove_ads)
+            }
+        }
+    }
+
+    /**
+     * Confirming the result dialog tells the opener that ads are removed (REMOVE_AD_RESULT_OK = -1)
+     * and closes the popup.
+     */
+    fun onRestoreConfirmed() {
+        val result = Bundle()
+        result.putInt(REMOVE_AD_RESULT_OK, -1)
+        parentFragmentManager.setFragmentResult(REMOVE_AD_REQUEST_KEY, result)
+        dismiss()
+    }
+
+    /** Developer mode: consumes the purchase so that it can be bought again. */
+    fun consumeForDeveloper(purchase: Purchase?) {
+        val token = purchase?.purchaseToken ?: return
+        billingManager?.consumeAsync(token)
     }
 
     /**
@@ -75,8 +94,51 @@ class PopupRestoreAdsFragment : BottomSheetDialogFragment() {
     fun onBindLayout() {
         productKey = getString(StringResourceIds2.google_product_key_remove_ads)
 
-        binding.buttonAdRemove.setOnButtonClickListener(AdRemoveClickHandler(this, 2))
-        binding.buttonRestore.setOnButtonClickListener(RestoreClickHandler(this, 1))
+        // Remove ads buys the item once billing is connected.
+        binding.buttonAdRemove.setOnButtonClickListener {
+            val manager = billingManager
+            if (manager != null) {
+                if (manager.isServiceConnected) manager.launchPurchaseFlow(productKey, "inapp")
+            } else {
+                billingManager = PurchaseManager(requireActivity(), purchaseUpdatesListener(restoring = false))
+            }
+        }
+        // Restore: a new billing manager queries the owned purchases as soon as it is set up.
+        binding.buttonRestore.setOnButtonClickListener {
+            isProgressRestore(true)
+            billingManager?.destroy()
+            billingManager = PurchaseManager(requireActivity(), purchaseUpdatesListener(restoring = true))
+        }
+    }
+
+    /**
+     * A bought or owned remove-ads item is acknowledged first, or confirmed when it already is.
+     * When buying, setup starts the purchase flow; in developer mode a consumed item turns ads on
+     * again.
+     */
+    private fun purchaseUpdatesListener(restoring: Boolean) = object : PurchaseManager.UpdatesListener {
+        override fun onBillingClientSetupFinished() {
+            if (!restoring) billingManager?.launchPurchaseFlow(productKey, "inapp")
+        }
+
+        override fun onConsumeFinished(token: String, result: BillingResult) {
+            val context = context ?: return
+            if (billingManager?.isResultOk(result) == true) PrefHelper.setRemoveAds(context, false)
+        }
+
+        override fun onPurchasesUpdated(purchases: List<Purchase>) {
+            val purchase = purchases.firstOrNull { it.products.contains(productKey) }
+            if (purchase == null) {
+                isProgressRestore(false)
+                return
+            }
+            if (purchase.isAcknowledged) {
+                handlePurchaseResult(StringResourceIds2.dialog_message_enable_restore_remove_ads, purchase)
+                isProgressRestore(false)
+            } else {
+                acknowlegePurchase(purchase.purchaseToken)
+            }
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

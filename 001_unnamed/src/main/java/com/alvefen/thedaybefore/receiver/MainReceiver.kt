@@ -33,9 +33,9 @@ class MainReceiver : BroadcastReceiver() {
             ExceptionLogger.log("receiver open" + action)
             // Runs only when this app's own package is replaced.
             if (Intent.ACTION_MY_PACKAGE_REPLACED == action) {
-                AdMediationHelper.getAdMediationData(context)
+                AdMediationHelper.INSTANCE.getAdMediationData(context)
                 onPackageUpdated(context, action)
-                WidgetMigrationHelper.appWidgetMigration(context)
+                WidgetMigrationHelper.instance.migrationWidgetVersion1(context)
             }
 
             // Boot and reboot both re-arm alarms and notifications under the "boot" source.
@@ -131,7 +131,7 @@ class MainReceiver : BroadcastReceiver() {
                 if (ddayDataList != null && ddayDataList.size > 0) {
                     for (i in ddayDataList.indices) {
                         // 사용자 이미지 아이콘 사용 여부
-                        if (ddayDataList[i].iconIndex >= 1000000) {
+                        if ((ddayDataList[i].iconIndex ?: 0) >= 1000000) {
                             // An iconIndex of 1000000 or more marks a user image icon. One match
                             // is enough to set the flag.
                             usingCustomCnt = true

@@ -16,7 +16,6 @@ import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AuthSessionHelper
-import unnamed.CallbackDispatcher9
 import unnamed.ClickHandler6
 import unnamed.ClickHandler7
 import unnamed.DataBindingUtils
@@ -92,7 +91,10 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     val profileLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher9(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A changed nickname lets the user-context dialog re-check the profile.
+            if (result.resultCode == Activity.RESULT_OK) userContextDialogHandler.onNicknameChanged()
+        }
 
     enum class ActionBarRightStatus(val value: Int) {
         DEFAULT(0),
@@ -102,7 +104,7 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
 
     override fun getLayoutId(container: ViewGroup?): View? {
         binding = DataBindingUtils.inflate(
-            layoutInflater, LayoutIds3.fragment_recommend_category_main, container, false, null
+            layoutInflater, LayoutIds3.fragment_recomment_category_main, container, false, null
         )
         binding.setVm(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner

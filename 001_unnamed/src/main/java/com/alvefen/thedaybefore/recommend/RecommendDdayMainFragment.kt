@@ -62,6 +62,26 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
         val bundle: Bundle
             get() = Bundle()
 
+        /**
+         * Which part of the recommended D-days a deep link opens.
+         */
+        enum class DeeplinkType {
+            DEEPLINK_TYPE_RECOMMEND_DDAY_MAIN,
+            DEEPLINK_TYPE_RECOMMEND_DDAY_HOT,
+            DEEPLINK_TYPE_RECOMMEND_DDAY_CATEGORY,
+            DEEPLINK_TYPE_RECOMMEND_DDAY_COMMUNITY,
+            DEEPLINK_TYPE_RECOMMEND_DDAY_CATEGORY_DDAY,
+            DEEPLINK_TYPE_RECOMMEND_DDAY_CATEGORY_COMMUNITY,
+        }
+
+        fun getBundle(deeplinkType: DeeplinkType, categoryName: String? = null, ddayId: String? = null, isCommunity: Boolean = false): Bundle =
+            Bundle().apply {
+                putSerializable("deeplinkType", deeplinkType)
+                putString("categoryName", categoryName)
+                putString("ddayId", ddayId)
+                putBoolean("isCommunity", isCommunity)
+            }
+
         fun newInstance(bundle: Bundle?) = RecommendDdayMainFragment().apply {
             // A null bundle leaves arguments unset.
             bundle?.let { arguments = it }

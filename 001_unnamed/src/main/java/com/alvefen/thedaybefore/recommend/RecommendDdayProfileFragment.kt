@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment
 import com.alvefen.thedaybefore.profile.ProfileMainFragment
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import com.bumptech.glide.Glide
@@ -28,7 +29,7 @@ import unnamed.RecommendDdayManager
 import unnamed.RecommendDdayProfileBinding
 import unnamed.RecommendDdayProfileViewModel
 import unnamed.RecommendTabFactory
-import unnamed.UserContextDialogBinder
+import unnamed.bindRecommendUserContextDialog
 import unnamed.UserContextDialogHost
 import unnamed.observe
 
@@ -50,7 +51,7 @@ class RecommendDdayProfileFragment : Hilt_RecommendDdayProfileFragment() {
 
     private lateinit var recommendUserContextDialogHandler: UserContextDialogHost
 
-    override fun onCreateBindingView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.recommend_dday_profile, container, false)
         binding.vm = viewModel
         // Using the view lifecycle stops binding observers when the view is destroyed, even if the
@@ -59,46 +60,40 @@ class RecommendDdayProfileFragment : Hilt_RecommendDdayProfileFragment() {
         return binding.root
     }
 
-    override fun onBindLayout(view: View?) {
-        // When the dialog asks to move to a tab, the host activity returns that tab name with
-        // RESULT_OK and closes. Without an activity nothing happens.
+    override fun onBindLayout(view: View) {
+        // A required nickname change opens the profile editor; a changed profile reloads the page.
+        // When the dialog closes the recommended screens, the host activity returns RESULT_OK and
+        // closes. Without an activity nothing happens.
         recommendUserContextDialogHandler = UserContextDialogHost(
             this,
             recommendDDayManager,
-            { tab: String ->
+            { openProfile() },
+            { viewModel.refresh() },
+            {
                 activity?.run {
-                    setResult(
-                        Activity.RESULT_OK,
-                        Intent().apply {
-                            putExtra(RecommendActivity.Companion.EXTRA_MOVE_TAB, tab)
-                        },
-                    )
+                    setResult(Activity.RESULT_OK)
                     finish()
                 }
             },
-            { viewModel.refresh() },
         )
-        UserContextDialogBinder.bindRecommendUserContextDialog(
+        bindRecommendUserContextDialog(
             this,
             recommendDDayManager,
             recommendUserContextDialogHandler,
         )
-        observe(viewModel.click) { type: ViewType ->
+        observe(viewModel.click) { type: String ->
             when (type) {
-                ViewType.PROFILE -> openProfile()
-                ViewType.CLOSE -> activity?.finish()
+                RecommendDdayProfileViewModel.CLICK_PROFILE -> openProfile()
+                RecommendDdayProfileViewModel.CLICK_CLOSE -> activity?.finish()
             }
         }
         observe(viewModel.clickMyRecommendCommentId) { commentId ->
             commentId?.let {
-                val intent = CommentCommonActivity.create(
-                    context = requireContext(),
-                    id = it,
-                    dDayId = 0L,
-                    category = CATEGORY_OCCASION,
-                    shouldEdit = false,
-                    isOwner = false,
-                    shouldShowTodayTaskGuide = false,
+                // The recommended D-day's comment screen of this version (as BottomSheetPopup opens it).
+                val intent = DynamicFragmentActivity.newIntent(
+                    requireContext(),
+                    RecommendDDayCommunityFragment::class.java.name,
+                    RecommendDDayCommunityFragment.getBundle(it, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN),
                 )
                 moveCommentLauncher.launch(intent)
             }
@@ -246,9 +241,9 @@ class RecommendDdayProfileFragment : Hilt_RecommendDdayProfileFragment() {
     }
 
     val moveCommentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        // The list is reloaded only for this result code. Any other result, including a cancel,
-        // leaves it unchanged.
-        if (it?.resultCode == RecommendDdayDetailActivity.Companion.RESULT_MY_COMMENT_REFRESH) {
+        // The list is reloaded only when the comment screen reports a change (RESULT_OK). Any other
+        // result, including a cancel, leaves it unchanged.
+        if (it?.resultCode == Activity.RESULT_OK) {
             viewModel.refresh()
         }
     }

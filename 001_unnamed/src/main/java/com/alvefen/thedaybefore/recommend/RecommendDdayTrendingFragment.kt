@@ -32,10 +32,10 @@ import unnamed.RecommendEventHandler
 import unnamed.SmartAdapter
 import unnamed.UserContextDialogHost
 import unnamed.observe
-import unnamed.of
+import unnamed.bindRecommendUserContextDialog
 
 @AndroidEntryPoint
-class RecommendDdayTrendingFragment : DdayBaseFragment() {
+class RecommendDdayTrendingFragment : Hilt_RecommendDdayTrendingFragment() {
 
     val viewModel: RecommendDdayTrendingViewModel by viewModels()
 
@@ -50,7 +50,7 @@ class RecommendDdayTrendingFragment : DdayBaseFragment() {
 
     var isNotificationChanged: Boolean = false
 
-    override fun onCreateBindingView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_recommend_trending, container, false)
         binding.vm = viewModel
         // Using the view's lifecycle stops LiveData bindings when the view is destroyed, even if
@@ -68,7 +68,7 @@ class RecommendDdayTrendingFragment : DdayBaseFragment() {
             {
             }
         )
-        DataBindingUtils.bindRecommendUserContextDialog(this, recommendDDayManager, recommendUserContextDialogHandler)
+        bindRecommendUserContextDialog(this, recommendDDayManager, recommendUserContextDialogHandler)
 
         // The `!!` makes a missing or null CATEGORY_INFO argument throw here, so the fragment must
         // be created with a bundle from getBundle(). API 33+ uses the typed overload; older
@@ -140,8 +140,8 @@ class RecommendDdayTrendingFragment : DdayBaseFragment() {
         val popup = PopupSocialLoginFragment.newInstance(
             PopupLoginCallback(
                 this,
-                onLoginFlow = onLogin,
-                onLaterFlow = onLater
+                onLoginSuccessAction = onLogin,
+                onLoginLaterAction = onLater
             ),
             "recommend_like",
             false,

@@ -37,8 +37,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         return binding.root
     }
 
-    override fun onBindLayout(mainView: View?) {
-        if (mainView == null) return
+    override fun onBindLayout(mainView: View) {
         rootView = mainView
         toolbar = mainView.findViewById(ViewIdConstants.toolbar)
         (activity as AppCompatActivity?)!!.setSupportActionBar(toolbar)
@@ -57,19 +56,19 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         // The flag is stored as "y" or "n", and onBindData treats any value other than "y" as off.
         // Turning it off also disables the Every100 checkbox.
         binding.checkboxTitleAlarm.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
-            PrefHelper.setSettingAlarm(context, if (b) "y" else "n")
+            PrefHelper.setSettingUseAlram(requireContext(), if (b) "y" else "n")
             binding.checkboxEvery100.isEnabled = b
             if (b) {
-                binding.expandableLinearLayoutSettingAlarmDays.postDelayed({ binding.expandableLinearLayoutSettingAlarmDays.expand() }, 100)
+                binding.expandableLinearLayoutSettingAlarmDays.postDelayed({ binding.expandableLinearLayoutSettingAlarmDays.expand(true) }, 100)
             } else {
-                binding.expandableLinearLayoutSettingAlarmDays.collapse()
+                binding.expandableLinearLayoutSettingAlarmDays.collapse(true)
             }
         }
 
         // Every100 Alarm Setting
         binding.constraintLayoutAlarmEvery100.setOnClickListener { binding.checkboxEvery100.isChecked = !binding.checkboxEvery100.isChecked }
         binding.checkboxEvery100.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
-            PrefHelper.setSettingAlarmEvery100(context, b)
+            PrefHelper.setSettingUseAlramEvery100(requireContext(), if (b) "y" else "n")
             // This passes the checked state, so the row also dims when Every100 is merely
             // unchecked.
             updateEvery100Appearance(b)
@@ -118,7 +117,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         if (hasAlarm) {
             binding.checkboxTitleAlarm.isChecked = true
             binding.checkboxEvery100.isEnabled = true
-            binding.expandableLinearLayoutSettingAlarmDays.postDelayed({ binding.expandableLinearLayoutSettingAlarmDays.expand() }, 100)
+            binding.expandableLinearLayoutSettingAlarmDays.postDelayed({ binding.expandableLinearLayoutSettingAlarmDays.expand(true) }, 100)
         } else {
             binding.checkboxTitleAlarm.isChecked = false
             binding.checkboxEvery100.isEnabled = false
@@ -164,7 +163,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
                 // At least one alarm day has to stay checked
                 if (checkedCount == 1 && !alarmDayCheckBox.isChecked) {
                     alarmDayCheckBox.isChecked = true
-                    Toast.makeText(requireActivity(), getString(StringResourceIds2.alarm_set_warn), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), getString(com.alvefen.thedaybefore.R.string.alarm_set_warn), Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 checkedCount += if (alarmDayCheckBox.isChecked) 1 else -1
@@ -219,7 +218,7 @@ class AlarmDaysSettingFragment : Hilt_AlarmDaysSettingFragment() {
         // This runs on every stop: the current checkboxes and hours are stored first, then alarms
         // and notifications are re-initialized.
         AppPrefHelper.setPrefAlarmDaysArray(requireActivity(), alarmData)
-        NotificationHelper.initializeThedayBeforeAlarmAndNotification(activity, "alarmsetting", false)
+        NotificationHelper.initializeThedayBeforeAlarmAndNotification(requireActivity(), "alarmsetting", false)
     }
 
     private val clickListener = View.OnClickListener { view ->

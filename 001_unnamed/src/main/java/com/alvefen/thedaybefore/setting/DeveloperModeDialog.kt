@@ -38,19 +38,17 @@ import unnamed.CopyTokenListener
 import unnamed.DateHelper
 import unnamed.DateUtils
 import com.brinevik.materialdialogs.DialogAction
-import unnamed.DismissCallback
 import unnamed.GsonHolder
 import unnamed.PurchaseManager
 import unnamed.RemoveAdsConsumeRunnable
 import unnamed.ResourceIds
-import unnamed.StringExtensions
 import unnamed.StringResourceIds
-import unnamed.SyncResult
-import unnamed.SyncStage
-import unnamed.SyncStatusInfo
+import unnamed.SyncAllResult
+import unnamed.SyncState
+import unnamed.SyncStatus
 import unnamed.TestDdayGenerator
 import unnamed.WearSyncController
-import unnamed.isValidJsonObject
+import unnamed.AppUtils
 
 class DeveloperModeDialog(
     private val activity: FragmentActivity
@@ -72,17 +70,17 @@ class DeveloperModeDialog(
                 0 -> billingManager = PurchaseManager(activity, object : PurchaseManager.UpdatesListener {
                     override fun onBillingClientSetupFinished() = Unit
 
-                    override fun onPurchasesUpdated(mPurchases: List<Purchase>?) {
+                    override fun onPurchasesUpdated(mPurchases: List<Purchase>) {
                         // Purchase updates can arrive after the activity has finished, and posting
                         // UI work to a dead activity is skipped.
                         if (activity.isFinishing || activity.isDestroyed) return
                         activity.runOnUiThread(RemoveAdsConsumeRunnable(this@DeveloperModeDialog, mPurchases, activity))
                     }
 
-                    override fun onConsumeFinished(token: String?, result: BillingResult?) {
+                    override fun onConsumeFinished(token: String, result: BillingResult) {
                         // Only a consume result that the billing manager reports as OK clears the
                         // local remove-ads flag. A null or failed result leaves it unchanged.
-                        result?.takeIf { billingManager.isResultOk(it) }?.let {
+                        result.takeIf { billingManager.isResultOk(it) }?.let {
                             billingManager.context.run {
                                 PrefHelper.setRemoveAds(this, false)
                                 LogUtil.d("Billing", "Local remove ads updated: isRemoveAds=${PrefHelper.isRemoveAds(this)}")
@@ -97,7 +95,7 @@ class DeveloperModeDialog(
                 2 -> AppPrefHelper.setOnboardSkipOrComplete(activity, false)
                 // 설정 및 로컬 데이터 초기화
                 3 -> run {
-                    DateHelper.clearSharedPreferences(activity)
+                    activity.getSharedPreferences(PrefHelper.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit()
                     // Comes after the clear, so developer mode ends up enabled whatever the clear
                     // removes.
                     PrefHelper.setEnableDeveloperMode(activity, true)
@@ -222,7 +220,7 @@ class DeveloperModeDialog(
                             // clipboard.
                             val str = plan.trim { it <= ' ' }
                             // Nothing is imported and no message is shown when the check fails.
-                            if (isValidJsonObject(str) && !TextUtils.isEmpty(str)) {
+                            if (AppUtils.isValidJsonObject(str) && !TextUtils.isEmpty(str)) {
                                 val listType = object : TypeToken<ArrayList<DdayShare>>() {}.type
                                 val ddayShares = GsonHolder.gson.fromJson<ArrayList<DdayShare>>(str, listType)
                                 ddayShares?.forEach {
@@ -256,7 +254,7 @@ class DeveloperModeDialog(
                 11 -> {
                     val topic = PrefHelper.getTopicList(activity)
                     // Not cancelable, so the dialog closes only through the confirm button.
-                    MaterialDialog.Builder(activity).setColors().content(topic.toString()).positiveText(StringResourceIds.common_confirm).cancelable(false).onPositive(DismissCallback()).show()
+                    MaterialDialog.Builder(activity).setColors().content(topic.toString()).positiveText(StringResourceIds.common_confirm).cancelable(false).onPositive { dialog, _ -> dialog.dismiss() }.show()
                 }
                 // Opens the AppLovin mediation debugger for the ad networks set up in this app.
                 12 -> AppLovinSdk.getInstance(activity).showMediationDebugger();
@@ -270,21 +268,21 @@ class DeveloperModeDialog(
                     val controller = WearSyncController(activity)
                     val result = controller.syncAll()
                     when (result) {
-                        is SyncResult.Success -> {
+                        is SyncAllResult.Success -> {
                             val message = buildString {
                                 append("전송 요청 완료")
                                 append(" rev=").append(result.syncRevision)
                                 append(" node=").append(result.connectedNodeCount)
-                                append(" 전체=").append(result.itemCount)
-                                append(" 갱신=").append(result.uploadedItemCount)
-                                append(" 삭제=").append(result.removedItemCount)
+                                append(" 전체=").append(result.totalDdays)
+                                append(" 갱신=").append(result.changedItems)
+                                append(" 삭제=").append(result.deletedItems)
                             }
                             (activity as? DatabindingBaseActivity)?.showToast(message)
                         }
-                        is SyncResult.Skipped -> {
+                        is SyncAllResult.Skipped -> {
                             (activity as? DatabindingBaseActivity)?.showToast("전송 안 함: ${result.reason}")
                         }
-                        is SyncResult.Failure -> {
+                        is SyncAllResult.Failure -> {
                             (activity as? DatabindingBaseActivity)?.showToast("전송 실패: ${result.throwable.message}")
                         }
                     }
@@ -292,15 +290,15 @@ class DeveloperModeDialog(
                 // Wear 동기화 상태 확인
                 16 -> CoroutineScope(Dispatchers.Main).launch {
                     val controller = WearSyncController(activity)
-                    // SyncStage has three values here, so the when below must cover all of them.
-                    val status: SyncStatusInfo = controller.readSyncStatus()
-                    val stageMessage = when (status.stage) {
-                        SyncStage.NOT_SENT -> "전송 전"
-                        SyncStage.PENDING_ACK -> "전송 대기"
-                        SyncStage.SYNCED -> "동기화 완료"
+                    // SyncState has three values here, so the when below must cover all of them.
+                    val status: SyncStatus = controller.readSyncStatus()
+                    val stageMessage = when (status.state) {
+                        SyncState.NOT_SENT -> "전송 전"
+                        SyncState.PENDING_ACK -> "전송 대기"
+                        SyncState.SYNCED -> "동기화 완료"
                     }
                     (activity as? DatabindingBaseActivity)?.showToast(
-                        "$stageMessage / sent=${status.lastSentRevision} acked=${status.lastAckedRevision} node=${status.connectedNodeCount} watch=${status.lastAckWatchInstallId?.let { StringExtensions.truncate(8, it) } ?: "-"}"
+                        "$stageMessage / sent=${status.latestRevision} acked=${status.lastAckRevision} node=${status.connectedNodeCount} watch=${status.lastAckWatchInstallId?.take(8) ?: "-"}"
                     )
                 }
                 17 -> CoroutineScope(Dispatchers.Main).launch {

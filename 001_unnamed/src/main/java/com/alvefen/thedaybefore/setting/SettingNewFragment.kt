@@ -51,7 +51,7 @@ import me.thedaybefore.lib.core.dialog.NotificationListenerPermissionBottomSheet
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.ActivityNavigator
-import unnamed.AlarmOffContent
+import com.alvefen.thedaybefore.detail.AlarmOffView
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
@@ -93,14 +93,14 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
     // fragment init 할때 argument 들 설정하는 용도
     companion object {
         @JvmStatic
-        fun newInstance(args: Bundle): SettingNewFragment {
+        fun newInstance(args: Bundle?): SettingNewFragment {
             val fragment = SettingNewFragment()
             fragment.arguments = args
             return fragment
         }
     }
 
-    override fun createContentView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds3.fragment_setting, container, false)
         return binding.root
     }
@@ -148,7 +148,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         setColorMenuEnable(binding.linearLayoutSettingFirstscreenSetting, false)
 
         val logBundle = Bundle()
-        AnalyticsManager.AnalyticsBuilder(analyticsManager).media(2)
+        AnalyticsManager.AnalyticsBuilder(singleton).media(2)
             .data("120_lockscreen:off", logBundle)
             .sendTrackAction()
 
@@ -315,7 +315,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         refreshStatusbarState()
 
         binding.composeViewAlarmOff.setContent {
-            AlarmOffContent(onClickActive = {
+            AlarmOffView(onClick = {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
                         putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
@@ -334,10 +334,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
 
 
 
-    override fun onBindLayout(rootView: View?) {
-        if (rootView == null) {
-            return
-        }
+    override fun onBindLayout(rootView: View) {
         this.rootView = rootView
         val decorView: View =
             requireActivity().window.decorView
@@ -369,7 +366,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         binding.linearLayoutSettingDeveloperMode.setOnClickListener(this)
 
         val logBundle = Bundle()
-        AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
+        AnalyticsManager.AnalyticsBuilder(singleton).media(*AnalyticsManager.ALL_MEDIAS)
             .data("90_setting:", logBundle)
             .sendTrackAction()
     }
@@ -421,7 +418,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
 
                 val logBundle = Bundle()
                 logBundle.putString("use", "" + mySwitch.isChecked)
-                AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
+                AnalyticsManager.AnalyticsBuilder(singleton).media(*AnalyticsManager.ALL_MEDIAS)
                     .data("90_setting:showicon", logBundle)
                     .sendTrackAction()
             }
@@ -475,7 +472,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                 // stored.
                 val pushEnable = !PrefHelper.getSettingPushNotReceive(requireContext()).equals("y", ignoreCase = true)
                 LogUtil.e("TAG", ":::pushEnable$pushEnable")
-                AnalyticsManager.AnalyticsBuilder(analyticsManager).setUserProperty("push_enable", "" + pushEnable)
+                AnalyticsManager.AnalyticsBuilder(singleton).setUserProperty("push_enable", "" + pushEnable)
 
                 FirestoreManager.getInstance().requestCrossPlatformDeviceInfo(requireContext())
             }
@@ -535,7 +532,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                         applyFirstScreen(true)
                     } else {
                         OverlayWindowDialogHelper.startOverlayWindowService(requireActivity(),
-                            {
+                            { _, _ ->
                                 // The flag is set before any request is started, so the overlay
                                 // result can be told apart from a cancelled dialog.
                                 overlayCheckPending = true
@@ -563,7 +560,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                                 }
                             },
                             StringResourceIds2.common_cancel,
-                            {
+                            { _, _ ->
                                 overlayCheckPending = false
                             })
                     }
@@ -575,7 +572,7 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
                 // The setting row acts only while the lockscreen is on.
                 if (LockscreenPrefs.isUseLockscreen(requireContext())) {
                     ActivityNavigator.callLockscreenOnboardOrLaunch(requireActivity(), "setting", true, 0)
-                    AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS)
+                    AnalyticsManager.AnalyticsBuilder(singleton).media(*AnalyticsManager.ALL_MEDIAS)
                         .data("90_setting:lockscreen", null)
                         .sendTrackAction()
                 }
@@ -739,7 +736,8 @@ class SettingNewFragment : Hilt_SettingNewFragment(), View.OnClickListener {
         // in the view lifecycle scope, so it is cancelled when the view is destroyed.
         val applicationContext = requireContext().applicationContext
         viewLifecycleOwner.lifecycleScope.launch {
-            watchState = WearSettingStatusResolver.fetchResult(applicationContext)
+            // The resolver waits on Play services tasks, which must not run on the main thread.
+            watchState = withContext(Dispatchers.IO) { WearSettingStatusResolver.resolve(applicationContext) }
         }
     }
 

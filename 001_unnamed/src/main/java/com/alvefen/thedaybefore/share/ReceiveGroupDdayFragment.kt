@@ -44,7 +44,6 @@ import unnamed.StringRes
 import unnamed.StatusConstants
 import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
-import unnamed.ActionBuilder
 import unnamed.DownloadFileInfo
 import unnamed.AnalyticsManager as AnalyticsWrapper
 import unnamed.FragmentShareGroupBinding
@@ -57,7 +56,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
     private var shareStarted = false
     private var firestoreId: String? = null
     private var shareType: String? = null
-    private val ddayList = ArrayList<DdayData>()
+    private val ddayList = ArrayList<DdayShare>()
     private var adapter: ReceiveGroupDdayListAdapter? = null
     private var shareData: GroupShareData? = null
     private var groupIds: Array<String>? = null
@@ -102,7 +101,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             firestoreId = requireArguments().getString("firestore_id")
             source = requireArguments().getString("from")
         }
-        val cnt = RoomDataManager.getRoomManager().groupCount
+        val cnt = RoomDataManager.getRoomManager().getGroupCount()
         // One key per group, numbered from 1. For example, a count of 3 gives "1_", "2_", "3_". A
         // count of 0 gives an empty array.
         groupIds = Array(cnt) { "${it + 1}_" }
@@ -121,7 +120,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
 
             if (isAdminShare) {
                 // In an admin share this throws if the host activity has no support action bar.
-                actionBar!!.t()
+                actionBar!!.setLogo(0)
                 binding.buttonGroupShare.setVisibility(View.VISIBLE)
             } else {
                 binding.buttonGroupShare.setVisibility(View.GONE)
@@ -133,7 +132,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                 shareType!!,
                 firestoreId,
                 documentSnapshotOnSuccessListener,
-                { hideIntermediateProgressDialog() },
+                { hideIntermediateProgressLoading() },
             )
         }
     }
@@ -144,7 +143,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
      */
     private val documentSnapshotOnSuccessListener =
         OnSuccessListener<DocumentSnapshot> { documentSnapshot ->
-            hideIntermediateProgressDialog()
+            hideIntermediateProgressLoading()
             shareData = documentSnapshot.toObject(GroupShareData::class.java)
             // The list is cleared first so a repeated snapshot replaces the rows instead of
             // appending duplicates. Invalid or missing jsonData leaves the list empty.
@@ -153,14 +152,14 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
             if (AppUtils.isValidJsonObject(jsonData)) {
                 val type: Type = object : TypeToken<ArrayList<DdayShare>>() {}.type
                 val shareList = GsonHolder.gson.fromJson<ArrayList<DdayShare>?>(jsonData, type)
-                shareList?.forEach { ddayList.add(it.toDdayData()) }
+                shareList?.forEach { ddayList.add(it) }
             }
             // The adapter may still be null if onBindLayout has not run. ddayList is still filled,
             // and it is the list handed to the adapter at creation.
             adapter?.notifyDataSetChanged()
         }
 
-    override fun onBindLayout(rootView: View?) {
+    override fun onBindLayout(rootView: View) {
         if (rootView != null) {
             setToolbar(0, true, false)
             this.rootView = rootView
@@ -403,13 +402,9 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                 val bundle = Bundle()
                 bundle.putString("title", shareData!!.title)
                 val allMedias = AnalyticsWrapper.ALL_MEDIAS
-                ActionBuilder.prepareTrackAction(
-                    allMedias,
-                    allMedias.size,
-                    AnalyticsWrapper.AnalyticsBuilder(firebaseAnalytics),
-                    eventCategory,
-                    bundle,
-                ).sendTrackAction()
+                AnalyticsWrapper.AnalyticsBuilder(AnalyticsWrapper.getInstance(requireContext()))
+                    .media(*allMedias)
+                    .data(eventCategory, bundle).sendTrackAction()
             }
         }
     }
@@ -445,13 +440,9 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
         val bundle = Bundle()
         bundle.putString("title", shareData!!.title)
         val allMedias = AnalyticsWrapper.ALL_MEDIAS
-        ActionBuilder.prepareTrackAction(
-            allMedias,
-            allMedias.size,
-            AnalyticsWrapper.AnalyticsBuilder(firebaseAnalytics),
-            "30_share:admin_share_link",
-            bundle,
-        ).sendTrackAction()
+        AnalyticsWrapper.AnalyticsBuilder(AnalyticsWrapper.getInstance(requireContext()))
+            .media(*allMedias)
+            .data("30_share:admin_share_link", bundle).sendTrackAction()
     }
 
     override fun onDestroyView() {
@@ -478,7 +469,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
         super.onStop()
     }
 
-    private val onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, _ -> }
+    private val onItemClickListener = com.chad.library.adapter.base.listener.OnItemClickListener { _, _, _ -> }
 
     companion object {
         fun newInstance(

@@ -36,9 +36,9 @@ class DdaySortMainFragment : BaseFragment() {
 
     // ── 프로퍼티 ──────────────────────────────────────────────────────────────
 
-    private lateinit var binding: DdaySortMainBinding
+    lateinit var binding: DdaySortMainBinding
 
-    private val viewModel by viewModels<DdaySortViewModel>()
+    val viewModel by viewModels<DdaySortViewModel>()
 
     private var adapterItems: List<Any> = ArrayList()
 
@@ -95,7 +95,7 @@ class DdaySortMainFragment : BaseFragment() {
 
     override fun onBindData() {
         repeatOnCreated { DdaySortStateCollector(this@DdaySortMainFragment).collect() }
-        repeatOnCreated { DdaySortLabelObserver(this@DdaySortMainFragment).collect() }
+        repeatOnCreated { DdaySortLabelObserver(this@DdaySortMainFragment).observe() }
 
         viewModel.click.observe(viewLifecycleOwner) { action ->
             when (action) {

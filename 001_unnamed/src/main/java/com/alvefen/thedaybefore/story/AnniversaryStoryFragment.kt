@@ -61,7 +61,7 @@ import unnamed.FirestoreManager
 import unnamed.FloatValue
 import unnamed.FutureResultListener
 import unnamed.HideProgressBarRunnable
-import unnamed.RuleKeys
+import unnamed.CalcRuleKeys.INSTANCE as RuleKeys
 import unnamed.ScrollToTargetRunnable
 import unnamed.ScrollWhenIdleRunnable
 import unnamed.StoryFailureHandler
@@ -301,7 +301,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         anniversaryStartDate: Date,
         isGetAfterDays: Boolean,
         loadCallback: LoadCallback,
-        anniversarlyStoryItemsServer: ArrayList<AnniversaryStoryItem>?
+        anniversarlyStoryItemsServer: ArrayList<StoryData>?
     ) {
         var anniversarlyStoryItemsCallback: List<AnniversaryStoryItem>? = ArrayList<AnniversaryStoryItem>()
         val currentConfiguration = loadTemplateConfiguration(ddayData)
@@ -368,7 +368,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         anniversaryStartDate: Date,
         isGetAfterDays: Boolean,
         loadCallback: LoadCallback,
-        anniversarlyStoryItemsServer: ArrayList<AnniversaryStoryItem>?
+        anniversarlyStoryItemsServer: ArrayList<StoryData>?
     ) {
         var anniversarlyStoryItemsCallback: List<AnniversaryStoryItem>? = ArrayList<AnniversaryStoryItem>()
         val currentConfiguration = loadTemplateConfiguration(ddayData)
@@ -412,7 +412,7 @@ class AnniversaryStoryFragment : BaseFragment() {
     }
 
     private suspend fun repeatTypeAsyncRequest(
-        anniversarlyStoryItemsServer: ArrayList<AnniversaryStoryItem>?,
+        anniversarlyStoryItemsServer: ArrayList<StoryData>?,
         loadCallback: LoadCallback,
         requestId: Int
     ) {
@@ -583,7 +583,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         anniversaryStartDate: Date,
         autoScroll: Boolean,
         loadCallback: LoadCallback?,
-        param: ArrayList<AnniversaryStoryItem>?,
+        param: ArrayList<StoryData>?,
         requestId: Int
     ) {
         // This scope is not tied to the fragment lifecycle. Stale or detached results are filtered
@@ -634,7 +634,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         anniversaryStartDate: Date,
         autoScroll: Boolean,
         loadCallback: LoadCallback?,
-        param: ArrayList<AnniversaryStoryItem>?,
+        param: ArrayList<StoryData>?,
         requestId: Int
     ) {
         CoroutineScope(Dispatchers.IO).launch {

@@ -26,14 +26,14 @@ import java.time.LocalDate
 import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.ActivityExternalImagePickerBinding
 import unnamed.DataBindingUtils as BinderMapper
-import unnamed.ColorRes
-import unnamed.ColorResolver
-import unnamed.DateCalculator
+import com.alvefen.thedaybefore.R.color as ColorRes
+import androidx.core.content.ContextCompat as ColorResolver
+import unnamed.DateHelper as DateCalculator
 import unnamed.DrawableResourceIds
 import unnamed.ExternalImageLoadListener
 import unnamed.LayoutIds3
 import unnamed.MenuIds
-import unnamed.RepeatCalcTypes
+import unnamed.CalcType as RepeatCalcTypes
 import unnamed.ResourceIds2
 import unnamed.StringConcat
 import unnamed.StringRes
@@ -165,7 +165,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
             // label, ")" and the lunar date. Every other case uses the D-day string.
             if (calType != null && calType == 4) {
                 if (!anniversaryData!!.isUserAddedDay) {
-                    dateString = StringConcat.concatThree(
+                    dateString = StringConcat.concat(
                         getString(StringRes.luna_calendar),
                         ")",
                         DateCalculator.getDateStringWithoutWeekString(
@@ -246,7 +246,7 @@ class ExternalImagePickerActivity : Hilt_ExternalImagePickerActivity() {
         val id = item.getItemId()
 
         if (id == android.R.id.home) {
-            getOnBackPressedDispatcher().d()
+            onBackPressedDispatcher.onBackPressed()
             return true
         } else if (id == ResourceIds2.action_done) {
             // With nothing picked, tapping done is consumed and the screen stays open.

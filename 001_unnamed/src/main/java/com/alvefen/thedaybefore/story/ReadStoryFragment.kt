@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.story
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvefen.thedaybefore.adapter.ReadStoryImageListAdapter
 import com.alvefen.thedaybefore.data.StoryData
@@ -14,17 +15,12 @@ import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import me.thedaybefore.lib.core.activity.BaseFragment
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AuthSessionHelper as AccountUtil
-import unnamed.ActionBuilder
 import unnamed.AnalyticsManager as AnalyticsActions
-import unnamed.BundleBuilder
-import unnamed.BundleUtils
 import com.google.firebase.storage.StorageReference as CalendarSyncRepository
-import unnamed.DdayDownloadHelper
+import unnamed.FirestoreManager as DdayDownloadHelper
 import unnamed.FragmentReadStoryBinding
 import unnamed.LayoutIds3
-import unnamed.ReadStoryClickListener
 import unnamed.ResourceIds2
-import unnamed.StoryDataFailureListener
 import unnamed.StoryDataSuccessListener
 
 /**
@@ -40,7 +36,6 @@ class ReadStoryFragment : BaseFragment() {
     private var headerView: View? = null
     private var textViewReadStory: TextView? = null
     var storyData: StoryData? = null
-        private set
     private val mediaList: ArrayList<StoryMediaItem> = ArrayList()
 
 
@@ -86,7 +81,7 @@ class ReadStoryFragment : BaseFragment() {
 
 
         readStoryImageListAdapter = ReadStoryImageListAdapter(
-            Objects.requireNonNull(ddayId),
+            ddayId!!,
             mediaList
         )
 
@@ -105,8 +100,8 @@ class ReadStoryFragment : BaseFragment() {
             DdayDownloadHelper.getInstance().getDdayStoryByDocumentIdDate(
                 AccountUtil.getUserId(
                     requireContext()
-                ), ddayId, date,
-                StoryDataSuccessListener(this), StoryDataFailureListener()
+                )!!, ddayId, date,
+                StoryDataSuccessListener(this), { }
             )
         }
     }
@@ -122,7 +117,7 @@ class ReadStoryFragment : BaseFragment() {
         textViewReadStory = headerView
             ?.findViewById<TextView?>(ResourceIds2.textViewReadStory)
         textViewReadStory
-            ?.setOnClickListener(ReadStoryClickListener(this, 1))
+            ?.setOnClickListener { v -> onClickReadStoryText(v) }
 
         progressBarView = contentView?.findViewById<View?>(ResourceIds2.relativeProgressBar)
     }
@@ -131,14 +126,12 @@ class ReadStoryFragment : BaseFragment() {
         // Taps on an empty body do nothing. Otherwise an analytics event is sent and the host is
         // asked to open the write screen.
         if (textViewReadStory != null && textViewReadStory!!.getText().toString().length >= 1) {
-            val resultBundle = BundleUtils.createBundle("input_field", "")
+            val resultBundle = bundleOf("input_field" to "")
             val analyticsWrapper = AnalyticsActions.AnalyticsBuilder(
                 AnalyticsActions.getInstance(requireContext())
             )
-            ActionBuilder.withEvent(
-                AnalyticsActions.ALL_MEDIAS, AnalyticsActions.ALL_MEDIAS.size,
-                analyticsWrapper, "50_story:detail_action", resultBundle
-            ).sendTrackAction()
+            analyticsWrapper.media(*AnalyticsActions.ALL_MEDIAS)
+                .data("50_story:detail_action", resultBundle).sendTrackAction()
 
             val mListener: OnFragmentInteractionListener? = this.mListener
             if (mListener != null) {
@@ -165,9 +158,9 @@ class ReadStoryFragment : BaseFragment() {
          * A non-null storyData is shown directly; a null one falls back to downloading.
          */
         fun newInstance(ddayId: String?, date: String?, storyData: StoryData?): ReadStoryFragment {
-            val args = BundleBuilder.createBundle(
-                "dday_id", ddayId,
-                "date", date
+            val args = bundleOf(
+                "dday_id" to ddayId,
+                "date" to date
             )
             args.putParcelable("data", storyData)
 

@@ -41,11 +41,12 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import unnamed.AuthSessionHelper as AccountUtil
 import unnamed.ActivityStoryBinding
 import unnamed.AnalyticsManager as AnalyticsActions
-import unnamed.AnalyticsEventTracker
+import unnamed.AnalyticsTracker2 as AnalyticsEventTracker
 import unnamed.AnalyticsTracker
 import unnamed.DateHelper
-import unnamed.DateTimeFormatHelper
+import unnamed.DateUtils as DateTimeFormatHelper
 import unnamed.DialogHelper
+import unnamed.FirestoreManager
 import unnamed.StoryOptionDialogHelper
 
 /**
@@ -81,6 +82,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
     private var dateChanged = false
     private var calcType = 0
     var openDDayUsingNotificationDialog: MutableState<Boolean> = mutableStateOf(false)
+    private var isKeyPadShowing = false
 
 
     /**
@@ -132,7 +134,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
             return group?.idx ?: -1
         }
 
-    override fun onInitLayout() {
+    override fun initBinding() {
         binding = DataBindingUtil.setContentView<ActivityStoryBinding>(this, R.layout.activity_story)
     }
 
@@ -279,7 +281,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
             dday!!.optionCalcType,
             titleId
         )
-        fragment.setOnStoryDatePicker(object : StoryDatePickerFragment.OnStoryDatePickerListener {
+        fragment.onStoryDatePicker = object : StoryDatePickerFragment.OnStoryDatePickerListener {
             override fun onDateChanged(date: LocalDate?) {}
             override fun onDatePicked(date: LocalDate?) {
                 if (isFromToolbar) {
@@ -333,7 +335,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
                 }
                 updateDdayTexts()
             }
-        })
+        }
         fragment.show(supportFragmentManager, "dateDialog")
     }
 
@@ -373,7 +375,7 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
             KEY_SAVE_STORY_ANALYTICS -> {
                 // Without extras no save event is sent.
                 if (extras == null) return
-                var title = ""
+                var title: String? = ""
                 extras.putString(
                     "dday",
                     if (anniversaryData != null) anniversaryData!!.ddayString else ""
@@ -572,8 +574,8 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
             .positiveColor(ColorHelper.getColor(this, R.color.colorAccent))
             .positiveText(resources.getString(R.string.common_delete))
             .onPositive { _, _ ->
-                RoomDataManager.getRoomManager()
-                    .deleteStory(ddayId, date, StoryDeleteCompleteListener(this, date))
+                FirestoreManager.getInstance()
+                    .deleteDdayStoryByDate(AccountUtil.getUserId(this)!!, ddayId!!, date!!, this, StoryDeleteCompleteListener(this, date))
             }
             .negativeColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
             .negativeText(R.string.common_cancel)

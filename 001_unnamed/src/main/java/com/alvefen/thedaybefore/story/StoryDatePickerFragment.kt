@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.QuerySnapshot
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import unnamed.AuthSessionHelper
@@ -143,8 +144,9 @@ class StoryDatePickerFragment : DialogFragment(), View.OnClickListener {
     val dateTimeFormat: DateTimeFormatter = DateUtils.getDateTimeFormatWithSlash()
     val previousLoadDateTimeFormat: DateTimeFormatter = DateUtils.getDateTimeFormatWithDash()
     // Stories are looked up by the dash-formatted date, while the toast shows the slash format.
-    FirestoreManager.getInstance().getDdayStoryByDocumentIdDate(AuthSessionHelper.getUserId(requireContext()), ddayId, selectDate!!.format(previousLoadDateTimeFormat),
-            { documentSnapshot: DocumentSnapshot? ->
+    FirestoreManager.getInstance().getDdayStoryByDocumentIdDate(AuthSessionHelper.getUserId(requireContext())!!, ddayId, selectDate!!.format(previousLoadDateTimeFormat),
+            { querySnapshot: QuerySnapshot? ->
+              val documentSnapshot: DocumentSnapshot? = querySnapshot?.documents?.firstOrNull()
               val message = dateTimeFormat.format(selectDate)
               // Dismissal needs data.screenshot.data.url and data.text to be present. Otherwise
               // the date is toasted and the dialog stays open.

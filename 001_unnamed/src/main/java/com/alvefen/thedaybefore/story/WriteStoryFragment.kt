@@ -60,31 +60,31 @@ import me.thedaybefore.lib.core.utilities.applyImeBottomPadding
 import me.thedaybefore.lib.core.utilities.html
 import me.thedaybefore.lib.core.utilities.setColors
 import unnamed.AnalyticsManager
-import unnamed.CalcTypeHelper
+import unnamed.CalcType as CalcTypeHelper
 import unnamed.DownloadFileInfo as CloudStorageFile
-import unnamed.Colors
-import unnamed.DateFormatHelper
+import com.alvefen.thedaybefore.R.color as Colors
+import unnamed.DateUtils as DateFormatHelper
 import unnamed.DateHelper
-import unnamed.Dimens
-import unnamed.Drawables
-import unnamed.ErrorReporter
-import unnamed.FirebaseEventHelper
-import unnamed.FragmentWriteStoryBinding
-import unnamed.Ids
-import unnamed.ImageUriHelper
-import unnamed.InterstitialAdHelper
-import unnamed.Layouts
-import unnamed.LoginHelper
-import unnamed.MediaPermissionHelper
-import unnamed.NetworkHelper
-import unnamed.StoryFirestoreManager
-import unnamed.Strings
-import unnamed.cy4
-import unnamed.dcb
-import unnamed.i51
-import unnamed.qe7
-import unnamed.s87
-import unnamed.yx4
+import com.alvefen.thedaybefore.R.dimen as Dimens
+import com.alvefen.thedaybefore.R.drawable as Drawables
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorReporter
+import unnamed.AnalyticsTracker
+import unnamed.StoryMapper
+import unnamed.WriteStoryBaseBinding as FragmentWriteStoryBinding
+import com.alvefen.thedaybefore.R.id as Ids
+import unnamed.BackgroundPaths as ImageUriHelper
+import unnamed.InterstitialAdManager as InterstitialAdHelper
+import com.alvefen.thedaybefore.R.layout as Layouts
+import unnamed.AuthSessionHelper as LoginHelper
+import unnamed.PermissionHelper as MediaPermissionHelper
+import unnamed.NetworkUtil as NetworkHelper
+import unnamed.FirestoreManager as StoryFirestoreManager
+import com.alvefen.thedaybefore.R.string as Strings
+import com.zhihu.matisse.engine.impl.GlideEngine as cy4
+import com.zhihu.matisse.internal.entity.CaptureStrategy as i51
+import com.zhihu.matisse.MimeType as qe7
+import com.zhihu.matisse.Matisse as s87
+import unnamed.GifSizeFilter as yx4
 
 @SuppressLint("ValidFragment")
 @AndroidEntryPoint
@@ -95,7 +95,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     private var date: String? = null
     private var documentId: String? = null
     private var userLoginData: UserLoginData? = null
-    private var storyData: StoryData? = null
+    var storyData: StoryData? = null
     private var datePlus: String? = null
     private var index: Int = 0
     private var modifyMode: Boolean = false
@@ -115,6 +115,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     private var callPickerView: View? = null
     private var ddayData: DdayData? = null
     private var interstitialAd: InterstitialAdHelper? = null
+    private val analyticsManager: AnalyticsManager
+        get() = AnalyticsManager.getInstance(requireContext())
     private var saveProgressDialog: MaterialDialog? = null
     private var textEdited: Boolean = false
     private var photoDeleted: Boolean = false
@@ -170,13 +172,13 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             changed = false
             val newMedia = storyData.media
             if (newMedia != null) {
-                // Only positions present in both lists are checked. The first position where dcb.I
+                // Only positions present in both lists are checked. The first position where equals
                 // returns false marks the story as changed.
                 for (position in newMedia.indices) {
                     if ((oldStoryData.media?.size ?: 0) > position) {
                         val newFileName = storyData.media!![position].fileName
                         val sameFile = if (newFileName != null) {
-                            dcb.I(newFileName, oldStoryData.media!![position]?.fileName!!, false)
+                            newFileName.equals(oldStoryData.media!![position]?.fileName!!, false)
                         } else {
                             null
                         }
@@ -403,8 +405,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                     CloudStorageFile(
                         i,
                         1001,
-                        Objects.requireNonNull(mediaItem.fileName),
-                        Objects.requireNonNull(mediaItem.fileName)
+                        mediaItem.fileName!!,
+                        mediaItem.fileName!!
                     )
                 )
                 storyMediaItems.add(mediaItem)
@@ -535,13 +537,15 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
         PopupSocialLoginFragment.newInstance(
             Strings.story_write_login_description,
             Drawables.img_login_story,
-            object : PopupSocialLoginFragment.LignSuccessListener {
+            object : PopupSocialLoginFragment.OnLoginListener {
                 // After login, a partial sync is requested and the header is refreshed with the
                 // new state.
-                override fun onLoginSuccess(userLoginData: UserLoginData?) {
+                override fun onLoginSuccess(isNewUser: Boolean) {
                     SyncHelper.requestPartialSync(requireActivity().application)
                     updateExternalImageHeader()
                 }
+
+                override fun onLoginLater() {}
             },
             "story_input"
         ).apply {
@@ -643,8 +647,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             getUserId(),
             ddayId,
             date,
-            { isFirst, items ->
-                val _items = items ?: ArrayList()
+            { querySnapshot ->
+                val _items = querySnapshot?.documents?.map { StoryMapper.toObjectStoryData(it) } ?: ArrayList()
                 hideProgressLoading()
                 // No stored story means a new one. A null documentId makes the next save add a
                 // document instead of replacing one.
@@ -674,7 +678,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * The header and list are hidden and collapsed before the search starts. They reappear only if
      * the date has at least one photo.
      */
-    private fun loadExternalImagesForDate() {
+    fun loadExternalImagesForDate() {
         if (!isAdded) return
         if (!TextUtils.isEmpty(date)) {
             castedBinding.relativeLayoutExternalImageListheader.visibility = View.GONE
@@ -686,13 +690,13 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             } catch (ignore: Exception) {
             }
             if (localDate != null) {
-                ExternalImageBetweenDatesAsyncTask(localDate, localDate) { days ->
+                ExternalImageBetweenDatesAsyncTask(localDate, localDate, object : ExternalImageBetweenDatesAsyncTask.OnExternalImageLoadListener {
+                  override fun onImageLoadFailed() {}
+
+                  override fun onImageLoadSuccess(imageList: ArrayList<Uri>) {
                     externalImageUris.clear()
-                    var imageCount = 0
-                    for (photoItem in days!!) {
-                        externalImageUris.addAll(photoItem.uriList)
-                        imageCount += photoItem.uriList.size
-                    }
+                    externalImageUris.addAll(imageList)
+                    val imageCount = imageList.size
 
                     externalImageAdapter!!.notifyDataSetChanged()
                     if (imageCount > 0) {
@@ -702,12 +706,13 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                     } else {
                         castedBinding.relativeLayoutExternalImageListheader.visibility = View.GONE
                     }
-                }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+                  }
+                }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             }
         }
     }
 
-    private val editResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val editResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) {
             return@registerForActivityResult
         }
@@ -1101,7 +1106,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
         adapter.draggableModule.itemTouchHelperCallback.setDragMoveFlags(ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT)
         val childClickId =
             intArrayOf(Ids.imageViewDeletePicture, Ids.imageViewPicture)
-        adapter.draggableModule.setToggleViewId(Ids.imageViewPicture)
+        adapter.draggableModule.toggleViewId = Ids.imageViewPicture
         adapter.draggableModule.isDragEnabled = true
         adapter.draggableModule.isDragOnLongPressEnabled = true
         adapter.draggableModule.setOnItemDragListener(onItemDragListener)
@@ -1534,11 +1539,11 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
                             saveStoryToServer(_storyData, getSaveProgressDialog())
                         } else {
-                            FirebaseEventHelper.setFireBase(requireContext())
+                            AnalyticsTracker.setFireBase(requireContext())
                             if (successCloudStorageFiles.isEmpty()) {
-                                FirebaseEventHelper.sendEventWithParam("click_story_add_btn", "type", "all")
+                                AnalyticsTracker.sendTracking("click_story_add_btn", mapOf("type" to "all"))
                             } else {
-                                FirebaseEventHelper.sendEventWithParam("click_story_add_btn", "type", "partial")
+                                AnalyticsTracker.sendTracking("click_story_add_btn", mapOf("type" to "partial"))
                             }
 
                             openImageUploadFailDialog.value = true
@@ -1692,7 +1697,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
          * @param from      호출한 화면
          */
         @JvmOverloads
-        fun newInstance(idx: Int, ddayId: String, storyData: StoryData?, from: String, keyword: String? = null): WriteStoryFragment {
+        fun newInstance(idx: Int, ddayId: String?, storyData: StoryData?, from: String?, keyword: String? = null): WriteStoryFragment {
             // Passing a story puts the fragment in modify mode and takes the date from the story.
             val fragment = WriteStoryFragment()
             val args = Bundle()
@@ -1714,7 +1719,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
          * @param keyword 검색
          */
         @JvmOverloads
-        fun newInstance(idx: Int, ddayId: String, date: String, from: String?, keyword: String? = null): WriteStoryFragment {
+        fun newInstance(idx: Int, ddayId: String?, date: String?, from: String?, keyword: String? = null): WriteStoryFragment {
             // Passing a date makes the fragment look up that date's story after login and write a
             // new one if none exists.
             val fragment = WriteStoryFragment()

@@ -24,7 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DdayDiffPredicates
-import unnamed.DdayTrashMultiFunction
+import unnamed.ItemClickEvent
+import unnamed.TrashItemViewHolder
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import unnamed.FragmentDdayTrashMainBinding
 import unnamed.SelectionBackCallback
 import unnamed.SmartAdapter
@@ -33,9 +35,9 @@ import unnamed.ViewEventListenerHolder
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
-class DdayTrashMainFragment : BaseV2FragmentHilt() {
-    private val viewModel: TrashDdayViewModel by viewModels()
-    private lateinit var binding: FragmentDdayTrashMainBinding
+class DdayTrashMainFragment : BaseDatabindingFragment() {
+    val viewModel: TrashDdayViewModel by viewModels()
+    lateinit var binding: FragmentDdayTrashMainBinding
     var smartAdapter: SmartAdapter? = null
     private lateinit var callback: OnBackPressedCallback
     /**
@@ -70,7 +72,7 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
         }
     }
 
-    override fun createBindingView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_dday_trash_main,
@@ -87,8 +89,9 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
 
     override fun onBindData() {
         repeatOnCreated {
-            viewModel.trashDdayList.collect { items ->
-                smartAdapter?.items = ArrayList<Any>(items)
+            viewModel.trashDdayData.collect { items ->
+                val selectionMode = viewModel.isSelectedMode().value
+                smartAdapter?.items = ArrayList<Any>(items.map { DdayTrashItem(it).apply { isSelectedMode = selectionMode } })
             }
         }
         repeatOnCreated {
@@ -101,7 +104,7 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
             }
         }
         repeatOnCreated {
-            viewModel.isAllDdaySelected.collect {
+            viewModel.selectedDdayData.collect {
                 updateSelectAllText()
             }
         }
@@ -113,7 +116,7 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    private fun setSelectionMode(selectionMode: Boolean) {
+    fun setSelectionMode(selectionMode: Boolean) {
         /** Set Selection Mode */
         viewModel.setSelectedMode(selectionMode)
 
@@ -194,13 +197,13 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
     private suspend fun performDeleteDday() {
         // The view model's delete runs off the main thread.
         withContext(Dispatchers.IO) {
-            viewModel.performDeleteDday()
+            viewModel.deleteDday()
         }
     }
 
     private suspend fun performRestoreDday() {
         withContext(Dispatchers.IO) {
-            viewModel.performRestoreDday()
+            viewModel.restoreDday()
         }
     }
 
@@ -211,38 +214,38 @@ class DdayTrashMainFragment : BaseV2FragmentHilt() {
         }
     }
 
-    override fun onBindLayout(root: View?) {
+    override fun onBindLayout(root: View) {
         /** 화면 진입, Binding 설정 */
         binding.recyclerViewDdayTrash.setItemAnimator(null)
         smartAdapter = SmartAdapter.empty()
             .setDiffCallback(DdayDiffPredicates.mainListPredicate)
             .setLayoutManager(GridLayoutManager(requireContext(), 2))
-            .setViewTypeResolver(DdayTrashMultiFunction(0))
-            .add(ViewEventListenerHolder { _, _, _ ->
+            .setViewTypeResolver { item, _ -> if (item is DdayTrashItem) TrashItemViewHolder::class else null }
+            .add(ViewEventListenerHolder(eventListener = { event ->
                 if (viewModel.isSelectedMode().value == false) {
                     setSelectionMode(true)
+                } else if (event is ItemClickEvent) {
+                    // The row has toggled its item; the view model keeps the selection to delete or restore.
+                    viewModel.setSelectedDdayData(event.ddayTrashItem)
                 }
-            })
+            }))
             .into(binding.recyclerViewDdayTrash)
 
         binding.includeToolbar.textViewNone.text = getString(R.string.common_select)
-        binding.buttonAllDelete.setText(resources.getString(R.string.common_delete))
-        binding.buttonAllRestore.setText(resources.getString(R.string.trash_restore_title))
+        binding.buttonAllDelete.setText(R.string.common_delete)
+        binding.buttonAllRestore.setText(R.string.trash_restore_title)
 
         binding.includeToolbar.imageViewBack.setImageResource(R.drawable.ic_v2_chevron_left)
 
         binding.includeToolbar.textViewNone.setOnClickListener {
             // Anything other than an explicit true, including null, selects all. Otherwise it
             // unselects all.
-            if (viewModel.isAllDdaySelected.value != true) {
-                lifecycleScope.launch {
-                    viewModel.setSelectedAllDdayData(true)
-                }
-            } else {
-                lifecycleScope.launch {
-                    viewModel.setSelectedAllDdayData(false)
-                }
+            val selectAll = smartAdapter?.items?.filterIsInstance<DdayTrashItem>()?.all { it.isSelected } != true
+            lifecycleScope.launch {
+                viewModel.setSelectedAllDdayData(selectAll)
             }
+            smartAdapter?.items?.filterIsInstance<DdayTrashItem>()?.forEach { it.isSelected = selectAll }
+            smartAdapter?.notifyDataSetChanged()
         }
 
         binding.includeToolbar.imageViewBack.setOnClickListener {

@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 
 import androidx.fragment.app.commit
 
@@ -16,11 +17,10 @@ import me.thedaybefore.lib.core.base.FragmentInfo
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 
 import unnamed.ActivityCommonFragmentBinding
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import unnamed.DataBindingUtils
 import unnamed.KeyboardUtils
 import unnamed.LayoutIds3
-import unnamed.MultiTargetCallback
 import unnamed.ProgressHost
 import unnamed.ViewIdConstants
 
@@ -136,10 +136,10 @@ class CommonFragmentActivity : Hilt_CommonFragmentActivity(), OnFragmentInteract
         // Failures registering the keyboard listener are printed and ignored, so layout binding
         // still completes.
         try {
-            KeyboardVisibilityEvent.setEventListener(
-                this,
-                MultiTargetCallback(this)
-            )
+            // The ad holder is hidden while the keyboard is visible.
+            KeyboardVisibilityEvent.setEventListener(this) { visible ->
+                findViewById<View>(com.alvefen.thedaybefore.R.id.adHolder).visibility = if (visible) View.GONE else View.VISIBLE
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -12,7 +12,10 @@ import me.thedaybefore.clean.data.model.TodayUpcomingEvent
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
 import unnamed.ColorIds
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
+import com.alvefen.thedaybefore.R
+import unnamed.LoginGate
+import unnamed.UpcomingEventReminderCollector
 import unnamed.DataBindingUtils
 import unnamed.FragmentUpcomingEventsBinding
 import unnamed.LayoutIds3
@@ -42,7 +45,7 @@ class UpcomingEventsFragment : Hilt_UpcomingEventsFragment(), InsetSidesProvider
 	private lateinit var binding: FragmentUpcomingEventsBinding
 	private lateinit var contentController: UpcomingEventsRenderer
 
-	private val viewModel: UpcomingEventsViewModel by viewModels()
+	val viewModel: UpcomingEventsViewModel by viewModels()
 
 	/**
 	 * Only the bottom inset is requested here. The status bar inset is applied separately in
@@ -59,7 +62,7 @@ class UpcomingEventsFragment : Hilt_UpcomingEventsFragment(), InsetSidesProvider
 			false,
 			null,
 		)
-		binding.vm = viewModel
+		binding.setVm(viewModel)
 		return binding.root
 	}
 
@@ -75,12 +78,13 @@ class UpcomingEventsFragment : Hilt_UpcomingEventsFragment(), InsetSidesProvider
 			}
 		)
 
-		repeatOnStarted(viewLifecycleOwner) {
-			viewModel.uiState.collect { state -> contentController.render(state) }
+		viewLifecycleOwner.repeatOnStarted {
+			viewModel.getUiState().collect { state -> contentController.render(state) }
 		}
-		viewModel.click.observe(viewLifecycleOwner) { click -> contentController.handleClick(click) }
-		repeatOnStarted(viewLifecycleOwner) {
-			viewModel.reminderUpdates.collect { update -> contentController.onReminderUpdated(update) }
+		// The layout's only click is its back button.
+		viewModel.click.observe(viewLifecycleOwner) { click -> if (click == "back") requireActivity().finish() }
+		viewLifecycleOwner.repeatOnStarted {
+			UpcomingEventReminderCollector(this@UpcomingEventsFragment).collectReminders()
 		}
 		// Loading starts only after the state, click and reminder listeners above are registered.
 		viewModel.loadUpcomingEvents()
@@ -89,25 +93,30 @@ class UpcomingEventsFragment : Hilt_UpcomingEventsFragment(), InsetSidesProvider
 	override fun onBindLayout(view: View) {
 		// The collectors and observer in onBindData call contentController. It must be assigned
 		// before they deliver anything, or the lateinit access throws.
-		contentController = UpcomingEventsRenderer(binding) { click -> viewModel.handleClick(click) }
+		// A reminder needs a login, as on the today tab.
+		contentController = UpcomingEventsRenderer(binding) { eventId ->
+			LoginGate.runWithLogin(this, R.string.today_upcoming_event_reminder_login_title) { loggedInNow ->
+				if (loggedInNow) viewModel.enableEventReminderAfterLogin(eventId) else viewModel.toggleEventReminder(eventId)
+			}
+		}
 		// getChildAt(0) is null when the content frame has no child; the safe call then skips the
 		// background. The colour applies to the whole activity root, not just this fragment.
 		val rootView = requireActivity().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-		rootView?.setBackgroundColor(ContextColors.getColor(requireContext(), ColorIds.colorSurfaceSunken))
+		rootView?.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken))
 
 		// Setup scroll-based fade toolbar
 		ScrollFadeToolbarController(
 			titleView = binding.textViewUpcomingEventsListTitle,
-			floatingButtons = listOf<View>(binding.blurCapsuleLayoutUpcomingEventsBack),
-			fadeView = binding.viewUpcomingEventsTopFade,
-			backgroundColor = ContextColors.getColor(requireContext(), ColorIds.colorSurfaceSunken)
+			capsuleLayouts = listOf(binding.blurCapsuleLayoutUpcomingEventsBack),
+			topFadeView = binding.viewUpcomingEventsTopFade,
+			topFadeColor = ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken)
 		).attachTo(binding.nestedScrollViewUpcomingEvents)
 
 		// Apply the status bar inset to the toolbar, scroll view and fade view
 		ScrollFadeToolbarController.applyStatusBarInset(
-			toolbarContainer = binding.linearLayoutUpcomingEventsToolbar,
-			nestedScrollView = binding.nestedScrollViewUpcomingEvents,
-			fadeView = binding.viewUpcomingEventsTopFade
+			toolbarView = binding.linearLayoutUpcomingEventsToolbar,
+			scrollView = binding.nestedScrollViewUpcomingEvents,
+			topFadeView = binding.viewUpcomingEventsTopFade
 		)
 	}
 

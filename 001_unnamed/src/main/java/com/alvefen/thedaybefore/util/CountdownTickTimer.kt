@@ -5,6 +5,9 @@ import android.os.CountDownTimer
 
 import com.alvefen.thedaybefore.data.MainDdayInfo
 import com.alvefen.thedaybefore.view.DdayView
+import unnamed.CountdownEligibility
+import unnamed.DateHelper
+import unnamed.DdayCountdownTextBinder
 
 /**
  * D-day 카운트다운을 주기적으로 갱신하는 CountDownTimer.
@@ -23,11 +26,11 @@ class CountdownTickTimer(
     override fun onTick(millisUntilFinished: Long) {
         // The target date is resolved again on every tick, so edits to ddayData show within one
         // second.
-        val targetDateStr = DateTargetResolver.resolveTargetDateString(
+        val targetDateStr = CountdownEligibility.resolveTargetDateString(
             ddayInfo.ddayData,
         )
         val totalMillisUntilFinished =
-            DateCalculator.getTimeMillesFromToday(targetDateStr, ddayInfo.ddayData.ddayPauseDate)
+            DateHelper.getTimeMillesFromToday(targetDateStr, ddayInfo.ddayData.ddayPauseDate)
         binder.applyCountdownText(
             context,
             view,

@@ -17,10 +17,10 @@ import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.DdayTypeData
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.brinevik.materialdialogs.MaterialDialog
-import databinding.DdayTitleViewBinding
+import unnamed.ViewDdayHeaderBinding as DdayTitleViewBinding
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
-import me.thedaybefore.lib.core.storage.StorageHelper
+import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.html
 import me.thedaybefore.lib.core.utilities.isEllipsis
@@ -65,7 +65,7 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     val onTitleClick: (View) -> Unit = { view ->
         view as TextView
-        if (view.isEllipsis && isEndDrawable && !noShowDrawable) {
+        if (view.isEllipsis() && isEndDrawable && !noShowDrawable) {
             MaterialDialog.Builder(context)
                     .content(view.text)
                     .positiveText(R.string.common_confirm)
@@ -682,7 +682,7 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
             // isEllipsis only reflects the text once it has been laid out, so the check runs 100
             // ms later on the UI thread instead of right after the text is set.
             binding.textViewTitle.postDelayed({
-                if (binding.textViewTitle.isEllipsis) {
+                if (binding.textViewTitle.isEllipsis()) {
                     binding.textViewTitle.setCompoundDrawablesWithIntrinsicBounds(
                         null, null,
                         ResourcesCompat.getDrawable(resources, R.drawable.ic_title_detail, null), null
@@ -821,21 +821,21 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (data != null) {
             binding.textViewTitle.text = data.topTitle.text
             binding.textViewTitle.setTextColor(data.topTitle.color)
-            binding.textViewTitle.textSize = data.topTitle.size
+            binding.textViewTitle.textSize = data.topTitle.size.toFloat()
 
             binding.textViewSubTitle.text = data.topSubTitle.text
             binding.textViewSubTitle.setTextColor(data.topSubTitle.color)
-            binding.textViewSubTitle.textSize = data.topSubTitle.size
+            binding.textViewSubTitle.textSize = data.topSubTitle.size.toFloat()
 
             binding.textViewDday.text = data.bottomDday.text
             binding.textViewDday.setTextColor(data.bottomDday.color)
-            binding.textViewDday.textSize = data.bottomDday.size
+            binding.textViewDday.textSize = data.bottomDday.size.toFloat()
 
             // Only the sub D-day text goes through html. The other three texts are set as plain
             // text.
             binding.textViewSubDday.html(data.bottomSubDday.text)
             binding.textViewSubDday.setTextColor(data.bottomSubDday.color)
-            binding.textViewSubDday.textSize = data.bottomSubDday.size
+            binding.textViewSubDday.textSize = data.bottomSubDday.size.toFloat()
 
             // listType 1 limits the title to one line and every other value to two, which decides
             // when isEllipsis turns on.
@@ -855,11 +855,11 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             // At most one sticker is visible and loaded. A position that matches no index leaves
             // all four gone.
-            val stickerIndex = stickerAlign.getStickerPosition()
+            val stickerIndex = getStickerPosition(stickerAlign)
             stickerList.forEachIndexed { index, imageView ->
                 imageView.showOrGone(stickerIndex==index)
                 if(stickerIndex==index) {
-                    StorageHelper.getInstance().loadImageCacheFirstStorageFullUrl(context, stickerUrl, imageView)
+                    StorageHelper.getInstance().loadImageCacheFirstAndDownloadFullUrl(context, stickerUrl, imageView)
                 }
             }
         }

@@ -41,13 +41,12 @@ import unnamed.DdayCustomviewBinding
 import unnamed.ErrorLoggingCallback
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.ImageLoadHelper
-import unnamed.PlayAnimationRunnable
 import unnamed.StringUtil
 import unnamed.WidgetOfferRunnable
-import unnamed.b71
-import unnamed.hx9
-import unnamed.oi7
-import unnamed.t3a
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, attachToRoot: Boolean = true) : ConstraintLayout(context, attrs, defStyleAttr) {
     var binding: DdayCustomviewBinding
@@ -224,7 +223,7 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     fun setType(ddayTypeData: DdayTypeData, setIconUrl: Boolean = true) {
-        binding.viewDdayTitle.setType(ddayTypeData.ddayType, ddayTypeData, loadIcon = setIconUrl)
+        binding.viewDdayTitle.setType(ddayTypeData.ddayType, ddayTypeData, isGlideSkip = setIconUrl)
         // This copies the current lambda reference. Assigning redrawCallback later does not reach
         // the title view until setType runs again.
         binding.viewDdayTitle.redrawCallback = redrawCallback
@@ -270,7 +269,7 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     }
                     if (!AppUtils.isFileAvailable(context, file.name)) {
                         CloudStorageManager.getInstance()
-                            .downloadStickerImageAwait(context, file.name)
+                            .downloadStorageImageAwait(context, CloudStorageManager.getInstance().getStorageReferencePath("background/sticker").child(file.name))
                     }
                 } catch (e: Exception) {
                     // 다운로드 실패는 무시
@@ -296,7 +295,7 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                                     setFailureListener(ErrorLoggingCallback())
                                     setAnimationFromJson(jsonStr, file.absolutePath)
                                     // Playback starts 500 ms after the animation is set.
-                                    postDelayed(PlayAnimationRunnable(this@DdayView, 0), 500L)
+                                    postDelayed({ playAnimation() }, 500L)
                                 }
 
                             } catch (e: Exception) {
@@ -340,10 +339,10 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         Glide.with(context).asBitmap()
             .load(requestAdminInAppMessageInfo.photoURL)
             .apply(
-                hx9
-                    .bitmapTransform(oi7<Bitmap>(
-                        b71(),
-                        t3a(dpToPx(20, context))
+                RequestOptions
+                    .bitmapTransform(MultiTransformation<Bitmap>(
+                        CenterCrop(),
+                        RoundedCorners(dpToPx(20, context))
                     ))
             )
             .into(

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.net.toUri
-import background.BackgroundFileHelper
 import unnamed.BindingViewHolder
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.DdayTypeData
@@ -23,10 +22,10 @@ import com.alvefen.thedaybefore.data.TextInfo
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.view.DdayTitleView
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import databinding.MainListType3Binding
+import unnamed.ItemMainDdayType3ListBinding
 import unnamed.CustomViewEvent
 import unnamed.bindBackground
-import extensions.drawDeco
+import unnamed.drawDeco
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,14 +33,14 @@ import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.CustomViewEventAware as CustomViewEventSource
-import me.thedaybefore.lib.core.helper.ImageLoadHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
-import util.DateFormatUtil
+import unnamed.BackgroundPaths
+import unnamed.DateHelper
 import java.util.concurrent.TimeUnit
 
 @StabilityInferred(parameters = 0)
-open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInfo, MainListType3Binding>(
-  MainListType3Binding.inflate(LayoutInflater.from(parent.context), parent, false)
+open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDdayInfo, ItemMainDdayType3ListBinding>(
+  ItemMainDdayType3ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 ),
   CustomViewEventSource {
   override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
@@ -97,27 +96,27 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
       // Main.
       val data = withContext(Dispatchers.IO) {
         return@withContext DdayTypeData(
-          ddayViewType = DdayTitleView.DdayViewType.fromString(
-            dataItem.decoInfo?.layoutId ?: DdayTitleView.DdayViewType.TYPE_01.type
-          ), title = TextInfo(
-            textSize = if (dataItem.isPreview) 10 else 18,
-            textColor = Color.BLACK,
-            text = dataItem.ddayData.title ?: ""
-          ), dateString = TextInfo(
-            textSize = if (dataItem.isPreview) 7 else 12,
-            textColor = Color.BLACK,
-            text = dataItem.ddayData.getDateDisplayString(
+          DdayTitleView.LayoutType.fromString(
+            dataItem.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type
+          ), TextInfo(
+            if (dataItem.isPreview) 10 else 18,
+            Color.BLACK,
+            dataItem.ddayData.title ?: ""
+          ), TextInfo(
+            if (dataItem.isPreview) 7 else 12,
+            Color.BLACK,
+            dataItem.ddayData.getDateDisplayString(
               context, false
-            )
-          ), dday = TextInfo(
-            textSize = if (dataItem.isPreview) 26 else 48,
-            textColor = Color.BLACK,
-            text = dataItem.ddayData.getDDay(context)
-          ), additionalText = TextInfo(
-            textSize = if (dataItem.isPreview) 8 else 14,
-            textColor = Color.BLACK,
-            text = dataItem.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
-          ), icon = IconInfo(dataItem.ddayData.iconIndex.toInt()),
+            ) ?: ""
+          ), TextInfo(
+            if (dataItem.isPreview) 26 else 48,
+            Color.BLACK,
+            dataItem.ddayData.getDDay(context) ?: ""
+          ), TextInfo(
+            if (dataItem.isPreview) 8 else 14,
+            Color.BLACK,
+            dataItem.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
+          ), IconInfo(dataItem.ddayData.iconIndex ?: 0),
           listType = dataItem.listType,
           isPreview = dataItem.isPreview,
           decoInfo = dataItem.decoInfo,
@@ -127,19 +126,16 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
       // When decoInfo is missing, the icon is shown. When it hides the icon, -1 is stored instead
       // of the index.
       val isVisibleIcon = dataItem.decoInfo?.visibleIcon ?: true
-      BackgroundFileHelper.getBackgroundType(dataItem.ddayData.backgroundPath)
+      BackgroundPaths.getBackgroundType(dataItem.ddayData.backgroundPath)
       if (isVisibleIcon) {
-        data.icon.icon = dataItem.ddayData.iconIndex.toInt()
+        data.icon.icon = dataItem.ddayData.iconIndex ?: 0
       } else {
         data.icon.icon = -1
       }
       binding.ddayView.binding.viewDdayTitle.hideSticker()
       binding.ddayView.marginZero()
       binding.ddayView.setType(data, false)
-      bindBackground(binding.ddayView.backGroundView, dataItem) { path: String ->
-        val url = path.toUri()
-        ImageLoadHelper.checkIOStorage(url)
-      }
+      bindBackground(binding.ddayView.backGroundView, dataItem) {}
       binding.ddayView.bindStickerResource(dataItem)
       binding.ddayView.lottieBackgroundView.cancelAnimation()
       binding.ddayView.lottieBackgroundView.visibility = View.GONE
@@ -151,15 +147,14 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
         binding.ddayView.setFontTypeface(dataItem.fontTypeface)
       }
 
-      binding.ddayView.textViewDdayView.setOnClickListener {
-        customViewEventListener.invoke(CustomViewEvent.ClickEvent(dataItem))
-      }
+      // A tap on the D-day text counts as a tap on the row.
+      binding.ddayView.textViewDdayView.setOnClickListener { itemView.performClick() }
 
       // The timer from an earlier bind would keep writing this item's view with old data, so it is
       // cancelled before a new one is made.
       stopCountDown()
 
-      val sec = DateFormatUtil.getTimeMillesFromToday(
+      val sec = DateHelper.getTimeMillesFromToday(
         dataItem.ddayData.ddayDate,
         dataItem.ddayData.ddayPauseDate
       )
@@ -196,7 +191,7 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
               Html.fromHtml(
                 getCountdownText(
                   context,
-                  DateFormatUtil.getTimeMillesFromToday(
+                  DateHelper.getTimeMillesFromToday(
                     dataItem.ddayData.ddayDate, dataItem.ddayData.ddayPauseDate
                   )
                 ).toString(),
@@ -210,7 +205,7 @@ open class MainListType3ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
             binding.ddayView.setTextViewSubDdayView(
               getCountdownText(
                 context,
-                DateFormatUtil.getTimeMillesFromToday(
+                DateHelper.getTimeMillesFromToday(
                   dataItem.ddayData.ddayDate, dataItem.ddayData.ddayPauseDate
                 )
               )

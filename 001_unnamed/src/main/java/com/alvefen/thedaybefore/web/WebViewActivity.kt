@@ -22,7 +22,7 @@ import java.net.URISyntaxException
 import me.thedaybefore.common.util.LogUtil
 import unnamed.ActivityWebviewBinding
 import unnamed.ArmedTimeout
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
 import unnamed.DrawableIds
@@ -50,7 +50,7 @@ class WebViewActivity : Hilt_WebViewActivity(), View.OnClickListener {
     var share: Boolean = true
 
     override fun inflateBinding() {
-        val viewDataBinding: ViewDataBinding = DataBindingUtils.setContentView(this, LayoutIds3.activity_webview)
+        val viewDataBinding: ViewDataBinding = DataBindingUtils.bindContentView(this, LayoutIds3.activity_webview)
         binding = viewDataBinding as ActivityWebviewBinding
     }
 
@@ -223,7 +223,7 @@ class WebViewActivity : Hilt_WebViewActivity(), View.OnClickListener {
         // With share false no menu is inflated, so there is no share action.
         if (share) {
             val menuInflater = menuInflater
-            menuInflater.inflate(MenuIds.actionbar_webview, menu)
+            menuInflater.inflate(com.alvefen.thedaybefore.R.menu.actionbar_webview, menu)
             optionMenu = menu
         }
 

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.abs
-import unnamed.MathUtil
+import kotlin.math.roundToInt
 
 /**
  * A drag only starts from a handle strip at the top of the sheet, or from content when the content
@@ -31,7 +31,7 @@ open class HandleOnlyBottomSheetBehavior<V : View> @JvmOverloads constructor(
     /**
      * This is 32dp; for example, density 2.75 gives 88px.
      */
-    private val handleHeightPx = MathUtil.roundToInt(32f * context.resources.displayMetrics.density)
+    private val handleHeightPx = (32f * context.resources.displayMetrics.density).roundToInt()
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         // 기본 BottomSheetBehavior에 위임
@@ -174,7 +174,7 @@ open class HandleOnlyBottomSheetBehavior<V : View> @JvmOverloads constructor(
          */
         private fun applyPeekPadding(peekDp: Int, view: View) {
             val density = view.resources.displayMetrics.density
-            val bottomPx = MathUtil.roundToInt(peekDp * density)
+            val bottomPx = (peekDp * density).roundToInt()
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottomPx)
             when (view) {
                 is RecyclerView -> view.clipToPadding = false

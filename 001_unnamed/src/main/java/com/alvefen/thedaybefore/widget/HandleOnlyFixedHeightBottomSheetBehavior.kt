@@ -6,7 +6,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import unnamed.MathUtil
+import kotlin.math.roundToInt
 
 /**
  * The sheet keeps 332dp below its peek line and stops 56dp plus the status bar below the top of
@@ -46,8 +46,8 @@ class HandleOnlyFixedHeightBottomSheetBehavior<V : View> @JvmOverloads construct
                 !statusBarApplied && (!heightConfigured || screenHeight != lastScreenHeight || statusBarHeight != lastStatusBarHeight)
             if (needsUpdate) {
                 val density = child.resources.displayMetrics.density
-                val sheetHeightPx = MathUtil.roundToInt(fixedHeightDp * density)
-                val topGapPx = (MathUtil.roundToInt((toolbarHeightDp * density)) + statusBarHeight).let { if (it < 0) 0 else it }
+                val sheetHeightPx = (fixedHeightDp * density).roundToInt()
+                val topGapPx = ((toolbarHeightDp * density).roundToInt() + statusBarHeight).let { if (it < 0) 0 else it }
                 val clampedTopGapPx = if (topGapPx > screenHeight) screenHeight else topGapPx
                 val availableHeightPx = (screenHeight - statusBarHeight).let { if (it < 0) 0 else it }
                 // Example: density 3, screen 2400, status bar 72 gives a sheet of 996, available

@@ -21,7 +21,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 
 import unnamed.BackgroundPaths
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DateHelper
 import unnamed.defaultRoundCornerImage
 import unnamed.loadImageSignature4dpWithDefaultImage
@@ -31,7 +31,7 @@ import unnamed.ImageLoadHelper
 import unnamed.NotificationNewStyleBinding
 import unnamed.StringClickListener
 import unnamed.StringResourceIds2
-import unnamed.TextMeasureUtil
+import unnamed.getTextWidth
 
 /**
  * Preview of a notification style. It is drawn from NotificationData through
@@ -113,7 +113,7 @@ class NotificationNewPreviewView : FrameLayout {
         // Requires decoInfo and its customIcons to be non-null. Otherwise this throws
         // NullPointerException.
         val dataCustomIcons = data.decoInfo?.customIcons!!
-        val notificationDialogItem = NotificationDialogItem(themeType,titleStr, ddayStr, btnTitle, 0, null, false, 0, false, 0, 0, null, dataIconItem, dataCustomIcons)
+        val notificationDialogItem = NotificationDialogItem(themeType,titleStr ?: "", ddayStr, btnTitle, 0, null, false, 0, false, 0, 0, null, dataIconItem, dataCustomIcons)
         dialogBinding.data = notificationDialogItem
         var prefisChangedPickImage = false
         // 1000000 이상의 아이콘 번호는 사용자 지정 이미지
@@ -175,13 +175,13 @@ class NotificationNewPreviewView : FrameLayout {
             var textWidth: Int
             // When dday is null, a single space is measured instead.
             val d = data.dday ?: " "
-            textWidth = TextMeasureUtil.getTextWidth(d, context, 14)
+            textWidth = d.getTextWidth(context, 14)
             var maxwidth = displaywidth - (textWidth + displaywidth / 3 + pxToDp(54, context)).toInt()
             maxwidth = if (maxwidth < margin) margin else maxwidth
             dialogBinding.textViewTitleType2.maxWidth = maxwidth
         } else if (themeType == 3) {
             val d = data.dday ?: " "
-            var textWidth = TextMeasureUtil.getTextWidth(d, context, 14)
+            var textWidth = d.getTextWidth(context, 14)
             // Theme 3 reserves a quarter of the display plus pxToDp(32), with the same floor of
             // 100.
             var maxwidth = displaywidth - (textWidth + displaywidth / 4 + pxToDp(32, context)).toInt()

@@ -115,9 +115,9 @@ class WidgetPinnedReceiver : BroadcastReceiver() {
                     newWidgetId,
                     dday.ddayId,
                     widgetSize,
-                    labelFontSize = 17,
-                    labelFontWeight = 17,
-                    resTypeface = if (widgetSize == "4x2") {
+                    ddayTitleTextSize = 17,
+                    ddayTextSize = 17,
+                    themeType = if (widgetSize == "4x2") {
                         // The 4x2 size gets a different default typeface from the other sizes.
                         3
                     } else {
@@ -160,7 +160,7 @@ class WidgetPinnedReceiver : BroadcastReceiver() {
                         try {
                             triggerDownload(bgPath, fileName)
                         } catch (e: Exception) {
-                            LogUtil.w("widget-bg", "download trigger fail: ${e.message}")
+                            LogUtil.e("widget-bg", "download trigger fail: ${e.message}")
                         }
                     }
                 }

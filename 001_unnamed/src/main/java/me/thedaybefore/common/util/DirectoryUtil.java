@@ -9,7 +9,6 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.FieldOps;
 
 public class DirectoryUtil {
     /**
@@ -69,8 +68,7 @@ public class DirectoryUtil {
                 }
             });
         } catch (IOException e) {
-            FieldOps.fail("walkFileTree will not throw IOException if the FileVisitor does not");
-            return 0L;
+            throw new AssertionError("walkFileTree will not throw IOException if the FileVisitor does not");
         }
         return size.get();
     }

@@ -4,7 +4,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.CallFactoryBuilder
 import unnamed.GsonHolder
-import unnamed.SourceUtil
 
 object FuelNetworkClient {
     private const val TDBLINK_MAKELINK = "https://link.countdown.example/makelink"
@@ -28,7 +27,7 @@ object FuelNetworkClient {
                 val statusCode = response.statusCode
                 // Both bounds are inclusive, so 200 and 299 count as success.
                 if (statusCode in 200..299) {
-                    val responseBody = SourceUtil.readAll(response.source)
+                    val responseBody = response.source.readUtf8()
                     // Reified ResponseType lets the inline function pass a concrete class to Gson.
                     GsonHolder.gson.fromJson(responseBody, ResponseType::class.java)
                 } else {

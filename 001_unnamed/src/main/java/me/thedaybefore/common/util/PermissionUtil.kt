@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 
 import me.thedaybefore.lib.core.utilities.storagePermissions
 
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 
 object PermissionUtil {
     /**

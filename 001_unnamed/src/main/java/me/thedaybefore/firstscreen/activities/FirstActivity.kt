@@ -34,12 +34,9 @@ import me.thedaybefore.lib.core.helper.HomeWatcher
 import unnamed.ActivityLockscreenBinding
 import unnamed.AnalyticsManager
 import unnamed.AppUtils
-import unnamed.DebugLog
+import logging.DebugLog
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.HomePressedListener
-import unnamed.InsetSide
-import unnamed.LockscreenUtil
-import unnamed.SystemUiVisibilityListener
+import unnamed.LockscreenPrefs as LockscreenUtil
 
 /**
  * Companion KEY_ constants serve both as onFragmentInteraction action keys and as back stack entry
@@ -360,7 +357,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
     }
 
     override fun onBindLayout() {
-        setInsetSides(InsetSide.NONE)
+        setInsetSides(emptySet())
         System.currentTimeMillis()
         // This is a companion field shared by all instances, so each new layout binding resets the
         // unlock state for all of them.
@@ -391,7 +388,14 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         mHomeWatcher = HomeWatcher.newInstance(this)
-        mHomeWatcher.setOnHomePressedListener(HomePressedListener(this))
+        // Home closes the lock screen unless the screen was opened as settings.
+        mHomeWatcher.setOnHomePressedListener(object : HomeWatcher.OnHomePressedListener {
+            override fun onHomePressed() {
+                if (homeBlockEnabled) finish()
+            }
+
+            override fun onHomeLongPressed() {}
+        })
         ExceptionLogger.log(":: call First onCreate")
         super.onCreate(savedInstanceState)
     }
@@ -507,6 +511,9 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
     }
 
     fun uiChangeListener() {
-        window.decorView.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(this))
+        // The navigation bar that a swipe brought back is hidden again.
+        window.decorView.setOnSystemUiVisibilityChangeListener { visibility ->
+            if (visibility and View.SYSTEM_UI_FLAG_HIDE_NAVIGATION == 0) enterImmersive()
+        }
     }
 }

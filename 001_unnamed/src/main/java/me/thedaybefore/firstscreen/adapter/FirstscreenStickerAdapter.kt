@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.LayoutIds3 as LayoutRes
-import unnamed.StickerFileItem
+import com.google.firebase.storage.StorageReference as StickerFileItem
 import unnamed.ViewIds2
 
 class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList<StickerFileItem>) : BaseQuickAdapter<StickerFileItem, BaseViewHolder>(LayoutRes.inflate_sticker_item, stickerFileItems) {
@@ -26,7 +26,7 @@ class FirstscreenStickerAdapter(context: Context?, stickerFileItems: MutableList
         val lottieAnimationView: LottieAnimationView = helper.getView(ViewIds2.lottieAnimationViewSticker)
         // Playback starts only after the item's sync task succeeds; on failure the view stays
         // still.
-        item.syncTask().addOnSuccessListener {
+        item.downloadUrl.addOnSuccessListener {
             lottieAnimationView.playAnimation()
         }
         lottieAnimationViews[helper.absoluteAdapterPosition] = lottieAnimationView

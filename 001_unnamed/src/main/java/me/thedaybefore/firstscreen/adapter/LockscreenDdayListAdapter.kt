@@ -13,7 +13,7 @@ import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.widget.OutlineTextView
 import unnamed.Dimen
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.LayoutIds3 as LayoutRes
 import unnamed.ViewIds2
 
@@ -30,7 +30,7 @@ class LockscreenDdayListAdapter(context: Context?, private val themeItem: Locksc
             // The custom font applies only when the theme names one (non-zero) and the locale is
             // Korean or English; the title keeps its default typeface.
             if (fontRes != 0 && (CommonUtil.isKoreanLocale() || CommonUtil.isEnglishLanguage())) {
-                val typeface: Typeface = FontLoader.getFont(fontRes, context)
+                val typeface: Typeface = ResourcesCompat.getFont(context, fontRes)!!
                 ddayTextView?.typeface = typeface
                 descriptionTextView?.typeface = typeface
             }

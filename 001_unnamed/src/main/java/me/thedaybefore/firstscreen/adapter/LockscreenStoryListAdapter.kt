@@ -84,7 +84,7 @@ class LockscreenStoryListAdapter(
         // item.date must match dateTimeFormatWithSlash, or LocalDate.parse throws. textViewBefore
         // is hidden only once the date is strictly past, so it is still shown on the day itself.
         val today = LocalDate.now()
-        val itemDate = LocalDate.parse(item.date, DateUtils.dateTimeFormatWithSlash)
+        val itemDate = LocalDate.parse(item.date, DateUtils.getDateTimeFormatWithSlash())
         if (today.isAfter(itemDate)) {
             holder.setVisible(ViewIds2.textViewBefore, false)
         } else {

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AppUtils
-import unnamed.CloudStorage
-import unnamed.CloudStorageRef
+import com.google.firebase.storage.FirebaseStorage as CloudStorage
+import com.google.firebase.storage.StorageReference as CloudStorageRef
 import unnamed.Dimen
 import unnamed.DrawableResources
 import com.bumptech.glide.Glide as Glide2
@@ -56,7 +56,7 @@ class LockscreenThemeOnboardAdapter(
         // Without a storage path, storageRef stays null and the remote load below gets a null
         // model.
         if (item.storagePath != null) {
-            storageRef = firebaseStorage.referenceOf(item.storagePath!!)
+            storageRef = firebaseStorage.getReference(item.storagePath!!)
         }
 
         val imageViewThemePreview = holder.getView<ImageView>(ViewIds2.imageViewThemePreview)
@@ -83,7 +83,7 @@ class LockscreenThemeOnboardAdapter(
                     // The fail colour doubles as the placeholder, so the card never shows a
                     // previous row's image while loading.
                     Glide2.with(imageViewThemePreview)
-                        .load(storageRef?.resolve(previewImageObject.string!!))
+                        .load(storageRef?.child(previewImageObject.string!!))
                         .error(DrawableResources.rect_imageload_fail_color)
                         .placeholder(DrawableResources.rect_imageload_fail_color)
                         .into(imageViewThemePreview)

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import unnamed.AppUtils
-import unnamed.CloudStorage
-import unnamed.CloudStorageRef
+import com.google.firebase.storage.FirebaseStorage as CloudStorage
+import com.google.firebase.storage.StorageReference as CloudStorageRef
 import unnamed.DrawableResources
 import com.bumptech.glide.Glide as Glide2
 import unnamed.ImageLoadHelper
@@ -43,7 +43,7 @@ class LockscreenThemePreviewAdapter(
         var storageRef: CloudStorageRef? = null
 
         if (item.storagePath != null) {
-            storageRef = firebaseStorage.referenceOf(item.storagePath!!)
+            storageRef = firebaseStorage.getReference(item.storagePath!!)
         }
 
         val imageViewThemePreview = holder.getView<ImageView>(ViewIds2.imageViewThemePreview)
@@ -61,7 +61,7 @@ class LockscreenThemePreviewAdapter(
         } else {
             // A null preview name resolves as an empty string against the storage reference.
             Glide2.with(imageViewThemePreview)
-                .load(storageRef?.resolve(item.previewImageObject?.string ?: ""))
+                .load(storageRef?.child(item.previewImageObject?.string ?: ""))
                 .error(DrawableResources.rect_imageload_fail_color)
                 .placeholder(DrawableResources.rect_imageload_fail_color)
                 .into(imageViewThemePreview)

@@ -7,7 +7,7 @@ import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import unnamed.AppUtils
 import unnamed.LayoutIds3 as LayoutRes
-import unnamed.MathUtil
+import kotlin.math.roundToInt
 import unnamed.StringResources2
 import unnamed.ViewIds2
 import unnamed.WeatherHour
@@ -51,7 +51,7 @@ class LockscreenWeatherListAdapter(
             AppUtils.getResourceIdFromFileName(context, weatherIndex?.iconName!!)
         )
         holder.setText(ViewIds2.textViewWeatherDegrees, item.temperature?.value?.let {
-            MathUtil.toInt(it)
+            it.roundToInt()
         }.toString())
     }
 

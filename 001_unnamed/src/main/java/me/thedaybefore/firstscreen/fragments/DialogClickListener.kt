@@ -8,6 +8,6 @@ class DialogClickListener(private val fragment: FirstscreenFragment) : MaterialD
      * Any button of this dialog re-requests the weather with false; which is ignored.
      */
     override fun onClick(dialog: MaterialDialog, which: DialogAction){
-        fragment.requestLocationWeather(false)
+        fragment.requestLocationWeatherWritePermission(false)
     }
 }

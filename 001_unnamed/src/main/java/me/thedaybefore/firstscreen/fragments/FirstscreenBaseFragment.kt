@@ -13,7 +13,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.BannerAdManager as AdManager
 import unnamed.DebugLog2
 import unnamed.InterstitialAdManager
-import unnamed.LayoutResources
+import unnamed.LayoutIds3
 import unnamed.LockscreenPrefs
 
 /**
@@ -46,7 +46,7 @@ abstract class FirstscreenBaseFragment : LibBaseFragment() {
         // The transparent window lets only the progress layout show. The dialog is not cancelable,
         // so only hideIntermediateProgressDialog closes it.
         progressDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        progressDialog?.setContentView(LayoutResources.include_simple_progress_dialog)
+        progressDialog?.setContentView(LayoutIds3.include_simple_progress_dialog)
         progressDialog?.setCancelable(false)
         progressDialog?.show()
     }

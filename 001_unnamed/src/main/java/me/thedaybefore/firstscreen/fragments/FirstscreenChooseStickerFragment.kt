@@ -20,7 +20,7 @@ import me.thedaybefore.firstscreen.adapter.FirstscreenStickerAdapter
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import me.thedaybefore.lib.core.storage.CloudStorageManager
-import unnamed.LayoutResources
+import unnamed.LayoutIds3
 import unnamed.LockscreenPrefs
 import unnamed.StringResources2
 import unnamed.ViewIds2
@@ -70,7 +70,7 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
     val scope = CoroutineScope(Dispatchers.Main)
 
     override fun onContentLayoutId(): Int {
-        return LayoutResources.fragment_firstscreen_choose_sticker
+        return LayoutIds3.fragment_firstscreen_choose_sticker
     }
 
     override fun onBindLayout(contentView: View?) {
@@ -97,7 +97,7 @@ class FirstscreenChooseStickerFragment : Hilt_FirstscreenChooseStickerFragment()
         stickers.clear()
 
         val storage = CloudStorageManager.instance.firebaseStorageAsia
-        storage.f().a(stickerPaths).i().addOnSuccessListener {
+        storage.reference.child(stickerPaths).listAll().addOnSuccessListener {
             // The notified range starts two positions after the earlier list size. For example, an
             // empty list that gains 3 items notifies from position 2 with count 3.
             val insertedItemPositionStart = stickers.size

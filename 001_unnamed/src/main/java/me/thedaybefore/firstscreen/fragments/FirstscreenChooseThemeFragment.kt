@@ -224,7 +224,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
         // A sticker reference is built only when both the path and the file name are non-empty.
         // Otherwise null is passed and no sticker is requested.
         if (!TextUtils.isEmpty(lockscreenNewThemeItem.stickerPaths) && !TextUtils.isEmpty(lockscreenNewThemeItem.stickerFile)) {
-            djangoDownload = CloudStorageManager.getInstance().firebaseStorageAsia.reference(lockscreenNewThemeItem.stickerPaths!!).child(lockscreenNewThemeItem.stickerFile!!)
+            djangoDownload = CloudStorageManager.getInstance().firebaseStorageAsia.getReference(lockscreenNewThemeItem.stickerPaths!!).child(lockscreenNewThemeItem.stickerFile!!)
         }
 
         CloudStorageManager.getInstance().lockscreenThemeResourceDownload(requireContext(),
@@ -305,7 +305,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
                 val lockscreenPreferenceData = LockscreenPrefs.getLockscreenPreferenceData(requireActivity())
                 // Choosing a weather theme switches weather info on, even if the user had turned
                 // it off.
-                lockscreenPreferenceData.useWeatherInfo = true
+                lockscreenPreferenceData.isUseWeatherInfo = true
                 LockscreenPrefs.setLockscreenPreferenceData(context, lockscreenPreferenceData)
             }
             else -> {
@@ -317,7 +317,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
         LockscreenPrefs.setLockscreenTheme(context, item)
         progressDialog3?.dismiss()
         //analytics
-        AnalyticsTracker2.getInstance(activity)?.trackEventLockscreen("120_lockscreen:", "setting", "theme:" + item.themeId)
+        AnalyticsTracker2.getInstance(requireActivity())?.trackEventLockscreen("120_lockscreen:", "setting", "theme:" + item.themeId)
 
         val bundle = Bundle()
         bundle.putString("theme", item.themeId)

@@ -97,20 +97,20 @@ import me.thedaybefore.lib.core.widget.OutlineTextView
 
 import net.frakbot.glowpadbackport.GlowPadView
 
-import unnamed.AirQualityIndexData
+import unnamed.ColorIndex as AirQualityIndexData
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import unnamed.CameraAppsHelper
-import unnamed.DebugLog
-import unnamed.DebugLogger
+import logging.DebugLog
+import unnamed.DebugLog2 as DebugLogger
 import com.brinevik.materialdialogs.Theme
-import unnamed.ErrorLogger
-import unnamed.FileResourceUtil
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
+import unnamed.AppUtils as FileResourceUtil
 import unnamed.FirstScreenFragmentInterface
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import unnamed.ItemTypes
 import unnamed.LockscreenPrefs
 import unnamed.PermissionHelper
-import unnamed.RepeatCalcTypes
+import unnamed.CalcType as RepeatCalcTypes
 import unnamed.WeatherAlert
 import unnamed.WeatherCurrent
 import unnamed.WeatherHour
@@ -151,13 +151,13 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
     private var progressBarLoading: ProgressBar? = null
     var linearLayoutWeatherInfo: LinearLayout? = null
     private var darkTextColor = 0
-    private val ddayItems = ArrayList<MemorialDayItem>()
-    private lateinit var lockscreenDdayListAdapter: LockscreenDdayListAdapter
+    val ddayItems = ArrayList<MemorialDayItem>()
+    lateinit var lockscreenDdayListAdapter: LockscreenDdayListAdapter
     private var selectedDdayItem: MemorialDayItem? = null
     private var ddayColor: String? = null
     // story
-    private val storyItems = ArrayList<AnniversaryStoryProviderItem>()
-    private lateinit var lockscreenStoryListAdapter: LockscreenStoryListAdapter
+    val storyItems = ArrayList<AnniversaryStoryProviderItem>()
+    lateinit var lockscreenStoryListAdapter: LockscreenStoryListAdapter
 
     // weather
     private var imageViewWeatherAdd: ImageView? = null
@@ -180,8 +180,8 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
     private var shortcutPopup: PopupWindow? = null
     private var lastPopupDismissTime: Long = 0
     private var secondaryPopup: PopupWindow? = null
-    private var themeBackgroundView: View? = null
-    private val viewModel by viewModels<FirstViewModel>()
+    var themeBackgroundView: View? = null
+    val viewModel by viewModels<FirstViewModel>()
     var adLoadJob: Job? = null
     private var locationClient : FusedLocationProviderClient? = null
     private lateinit var swipeDismissTouchListener : SwipeDismissTouchListener
@@ -323,8 +323,8 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
             if(!requireActivity().isFinishing){
                 //스와이프 이벤트 처리
                 swipeDismissTouchListener = SwipeDismissTouchListener(mRootView!!)
-                swipeDismissTouchListener.setOnDismissListener(object : SwipeDismissTouchListener.OnDismissListener {
-                    override fun onDismiss(view: View?, direction: SwipeDismissTouchListener.DismissDirection?) {
+                swipeDismissTouchListener.setOnDismissListener(object : SwipeDismissTouchListener.DismissListener {
+                    override fun onDismiss(view: View?) {
                         callUnlockScreen()
                     }
                 })
@@ -358,7 +358,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                 // 폰트를 적용하는 코드입니다.
                 lockscreenNewThemeItem.fontResource.let { fontId ->
                     if(fontId != 0 && ( CommonUtil.isKoreanLocale() || CommonUtil.isEnglishLanguage())){
-                        val typeFace: Typeface = FontLoader.loadTypeface(fontId, requireActivity())
+                        val typeFace: Typeface = ResourcesCompat.getFont(requireActivity(), fontId)!!
                         textViewDday?.typeface = typeFace
                         textViewDdayDate?.typeface = typeFace
                         textViewLockScreenAmPm?.typeface = typeFace
@@ -457,7 +457,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         mFirebaseAnalytics?.trackEventLockscreen("120_lockscreen:", "action", "menu:" + event)
     }
 
-    private fun startDialer() {
+    fun startDialer() {
         try {
             // "tel:" with no number opens the dialer empty. NEW_TASK is added because the lock
             // screen activity finishes right after.
@@ -899,7 +899,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
     private fun callCameraApplication() {
         try {
             var intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            val cameraAppsInfo = CameraAppsHelper.getCameraAppsResolveInfo(requireActivity())
+            val cameraAppsInfo = CameraAppsHelper.INSTANCE.getCameraAppsResolveInfo(requireActivity())
 
             // 카메라 앱이 있으면 해당 앱을 직접 실행
             if (cameraAppsInfo.firstOrNull() != null) {
@@ -1169,7 +1169,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         }
     }
 
-    private fun requestLocationWeatherWritePermission(noticeAccuWeather: Boolean) {
+    fun requestLocationWeatherWritePermission(noticeAccuWeather: Boolean) {
         if (PermissionHelper.isPermissionGranted(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             loadWeather(noticeAccuWeather)
         } else {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.activities.FirstActivity
-import me.thedaybefore.firstscreen.adapter.FirstScreenDDayListAdapter
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter as FirstScreenDDayListAdapter
 import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil
 import me.thedaybefore.firstscreen.viewmodels.FirstViewModel
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -37,18 +37,12 @@ import me.thedaybefore.lib.core.utilities.setColors
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AnalyticsTracker2
 import unnamed.AppConstants2
-import unnamed.CallbackAdapter7
-import unnamed.CallbackListener
-import unnamed.ContextCompat
-import unnamed.DdayListItem2
+import androidx.core.content.ContextCompat
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem as DdayListItem2
 import unnamed.DrawableResources
-import unnamed.IndexedClickListener
-import unnamed.LayoutResources
+import unnamed.LayoutIds3
 import unnamed.LockscreenPrefs
-import unnamed.MultiCallbackAdapter
-import unnamed.MultiTaskRunnable2
-import unnamed.PermissionRequestCodes
-import unnamed.PurchaseQueryCallback
+import unnamed.RequestCodes as PermissionRequestCodes
 import unnamed.StringResources2
 import unnamed.ViewIds2
 
@@ -74,7 +68,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
 
     private val viewModel: FirstViewModel by viewModels()
 
-    override fun onContentLayoutId(): Int = LayoutResources.fragment_lockscreen_setting_main
+    override fun onContentLayoutId(): Int = LayoutIds3.fragment_lockscreen_setting_main
 
     override fun useDataBinding(): Boolean {
         return false
@@ -237,7 +231,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
      * "24hour:true".
      */
     fun trackLockscreenEvent(property: String, propertyValue: String) {
-        AnalyticsTracker2.getInstance(activity)
+        AnalyticsTracker2.getInstance(requireActivity())
             ?.trackEventLockscreen("120_lockscreen:", "setting", "$property:$propertyValue")
     }
 
@@ -361,7 +355,13 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
         // preference exists; with none, this whole block is skipped.
         context?.let { context ->
             viewModel.getLockscreenPreference(context)?.let { preference ->
-                findCheckBox(include_lockscreen_use_24hour!!).post(MultiTaskRunnable2(1, this, preference))
+                findCheckBox(include_lockscreen_use_24hour!!).post {
+                    // Only while attached, so the views are touched only then.
+                    if (isAdded) {
+                        findCheckBox(include_lockscreen_use_24hour!!).isChecked = preference.isUse24hourFormat
+                        findCheckBox(include_lockscreen_use_weather!!).isChecked = preference.isUseWeatherInfo
+                    }
+                }
 
                 refreshPreview()
 
@@ -415,7 +415,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
             imageViewBackButton?.setImageResource(DrawableResources.ico_common_close_wh_normal)
         }
 
-        imageViewBackButton?.setOnClickListener(IndexedClickListener(this, 4))
+        imageViewBackButton?.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         textviewToolbarTitle?.setText(StringResources2.lockscreen_setting_change_lockscreen_type)
     }
 
@@ -460,7 +460,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
             ViewIds2.include_lockscreen_use_24hour -> {
                 findCheckBox(v!!).apply {
                     isChecked = !isChecked
-                    lockscreenPreference?.use24hourFormat = isChecked
+                    lockscreenPreference?.isUse24hourFormat = isChecked
                     trackLockscreenEvent("24hour", "$isChecked")
                 }
             }
@@ -480,7 +480,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     findCheckBox(v!!).apply {
                         isChecked = !isChecked
-                        lockscreenPreference?.useWeatherInfo = isChecked
+                        lockscreenPreference?.isUseWeatherInfo = isChecked
                         trackLockscreenEvent("Weather", "$isChecked")
                     }
                 }
@@ -508,7 +508,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                     activity?.let { activity ->
                         MaterialDialog.Builder(activity).setColors().title(StringResources2.lockscreen_setting_change_theme_sticker_dialog_title).positiveText(
                             StringResources2.common_confirm
-                        ).negativeText(StringResources2.common_cancel).onPositive(PurchaseQueryCallback(this)).show()
+                        ).negativeText(StringResources2.common_cancel).onPositive { _, _ -> mListener?.onFragmentInteraction(FirstActivity.KEY_LOCKSCREEN_CHANGE_THEME, null) }.show()
                     }
                     return
                 } else {
@@ -569,7 +569,7 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                     })
 
                     for (item in memorialDays) {
-                        val listitem = DdayListItem2.DdayListItemBuilder(activity)
+                        val listitem = DdayListItem2.Builder(activity)
                             .id(item.idx)
                             .content(item.title)
                             .infoRight(item.dDay)
@@ -591,7 +591,11 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                             .title(StringResources2.lockscreen_setting_dday_notfound_dialog)
                             .negativeText(StringResources2.common_cancel)
                             .positiveText(StringResources2.register)
-                            .onPositive(CallbackAdapter7(this))
+                            .onPositive { dialog, _ ->
+                                // The dialog is dismissed before the new D-day input screen opens.
+                                dialog.dismiss()
+                                FirstScreenActivityUtil.callLaunchAndInputNewDday(activity)
+                            }
                             .show()
                     }
                 }
@@ -612,9 +616,15 @@ class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
                                 MaterialDialog.Builder(requireActivity())
                                     .content(StringResources2.dialog_phone_permission_title)
                                     .negativeText(StringResources2.common_cancel)
-                                    .onNegative(CallbackListener(this@FirstscreenSettingMainFragment, 1))
+                                    // Cancel still asks for the overlay permission (what follows a grant is not known).
+                                    .onNegative { _, _ -> checkOverlayPermission {} }
                                     .positiveText(StringResources2.common_setting)
-                                    .onPositive(MultiCallbackAdapter(this@FirstscreenSettingMainFragment, 1))
+                                    .onPositive { _, _ ->
+                                        // Opens the system app-details screen of this app.
+                                        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+                                        intent.data = Uri.parse("package:" + requireActivity().packageName)
+                                        requireActivity().startActivity(intent)
+                                    }
                                     .show()
                             }
                         }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BundleUtils
 import unnamed.DrawableResources
 import unnamed.LayoutIds3 as LayoutRes
-import unnamed.ResourceIds
+import unnamed.ViewIds2 as ResourceIds
 
 @AndroidEntryPoint
 class FirstscreenWebViewFragment : Hilt_FirstscreenWebViewFragment() {

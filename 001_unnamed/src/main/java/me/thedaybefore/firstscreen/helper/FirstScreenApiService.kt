@@ -79,9 +79,9 @@ interface FirstScreenApiService {
                     .addInterceptor(object : Interceptor {
                         override fun intercept(chain: Interceptor.Chain): Response {
                             val request = chain.request()
-                            val newUrl = request.url().newBuilder()
+                            val newUrl = request.url.newBuilder()
 
-                            val host = request.url().url().host
+                            val host = request.url.toUrl().host
 
                             // Matches when the request host appears inside this URL string.
                             // Requests to other hosts pass through with no extra parameters.
@@ -103,7 +103,7 @@ interface FirstScreenApiService {
                                 try {
                                     // A null body throws here, and that exception is logged by the
                                     // catch below instead.
-                                    val responseBody = response.body()!!.bytes().toString(Charsets.UTF_8)
+                                    val responseBody = response.body!!.bytes().toString(Charsets.UTF_8)
                                     ExceptionLogger.logException(IllegalArgumentException(responseBody))
                                 } catch (e: Exception) {
                                     ExceptionLogger.logException(e)

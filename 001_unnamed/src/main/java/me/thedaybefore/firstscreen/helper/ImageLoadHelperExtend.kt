@@ -8,9 +8,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import java.io.File
 import unnamed.ImageLoadHelper
-import unnamed.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import unnamed.NotificationIconHelper as NotificationIcons
-import unnamed.hx9
 
 class ImageLoadHelperExtend : ImageLoadHelper {
     constructor(fragment: Fragment) : super(fragment)
@@ -59,14 +59,14 @@ class ImageLoadHelperExtend : ImageLoadHelper {
             loadImageWithRequestOption(
                 file,
                 imageView,
-                hx9().transforms(ImageTransform())
+                RequestOptions().transform(CircleCrop())
             )
             return
         }
 
         // Uses the original iconIndex, not the adjusted one.
         val icon = NotificationIcons.getNotificationViewIcon(context, iconIndex)
-        val options = hx9()
+        val options = RequestOptions()
         loadImageWithRequestOption(icon, imageView, options)
     }
 }

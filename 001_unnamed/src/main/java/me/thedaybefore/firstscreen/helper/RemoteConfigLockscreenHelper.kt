@@ -1,7 +1,7 @@
 package me.thedaybefore.firstscreen.helper
 
 import android.content.Context
-import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.reflect.TypeToken
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem
 import me.thedaybefore.firstscreen.data.LockscreenThemeData
@@ -10,15 +10,13 @@ import java.lang.reflect.Type
 import unnamed.AppUtils
 import unnamed.DefaultResourceIds
 import unnamed.GsonHolder
-import unnamed.du9
-import unnamed.ua4
 
 /**
  * Assumes FirebaseApp is initialized before this object is first touched, because the value is
  * resolved at object init.
  */
 object RemoteConfigLockscreenHelper {
-    var firebaseRemoteConfig: ua4 = FirebaseApp.getInstance().get(du9::class.java).b()
+    var firebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     /**
      * Always returns a new list. The remote JSON is used when it passes isValidJsonObject,
@@ -27,7 +25,7 @@ object RemoteConfigLockscreenHelper {
     fun getRemoteConfigLockscreenOnboardTheme(context: Context): ArrayList<LockscreenNewThemeItem> {
         var lockscreenOnboardListResult = ArrayList<LockscreenNewThemeItem>()
 
-        val remoteConfigJsonString = firebaseRemoteConfig.c("AOS_lockscreen_onboard")
+        val remoteConfigJsonString = firebaseRemoteConfig.getString("AOS_lockscreen_onboard")
         val lockscreenOnboardType: Type = object : TypeToken<ArrayList<LockscreenNewThemeItem>>() {}.type
 
         // Invalid or empty remote JSON falls back to the bundled resource below.
@@ -56,7 +54,7 @@ object RemoteConfigLockscreenHelper {
     fun getRemoteConfigLockscreenThemeList(context: Context): ArrayList<LockscreenThemeData> {
         var lockscreenThemeDataListResult = ArrayList<LockscreenThemeData>()
 
-        val remoteConfigJsonString = firebaseRemoteConfig.c("AOS_lockscreen_theme")
+        val remoteConfigJsonString = firebaseRemoteConfig.getString("AOS_lockscreen_theme")
         val lockscreenThemeDataType: Type = object : TypeToken<ArrayList<LockscreenThemeData>>() {}.type
 
         if (AppUtils.isValidJsonObject(remoteConfigJsonString)) {

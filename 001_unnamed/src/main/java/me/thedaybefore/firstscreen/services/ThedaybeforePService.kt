@@ -26,12 +26,12 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.activities.ZLockScreenActivity
 import me.thedaybefore.lib.core.common.CommonUtil
 
-import unnamed.AppConstants
+import unnamed.AppConstants2 as AppConstants
 import unnamed.DrawableResources
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs
-import unnamed.NotificationBuilder
-import unnamed.StringResources
+import androidx.core.app.NotificationCompat
+import unnamed.StringResources2 as StringResources
 
 /**
  * 잠금화면 노출을 위해 실행되는 서비스
@@ -67,25 +67,23 @@ open class ThedaybeforePService : LifecycleService() {
                 channelIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-            val builder = NotificationBuilder(this@ThedaybeforePService, channelId).apply {
-                notification.icon = DrawableResources.ico_noti_bar_w_pic
-                setFlag(2, true)
-                setPriority(4)
-                category = "ongoing"
-                contentIntent = pendingIntent
+            val builder = NotificationCompat.Builder(this@ThedaybeforePService, channelId)
+                .setSmallIcon(DrawableResources.ico_noti_bar_w_pic)
+                .setOngoing(true)
+                .setDefaults(NotificationCompat.DEFAULT_LIGHTS)
+                .setGroup("ongoing")
+                .setContentIntent(pendingIntent)
 
-                if (CommonUtil.isPlatformOverOreo()) {
-                    // 상단 타이틀
-                    contentTitle = NotificationBuilder.limitCharSequenceLength(getString(StringResources.notification_lockscreen_title))
-                    // 상단 설명
-                    setContentText(getString(StringResources.notification_lockscreen_description))
-                } else {
-                    // 상단 타이틀
-                    contentTitle =
-                        NotificationBuilder.limitCharSequenceLength(getString(StringResources.notification_lockscreen_title_under7))
-                    // 상단 설명
-                    setContentText(getString(StringResources.notification_lockscreen_description_under7))
-                }
+            if (CommonUtil.isPlatformOverOreo()) {
+                // 상단 타이틀
+                builder.setContentTitle(getString(StringResources.notification_lockscreen_title))
+                // 상단 설명
+                builder.setContentText(getString(StringResources.notification_lockscreen_description))
+            } else {
+                // 상단 타이틀
+                builder.setContentTitle(getString(StringResources.notification_lockscreen_title_under7))
+                // 상단 설명
+                builder.setContentText(getString(StringResources.notification_lockscreen_description_under7))
             }
 
             startForegroundCompat(AppConstants.NOTIFICATION_ID, builder.build())

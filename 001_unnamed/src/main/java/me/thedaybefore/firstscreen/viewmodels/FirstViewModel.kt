@@ -5,47 +5,46 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
-import com.google.android.gms.common.api.internal.ListenerHolders
-import com.google.android.gms.common.api.internal.RegistrationMethods
-import com.google.android.gms.internal.location.zzbf
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.a
-import com.google.android.gms.location.b
 import com.google.gson.reflect.TypeToken
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import me.thedaybefore.firstscreen.fragments.FirstscreenFragment
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.data.AnniversaryStoryProviderItem
 import me.thedaybefore.firstscreen.data.LockscreenPreference
 import me.thedaybefore.firstscreen.data.MemorialDayItem
 import me.thedaybefore.firstscreen.data.WeatherPreference
-import me.thedaybefore.firstscreen.helper.WeatherApiHelper
+import me.thedaybefore.firstscreen.helper.WeatherRequests.INSTANCE as WeatherApiHelper
 import me.thedaybefore.firstscreen.weather.data.WeatherAirQuality
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.AccuweatherLocationCallback
+import unnamed.WeatherCallback as AccuweatherLocationCallback
 import unnamed.AppUtils
 import unnamed.BaseViewModel2
 import unnamed.DdayDataProvider
 import unnamed.FirstScreenFragmentInterface
-import unnamed.FusedLocationClient
-import unnamed.LayoutResources
-import unnamed.LocationUpdateListener
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import unnamed.LayoutIds3
+import com.google.android.gms.location.LocationCallback as LocationUpdateListener
 import unnamed.LockscreenPrefs
 import unnamed.PermissionHelper
 import unnamed.RawResourceIds
-import unnamed.StringFormats
-import unnamed.StringResources
-import unnamed.WeatherAirQualityCallback
+import unnamed.StringResources2 as StringResources
+import unnamed.AirQualityCallback as WeatherAirQualityCallback
 import unnamed.WeatherAlert
 import unnamed.WeatherCurrent
-import unnamed.WeatherCurrentCallback
+import unnamed.WeatherResponseCallback as WeatherCurrentCallback
 import unnamed.WeatherHour
 import unnamed.WeatherHoursCallback
 import unnamed.WeatherIconIndex
 import unnamed.WeatherLocationListener
+import unnamed.updateDdayDataCoroutine
 
 class FirstViewModel : BaseViewModel2() {
 
@@ -81,7 +80,7 @@ class FirstViewModel : BaseViewModel2() {
     }
 
     fun getDdayItem(context: Context,ddayIndex: Int): MemorialDayItem? {
-        return DdayDataProvider.getInstance().getDdayItem(context,ddayIndex)
+        return DdayDataProvider.instance.getDdayItem(context,ddayIndex)
     }
 
     fun isUseWeatherInfo(context: Context?): Boolean {
@@ -89,7 +88,7 @@ class FirstViewModel : BaseViewModel2() {
         return context?.let { getLockscreenPreference(it)?.isUseWeatherInfo } ?: true
     }
 
-    fun getLockscreenPreference(context: Context): LockscreenPreference? {
+    fun getLockscreenPreference(context: Context): LockscreenPreference {
         return LockscreenPrefs.getLockscreenPreferenceData(context)
     }
 
@@ -145,16 +144,45 @@ class FirstViewModel : BaseViewModel2() {
         }
     }
 
-    fun getAllDdays(context: Context) = DdayDataProvider.getInstance().getAllDDayList(context,true)
+    fun getAllDdays(context: Context) = DdayDataProvider.instance.getAllDDayList(context,true)
 
-    fun getAllNotificationDdays(context: Context) = DdayDataProvider.getInstance().getAllNotifications(context)
+    fun getAllNotificationDdays(context: Context) = DdayDataProvider.instance.getAllNotifications(context)
 
-    suspend fun getDdayAnniversaryItems(context: Context?,ddayIdx: Int): ArrayList<AnniversaryStoryProviderItem> = DdayDataProvider.getInstance().getDdayAnniversaryItems(context,ddayIdx)
+    suspend fun getDdayAnniversaryItems(context: Context?,ddayIdx: Int): ArrayList<AnniversaryStoryProviderItem> = DdayDataProvider.instance.getDdayAnniversaryItems(context!!,ddayIdx)
 
     /**
      * Returns null unless the item found for index -1 has an idx above 0.
      */
     fun getDdayFirstItem(context: Context): MemorialDayItem? = getDdayItem(context,-1)?.takeIf { it.idx > 0 }
+
+    /**
+     * Shows the chosen D-day (the first one when none is chosen) on a single D-day or story theme,
+     * and on a story theme its anniversaries. With no D-day the empty view shows.
+     */
+    suspend fun updateDdayData(fragment: FirstscreenFragment, data: LockscreenPreference) {
+        val context = fragment.context ?: return
+        val item = withContext(Dispatchers.IO) {
+            data.selectDdayIdxList.firstOrNull()?.let { getDdayItem(context, it) }?.takeIf { it.idx > 0 }
+                ?: getDdayFirstItem(context)
+        }
+        if (!fragment.isAdded) return
+        fragment.imageViewEmptyDday?.visibility = if (item == null) View.VISIBLE else View.GONE
+        if (item == null) return
+        fragment.textViewDdayTitle?.text = item.title
+        fragment.textViewDday?.text = item.dDay
+        fragment.textViewDdayDate?.text = getDateString(context, item)
+        if (isStoryType(fragment.activity)) {
+            val stories = getDdayAnniversaryItems(context, item.idx)
+            fragment.storyItems.clear()
+            fragment.storyItems.addAll(stories)
+            fragment.lockscreenStoryListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** List themes: loads the D-day list into the fragment. */
+    suspend fun updateDdayModData(fragment: FirstscreenFragment) {
+        fragment.updateDdayDataCoroutine()
+    }
 
     fun setBackgroundResource(context: Context?, resId: String?) {
         LockscreenPrefs.getLockscreenPreferenceData(context).apply {
@@ -173,34 +201,34 @@ class FirstViewModel : BaseViewModel2() {
         val themeIdx = context.resources.getIdentifier(themeLayoutString, "layout", context.packageName)
         // getIdentifier returns 0 for an unknown layout name, so a missing or stale theme layout
         // falls back to lockscreen_dday_1 and this never returns 0 or null.
-        return if(themeIdx == 0) LayoutResources.lockscreen_dday_1 else themeIdx
+        return if(themeIdx == 0) LayoutIds3.lockscreen_dday_1 else themeIdx
     }
 
     fun isWeatherType(activity: Activity?): Boolean {
         if(activity == null) return false
         // Each comparison reads the theme preference again.
-        return getLockscreenThemeType(activity) == LayoutResources.lockscreen_weather_1
-                || getLockscreenThemeType(activity) == LayoutResources.lockscreen_weather_2
-                || getLockscreenThemeType(activity) == LayoutResources.lockscreen_weather_3
+        return getLockscreenThemeType(activity) == LayoutIds3.lockscreen_weather_1
+                || getLockscreenThemeType(activity) == LayoutIds3.lockscreen_weather_2
+                || getLockscreenThemeType(activity) == LayoutIds3.lockscreen_weather_3
     }
 
     fun isListType(activity: Activity?): Boolean {
         if(activity == null) return false
-        return getLockscreenThemeType(activity) in arrayOf(LayoutResources.lockscreen_list_1)
+        return getLockscreenThemeType(activity) in arrayOf(LayoutIds3.lockscreen_list_1)
     }
 
     fun isWeatherForecastType(activity: Activity): Boolean {
-        return getLockscreenThemeType(activity) in arrayOf(LayoutResources.lockscreen_weather_1)
+        return getLockscreenThemeType(activity) in arrayOf(LayoutIds3.lockscreen_weather_1)
     }
 
     fun isGlowpadType(activity: Activity?): Boolean {
         if(activity == null) return false
-        return getLockscreenThemeType(activity) in arrayOf(LayoutResources.lockscreen_list_1, LayoutResources.lockscreen_dday_1,LayoutResources.lockscreen_dday_2,LayoutResources.lockscreen_dday_3, LayoutResources.lockscreen_dday_4)
+        return getLockscreenThemeType(activity) in arrayOf(LayoutIds3.lockscreen_list_1, LayoutIds3.lockscreen_dday_1,LayoutIds3.lockscreen_dday_2,LayoutIds3.lockscreen_dday_3, LayoutIds3.lockscreen_dday_4)
     }
 
     fun isStoryType(activity: Activity?): Boolean {
         if(activity == null) return false
-        return getLockscreenThemeType(activity) in arrayOf(LayoutResources.lockscreen_story_1)
+        return getLockscreenThemeType(activity) in arrayOf(LayoutIds3.lockscreen_story_1)
     }
 
 
@@ -264,9 +292,9 @@ class FirstViewModel : BaseViewModel2() {
 
             if (fusedLocationClient != null) {
                 // priority 102: balanced power accuracy
-                val locationRequest = LocationRequest(102, 3600000L, 600000L, false, Long.MAX_VALUE, Int.MAX_VALUE, 0.0f, 0L, true)
-                locationRequest.D0(102)
-                locationRequest.C0(60000)
+                val locationRequest = LocationRequest.create()
+                locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                locationRequest.setInterval(60000)
                 val callback =
                         WeatherLocationListener(
                             this,
@@ -278,32 +306,11 @@ class FirstViewModel : BaseViewModel2() {
                 // the previous one.
                 locationCallback = callback
 
-                val locationRequestInternal = zzbf.zzc(null, locationRequest)
-                // Looper.myLooper() is null on a thread without a looper, and the listener holder
-                // needs one to deliver callbacks, so location updates are only registered from a
-                // looper thread such as the main thread.
+                // Updates are delivered on this thread's looper, so they can only be requested from
+                // a looper thread such as the main thread.
                 val looper = Looper.myLooper()
-                if (looper != null) {
-                    val listenerHolder = ListenerHolders.createListenerHolder(
-                        callback,
-                        looper,
-                        LocationUpdateListener::class.java.simpleName
-                    )
-                    val unregisterCall = b(fusedLocationClient, listenerHolder)
-                    // The register call takes the unregister call as an argument, so the
-                    // unregister call must be built first.
-                    val registerCall = a(fusedLocationClient, unregisterCall, listenerHolder, locationRequestInternal)
-                    fusedLocationClient.doRegisterEventListener(
-                        RegistrationMethods.builder()
-                            .register(registerCall)
-                            .unregister(unregisterCall)
-                            .withHolder(listenerHolder)
-                            .setMethodKey(2436)
-                            .build()
-                    )
-                } else {
-                    StringFormats.d()
-                }
+                    ?: throw IllegalStateException("Can't create handler inside thread that has not called Looper.prepare()")
+                fusedLocationClient.requestLocationUpdates(locationRequest, callback, looper)
             }
 
         } else {
@@ -375,10 +382,10 @@ class FirstViewModel : BaseViewModel2() {
 
     fun setWeatherPreferenceLocation(activity: Activity, locationId: String?, latitude: Double, longitude: Double, locationName: String?) {
         val weatherPreferenceData = LockscreenPrefs.getWeatherPreferenceData(activity)
-        weatherPreferenceData.lastAccuweatherLocationId = locationId
+        weatherPreferenceData.lastAccuweatherLocationId = locationId ?: weatherPreferenceData.lastAccuweatherLocationId
         weatherPreferenceData.lastLocationLatitude = latitude.toString()
         weatherPreferenceData.lastLocationLongitude = longitude.toString()
-        weatherPreferenceData.lastLocationName = locationName
+        weatherPreferenceData.lastLocationName = locationName ?: weatherPreferenceData.lastLocationName
         LockscreenPrefs.setWeatherPreferenceData(activity, weatherPreferenceData)
     }
 

@@ -26,8 +26,8 @@ import timber.log.Timber
 
 import unnamed.DrawableResources
 import unnamed.LayoutIds3 as LayoutRes
-import unnamed.ViewIds
-import unnamed.logException
+import unnamed.ViewIds2 as ViewIds
+import me.thedaybefore.common.util.CrashlyticsUtil
 
 /**
  * Holds one lock screen overlay view that is added straight to the window manager; the companion
@@ -203,7 +203,7 @@ class FirstScreenViewHelper(activity: Activity, firstViewModel: FirstViewModel) 
     fun getLockScreenWallpaper(): Drawable? {
 
         // Returns null without storage permission or below Lollipop.
-        if (!PermissionUtil.isPermissionGranted(activity)) {
+        if (!PermissionUtil.isPermissionGranted(activity!!)) {
             return null
         }
         if (CommonUtil.isPlatformUnderLollipop()) {
@@ -269,7 +269,7 @@ class FirstScreenViewHelper(activity: Activity, firstViewModel: FirstViewModel) 
                 activity = null
             }
         } catch (ex: Exception) {
-            ex.logException()
+            CrashlyticsUtil.logException(ex)
         }
 
         stopCountdownTImer()

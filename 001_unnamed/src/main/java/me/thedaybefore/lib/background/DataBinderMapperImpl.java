@@ -12,7 +12,6 @@ import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
 import unnamed.BackgroundListBinding;
-import unnamed.CompatUtils2;
 import androidx.databinding.DataBindingComponent;
 import unnamed.EmptyViewHolderBinding;
 import unnamed.ItemBackgroundPickImageBinding;
@@ -76,42 +75,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_background_remote_list_0".equals(tag)) {
                         return new RecyclerViewBinding(component, view);
                     }
-                    CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_background_remote_list is invalid. Received: "));
+                    ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for fragment_background_remote_list is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_ITEMBACKGROUNDIMAGESEARCHKEYWORDVIEWHOLDER: {
                     if("layout/item_background_image_search_keyword_viewholder_0".equals(tag)) {
                         return new SingleTitleBinding(component, view);
                     }
-                    CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_background_image_search_keyword_viewholder is invalid. Received: "));
+                    ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_background_image_search_keyword_viewholder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_ITEMBACKGROUNDPICKIMAGEHORIZONTAL: {
                     if("layout/item_background_pick_image_horizontal_0".equals(tag)) {
                         return new ProfileItemBinding(component, view);
                     }
-                    CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_background_pick_image_horizontal is invalid. Received: "));
+                    ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_background_pick_image_horizontal is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_ITEMBGEMPTYVIEWHOLDER: {
                     if("layout/item_bg_empty_view_holder_0".equals(tag)) {
                         return new EmptyViewHolderBinding(component, view);
                     }
-                    CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_bg_empty_view_holder is invalid. Received: "));
+                    ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_bg_empty_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_ITEMBGPICKERITEMEVIEWHOLDER: {
                     if("layout/item_bg_picker_iteme_view_holder_0".equals(tag)) {
                         return new BackgroundListBinding(component, view);
                     }
-                    CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_bg_picker_iteme_view_holder is invalid. Received: "));
+                    ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_bg_picker_iteme_view_holder is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_ITEMSEARCHVIEW: {
                     if("layout/item_search_view_0".equals(tag)) {
                         return new SearchViewBinding(component, view);
                     }
-                    CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_search_view is invalid. Received: "));
+                    ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_search_view is invalid. Received: "));
                     return null;
                 }
             }

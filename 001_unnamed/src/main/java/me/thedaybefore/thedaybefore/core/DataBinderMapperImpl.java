@@ -51,12 +51,11 @@ import unnamed.DdayConfigureDatePopupBinding2;
 import unnamed.DialogBaseLayoutBinding;
 import unnamed.DialogBaseLayoutBindingImpl;
 import unnamed.DialogBinding;
-import unnamed.DialogCustomIconSelectedBinding;
-import unnamed.DialogDdayIconListBinding;
+import unnamed.DialogCustomIconSelectedBindingImpl;
+import unnamed.DialogDdayIconListBinding2Impl;
 import unnamed.DialogOkBinding;
-import unnamed.DialogRepeatTimePickerBinding;
 import unnamed.DialogStoryCardBinding;
-import unnamed.DialogUserBirthYearPickerBinding;
+import unnamed.DialogUserBirthYearPickerBindingImpl;
 import unnamed.FragmentTestListBinding;
 import unnamed.FragmentTestListBindingImpl;
 import unnamed.FrameLayoutBinding;
@@ -78,7 +77,7 @@ import unnamed.NotificationDialogItemWithIconBinding;
 import unnamed.NotificationItemBinding7;
 import unnamed.OkDialogBindingImpl;
 import unnamed.RemoteNotificationOptionCore0Binding;
-import unnamed.ReminderPopupBinding;
+import unnamed.ReminderPopupBindingImpl;
 import unnamed.RepeatSettingBinding;
 import unnamed.ScrollableFrameLayoutBinding;
 import unnamed.SelectableIconBinding;
@@ -92,7 +91,7 @@ import unnamed.TextViewTextBinding;
 import unnamed.ThrowHelpers;
 import unnamed.TitleCaptionBinding;
 import unnamed.ViewBulletTextviewBindingImpl;
-import unnamed.ViewCalendarDayBinding;
+import unnamed.ViewCalendarDayBindingImpl;
 import unnamed.ViewCalendarHeaderBinding;
 import unnamed.ViewCalendarHeaderBindingImpl;
 import unnamed.ViewTagV2ViewBinding;
@@ -406,7 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_REMINDERPOPUP: {
                 if ("layout/reminder_popup_0".equals(tag)) {
-                  return new ReminderPopupBinding(component, view);
+                  return new ReminderPopupBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for reminder_popup is invalid. Received: "));
                 return null;
@@ -441,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               case  LAYOUT_VIEWCALENDARDAY: {
                 if ("layout/view_calendar_day_0".equals(tag)) {
-                  return new ViewCalendarDayBinding(component, view);
+                  return new ViewCalendarDayBindingImpl(component, view);
                 }
                 ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for view_calendar_day is invalid. Received: "));
                 return null;
@@ -766,21 +765,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGCUSTOMICONSELECTED: {
               if ("layout/dialog_custom_icon_selected_0".equals(tag)) {
-                return new DialogCustomIconSelectedBinding(component, view);
+                return new DialogCustomIconSelectedBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_custom_icon_selected is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGDDAYICONLIST: {
               if ("layout/dialog_dday_icon_list_0".equals(tag)) {
-                return new DialogDdayIconListBinding(component, view);
+                return new DialogDdayIconListBinding2Impl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_dday_icon_list is invalid. Received: "));
               return null;
             }
             case  LAYOUT_DIALOGREPEATNTIMEPICKER: {
               if ("layout/dialog_repeat_n_time_picker_0".equals(tag)) {
-                return new DialogRepeatTimePickerBinding(component, view);
+                return new LinelessDatePickerBinding(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_repeat_n_time_picker is invalid. Received: "));
               return null;
@@ -801,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGUSERBIRTHYEARPICKER: {
               if ("layout/dialog_user_birth_year_picker_0".equals(tag)) {
-                return new DialogUserBirthYearPickerBinding(component, view);
+                return new DialogUserBirthYearPickerBindingImpl(component, view);
               }
               ThrowHelpers.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_user_birth_year_picker is invalid. Received: "));
               return null;

@@ -163,8 +163,8 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
         // Without a template, save returns early: no result is posted and the sheet stays open.
         val sourceTemplate = petTemplate ?: return
         // Deep copy through Gson so the original template stays untouched
-        val copiedTemplate = GsonUtil.getGson().fromJson(
-            GsonUtil.getGson().toJson(sourceTemplate),
+        val copiedTemplate = GsonUtil.gson.fromJson(
+            GsonUtil.gson.toJson(sourceTemplate),
             KeywordDdayItem::class.java
         )
         // A null type (the generic pet card, or no card chosen) sends the copy unchanged. Choosing
@@ -180,7 +180,7 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
         val resultBundle = Bundle().apply {
             putString(
                 PET_TYPE_RESULT_TEMPLATE_JSON,
-                GsonUtil.getGson().toJson(copiedTemplate)
+                GsonUtil.gson.toJson(copiedTemplate)
             )
         }
         // The result is sent as JSON under PET_TYPE_RESULT_TEMPLATE_JSON, so the receiver must

@@ -17,9 +17,9 @@ import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.AnalyticsTracker
 import unnamed.DataBindingUtils
 import unnamed.DdayKeywordViewModel
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.DrawableIds
 import unnamed.FragmentInputDdayKeywordRenewalBinding
-import unnamed.FragmentResultDispatcher
 import unnamed.HeaderItem
 import unnamed.KeywordDdayItem
 import unnamed.KeywordRestoreAction
@@ -30,7 +30,6 @@ import unnamed.NetworkUtil
 import unnamed.RunnableDispatcher
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
-import unnamed.t9
 
 class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
     private val tag: String = "InputDdayKeywordFragment"
@@ -72,7 +71,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
      * If the error screen returns RESULT_OK while the device is still offline, the whole host
      * activity is closed.
      */
-    val networkErrorLauncher = registerForActivityResult(t9()) { result ->
+    val networkErrorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && !NetworkUtil.isConnected(requireContext())) {
             activity?.finish()
         }
@@ -82,7 +81,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
      * A completed edit is passed on to this activity's caller as RESULT_OK, which then closes the
      * keyword flow as well.
      */
-    private val ddayEditLauncher = registerForActivityResult(t9()) { result ->
+    private val ddayEditLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
@@ -109,9 +108,13 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
         // lifecycle, so results set there under this key reach this fragment.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "dday_template_pet_type_result",
-            this,
-            FragmentResultDispatcher(this, 1)
-        )
+            this
+        ) { _, bundle ->
+            // The pet type sheet sends the chosen template as JSON; it opens like a tapped keyword.
+            bundle.getString("result_template_pet_type_json")
+                ?.let { GsonUtil.gson.fromJson(it, KeywordDdayItem::class.java) }
+                ?.let { onKeywordClicked(it) }
+        }
         // Animations are turned off because every render replaces the whole item list.
         binding.recyclerViewKeyword.itemAnimator = null
         binding.recyclerViewKeyword.setItemViewCacheSize(20)
@@ -189,17 +192,17 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
         if (!NetworkUtil.isConnected(requireContext())) {
             val data = DynamicFragmentActivity.newIntent(
                 context = requireContext(),
-                fragmentClazz = NetworkErrorFragment::class.java.name,
-                data = NetworkErrorFragment.getBundle(
+                fragmentName = NetworkErrorFragment::class.java.name,
+                bundle = NetworkErrorFragment.getBundle(
                     NetworkErrorInfo(
                         title = requireNotNull(getString(StringResourceIds2.network_error_dday_keyword_load_failed)),
-                        pageText = requireNotNull(getString(StringResourceIds2.network_error_dday_keyword_connection_required)),
+                        description = requireNotNull(getString(StringResourceIds2.network_error_dday_keyword_connection_required)),
                         backButtonResource = DrawableIds.ic_v2_close,
                         ctaText = requireNotNull(getString(StringResourceIds2.cta_dday_keyword_add_manually))
                     )
                 )
             )
-            networkErrorLauncher.b(data)
+            networkErrorLauncher.launch(data)
         }
     }
     
@@ -222,11 +225,11 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
         
         val intent = DdayEditActivity.getTemplateIntent(
             requireContext(),
-            GsonUtil.getGson().toJson(ddayItem),
+            GsonUtil.gson.toJson(ddayItem),
             clickedItem.id,
             groupId = groupId,
             isFromWidgetCreation = arguments?.getBoolean(BUNDLE_IS_FROM_WIDGET_CREATION, false) ?: false)
-        ddayEditLauncher.b(intent)
+        ddayEditLauncher.launch(intent)
     }
     
     fun openNewDdayEdit() {
@@ -237,7 +240,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
             groupId = groupId,
             isFromWidgetCreation = arguments?.getBoolean(BUNDLE_IS_FROM_WIDGET_CREATION, false) ?: false
         )
-        ddayEditLauncher.b(intent)
+        ddayEditLauncher.launch(intent)
     }
     
     override fun unbind() {

@@ -24,7 +24,7 @@ class OnboardRenewalActivity : Hilt_OnboardRenewalActivity(), OnFragmentInteract
     private val viewModel by viewModels<OnboardDdayViewModel>()
 
     override fun inflateBinding() {
-        binding = DataBindingUtils.setContentView(this, LayoutIds3.activity_onboard_renewal) as ActivityOnboardRenewalBinding
+        binding = DataBindingUtils.bindContentView(this, LayoutIds3.activity_onboard_renewal) as ActivityOnboardRenewalBinding
     }
 
     override fun onBindData() {

@@ -81,10 +81,10 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
         }
     }
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
         // requireContext throws if the fragment is not attached.
-        binding.buttonEmpty.setText(ContextCompat.getString(requireContext(), StringResourceIds2.recommend_ads_move_action))
-        binding.buttonEmpty.setOnButtonClickListener { v: View? -> }
+        binding.buttonEmpty.setText(StringResourceIds2.recommend_ads_move_action)
+        binding.buttonEmpty.setOnButtonClickListener { }
     }
 
     override fun unbind() {

@@ -28,7 +28,7 @@ import unnamed.AdditionalOptionItem
 import unnamed.CalcType
 import unnamed.DateInputViewModel
 import unnamed.DdayOptionTokens
-import unnamed.gson
+import me.thedaybefore.common.util.GsonUtil.gson
 
 class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListener {
     val viewModel: DateInputViewModel by viewModels()

@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
 import com.alvefen.thedaybefore.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityAppleLoginBinding
+import unnamed.ActivityAppleLoginBinding
 import logger.LogUtil
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder

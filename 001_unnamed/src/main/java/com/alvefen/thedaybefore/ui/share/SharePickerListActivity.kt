@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.ui.share
 
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,14 +22,13 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.html
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.ActivityNavigator
-import unnamed.DataBindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.DdayDiffPredicates
 import unnamed.DdayUtils
 import unnamed.DialogHelper
 import unnamed.EditDdayViewHolder
-import unnamed.LayoutIds
+import unnamed.LayoutIds3
 import unnamed.MainViewModel
-import unnamed.ResultContract
 import unnamed.SharePickerListBinding
 import unnamed.ShareTargetResolver
 import unnamed.SmartAdapter
@@ -36,7 +36,6 @@ import unnamed.StringResourceIds
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
 import unnamed.ViewIdConstants
-import unnamed.create
 
 @AndroidEntryPoint
 class SharePickerListActivity : Hilt_SharePickerListActivity() {
@@ -52,10 +51,10 @@ class SharePickerListActivity : Hilt_SharePickerListActivity() {
 
     val handle: Handler = Handler(Looper.getMainLooper())
 
-    private val resultLauncher = registerForActivityResult(ResultContract()) { }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     override fun initBinding() {
-        binding = DataBindingUtils.setContentView(this, LayoutIds.activity_share_picker_list)
+        binding = DataBindingUtil.setContentView(this, LayoutIds3.activity_share_picker_list)
     }
 
     fun updateSelectionUi() {
@@ -198,7 +197,7 @@ class SharePickerListActivity : Hilt_SharePickerListActivity() {
             ddayDataList?.let { DdayUtils.filterPastDday(this@SharePickerListActivity, it, isHidePastDday) }
 
         // 정렬 설정을 가져와서 정렬 한다.
-        val sortedDdayDataList = RoomDataManager.roomManager.sortDdayLists(filteredDdayList)
+        val sortedDdayDataList = filteredDdayList?.let { RoomDataManager.roomManager.sortDdayLists(it) }
 
         // Every item starts unchecked. A null result gives an empty list.
         editDdayList = sortedDdayDataList?.map { EditDdayInfo(ddayData = it, isCheck = false) }?.toMutableList()
@@ -215,12 +214,12 @@ class SharePickerListActivity : Hilt_SharePickerListActivity() {
                     viewHolderType = EditDdayViewHolder::class,
                     eventListener = { viewHolder ->
                         updateSelectionUi()
-                        viewHolder.itemView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
+                        viewHolder.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
                     })
             )
             .add(ViewEventListenerHolder {
                 // 클릭 시 토글
-                toggleItemAt(it.itemIndex)
+                toggleItemAt(it.position)
             }).into(binding.recyclerView)
 
         smartAdapter.setItems(editDdayList) {

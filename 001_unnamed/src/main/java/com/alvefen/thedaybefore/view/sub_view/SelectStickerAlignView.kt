@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.DrawableIds
-import unnamed.StyleableIds
-import unnamed.ViewSelectStickerAlignBinding
+import com.alvefen.thedaybefore.R
+import unnamed.ViewStickerAlignSelectBinding
 
 class SelectStickerAlignView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class SelectStickerAlignView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
 
-    var binding: ViewSelectStickerAlignBinding
+    var binding: ViewStickerAlignSelectBinding
 
     var isSelect = false
 
@@ -28,18 +28,18 @@ class SelectStickerAlignView @JvmOverloads constructor(
     var TAG: String = "topRight"
 
     init {
-        binding = ViewSelectStickerAlignBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ViewStickerAlignSelectBinding.inflate(LayoutInflater.from(context), this, true)
 
 
         // attrs is null when the view is built in code; the image then keeps whatever the inflated
         // layout sets.
         attrs?.let {
             val styledAttributes =
-                context.obtainStyledAttributes(it, StyleableIds.StickerSelectView)
+                context.obtainStyledAttributes(it, R.styleable.StickerSelectView)
 
             // 커스텀 속성에서 할당된 스티커 drawable 값 읽어옴
             val drawableResId = styledAttributes.getResourceId(
-                StyleableIds.StickerSelectView_sticker,
+                R.styleable.StickerSelectView_sticker,
                 DrawableIds.ic_stampalign_righttop
             )
 

@@ -12,7 +12,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import unnamed.CommentPutBody
-import unnamed.CommentReportBody
+import unnamed.RequestRecommendDDayLikeBody as CommentReportBody
 import unnamed.RequestRecommendDDayLikeBody
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import com.google.gson.annotations.SerializedName
 import unnamed.ColorResources
-import unnamed.ContextCompat
-import unnamed.ViewSizeUtils
+import androidx.core.content.ContextCompat
+import me.thedaybefore.lib.core.common.CommonUtil
 
 data class StyledTextItem(
     @SerializedName("text")
@@ -23,9 +23,9 @@ data class StyledTextItem(
      * white. An unparsable string returns the bgPrimary color.
      */
     fun getBackgroundColor(context: Context): Int {
-        val defaultColor = unnamed.ContextCompat.getColor(context, ColorResources.bgPrimary)
+        val defaultColor = ContextCompat.getColor(context, ColorResources.bgPrimary)
         return try {
-            val isNightMode = unnamed.ViewSizeUtils.isNightMode(context)
+            val isNightMode = CommonUtil.isDarkMode(context)
             if (isNightMode) Color.parseColor(backgroundColor?.dark ?: "#000000") else Color.parseColor(backgroundColor?.light ?: "#ffffff")
         } catch (e: Exception) {
             defaultColor
@@ -37,9 +37,9 @@ data class StyledTextItem(
      * parseColor throw and returns bgPrimary.
      */
     fun getForegroundColor(context: Context ): Int {
-        val defaultColor = unnamed.ContextCompat.getColor(context, ColorResources.bgPrimary)
+        val defaultColor = ContextCompat.getColor(context, ColorResources.bgPrimary)
         return try {
-            val isNightMode = unnamed.ViewSizeUtils.isNightMode(context)
+            val isNightMode = CommonUtil.isDarkMode(context)
             if (isNightMode) Color.parseColor(foregroundColor?.dark) else Color.parseColor(foregroundColor?.light)
         } catch (e: Exception) {
             defaultColor

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-import unnamed.DataBindingUtils
+import androidx.databinding.DataBindingUtil as DataBindingUtils
 
 abstract class LibBaseFragment : Fragment() {
     var mListener: OnFragmentInteractionListener? = null
@@ -17,13 +17,12 @@ abstract class LibBaseFragment : Fragment() {
     var binding: ViewDataBinding? = null
     var applicationContext: Context? = null
 
-    val isActivityFinishing: Boolean
-        get() {
-            // requireActivity throws if the fragment is no longer attached, so read this only
-            // while attached.
-            if (requireActivity().isFinishing) return true
-            return if (isDetached) true else false
-        }
+    fun isActivityFinishing(): Boolean {
+        // requireActivity throws if the fragment is no longer attached, so read this only
+        // while attached.
+        if (requireActivity().isFinishing) return true
+        return if (isDetached) true else false
+    }
 
     val isNullInterationListener: Boolean get() = mListener == null
 

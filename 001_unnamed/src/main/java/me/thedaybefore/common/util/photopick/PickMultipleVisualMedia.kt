@@ -138,6 +138,7 @@ open class PickMultipleVisualMedia : ActivityResultContract<PickVisualMultiMedia
         is ImageOnly -> "image/*"
         is VideoOnly -> null
         is ImageAndVideo -> null
+        else -> null
     }
 
     /**

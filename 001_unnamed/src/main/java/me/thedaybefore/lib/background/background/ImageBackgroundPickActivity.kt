@@ -17,12 +17,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 
-import ads.InterstitialAdManager
-import ads.RewardAdManager
-import ads.RewardVideoAdManager
+import unnamed.AdmobInterstitial
+import unnamed.InterstitialAdManager
+import unnamed.RewardAdManager as RewardVideoAdManager
 
 import unnamed.AnalyticsManager
-import browser.CustomTabsHelper
+import unnamed.CustomTabsHelper
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -35,8 +35,6 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.zhihu.matisse.Matisse
 
-import dialog.DialogThemeHelper
-
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -44,7 +42,7 @@ import me.thedaybefore.common.util.base.LibBaseActivity
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import com.alrario.baselib.util.widget.SwipeControlViewpager
 import me.thedaybefore.lib.background.R
-import me.thedaybefore.lib.background.helper.UnsplashHelper
+import me.thedaybefore.lib.background.helper.BackgroundApi as UnsplashHelper
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper
@@ -53,10 +51,11 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
 
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
-import util.ImageFileHelper
+import me.thedaybefore.lib.core.utilities.setColors
+import unnamed.AppUtils as ImageFileHelper
 
 class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnFragmentInteractionListener,
-    BackgroundImageFragment.OnBackgroundImageListener, StickerImageFragment.OnStickerImageListener,
+    BackgroundImageFragment.OnBackgroundPickListener, StickerImageFragment.StickerActionListener,
     ViewPager.OnPageChangeListener {
     var appBarLayout: AppBarLayout? = null
     var tabLayout: TabLayout? = null
@@ -68,7 +67,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
     var textViewRightButton: TextView? = null
     var viewPager: SwipeControlViewpager? = null
     var relativeProgressBar: RelativeLayout? = null
-    private var pagerAdapter: BackgroundPickPagerAdapter? = null
+    private var pagerAdapter: BackgroundPagerAdapter? = null
     private var tabIndex = 0
     private var showAds = true
     private var from: String? = null
@@ -184,7 +183,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
 
 
 
-        pagerAdapter = BackgroundPickPagerAdapter(
+        pagerAdapter = BackgroundPagerAdapter(
             supportFragmentManager, this, backgroundPlace ?: "", storeFileName, cropMode, cropCustomX, cropCustomY
         )
         viewPager?.adapter = pagerAdapter
@@ -259,7 +258,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
     private fun trackMenu(menu: String) {
 
         val b = Bundle().apply { putString("menu", menu) }
-        AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+        AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
             "110_design:bg_setting",
             b
         ).sendTrackAction()
@@ -271,11 +270,11 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
     }
 
 
-    override fun onItemUrlClick(index: Int, type: Int, url: String?, unsplashDownPath: String?) {
+    override fun onItemUrlClick(index: Int, type: Int, url: String?, unsplashDownPath: String?, overlayColorAlpha: Int?) {
         if (type == 10001) {
             try {
                 openCropper(type, url)
-                UnsplashHelper.getUnsplashDownloadUrl(this, unsplashDownPath, UnsplashDownloadCallback())
+                UnsplashHelper.INSTANCE.getUnsplashDownloadUrl(this, unsplashDownPath, UnsplashDownloadCallback())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -287,8 +286,8 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
 
     override fun onBackgroundDefault() {
         if (userImageAlertShow) {
-            DialogThemeHelper
-                .setColors(MaterialDialog.Builder(this))
+            MaterialDialog.Builder(this)
+                .setColors()
                 .title(R.string.background_user_image_change_message)
                 .positiveText(R.string.user_pick_image_change)
                 .onPositive { _, _ ->
@@ -301,14 +300,14 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         }
     }
 
-    override fun onItemClick(index: Int, item: BackgroundDefaultItem?) {
+    override fun onItemClick(index: Int, item: BackgroundDefaultItem) {
         if (userImageAlertShow) {
             if (isFinishing) {
                 return
             }
             try {
-                DialogThemeHelper
-                    .setColors(MaterialDialog.Builder(this))
+                MaterialDialog.Builder(this)
+                    .setColors()
                     .title(R.string.background_user_image_change_message)
                     .positiveText(R.string.user_pick_image_change)
                     .onPositive { _, _ ->
@@ -361,7 +360,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
 
     }
 
-    override fun onItemClick(index: Int, item: BackgroundStickerItem?) {
+    override fun onItemClick(index: Int, item: BackgroundStickerItem) {
         if (item!!.isBackgroundRequired && !backgroundImageAvailable) {
             MaterialDialog.Builder(this)
                 .title(R.string.background_image_sticker_required_background_message)
@@ -456,7 +455,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
 
     }
 
-    public override fun onUnlockReward(position: Int, item: BackgroundStickerItem?) {
+    public override fun onUnlockReward(position: Int, item: BackgroundStickerItem) {
         if (isFinishing) {
             return
         }
@@ -494,7 +493,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         if (item != null) {
             val bundle = Bundle()
             bundle.putString("sticker", item.stickerName)
-            AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+            AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                 "110_design:unlock",
                 bundle
             ).sendTrackAction()
@@ -534,7 +533,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
             rewardAd = RewardVideoAdManager.newInstance(
                 this,
                 "YOUR_ADMOB_REWARD_AD_UNIT_ID",
-                object : RewardAdManager.RewardAdListener {
+                object : AdmobInterstitial.RewardAdLoadListener {
                     override fun onLoadSuccess() {}
 
                     override fun onLoadFailed(errorCode: Int) {
@@ -718,26 +717,26 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
             when (value) {
                 "lottie", "image" -> {
                     bundle.putString(value, "")
-                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+                    AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:sticker",
                         bundle
                     ).sendTrackAction()
 
                     stickerBundle.putString(value, filePath)
-                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+                    AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:sticker_title",
                         stickerBundle
                     ).sendTrackAction()
                 }
                 "default", "user", "unsplash", "search" -> {
                     bundle.putString(value, "")
-                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+                    AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:background",
                         bundle
                     ).sendTrackAction()
 
                     stickerBundle.putString(value, filePath)
-                    AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+                    AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                         "110_design:background_title",
                         stickerBundle
                     ).sendTrackAction()
@@ -750,7 +749,7 @@ class ImageBackgroundPickActivity : LibBaseActivity(), View.OnClickListener, OnF
         if (!TextUtils.isEmpty(from)) {
             val b = Bundle()
             b.putString("from", from)
-            AnalyticsManager.EventBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
+            AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS).data(
                 "110_design:background_from",
                 b
             ).sendTrackAction()

@@ -3,6 +3,7 @@ package me.thedaybefore.lib.background.background
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import java.io.File
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -327,7 +328,20 @@ class ImageCropActivity : LibBaseActivity(), OnFragmentInteractionListener {
         if (singleCropMode) {
             // Single mode saves only page 0, and the result is passed through
             // ImageCropSaveCallback.
-            imageCropViewPagerAdapter!!.saveCropedImage(0, ImageCropSaveCallback(this))
+            imageCropViewPagerAdapter!!.saveCropedImage(0, object : ImageCropViewFragment.ImageCropSaveCallback {
+                override fun onImageSaved(file: File) {
+                    val result = Intent()
+                    result.putExtra(ImageCropActivity.PARAM_IMAGEPATH_ARRAY, arrayOf(file.absolutePath))
+                    result.putExtra(ImageCropActivity.PARAM_IMAGE_EDITED, true)
+                    setResult(Activity.RESULT_OK, result)
+                    finish()
+                    hideProgressLoading()
+                }
+
+                override fun onImageSaveFailed(e: Throwable) {
+                    hideProgressLoading()
+                }
+            })
         } else {
             val croppedUris = imageCropViewPagerAdapter!!.saveCroppedImages(this@ImageCropActivity)
             // On null, no result is set, the activity stays open and the progress overlay stays

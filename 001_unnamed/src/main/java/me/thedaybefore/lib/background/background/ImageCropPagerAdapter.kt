@@ -129,6 +129,11 @@ class ImageCropPagerAdapter(fm: FragmentManager, mContext: Context, private val 
     }
 
     /**
+     * The saved crop of the given page, or null while that page has none.
+     */
+    fun getCroppedUri(position: Int): Uri? = croppedFiles.get(position)?.let { Uri.fromFile(it) }
+
+    /**
      * Set rotate the cropped image at the given index to 90 degrees
      *
      * @param position

@@ -11,16 +11,15 @@ import java.io.FileNotFoundException
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 
-import unnamed.DebugLog
-import unnamed.a18
-import unnamed.hx9
-import unnamed.i32
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.signature.ObjectKey
+import com.isseiaoki.simplecropview.callback.CropCallback
 
 /**
  * 크롭뷰 콜백 리스너
  **/
 class ImageCropSaveListener(private val callback: ImageCropViewFragment.ImageCropSaveCallback?, private val fragment: ImageCropViewFragment,
-                            private val storedFilePath: String?) : i32 {
+                            private val storedFilePath: String?) : CropCallback {
 
     override fun onError(e: Throwable) {
         callback?.onImageSaveFailed(e);
@@ -38,7 +37,7 @@ class ImageCropSaveListener(private val callback: ImageCropViewFragment.ImageCro
         }
         if (!saveDir.exists()) {
             saveDir.mkdir()
-            DebugLog.log(":::::mkdir", saveDir.absolutePath, "TAG")
+            LogUtil.e("TAG", ":::::mkdir" + saveDir.absolutePath)
         }
 
         val file: File
@@ -62,7 +61,7 @@ class ImageCropSaveListener(private val callback: ImageCropViewFragment.ImageCro
             // signature makes Glide show the new file rather than a cached earlier one.
             if (fragment.singleCropMode) {
                 fragment.cropSaved = true
-                Glide.with(fragment.cropImageView).load(file.absolutePath).apply(hx9().signature(a18(file.lastModified()))).into(fragment.cropImageView)
+                Glide.with(fragment.cropImageView).load(file.absolutePath).apply(RequestOptions().signature(ObjectKey(file.lastModified()))).into(fragment.cropImageView)
             }
 
             callback?.onImageSaved(file)

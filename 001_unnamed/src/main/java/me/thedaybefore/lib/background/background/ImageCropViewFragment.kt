@@ -22,14 +22,14 @@ import java.util.Objects
 import me.thedaybefore.common.util.base.LibBaseFragment
 import me.thedaybefore.lib.core.common.CommonUtil
 
-import unnamed.HandwritingDelegateSelect
+import androidx.core.os.bundleOf
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
 import unnamed.LayoutIds
 import unnamed.ViewIds3
-import unnamed.a18
-import unnamed.db2
-import unnamed.dmb
-import unnamed.fx9
-import unnamed.hx9
 
 /**
  * Shows one image in a CropImageView configured from the arguments set by newInstance; saveImage
@@ -172,7 +172,7 @@ class ImageCropViewFragment : LibBaseFragment() {
             try {
                 // requireNonNull throws when there is no path at all, and only IOException is
                 // caught here, so a null path is not handled.
-                val s = ExifInterface(Objects.requireNonNull(imagePath)).getAttribute("DateTime")
+                val s = ExifInterface(imagePath!!).getAttribute("DateTime")
                 if (!TextUtils.isEmpty(s)) {
                 }
             } catch (e: IOException) {
@@ -183,15 +183,15 @@ class ImageCropViewFragment : LibBaseFragment() {
             if (!TextUtils.isEmpty(imagePath))
                 // The signature is the file's lastModified time, so overwriting the file at the
                 // same path makes Glide fetch it again instead of using its cache.
-                Glide.with(this@ImageCropViewFragment).load(imagePath).apply(hx9().signature(a18(File(imagePath).lastModified()))).listener(object : fx9<Drawable>{
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: dmb<Drawable>, isFirstResource: Boolean): Boolean {
+                Glide.with(this@ImageCropViewFragment).load(imagePath).apply(RequestOptions().signature(ObjectKey(File(imagePath).lastModified()))).listener(object : RequestListener<Drawable>{
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 relativeProgressBar?.visibility = View.GONE
                                 // Returning false leaves failure handling to Glide; the progress
                                 // bar is hidden either way.
                                 return false
                             }
 
-                            override fun onResourceReady(resource: Drawable, model: Any, target: dmb<Drawable>?, dataSource: db2, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 relativeProgressBar?.visibility = View.GONE
 
                                 // The crop view gets only the first frame of a GIF; returning true
@@ -266,7 +266,7 @@ class ImageCropViewFragment : LibBaseFragment() {
         fun newInstance(imagePath: String?, storedImageFileName: String?, cropMode: Int, mCropCustomX: Int, mCropCustomY: Int, isSingleCropMode: Boolean, iconImageCrop: Boolean): ImageCropViewFragment {
             // The keys here must match those read in onBindData.
             val fragment = ImageCropViewFragment()
-            val args = HandwritingDelegateSelect.bundleOf("imagePath", imagePath, "storeFileName", storedImageFileName)
+            val args = bundleOf("imagePath" to imagePath, "storeFileName" to storedImageFileName)
             args.putInt("cropMode", cropMode)
             args.putInt("cropCustomX", mCropCustomX)
             args.putInt("cropCustomY", mCropCustomY)

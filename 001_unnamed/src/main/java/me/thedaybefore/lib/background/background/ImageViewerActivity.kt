@@ -17,7 +17,6 @@ import unnamed.AnimationIds
 import unnamed.DrawableResourceIds
 import unnamed.LayoutIds
 import unnamed.ViewIds3
-import unnamed.e30
 
 /**
  * Pages through images passed as string array extras and shows "current/total" in the toolbar.
@@ -58,9 +57,9 @@ class ImageViewerActivity : LibBaseActivity(), OnFragmentInteractionListener {
                 imageSignatures = intent.getStringArrayExtra(PARAM_IMAGE_SIGNATURE_ARRAY)
             }
 
-            val imagePathList = if (imagePaths != null) e30.e0(imagePaths!!) else null
-            val storagePathList = if (storagePaths != null) e30.e0(storagePaths!!) else null
-            val imageSignatureList = if (imageSignatures != null) e30.e0(imageSignatures!!) else null
+            val imagePathList = if (imagePaths != null) imagePaths!!.toList() else null
+            val storagePathList = if (storagePaths != null) storagePaths!!.toList() else null
+            val imageSignatureList = if (imageSignatures != null) imageSignatures!!.toList() else null
             imageViewerViewPagerAdapter = ImageViewerPagerAdapter(supportFragmentManager,this,imagePathList,storagePathList,imageSignatureList)
             viewPagerImageViewer?.adapter = imageViewerViewPagerAdapter
             viewPagerImageViewer?.addOnPageChangeListener(onPageChangeListener)

@@ -16,15 +16,14 @@ import java.util.Objects
 import me.thedaybefore.common.util.base.LibBaseFragment
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
-import unnamed.HandwritingDelegateSelect
+import androidx.core.os.bundleOf
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
+import com.google.firebase.storage.StorageReference
 import unnamed.LayoutIds
 import unnamed.ViewIds3
-import unnamed.a18
-import unnamed.db2
-import unnamed.dmb
-import unnamed.dy4
-import unnamed.fx9
-import unnamed.k9b
 
 /**
  * 이미지 뷰어 PhotoView 기반 프래그먼트
@@ -59,26 +58,26 @@ class ImageViewerFragment : LibBaseFragment() {
         if (!TextUtils.isEmpty(storagePath)) {
             val firebaseStorage = CloudStorageManager.instance.firebaseStorageAsia
             // Storage paths are always resolved against the firebaseStorageAsia instance.
-            val storageReference = firebaseStorage.h(storagePath!!)
+            val storageReference = firebaseStorage.getReference(storagePath!!)
             loadStorageImage(storageReference, imageSignature)
         }
     }
 
-    fun loadStorageImage(storageReference: k9b,
+    fun loadStorageImage(storageReference: StorageReference,
                          imageSignature: String?) {
         // This checks the storagePath field, not the reference passed in, so the load runs only
         // when this fragment's arguments include a storage path.
         if(!TextUtils.isEmpty(storagePath)){
-            dy4.with(this)
+            Glide.with(this)
                     .load(storageReference)
-                    .signature(a18(Objects.requireNonNull<String>(imageSignature)))
-                    .listener(object : fx9<Drawable>{
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: dmb<Drawable>, isFirstResource: Boolean): Boolean {
+                    .signature(ObjectKey(imageSignature!!))
+                    .listener(object : RequestListener<Drawable>{
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             relativeProgressBar?.visibility = View.GONE
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable, model: Any, target: dmb<Drawable>?, dataSource: db2, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
                             relativeProgressBar?.visibility = View.GONE
                             // Only the first frame of a GIF is shown; returning true stops Glide
@@ -101,13 +100,13 @@ class ImageViewerFragment : LibBaseFragment() {
         if (!TextUtils.isEmpty(imagePath))
             Glide.with(this)
                     .load(imagePath)
-                    .listener(object : fx9<Drawable>{
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: dmb<Drawable>, isFirstResource: Boolean): Boolean {
+                    .listener(object : RequestListener<Drawable>{
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             relativeProgressBar?.visibility = View.GONE
                             return false
                         }
 
-                        override fun onResourceReady(resource: Drawable, model: Any, target: dmb<Drawable>?, dataSource: db2, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             relativeProgressBar?.visibility = View.GONE
                             if (resource is GifDrawable) {
                                 photoViewImage.setImageBitmap(resource.firstFrame)
@@ -174,7 +173,7 @@ class ImageViewerFragment : LibBaseFragment() {
          */
         fun newInstance(imagePath: String?, storageImagePath: String?, imageSignature: String?):ImageViewerFragment{
             val fragment = ImageViewerFragment()
-            val args = HandwritingDelegateSelect.bundleOf("imagePath", imagePath, "storagePath", storageImagePath)
+            val args = bundleOf("imagePath" to imagePath, "storagePath" to storageImagePath)
             args.putString("imageSignature", imageSignature)
             fragment.arguments = args
             return fragment

@@ -52,7 +52,7 @@ class SearchKeywordFragment : LibBaseFragment() {
                 // Only holders of type 4 with non-null items are keyword groups, and the !! below
                 // relies on this filter.
                 val keywordHolder =
-                    it.filter { info: BackgroundDefaultInfo -> info.holderType == 4 && info.items != null }
+                    it.filterNotNull().filter { info: BackgroundDefaultInfo -> info.holderType == 4 && info.items != null }
                 val keywordItems = mutableListOf<TitlePathItem>()
                 keywordHolder.forEach { object1 ->
                     run {
@@ -138,8 +138,13 @@ class SearchKeywordFragment : LibBaseFragment() {
         }
     }
 
-    interface OnItemClickListener2 {
+    interface OnSearchKeywordListener {
         fun onItemClick(position: Int, item: BackgroundSearchItem)
     }
+
+    /**
+     * The host activity's form of OnSearchKeywordListener.
+     */
+    interface OnItemClickListener2 : OnSearchKeywordListener
 
 }

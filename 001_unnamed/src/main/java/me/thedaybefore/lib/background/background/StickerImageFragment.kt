@@ -19,7 +19,7 @@ class StickerImageFragment : LibBaseFragment() {
     
     var linearLayoutStickerContainer: LinearLayout? = null
     var textViewImageStickerError: TextView? = null
-    private val stickers = ArrayList<StickerAdapter>()
+    private val stickers = ArrayList<BackgroundStickerAdapter>()
     private val stickerPackItems = ArrayList<Any>()
     var progressBarLoading: ProgressBar? = null
     private var listener: StickerActionListener? = null

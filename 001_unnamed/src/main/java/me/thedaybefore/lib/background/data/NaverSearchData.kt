@@ -30,7 +30,7 @@ class NaverSearchData {
             for(top in items){
                 // The link fills both of the first two fields. One item without a link throws and
                 // aborts the whole conversion.
-                val backgroundApiItem = BackgroundApiItem(Objects.requireNonNull(top.link), Objects.requireNonNull(top.link), "", "", "", 0)
+                val backgroundApiItem = BackgroundApiItem(top.link!!, top.link!!, "", "", "", 0)
                 backgroundApiItems.add(backgroundApiItem)
             }
         }

@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.AdLayoutController
 import unnamed.AnalyticsManager
 import unnamed.ImageLoadHelper
-import unnamed.ResourceUtil
+import me.thedaybefore.common.util.ResourceUtil
 
 @Suppress("PrivatePropertyName")
 abstract class BaseFragment : LibBaseFragment(){

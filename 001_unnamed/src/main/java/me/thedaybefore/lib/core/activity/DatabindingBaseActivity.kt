@@ -2,6 +2,7 @@ package me.thedaybefore.lib.core.activity
 
 import unnamed.AdLayoutController as DisplayAd
 import unnamed.AnalyticsManager
+import unnamed.InsetsListener
 import unnamed.BuildMode as AdConstants
 import unnamed.PlatformVersions as VersionUtil
 import unnamed.WindowUtil
@@ -32,7 +33,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.brinevik.materialdialogs.MaterialDialog
@@ -68,19 +68,21 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     /**
      * The window sides whose system bar insets pad the content view.
      */
-    enum class InsetSide { TOP, BOTTOM }
+    enum class InsetSide { LEFT, TOP, RIGHT, BOTTOM }
+
+    /** The sides padded while the shown fragment names none (see InsetSidesProvider). */
+    @JvmField
+    var defaultInsetSides: Set<InsetSide> = emptySet()
 
     /**
-     * Pads the content view by the system bar insets on the given sides only; the other sides get
-     * no padding, so content can run under those bars.
+     * Pads the content view by the system bar insets on the given sides only (or on the sides that
+     * the shown fragment provides); the other sides get no padding, so content can run under
+     * those bars.
      */
     fun setInsetSides(sides: Set<InsetSide>) {
+        defaultInsetSides = sides
         val content = findViewById<View>(android.R.id.content)
-        ViewCompat.setOnApplyWindowInsetsListener(content) { view, insets ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            view.setPadding(0, if (InsetSide.TOP in sides) bars.top else 0, 0, if (InsetSide.BOTTOM in sides) bars.bottom else 0)
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(content, InsetsListener(this, 0, 0, 0, 0))
         ViewCompat.requestApplyInsets(content)
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import k.h0.d.u;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OnHierarchyChangeListener that enables setAdjustViewBounds when an ImageView child is added
@@ -12,8 +12,8 @@ import k.h0.d.u;
 public final class NativeAdAdmob$populateUnifiedNativeAdView$1 implements android.view.ViewGroup.OnHierarchyChangeListener {
     @Override
     public void onChildViewAdded(View parent, View child) {
-        u.checkNotNullParameter(parent, "parent");
-        u.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         // Only ImageView children change; adjustViewBounds lets the view resize to keep its
         // drawable's aspect ratio.
         if (child instanceof ImageView) {
@@ -26,7 +26,7 @@ public final class NativeAdAdmob$populateUnifiedNativeAdView$1 implements androi
      */
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        u.checkNotNullParameter(parent, "parent");
-        u.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 }

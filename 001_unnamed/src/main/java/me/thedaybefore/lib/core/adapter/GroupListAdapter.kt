@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 /**
  * Shows one row per group. A selected row shows the check image in place of its D-day count.
  */
-class GroupListAdapter(groups: List<GroupItem>) : BaseQuickAdapter<GroupItem, BaseViewHolder>(LayoutIds3.item_group_list, groups) {
+class GroupListAdapter(groups: List<GroupItem>) : BaseQuickAdapter<GroupItem, BaseViewHolder>(LayoutIds3.item_group_list, groups.toMutableList()) {
 
     override fun convert(helper: BaseViewHolder, item: GroupItem) {
 

@@ -42,6 +42,10 @@ data class DdaysItem(
         @SerializedName("isLiked")
         var isLiked: Boolean = false) : Parcelable {
 
+    /** The web link of the recommended D-day that its share sheet sends; null when the data has none. */
+    @SerializedName("link")
+    var link: String? = null
+
     override fun describeContents()= 0
 
     /**

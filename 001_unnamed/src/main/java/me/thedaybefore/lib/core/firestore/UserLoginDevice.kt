@@ -9,8 +9,8 @@ import java.util.Date
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.common.util.LogUtil
 
-import unnamed.AutoTimestamp
-import unnamed.ExcludedMember
+import com.google.firebase.firestore.Exclude as ExcludedMember
+import com.google.firebase.firestore.ServerTimestamp as AutoTimestamp
 
 data class UserLoginDevice(
     var id: String? = null,

@@ -10,10 +10,10 @@ import java.io.InputStream
 
 import me.thedaybefore.common.util.LogUtil
 
-import unnamed.GlideAppModule
-import unnamed.InputStreamModelLoader
+import com.bumptech.glide.module.AppGlideModule as GlideAppModule
+import com.firebase.ui.storage.images.FirebaseImageLoader as InputStreamModelLoader
 import com.google.firebase.storage.StorageReference as CalendarSyncRepository
-import unnamed.AppCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as AppCacheDiskCacheFactory
 
 class AppGlideConfigurationModule : GlideAppModule() {
 

@@ -22,7 +22,6 @@ import retrofit2.http.Url
 
 import unnamed.BuildMode
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
-import unnamed.InsetsLogHelper
 import unnamed.NetworkUtil
 
 interface MediationApiService {
@@ -49,7 +48,7 @@ interface MediationApiService {
         fun getApiService(appContext: Context): MediationApiService? {
             if (apiService == null) {
 
-                val loggingInterceptor = HttpLoggingInterceptor(InsetsLogHelper()).apply {
+                val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> ExceptionLogger.log(message) }).apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 }
 

@@ -10,6 +10,7 @@ import java.util.Locale
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.AdMediationData
+import me.thedaybefore.lib.core.data.Badge
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.DdayItems
@@ -76,6 +77,7 @@ object PrefHelper {
     const val PREF_IS_NOTIFICATION_BAR_SETTING_TOOLTIP_SHOW: String = "is_notification_bar_setting_tooltip_show"
 
     const val PREF_IS_UPCOMING_EVENT_REMINDER_SNACKBAR_SHOWN: String = "is_upcoming_event_reminder_snackbar_shown"
+    const val PREF_BADGE: String = "pref_badge"
 
     const val IS_LEAP_YEAR_TOOLTIP: String = "is_leap_year_tooltip"
 
@@ -515,6 +517,22 @@ object PrefHelper {
     fun setUpcomingEventReminderSnackbarShown(context: Context, isShown: Boolean) {
         val editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_MULTI_PROCESS).edit()
         editor.putBoolean(PREF_IS_UPCOMING_EVENT_REMINDER_SNACKBAR_SHOWN, isShown)
+        editor.commit()
+    }
+
+    /**
+     * The badge counts the user has already seen; a menu shows its badge while Remote Config's count
+     * is higher. Nothing stored (or unreadable JSON) gives an all-zero Badge.
+     */
+    fun getPrefBadge(context: Context): Badge {
+        val pref: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_MULTI_PROCESS)
+        val json = pref.getString(PREF_BADGE, null) ?: return Badge()
+        return runCatching { GsonHolder.gson.fromJson(json, Badge::class.java) }.getOrNull() ?: Badge()
+    }
+
+    fun setPrefBadge(context: Context, badge: Badge) {
+        val editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_MULTI_PROCESS).edit()
+        editor.putString(PREF_BADGE, GsonHolder.gson.toJson(badge))
         editor.commit()
     }
 

@@ -177,6 +177,12 @@ class RemoteConfigHelper {
         return backgroundList
     }
 
+    /**
+     * Whether the community part of the recommended D-days is on; false when the key is absent.
+     */
+    val enabledRecommendDDayCommunity: Boolean?
+        get() = getRemoteConfig().getBoolean("enabledRecommendDDayCommunity")
+
     val badge: Badge get() {
         val g1Badge = getRemoteConfig().getString("G1_Badge_alarm")
         var badge: Badge = Badge()

@@ -240,6 +240,19 @@ public class CloudStorageManager {
     }
 
     /**
+     * Blocks until the custom icon customicon/fileName in the files directory is uploaded to
+     * reference; null when the upload fails.
+     */
+    public UploadTask.TaskSnapshot uploadStorageIconImage(Context context, StorageReference reference, String fileName) {
+        try {
+            return Tasks.await(reference.putFile(Uri.fromFile(new File(new File(context.getFilesDir(), "customicon"), fileName))));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
      * Blocks until reference is downloaded into the files directory under its own name; null when
      * the download fails.
      */

@@ -33,13 +33,13 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import me.thedaybefore.lib.core.R
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.data.RequestAdminInAppMessageInfo
 import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
 import unnamed.BackgroundPaths
-import unnamed.BaseBinding
 import unnamed.BottomSheetCoreDialogBinding
 import unnamed.BottomSheetLikeButtonBinding
 import unnamed.BottomSheetRecommendAdsBinding
@@ -56,8 +56,8 @@ import unnamed.RemoveAdBodyBinding
 import unnamed.SelectDdayBodyBinding
 import unnamed.StringResourceIds
 import unnamed.StyleResourceIds
-import unnamed.TimeFormatHelper
-import unnamed.YearPickerBinding
+import unnamed.AlarmTimeFormatter.INSTANCE as TimeFormatHelper
+import unnamed.DialogUserBirthYearPickerBinding as YearPickerBinding
 import unnamed.bindBackground
 import unnamed.drawDeco
 import unnamed.fontNameToTypefaceInRecommend
@@ -187,11 +187,11 @@ object BottomSheetPopup {
             // The shared text carries the item link with a from parameter appended.
             sendIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                activity.getString(StringResourceIds.recommend_dday_share_text, tempItem.title,
+                activity.getString(R.string.recommend_dday_share_text, tempItem.title,
                     tempItem.link + "?from=desano-share"))
             sendIntent.type = "text/plain"
 
-            val shareIntent = Intent.createChooser(sendIntent, activity.getString(StringResourceIds.common_select_share_menu))
+            val shareIntent = Intent.createChooser(sendIntent, activity.getString(R.string.common_select_share_menu))
             activity.startActivity(shareIntent)
         }
 
@@ -212,10 +212,13 @@ object BottomSheetPopup {
         // Only responses for this sheet's target that differ from the last one applied update
         // tempItem.
         val likeDataUpdate: (LikesResponseDto) -> Unit = { likesResponse ->
-            if (likesResponse.targetId == targetId && lastLikesResponse != likesResponse) {
+            // The response lists the user's liked D-days; it updates the sheet when it holds this
+            // target.
+            val like = likesResponse.likes.find { it.id == targetId }
+            if (like != null && lastLikesResponse != likesResponse) {
                 lastLikesResponse = likesResponse
-                tempItem.isLiked = likesResponse.liked
-                tempItem.likedCount = likesResponse.likeCount
+                tempItem.isLiked = true
+                tempItem.likedCount = like.likedCount
                 selectDdayRefresh(body, bottomButton, activity, tempItem)
             }
         }
@@ -392,10 +395,10 @@ object BottomSheetPopup {
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(StringResourceIds.app_name))
             sendIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                activity.getString(StringResourceIds.recommend_dday_share_text, tempItem.title, tempItem.link + "?from=desano-share"))
+                activity.getString(R.string.recommend_dday_share_text, tempItem.title, tempItem.link + "?from=desano-share"))
             sendIntent.type = "text/plain"
 
-            val shareIntent = Intent.createChooser(sendIntent, activity.getString(StringResourceIds.common_select_share_menu))
+            val shareIntent = Intent.createChooser(sendIntent, activity.getString(R.string.common_select_share_menu))
             activity.startActivity(shareIntent)
         }
 
@@ -412,10 +415,13 @@ object BottomSheetPopup {
         bottomSheetCoreHeaderDialogBinding.linearLayoutBottomButton.addView(bottomButton.root)
 
         val likeDataUpdate: (LikesResponseDto) -> Unit = { likesResponse ->
-            if (likesResponse.targetId == targetId && lastLikesResponse != likesResponse) {
+            // The response lists the user's liked D-days; it updates the sheet when it holds this
+            // target.
+            val like = likesResponse.likes.find { it.id == targetId }
+            if (like != null && lastLikesResponse != likesResponse) {
                 lastLikesResponse = likesResponse
-                tempItem.isLiked = likesResponse.liked
-                tempItem.likedCount = likesResponse.likeCount
+                tempItem.isLiked = true
+                tempItem.likedCount = like.likedCount
                 selectDdayRefresh(body, bottomButton, activity, tempItem)
             }
         }
@@ -457,25 +463,25 @@ object BottomSheetPopup {
         // Text sizes are smaller when isPreview is set, for example a 26 d-day number instead of
         // 48. iconIndex must be non-null, or the !! throws.
         val ddayTypeData = DdayTypeData(
-            layoutType = currentLayoutType,
-            textTitle = TextInfo(
-                textSize = if (mainDdayInfo.isPreview) 10 else 18,
-                textColor = Color.BLACK,
+            ddayType = currentLayoutType,
+            topTitle = TextInfo(
+                size = if (mainDdayInfo.isPreview) 10 else 18,
+                color = Color.BLACK,
                 text = mainDdayInfo.ddayData.title ?: ""
             ),
-            textSubTitle = TextInfo(
-                textSize = if (mainDdayInfo.isPreview) 7 else 12,
-                textColor = Color.BLACK,
-                text = mainDdayInfo.ddayData.getDateDisplayString(activity, false, isShowTime = true)
+            topSubTitle = TextInfo(
+                size = if (mainDdayInfo.isPreview) 7 else 12,
+                color = Color.BLACK,
+                text = mainDdayInfo.ddayData.getDateDisplayString(activity, false) ?: ""
             ),
-            textDDayTime = TextInfo(
-                textSize = if (mainDdayInfo.isPreview) 26 else 48,
-                textColor = Color.BLACK,
-                text = mainDdayInfo.ddayData.getDDay(activity)
+            bottomDday = TextInfo(
+                size = if (mainDdayInfo.isPreview) 26 else 48,
+                color = Color.BLACK,
+                text = mainDdayInfo.ddayData.getDDay(activity) ?: ""
             ),
-            textAdditionalInfo = TextInfo(
-                textSize = if (mainDdayInfo.isPreview) 8 else 14,
-                textColor = Color.BLACK,
+            bottomSubDday = TextInfo(
+                size = if (mainDdayInfo.isPreview) 8 else 14,
+                color = Color.BLACK,
                 text = mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(
                     activity
                 ) ?: ""
@@ -484,7 +490,7 @@ object BottomSheetPopup {
             listType = mainDdayInfo.listType,
             isPreview = mainDdayInfo.isPreview,
             decoInfo = mainDdayInfo.decoInfo,
-            ddalData = mainDdayInfo
+            mainDdayInfo = mainDdayInfo
         )
 
         // the icon visibility is read here but not applied to the view
@@ -509,7 +515,7 @@ object BottomSheetPopup {
         bindBackground(
             ddayView.backGroundView,
             mainDdayInfo,
-            onBackgroundTypeResolved = setBackgroundView
+            onLoadBackground = setBackgroundView
         )
         ddayView.bindStickerResource(mainDdayInfo)
         // Stops and hides any Lottie background from an earlier bind. Only the static background
@@ -593,7 +599,8 @@ object BottomSheetPopup {
 
         val dialog = EdgeToEdgeBottomSheetDialog(activity, StyleResourceIds.AppBottomSheetDialogTheme)
 
-        val binding = BaseBinding.inflate(LayoutInflater.from(activity))
+        // The hour picker uses the same one-wheel picker layout as the repeat count.
+        val binding = DialogRepeatTimePickerBinding.inflate(LayoutInflater.from(activity))
         bottomSheetCoreDialogBinding.frameLayoutContainer.addView(binding.root)
 
         val mrBottomSheetCommonButtonBinding = BottomsheetCommonButtonBinding.inflate(LayoutInflater.from(activity))

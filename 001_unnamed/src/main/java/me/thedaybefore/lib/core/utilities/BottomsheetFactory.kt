@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import clicklistener.SheetClickListener
+import unnamed.StringClickListener as SheetClickListener
 import me.thedaybefore.lib.core.adapter.GroupListAdapter
 import me.thedaybefore.lib.core.data.GroupItem
 import me.thedaybefore.lib.core.data.NotificationDialogItem
@@ -26,16 +26,16 @@ import bottomsheet.ButtonConfig
 import bottomsheet.SheetContent
 import bottomsheet.SheetTitle
 import config.ConfigureCompanion
-import res.R
-import databinding.ChangeIconBinding
-import databinding.DeleteDialogBinding
-import databinding.FirstPopupBinding
-import databinding.GroupListBinding
-import databinding.NotificationStyleBinding
-import databinding.PauseCalculationBinding
-import databinding.PauseResumeBinding
-import databinding.PauseStatusBinding
-import databinding.ReminderBinding
+import me.thedaybefore.lib.core.R
+import unnamed.DialogCustomIconSelectedBinding as ChangeIconBinding
+import unnamed.BottomsheetBodyOnlyTextBinding as DeleteDialogBinding
+import unnamed.FirstPopupBinding
+import unnamed.BottomSheetGroupListBinding as GroupListBinding
+import unnamed.DialogNotificationStylePopupBinding as NotificationStyleBinding
+import unnamed.BottomsheetBodyTwoBulletOneTextBinding as PauseCalculationBinding
+import unnamed.BottomsheetBodyTwoBulletBinding as PauseResumeBinding
+import unnamed.GeneratedBinding as PauseStatusBinding
+import unnamed.ReminderPopupBinding as ReminderBinding
 
 @StabilityInferred(parameters = 1)
 object BottomsheetFactory {
@@ -222,7 +222,7 @@ object BottomsheetFactory {
                     getItemOrNull(position)?.let {
                         // false marks an item pick carrying the group id. true with -1 marks the
                         // edit action.
-                        onCallback(Pair(false, it.id))
+                        onCallback(Pair(false, it.idx))
                     }
                     dialog.dismiss()
                 }

@@ -74,9 +74,9 @@ class CalendarFactory {
     /**
      * Only one height animation is tracked at a time. Starting a new one cancels the previous one.
      */
-    private var heightAnimator: ValueAnimator? = null
+    var heightAnimator: ValueAnimator? = null
     var isSelectDateLeapMonth = false
-    private val events = mutableMapOf<LocalDate, Any>()
+    val events = mutableMapOf<LocalDate, List<Any>>()
     var isLimitToday = true
 
     /**

@@ -9,7 +9,19 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import android.app.Activity
+import android.view.LayoutInflater
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.TextViewCompat
+import androidx.databinding.ViewDataBinding
+import bottomsheet.ButtonConfig
+import bottomsheet.SheetContent
+import bottomsheet.SheetTitle
+import config.ConfigureCompanion
 import me.thedaybefore.lib.core.R
+import unnamed.BottomSheetCoreDialogBinding
+import unnamed.BottomsheetCommonButtonBinding
+import unnamed.StyleResourceIds
 
 /**
  * Window and height settings shared by the app's bottom sheets.
@@ -43,5 +55,75 @@ object CommonBottomsheetFactory {
             dialog.behavior.peekHeight = minOf(sheet.height, maxHeight)
             if (expand) dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
+    }
+    /**
+     * A sheet with a title, a body and two buttons: the positive one closes the sheet and calls
+     * onCallback with POSITIVE; the other one (dismissText, or neutralText) only closes it.
+     */
+    fun <B : ViewDataBinding> show(
+        activity: Activity,
+        title: SheetTitle,
+        content: SheetContent<B>,
+        buttons: ButtonConfig,
+        onCallback: (ConfigureCompanion, BottomSheetDialog) -> Unit,
+    ): BottomSheetDialog = showSheet(activity, title, content, buttons.positiveText, buttons.neutralText ?: buttons.dismissText, buttons.isCancelable, onCallback)
+
+    /** The same sheet as show, for the callers that name it the one-button form. */
+    fun <B : ViewDataBinding> showOneButton(
+        activity: Activity,
+        title: SheetTitle,
+        content: SheetContent<B>,
+        buttons: ButtonConfig,
+        onCallback: (ConfigureCompanion, BottomSheetDialog) -> Unit,
+    ): BottomSheetDialog = show(activity, title, content, buttons, onCallback)
+
+    /** A sheet whose only button (positiveText) closes it and calls onCallback with POSITIVE. */
+    fun <B : ViewDataBinding> showPositiveOneButton(
+        activity: Activity,
+        title: SheetTitle,
+        content: SheetContent<B>,
+        positiveText: String,
+        onCallback: (ConfigureCompanion, BottomSheetDialog) -> Unit,
+        positiveBtnStyle: Int = 0,
+    ): BottomSheetDialog = showSheet(activity, title, content, positiveText, null, true, onCallback)
+
+    private fun <B : ViewDataBinding> showSheet(
+        activity: Activity,
+        title: SheetTitle,
+        content: SheetContent<B>,
+        positiveText: String?,
+        closeText: String?,
+        isCancelable: Boolean,
+        onCallback: (ConfigureCompanion, BottomSheetDialog) -> Unit,
+    ): BottomSheetDialog {
+        val inflater = LayoutInflater.from(activity)
+        val core = BottomSheetCoreDialogBinding.inflate(inflater)
+        val dialog = EdgeToEdgeBottomSheetDialog(activity, StyleResourceIds.AppBottomSheetDialogTheme)
+
+        val titleView = AppCompatTextView(activity)
+        TextViewCompat.setTextAppearance(titleView, title.titleTextRes)
+        titleView.text = title.title
+        core.frameLayoutHeader.addView(titleView)
+
+        core.frameLayoutContainer.addView(content.binding.root)
+        content.onBind(content.binding, dialog)
+
+        val buttons = BottomsheetCommonButtonBinding.inflate(inflater)
+        buttons.buttonOk.text = positiveText
+        buttons.buttonOk.setOnClickListener {
+            dialog.dismiss()
+            onCallback(ConfigureCompanion.POSITIVE, dialog)
+        }
+        buttons.buttonCancel.showOrGone(closeText != null)
+        buttons.buttonCancel.text = closeText
+        buttons.buttonCancel.setOnClickListener { dialog.dismiss() }
+        core.linearLayoutBottomButton.addView(buttons.root)
+
+        dialog.setContentView(core.root)
+        dialog.setCancelable(isCancelable)
+        dialog.setCanceledOnTouchOutside(isCancelable)
+        setWhiteNavigationBar(activity, dialog)
+        dialog.show()
+        return dialog
     }
 }

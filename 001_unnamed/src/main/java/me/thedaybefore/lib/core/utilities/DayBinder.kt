@@ -5,11 +5,11 @@ import androidx.core.view.isVisible
 import com.kizitonwose.calendar.view.CalendarView
 import java.time.DayOfWeek
 import java.time.LocalDate
-import unnamed.CalendarDay
+import com.kizitonwose.calendar.core.CalendarDay
 import unnamed.ColorResources
-import unnamed.DayPosition
+import com.kizitonwose.calendar.core.DayPosition
 import unnamed.DrawableResources2
-import unnamed.ViewDayBinder
+import com.kizitonwose.calendar.view.MonthDayBinder as ViewDayBinder
 
 /**
  * Binds each day cell. The selected date takes priority, then unselectable days, weekends, today,

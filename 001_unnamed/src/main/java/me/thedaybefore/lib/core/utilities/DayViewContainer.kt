@@ -3,9 +3,9 @@ package me.thedaybefore.lib.core.utilities
 import android.view.View
 import com.kizitonwose.calendar.view.CalendarView
 import me.thedaybefore.lib.core.helper.LunaDBManager
-import unnamed.CalendarDay
-import unnamed.DayClickListener
-import unnamed.MonthViewContainer
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.DayPosition
+import com.kizitonwose.calendar.view.ViewContainer as MonthViewContainer
 import unnamed.ViewCalendarDayBinding
 import java.time.LocalDate
 import java.util.Calendar
@@ -29,17 +29,15 @@ class DayViewContainer(
     val cal: Calendar = Calendar.getInstance()
 
     /**
-     * The listener gets this container rather than a fixed date.
+     * The listener reads this container's day at click time rather than a fixed date; only
+     * selectable days of the shown month can be picked.
      */
     init {
-        view.setOnClickListener(
-            DayClickListener(
-                this,
-                isSelectable,
-                factory,
-                calendarView,
-                onDayClick
-            )
-        )
+        view.setOnClickListener {
+            if (day.position == DayPosition.MonthDate && isSelectable(day.date)) {
+                factory.selectDate(calendarView, day.date)
+                onDayClick()
+            }
+        }
     }
 }

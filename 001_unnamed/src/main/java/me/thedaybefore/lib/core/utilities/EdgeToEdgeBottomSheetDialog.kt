@@ -16,7 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 open class EdgeToEdgeBottomSheetDialog(
     context: Context,
     @StyleRes themeResId: Int,
+    bottomInsetApplicationMode: BottomInsetApplicationMode = BottomInsetApplicationMode.CONTENT_PADDING,
 ) : BottomSheetDialog(context, themeResId) {
+
+    /** How the navigation bar inset reaches the sheet: as bottom padding of the content view. */
+    enum class BottomInsetApplicationMode { CONTENT_PADDING }
 
     init {
         //스와이프 시 닫힘

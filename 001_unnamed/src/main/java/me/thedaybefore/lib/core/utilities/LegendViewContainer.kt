@@ -2,7 +2,7 @@ package me.thedaybefore.lib.core.utilities
 
 import android.view.View
 import android.widget.LinearLayout
-import unnamed.MonthViewContainer
+import com.kizitonwose.calendar.view.ViewContainer as MonthViewContainer
 import unnamed.ViewCalendarHeaderBinding
 
 /**

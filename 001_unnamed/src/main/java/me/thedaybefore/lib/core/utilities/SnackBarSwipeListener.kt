@@ -7,7 +7,7 @@ import unnamed.CustomSnackBar
 /**
  * Only an upward swipe dismisses the snack bar; swipes in the other directions are ignored.
  */
-class SnackBarSwipeListener(val snackBarFactory: CustomSnackBar, context: Context?) : OnSwipeTouchListener(context) {
+class SnackBarSwipeListener(val snackBarFactory: CustomSnackBar, context: Context?) : OnSwipeTouchListener(context!!) {
     override fun onSwipeLeft() {
     }
 

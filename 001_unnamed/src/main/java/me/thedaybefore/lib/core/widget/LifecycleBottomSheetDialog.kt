@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import com.facebook.login.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
-import unnamed.DispatchRunnable16
 import unnamed.ViewIds4
 
 /**
@@ -68,7 +67,10 @@ class LifecycleBottomSheetDialog(val activity: AppCompatActivity, theme: Int, bo
                 setOwners(child)
                 // The runnable is posted so it runs after the current layout pass, once the view
                 // is in the window.
-                child.post(DispatchRunnable16(0, child, this))
+                child.post {
+                    // The content's first child also finds the activity as its lifecycle owner.
+                    (child.getChildAt(0) as? ViewGroup)?.setTag(R.id.view_tree_lifecycle_owner, activity)
+                }
             }
         }
     }

@@ -15,24 +15,34 @@ import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.AttrResources
 import unnamed.ColorResources
 import unnamed.CustomListItem
-import unnamed.IconComposable
-import unnamed.RedIdImageContent
+import unnamed.RedIdToImage
 import unnamed.StyleResourceIds
 import unnamed.WidgetBinding2
 
 class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+    @get:JvmName("textState") @set:JvmName("textState")
     private var text by mutableStateOf("")
+    @get:JvmName("subTextState") @set:JvmName("subTextState")
     private var subText by mutableStateOf("")
+    @get:JvmName("textStyleResState") @set:JvmName("textStyleResState")
     private var textStyleRes by mutableStateOf(StyleResourceIds.Ts_v2_700_UI1)
+    @get:JvmName("textSubStyleResState") @set:JvmName("textSubStyleResState")
     private var textSubStyleRes by mutableStateOf(StyleResourceIds.Ts_v2_400_Small1)
 
+    @get:JvmName("bgColorResState") @set:JvmName("bgColorResState")
     private var bgColorRes by mutableStateOf(ColorResources.bgPrimary)
+    @get:JvmName("textColorResState") @set:JvmName("textColorResState")
     private var textColorRes by mutableStateOf(ColorResources.colorTextPrimary)
+    @get:JvmName("textSubColorResState") @set:JvmName("textSubColorResState")
     private var textSubColorRes by mutableStateOf(ColorResources.colorTextSecondary)
 
+    @get:JvmName("paddingTopState") @set:JvmName("paddingTopState")
     private var paddingTop by mutableStateOf(Dp(16f))
+    @get:JvmName("paddingBottomState") @set:JvmName("paddingBottomState")
     private var paddingBottom by mutableStateOf(Dp(16f))
+    @get:JvmName("paddingStartState") @set:JvmName("paddingStartState")
     private var paddingStart by mutableStateOf(Dp(16f))
+    @get:JvmName("paddingEndState") @set:JvmName("paddingEndState")
     private var paddingEnd by mutableStateOf(Dp(8f))
 
     /**
@@ -40,7 +50,9 @@ class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * CustomListItem only once something recomposes, such as refresh().
      */
     private var onListClickListener: () -> Unit = {}
+    @get:JvmName("leadingContentState") @set:JvmName("leadingContentState")
     private var leadingContent: (@Composable () -> Unit)? by mutableStateOf(null)
+    @get:JvmName("trailingContentState") @set:JvmName("trailingContentState")
     private var trailingContent: (@Composable () -> Unit)? by mutableStateOf(null)
     private var textDrawableIconRes: Int? by mutableStateOf(null)
     var binding: WidgetBinding2
@@ -91,10 +103,10 @@ class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
                 // Paddings are read as pixel sizes and turned into Dp for the composable. The
                 // fallback is given in pixels so both paths go through the same conversion.
-                paddingTop = Dp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingTop, dpToPx(16, context)).convertPxToDp(context))
-                paddingBottom = Dp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingBottom, dpToPx(16, context)).convertPxToDp(context))
-                paddingStart = Dp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingStart, dpToPx(16, context)).convertPxToDp(context))
-                paddingEnd = Dp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingEnd, dpToPx(8, context)).convertPxToDp(context))
+                paddingTop = Dp(convertPxToDp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingTop, dpToPx(16, context)), context))
+                paddingBottom = Dp(convertPxToDp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingBottom, dpToPx(16, context)), context))
+                paddingStart = Dp(convertPxToDp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingStart, dpToPx(16, context)), context))
+                paddingEnd = Dp(convertPxToDp(getDimensionPixelSize(AttrResources.ListV2ViewAttrs_list_v2_paddingEnd, dpToPx(8, context)), context))
                 textDrawableIconResId(
                     getResourceId(AttrResources.ListV2ViewAttrs_list_v2_textDrawableIconRes, -1)
                 )
@@ -164,7 +176,7 @@ class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     fun setLeadingContentResId(leadingContentResId: Int) {
         if (leadingContentResId > 0) {
-            setLeadingContent { IconComposable(leadingContentResId) }
+            setLeadingContent { RedIdToImage(leadingContentResId) }
         }
     }
 
@@ -177,7 +189,7 @@ class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
      */
     fun setTrailingContentResId(trailingContentResId: Int) {
         if (trailingContentResId > 0) {
-            setTrailingContent { RedIdImageContent(trailingContentResId) }
+            setTrailingContent { RedIdToImage(trailingContentResId) }
         }
     }
 

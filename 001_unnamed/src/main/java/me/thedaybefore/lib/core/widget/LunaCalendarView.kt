@@ -12,7 +12,7 @@ import android.widget.NumberPicker
 import resources.R
 import me.thedaybefore.lib.core.data.LunaYearData
 import me.thedaybefore.lib.core.helper.LunaDBManager
-import datetime.DateTimeFormats
+import unnamed.DateUtils
 import me.thedaybefore.common.util.LogUtil as AppLogger
 import java.time.LocalDate
 
@@ -148,7 +148,7 @@ class LunaCalendarView @JvmOverloads constructor(
                 numberPickerDay?.minValue = 1
 
                 // Today's solar date as digits is the key for the lunar lookup.
-                val mLunaDate = LocalDate.now().format(DateTimeFormats.dateTimeFormatOnlyDigit)
+                val mLunaDate = LocalDate.now().format(DateUtils.getDateTimeFormatOnlyDigit())
                 val dateConverter = LunaDBManager.getInstance()
 
                 // If the lookup fails or is empty, the year picker keeps the solar year set above,
@@ -162,7 +162,7 @@ class LunaCalendarView @JvmOverloads constructor(
                 numberPickerDay?.value = getDayPickerIndex(lunaDateObj.lunaDate)
 
                 // Lunar year info must exist for every year the picker can show, or this throws.
-                this.currentYear = LunaDBManager.getHashMapLunaYearInfo()[numberPickerYear?.value]!!
+                this.currentYear = LunaDBManager.hashMapLunaYearInfo[numberPickerYear?.value]!!
 
 
                 // The listener fires before the month and day pickers are relabelled for the new
@@ -235,7 +235,7 @@ class LunaCalendarView @JvmOverloads constructor(
                 //* 연도를 보여 주는 경우
                 CalendarMode.WITH_YEAR -> {
                     // A year with no info keeps the previous currentYear and skips callListener.
-                    currentYear = LunaDBManager.getHashMapLunaYearInfo()[newVal] ?: return@setOnValueChangedListener
+                    currentYear = LunaDBManager.hashMapLunaYearInfo[newVal] ?: return@setOnValueChangedListener
                     updateMonthPicker(context)
                     updateDayPicker(numberPickerMonth!!.value, context)
                 }
@@ -417,7 +417,7 @@ class LunaCalendarView @JvmOverloads constructor(
                 val isLeapMonth = lunaDateObj.isLeapMonth
 
                 numberPickerYear?.value = getYearPickerIndex(lunaDateObj.lunaDate)
-                currentYear = LunaDBManager.getHashMapLunaYearInfo().get(numberPickerYear?.value)!!
+                currentYear = LunaDBManager.hashMapLunaYearInfo.get(numberPickerYear?.value)!!
 
                 val context = context
                 updateYearPicker(context)
@@ -446,7 +446,7 @@ class LunaCalendarView @JvmOverloads constructor(
                 // applied directly.
                 numberPickerYear?.value = lunaDateObj.year
 
-                currentYear = LunaDBManager.getHashMapLunaYearInfo().get(numberPickerYear?.value)!!
+                currentYear = LunaDBManager.hashMapLunaYearInfo.get(numberPickerYear?.value)!!
 
                 numberPickerMonth?.value = lunaDateObj.month
                 numberPickerDay?.value = lunaDateObj.day

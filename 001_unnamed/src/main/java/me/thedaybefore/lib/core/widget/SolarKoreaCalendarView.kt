@@ -9,8 +9,6 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import java.util.Calendar
 import unnamed.ColorResources
-import unnamed.DateValueChangedListener
-import unnamed.InitialDateSetter
 import unnamed.LayoutIds3
 import unnamed.ViewIds4
 
@@ -63,13 +61,19 @@ class SolarKoreaCalendarView : LinearLayout {
             displayedValues = (1..getDaysInMonth(year, month)).map { "$it 일" }.toTypedArray()
         }
           
-        val dateValueChangedListener = DateValueChangedListener(this, year, month, day)
+        // Any picker change rebuilds the day range for the shown month and reports the date.
+        val dateValueChangedListener = NumberPicker.OnValueChangeListener { _, _, _ ->
+            val pickedYear = numberPickerYear?.value ?: year
+            val pickedMonth = numberPickerMonth?.value ?: month
+            updateDayPicker(pickedYear, pickedMonth)
+            onDateChangedListener?.invoke(pickedYear, pickedMonth, numberPickerDay?.value ?: day)
+        }
         numberPickerYear?.setOnValueChangedListener(dateValueChangedListener)
         numberPickerMonth?.setOnValueChangedListener(dateValueChangedListener)
         numberPickerDay?.setOnValueChangedListener(dateValueChangedListener)
          
         // Posted to the picker's message queue, so it runs after construction returns.
-        numberPickerYear?.post(InitialDateSetter(this, year));
+        numberPickerYear?.post { numberPickerYear?.value = year }
 
 
     }

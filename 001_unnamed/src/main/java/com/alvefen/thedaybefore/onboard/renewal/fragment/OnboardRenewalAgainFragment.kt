@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AuthSessionHelper
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.DataBindingUtils
-import unnamed.FragmentOnboardRenewalAgainBinding
+import unnamed.AgainNextBinding
 import unnamed.LayoutIds3
 import unnamed.OnboardRenewalAgainViewModel
 import unnamed.StringResourceIds2
@@ -15,17 +15,17 @@ import unnamed.StringResourceIds2
 @AndroidEntryPoint
 class OnboardRenewalAgainFragment : Hilt_OnboardRenewalAgainFragment() {
 
-    lateinit var binding: FragmentOnboardRenewalAgainBinding
+    lateinit var binding: AgainNextBinding
 
     private val viewModel by viewModels<OnboardRenewalAgainViewModel>()
 
-    lateinit var backPressedCallback: BackPressedCallback
+    lateinit var backPressedCallback: OnBackPressedCallback
 
     override fun inflateView(container: ViewGroup?): View? {
-        binding = DataBindingUtils.inflate(layoutInflater, LayoutIds3.fragment_onboard_renewal_again, container, false, null) as FragmentOnboardRenewalAgainBinding
+        binding = DataBindingUtils.inflate(layoutInflater, LayoutIds3.fragment_onboard_renewal_again, container, false, null) as AgainNextBinding
 
         binding.apply {
-            vm = viewModel
+            setVm(viewModel)
             // This uses the view lifecycle rather than the fragment's, so bound observers stop
             // when the view is destroyed.
             lifecycleOwner = this@OnboardRenewalAgainFragment.viewLifecycleOwner
@@ -41,7 +41,9 @@ class OnboardRenewalAgainFragment : Hilt_OnboardRenewalAgainFragment() {
 
         // The callback is enabled from the start and tied to this fragment's lifecycle, so it is
         // removed along with the fragment.
-        backPressedCallback = BackPressedCallback(true)
+        backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {}
+        }
         requireActivity().onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
         binding.apply {

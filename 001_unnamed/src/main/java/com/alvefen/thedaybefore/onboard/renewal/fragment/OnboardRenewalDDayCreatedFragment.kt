@@ -69,7 +69,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
             if (onboardViewModel.isSelfAdded) StringResourceIds2.onboard_dday_created_title_self_add
             else StringResourceIds2.onboard_dday_created_title
         )
-        binding.textViewDescription.text = getString(StringResourceIds2.onboard_dday_created_description)
+        binding.textViewDescription.text = getString(unnamed.StringResourceIds.onboard_dday_created_description)
 
         binding.editTextDDayTitle.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -84,7 +84,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
         setNextButtonEnabled(!binding.editTextDDayTitle.text.isNullOrBlank())
 
         binding.buttonNext.apply {
-            setText(getString(StringResourceIds2.onboard_continue_button_title))
+            text = getString(StringResourceIds2.onboard_continue_button_title)
             setOnButtonClickListener(ActionInvoker6(this@OnboardRenewalDDayCreatedFragment, 5))
         }
 

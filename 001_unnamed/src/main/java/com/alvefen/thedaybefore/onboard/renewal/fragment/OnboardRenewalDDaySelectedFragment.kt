@@ -104,7 +104,7 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
         binding.textViewDescription.text =
             Html.fromHtml(getString(R.string.onboard_keyword_select_description), Html.FROM_HTML_MODE_LEGACY)
         binding.buttonNext.apply {
-            setText(getString(R.string.onboard_continue_button_title))
+            text = getString(R.string.onboard_continue_button_title)
             setOnButtonClickListener(ButtonClickCallback(this@OnboardRenewalDDaySelectedFragment, 1))
         }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
-import me.thedaybefore.lib.core.common.isDarkMode
+import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.DDayTemplates
 import me.thedaybefore.lib.core.data.DdayItem
 import me.thedaybefore.lib.core.data.DecoItem
@@ -29,7 +29,7 @@ import unnamed.ContextHolder4
 
 @AndroidEntryPoint
 class OnboardRenewalIntroFragment : Hilt_OnboardRenewalIntroFragment() {
-    companion object
+    companion object {}
 
     lateinit var binding: FragmentOnboardRenewalIntroBinding
 
@@ -52,7 +52,7 @@ class OnboardRenewalIntroFragment : Hilt_OnboardRenewalIntroFragment() {
 
         // Btn ButtonAction
         binding.buttonNext.apply {
-            setText(getString(me.thedaybefore.lib.core.R.string.onboard_continue_button_title))
+            text = getString(me.thedaybefore.lib.core.R.string.onboard_continue_button_title)
             setOnButtonClickListener {
                 fadeOutContent(R.id.onboardConfirmFragment)
             }
@@ -121,7 +121,7 @@ class OnboardRenewalIntroFragment : Hilt_OnboardRenewalIntroFragment() {
     private fun getLottieFilePath() : String {
         // Picks the asset by theme and locale with hyphens removed; dark mode with "en-US" gives
         // "onboard/onboard_intro_AOS_dark_enUS.lottie".
-        return "onboard/onboard_intro_AOS_${if(requireContext().isDarkMode()) "dark" else "light"}_${LocaleUtil.getTopicLocaleString().replace("-", "")}.lottie"
+        return "onboard/onboard_intro_AOS_${if(CommonUtil.isDarkMode(requireContext())) "dark" else "light"}_${LocaleUtil.getTopicLocaleString().replace("-", "")}.lottie"
     }
 
 

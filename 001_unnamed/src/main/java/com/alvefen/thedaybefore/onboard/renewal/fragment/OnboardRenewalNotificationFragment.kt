@@ -119,19 +119,19 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
         // The converted item must carry notification settings. A null throws here.
         val imageType = if (ddayData.notification!!.isUsewhiteIcon) "monoIcon" else "simpleIcon"
         // A null icon info skips every icon download.
-        AppUtils.getIconInfo(requireContext()) { ddayData.decoInfo }?.let {
+        AppUtils.getIconInfo(requireContext()) { it.id == ddayData.decoInfo.icon.value }?.let {
             val imageLoadHelperExtend = ImageLoadHelperExtend(requireContext())
             // White-icon users get both "simpleIcon" and "monoIcon" downloaded. Everyone else gets
             // only "simpleIcon".
             if (ddayData.notification!!.isUsewhiteIcon) {
                 imageLoadHelperExtend.downloadSystemIcon(
                     requireActivity(), null, ddayData.decoInfo, it, "simpleIcon"
-                ) { _, _ -> }
+                ) { }
             }
 
             imageLoadHelperExtend.downloadSystemIcon(
                 requireActivity(), null, ddayData.decoInfo, it, imageType
-            ) { _, _ -> }
+            ) { }
         }
 
         CoroutineScope(Dispatchers.Main).launch {

@@ -55,7 +55,7 @@ class OnboardRenewalPetTypeFragment : Hilt_OnboardRenewalPetTypeFragment() {
 
         binding.buttonNext.apply {
             val nextString = requireContext().getString(R.string.onboard_continue_button_title)
-            setText(nextString)
+            text = nextString
             // Next stays disabled until a pet type is chosen.
             setNextButtonEnabled(false)
             setOnButtonClickListener {

@@ -32,15 +32,12 @@ import unnamed.toMainDdayInfo
 import unnamed.DdayKeywordViewModel
 import unnamed.DdaySortComparator
 import unnamed.DispatchFunction6
-import unnamed.FunctionComparator2
 import unnamed.InsetsConsentListener
 import unnamed.KeywordDdayItem
 import unnamed.KeywordSubjectItem
 import unnamed.KeywordUiModel
 import unnamed.LocalizedTitleSorter
-import unnamed.MultiCaseFunction
 import unnamed.NetworkUtil
-import unnamed.OrderedIdCompareFunction
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
@@ -217,7 +214,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.ui.observe(viewLifecycleOwner, DispatchFunction6(this, 2))
+    viewModel.ui.observe(viewLifecycleOwner) { DispatchFunction6(this, 2).invoke(it) }
     binding.constraintLayoutRoot.applyImeBottomPadding()
     binding.recyclerViewSubject.itemAnimator = null
     binding.recyclerViewTemplate.itemAnimator = null
@@ -251,7 +248,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
     binding.constraintNetworkError.showOrGone(!isNetworkConnected)
 
     binding.buttonGoBack.apply {
-      setText(ContextCompat.getString(requireContext(), StringResourceIds2.action_go_back))
+      text = ContextCompat.getString(requireContext(), StringResourceIds2.action_go_back)
       setOnButtonClickListener(ViewActionLambda2(this@DdayTemplateChangeBottomSheetDialogFragment, 1))
     }
 
@@ -287,7 +284,6 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
     }
 
     currentSubject?.templateSortOptions?.let { options ->
-      val pages = MultiCaseFunction(1)
       val baseComparator = DdaySortComparator(options.name, this@DdayTemplateChangeBottomSheetDialogFragment)
       val sortPages = options.orderedIds ?: emptyList<String>()
       if (sortPages.isEmpty()) {
@@ -310,7 +306,12 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
           baseComparator
         }
 
-        filteredTemplates.sortWith(FunctionComparator2(OrderedIdCompareFunction(pages, indexMap, comparatorWithIds)))
+        // Listed ids come first in orderedIds order; unlisted ones follow, ordered by the field.
+        filteredTemplates.sortWith { a, b ->
+          val rankA = a.id?.let { indexMap[it] } ?: Int.MAX_VALUE
+          val rankB = b.id?.let { indexMap[it] } ?: Int.MAX_VALUE
+          if (rankA != rankB) rankA.compareTo(rankB) else comparatorWithIds.compare(a, b)
+        }
       }
     }
 
@@ -432,7 +433,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
   private fun buildSubjectItems(uiModel: KeywordUiModel): ArrayList<KeywordSubjectItem> {
     val localSubjectId = selectedSubjectId.nonBlankOrNull()
     return uiModel.subjects.keywordSubjectItems.map { subject ->
-      subject.copy(selected = if (localSubjectId == null) subject.id.nonBlankOrNull() == null else subject.id.nonBlankOrNull() == localSubjectId)
+      subject.copy(isSelected = if (localSubjectId == null) subject.id.nonBlankOrNull() == null else subject.id.nonBlankOrNull() == localSubjectId)
     } as ArrayList<KeywordSubjectItem>
   }
 

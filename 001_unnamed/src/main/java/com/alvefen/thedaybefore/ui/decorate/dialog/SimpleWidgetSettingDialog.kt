@@ -50,30 +50,29 @@ import unnamed.AdLayoutController
 import unnamed.AnalyticsTracker
 import unnamed.AppConstants
 import unnamed.AppUtils
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.BackgroundPaths
 import unnamed.BackgroundSettingsClickListener
 import unnamed.ButtonClickListener
-import unnamed.CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.compose.ui.state.ToggleableState as CheckboxState
 import unnamed.ClickActionListener
-import unnamed.CloudStorage
+import com.google.firebase.storage.FirebaseStorage
 import unnamed.ColorItem
 import unnamed.ColorItemViewHolder
 import unnamed.ColorUtil
-import unnamed.ColorViewTypeResolver
-import unnamed.ContextResources
+import androidx.core.content.ContextCompat
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
 import unnamed.DdaySizeCheckListener
 import unnamed.DialogWidgetSimpleSettingBinding
-import unnamed.DispatcherComponent
+import unnamed.MultiActionClickListener2
 import unnamed.FragmentClickListener
-import unnamed.ImageCacheStrategy
-import unnamed.ImageDataSource
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
-import unnamed.OnStartedBlock
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import unnamed.collectStatus
 import unnamed.SimpleWidgetBackKeyListener
 import unnamed.SimpleWidgetColorListener
 import unnamed.SimpleWidgetSettingDialogContent
@@ -82,13 +81,12 @@ import unnamed.ToolbarClickListener
 import unnamed.ViewClickBinding
 import unnamed.ViewClickDispatcher
 import unnamed.ViewClickListener
-import unnamed.ViewTypeResolverHolder
 import unnamed.WidgetAddGuideContent
 import unnamed.WidgetColorChangeListener
 import unnamed.WidgetPreviewResizer
-import unnamed.WidgetRoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.WidgetShadowToggleListener
-import unnamed.getCurrentOffsetTime
+import unnamed.StoryMapper
 import unnamed.repeatOnStarted
 import unnamed.setHeight
 import unnamed.setWidth
@@ -168,29 +166,29 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
      * Only "1x1" and "2x1" are handled explicitly. Any other value gets 1x1 preview sizing and the
      * 1x1 title.
      */
-    var widgetSize = "1x1"
+    @JvmField var widgetSize = "1x1"
     var isWidgetAdded = false
-    var textAlign: String = "CENTER"
+    @JvmField var textAlign: String = "CENTER"
     /**
      * Set to true when the pin action of the draft prompt is chosen.
      */
-    var pendingFlag = false
+    @JvmField var pendingFlag = false
     /**
      * Set true whenever a prompt is placed into composeViewDialog, and back to false when either
      * of that prompt's actions runs.
      */
-    val draftSaveState: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val draftSaveState: MutableState<Boolean> = mutableStateOf(false)
     var isShowingDecoPopup: Boolean = false
 
     // Color
-    var pickedBackgroundColor = false
-    var useBackgroundImage = false
+    @JvmField var pickedBackgroundColor = false
+    @JvmField var useBackgroundImage = false
     var backgroundColor = AppConstants.WIDGET_BACKGROUND_DEFAULT_COLOR_1x1
     /**
      * Kept separate from backgroundColor, so picking a preset and returning to the picker restores
      * the last picked value. Saved as bgColor while pickedBackgroundColor is true.
      */
-    var backgroundPickerColor = ColorUtil.withAlpha(AppConstants.WIDGET_BACKGROUND_DEFAULT_PICKER_COLOR, 255)
+    @JvmField var backgroundPickerColor = ColorUtil.withAlpha(AppConstants.WIDGET_BACKGROUND_DEFAULT_PICKER_COLOR, 255)
     /**
      * Always set together with pickedBackgroundColor in the code shown. updateBackgroundUi uses
      * this flag to choose the selected index, and the other field for seekbar visibility.
@@ -200,9 +198,9 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
     /**
      * Picker value for text, written as textColor on save only while pickedTextColor is true.
      */
-    var textPickColor = AppConstants.WIDGET_TEXT_DEFAULT_COLOR_1x1
-    var pickedTextColor = false
-    var textSizeChanged = false
+    @JvmField var textPickColor = AppConstants.WIDGET_TEXT_DEFAULT_COLOR_1x1
+    @JvmField var pickedTextColor = false
+    @JvmField var textSizeChanged = false
     var ddayTitleTextSize = 17
     var ddayTextSize = 17
     var textSizeDdaySizeSame = true
@@ -211,7 +209,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
     /**
      * True only while the saved alignment is replayed through performClick in onViewCreated.
      */
-    var initializing = false
+    @JvmField var initializing = false
     var adHandler: AdLayoutController? = null
     lateinit var smartWidgetBackgroundColorAdapter: SmartAdapter
     lateinit var smartWidgetTextColorAdapter: SmartAdapter
@@ -347,7 +345,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         // tied to viewLifecycleOwner, so it goes away with the view.
         val compDialog = dialog as? ComponentDialog
         if (compDialog != null) {
-            compDialog.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : BackPressedCallback(true) {
+            compDialog.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Simulate back button click
                     binding.includeToolbar.imageViewBack.performClick()
@@ -420,8 +418,8 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
 
         smartWidgetBackgroundColorAdapter = SmartAdapter.items(backgroundColorItems)
             .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
-            .setViewTypeResolver(ColorViewTypeResolver())
-            .add(ViewClickBinding(ColorItemViewHolder::class, onItemClick = { item, _, binding, position -> selectBackgroundOption(position) }))
+            .setViewTypeResolver { _, _ -> ColorItemViewHolder::class }
+            .add(ViewClickBinding(ColorItemViewHolder::class, eventListener = { selectBackgroundOption(it.position) }))
             .setDiffCallback(DdayDiffPredicates.widgetColorPredicate)
             .into(binding.recyclerViewBackgroundColor)
 
@@ -444,8 +442,8 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
 
         smartWidgetTextColorAdapter = SmartAdapter.items(textColorItems)
             .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
-            .setViewTypeResolver(ViewTypeResolverHolder(1))
-            .add(ViewClickBinding(ColorItemViewHolder::class, onItemClick = { _,_, _, position -> selectTextColorOption(position) }))
+            .setViewTypeResolver { _, _ -> ColorItemViewHolder::class }
+            .add(ViewClickBinding(ColorItemViewHolder::class, eventListener = { selectTextColorOption(it.position) }))
             .setDiffCallback(DdayDiffPredicates.widgetColorPredicate)
             .into(binding.recyclerViewTextColor)
 
@@ -465,14 +463,14 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         }
 
         binding.includeToolbar.textViewTitle.text = when (widgetSize) {
-            "1x1" -> ContextResources.getString(requireContext(), R.string.widget_simple)
-            "2x1" -> ContextResources.getString(requireContext(), R.string.widget_simple_2x1)
-            else -> ContextResources.getString(requireContext(), R.string.widget_simple)
+            "1x1" -> ContextCompat.getString(requireContext(), R.string.widget_simple)
+            "2x1" -> ContextCompat.getString(requireContext(), R.string.widget_simple_2x1)
+            else -> ContextCompat.getString(requireContext(), R.string.widget_simple)
         }
 
-        binding.includeToolbar.textViewComplete.text = ContextResources.getString(requireContext(), R.string.common_save)
+        binding.includeToolbar.textViewComplete.text = ContextCompat.getString(requireContext(), R.string.common_save)
 
-        binding.includeToolbar.textViewComplete.setTextColor(ContextResources.getColor(requireContext(), R.color.colorTextAccentRedDefault))
+        binding.includeToolbar.textViewComplete.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextAccentRedDefault))
 
         if (pickedBackgroundColor) {
             binding.viewBackgroundColorControls.setColor(invertAlpha(backgroundPickerColor))
@@ -592,11 +590,11 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
 
         binding.buttonFoldWidgetAdded.setOnButtonClickListener(ButtonClickListener(this, 2))
 
-        binding.includeToolbar.imageViewBack.setOnClickListener(DispatcherComponent(this, 2))
+        binding.includeToolbar.imageViewBack.setOnClickListener(MultiActionClickListener2(this, 2))
 
         binding.includeToolbar.textViewComplete.setOnClickListener(ToolbarClickListener(this, 1))
 
-        repeatOnStarted(OnStartedBlock(this, null))
+        repeatOnStarted { collectStatus(this@SimpleWidgetSettingDialog) }
 
         refreshWidgetAddedView(false)
     }
@@ -694,7 +692,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         }
 
         if (!useBackgroundImage) {
-            binding.imageViewBackgroundImageCheck.imageTintList = ContextResources.getColorStateList(requireContext(), R.color.colorIconSubtlest)
+            binding.imageViewBackgroundImageCheck.imageTintList = ContextCompat.getColorStateList(requireContext(), R.color.colorIconSubtlest)
 
             val selectedBackgroundColorIndex: Int = when {
                 !pickedBackgroundColorFlag -> if (backgroundColor == 0) 1 else findPresetColorIndex() ?: 0
@@ -720,7 +718,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
 
             binding.imageViewAppBackground.setBackgroundColor(if(pickedBackgroundColor) backgroundPickerColor else backgroundColor)
         } else {
-            binding.imageViewBackgroundImageCheck.imageTintList = ContextResources.getColorStateList(requireContext(), R.color.colorIconAccentRedDefault)
+            binding.imageViewBackgroundImageCheck.imageTintList = ContextCompat.getColorStateList(requireContext(), R.color.colorIconAccentRedDefault)
             binding.linearLayoutBackgroundSeekbar.showOrGone(false)
 
             // Index 1 is marked first. If a background path exists, the block below then clears
@@ -761,7 +759,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                             Glide.with(requireContext().applicationContext)
                                 .asBitmap()
                                 .load(imageFile)
-                                .transform(CenterCropTransformation(), WidgetRoundedCorners(28))
+                                .transform(CenterCrop(), RoundedCorners(28))
                                 .into(binding.imageViewAppBackground)
                         }
 
@@ -776,11 +774,11 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                                         .asBitmap()
                                         .load(R.drawable.img_detail_bg90)
                                         .transform(
-                                            CenterCropTransformation(),
-                                            WidgetRoundedCorners(28)
+                                            CenterCrop(),
+                                            RoundedCorners(28)
                                         )
                                 )
-                                .transform(CenterCropTransformation(), WidgetRoundedCorners(28))
+                                .transform(CenterCrop(), RoundedCorners(28))
                                 .into(binding.imageViewAppBackground)
                         }
 
@@ -793,8 +791,8 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                                 Glide.with(requireContext().applicationContext)
                                     .asBitmap()
                                     .load(backgroundFile)
-                                    .diskCacheStrategy(ImageCacheStrategy.NONE)
-                                    .transform(CenterCropTransformation(), WidgetRoundedCorners(28))
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                    .transform(CenterCrop(), RoundedCorners(28))
                                     .into(binding.imageViewAppBackground)
                             } else {
                                 if (ddayData.backgroundPath?.startsWith("gs://", ignoreCase = true) == true) {
@@ -806,17 +804,17 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                                                 .asBitmap()
                                                 .load(R.drawable.img_detail_bg90)
                                                 .transform(
-                                                    CenterCropTransformation(),
-                                                    WidgetRoundedCorners(28)
+                                                    CenterCrop(),
+                                                    RoundedCorners(28)
                                                 )
                                         )
-                                        .transform(CenterCropTransformation(), WidgetRoundedCorners(28))
+                                        .transform(CenterCrop(), RoundedCorners(28))
                                         .into(binding.imageViewAppBackground)
                                 } else {
                                     Glide.with(requireContext().applicationContext)
                                         .asBitmap()
                                         .load(R.drawable.img_detail_bg90)
-                                        .transform(CenterCropTransformation(), WidgetRoundedCorners(28))
+                                        .transform(CenterCrop(), RoundedCorners(28))
                                         .into(binding.imageViewAppBackground)
                                 }
                             }
@@ -845,7 +843,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                                 Glide.with(requireContext().applicationContext)
                                     .asBitmap()
                                     .load(bitmap)
-                                    .transform(CenterCropTransformation(), WidgetRoundedCorners(28))
+                                    .transform(CenterCrop(), RoundedCorners(28))
                                     .into(binding.imageViewAppBackground)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -986,29 +984,29 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
 
         if (appWidgetManager.isRequestPinAppWidgetSupported) {
             binding.textViewWidgetAddedTitle.text = requireContext().getString(R.string.widget_add_cta_generic)
-            binding.textViewWidgetAddedDesc.text = ContextResources.getString(requireContext(), R.string.widget_add)
-            binding.imageViewArrow.setImageDrawable(ContextResources.getDrawable(requireContext(), R.drawable.ic_arrow_right))
+            binding.textViewWidgetAddedDesc.text = ContextCompat.getString(requireContext(), R.string.widget_add)
+            binding.imageViewArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_right))
         } else {
-            binding.textViewWidgetAddedTitle.text = ContextResources.getString(requireContext(), R.string.widget_prepare_to_apply_deco)
-            binding.textViewWidgetAddedDesc.text = ContextResources.getString(requireContext(), R.string.widget_add_to_apply_deco)
-            binding.imageViewArrow.setImageDrawable(ContextResources.getDrawable(requireContext(), R.drawable.ic_chevron_bottom))
+            binding.textViewWidgetAddedTitle.text = ContextCompat.getString(requireContext(), R.string.widget_prepare_to_apply_deco)
+            binding.textViewWidgetAddedDesc.text = ContextCompat.getString(requireContext(), R.string.widget_add_to_apply_deco)
+            binding.imageViewArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_chevron_bottom))
             try {
                 val referenceLocation = STORAGE_REFERENCE_LOCATION + (if (LocaleUtil.isKoreanLocale()) "_ko.gif" else "_en.gif")
-                val reference = CloudStorage.getInstance(STORAGE_URL).getReference(referenceLocation)
+                val reference = FirebaseStorage.getInstance(STORAGE_URL).getReference(referenceLocation)
                 val dec = Glide.with(requireContext()).asDrawable().load(reference)
                 // On failure, returning true stops Glide from setting its own error drawable after
                 // the network-check UI is shown. On success, returning false lets Glide place the
                 // image.
-                dec.transform(WidgetRoundedCorners(4.dpToPx(requireContext()))).listener(object : ImageRequestListener<Drawable> {
+                dec.transform(RoundedCorners(4.dpToPx(requireContext()))).listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean
+                            e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                         ): Boolean {
                             binding.imageViewScreen.setImageResource(R.drawable.ic_network_connection_check)
                             binding.imageViewScreen.setHeight(56.dpToPx(requireContext()))
                             binding.imageViewScreen.setWidth(56.dpToPx(requireContext()))
                             binding.textViewWidgetNetworkCheck.showOrGone(true)
                             binding.cardViewWidgetScreen.setCardBackgroundColor(
-                                ContextResources.getColor(requireContext(), R.color.colorBackgroundAccentGraySubtlest)
+                                ContextCompat.getColor(requireContext(), R.color.colorBackgroundAccentGraySubtlest)
                             )
                             return true
                         }
@@ -1016,12 +1014,12 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: ImageTarget<Drawable>?,
-                            dataSource: ImageDataSource,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             binding.textViewWidgetNetworkCheck.showOrGone(false)
-                            binding.cardViewWidgetScreen.setCardBackgroundColor(ContextResources.getColor(requireContext(), R.color.paletteTransparent))
+                            binding.cardViewWidgetScreen.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.paletteTransparent))
                             return false
                         }
                     }).into(binding.imageViewScreen)
@@ -1179,7 +1177,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                     )
 
                 // Preserve original creation timestamp
-                widgetData.createdTime = widgetDataEntity.createdTime ?: this.widgetData?.createdTime ?: getCurrentOffsetTime(requireContext())
+                widgetData.createdTime = widgetDataEntity.createdTime ?: this.widgetData?.createdTime ?: StoryMapper.getCurrentOffsetTime(requireContext())
 
                 roomManager.updateWidgetData(widgetData)
 

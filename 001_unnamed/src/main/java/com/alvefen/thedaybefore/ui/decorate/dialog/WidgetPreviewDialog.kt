@@ -41,23 +41,22 @@ import me.thedaybefore.lib.core.utilities.dpToFloat
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 
-import unnamed.AdditionalTextChecker
+import unnamed.AdditionalTextHelper
 import unnamed.BackgroundPaths
-import unnamed.BackgroundTypeCallback
-import unnamed.BuildContext
-import unnamed.CloudStorage
+import com.bumptech.glide.load.DataSource
+import com.google.firebase.storage.FirebaseStorage
 import unnamed.ColorIds
 import unnamed.bindBackground
 import unnamed.DialogWidgetPreviewBinding
 import unnamed.DispatchRunnable24
 import unnamed.DrawableIds
 import com.google.android.material.shape.AbsoluteCornerSize
-import unnamed.GlideRoundedCornersTransformation
-import unnamed.ImageLoadListener3
-import unnamed.ImageTarget
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import unnamed.LayoutIds3
 import unnamed.StringResourceIds2
-import unnamed.WidgetPreviewStatusCollectorCoroutine
+import unnamed.collectWidgetPreviewStatus
 import unnamed.drawDeco
 import unnamed.repeatOnStarted
 import com.google.android.material.shape.EdgeTreatment
@@ -65,7 +64,6 @@ import com.google.android.material.shape.RoundedCornerTreatment
 import unnamed.setHeight
 import unnamed.setWidth
 import unnamed.toMainDdayInfo
-import unnamed.zt3
 
 class WidgetPreviewDialog : BaseDialogFragment() {
 
@@ -154,20 +152,20 @@ class WidgetPreviewDialog : BaseDialogFragment() {
             binding.imageViewArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), DrawableIds.ic_chevron_bottom))
 
             try {
-                val storage = CloudStorage.getInstance(STORAGE_URL)
+                val storage = FirebaseStorage.getInstance(STORAGE_URL)
                 val invenDefaultRef =
                     storage.getReference(STORAGE_REFERENCE_LOCATION + if(LocaleUtil.isKoreanLocale()) "_ko.gif" else "_en.gif")
                 val options =
                     Glide.with(requireContext()).asDrawable().load(invenDefaultRef)
 
                 options.transform(
-                    GlideRoundedCornersTransformation(dpToPx(4, requireContext()))
+                    RoundedCorners(dpToPx(4, requireContext()))
                 ).listener(
-                    object : ImageLoadListener3<Drawable> {
+                    object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: ImageTarget<Drawable?>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             binding.imageViewScreen.setImageResource(DrawableIds.ic_network_connection_check)
@@ -183,8 +181,8 @@ class WidgetPreviewDialog : BaseDialogFragment() {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: ImageTarget<Drawable?>?,
-                            dataSource: BuildContext,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             binding.textViewWidgetNetworkCheck.showOrGone(false)
@@ -298,21 +296,16 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         }
 
         // Starts collecting before updateWidgetAddedView fills in the section for the first time.
-        repeatOnStarted(WidgetPreviewStatusCollectorCoroutine(this, null))
+        repeatOnStarted { collectWidgetPreviewStatus(this@WidgetPreviewDialog) }
         updateWidgetAddedView()
 
         // Evaluates to 3 only for "4x2" and to 2 for every other size.
         val maxSummaryLine = if(widgetSize == "2x2" || widgetSize != "4x2") 2 else 3
-        val mainDdayInfo = ddayData.toMainDdayInfo(
-            isPreview = true,
-            textLineMaxCount = maxSummaryLine,
-            summaryMaxCount = maxSummaryLine,
-            decoInfo = decoInfo
-        )
+        val mainDdayInfo = ddayData.toMainDdayInfo(true, maxSummaryLine, maxSummaryLine, decoInfo)
 
         val layoutType = DdayTitleView.LayoutType.fromString(mainDdayInfo.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type)
         val title = TextInfo(if (mainDdayInfo.isPreview) 10 else 14, Color.BLACK, mainDdayInfo.ddayData.title ?: "")
-        var dateText = mainDdayInfo.ddayData.getDateDisplayString(requireContext(), false)
+        var dateText = mainDdayInfo.ddayData.getDateDisplayString(requireContext(), false) ?: ""
         // Keeps only the part before the first "  |  " separator, e.g. "A  |  B" becomes "A".
         if (dateText.indexOf("  |  ") != -1) {
             dateText = dateText.substring(0, dateText.indexOf("  |  "))
@@ -321,7 +314,7 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         // Preview sizes are smaller: 10/7/20/7 instead of 14/10/26/10 for title, date, d-day and
         // extra text.
         val date = TextInfo(if (mainDdayInfo.isPreview) 7 else 10, Color.BLACK, dateText)
-        val dday = TextInfo(if (mainDdayInfo.isPreview) 20 else 26, Color.BLACK, mainDdayInfo.ddayData.getDDay(requireContext()))
+        val dday = TextInfo(if (mainDdayInfo.isPreview) 20 else 26, Color.BLACK, mainDdayInfo.ddayData.getDDay(requireContext()) ?: "")
         val additionalDday = TextInfo(if (mainDdayInfo.isPreview) 7 else 10, Color.BLACK, mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(requireContext()) ?: "")
         // A null iconIndex throws here.
         val icon = IconInfo(mainDdayInfo.ddayData.iconIndex!!)
@@ -330,14 +323,14 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         val decoInfo =mainDdayInfo.decoInfo
 
         val mDdayTypeData = DdayTypeData(
-            layoutType = layoutType,
-            title = title,
-            date = date,
-            dday = dday,
-            additionalDday = additionalDday,
+            ddayType = layoutType,
+            topTitle = title,
+            topSubTitle = date,
+            bottomDday = dday,
+            bottomSubDday = additionalDday,
             icon = icon,
             listType = listType,
-            isPreviewMode = isPreview,
+            isPreview = isPreview,
             decoInfo = decoInfo,
             mainDdayInfo = mainDdayInfo
         )
@@ -356,7 +349,8 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         if(mainDdayInfo.ddayData.decoInfo.icon.value.isNullOrEmpty())
             binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(mainDdayInfo.ddayData.iconIndex!!)
 
-        val setColorBg = BackgroundTypeCallback(4)
+        // Receives the background type of the preview; nothing to do here (as WidgetSetup2x2BottomSheet).
+        val setColorBg: (String) -> Unit = { }
 
         // Applies the background type from the path first. bindBackground may call setColorBg
         // again once it resolves the background.
@@ -377,7 +371,7 @@ class WidgetPreviewDialog : BaseDialogFragment() {
             binding.ddayView.setFontTypeface(mainDdayInfo.fontTypeface)
         }
 
-        binding.ddayView.textViewSubDdayView.showOrGone(AdditionalTextChecker.isAddtionalTextVisible(view.context, mainDdayInfo))
+        binding.ddayView.textViewSubDdayView.showOrGone(AdditionalTextHelper.isAddtionalTextVisible(view.context, mainDdayInfo))
 
         /************* DdayView 그림자 처리  */
         val materialShapeDrawable = MaterialShapeDrawable()

@@ -17,7 +17,7 @@ import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.BackgroundPaths
 import unnamed.BottomSheetWidgetSetup2x2Binding
-import unnamed.DdayTextHelper
+import unnamed.AdditionalTextHelper
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
 import unnamed.bindBackground
@@ -108,7 +108,7 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
                 TextInfo(
                     if (info.isPreview) 7 else 10,
                     Color.BLACK,
-                    info.ddayData.getDateDisplayString(requireContext(), false)
+                    (info.ddayData.getDateDisplayString(requireContext(), false) ?: "")
                         .let {
                             // Keeps only the text before the first "  |  " separator, so "A  |  B"
                             // shows as "A". Text without the separator is kept whole.
@@ -119,13 +119,13 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
                             }
                         },
                 ),
-                TextInfo(if (info.isPreview) 20 else 26, Color.BLACK, info.ddayData.getDDay(requireContext())),
+                TextInfo(if (info.isPreview) 20 else 26, Color.BLACK, info.ddayData.getDDay(requireContext()) ?: ""),
                 TextInfo(
                     if (info.isPreview) 7 else 10,
                     Color.BLACK,
                     info.ddayData.getAdditionalTextByCalcOptionType(requireContext()) ?: "",
                 ),
-                IconInfo(info.ddayData.iconIndex),
+                IconInfo(info.ddayData.iconIndex ?: 0),
                 info.listType,
                 info.isPreview,
                 info.decoInfo,
@@ -141,7 +141,7 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
         // The default icon is set only when no custom icon value exists, so a user icon is not
         // overwritten.
         if (info.ddayData.decoInfo.icon.value.isNullOrEmpty()) {
-            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(info.ddayData.iconIndex)
+            binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage.setImageResource(info.ddayData.iconIndex ?: 0)
         }
 
         // The callback is called once here with the type from the path, and bindBackground also
@@ -152,15 +152,14 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
         bindBackground(
             binding.ddayView.backGroundView,
             info,
-            callback = onBackgroundTypeLoaded,
+            onLoadBackground = onBackgroundTypeLoaded,
         )
         // The animated background is stopped and hidden, so the preview shows only the static
         // background.
         binding.ddayView.lottieBackgroundView.cancelAnimation()
         binding.ddayView.lottieBackgroundView.visibility = View.GONE
 
-        drawDeco(
-            info,
+        info.drawDeco(
             binding.ddayView,
             info.isPreview,
         )
@@ -170,7 +169,7 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
 
         showOrGone(
             binding.ddayView.textViewSubDdayView,
-            DdayTextHelper.isAddtionalTextVisible(requireContext(), info),
+            AdditionalTextHelper.isAddtionalTextVisible(requireContext(), info),
         )
     }
 }

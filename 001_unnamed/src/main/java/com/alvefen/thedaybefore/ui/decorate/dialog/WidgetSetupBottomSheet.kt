@@ -21,7 +21,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.dialog.BaseBottomSheetDialogFragment
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
-import unnamed.BottomSheetWidgetSetupBinding
+import unnamed.BottomsheetWidgetSetupBinding
 import unnamed.DrawableIds
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
@@ -41,7 +41,7 @@ class WidgetSetupBottomSheet : BaseBottomSheetDialogFragment() {
      */
     lateinit var ddayData: DdayData
 
-    private lateinit var binding: BottomSheetWidgetSetupBinding
+    private lateinit var binding: BottomsheetWidgetSetupBinding
     var isAddingWidget: Boolean = false
 
     // 스타일 선택 모드 (ddayData 불필요)
@@ -105,7 +105,7 @@ class WidgetSetupBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BottomSheetWidgetSetupBinding.inflate(inflater, container, false)
+        binding = BottomsheetWidgetSetupBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -115,31 +115,31 @@ class WidgetStyleSettingDialog : BaseDialogFragment() {
         // Rows for installed sizes (1–4) fire the simple callback. Rows for missing sizes (5, 7,
         // 8) fire the decorate callback.
         binding.linearLayoutWidgetStyle1.setOnClickListener {
-            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.linearLayoutWidgetStyle2.setOnClickListener {
-            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.linearLayoutWidgetStyle3.setOnClickListener {
-            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.linearLayoutWidgetStyle4.setOnClickListener {
-            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onSimpleWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.linearLayoutWidgetStyle5.setOnClickListener {
-            onDecorateWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onDecorateWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.linearLayoutWidgetStyle7.setOnClickListener {
-            onDecorateWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onDecorateWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.linearLayoutWidgetStyle8.setOnClickListener {
-            onDecorateWidgetClickCallback?.invoke(ddayData.ddayId, true)
+            onDecorateWidgetClickCallback?.invoke(ddayData.ddayId.toString(), true)
         }
 
         binding.includeToolbar.textViewBack.setOnClickListener {

@@ -1,5 +1,9 @@
 package com.alvefen.thedaybefore.ui.decorate.fragment
 
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetupBottomSheet
+import unnamed.AnalyticsTracker
+import me.thedaybefore.lib.core.utilities.dpToPx
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +34,6 @@ import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.ActionDispatcher8
-import unnamed.ActionHandler3
 import unnamed.BackgroundDecoPresenter
 import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
@@ -52,7 +55,6 @@ import unnamed.SmartAdapter
 import unnamed.ThemeSettingsItems
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
-import unnamed.WidgetPinActionHandler
 
 /**
  * 디데이 꾸미기 탭
@@ -128,14 +130,25 @@ class DecorateFragment : Hilt_DecorateFragment() {
 
     override fun onBindData() {
         sharedViewModel.ddayData.observe(viewLifecycleOwner) { data ->
-            unnamed.CallbackFunction2(this, 4).invoke(data)
+            // Case 4 of unnamed.CallbackFunction2: null data or skipDataUpdate leave the screen as it is.
+            if (data != null && !skipDataUpdate) updateDecorateData(data)
         }
         sharedViewModel.appBarHeight.observe(viewLifecycleOwner) { height ->
-            unnamed.ClickHandler6(this, 3).invoke(height)
+            // Case 3 of unnamed.ClickHandler6: the pager sits 24 dp + max(56 dp, bar height) below the top.
+            val layoutParams = binding.viewpager2.layoutParams as ConstraintLayout.LayoutParams
+            if (layoutParams.topMargin != height) {
+                layoutParams.topMargin = 24.dpToPx(requireContext()) + maxOf(56.dpToPx(requireContext()), height)
+                layoutParams.bottomMargin = 24.dpToPx(requireContext())
+                binding.viewpager2.layoutParams = layoutParams
+            }
         }
         // Font names follow the locale; a refreshed config refreshes the font row.
         AppRemoteConfigHelper.getInstance(requireContext()).refreshIfLocaleChanged { refreshed ->
-            unnamed.DispatchLambda6(this, 3).invoke(refreshed)
+            // Case 3 of unnamed.DispatchLambda6 (merged with other classes' lambdas).
+            if (refreshed && isAdded && view != null) {
+                fontList = AppRemoteConfigHelper.getInstance(requireContext()).getFontsConfig()
+                updateFontList()
+            }
         }
     }
 
@@ -156,7 +169,10 @@ class DecorateFragment : Hilt_DecorateFragment() {
         } else {
             stateHolder.ddayData = data
             stateHolder.decoInfo = decoInfo
-            previewRenderer.updateList { list -> unnamed.ActionDispatcher7(this, 4).invoke(list) }
+            previewRenderer.updateList { list ->
+                // Case 4 of unnamed.ActionDispatcher7: every preview item gets this D-day and deco.
+                list.forEach { it.ddayData = ddayData; it.decoInfo = decoInfo }
+            }
             previewRenderer.notifyBindAll()
         }
     }
@@ -198,14 +214,21 @@ class DecorateFragment : Hilt_DecorateFragment() {
                 ViewClickBinding(
                     PinSupportViewHolder::class,
                     intArrayOf(R.id.linearLayoutWidget),
-                    eventListener = { WidgetPinActionHandler(1, appWidgetManager, this).invoke(it) },
+                    eventListener = {
+                        // Case 1 of WidgetPinActionHandler: only launchers that take pin requests.
+                        if (appWidgetManager.isRequestPinAppWidgetSupported) {
+                            AnalyticsTracker.setFireBase(requireContext())
+                            AnalyticsTracker.sendTracking("click_widget_dec_add_widget_btn", null)
+                            WidgetSetupBottomSheet.newInstance(ddayData).show(childFragmentManager, "widget")
+                        }
+                    },
                 ),
             )
             .add(
                 ViewClickBinding(
                     DecoItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutDdayIcon),
-                    eventListener = { ActionHandler3(this, 4).invoke(it) },
+                    eventListener = { onClickDdayIcon() },
                 ),
             )
             .add(

@@ -28,11 +28,9 @@ import unnamed.DdayEditViewModel
 import unnamed.DdayIconViewModel
 import unnamed.IconPickerEvent
 import unnamed.IconViewModelState
-import unnamed.getCustomIconFileName
-import unnamed.getIconFileName
-import unnamed.isRemoteCustomIconPath
-import unnamed.listenIconPicker
-import unnamed.resolveColorAttr
+import unnamed.AppUtils
+import unnamed.FragmentExtensions
+import com.google.android.material.color.MaterialColors
 
 class IconSelectedFragment : Hilt_IconSelectedFragment() {
 
@@ -94,7 +92,7 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
                 val top = (tabStrip.height - dividerHeight) / 2
                 val bottom = top + dividerHeight
 
-                val dividerColor = resolveColorAttr(
+                val dividerColor = MaterialColors.getColor(
                     tabStrip.context,
                     R.attr.colorOutline,
                     Color.LTGRAY
@@ -130,7 +128,7 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
         vm.decoInfo.value?.let { decoInfo ->
             vm.decoInfo.value?.customIcon?.let { customIcon ->
                 if (!decoInfo.customIcons.isNullOrEmpty()) {
-                    iconName = customIcon.getIconFileName()
+                    iconName = AppUtils.getIconFileName(customIcon)
                 }
             }
         }
@@ -215,28 +213,28 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
 
     override fun onBindData() {
         // Events from child pickers are sent on to the parent as result bundles.
-        childFragmentManager.listenIconPicker(viewLifecycleOwner) { event ->
+        FragmentExtensions.listenIconPicker(childFragmentManager, viewLifecycleOwner) { event ->
             when (event) {
-                is IconPickerEvent.Select -> {
-                    sendIconResult("select_position", event.index)
+                is IconPickerEvent.SelectPosition -> {
+                    sendIconResult("select_position", event.position)
                 }
                 IconPickerEvent.Cancel -> {
                     sendIconResult("cancel")
                 }
                 is IconPickerEvent.PickCustomIcon -> {
-                    sendIconResult("pick_custom_icon", event.fileName)
+                    sendIconResult("pick_custom_icon", event.icon)
                 }
                 IconPickerEvent.DeleteCustomIcon -> {
                     sendIconResult("delete_custom_icon")
                 }
                 is IconPickerEvent.PickSimpleIcon -> {
-                    sendIconResult("pick_simple_icon", event.type)
+                    sendIconResult("pick_simple_icon", event.icon)
                 }
                 is IconPickerEvent.PickLineIcon -> {
-                    sendIconResult("pick_line_icon", event.type)
+                    sendIconResult("pick_line_icon", event.icon)
                 }
                 is IconPickerEvent.PickTempIcon -> {
-                    sendIconResult("pick_temp_icon", event.fileName)
+                    sendIconResult("pick_temp_icon", event.icon)
                 }
             }
         }
@@ -335,16 +333,16 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
                 return null
             }
 
-            if (path.isRemoteCustomIconPath()) {
+            if (AppUtils.isRemoteCustomIconPath(path)) {
                 return path
             }
 
-            val fileName = path.getIconFileName().substringBefore("?")
+            val fileName = AppUtils.getIconFileName(path).substringBefore("?")
             if (fileName.isBlank()) {
                 return null
             }
 
-            val customIconName = fileName.getCustomIconFileName()
+            val customIconName = AppUtils.getCustomIconFileName(fileName)
             if (!customIconName.isBlank()) {
                 return customIconName
             }
@@ -363,7 +361,7 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
         ): IconSelectedFragment {
             // Drops any listener left from an earlier opening before the new one is registered.
             fragmentManager.clearFragmentResultListener("dday_icon_result")
-            fragmentManager.listenIconPicker(lifecycleOwner) { event -> onResult(event) }
+            FragmentExtensions.listenIconPicker(fragmentManager, lifecycleOwner) { event -> onResult(event) }
             return IconSelectedFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("ddayData", ddayData)

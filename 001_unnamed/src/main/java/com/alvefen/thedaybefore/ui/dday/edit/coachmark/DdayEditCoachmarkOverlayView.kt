@@ -33,7 +33,7 @@ class DdayEditCoachmarkOverlayView(
      * Not attached here; init adds it with WRAP_CONTENT params so x/y can move it freely.
      */
     private val bubbleView: View = LayoutInflater.from(context).inflate(
-        LayoutIds.view_dday_edit_coachmark_bubble,
+        unnamed.LayoutIds3.view_dday_edit_coachmark_bubble,
         this,
         false,
     )
@@ -159,11 +159,11 @@ class DdayEditCoachmarkOverlayView(
         descriptionView.text = description
         pageView.text = page
         pageView.visibility = if (page.isBlank()) View.GONE else View.VISIBLE
-        primaryButton.setText(primaryText)
+        primaryButton.text = primaryText
         primaryButton.setOnButtonClickListener {
             onPrimaryClick()
         }
-        secondaryButton.setText(secondaryText.orEmpty())
+        secondaryButton.text = secondaryText.orEmpty()
         secondaryButton.visibility =
             if (secondaryText.isNullOrBlank()) View.GONE else View.VISIBLE
         // Clears the previous step's secondary handler when this step has no secondary button.

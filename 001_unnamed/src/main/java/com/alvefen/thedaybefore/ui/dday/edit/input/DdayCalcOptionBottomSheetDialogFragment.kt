@@ -44,7 +44,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
 
     private lateinit var binding: BottomSheetCalcOptionBinding
     private val viewModel: DdayInputViewModel by viewModels()
-    private val previewModel: EditOptionHandler by lazy { EditOptionHandler(requireContext()) }
+    private val previewModel: EditOptionHandler by lazy { EditOptionHandler(viewModel) }
 
     internal var heightAnimator: ValueAnimator? = null
 
@@ -180,7 +180,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
         observe(viewModel.click) { event ->
             when (event) {
                 CalcOptionClickEvent.CLOSE -> dismiss()
-                else -> Unit
+                else -> previewModel.handle(event)
             }
         }
 
@@ -270,7 +270,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
                 this.templateSource = templateSource
                 this.calcOptions = calcOptions
             }
-            return dDayData.getDDay(context)
+            return dDayData.getDDay(context).orEmpty()
         }
 
         // One calc type per slot, in PreviewSet order: 0 for dday, 1 for day, 6 for week, 5 for
@@ -302,7 +302,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
             this.templateSource = templateSource
             this.calcOptions = calcOptions
         }
-        return dDayData.getDDay(context)
+        return dDayData.getDDay(context).orEmpty()
     }
 
     /**

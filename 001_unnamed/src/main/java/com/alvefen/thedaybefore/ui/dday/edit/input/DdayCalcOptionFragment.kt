@@ -43,7 +43,7 @@ class DdayCalcOptionFragment : Hilt_DdayCalcOptionFragment() {
                 this.optionCalcType = data.optionCalcType
                 this.ddayPauseDate = data.ddayPauseDate
                 this.templateSource = data.templateSource
-            }.getDDay(TheDayBeforeApplication.applicationContext())
+            }.getDDay(TheDayBeforeApplication.applicationContext()).orEmpty()
         }
 
         fun getBundle(
@@ -167,7 +167,7 @@ class DdayCalcOptionFragment : Hilt_DdayCalcOptionFragment() {
             this.calcOptions = GsonHolder.gson.toJson(viewModel.buildCalcOptions())
         }
 
-        return previewData.getDDay(requireContext())
+        return previewData.getDDay(requireContext()).orEmpty()
     }
 
     override fun onBindData() {
@@ -178,11 +178,11 @@ class DdayCalcOptionFragment : Hilt_DdayCalcOptionFragment() {
         // Fewer than five entries skips preview setup and leaves the date text unchanged.
         if (previews.size >= 5) {
             viewModel.initPreviews(
-                ddayPreview = previews[0],
-                dayCountPreview = previews[1],
-                weekCountPreview = previews[2],
-                monthCountPreview = previews[3],
-                yearMonthDayPreview = previews[4]
+                dday = previews[0],
+                dayCount = previews[1],
+                weekCount = previews[2],
+                monthCount = previews[3],
+                yearMonthDay = previews[4]
             )
             val previewDate = if (previews.size > 5) previews[5] else arguments?.getString("dday_date").orEmpty()
             binding.textCalcOptionDateValue.text = if (previewDate.isNotBlank()) {

@@ -82,28 +82,27 @@ import me.thedaybefore.lib.core.widget.LunaCalendarView
 import unnamed.ActivityNavigator
 import unnamed.AppUtils
 import unnamed.AuthSessionHelper
-import unnamed.BackPressedCallbackImpl
+import androidx.activity.OnBackPressedCallback
 import unnamed.BuildMode
 import unnamed.CountdownEligibility
 import unnamed.DateHelper
 import unnamed.DdayEditViewModel2 as DdayEditSharedViewModel
 import unnamed.DdayEditViewModel
-import unnamed.DebugLogger
+import unnamed.DebugLog2 as DebugLogger
 import unnamed.FirestoreManager
 import unnamed.FragmentDdayInputBinding
-import unnamed.IconFileNameFactory
-import unnamed.IconFileUtil
+import unnamed.AppUtils as IconFileUtil
 import unnamed.IconImageUtil
-import unnamed.ImagePicker
+import com.zhihu.matisse.Matisse as ImagePicker
 import unnamed.ImagePreviewCoordinator
-import unnamed.KeywordTemplate
-import unnamed.MimeType
+import unnamed.KeywordTemplateEntity as KeywordTemplate
+import com.zhihu.matisse.MimeType
 import unnamed.PauseResult
 import unnamed.RepeatIntervalSelection
 import unnamed.SnackBarItem
 import unnamed.SnackBarQueue
 import unnamed.TemplateDao
-import unnamed.TrackingHelper
+import unnamed.AnalyticsTracker as TrackingHelper
 import unnamed.toMainDdayInfo
 
 @AndroidEntryPoint
@@ -204,7 +203,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
     private var titleValidationShown = false
     private var titleValidationBackground: Drawable? = null
     private var titleValidationAnimator: ValueAnimator? = null
-    private lateinit var backPressedCallback: BackPressedCallbackImpl
+    private lateinit var backPressedCallback: OnBackPressedCallback
     private var keywordTemplateLiveData: LiveData<KeywordTemplate>? = null
     private var savedIconPath: String? = null
     private var lastKnownIconPath: String? = null
@@ -277,8 +276,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         previewController = ImagePreviewCoordinator(
             this,
             binding,
-            { path -> launchImageCrop(path) },
-            { openDecoratePopup() },
+            { imageLoadHelper },
         )
 
         // 미리보기 최초 레이아웃 파라미터 저장
@@ -366,7 +364,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             setOnEditorActionListener(
                 TextView.OnEditorActionListener { v, actionId, event ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        AppUtils.hideKeyboard(requireActivity())
+                        unnamed.KeyboardUtils.hideKeyboard(requireActivity())
                         return@OnEditorActionListener true
                     }
                     false
@@ -375,7 +373,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             // Returns false so the EditText still handles the touch (focus, cursor).
             setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    AppUtils.hideKeyboard(requireActivity())
+                    unnamed.KeyboardUtils.hideKeyboard(requireActivity())
                 }
                 false
             }
@@ -416,7 +414,12 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         bottomSheetBehavior?.removeBottomSheetCallback(callback)
         bottomSheetBehavior?.addBottomSheetCallback(callback)
 
-        backPressedCallback = BackPressedCallbackImpl(this)
+        // Enabled only while the sheet shows (syncBackCallbackEnabled); back then closes the sheet.
+        backPressedCallback = object : OnBackPressedCallback(false) {
+            override fun handleOnBackPressed() {
+                hideBottomSheet()
+            }
+        }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         syncBackCallbackEnabled()
 
@@ -811,7 +814,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
      * A missing date, or one not in yyyy/MM/dd form, falls back to today. A failed leap-month
      * lookup counts as not a leap month. The picked date is written back in the same pattern.
      */
-    fun showLunarCalendar(calendarType: LunaCalendarView.CalendarType) {
+    fun showLunarCalendar(calendarType: LunaCalendarView.CalendarMode) {
         hideKeyboardAndClearFocus()
 
         val ddayData = sharedViewModel.ddayData.value ?: return
@@ -828,7 +831,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             { syncWithLatestDdayData() },
             { hideBottomSheet() }, null, null,
             { selectedDate ->
-                ddayData.ddayDate = selectedDate.format(formatter)
+                ddayData.ddayDate = selectedDate.first.format(formatter)
                 sharedViewModel.ddayData.value = ddayData
                 pushDdayData(ddayData)
             },
@@ -1186,7 +1189,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         val isKeyboardVisible = ViewCompat.getRootWindowInsets(binding.root)
             ?.isVisible(WindowInsetsCompat.Type.ime()) == true
         if (isKeyboardVisible) {
-            AppUtils.hideKeyboard(requireActivity())
+            unnamed.KeyboardUtils.hideKeyboard(requireActivity())
         }
         binding.editTextDdayTitle.clearFocus()
     }
@@ -1379,14 +1382,14 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             sharedViewModel.ddayData.value = ddayData
             pushDdayData(ddayData)
             // BigQuery insert
-            val apiModeName = BuildMode.getModeName()
+            val apiModeName = BuildMode.INSTANCE.getModeName()
             val userId = AuthSessionHelper.getUserId(requireActivity()) ?: ""
             val deviceId = PrefHelper.getDeviceId(requireActivity())
             val insertItem = DdayInsertItem(
                 apiModeName,
                 userId = userId,
                 deviceId = deviceId,
-                ddayInfo = ddayData.toDdayInsertItem(),
+                dday = ddayData.toDdayInsertItem(),
             )
             // runBlocking blocks the calling thread until the insert call returns. The call
             // therefore finishes before the activity is finished below.
@@ -1465,9 +1468,8 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             if (isShowValidationUi) {
                 SnackBarQueue.getInstance().addSnackBar(
                     SnackBarItem(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         message = getString(R.string.alert_notitle),
-                        onSnackBarDismissListener = { },
                     ),
                 )
                 titleValidationAnimator?.cancel()
@@ -1523,7 +1525,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             ddayData.ddayId = FirestoreManager.newDocumentId()
         }
         ddayData.ddayId?.let { ddayId ->
-            val fileName = IconFileNameFactory.create()
+            val fileName = java.util.UUID.randomUUID().toString()
 
             val uploadedUrl = if (AuthSessionHelper.isLogin(requireContext()) && tempExists) {
                 val storageRef = CloudStorageManager.getInstance().getStorageReferenceDdayIcon(ddayId)

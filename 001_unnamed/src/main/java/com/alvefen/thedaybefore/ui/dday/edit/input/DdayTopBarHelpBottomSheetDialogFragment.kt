@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BottomSheetDdayTopBarHelpBinding
-import unnamed.CommonHelpers
-import unnamed.InsetsPaddingListener
+import unnamed.WindowInsetsHelper
+import androidx.core.view.WindowInsetsCompat
 import unnamed.StyleIds
 
 class DdayTopBarHelpBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -55,14 +55,14 @@ class DdayTopBarHelpBottomSheetDialogFragment : BottomSheetDialogFragment() {
             val safeInsets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(
                 WindowInsets.Type.statusBars() or WindowInsets.Type.displayCutout(),
             )
-            (windowMetrics.bounds.height() - CommonHelpers.verticalInsetSize(safeInsets)).coerceAtLeast(0)
+            (windowMetrics.bounds.height() - WindowInsetsHelper.getVerticalInsets(safeInsets)).coerceAtLeast(0)
         }
 
         bottomSheetBehavior.maxHeight = maxHeight
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // With collapsed skipped, dragging down hides the sheet rather than stopping at a peek
         // height.
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         // Forces a layout pass so the new cap applies to a sheet that is already shown.
         dialog.findViewById<View>(R.id.design_bottom_sheet)?.requestLayout()
     }
@@ -106,10 +106,11 @@ class DdayTopBarHelpBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val constraintRoot = binding.constraintRoot
         // The listener takes the layout's own bottom padding as its base value.
-        ViewCompat.setOnApplyWindowInsetsListener(
-            constraintRoot,
-            InsetsPaddingListener(constraintRoot.paddingBottom, 1),
-        )
+        val initialPaddingBottom = constraintRoot.paddingBottom
+        ViewCompat.setOnApplyWindowInsetsListener(constraintRoot) { v, insets ->
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, initialPaddingBottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+            insets
+        }
         // Requests an insets pass now, so the padding applies without waiting for another layout
         // change.
         ViewCompat.requestApplyInsets(constraintRoot)

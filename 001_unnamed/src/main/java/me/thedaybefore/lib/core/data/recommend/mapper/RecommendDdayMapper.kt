@@ -39,9 +39,9 @@ object RecommendDdayMapper {
                 val dday = item.recommendItem.toDdaysItem(item.recommendItem.id in likedIds)
                 // itemIndex is one-based: the first item gets 1.
                 HotDDayListInfo(
-                    ddayInfo = dday,
+                    ddaysItem = dday,
                     inAppMessage = item.recommendItem.ad?.toRequestAdminInAppMessageInfo(),
-                    collectionDays =
+                    collections =
                         item.recommendItem.collections?.map {
                             RecommendCollectionInfo(
                                 it.id,
@@ -49,10 +49,10 @@ object RecommendDdayMapper {
                             )
                         }
                             ?: emptyList(),
-                    latestComment =
+                    latestCommentInfo =
                         item.comment?.toLatestCommentInfo(),
-                    target = item.recommendItem.id,
-                    itemIndex = index + 1,
+                    id = item.recommendItem.id,
+                    rank = index + 1,
                 )
             },
             title,
@@ -67,9 +67,9 @@ object RecommendDdayMapper {
                 val dday = item.toDdaysItem(item.id in likedIds)
                 // Recent items carry no comment, so latestComment stays null.
                 HotDDayListInfo(
-                    ddayInfo = dday,
+                    ddaysItem = dday,
                     inAppMessage = item.ad?.toRequestAdminInAppMessageInfo(),
-                    collectionDays =
+                    collections =
                         item.collections?.map {
                             RecommendCollectionInfo(
                                 it.id,
@@ -77,9 +77,9 @@ object RecommendDdayMapper {
                             )
                         }
                             ?: emptyList(),
-                    latestComment = null,
-                    target = item.id,
-                    itemIndex = index + 1,
+                    latestCommentInfo = null,
+                    id = item.id,
+                    rank = index + 1,
                 )
             },
             title,
@@ -95,9 +95,9 @@ object RecommendDdayMapper {
                 // latestComment is an all-null LatestCommentInfo here, not null as in the recent
                 // list.
                 HotDDayListInfo(
-                    ddayInfo = dday,
+                    ddaysItem = dday,
                     inAppMessage = item.ad?.toRequestAdminInAppMessageInfo(),
-                    collectionDays =
+                    collections =
                         item.collections?.map {
                             RecommendCollectionInfo(
                                 it.id,
@@ -105,9 +105,9 @@ object RecommendDdayMapper {
                             )
                         }
                             ?: emptyList(),
-                    latestComment = LatestCommentInfo(null, null, null),
-                    target = item.id,
-                    itemIndex = index + 1,
+                    latestCommentInfo = LatestCommentInfo(null, null, null),
+                    id = item.id,
+                    rank = index + 1,
                 )
             },
             title,
@@ -173,7 +173,7 @@ object RecommendDdayMapper {
                 calcRepeatType = dday?.calcRepeatType,
                 0,
                 null,
-                deco = dday?.deco ?: DecoItem(),
+                decoItem = dday?.deco ?: DecoItem(),
                 0,
                 insertTimestamp = insertTs,
                 title = dday?.title,
@@ -188,15 +188,15 @@ object RecommendDdayMapper {
             )
 
         return DdaysItem(
-            ddayInfo = ddayItem,
+            ddayItem = ddayItem,
             insertTimestamp = insertTs,
             title = title,
             subtitle = subtitle,
-            target = RecommendTarget(),
+            recommendTarget = RecommendTarget(),
             updateTimestamp = updateTs,
-            itemIndex = 0,
-            targetId = this.id.toString(),
-            likeCount = likedCount,
+            orderIndex = 0,
+            id = this.id.toString(),
+            likedCount = likedCount,
             commentCount = commentCount,
             isLiked = isLiked,
         )
@@ -216,7 +216,7 @@ object RecommendDdayMapper {
                 calcRepeatType = dday.calcRepeatType,
                 0,
                 null,
-                deco = dday.deco,
+                decoItem = dday.deco,
                 0,
                 insertTimestamp = insertTs,
                 title = dday.title,
@@ -231,15 +231,15 @@ object RecommendDdayMapper {
             )
 
         return DdaysItem(
-            ddayInfo = ddayItem,
+            ddayItem = ddayItem,
             insertTimestamp = insertTs,
             title = title,
             subtitle = subtitle,
-            target = RecommendTarget(),
+            recommendTarget = RecommendTarget(),
             updateTimestamp = updateTs,
-            itemIndex = 0,
-            targetId = id.toString(),
-            likeCount = likedCount,
+            orderIndex = 0,
+            id = id.toString(),
+            likedCount = likedCount,
             commentCount = commentCount,
             isLiked = true,
         )

@@ -15,7 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import me.thedaybefore.common.util.LocaleUtil
 import unnamed.BaseFragmentBinding
-import unnamed.BottomPaddingListener
+import unnamed.DataBindingUtils
+import unnamed.LayoutIds3
+import androidx.core.view.WindowInsetsCompat
 import unnamed.PauseDateViewModel
 import unnamed.PauseResult
 import unnamed.StringResourceIds2
@@ -57,8 +59,8 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BaseFragmentBinding.inflate(inflater, container, false)
-        binding.vm = viewModel
+        binding = DataBindingUtils.inflate(inflater, LayoutIds3.bottomsheet_pause, container, false, null)
+        binding.setVm(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -103,22 +105,25 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         // Window insets are applied on top of the root's original bottom padding
         binding.apply {
             val bottomPadding = constraintRoot.paddingBottom
-            val rootInsetsListener = BottomPaddingListener(bottomPadding)
+            val rootInsetsListener = androidx.core.view.OnApplyWindowInsetsListener { v, insets ->
+                v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottomPadding + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
             androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(constraintRoot, rootInsetsListener)
             androidx.core.view.ViewCompat.requestApplyInsets(constraintRoot)
         }
 
 
-        observe(this, viewModel.click) { _ ->
-            onPauseSelected?.invoke(viewModel.buildPauseResult())
+        observe(viewModel.click) { _ ->
+            onPauseSelected?.invoke(viewModel.buildResult())
             dismissAllowingStateLoss()
         }
 
-        observe(this, viewModel.selectedDate) { date ->
+        observe(viewModel.selectedDate) { date ->
             syncDatePicker(date)
         }
 
-        observe(this, viewModel.isPauseEnabled) { enabled ->
+        observe(viewModel.isPauseEnabled) { enabled ->
             setDatePickersEnabled(enabled)
         }
 
@@ -130,7 +135,7 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         binding.includeLocalizedDatePicker.linearLayoutShowCalendar.visibility = View.GONE
 
         if (isKorean) {
-            binding.includeDatePicker.datePickerSolar.setOnDateChangedListener { _, year, month, dayOfMonth ->
+            binding.includeDatePicker.datePickerSolar.setOnDateChangedListener { year, month, dayOfMonth ->
                 if (!suppressCallbacks) {
                     applyDate(year, month, dayOfMonth)
                 }
@@ -194,7 +199,7 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
 
         // Report the change after a short delay, replacing any pending report
         pendingRunnable?.let { handler.removeCallbacks(it) }
-        val runnable = Runnable { onPauseChanged?.invoke(viewModel.buildPauseResult()) }
+        val runnable = Runnable { onPauseChanged?.invoke(viewModel.buildResult()) }
         pendingRunnable = runnable
         handler.postDelayed(runnable, 120L)
     }
@@ -249,7 +254,6 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         datePicker.numberPickerMonth?.isEnabled = enabled
         datePicker.numberPickerDay?.isEnabled = enabled
         datePicker.alpha = if (enabled) 1f else 0.4f
-        binding.includeDatePicker.relativelayoutDateContainer.alpha = if (enabled) 1f else 0.4f
 
         val localizedDatePicker = binding.includeLocalizedDatePicker.datePickerSolar
         localizedDatePicker.isEnabled = enabled

@@ -12,15 +12,13 @@ import androidx.fragment.app.viewModels
 import com.alvefen.thedaybefore.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import unnamed.BottomPaddingInsetListener
+import androidx.core.view.WindowInsetsCompat
 import unnamed.BottomSheetRepeatSettingBinding
 import unnamed.ClickHandler6
-import unnamed.LambdaDispatcher2
-import unnamed.PostRefreshAction
+import unnamed.AnalyticsTracker
 import unnamed.RepeatIntervalChangeListener
-import unnamed.RepeatSelection
+import unnamed.RepeatIntervalSelection as RepeatSelection
 import unnamed.RepeatSettingViewModel
-import unnamed.RepeatTypeObserver
 import unnamed.StyleIds
 import unnamed.observe
 
@@ -33,7 +31,7 @@ class DdayRepeatSettingBottomSheetDialogFragment : Hilt_DdayRepeatSettingBottomS
     var onRepeatChanged: ((RepeatSelection) -> Unit)? = null
     var onRepeatSelected: ((RepeatSelection) -> Unit)? = null
 
-    var pendingRunnable: PostRefreshAction? = null
+    var pendingRunnable: Runnable? = null
     val handler = Handler(Looper.getMainLooper())
 
     override fun getTheme(): Int = StyleIds.AppBottomSheetDialogTheme
@@ -106,7 +104,10 @@ class DdayRepeatSettingBottomSheetDialogFragment : Hilt_DdayRepeatSettingBottomS
         // The layout's own bottom padding is read once, before any inset listener can change it.
         val initialPaddingBottom = constraintRoot.paddingBottom
 
-        ViewCompat.setOnApplyWindowInsetsListener(constraintRoot, BottomPaddingInsetListener(initialPaddingBottom, 0))
+        ViewCompat.setOnApplyWindowInsetsListener(constraintRoot) { v, insets ->
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, initialPaddingBottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+            insets
+        }
         // This asks for insets now, so the listener runs without waiting for the next inset
         // change.
         ViewCompat.requestApplyInsets(constraintRoot)
@@ -124,13 +125,66 @@ class DdayRepeatSettingBottomSheetDialogFragment : Hilt_DdayRepeatSettingBottomS
         updatePickerRange(initialRepeat, initialInterval)
 
         viewModel.apply {
-            observe(click, LambdaDispatcher2(this@DdayRepeatSettingBottomSheetDialogFragment, 2))
-            observe(
-                selectedRepeatType,
-                RepeatTypeObserver(0, this, this@DdayRepeatSettingBottomSheetDialogFragment)
-            )
-            observe(selectedInterval, ClickHandler6(this@DdayRepeatSettingBottomSheetDialogFragment, 2))
+            observe(click) { type -> onRepeatClick(type) }
+            // A new unit resets the picker to that unit's range and remembered interval.
+            observe(selectedRepeatType) { type ->
+                updatePickerRange(type ?: RepeatType.NONE, selectedInterval.value ?: 1)
+            }
+            observe(selectedInterval) { ClickHandler6(this@DdayRepeatSettingBottomSheetDialogFragment, 2).invoke(it) }
         }
+    }
+
+    /**
+     * The sheet's buttons: a unit pick applies at once and is reported through onRepeatChanged;
+     * confirm reports through onRepeatSelected (NONE with interval 0) and closes.
+     */
+    private fun onRepeatClick(type: String?) {
+        type ?: return
+        // Cancel and confirm are not tracked as a repeat selection
+        if (type != "clickCancel" && type != "clickConfirm") {
+            val trackingType = when (type) {
+                "clickDay" -> "daily"
+                "clickWeek" -> "weekly"
+                "clickMonth" -> "monthly"
+                "clickYear" -> "yearly"
+                "clickClear" -> "NONE"
+                else -> ""
+            }
+            AnalyticsTracker.setFireBase(requireContext())
+            AnalyticsTracker.sendTracking("keyword_repeat_select", mapOf("type" to trackingType, "flow" to "main"))
+        }
+        when (type) {
+            "clickDay" -> selectAndNotify(RepeatType.DAY)
+            "clickWeek" -> selectAndNotify(RepeatType.WEEK)
+            "clickMonth" -> selectAndNotify(RepeatType.MONTH)
+            "clickYear" -> selectAndNotify(RepeatType.YEAR)
+            "clickCancel" -> dismiss()
+            "clickClear" -> {
+                viewModel.clearRepeatSelection()
+                notifyRepeatChanged()
+            }
+            "clickConfirm" -> {
+                val selectedRepeatType = viewModel.selectedRepeatType.value ?: RepeatType.NONE
+                val interval = if (selectedRepeatType == RepeatType.NONE) 0 else viewModel.selectedInterval.value ?: 1
+                // Only the tracked label uses the unit word, e.g. 2 weeks is tracked as "2주".
+                val typeLabel = when (selectedRepeatType) {
+                    RepeatType.NONE -> ""
+                    RepeatType.DAY -> "일"
+                    RepeatType.WEEK -> "주"
+                    RepeatType.MONTH -> "개월"
+                    RepeatType.YEAR -> "년"
+                }
+                AnalyticsTracker.setFireBase(requireContext())
+                AnalyticsTracker.sendTracking("dday_info_repeat_confirm_tap", mapOf("type" to "$interval$typeLabel", "flow" to "main"))
+                onRepeatSelected?.invoke(RepeatSelection(selectedRepeatType, interval))
+                dismiss()
+            }
+        }
+    }
+
+    private fun selectAndNotify(type: RepeatType) {
+        viewModel.selectRepeatType(type)
+        notifyRepeatChanged()
     }
 
     fun notifyRepeatChanged() {

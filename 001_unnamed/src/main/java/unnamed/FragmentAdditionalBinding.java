@@ -1,0 +1,103 @@
+package unnamed;
+
+import com.alvefen.thedaybefore.BR;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import me.thedaybefore.lib.core.widget.ButtonV2View;
+
+/**
+ * The binding that the data binding compiler generates for layout/fragment_additional, with its variable vm.
+ * The mapper creates it for AdditionalFragmentBinding.
+ */
+public class FragmentAdditionalBinding extends AdditionalFragmentBinding {
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds2.constraintLayoutAdditionalContent, 1);
+        sViewsWithIds.put(ResourceIds2.editText, 2);
+        sViewsWithIds.put(ViewIdConstants.imageViewCheckMyText, 3);
+        sViewsWithIds.put(ResourceIds2.linearLayoutAdditionalOptions, 4);
+        sViewsWithIds.put(ViewIdConstants.linearLayoutAdditionalTitle, 5);
+        sViewsWithIds.put(ViewIds4.nestedScrollView, 6);
+        sViewsWithIds.put(ViewIdConstants.switchAdditional, 7);
+        sViewsWithIds.put(ViewIdConstants.textViewAdditional, 8);
+        sViewsWithIds.put(ViewIdConstants.textViewAdditionalTitle, 9);
+        sViewsWithIds.put(ViewIds4.textViewClose, 10);
+        sViewsWithIds.put(ResourceIds2.textViewMyText, 11);
+        sViewsWithIds.put(ViewIds4.buttonCancel, 12);
+        sViewsWithIds.put(ViewIdConstants.buttonComplete, 13);
+    }
+    private long mDirtyFlags = -1;
+
+    public FragmentAdditionalBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentAdditionalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[1], (EditText) bindings[2], (ImageView) bindings[3], (LinearLayoutCompat) bindings[4], (LinearLayoutCompat) bindings[5], (NestedScrollView) bindings[6], (SwitchCompat) bindings[7], (TextView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (TextView) bindings[11], (ButtonV2View) bindings[12], (ButtonV2View) bindings[13]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.vm == variableId) {
+            setVm((DateInputViewModel) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setVm(DateInputViewModel vm) {
+        this.vm = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package me.thedaybefore.lib.core.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app's preferences: what a fresh install reads, and the counters and lists kept as JSON. */
+@RunWith(RobolectricTestRunner.class)
+public class PrefHelperTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void freshInstallDefaults() {
+        // Ads stay on until a purchase is recorded.
+        assertFalse(PrefHelper.isRemoveAds(context));
+        assertEquals("n", PrefHelper.getPrefSettingWeekcountSameWeek(context));
+        assertEquals(0, PrefHelper.getKBDAction(context));
+        assertEquals(0, PrefHelper.INSTANCE.getDDayShowingCount(context, "any"));
+    }
+
+    @Test
+    public void detailShowingCountIsKeptPerDday() {
+        assertEquals(1, PrefHelper.INSTANCE.incrementDDayShowingCount(context, "a"));
+        assertEquals(2, PrefHelper.INSTANCE.incrementDDayShowingCount(context, "a"));
+        assertEquals(1, PrefHelper.INSTANCE.incrementDDayShowingCount(context, "b"));
+        assertEquals(2, PrefHelper.INSTANCE.getDDayShowingCount(context, "a"));
+    }
+
+    @Test
+    public void closedRecommendBannersAccumulateUntilCleared() {
+        PrefHelper.INSTANCE.setCloseRecommendDdayBanner(context, "x");
+        PrefHelper.INSTANCE.setCloseRecommendDdayBanner(context, "y");
+        assertEquals(Arrays.asList("x", "y"), PrefHelper.INSTANCE.getCloseRecommendDdayBanner(context));
+        PrefHelper.INSTANCE.clearCloseRecommendDdayBanner(context);
+        assertTrue(PrefHelper.INSTANCE.getCloseRecommendDdayBanner(context).isEmpty());
+    }
+}
