@@ -12,7 +12,7 @@ class AnniversaryFormatter : DayCalcType{
     /**
      * calcType is not used; the singular or plural resource is chosen only by isPlural(years).
      */
-    override fun getDayPrettyString(context: Context?, calcType: DayCalcType.CalcType, years: Long): String {
+    override fun getDayPrettyString(context: Context?, calcType: DayCalcType.CalcType?, years: Long): String {
         val calcStringBuilder = StringBuilder()
         if (!isPlural(years)) {
             calcStringBuilder.append(context?.getString(R.string.calc_anniversary_format_singular, years))
@@ -22,7 +22,7 @@ class AnniversaryFormatter : DayCalcType{
         return calcStringBuilder.toString()
     }
 
-    override fun getDayPrettyStringDdayFormat(context: Context?, calcType: DayCalcType.CalcType, years: Long, ddayFormat: String?): String {
+    override fun getDayPrettyStringDdayFormat(context: Context?, calcType: DayCalcType.CalcType?, years: Long, ddayFormat: String?): String {
         val calcStringBuilder = StringBuilder()
         // A non-empty ddayFormat is given years as its only argument, so it must hold exactly one
         // placeholder that accepts a Long.

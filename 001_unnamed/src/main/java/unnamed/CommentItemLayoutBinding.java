@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -44,5 +46,9 @@ public abstract class CommentItemLayoutBinding extends ViewDataBinding {
         this.textViewEmptyTitle = textViewEmptyTitle;
         this.textViewLikeCount = textViewLikeCount;
         this.viewUnderLine = viewUnderLine;
+    }
+
+    public static CommentItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CommentItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_dday_comment_empt, root, attachToRoot, null);
     }
 }

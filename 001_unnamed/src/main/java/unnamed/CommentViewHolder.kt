@@ -2,9 +2,11 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto
+import java.time.LocalDateTime
 import me.thedaybefore.lib.core.utilities.showOrGone
 
 /**
@@ -13,7 +15,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
  */
 class CommentViewHolder(
     parent: ViewGroup,
-) : BaseViewHolder2<MainCommentDto, CommentListItemBinding>(
+) : BindingViewHolder<MainCommentDto, CommentListItemBinding>(
     CommentListItemBinding.inflate(
         LayoutInflater.from(parent.context),
         parent,
@@ -27,19 +29,19 @@ class CommentViewHolder(
         // Otherwise a reused row would keep the previous comment's state.
         if (!item.isHidden) {
             if (item.isAuthorWithdrawn) {
-                binding.textViewNickName.text = ColorResolver.getString(itemView.context, StringRes.withdrawn_user)
+                binding.textViewNickName.text = itemView.context.getString(StringResourceIds.withdrawn_user)
                 binding.textViewNickName.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
-                        ColorRes.colorTextDisabled,
+                        ColorIds.colorTextDisabled,
                     ),
                 )
             } else {
                 binding.textViewNickName.text = item.characterName
                 binding.textViewNickName.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
-                        ColorRes.colorTextDefault,
+                        ColorIds.colorTextDefault,
                     ),
                 )
             }
@@ -47,7 +49,7 @@ class CommentViewHolder(
             binding.linearLayoutDot.showOrGone(true)
             binding.textViewCommentInsertTime.showOrGone(true)
             binding.textViewCommentInsertTime.text =
-                DateCalculator.getRelativeTimeText(itemView.context, item.createdAt)
+                SurveyCommentsMapper.formatRelativeTime(itemView.context, item.createdAt, LocalDateTime.now())
 
             binding.textViewComment.text = item.comment
             // Memory and disk caching are off, so each bind loads the image again. A 10%-size
@@ -62,29 +64,29 @@ class CommentViewHolder(
                 .thumbnail(0.1f)
                 .into(binding.imageViewProfile)
 
-            binding.imageViewMore.setOnClickListener(ItemMoreClickListener(1, this, item))
-            binding.imageViewProfile.setOnClickListener(
-                LockscreenClickListener(
-                    2,
-                    this,
-                    item
-                )
-            )
+            // The more button and the profile image report the comment with this holder's adapter
+            // and position, read at click time.
+            binding.imageViewMore.setOnClickListener {
+                customViewEventListener(MainCommentClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item))
+            }
+            binding.imageViewProfile.setOnClickListener {
+                customViewEventListener(MainCommentClickEvent2(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item))
+            }
             // Withdrawn authors get no more menu.
             binding.imageViewMore.showOrGone(!item.isAuthorWithdrawn)
         } else {
-            binding.textViewNickName.text = ColorResolver.getString(itemView.context, StringRes.community_comment_blocked_name)
+            binding.textViewNickName.text = itemView.context.getString(StringResourceIds.community_comment_blocked_name)
             binding.linearLayoutDot.showOrGone(false)
             binding.textViewCommentInsertTime.showOrGone(false)
 
-            binding.textViewComment.text = ColorResolver.getString(itemView.context, StringRes.community_comment_blocked_body)
+            binding.textViewComment.text = itemView.context.getString(StringResourceIds.community_comment_blocked_body)
             // Listeners are cleared so a recycled row cannot act on a previously bound comment.
             binding.imageViewProfile.setOnClickListener(null)
             binding.imageViewMore.setOnClickListener(null)
             Glide
                 .with(itemView.context)
                 .asBitmap()
-                .load(DrawableRes.ic_blocked)
+                .load(DrawableIds.ic_blocked)
                 .centerCrop()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.icu.text.MeasureFormat
 import android.icu.util.Measure
 import android.icu.util.MeasureUnit
+import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -89,12 +90,12 @@ open class CountDownController(parent: ViewGroup) :
                     TextInfo(
                         getDateTextSize(dataItem),
                         Color.BLACK,
-                        dataItem.ddayData.getDateDisplayString(context, false, false, true)
+                        dataItem.ddayData.getDateDisplayString(context, false, false, true) ?: ""
                     ),
                     TextInfo(
                         getDdayTextSize(dataItem),
                         Color.BLACK,
-                        dataItem.ddayData.getDDay(context)
+                        dataItem.ddayData.getDDay(context) ?: ""
                     ),
                     TextInfo(
                         if (localDataItem.isPreview) 8 else 14,
@@ -110,8 +111,8 @@ open class CountDownController(parent: ViewGroup) :
             // still read during data building and throws if it is null.
             val isUseIcon = localDataItem.decoInfo?.visibleIcon ?: true
             BackgroundPaths.getBackgroundType(localDataItem.ddayData.backgroundPath)
-            val bgCallback = ImageLoadHelperExtend.BackgroundCallback { resource ->
-            }
+            // The background type is not used here.
+            val bgCallback: (String) -> Unit = { }
             // 레이어 아이콘
             if (isUseIcon) {
                 data.icon.setIcon(localDataItem.ddayData.iconIndex!!.toInt())
@@ -128,7 +129,7 @@ open class CountDownController(parent: ViewGroup) :
             bindBackground(
                 binding.ddayView.backGroundView,
                 localDataItem,
-                lottieColorCallback = bgCallback
+                onLoadBackground = bgCallback
             )
 
             // 장식 디자인
@@ -150,12 +151,8 @@ open class CountDownController(parent: ViewGroup) :
                 binding.ddayView.setFontTypeface(localDataItem.fontTypeface)
             }
 
-            binding.ddayView.textViewDdayView.setOnClickListener(
-                DdayClickListener(
-                    this@CountDownController,
-                    localDataItem
-                )
-            )
+            // A tap on the D-day text counts as a tap on the row.
+            binding.ddayView.textViewDdayView.setOnClickListener { itemView.performClick() }
 
             // Any timer or runnable left from a previous bind must stop before a new one starts.
             // Otherwise two loops would write this holder's sub-text, one of them for an old item.
@@ -296,4 +293,49 @@ open class CountDownController(parent: ViewGroup) :
         myCoroutineScope.coroutineContext.cancelChildren()
         super.unbind()
     }
+
+    /**
+     * Ticks once a second until the target: each tick recomputes the remaining time from the
+     * current clock. Reaching the target hands over to the count-up loop.
+     */
+    class CountDownTimerTask(
+        millisInFuture: Long,
+        private val controller: CountDownController,
+        private val context: Context,
+        private val dataItem: MainDdayInfo
+    ) : CountDownTimer(millisInFuture, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            if (controller.isHostInvalid(context)) {
+                controller.stopCountDown()
+                return
+            }
+            controller.applyCountdownText(remainingMillis(dataItem), context)
+        }
+
+        override fun onFinish() {
+            if (!controller.isHostInvalid(context)) controller.startCountdownLoop(context, dataItem)
+        }
+    }
+
+    /**
+     * After the target the text counts up: redrawn every second until the holder stops it.
+     */
+    class CountDownRunnable(
+        private val controller: CountDownController,
+        private val context: Context,
+        private val dataItem: MainDdayInfo
+    ) : Runnable {
+        override fun run() {
+            if (controller.isHostInvalid(context)) {
+                controller.stopCountDown()
+                return
+            }
+            controller.applyCountdownText(remainingMillis(dataItem), context)
+            controller.handler.postDelayed(this, 1000)
+        }
+    }
 }
+
+/** Time from now to the D-day's countdown target, as startCountdownLoop computes it; negative once passed. */
+private fun remainingMillis(dataItem: MainDdayInfo): Long =
+    DateHelper.getTimeMillesFromToday(CountdownEligibility.resolveTargetDateString(dataItem.ddayData), dataItem.ddayData.ddayPauseDate)

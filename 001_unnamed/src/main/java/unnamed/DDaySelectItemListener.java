@@ -2,10 +2,10 @@ package unnamed;
 
 import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
 import com.brinevik.materialdialogs.MaterialDialog;
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter;
+import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem;
 
-import me.thedaybefore.firstscreen.adapter.FirstScreenDDayListAdapter;
-
-public final class DDaySelectItemListener implements FirstScreenDDayListAdapter.OnItemSelectedListener {
+public final class DDaySelectItemListener implements MaterialSimpleListAdapter.Callback {
     public final DDaySelectActivity activity;
 
     public DDaySelectItemListener(DDaySelectActivity dDaySelectActivity) {
@@ -13,7 +13,7 @@ public final class DDaySelectItemListener implements FirstScreenDDayListAdapter.
     }
 
     @Override
-    public void onMaterialListItemSelected(MaterialDialog dialog, int index, DdayListItem item) {
+    public void onMaterialListItemSelected(MaterialDialog dialog, int index, MaterialSimpleListItem item) {
         // Both getClass calls throw NullPointerException on null before any state changes.
         dialog.getClass();
         item.getClass();

@@ -1296,7 +1296,7 @@ public final class DdayDiffPredicates {
                return oldItem.equals(newItem);
             } else if (oldItem instanceof KeywordDividerItem) {
                return oldItem.equals(newItem);
-            } else if (oldItem instanceof ErrorItem) {
+            } else if (oldItem instanceof KeywordSubjects) {
                return oldItem.equals(newItem);
             } else {
                return oldItem instanceof KeywordDdayItemList ? oldItem.equals(newItem) : oldItem.equals(newItem);

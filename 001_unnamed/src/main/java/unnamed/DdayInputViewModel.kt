@@ -68,6 +68,17 @@ class DdayInputViewModel(context: Context) : ClickViewModel(context) {
         yearMonthDayPreview.value = yearMonthDay
     }
 
+    /** Sets one preview slot: 0 D-day, 1 day count, 2 week count, 3 month count, 4 years-months-days. */
+    fun updatePreview(index: Int, text: String) {
+        when (index) {
+            0 -> ddayPreview.value = text
+            1 -> dayCountPreview.value = text
+            2 -> weekCountPreview.value = text
+            3 -> monthCountPreview.value = text
+            4 -> yearMonthDayPreview.value = text
+        }
+    }
+
     /**
      * A null value is treated as false, so the first toggle sets it to true.
      */

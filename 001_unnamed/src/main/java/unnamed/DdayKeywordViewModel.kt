@@ -24,7 +24,7 @@ import me.thedaybefore.lib.core.utilities.toTimestampItem
 class DdayKeywordViewModel(
     private val context: Context,
     private val inputDdayKeywordUseCase: KeywordBundleLoader,
-    private val inputDdaySubjectUseCase: InputDdaySubjectUseCase
+    internal val inputDdaySubjectUseCase: InputDdaySubjectUseCase
 ) : BaseViewModel2(context) {
 
     private val _ui = SafeMutableLiveData<KeywordUiModel>()
@@ -37,7 +37,7 @@ class DdayKeywordViewModel(
             subscription = KeywordSubscriptionItem(),
             items = KeywordItemList(emptyList(), true),
             divider = KeywordDividerItem(),
-            subjects = ErrorItem(emptyList(), true),
+            subjects = KeywordSubjects(emptyList(), true),
             ddayItems = KeywordDdayItemList(emptyList(), true)
         )
         // The two child coroutines run concurrently. viewModelScope resumes them on the main
@@ -55,7 +55,8 @@ class DdayKeywordViewModel(
     private suspend fun fetchKeywordBundle() {
         val request = KeywordBundleLoader.KeywordBundleRequest(PrefHelper.isRemoveAds(context).toAdInt().toString())
         val bundle = withContext(Dispatchers.IO) {
-            inputDdayKeywordUseCase.loadBundle(request)
+            // A failed request falls back to placeholders and no d-day items.
+            inputDdayKeywordUseCase.run(request).fold({ createKeywordFallbackBundle() }, { createKeywordSuccessBundle(it) })
         }
 
         preloadKeywordBundleIcons(bundle)
@@ -71,9 +72,9 @@ class DdayKeywordViewModel(
     }
 
     private suspend fun fetchRecommendBundle() {
-        val request = InputDdaySubjectUseCase.FetchRecommendSubjectsJob(PrefHelper.isRemoveAds(context).toAdInt().toString())
+        val request = InputDdaySubjectUseCase.AdvertisementParams(PrefHelper.isRemoveAds(context).toAdInt().toString())
         val subjects = withContext(Dispatchers.IO) {
-            inputDdaySubjectUseCase.loadSubjects(request)
+            fetchRecommendSubjects(this@DdayKeywordViewModel, request)
         }
         val current = _ui.value
         _ui.value = current?.copy(subjects = subjects.copy(isLoading = false))
@@ -84,7 +85,7 @@ class DdayKeywordViewModel(
      */
     private fun createKeywordFallbackBundle(): KeywordBundle {
         val items = KeywordItemList(
-            keywordItems = padKeywordList(listOf(KeywordItem(isEmpty = true)))
+            keywordItems = padKeywordList(listOf(KeywordItem(isAddDDayItem = true)))
         )
         val ddayItems = KeywordDdayItemList(keywordDdayItems = emptyList())
         return KeywordBundle(items, ddayItems)
@@ -112,7 +113,7 @@ class DdayKeywordViewModel(
         // template, hit or not, becomes a d-day item.
         val keywordItems = templates.filter { it.recommendTarget?.isHit == true }.map {
             KeywordItem().convertKeywordItem(it)
-        }.toMutableList().sortedWith(DdayTemplateOrderComparator())
+        }.toMutableList().sortedWith(DdayTemplateOrderComparator<KeywordItem>())
 
         val items = KeywordItemList(
             keywordItems = padKeywordList(keywordItems)
@@ -132,14 +133,14 @@ class DdayKeywordViewModel(
                     ),
                     insertTimestamp = it.insertTimestamp?.toTimestampItem(),
                     title = it.title,
-                    description = null,
+                    subtitle = null,
                     recommendTarget = it.recommendTarget ?: RecommendTarget(),
                     updateTimestamp = it.updateTimestamp?.toTimestampItem(),
                     orderIndex = it.orderIndex,
                     id = it.id,
                     likedCount = it.likedCount,
                     commentCount = it.commentCount,
-                    isHit = it.recommendTarget?.isHit == true,
+                    isLiked = it.recommendTarget?.isHit == true,
                     alias = it.alias
                 )
             }
@@ -148,7 +149,7 @@ class DdayKeywordViewModel(
         return KeywordBundle(items, ddayItems)
     }
 
-    private fun createSubjectList(subjectList: List<SubjectsInfo>): ErrorItem {
+    internal fun createSubjectList(subjectList: List<SubjectsInfo>): KeywordSubjects {
         val allTitle = context.getString(R.string.common_all)
         val allItem = SubjectsInfo(0, null, allTitle, null, null)
         // The common_all entry is inserted first, then orderIndex is renumbered on the caller's
@@ -160,9 +161,9 @@ class DdayKeywordViewModel(
             KeywordSubjectItem().convertKeywordSubjectItem(subject)
         }
 
-        val selectableList = ErrorItem(uiList)
+        val selectableList = KeywordSubjects(uiList)
         // The list always holds at least the all entry, so the first item is selected by default.
-        selectableList.keywordSubjectItems.firstOrNull()?.selected = true
+        selectableList.keywordSubjectItems.firstOrNull()?.isSelected = true
 
         return selectableList
     }
@@ -179,7 +180,7 @@ class DdayKeywordViewModel(
             val paddedList = if (list.size < targetSize) {
                 val needed = targetSize - list.size
                 val paddingList = (0 until needed).map {
-                    KeywordItem(isPlaceHolder = true)
+                    KeywordItem(isPlaceholder = true)
                 }
                 // For example, 3 items give 6 placeholders then the 3, and 12 items keep only the
                 // first 9.

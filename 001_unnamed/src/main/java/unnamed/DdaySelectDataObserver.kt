@@ -9,7 +9,7 @@ class DdaySelectDataObserver(private val fragment: DdaySelectMainFragment) {
     suspend fun observe() {
         with(fragment) {
             // Each emitted list fully replaces what the screen shows.
-            viewModel.selectDdayData.collectLatest(DdaySelectListCollector(this)::onListChanged)
+            viewModel.getSelectDdayData().collectLatest(DdaySelectListCollector(this)::onListChanged)
         }
     }
 
@@ -22,8 +22,7 @@ class DdaySelectDataObserver(private val fragment: DdaySelectMainFragment) {
             // The adapter gets a copy; the empty layout and select mode are set in the callback
             // passed to setItems.
             fragment.smartAdapter.setItems(ArrayList(data)) {
-                fragment.binding.layoutSelectEmpty.showOrGone(data.isEmpty())
-                fragment.viewModel.setSelectDdayMode()
+                fragment.renderSelectionState(fragment.viewModel.getSelectedCount())
             }
         }
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.alvefen.thedaybefore.data.DdayDataItem;
 
 /**
  * The abstract binding that the data binding compiler generates for layout/item_dday_sort_list.

@@ -16,8 +16,8 @@ import me.thedaybefore.lib.core.helper.PrefHelper
  * other reader of them.
  */
 class DdaySortViewModel(
-    private val context: Context,
-) : ContextAndroidViewModel(context) {
+    context: Context,
+) : ClickViewModel(context) {
     private val roomDataManager = RoomDataManager.getRoomManager()
     private val ddayListFlow = MutableStateFlow<List<EditDdayInfo>>(emptyList())
     private val sortLabelResIdFlow = MutableStateFlow(R.string.ic_sort_title_ascending)

@@ -116,7 +116,7 @@ object DialogHelper2 {
     }
 
     fun showStoryOptionDialog(context: Context, onSelect: (String) -> Unit) {
-        val binding: StoryOptionDialogBinding = StoryOptionDialogBinding.inflate(LayoutInflater.from(context))
+        val binding: DialogStoryOptionMenuBinding = DialogStoryOptionMenuBinding.inflate(LayoutInflater.from(context))
         val dialogHolder = Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>()
         dialogHolder.element = EdgeToEdgeBottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
         binding.vm = StoryOptionClickListener(dialogHolder, onSelect)
@@ -140,7 +140,7 @@ object DialogHelper2 {
         val binding: CancelOkBaseBinding = CancelOkBaseBinding.inflate(LayoutInflater.from(context))
         val dialogHolder = Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>()
         dialogHolder.element = EdgeToEdgeBottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
-        binding.vm = IconSettingClickListener(onConfirm, dialogHolder)
+        binding.setVm(IconSettingClickListener(onConfirm, dialogHolder))
         dialogHolder.element.setContentView(binding.root)
         dialogHolder.element.setCanceledOnTouchOutside(true)
         if (dialogHolder.element.window != null) {
@@ -350,7 +350,7 @@ object DialogHelper2 {
         }
         bottomSheet.requestLayout()
         // Posting STATE_EXPANDED again lets it run after the layout requested just above.
-        bottomSheet.post(ViewPostRunnable(bottomSheet, BottomSheetBehavior.STATE_EXPANDED))
+        bottomSheet.post { BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED }
     }
 
     class MainListOptionClickListener(private val typeHolder: Ref.IntRef, private val onSelect: (Int) -> Unit, private val context: Context, private val selector: MainListTypeSelector, private val dialogHolder: Ref.ObjectRef<EdgeToEdgeBottomSheetDialog>) : BlurTabBarViewModel {
@@ -392,12 +392,12 @@ object DialogHelper2 {
         dialogHolder.element = EdgeToEdgeBottomSheetDialog(context, R.style.AppBottomSheetDialogTheme)
         // Each button closes the sheet. Only the first one runs onClickAction, and it runs before
         // the close.
-        binding.buttonGroupMapping.setText(ContextCompat.getString(context, R.string.hidden_dday_hide_title))
+        binding.buttonGroupMapping.setText(R.string.hidden_dday_hide_title)
         binding.buttonGroupMapping.setOnButtonClickListener {
             onClickAction.invoke()
             dialogHolder.element.dismiss()
         }
-        binding.buttonCancel.setText(ContextCompat.getString(context, R.string.common_cancel))
+        binding.buttonCancel.setText(R.string.common_cancel)
         binding.buttonCancel.setOnButtonClickListener { dialogHolder.element.dismiss() }
         dialogHolder.element.setContentView(binding.root)
         dialogHolder.element.setCanceledOnTouchOutside(true)

@@ -1,52 +1,27 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding that the data binding compiler generates for layout/dialog_story_option_menu, which binds no
- * variable and no view but its root. Only the mapper creates it.
+ * The abstract binding that the data binding compiler generates for
+ * layout/dialog_story_option_menu, the story option sheet.
  */
-public class DialogStoryOptionMenuBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1;
+public abstract class DialogStoryOptionMenuBinding extends ViewDataBinding {
+    protected BlurTabBarViewModel mVm;
 
-    public DialogStoryOptionMenuBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    protected DialogStoryOptionMenuBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
+    public abstract void setVm(BlurTabBarViewModel vm);
+
+    public BlurTabBarViewModel getVm() {
+        return mVm;
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    public static DialogStoryOptionMenuBinding inflate(LayoutInflater inflater) {
+        return (DialogStoryOptionMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.dialog_story_option_menu, null, false, null);
     }
 }

@@ -30,7 +30,7 @@ public final class GroupImageUploadSuccessListener implements OnSuccessListener 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         com.google.firebase.firestore.DocumentReference a1 = (com.google.firebase.firestore.DocumentReference) obj;
-        ShareDdayOrGroupFragment.Factory factory = ShareDdayOrGroupFragment.Companion;
+        ShareDdayOrGroupFragment.Companion factory = ShareDdayOrGroupFragment.Companion;
         String groupId = a1.getId();
         // Throws NullPointerException if the id is null.
         groupId.getClass();
@@ -48,7 +48,7 @@ public final class GroupImageUploadSuccessListener implements OnSuccessListener 
         if (!empty) {
             // The progress dialog cannot be cancelled and is sized to the image count. It is
             // passed to ShareSyncListener.
-            MaterialDialog dialog = ExtensionsKt.setColors(new MaterialDialog.Builder(fragment.requireActivity())).title(StringResourceIds2.group_share).content(StringResourceIds2.group_share_upload_image_dialog).cancelable(false).negativeText(StringResourceIds2.common_cancel).onNegative(new FragmentButtonCallback(fragment, 1)).progress(false, paths.size(), false).show();
+            MaterialDialog dialog = ExtensionsKt.setColors(new MaterialDialog.Builder(fragment.requireActivity())).title(StringResourceIds2.group_share).content(StringResourceIds2.group_share_upload_image_dialog).cancelable(false).negativeText(StringResourceIds2.common_cancel).onNegative((d, w) -> fragment.requireActivity().finish()).progress(false, paths.size(), false).show();
             CloudStorageManager.Companion.getInstance().shareGroupImageUpload(fragment.getContext(), storagePath, paths, new ShareSyncListener(fragment, groupId, callback, dialog));
             return;
         }

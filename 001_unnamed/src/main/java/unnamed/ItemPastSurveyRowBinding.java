@@ -1,52 +1,31 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding that the data binding compiler generates for layout/item_past_survey_row, which binds no
- * variable and no view but its root. Only the mapper creates it.
+ * The abstract binding that the data binding compiler generates for layout/item_past_survey_row,
+ * one past survey of the past surveys list.
  */
-public class ItemPastSurveyRowBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1;
+public abstract class ItemPastSurveyRowBinding extends ViewDataBinding {
+    public final LinearLayout linearLayoutPastSurveyRow;
+    public final TextView textViewPastSurveyMyChoice;
+    public final TextView textViewPastSurveyStatus;
+    public final TextView textViewPastSurveyTitle;
 
-    public ItemPastSurveyRowBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    protected ItemPastSurveyRowBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout linearLayoutPastSurveyRow, TextView textViewPastSurveyMyChoice, TextView textViewPastSurveyStatus, TextView textViewPastSurveyTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.linearLayoutPastSurveyRow = linearLayoutPastSurveyRow;
+        this.textViewPastSurveyMyChoice = textViewPastSurveyMyChoice;
+        this.textViewPastSurveyStatus = textViewPastSurveyStatus;
+        this.textViewPastSurveyTitle = textViewPastSurveyTitle;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    public static ItemPastSurveyRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemPastSurveyRowBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_past_survey_row, root, attachToRoot, null);
     }
 }

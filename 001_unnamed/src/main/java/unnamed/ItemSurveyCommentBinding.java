@@ -1,52 +1,42 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import androidx.databinding.DataBindingComponent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The binding that the data binding compiler generates for layout/item_survey_comment, which binds no
- * variable and no view but its root. Only the mapper creates it.
+ * The abstract binding that the data binding compiler generates for layout/item_survey_comment,
+ * one comment row of the survey comments list.
  */
-public class ItemSurveyCommentBinding extends ViewDataBinding {
-    private long mDirtyFlags = -1;
+public abstract class ItemSurveyCommentBinding extends ViewDataBinding {
+    public final ImageView imageViewSurveyCommentMore;
+    public final ImageView imageViewSurveyCommentProfile;
+    public final LinearLayout linearLayoutSurveyCommentCard;
+    public final LinearLayout linearLayoutSurveyCommentHidden;
+    public final TextView textViewSurveyCommentChoice;
+    public final TextView textViewSurveyCommentContent;
+    public final TextView textViewSurveyCommentNickname;
+    public final TextView textViewSurveyCommentTime;
+    public final View viewSurveyCommentAccent;
 
-    public ItemSurveyCommentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    protected ItemSurveyCommentBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageViewSurveyCommentMore, ImageView imageViewSurveyCommentProfile, LinearLayout linearLayoutSurveyCommentCard, LinearLayout linearLayoutSurveyCommentHidden, TextView textViewSurveyCommentChoice, TextView textViewSurveyCommentContent, TextView textViewSurveyCommentNickname, TextView textViewSurveyCommentTime, View viewSurveyCommentAccent) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageViewSurveyCommentMore = imageViewSurveyCommentMore;
+        this.imageViewSurveyCommentProfile = imageViewSurveyCommentProfile;
+        this.linearLayoutSurveyCommentCard = linearLayoutSurveyCommentCard;
+        this.linearLayoutSurveyCommentHidden = linearLayoutSurveyCommentHidden;
+        this.textViewSurveyCommentChoice = textViewSurveyCommentChoice;
+        this.textViewSurveyCommentContent = textViewSurveyCommentContent;
+        this.textViewSurveyCommentNickname = textViewSurveyCommentNickname;
+        this.textViewSurveyCommentTime = textViewSurveyCommentTime;
+        this.viewSurveyCommentAccent = viewSurveyCommentAccent;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+    public static ItemSurveyCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemSurveyCommentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.item_survey_comment, root, attachToRoot, null);
     }
 }

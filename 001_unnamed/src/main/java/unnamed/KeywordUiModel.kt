@@ -10,5 +10,5 @@ data class KeywordUiModel (
     val items: KeywordItemList = KeywordItemList(),
     val divider : KeywordDividerItem = KeywordDividerItem(),
     val subjects: KeywordSubjects = KeywordSubjects(),
-    val ddayItems: KeywordDdayItems = KeywordDdayItems(),
+    val ddayItems: KeywordDdayItemList = KeywordDdayItemList(),
 )

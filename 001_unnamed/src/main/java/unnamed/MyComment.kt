@@ -2,6 +2,8 @@ package unnamed
 
 /**
  * The user's own comment on a weekly survey; optionPosition styles it like the chosen answer.
+ * isEditing: the comment is being edited; isEditable: the survey is still open, so it may be
+ * edited or deleted.
  */
 data class MyComment(
     val commentId: Int,
@@ -10,6 +12,6 @@ data class MyComment(
     val content: String,
     val isHidden: Boolean,
     val optionPosition: Int,
-    val canEditComment: Boolean,
-    val canDeleteComment: Boolean,
+    val isEditing: Boolean,
+    val isEditable: Boolean,
 )

@@ -12,8 +12,8 @@ import me.thedaybefore.lib.core.utilities.showOrGone
  */
 class PastSurveyViewHolder(
     parent: ViewGroup
-) : BindingViewHolder<PastSurveyRowItem, PastSurveyItemBinding>(
-    PastSurveyItemBinding.inflate(
+) : BindingViewHolder<PastSurveyRowItem, ItemPastSurveyRowBinding>(
+    ItemPastSurveyRowBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
     )
 ) {

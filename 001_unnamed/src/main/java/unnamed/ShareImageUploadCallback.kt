@@ -23,9 +23,7 @@ class ShareImageUploadCallback(
      */
     override fun invoke(imageUploadResult: ImageUploadResult?, exceptionForImage: Throwable?) {
         if (exceptionForImage != null) {
-            debugLog {
-                "이미지 업로드 실패" + exceptionForImage.message
-            }
+            LogUtil.d("ShareClient", "이미지 업로드 실패" + exceptionForImage.message)
             // getString needs the fragment attached, so the error toast is skipped once it is
             // detached.
             if (fragment.isAdded) {
@@ -36,7 +34,7 @@ class ShareImageUploadCallback(
                 ).show()
             }
         } else if (imageUploadResult != null) {
-            debugLog { "이미지 업로드 성공 \n${imageUploadResult.infos.original}" }
+            LogUtil.d("ShareClient", "이미지 업로드 성공 \n${imageUploadResult.infos.original}")
 
             // Without the capture region layout there is nothing to share, so sharing stops here.
             if (fragment.binding.frameLayoutShareCaptureRegionLayout == null) return
@@ -61,8 +59,8 @@ class ShareImageUploadCallback(
                     // Single Dday Share
                     val dday = fragment.dday
                     mapOf(
-                        "title" to dday.title,
-                        "description" to dday.getDDay(fragment.requireContext()),
+                        "title" to (dday.title ?: ""),
+                        "description" to (dday.getDDay(fragment.requireContext()) ?: ""),
                         "url" to link,
                         "THU" to imageUploadResult.infos.original.url
                     )
@@ -70,7 +68,7 @@ class ShareImageUploadCallback(
                 fragment.groupShareType -> {
                     // Group Share
                     mapOf(
-                        "title" to fragment.groupTitle,
+                        "title" to (fragment.groupTitle ?: ""),
                         "count" to fragment.groupDdayDataList.size.toString(),
                         "dynamicLink" to link,
                         "thumbURL" to imageUploadResult.infos.original.url,
@@ -90,7 +88,7 @@ class ShareImageUploadCallback(
                         fragment.requireContext(),
                         templateId = templateId,
                         templateArgs = kakaoTemplateArgs,
-                        callback = KakaoCallback(fragment)
+                        callback = KakaoCallback(fragment, 3)
                     )
                 } else {
                     // Without KakaoTalk, the same template and arguments are shared through a web

@@ -20,7 +20,7 @@ public final class StoragePermissionClickListener implements MaterialDialog.Sing
 
     @Override
     public final void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
-        ShareDdayOrGroupFragment.Factory factory = ShareDdayOrGroupFragment.Companion;
+        ShareDdayOrGroupFragment.Companion factory = ShareDdayOrGroupFragment.Companion;
         this.fragment.getClass();
         Dexter.withContext(this.fragment.getActivity()).withPermissions(ViewExtensionsKt.getStoragePermissions()).withListener(new SharePermissionListener(this.fragment, this.view)).check();
     }

@@ -58,7 +58,7 @@ public final class SurveyCommentsMapper {
         SurveyCommentsResponse commentsResponse,
         int commentsPage,
         boolean showMoreComments,
-        boolean isLoggedIn,
+        boolean isEditing,
         boolean isInputHidden,
         List<SurveySummary> surveySummaries,
         String commentInputText,
@@ -171,10 +171,10 @@ public final class SurveyCommentsMapper {
                     && optionToIndex.get(myComparisonOption.getId()) != null
                     ? optionToIndex.get(myComparisonOption.getId())
                     : 0;
-            // Editing needs a login, a visible comment and an open survey; deleting only needs an
-            // open survey.
+            // Edit mode shows only for a visible comment of an open survey; editing and deleting
+            // need an open survey.
             boolean canEditComment =
-                isLoggedIn && !Intrinsics.areEqual(myComment.isHidden(), Boolean.TRUE) && !isClosed;
+                isEditing && !Intrinsics.areEqual(myComment.isHidden(), Boolean.TRUE) && !isClosed;
             boolean canDeleteComment = !isClosed;
             myCommentItem =
                 new MyComment(
@@ -210,15 +210,15 @@ public final class SurveyCommentsMapper {
                 1
         );
         // An out-of-range request is clamped, so page 7 with 3 pages shows page 3.
-        int safePage = RangesKt.coerceIn(commentsPage, 1, totalPages);
+        int safePage = kotlin.ranges.RangesKt.coerceIn(commentsPage, 1, totalPages);
         // A closed survey only previews a couple of comments until the user asks for more.
         boolean isLocked = isClosed && !showMoreComments && !filteredComments.isEmpty();
         // Page 3 skips the first 20 filtered comments.
         int start = (safePage - 1) * COMMENTS_PAGE_SIZE;
         // A locked list shows at most the first two comments of the current page.
         List<TodaySurveyComment> pageComments =
-            CollectionUtils3.take(
-                CollectionUtils3.drop(filteredComments, start),
+            kotlin.collections.CollectionsKt.take(
+                kotlin.collections.CollectionsKt.drop(filteredComments, start),
                 isLocked ? 2 : COMMENTS_PAGE_SIZE
         );
         List<SurveyCommentRowUiItem> commentRows = new ArrayList<>();
@@ -352,7 +352,7 @@ public final class SurveyCommentsMapper {
             if (item.getId() != null
                 && !Intrinsics.areEqual(item.getId(), currentSurveyId)
                 && item.getTitle() != null
-                && !StringUtils3.isBlank(item.getTitle())) {
+                && !kotlin.text.StringsKt.isBlank(item.getTitle())) {
                 otherSurveys.add(item);
             }
         }
@@ -371,7 +371,7 @@ public final class SurveyCommentsMapper {
         }
         // Takes the first three in the order given, so the caller's ordering decides which surveys
         // appear.
-        List<SurveySummary> recentSurveys = CollectionUtils3.take(earlierSurveys, PAST_SURVEY_COUNT);
+        List<SurveySummary> recentSurveys = kotlin.collections.CollectionsKt.take(earlierSurveys, PAST_SURVEY_COUNT);
         List<PastSurvey> pastSurveys = new ArrayList<>();
         for (SurveySummary item : recentSurveys) {
             pastSurveys.add(
@@ -466,7 +466,7 @@ public final class SurveyCommentsMapper {
      * date-time; returns null for blank or unparsable input instead of throwing.
      */
     public static LocalDateTime parseDateTime(String value) {
-        if (value == null || StringUtils3.isBlank(value)) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value)) {
             return null;
         }
         Object offsetResult = null;
@@ -477,9 +477,9 @@ public final class SurveyCommentsMapper {
                     .toLocalDateTime();
         } catch (Throwable error) {
             // Any parse failure is recorded and then discarded so the next format can be tried.
-            offsetResult = new Result2.Failure(error);
+            offsetResult = kotlin.ResultKt.createFailure(error);
         }
-        if (offsetResult instanceof Result2.Failure) {
+        if (offsetResult instanceof kotlin.Result.Failure) {
             offsetResult = null;
         }
         LocalDateTime dateTime = (LocalDateTime) offsetResult;
@@ -490,9 +490,9 @@ public final class SurveyCommentsMapper {
         try {
             dateTimeResult = LocalDateTime.parse(value);
         } catch (Throwable error) {
-            dateTimeResult = new Result2.Failure(error);
+            dateTimeResult = kotlin.ResultKt.createFailure(error);
         }
-        if (dateTimeResult instanceof Result2.Failure) {
+        if (dateTimeResult instanceof kotlin.Result.Failure) {
             dateTimeResult = null;
         }
         return (LocalDateTime) dateTimeResult;
@@ -513,9 +513,9 @@ public final class SurveyCommentsMapper {
         try {
             dateResult = LocalDate.parse(value).atStartOfDay();
         } catch (Throwable error) {
-            dateResult = new Result2.Failure(error);
+            dateResult = kotlin.ResultKt.createFailure(error);
         }
-        if (dateResult instanceof Result2.Failure) {
+        if (dateResult instanceof kotlin.Result.Failure) {
             dateResult = null;
         }
         return (LocalDateTime) dateResult;

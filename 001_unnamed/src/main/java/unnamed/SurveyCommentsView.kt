@@ -219,7 +219,7 @@ class SurveyCommentsView(
             removeAllViews()
             val context = context
             comments.forEach { comment ->
-                val itemBinding = SurveyCommentBinding.inflate(LayoutInflater.from(context), this, false)
+                val itemBinding = ItemSurveyCommentBinding.inflate(LayoutInflater.from(context), this, false)
                 itemBinding.linearLayoutSurveyCommentCard.showOrGone(!comment.isHidden)
                 itemBinding.linearLayoutSurveyCommentHidden.showOrGone(comment.isHidden)
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -20,7 +19,7 @@ import me.thedaybefore.lib.core.data.recommend.UserContextDto
 import me.thedaybefore.lib.core.helper.PrefHelper
 
 class SurveyCommentsViewModel(
-    private val context: Context,
+    context: Context,
     savedStateHandle: SavedStateHandle,
     private val getTodayHomeUseCase: GetTodayHomeUseCase,
     private val getTodayMeUseCase: GetTodayMeUseCase,
@@ -31,7 +30,7 @@ class SurveyCommentsViewModel(
     private val patchSurveyCommentUseCase: RequestUpdateSurveyCommentUseCase,
     private val deleteSurveyCommentUseCase: SurveyCommentDeleteUseCase,
     private val postSurveyCommentReportUseCase: SurveyCommentReporter,
-) : ContextAndroidViewModel(context) {
+) : ClickViewModel(context) {
     /**
      * 의견탭 UI 상태 노출.
      **/
@@ -126,7 +125,7 @@ class SurveyCommentsViewModel(
      * 설문 종료 여부
      **/
     fun isSurveyClosed(): Boolean {
-        return TodayHomeMapper.isSurveyClosed(survey?.endedAt, LocalDateTime.now())
+        return TodayHomeMapper.INSTANCE.`isSurveyClosed$app`(survey?.endedAt, LocalDateTime.now())
     }
 
     /**
@@ -154,7 +153,7 @@ class SurveyCommentsViewModel(
             updateUiState()
         }
         refresh()
-        viewModelScope.launch(block = PastSurveysLoadCoroutine(this@SurveyCommentsViewModel, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { loadPastSurveys() }
     }
 
     /**
@@ -167,16 +166,25 @@ class SurveyCommentsViewModel(
         isBusy = true
         if (surveyId != null) {
             // Fixed survey detail loads by surveyId from page 1 and skips the today/home request.
-            viewModelScope.launch(block = LoadSurveyAndCommentsCoroutine(this@SurveyCommentsViewModel, surveyId, 1, null) as suspend CoroutineScope.() -> Unit)
+            viewModelScope.launch { loadSurveyDetail(surveyId, 1) }
             return
         }
         getTodayHomeUseCase(
             params = GetTodayHomeUseCase.Params(
-                isAdPersonalizationAllowed = isAdvertisementQueryValue()
+                isAdvertisement = isAdvertisementQueryValue()
             ),
             scope = viewModelScope,
-            action = ActionDispatcher8(this@SurveyCommentsViewModel, 7),
-        )
+        ) { result ->
+            result.fold({
+                LogUtil.e("SurveyCommentsViewModel", "today 조회 실패: $it")
+                isBusy = false
+                isLoggedIn = false
+                updateUiState()
+            }) {
+                survey = it.weeklySurvey
+                loadMeAndComments(1)
+            }
+        }
     }
 
     /**
@@ -188,7 +196,7 @@ class SurveyCommentsViewModel(
         if (isBusy) return
         isEditing = false
         refresh()
-        viewModelScope.launch(block = PastSurveysLoadCoroutine(this@SurveyCommentsViewModel, null) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch { loadPastSurveys() }
     }
 
     /**
@@ -197,7 +205,7 @@ class SurveyCommentsViewModel(
     private fun loadMeAndComments(page: Int) {
         val detailSurveyId = surveyId
         if (detailSurveyId != null) {
-            viewModelScope.launch(block = LoadSurveyAndCommentsCoroutine(this@SurveyCommentsViewModel, detailSurveyId, page, null) as suspend CoroutineScope.() -> Unit)
+            viewModelScope.launch { loadSurveyDetail(detailSurveyId, page) }
             return
 
         }
@@ -226,15 +234,20 @@ class SurveyCommentsViewModel(
             }
             getTodayMeUseCase(
                 params = GetTodayMeUseCase.Params(
-                    idToken = idToken,
-                    isAdPersonalizationAllowed = isAdvertisementQueryValue()
+                    authorization = idToken,
+                    isAdvertisement = isAdvertisementQueryValue()
                 ),
                 scope = viewModelScope,
-                action = StateUpdateAction(
-                    this@SurveyCommentsViewModel,
-                    page
-                ),
-            )
+            ) { result ->
+                result.fold({ LogUtil.e("SurveyCommentsViewModel", "today/me 조회 실패: $it") }) {
+                    selectedOptionId = it.weeklySurvey?.selectedOption?.id
+                    myComment = it.weeklySurvey?.comment
+                    userContext = it.userContext
+                }
+                isLoginPending = false
+                isLoggedIn = false
+                requestComments(page)
+            }
         }
     }
 
@@ -259,19 +272,22 @@ class SurveyCommentsViewModel(
             }
 
             getSurveyCommentsUseCase(
-                param = SurveyCommentsUseCase.Params(
-                    idToken = idToken,
+                params = SurveyCommentsUseCase.SurveyCommentsParams(
+                    authorization = idToken,
                     surveyId = currentSurveyId,
-                    pageSize = PAGE_SIZE,
-                    page = "0",
-                    isAdPersonalizationAllowed = isAdvertisementQueryValue()
+                    limit = PAGE_SIZE,
+                    cursor = "0",
+                    isAdvertisement = isAdvertisementQueryValue()
                 ),
                 scope = viewModelScope,
-                action = ModifierFoldAction(
-                    this@SurveyCommentsViewModel,
-                    page
-                ),
-            )
+            ) { result ->
+                result.fold({ LogUtil.e("SurveyCommentsViewModel", "의견 목록 조회 실패: $it") }) {
+                    commentsResponse = it
+                    currentPage = page
+                }
+                isBusy = false
+                updateUiState()
+            }
         }
     }
 
@@ -319,7 +335,7 @@ class SurveyCommentsViewModel(
                 action = ReportingCommentRemover(
                     this@SurveyCommentsViewModel,
                     commentId
-                ),
+                ) as (Either<ApiError, Unit>) -> Unit,
             )
         }
     }
@@ -345,16 +361,21 @@ class SurveyCommentsViewModel(
 
             deleteSurveyCommentUseCase(
                 params = SurveyCommentDeleteUseCase.DeleteCommentParams(
-                    idToken = idToken,
+                    authorization = idToken,
                     surveyId = currentSurveyId,
                     commentId = commentId,
                 ),
                 scope = viewModelScope,
-                action = UiActionHandler2(
-                    this@SurveyCommentsViewModel,
-                    7
-                ),
-            )
+            ) { result ->
+                result.fold({
+                    LogUtil.e("SurveyCommentsViewModel", "의견 삭제 실패: $it")
+                    isBusy = false
+                }) {
+                    isEditing = false
+                    deleteCompletedSignal.call()
+                    loadMeAndComments(1)
+                }
+            }
         }
     }
 
@@ -427,7 +448,17 @@ class SurveyCommentsViewModel(
         val requestUpdateCommentId = if (isEditing) myComment?.id else null
 
         // One handler serves both branches. It is called with false when no token is available.
-        val onSubmitFinished = SubmitFinishedHandler(this@SurveyCommentsViewModel, 7)
+        val onSubmitFinished = { submitted: Boolean ->
+            if (submitted) {
+                isEditing = false
+                isLoginPending = true
+                commentSubmittedSignal.call()
+                updateUiState()
+                loadMeAndComments(1)
+            } else {
+                isBusy = false
+            }
+        }
         if (requestUpdateCommentId != null) {
             viewModelScope.launch {
                 val idToken = FirebaseAuthManager.getInstance().requestIdToken()
@@ -438,14 +469,18 @@ class SurveyCommentsViewModel(
                 }
                 patchSurveyCommentUseCase(
                     params = RequestUpdateSurveyCommentUseCase.UpdateSurveyCommentParams(
-                        idToken = idToken,
+                        authorization = idToken,
                         surveyId = currentSurveyId,
                         commentId = requestUpdateCommentId,
-                        comment = trimmedContent
+                        content = trimmedContent
                     ),
                     scope = viewModelScope,
-                    action = ActionDispatcher9(onSubmitFinished, 10),
-                )
+                ) { result ->
+                    result.fold({
+                        LogUtil.e("SurveyCommentsViewModel", "의견 수정 실패: $it")
+                        onSubmitFinished(false)
+                    }) { onSubmitFinished(true) }
+                }
             }
         } else {
             viewModelScope.launch {
@@ -457,13 +492,17 @@ class SurveyCommentsViewModel(
                 }
                 postSurveyCommentUseCase(
                     params = CreateSurveyCommentUseCase.CreateSurveyCommentParams(
-                        idToken = idToken,
+                        authorization = idToken,
                         surveyId = currentSurveyId,
-                        comment = trimmedContent,
+                        content = trimmedContent,
                     ),
                     scope = viewModelScope,
-                    action = CommentPostedHandler(3, onSubmitFinished, this@SurveyCommentsViewModel),
-                )
+                ) { result ->
+                    result.fold({
+                        LogUtil.e("SurveyCommentsViewModel", "의견 등록 실패: $it")
+                        onSubmitFinished(false)
+                    }) { onSubmitFinished(true) }
+                }
             }
         }
     }
@@ -473,22 +512,56 @@ class SurveyCommentsViewModel(
      **/
     fun updateUiState() {
         val s = survey ?: return
-        val next = SurveyCommentsMapper.map(
-            context = context,
-            survey = s,
-            selectedOptionId = selectedOptionId,
-            myComment = myComment,
-            response = commentsResponse,
-            currentPage = currentPage,
-            commentsRevealed = commentsRevealed,
-            isEditing = isEditing,
-            isLoggedIn = isLoginPending || isLoggedIn,
-            pastSurveys = pastSurveys,
-            currentCharacterImageUrl = PrefHelper.getLoginUserData(context)?.character?.imageUrl,
-            isFixedSurveyDetail = surveyId != null,
-            currentDateTime = LocalDateTime.now(),
+        val next = SurveyCommentsMapper.INSTANCE.map(
+            context,
+            s,
+            selectedOptionId,
+            myComment,
+            commentsResponse,
+            currentPage,
+            commentsRevealed,
+            isEditing,
+            isLoginPending || isLoggedIn,
+            pastSurveys,
+            PrefHelper.getLoginUserData(context)?.character?.imageUrl,
+            surveyId != null,
+            LocalDateTime.now(),
         )
         mutableUiState.value = next
+    }
+
+    /**
+     * 지난 질문 목록 불러오기
+     **/
+    private suspend fun loadPastSurveys() {
+        val idToken = if (AuthSessionHelper.isLogin(context)) FirebaseAuthManager.getInstance().requestIdToken() else null
+        getSurveysUseCase(GetSurveysUseCase.Params(idToken, null, 1000, null, isAdvertisementQueryValue()), viewModelScope) { result ->
+            result.fold({ LogUtil.e("SurveyCommentsViewModel", "지난 질문 조회 실패: $it") }) {
+                pastSurveys = it.surveys.orEmpty()
+                updateUiState()
+            }
+        }
+    }
+
+    /**
+     * 고정 설문 상세와 의견 불러오기
+     **/
+    private suspend fun loadSurveyDetail(detailSurveyId: Int, page: Int) {
+        val idToken = if (AuthSessionHelper.isLogin(context)) FirebaseAuthManager.getInstance().requestIdToken() else null
+        getSurveyDetailUseCase(SurveyDetailUseCase.SurveyDetailParams(idToken, detailSurveyId, isAdvertisementQueryValue()), viewModelScope) { result ->
+            result.fold({
+                LogUtil.e("SurveyCommentsViewModel", "설문 상세 조회 실패: $it")
+                isBusy = false
+                updateUiState()
+            }) {
+                survey = it.toWeeklySurvey()
+                selectedOptionId = it.selectedOption?.id
+                myComment = it.comment
+                userContext = it.userContext
+                isLoggedIn = false
+                requestComments(page)
+            }
+        }
     }
 
     companion object {

@@ -36,7 +36,7 @@ public final class SurveyGroupMapper {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             if (oldItem instanceof PastSurveyMonthHeaderItem && newItem instanceof PastSurveyMonthHeaderItem) {
-                return Intrinsics2.areEqual(
+                return kotlin.jvm.internal.Intrinsics.areEqual(
                         ((PastSurveyMonthHeaderItem) oldItem).getMonthKey(),
                         ((PastSurveyMonthHeaderItem) newItem).getMonthKey()
                 );
@@ -72,7 +72,7 @@ public final class SurveyGroupMapper {
 
             // Accepts timestamps with an offset first, then plain local ones.
             java.time.LocalDateTime startedAt = null;
-            if (startedAtText != null && !NumberFormatHelper.isBlank(startedAtText)) {
+            if (startedAtText != null && !kotlin.text.StringsKt.isBlank(startedAtText)) {
                 try {
                     // Offset timestamps are moved to the device zone before the month is taken, so
                     // a time near a month boundary can fall into the neighbouring month.
@@ -99,12 +99,12 @@ public final class SurveyGroupMapper {
 
             // Two null months compare equal here, so adjacent surveys without a date merge into
             // one group.
-            if (lastGroup != null && Intrinsics2.areEqual(lastGroup.getFirst(), yearMonth)) {
+            if (lastGroup != null && kotlin.jvm.internal.Intrinsics.areEqual(lastGroup.getFirst(), yearMonth)) {
                 List<SurveySummary> list = (List) lastGroup.getSecond();
                 list.add(survey);
             } else {
                 groupedSurveys.add(
-                        new kotlin.Pair<>(yearMonth, MeasureUtils.mutableListOf(survey))
+                        new kotlin.Pair<>(yearMonth, kotlin.collections.CollectionsKt.mutableListOf(survey))
                 );
             }
         }
@@ -118,7 +118,7 @@ public final class SurveyGroupMapper {
             // distinct keys for diffing.
             String monthKey = groupYearMonth != null
                     ? groupYearMonth.toString()
-                    : StringFormatter2.concat(groupIndex, "unknown-");
+                    : "unknown-" + groupIndex;
 
             String monthLabel = groupYearMonth != null
                     ? groupYearMonth.format(dateFormatter)
@@ -178,14 +178,14 @@ public final class SurveyGroupMapper {
         // Without a count the banner falls back to the generic done text.
         if (doneCount != null) {
             int count = doneCount;
-            String template = context.getString(Strings.today_survey_selected_done_count, String.valueOf(count));
+            String template = context.getString(StringResourceIds2.today_survey_selected_done_count, String.valueOf(count));
             if (template != null) {
                 bannerText = template;
             } else {
-                bannerText = context.getString(Strings.today_survey_selected_done);
+                bannerText = context.getString(StringResourceIds2.today_survey_selected_done);
             }
         } else {
-            bannerText = context.getString(Strings.today_survey_selected_done);
+            bannerText = context.getString(StringResourceIds2.today_survey_selected_done);
         }
 
         // The banner is shown only for a nonzero count; its text is built in every case.

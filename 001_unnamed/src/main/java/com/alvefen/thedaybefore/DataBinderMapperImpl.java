@@ -95,7 +95,7 @@ import unnamed.DialogNotificationItemBinding;
 import unnamed.DialogNotificationStylePopupBinding;
 import unnamed.DialogSettingHiddenDdayBinding;
 import unnamed.DialogSettingHiddenDdayBindingImpl;
-import unnamed.DialogStoryOptionMenuBinding;
+import unnamed.DialogStoryOptionMenuBindingImpl;
 import unnamed.EditListBinding2;
 import unnamed.EditTextDialogBinding;
 import unnamed.EffectItemBinding;
@@ -203,7 +203,7 @@ import unnamed.ItemMyProfileCommentBinding;
 import unnamed.ItemNaverOpenApiBinding;
 import unnamed.ItemNaverOpenApiBindingImpl;
 import unnamed.ItemPastSurveyMonthBinding;
-import unnamed.ItemPastSurveyRowBinding;
+import unnamed.ItemPastSurveyRowBindingImpl;
 import unnamed.ItemPreviewBinding;
 import unnamed.ItemRecommendBennerBinding;
 import unnamed.ItemRecommendCategoryItemBinding;
@@ -220,7 +220,7 @@ import unnamed.ItemSettingListCheckBoxBinding;
 import unnamed.ItemSettingListCheckBoxBindingImpl;
 import unnamed.ItemStickerViewHolderBinding;
 import unnamed.ItemStorageTypeBindingImpl;
-import unnamed.ItemSurveyCommentBinding;
+import unnamed.ItemSurveyCommentBindingImpl;
 import unnamed.ItemSurveyCommentsPastSurveyBinding;
 import unnamed.SurveyResultOptionBinding2;
 import unnamed.ItemTitleBinding;
@@ -1212,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 54: {
                 if ("layout/dialog_story_option_menu_0".equals(tag)) {
-                    return new DialogStoryOptionMenuBinding(component, view);
+                    return new DialogStoryOptionMenuBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for dialog_story_option_menu is invalid. Received: "));
                 return null;
@@ -2252,7 +2252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 199: {
                 if ("layout/item_past_survey_row_0".equals(tag)) {
-                    return new ItemPastSurveyRowBinding(component, view);
+                    return new ItemPastSurveyRowBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_past_survey_row is invalid. Received: "));
                 return null;
@@ -2388,7 +2388,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 217: {
                 if ("layout/item_survey_comment_0".equals(tag)) {
-                    return new ItemSurveyCommentBinding(component, view);
+                    return new ItemSurveyCommentBindingImpl(component, view);
                 }
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for item_survey_comment is invalid. Received: "));
                 return null;

@@ -21,20 +21,20 @@ import unnamed.BackgroundPaths.LEGACY_TYPE_DEFAULT
 import unnamed.BackgroundPaths.LEGACY_TYPE_PREMAID
 import unnamed.BackgroundPaths.LEGACY_TYPE_USERFIREBASE
 import unnamed.BackgroundPaths.LEGACY_TYPE_USERLOCAL
-import unnamed.BuildContext
-import unnamed.CenterCropTransformation
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.ColorIds
 import unnamed.Dimen2
-import unnamed.DrawableCrossFadeOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import com.bumptech.glide.Glide as Glide2
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.ImageLoadHelper
-import unnamed.ImageLoadListener3
-import unnamed.ImageTarget
-import unnamed.ReceiveImageCompleteListener
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import me.thedaybefore.common.util.LogUtil
 import unnamed.ViewIdConstants
-import unnamed.hx9
+import com.bumptech.glide.request.RequestOptions
 import androidx.core.content.ContextCompat
 
 /**
@@ -121,7 +121,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
         // runs.
         ivResource.setImageResource(0)
 
-        val transition = DrawableCrossFadeOptions()
+        val transition = DrawableTransitionOptions()
         transition.crossFade()
 
         when {
@@ -143,15 +143,15 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
                     else -> {
                         // "_" is used when the resource name is null, since child() needs a path
                         // segment.
-                        val ref = CloudStorageManager.getInstance().firebaseStorageAsia
-                                .h(CloudStorageManager.premaidFileReferencePath)
+                        val ref = CloudStorageManager.getInstance()
+                                .getStorageReferencePath(CloudStorageManager.premaidFileReferencePath)
                                 .child(backgroundResource ?: "_")
                         Glide2.with(context).load(ref)
-                                .apply(hx9()
-                                        .transforms(CenterCropTransformation(), RoundedCorners(roundCornerDimen)))
+                                .apply(RequestOptions()
+                                        .transforms(CenterCrop(), RoundedCorners(roundCornerDimen)))
                                 .transition(transition)
-                                .listener(object : ImageLoadListener3<Drawable> {
-                                    override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+                                .listener(object : RequestListener<Drawable> {
+                                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                         // Rebinding as "empty" switches the text to theme colors
                                         // because no photo will be shown. Returning false lets
                                         // Glide finish its own failure handling.
@@ -159,7 +159,7 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
                                         return false
                                     }
 
-                                    override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable>, dataSource: BuildContext, isFirstResource: Boolean): Boolean {
+                                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                         return false
                                     }
                                 }).into(ivResource)
@@ -178,19 +178,21 @@ class ReceiveGroupDdayListAdapter(val mContext: Context, layoutResId: Int, items
                     val rawPos = holder.layoutPosition
 
                     val ref = CloudStorageManager.getInstance().getStorageReferenceSharePath(storagePath)?.child(backgroundResource ?: "_")
-                    ref?.fetchTask()?.addOnCompleteListener(ReceiveImageCompleteListener(this, rawPos))
+                    ref?.downloadUrl?.addOnCompleteListener { task ->
+                        if (!task.isSuccessful) LogUtil.e("ReceiveGroupDday", "no download url for row $rawPos")
+                    }
 
                     Glide2.with(context).load(ref)
-                            .apply(hx9()
-                                    .transforms(CenterCropTransformation(), RoundedCorners(roundCornerDimen)))
-                            .listener(object : ImageLoadListener3<Drawable> {
-                                override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Drawable>, isFirstResource: Boolean): Boolean {
+                            .apply(RequestOptions()
+                                    .transforms(CenterCrop(), RoundedCorners(roundCornerDimen)))
+                            .listener(object : RequestListener<Drawable> {
+                                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                     bindBackground(holder, ivResource, "empty", "", defaultLoad)
                                     return false
 
                                 }
 
-                                override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable>, dataSource: BuildContext, isFirstResource: Boolean): Boolean {
+                                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
                                     return false
                                 }

@@ -11,5 +11,6 @@ data class EditDdayInfo(val ddayData: DdayData,
                         var isLast: Boolean = false,
                         var isFirst: Boolean = false,
                         val ddayText: String? = null,
-                        val dateText: String? = null
+                        val dateText: String? = null,
+                        var isDrag: Boolean = false
 )

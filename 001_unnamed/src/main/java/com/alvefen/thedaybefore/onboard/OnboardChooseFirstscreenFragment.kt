@@ -421,7 +421,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
                     NotificationHelper.setOngoingNotification(requireContext(),
                         it.idx,
                         it.notification.iconShow,
-                        it.iconIndex.toInt(),
+                        it.iconIndex!!.toInt(),
                         it.notification.themeType,
                         it.notification.isUsewhiteIcon)
                     AnalyticsTracker2.getInstance(requireActivity()).trackEvent("20_input:dday_apply",
@@ -442,7 +442,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
         AnalyticsTracker2.getInstance(requireActivity()).trackEvent("AddDDay", "\uc704\uc82f\uc544\ub2d8", "calcType-" + ddayData!!.calcType)
         AnalyticsTracker2.getInstance(requireActivity()).trackEvent("AddDDay", "\ud0c0\uc774\ud2c0", ddayData!!.title)
 
-        AnalyticsManager.AnalyticsBuilder(requireActivity()).media(2, 3)
+        AnalyticsManager.AnalyticsBuilder(AnalyticsManager.getInstance(requireActivity())).media(2, 3)
             .data("70_onboard:dday_apply", Bundle().apply {
                 putString("title", "${ddayData!!.title}")
             })

@@ -22,34 +22,31 @@ import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.utilities.clearDecoration
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.BindingListAdapter
+import unnamed.SmartAdapter
 import unnamed.BlurDialog
-import unnamed.ClickActionHandler
 import unnamed.ColorIds
-import unnamed.DataBindingUtils
+import androidx.databinding.DataBindingUtil
 import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewHolder
 import unnamed.DdaySelectBackCallback
 import unnamed.DdaySelectDataObserver
-import unnamed.DialogDdayGroupImportBinding
-import unnamed.EditListViewTypeResolver
+import unnamed.BaseGroupImportBinding
+import unnamed.BlurTabBarViewModel
+import unnamed.PopupDropdownMenuSelectGroupBinding
 import unnamed.FragmentDdaySelectMainBinding
 import unnamed.GroupDdayViewModel
-import unnamed.GroupImportDialogActions
-import unnamed.GroupImportItemListener
-import unnamed.GroupImportPreDrawAction
-import unnamed.LayoutIds
-import unnamed.SelectItemDecoration
+import unnamed.LayoutIds3
+import unnamed.DividerItemDecoration
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import unnamed.StringResources3
 import unnamed.ViewClickBinding
-import unnamed.create
 import unnamed.repeatOnCreated
 
 /**
  * Dday를 선택하는 Fragment.
  */
 @AndroidEntryPoint
-class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
+class DdaySelectMainFragment : BaseDatabindingFragment() {
 
     companion object {
         fun newInstance(args: Bundle? = null): DdaySelectMainFragment {
@@ -71,11 +68,11 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
             }
     }
 
-    private val viewModel: GroupDdayViewModel by viewModels()
+    val viewModel: GroupDdayViewModel by viewModels()
 
-    private lateinit var binding: FragmentDdaySelectMainBinding
+    lateinit var binding: FragmentDdaySelectMainBinding
 
-    lateinit var smartAdapter: BindingListAdapter
+    lateinit var smartAdapter: SmartAdapter
 
     private lateinit var callback: DdaySelectBackCallback
 
@@ -86,20 +83,14 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
     private val groupImportEnabled = mutableStateOf(false)
 
     override fun inflateView(container: ViewGroup?): View? {
-        binding = DataBindingUtils.inflate(
-            layoutInflater,
-            LayoutIds.fragment_dday_select_main,
-            container,
-            false,
-            null
-        )
+        binding = DataBindingUtil.inflate(layoutInflater, LayoutIds3.fragment_dday_select_main, container, false)
         binding.vm = viewModel
         // With the view lifecycle owner, data binding stops observing once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
-    private fun renderGroupImportCompleteEnabled(dialogBinding: DialogDdayGroupImportBinding, enabled: Boolean) {
+    private fun renderGroupImportCompleteEnabled(dialogBinding: BaseGroupImportBinding, enabled: Boolean) {
         dialogBinding.textViewGroupImportComplete.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -108,7 +99,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         )
     }
 
-    private fun renderSelectionState(selectedCount: Int) {
+    fun renderSelectionState(selectedCount: Int) {
         // A count above zero shows the count title and the action bar. Zero shows the plain title
         // and hides the bar.
         binding.textViewSelectTitle.text =
@@ -121,7 +112,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         val groupImportCandidateDdays = viewModel.getGroupImportCandidateDdays()
         val dialog = BlurDialog(requireActivity())
         groupImportDialog = dialog
-        val dialogBinding = DialogDdayGroupImportBinding.inflate(layoutInflater)
+        val dialogBinding = DataBindingUtil.inflate<BaseGroupImportBinding>(layoutInflater, LayoutIds3.popup_group_import_dday, null, false)
 
         // the card takes 60% of the screen height
         val groupImportCard = dialogBinding.constraintLayoutGroupImportCard
@@ -136,8 +127,13 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
             Html.FROM_HTML_MODE_LEGACY
         )
         val adapter = DdayGroupImportListAdapter(
-            groupImportCandidateDdays,
-            GroupImportItemListener(groupImportCandidateDdays, this, dialogBinding)
+            groupImportCandidateDdays.toMutableList(),
+            object : DdayGroupImportListAdapter.OnDdaySelectListener {
+                override fun onDdaySelected(position: Int, isChecked: Boolean) {
+                    groupImportCandidateDdays[position].isSelected = isChecked
+                    renderGroupImportCompleteEnabled(dialogBinding, groupImportCandidateDdays.any { it.isSelected })
+                }
+            }
         )
         dialogBinding.recyclerViewGroupImportDday.layoutManager = LinearLayoutManager(requireContext())
         dialogBinding.recyclerViewGroupImportDday.adapter = adapter
@@ -149,13 +145,22 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         dialogBinding.textViewGroupImportComplete.setTextColor(
             ContextCompat.getColor(requireContext(), ColorIds.colorTextDisabled)
         )
-        dialogBinding.vm = GroupImportDialogActions(dialog, groupImportCandidateDdays, this)
+        dialogBinding.setVm(BlurTabBarViewModel { action ->
+            val selected = groupImportCandidateDdays.filter { it.isSelected }
+            if (action == "cancelGroupImport") dialog.dismiss()
+            else if (action == "completeGroupImport" && selected.isNotEmpty()) {
+                viewModel.importDdaysToGroup(selected)
+                dialog.dismiss()
+            }
+        })
         dialog.show(dialogBinding.root)
 
         val root = dialogBinding.root
         // The action runs once before the dialog root's first draw, then the listener removes
         // itself.
-        OneShotPreDrawListener.add(root, GroupImportPreDrawAction(root, dialog, dialogBinding))
+        OneShotPreDrawListener.add(root) {
+            dialog.applyFrostedCardBackdrop(groupImportCard, dialogBinding.imageViewGroupImportCardBackdrop, dialogBinding.viewGroupImportCardTint)
+        }
     }
 
     fun trashSelectedDdays() {
@@ -196,10 +201,35 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         activity.setResult(Activity.RESULT_OK)
     }
 
-    override fun onBindData() {
-        repeatOnCreated(this, DdaySelectDataObserver(this, null))
+    private fun showMoreMenu() {
+        val menu = BlurDropdownMenu(requireActivity())
+        dropdownMenu = menu
+        val popupBinding = PopupDropdownMenuSelectGroupBinding.inflate(layoutInflater)
+        popupBinding.setVm(BlurTabBarViewModel { code ->
+            menu.dismiss()
+            if (code == "addToGroup") showGroupImportBlurDialog()
+        })
+        menu.show(binding.imageViewSelectMore, popupBinding.root, BlurDropdownMenu.Position.OVER_TOP_END)
+    }
 
-        viewModel.click.observe(viewLifecycleOwner, ClickActionHandler(this, 2))
+    private fun releaseSelectedFromGroup() {
+        val releasedCount = viewModel.releaseSelectedFromGroup()
+        SyncHelper.requestPartialSync(requireActivity().application)
+        Toast.makeText(requireActivity(), getString(StringResources3.group_configure_delete_mapping_success_message, releasedCount), Toast.LENGTH_LONG).show()
+        requireActivity().setResult(Activity.RESULT_OK)
+    }
+
+    override fun onBindData() {
+        repeatOnCreated { DdaySelectDataObserver(this@DdaySelectMainFragment).observe() }
+
+        viewModel.click.observe(viewLifecycleOwner) { action ->
+            when (action) {
+                "back" -> requireActivity().finish()
+                "delete" -> trashSelectedDdays()
+                "more" -> showMoreMenu()
+                "releaseGroup" -> releaseSelectedFromGroup()
+            }
+        }
         callback = DdaySelectBackCallback(this)
 
         // The callback is tied to this fragment's lifecycle, so it is removed when the fragment is
@@ -208,14 +238,14 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
 
     }
 
-    override fun onBindLayout(view: View?) {
-        smartAdapter = BindingListAdapter.create()
+    override fun onBindLayout(view: View) {
+        smartAdapter = SmartAdapter.create()
             .setDiffCallback(DdayDiffPredicates.editListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
-            .setViewTypeResolver(EditListViewTypeResolver(2))
+            .setViewTypeResolver { _, _ -> DdayEditViewHolder::class }
             .add(
                 ViewClickBinding(DdayEditViewHolder::class) {
-                    viewModel.onSelectItemClick(it.ddayData)
+                    viewModel.toggleCheck(it.position)
                 }
             )
             .into(binding.recyclerViewSelectDday)
@@ -223,7 +253,7 @@ class DdaySelectMainFragment : BaseFragment<FragmentDdaySelectMainBinding>() {
         // SelectItemDecoration.
         binding.recyclerViewSelectDday.clearDecoration()
         binding.recyclerViewSelectDday.addItemDecoration(
-            SelectItemDecoration(
+            DividerItemDecoration(
                 requireContext()
             )
         )

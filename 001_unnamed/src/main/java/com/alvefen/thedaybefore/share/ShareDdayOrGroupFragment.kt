@@ -38,8 +38,10 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.SharePhoto
 import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.widget.ShareDialog
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.DynamicLink
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.firestore.DocumentReference
 import com.google.gson.reflect.TypeToken
 import com.karumi.dexter.Dexter
 import com.kakao.sdk.share.ShareClient
@@ -158,14 +160,11 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
             bindGroupCard()
         } else {
             action = "30_share:dday_send"
-            // A D-day that no longer exists leaves nothing to share.
-            val data = RoomDataManager.getRoomManager().getDdayByDdayIdx(index)
-            if (data == null) {
-                requireActivity().finish()
-                return
+            // With no D-day at this idx the card keeps its layout defaults.
+            RoomDataManager.getRoomManager().getDdayByDdayIdx(index)?.let {
+                dday = it
+                bindDdayCard()
             }
-            dday = data
-            bindDdayCard()
         }
         val bundle = Bundle()
         bundle.putString("from", from)
@@ -422,9 +421,10 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
         }
         val bucketName = CloudStorageManager.GROUP_PREFIX + System.currentTimeMillis()
         val shareData = GroupShareData(groupTitle, bucketName, GsonHolder.gson.toJson(shareList))
+        val uploadImages = GroupImageUploadSuccessListener(this, bucketName, images, callback)
         FirestoreManager.instance.addShareList(
             shareData,
-            GroupImageUploadSuccessListener(this, bucketName, images, callback),
+            OnSuccessListener<DocumentReference> { uploadImages.onSuccess(it) },
             ShareFailureListener(this)
         )
     }

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.sort
 
-import me.thedaybefore.lib.core.activity.BaseFragment
+import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -20,19 +20,24 @@ import me.thedaybefore.lib.core.utilities.clearDecoration
 import unnamed.AnalyticsManager
 import unnamed.BackPressCallback
 import unnamed.DdayDiffPredicates
-import unnamed.DdayItemDecoration
+import unnamed.DividerItemDecoration
+import unnamed.DdaySortViewHolder
 import unnamed.DdaySortLabelObserver
 import unnamed.DdaySortMainBinding
-import unnamed.DdaySortStateCollector
+import unnamed.BlurTabBarViewModel
+import unnamed.PopupDropdownMenuSortBinding
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.collectLatest
+import me.thedaybefore.lib.core.utilities.showOrGone
+import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.DdaySortViewModel
 import unnamed.LayoutIds3
 import unnamed.ListConfig
 import unnamed.SmartAdapter
-import unnamed.builder
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
-class DdaySortMainFragment : BaseFragment() {
+class DdaySortMainFragment : BaseDatabindingFragment() {
 
     // ── 프로퍼티 ──────────────────────────────────────────────────────────────
 
@@ -94,21 +99,25 @@ class DdaySortMainFragment : BaseFragment() {
     }
 
     override fun onBindData() {
-        repeatOnCreated { DdaySortStateCollector(this@DdaySortMainFragment).collect() }
+        repeatOnCreated {
+            viewModel.getSortDdayData().collectLatest { list ->
+                adapterItems = list
+                binding.textViewSortEmpty.showOrGone(list.isEmpty())
+                smartAdapter.setItems(ArrayList(list))
+            }
+        }
         repeatOnCreated { DdaySortLabelObserver(this@DdaySortMainFragment).observe() }
 
         viewModel.click.observe(viewLifecycleOwner) { action ->
             when (action) {
-                is ViewAction.NavigateBack -> requireActivity().finish()
-                // 현재 아이템 순서를 저장
-                is ViewAction.SaveSortOrder -> saveSortOrder()
-                // 기본 순서로 초기화
-                is ViewAction.ResetOrder -> viewModel.resetToOldOrder(adapterItems)
+                "back" -> callback.handleOnBackPressed()
+                "sortTitle" -> showSortMenu()
                 else -> Unit
             }
         }
 
-        callback = BackPressCallback(this)
+        // 현재 아이템 순서를 저장한 뒤 닫는다
+        callback = BackPressCallback(mutableStateOf({ saveSortOrder(); requireActivity().finish() }))
         // Because the callback is registered with this fragment as owner, it is removed when the
         // fragment is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -118,9 +127,9 @@ class DdaySortMainFragment : BaseFragment() {
         smartAdapter = SmartAdapter.builder()
             .setDiffCallback(DdayDiffPredicates.editListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
-            .setViewTypeResolver { item: Any ->
+            .setViewTypeResolver { item: Any, _ ->
                 when (item) {
-                    is EditDdayInfo -> LayoutIds3.dday_item_dday_sort
+                    is EditDdayInfo -> DdaySortViewHolder::class
                     else -> null
                 }
             }
@@ -130,7 +139,7 @@ class DdaySortMainFragment : BaseFragment() {
         // Existing decorations are removed first so that binding the layout again does not stack a
         // second DdayItemDecoration.
         binding.recyclerViewSortDday.clearDecoration()
-        binding.recyclerViewSortDday.addItemDecoration(DdayItemDecoration(requireContext()))
+        binding.recyclerViewSortDday.addItemDecoration(DividerItemDecoration(requireContext()))
 
         val contentView = requireActivity().findViewById<ViewGroup>(android.R.id.content)
         // The first child of android.R.id.content is the activity's layout root. If the content
@@ -152,6 +161,33 @@ class DdaySortMainFragment : BaseFragment() {
     }
 
     // ── 내부 메서드 ───────────────────────────────────────────────────────────
+
+    private fun showSortMenu() {
+        val menu = BlurDropdownMenu(requireActivity())
+        dropdownMenu = menu
+        val popupBinding = PopupDropdownMenuSortBinding.inflate(layoutInflater)
+        val sortKey = viewModel.getCurrentSortKey()
+        val isDesc = viewModel.getCurrentSortOrder() == "desc"
+        // Any key other than "date" or "custom" counts as a title sort.
+        val isSortTitle = sortKey != "date" && sortKey != "custom"
+        val isSortDday = sortKey == "date"
+        popupBinding.imageViewSortCheckTitleAscending.showOrInvisible(isSortTitle && !isDesc)
+        popupBinding.imageViewSortCheckTitleDescending.showOrInvisible(isSortTitle && isDesc)
+        popupBinding.imageViewSortCheckDdayAscending.showOrInvisible(isSortDday && !isDesc)
+        popupBinding.imageViewSortCheckDdayDescending.showOrInvisible(isSortDday && isDesc)
+        popupBinding.imageViewSortCheckCustom.showOrInvisible(viewModel.isCustomSort())
+        popupBinding.setVm(BlurTabBarViewModel { code ->
+            when (code) {
+                "custom" -> applySort("custom", "")
+                "ddayAscending" -> applySort("date", "")
+                "ddayDescending" -> applySort("date", "desc")
+                "titleAscending" -> applySort("title", "")
+                "titleDescending" -> applySort("title", "desc")
+            }
+            menu.dismiss()
+        })
+        menu.show(binding.linearLayoutSortTitle, popupBinding.root, position = BlurDropdownMenu.Position.OVER_TOP_START)
+    }
 
     /** 순서가 바뀐 경우에만 현재 순서를 저장하고 결과를 RESULT_OK로 설정한다. */
     private fun saveSortOrder() {
@@ -179,7 +215,7 @@ class DdaySortMainFragment : BaseFragment() {
             else -> "title"
         }
         val bundle = bundleOf("sort" to sortValue)
-        AnalyticsManager.AnalyticsBuilder(analyticsManager)
+        AnalyticsManager.AnalyticsBuilder(singleton)
             .media(2)
             .data("10_main:option_sort", bundle)
             .sendTrackAction()

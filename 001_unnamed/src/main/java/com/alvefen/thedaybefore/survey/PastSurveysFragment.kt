@@ -4,25 +4,26 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.clean.data.model.SurveySummary
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
-import unnamed.ColorCompat
 import unnamed.ColorIds
 import unnamed.DataBindingUtils
 import unnamed.FragmentPastSurveysBinding
 import unnamed.LayoutIds3
 import unnamed.PastSurveyViewHolder
 import unnamed.PastSurveysFilterRenderer
-import unnamed.PastSurveysScrollListener
 import unnamed.PastSurveysViewModel
 import unnamed.SmartAdapter
 import unnamed.SurveyGroupMapper
 import unnamed.ViewClickBinding
-import unnamed.items
+import unnamed.PastSurveyRowItem
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
@@ -47,7 +48,7 @@ class PastSurveysFragment : Hilt_PastSurveysFragment() {
     lateinit var surveyBinder: PastSurveysFilterRenderer
     val viewModel by viewModels<PastSurveysViewModel>()
 
-    override fun onCreateBindingView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtils.inflate(layoutInflater, LayoutIds3.fragment_past_surveys, container, false, null)
         binding.vm = viewModel
         return binding.root
@@ -62,35 +63,39 @@ class PastSurveysFragment : Hilt_PastSurveysFragment() {
             }
         })
         viewLifecycleOwner.repeatOnStarted {
-            viewModel.uiState.collect { surveyBinder.renderAll(it) }
-        }
-        // Observed with the view lifecycle owner, so a recreated view never gets a duplicate
-        // observer.
-        viewModel.click.observe(viewLifecycleOwner) { survey ->
-            startActivity(SurveyActivity.newIntent(requireContext(), survey))
+            viewModel.uiState.collect { surveyBinder.render(it) }
         }
         viewModel.loadPastSurveys()
     }
 
-    override fun onBindLayout(view: View?) {
-        // Every row uses the one PastSurveyViewHolder type. Clicks go through the view model,
-        // whose click event opens SurveyActivity.
+    override fun onBindLayout(view: View) {
+        // Every row uses the one PastSurveyViewHolder type. A click opens that survey's comments
+        // screen.
         surveyAdapter = SmartAdapter.items()
             .setDiffCallback(SurveyGroupMapper.itemCallback)
             .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
             .setViewTypeResolver { _, _ -> PastSurveyViewHolder::class }
-            .add(ViewClickBinding(PastSurveyViewHolder::class) { item, _, _ ->
-                viewModel.onClickSurvey(item)
+            .add(ViewClickBinding(PastSurveyViewHolder::class) { event ->
+                (event.adapter.getItem(event.position) as? PastSurveyRowItem)?.let {
+                    startActivity(
+                        DynamicFragmentActivity.newIntent(requireContext(), SurveyCommentsFragment::class.java.name, SurveyCommentsFragment.getBundle(it.surveyId)),
+                    )
+                }
             })
             .into(binding.recyclerViewPastSurveys)
         (binding.recyclerViewPastSurveys.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        binding.recyclerViewPastSurveys.addOnScrollListener(PastSurveysScrollListener(this))
+        binding.recyclerViewPastSurveys.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The next page is requested once the list cannot scroll further down.
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadNextPage()
+            }
+        })
         // Must be assigned before uiState emits, because the collector in onBindData calls
         // renderAll on this lateinit field and would throw if it were unset.
         surveyBinder = PastSurveysFilterRenderer(binding, surveyAdapter)
 
         // Paint the activity's root content view with the sunken surface color
-        requireActivity().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.setBackgroundColor(ColorCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken))
+        requireActivity().findViewById<ViewGroup>(android.R.id.content).getChildAt(0)?.setBackgroundColor(ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken))
     }
 
     override fun unbind() {

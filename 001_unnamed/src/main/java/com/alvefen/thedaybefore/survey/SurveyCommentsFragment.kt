@@ -1,5 +1,8 @@
 package com.alvefen.thedaybefore.survey
 
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -7,47 +10,40 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.view.BlurDropdownMenu
 import com.google.gson.Gson
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.collectLatest
 import kr.alrario.core.ui.component.toolbar.ScrollFadeToolbarController
 import me.thedaybefore.clean.data.model.TodayWeeklySurvey
+import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.BackPressedCallback
-import unnamed.CancelEditCallback
 import unnamed.ColorIds
-import unnamed.CommentFocusListener
-import unnamed.CommentMenuCallback
-import unnamed.CommentSubmitCallback
-import unnamed.CommentSubmittedHandler
-import unnamed.ContextCompat
 import unnamed.DataBindingUtils
-import unnamed.DeleteCompletedHandler
-import unnamed.DeleteMyCommentCallback
 import unnamed.DrawableIds
 import unnamed.FragmentSurveyCommentsBinding
 import unnamed.InterstitialAdManager
 import unnamed.KeyboardPaddingListener
-import unnamed.LayoutIds
-import unnamed.MultiCheckCallback
+import unnamed.LayoutIds3
 import unnamed.NativeAdManager
 import unnamed.NativeAdViews
 import unnamed.NewlineStrippingFilter
-import unnamed.ReactionCallback
-import unnamed.ReportCompletedHandler
-import unnamed.ReportConfirmDialogContent
-import unnamed.StartEditCallback
-import unnamed.SurveyClickHandler
+import unnamed.RewardedAdListener
+import unnamed.StringResourceIds
+import unnamed.StringResources3
+import unnamed.SurveyCommentMenuShower
 import unnamed.SurveyCommentNativeAdBinding
-import unnamed.SurveyCommentsStateCollector
 import unnamed.SurveyCommentsView
 import unnamed.SurveyCommentsViewModel
-import unnamed.SurveyOptionCallback
 import unnamed.ViewIdConstants
 import unnamed.repeatOnStarted
 
@@ -93,10 +89,10 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
      */
     override val insetSides: Set<DatabindingBaseActivity.InsetSide> = setOf(DatabindingBaseActivity.InsetSide.BOTTOM)
 
-    override fun createView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = (DataBindingUtils.inflate(
             layoutInflater,
-            LayoutIds.fragment_survey_comments,
+            LayoutIds3.fragment_survey_comments,
             container,
             false,
             null,
@@ -114,17 +110,21 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
         )
         commentsViewCallbacks = SurveyCommentsView(
             binding,
-            CommentMenuCallback(this),
-            MultiCheckCallback(this, 10),
-            ReactionCallback(this, 8),
-            CommentSubmitCallback(this, 5),
-            SurveyOptionCallback(this, 8),
-            DeleteMyCommentCallback(this, 5),
-            StartEditCallback(this, 4),
-            CancelEditCallback(this, 4),
+            SurveyCommentMenuShower(this),
+            { viewModel.selectPage(it) },
+            { viewModel.startEditMyComment() },
+            { showDeleteConfirmDialog() },
+            { viewModel.submitComment(it) },
+            { clearCommentFocus() },
+            { isMoved -> if (!isMoved) clearCommentFocus() },
+            { surveyId ->
+                startActivity(
+                    DynamicFragmentActivity.newIntent(requireContext(), SurveyCommentsFragment::class.java.name, getBundle(surveyId)),
+                )
+            },
         )
 
-        binding.editTextSurveyComment.setOnFocusChangeListener(CommentFocusListener(this))
+        binding.editTextSurveyComment.setOnFocusChangeListener { _, _ -> updateSubmitButton() }
         // Both comment inputs share the same extra input filter
         binding.editTextSurveyComment.filters = binding.editTextSurveyComment.filters + commentInputFilter
         binding.editTextSurveyMyComment.filters = binding.editTextSurveyMyComment.filters + commentInputFilter
@@ -187,7 +187,7 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
     override fun onBindData() {
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : BackPressedCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // While the user is editing their own comment, back only cancels the edit and
                     // hides the keyboard; otherwise it finishes the whole activity.
@@ -200,12 +200,44 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
             },
         )
 
-        viewLifecycleOwner.repeatOnStarted(SurveyCommentsStateCollector(this, null))
+        viewLifecycleOwner.repeatOnStarted {
+            // collectLatest drops the rendering of a state once a newer one arrives.
+            viewModel.uiState.collectLatest { state ->
+                commentsViewCallbacks?.render(state)
+                // The caller gets the latest survey back as JSON.
+                viewModel.todayWeeklySurvey?.let {
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(RESULT_LATEST_SURVEY_JSON, Gson().toJson(it)))
+                }
+                if (state.isCommentsLocked) preloadRevealInterstitialAd()
+                applyAdPlacement(state.input != null)
+            }
+        }
 
-        viewModel.click.observe(viewLifecycleOwner, SurveyClickHandler(this, 3))
-        viewModel.reportCompleted.observe(viewLifecycleOwner, ReportCompletedHandler(this, 5))
-        viewModel.deleteCompleted.observe(viewLifecycleOwner, DeleteCompletedHandler(this, 8))
-        viewModel.commentSubmitted.observe(viewLifecycleOwner, CommentSubmittedHandler(this, 6))
+        viewModel.click.observe(viewLifecycleOwner) { name ->
+            when (name) {
+                "back" -> requireActivity().finish()
+                "refresh" -> viewModel.refreshByUser()
+                "previousPage" -> viewModel.selectPreviousPage()
+                "nextPage" -> viewModel.selectNextPage()
+                "submitComment" -> viewModel.submitComment(binding.editTextSurveyComment.text.toString())
+                "revealComments" -> revealComments()
+                "pastSurveysAll" -> startActivity(
+                    DynamicFragmentActivity.newIntent(requireContext(), PastSurveysFragment::class.java.name, PastSurveysFragment.getBundle()),
+                )
+            }
+        }
+        viewModel.reportCompleted.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), StringResources3.survey_comments_report_done_toast, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.deleteCompleted.observe(viewLifecycleOwner) {
+            Toast.makeText(requireContext(), StringResources3.survey_comments_delete_done_toast, Toast.LENGTH_SHORT).show()
+        }
+        viewModel.commentSubmitted.observe(viewLifecycleOwner) {
+            // The sent text is cleared and the keyboard closed.
+            binding.editTextSurveyComment.text?.clear()
+            binding.editTextSurveyComment.clearFocus()
+            requireContext().getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(binding.editTextSurveyComment.windowToken, 0)
+        }
 
         // Called after the observers above are registered.
         viewModel.loadSurveyComments()
@@ -295,7 +327,50 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
     fun showReportConfirmDialog(commentId: Int) {
         // The flag is set before setContent so the dialog is shown on its first composition.
         showReportDialog.value = true
-        binding.composeViewSurveyCommentDialog.setContent(ReportConfirmDialogContent(this, commentId))
+        binding.composeViewSurveyCommentDialog.setContent {
+            if (showReportDialog.value) {
+                DialogV2Factory.ddayCommentReportDialog(
+                    { showReportDialog.value = false },
+                    {
+                        showReportDialog.value = false
+                        viewModel.reportComment(commentId)
+                    },
+                    { showReportDialog.value = false },
+                )
+            }
+        }
+    }
+
+    /**
+     * Asks before the user's own comment is deleted.
+     */
+    fun showDeleteConfirmDialog() {
+        AlertDialog.Builder(requireContext())
+            .setTitle(StringResourceIds.community_comment_delete_popup_title)
+            .setMessage(StringResourceIds.community_comment_delete_popup_description)
+            .setPositiveButton(StringResourceIds.community_comment_delete) { _, _ -> viewModel.deleteMyComment() }
+            .setNegativeButton(StringResourceIds.community_comment_delete_popup_cancel, null)
+            .show()
+    }
+
+    /**
+     * The locked comments open after the unlock ad, or at once when no ad can be shown.
+     */
+    fun revealComments() {
+        if (pendingRevealRequest) return
+        val adManager = interstitialAdManager
+        if (adManager == null) {
+            viewModel.revealComments()
+            return
+        }
+        pendingRevealRequest = true
+        adManager.showInterstitialAd("survey_comments", object : RewardedAdListener {
+            override fun canShowAd(): Boolean = isAdded && view != null
+            override fun onAdClosed() = finishRevealAd()
+            override fun onAdDisplayed() = Unit
+            override fun onAdFailed(i: Int) = finishRevealAd()
+            override fun onRewarded() = Unit
+        }, true)
     }
 
 }

@@ -7,7 +7,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import com.kakao.sdk.share.model.ImageInfo
+import com.kakao.sdk.share.model.ImageInfos
+import com.kakao.sdk.share.model.ImageUploadResult
 import com.kakao.sdk.share.model.SharingResult
+import java.io.File
+import java.io.FileNotFoundException
 import com.kakao.sdk.template.model.FeedTemplate
 
 class ShareClient private constructor() {
@@ -37,6 +42,18 @@ class ShareClient private constructor() {
     ) {
         val text = templateArgs?.values?.joinToString("\n") ?: templateId.toString()
         send(context, text, callback)
+    }
+
+    /** The Kakao image server is not rebuilt: the image stays on this device and its file URI is the stored URL. */
+    fun uploadImage(
+        image: File,
+        secureResource: Boolean = true,
+        callback: (imageUploadResult: ImageUploadResult?, error: Throwable?) -> Unit
+    ) {
+        handler.post {
+            if (image.isFile) callback(ImageUploadResult(ImageInfos(ImageInfo(android.net.Uri.fromFile(image).toString()))), null)
+            else callback(null, FileNotFoundException(image.path))
+        }
     }
 
     private fun send(context: Context, text: String, callback: (SharingResult?, Throwable?) -> Unit) {

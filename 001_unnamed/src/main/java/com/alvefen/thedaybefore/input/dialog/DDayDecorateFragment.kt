@@ -15,14 +15,14 @@ import me.thedaybefore.lib.core.common.PhotoListClickItem
 import me.thedaybefore.lib.core.data.EffectItemData
 import me.thedaybefore.lib.core.data.StickerItemData
 import unnamed.BottomsheetDdayDecorateBinding
-import unnamed.DialogClickListener2
 import unnamed.PickerAction
 
 /**
- * The decorate sheet of the D-day input: a close button and one picker (background photos, or
- * stickers) in fragmentContainerView. A picker posts its choice under "background_image_result"
- * on this fragment's childFragmentManager, with an "action" string; the sheet hands it on under the
- * same key to the manager it was created for, where newInstance turns it into a PickerAction.
+ * The decorate sheet of the D-day input: a close button (sends "cancel") and one picker
+ * (background photos, or stickers) in fragmentContainerView. A picker posts its choice under
+ * "background_image_result" on this fragment's childFragmentManager, with an "action" string; the
+ * sheet hands it on under the same key to the manager it was created for, where newInstance
+ * turns it into a PickerAction.
  */
 class DDayDecorateFragment : Fragment() {
 
@@ -35,7 +35,7 @@ class DDayDecorateFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textViewClose.setOnClickListener(DialogClickListener2(this, 1))
+        binding.textViewClose.setOnClickListener { sendResult("cancel", null, null) }
         childFragmentManager.setFragmentResultListener(RESULT_KEY, viewLifecycleOwner) { _, bundle ->
             setFragmentResult(RESULT_KEY, bundle)
         }

@@ -21,20 +21,18 @@ import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory
-import unnamed.ActivityEditListBinding
+import unnamed.EditListBinding
 import unnamed.ActivityNavigator
-import unnamed.ColorCompat
-import unnamed.DataBindingUtils
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import unnamed.DdayDiffPredicates
 import unnamed.DdayUtils
 import unnamed.DialogHelper2
 import unnamed.EditDdayViewHolder
-import unnamed.PaginationConfig
-import unnamed.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.SmartAdapter
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
-import unnamed.emptyBuilder
 
 /**
  * 디데이 편집 화면
@@ -55,13 +53,11 @@ class EditListActivity : Hilt_EditListActivity() {
 
     lateinit var smartAdapter: SmartAdapter
 
-    lateinit var binding: ActivityEditListBinding
+    lateinit var binding: EditListBinding
 
     val handle: Handler = Handler(Looper.getMainLooper())
-    private val paginationConfig: PaginationConfig =
-        PaginationConfig(thresholdCount = 3, isEnable = true) { }
 
-    private val activityResultLauncher = registerForActivityResult(ResultContract()) { }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     companion object {
         fun newInstance(context: Context, idx: Int? = null): Intent {
@@ -80,7 +76,7 @@ class EditListActivity : Hilt_EditListActivity() {
     }
 
     override fun initBinding() {
-        binding = DataBindingUtils.setContentView(this, R.layout.activity_edit_list)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_list)
     }
 
     /**
@@ -135,21 +131,21 @@ class EditListActivity : Hilt_EditListActivity() {
         // A null list from the database leaves filteredList null, and the loop below then produces
         // an empty list.
         val filteredList = list?.let { DdayUtils.filterPastDday(this@EditListActivity, it, checkHidePastDday) }
-        val sortedList = RoomDataManager.roomManager.sortDdayLists(filteredList)
+        val sortedList = filteredList?.let { RoomDataManager.roomManager.sortDdayLists(it) }
 
         val ddayInfoList = ArrayList<EditDdayInfo>()
         sortedList?.forEach { ddayInfo ->
             ddayInfoList.add(
                 EditDdayInfo(
                     ddayData = ddayInfo,
-                    forceManual = isManual,
+                    isMove = isManual,
                 )
             )
         }
         editDdayList = ddayInfoList
         // Only the final item gets last = true. An empty list marks nothing.
         editDdayList.lastOrNull()?.apply {
-            last = true
+            isLast = true
         }
 
         // Without forceReLoad the adapter is left untouched, but doOnUpdate still runs.
@@ -164,11 +160,11 @@ class EditListActivity : Hilt_EditListActivity() {
     }
 
     fun setAllChecked(checked: Boolean) {
-        // This sets forceManual, not isCheck. The delete button state is then re-read from
+        // This sets isMove, not isCheck. The delete button state is then re-read from
         // isCheck.
         val newItems = smartAdapter.items.mapNotNull { item ->
             when (item) {
-                is EditDdayInfo -> item.copy(forceManual = checked)
+                is EditDdayInfo -> item.copy(isMove = checked)
                 else -> item
             }
         }
@@ -222,7 +218,6 @@ class EditListActivity : Hilt_EditListActivity() {
             .setDiffCallback(DdayDiffPredicates.editListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this@EditListActivity))
             .setViewTypeResolver { _, _ -> EditDdayViewHolder::class }
-            .add(paginationConfig)
             .add(
                 ViewClickBinding(
                     EditDdayViewHolder::class,
@@ -241,9 +236,9 @@ class EditListActivity : Hilt_EditListActivity() {
         smartAdapter.setItems(editDdayList)
 
         binding.constraintLayout.setOnClickListener {
-            // If any item has forceManual false, every item gets forceManual true. If all are
+            // If any item has isMove false, every item gets isMove true. If all are
             // already true, every item gets false.
-            setAllChecked(smartAdapter.items.filterIsInstance<EditDdayInfo>().any { !it.forceManual })
+            setAllChecked(smartAdapter.items.filterIsInstance<EditDdayInfo>().any { !it.isMove })
         }
         binding.textViewDelete.setOnButtonClickListener {
             onClickDdayDelete {
@@ -279,7 +274,7 @@ class EditListActivity : Hilt_EditListActivity() {
         }
 
         if (storyDDays) {
-            BottomsheetFactory.showDeleteDdayWithStory(this@EditListActivity) {
+            BottomsheetFactory.showDeleteDdayWithStory(this@EditListActivity) { _, _ ->
                 trashDday(callBack)
             }
             return
@@ -305,7 +300,7 @@ class EditListActivity : Hilt_EditListActivity() {
     }
 
     fun onClickDeleteGroupMapping(callBack: () -> Unit) {
-        val colorAccentRes = ColorCompat.getColor(this@EditListActivity, R.color.colorAccent)
+        val colorAccentRes = ContextCompat.getColor(this@EditListActivity, R.color.colorAccent)
 
         MaterialDialog.Builder(this@EditListActivity)
             .backgroundColor(ColorHelper.getColor(this@EditListActivity, R.color.colorBackgroundPrimary))
@@ -389,7 +384,7 @@ class EditListActivity : Hilt_EditListActivity() {
                         if (index == position) {
                             copy.isCheck = !copy.isCheck
                         }
-                        copy.last = (index == editDdayList.size - 1)
+                        copy.isLast = (index == editDdayList.size - 1)
                         copy
                     }
 

@@ -31,8 +31,8 @@ import unnamed.toMainDdayInfo
 import unnamed.DrawableIds
 import com.google.android.material.shape.EdgeTreatment
 import unnamed.LoadingDdayItem
-import unnamed.ViewDdayCommentEmptyBinding
-import unnamed.ViewEventType
+import unnamed.CommentItemLayoutBinding
+import unnamed.DdayHotLoginRequiredEvent
 import unnamed.drawDeco
 import unnamed.fontNameToTypefaceInRecommend
 
@@ -40,8 +40,8 @@ import unnamed.fontNameToTypefaceInRecommend
  * D-day card that shows either a loading spinner or the empty title and description, depending on
  * item.isLoading.
  */
-class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingDdayItem, ViewDdayCommentEmptyBinding>(
-    ViewDdayCommentEmptyBinding.inflate(
+class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingDdayItem, CommentItemLayoutBinding>(
+    CommentItemLayoutBinding.inflate(
         LayoutInflater.from(
             parent.context
         ), parent, false
@@ -117,10 +117,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
 
         binding.imageViewLikeHeart.setOnClickListener {
             // 댓글 나열 이벤트 전달
-            customViewEventListener.invoke(CustomViewEvent(
-                eventType = ViewEventType.SHOW_COMMENT_LIST,
-                extraData = item
-            ))
+            customViewEventListener.invoke(DdayHotLoginRequiredEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddaysItem, null))
         }
 
 
@@ -163,7 +160,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
 
 
             // 중간 텍스트 날짜
-            var strDDayInfoText = itemData.ddayData.getDateDisplayString(context, false)
+            var strDDayInfoText = itemData.ddayData.getDateDisplayString(context, false) ?: ""
             // Keeps only the part before the "  |  " separator, so "A  |  B" becomes "A". Text
             // without the separator is left unchanged.
             if (strDDayInfoText.indexOf("  |  ") != -1) {
@@ -184,7 +181,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
                     20
                 } else {
                     26
-                }, Color.BLACK, itemData.ddayData.getDDay(context))
+                }, Color.BLACK, itemData.ddayData.getDDay(context) ?: "")
 
             // bottom 텍스트 정보
             val bottomText =
@@ -197,7 +194,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
                     itemData.ddayData.getAdditionalTextByCalcOptionType(context) ?: "")
 
 
-            val icon = IconInfo(itemData.ddayData.iconIndex.toInt())
+            val icon = IconInfo(itemData.ddayData.iconIndex ?: 0)
 
 
             val ddayTypeData = DdayTypeData(
@@ -220,7 +217,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
             val ddayImageOptionImageCornerList: (String?) -> Unit = { }
 
             // Icon 설정
-            ddayTypeData.icon.setIcon(itemData.ddayData.iconIndex.toInt())
+            ddayTypeData.icon.setIcon(itemData.ddayData.iconIndex ?: 0)
 
             binding.viewDdayTitle.hideSticker()
             marginZero()
@@ -229,7 +226,7 @@ class DDayCommentEmptyViewHolder(parent: ViewGroup) : BindingViewHolder<LoadingD
             loadImageHelper.loadImageDdayIcon(
                 context,
                 binding.viewDdayTitle.binding.imageViewUserImage,
-                itemData.ddayData.iconIndex.toInt()
+                itemData.ddayData.iconIndex ?: 0
             )
 
             ddayImageOptionImageCornerList(backgroundType)

@@ -22,7 +22,6 @@ import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.dpToFloat
 
 import unnamed.BindingViewHolder
-import unnamed.BackgroundPaths
 import unnamed.ColorIds
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
@@ -34,7 +33,7 @@ import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.ItemDdaysBinding
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
-import unnamed.SwitchMapper
+import unnamed.DdayHotItemClickEvent
 import unnamed.drawDeco
 import unnamed.fontNameToTypefaceInRecommend
 
@@ -118,7 +117,7 @@ class DDaysItemViewHolder(parent: ViewGroup) :
 
         // 하트 버튼 활성화
         binding.imageViewLikeHeart.setOnClickListener {
-            customViewEventListener.invoke(LikeClickPayload(item))
+            customViewEventListener.invoke(DdayHotItemClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item, item.id?.toIntOrNull()))
         }
     }
 
@@ -136,49 +135,42 @@ class DDaysItemViewHolder(parent: ViewGroup) :
         // The date text keeps only what comes before the first "  |  " separator. Text without it
         // is shown whole.
         val ddayTypeData = DdayTypeData(
-            layoutType = DdayTitleView.LayoutType.fromString(layoutType),
-            TextInfo(
-                textSize = if (ddayData.isPreview) 10 else 14,
-                textColor = Color.BLACK,
+            ddayType = DdayTitleView.LayoutType.fromString(layoutType),
+            topTitle = TextInfo(
+                size = if (ddayData.isPreview) 10 else 14,
+                color = Color.BLACK,
                 text = ddayData.ddayData.title ?: ""
             ),
-            TextInfo(
-                textSize = if (ddayData.isPreview) 7 else 10,
-                textColor = Color.BLACK,
-                text = ddayData.ddayData.getDateDisplayString(context, false).let { date ->
+            topSubTitle = TextInfo(
+                size = if (ddayData.isPreview) 7 else 10,
+                color = Color.BLACK,
+                text = (ddayData.ddayData.getDateDisplayString(context, false) ?: "").let { date ->
                     if (date.indexOf("  |  ") != -1) date.substring(0, date.indexOf("  |  ")) else date
                 }
             ),
-            TextInfo(
-                textSize = if (ddayData.isPreview) 20 else 26,
-                textColor = Color.BLACK,
-                text = ddayData.ddayData.getDDay(context)
+            bottomDday = TextInfo(
+                size = if (ddayData.isPreview) 20 else 26,
+                color = Color.BLACK,
+                text = ddayData.ddayData.getDDay(context) ?: ""
             ),
-            TextInfo(
-                textSize = if (ddayData.isPreview) 7 else 10,
-                textColor = Color.BLACK,
+            bottomSubDday = TextInfo(
+                size = if (ddayData.isPreview) 7 else 10,
+                color = Color.BLACK,
                 text = ddayData.ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
             ),
-            icon = IconInfo(ddayData.ddayData.iconIndex.toInt()),
+            icon = IconInfo(ddayData.ddayData.iconIndex ?: 0),
             listType = ddayData.listType,
             isPreview = ddayData.isPreview,
             decoInfo = ddayData.decoInfo,
-            data = ddayData
+            mainDdayInfo = ddayData
         )
         val imageLoad = ImageLoadHelperExtend(context)
-        val backgroundType = BackgroundPaths.getBackgroundType(ddayData.ddayData.backgroundPath)
-        val setOnBackgroundCompleteListener = SwitchMapper()
-        ddayTypeData.icon.setIcon(ddayData.ddayData.iconIndex.toInt())
+        ddayTypeData.icon.setIcon(ddayData.ddayData.iconIndex ?: 0)
         ddayView.binding.viewDdayTitle.hideSticker()
         ddayView.marginZero()
-        imageLoad.loadImageDdayIcon(context, ddayView.binding.viewDdayTitle.binding.imageViewUserImage, ddayData.ddayData.iconIndex.toInt())
-        setOnBackgroundCompleteListener.invoke(backgroundType)
+        imageLoad.loadImageDdayIcon(context, ddayView.binding.viewDdayTitle.binding.imageViewUserImage, ddayData.ddayData.iconIndex ?: 0)
         ddayView.setType(ddayTypeData)
-        bindBackground(
-            backgroundView = ddayView.backGroundView,
-            dday = ddayData,
-            onBackgroundCompleteListener = setOnBackgroundCompleteListener
-        )
+        bindBackground(view = ddayView.backGroundView, info = ddayData) {}
         ddayView.bindStickerResource(ddayData)
         // Any animation left from a previously bound item is stopped and the view hidden before
         // drawDeco runs.
@@ -187,7 +179,7 @@ class DDaysItemViewHolder(parent: ViewGroup) :
         // Copied before drawDeco, which reads the same ddayData.
         ddayData.ddayData.effectPath = ddayData.decoInfo?.effectPath
         ddayData.drawDeco(ddayView, ddayData.isPreview)
-        ddayView.setFontTypeface(ddayData.decoInfo?.fontName?.fontNameToTypefaceInRecommend(context))
+        ddayView.setFontTypeface(ddayData.decoInfo?.fontName?.let { fontNameToTypefaceInRecommend(it, context) })
         countdownTextBinder.bind(context, ddayView, ddayData)
 
         if (ddaysItem.isLiked) {

@@ -74,7 +74,16 @@ data class DecoItem(
 
     @JvmField
     @SerializedName("customIcons")
-    var customIcons: MutableList<String> = mutableListOf()
+    var customIcons: MutableList<String> = mutableListOf(),
+
+    @SerializedName("supported")
+    val supported: Boolean = false,
+
+    @SerializedName("promptType")
+    val promptType: String? = null,
+
+    @SerializedName("isSelected")
+    val isSelected: Boolean = false
 ) : Parcelable {
 
     companion object {
@@ -104,7 +113,10 @@ data class DecoItem(
                     parcel.readInt(),
                     parcel.readString(),
                     parcelableCreator<IconItem>().createFromParcel(parcel),
-                    parcel.createStringArrayList()!!
+                    parcel.createStringArrayList()!!,
+                    parcel.readInt() != 0,
+                    parcel.readString(),
+                    parcel.readInt() != 0
                 )
             }
 
@@ -156,6 +168,9 @@ data class DecoItem(
         // customIcons is never null, so a list is always written and the `!!` in createFromParcel
         // holds.
         writeStringList(customIcons)
+        writeInt(if (supported) 1 else 0)
+        writeString(promptType)
+        writeInt(if (isSelected) 1 else 0)
     }
 
     override fun describeContents(): Int = 0

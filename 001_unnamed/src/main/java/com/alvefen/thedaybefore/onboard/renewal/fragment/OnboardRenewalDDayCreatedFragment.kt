@@ -11,7 +11,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.utilities.getKeyboardHeight
-import unnamed.ActionInvoker6
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import unnamed.AnalyticsTracker
 import unnamed.DataBindingUtils
 import unnamed.DrawableIds
 import unnamed.FragmentDdayEditBinding
@@ -20,8 +22,7 @@ import unnamed.LayoutIds3
 import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
-import unnamed.UiTask
-import unnamed.ViewClickListener6
+import unnamed.ViewIdConstants
 
 /**
  * Onboarding step where the user names the D-day picked on the keyword screen (the step taken
@@ -62,7 +63,7 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
 
         binding.includeToolbar.imageViewBack.apply {
             setImageResource(DrawableIds.ic_v2_chevron_left)
-            setOnClickListener(ViewClickListener6(this@OnboardRenewalDDayCreatedFragment, 1))
+            setOnClickListener { backPressedCallback.handleOnBackPressed() }
         }
         binding.includeToolbar.textViewNone.text = onboardViewModel.getOnboardStepText(2)
         binding.textViewTitle.text = getString(
@@ -85,7 +86,16 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
 
         binding.buttonNext.apply {
             text = getString(StringResourceIds2.onboard_continue_button_title)
-            setOnButtonClickListener(ActionInvoker6(this@OnboardRenewalDDayCreatedFragment, 5))
+            setOnButtonClickListener {
+                // Only a non-blank title continues; it is saved before the screen is left.
+                if (canContinue) {
+                    hideKeyboard()
+                    saveTitle()
+                    AnalyticsTracker.setFireBase(requireContext())
+                    AnalyticsTracker.sendTracking("onboarding_title_continue", null)
+                    findNavController().navigate(ViewIdConstants.onboard_renewal_dday_date_fragment)
+                }
+            }
         }
 
         // The Next button rides above the keyboard while it is open.
@@ -101,7 +111,16 @@ class OnboardRenewalDDayCreatedFragment : Hilt_OnboardRenewalDDayCreatedFragment
         val editText = binding.editTextDDayTitle
         editText.requestFocus()
         val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        editText.post(UiTask(1, editText, this, inputMethodManager))
+        editText.post {
+            // Opens the keyboard once the field is attached, unless it already shows.
+            if (isAdded && view != null && editText.isAttachedToWindow) {
+                val imeVisible = ViewCompat.getRootWindowInsets(editText)?.isVisible(WindowInsetsCompat.Type.ime()) ?: false
+                if (!imeVisible) {
+                    ViewCompat.getWindowInsetsController(editText)?.show(WindowInsetsCompat.Type.ime())
+                    inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
+                }
+            }
+        }
     }
 
     fun setNextButtonEnabled(isEnabled: Boolean) {

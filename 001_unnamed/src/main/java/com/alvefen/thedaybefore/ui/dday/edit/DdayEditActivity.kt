@@ -1,5 +1,9 @@
 package com.alvefen.thedaybefore.ui.dday.edit
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.transition.ChangeBounds
+import androidx.transition.TransitionManager
+import android.view.ViewGroup
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -40,7 +44,7 @@ import unnamed.ButtonElevationSet
 import unnamed.ColorTheme
 import unnamed.DdayEditLayoutListener
 import unnamed.DdayEditViewModel2
-import unnamed.InvalidationTask
+import unnamed.TopBarContrastResolver
 
 /**
  * 디데이 생성/수정 화면
@@ -580,7 +584,24 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
      * Re-measures the toolbar's background on the next frame to pick light or dark bar icons.
      */
     fun refreshAppBar() {
-        binding.root.post(InvalidationTask(this, InvalidationTask.T_DDAY_EDIT_TOOLBAR_CONTRAST))
+        binding.root.post {
+            // Skipped once the activity is finishing or destroyed. A toolbar counts only when it
+            // is attached and laid out; otherwise the view pager is measured.
+            if (isFinishing || isDestroyed) return@post
+            val toolbar = toolbarViewRef?.get()?.takeIf { it.isAttachedToWindow && it.width > 0 && it.height > 0 }
+            val resolved = TopBarContrastResolver.measureTopBarContrast(
+                mapView = toolbar ?: binding.viewPagerDdayEdit,
+                navigationBar = binding.constraintLayoutToolbar,
+                previousStyle = currentStyle,
+            )
+            // With no result, a pending style is reapplied and currentStyle stays.
+            if (resolved == null) {
+                pendingStyle?.let { applyLightStatusBar(it) }
+            } else if (currentStyle != resolved.resolvedStyle) {
+                currentStyle = resolved.resolvedStyle
+                applyLightStatusBar(resolved.resolvedStyle == ColorTheme.LIGHT_BACKGROUND)
+            }
+        }
     }
 
     fun applyLightStatusBar(isLight: Boolean) {
@@ -612,6 +633,177 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
         )
     }
 
+    /**
+     * Applies the save button of the current mode. The first call sets it directly; a later switch
+     * to decorate mode measures the decorate-width button first, and a switch back animates to the
+     * input-mode width.
+     */
+    private fun applySaveButtonSize() {
+        val state = DdayEditActivity.toSaveButtonState(saveButtonMode)
+        val decorateButton = state.isDecorateButton
+        // On the first call the state and constraints are applied directly, with no
+        // animation. The mode is recorded so later calls can detect a switch.
+        if (!isSaveButtonInitialized) {
+            applySaveButtonState(state)
+            updateSaveButtonConstraints(decorateButton)
+            binding.buttonSave.setWrapContentLayoutEnabled(decorateButton)
+            binding.buttonSave.buttonSize = state.buttonSize
+            isSaveButtonInitialized = true
+            isDecorateSaveButton = decorateButton
+        } else {
+            val wasDecorateButton = isDecorateSaveButton
+            // Going from plain to decorate, the target width is only known after a
+            // wrap-content copy has been laid out. So an invisible measuring view is
+            // added here, and the width callback runs from its global layout listener.
+            if (!wasDecorateButton && decorateButton) {
+                applySaveButtonState(state)
+                val buttonSave = binding.buttonSave
+                // coerceAtLeast(1) keeps a button that has not been laid out (width 0)
+                // from giving a zero start width.
+                val startWidth = buttonSave.width.coerceAtLeast(1)
+                // Earlier measurement state is cleared and the cached decorate width
+                // dropped, so the width is measured afresh.
+                clearSaveButtonMeasure()
+                decorateSaveButtonWidth = null
+                // Any running animation is cancelled and translation and scale are
+                // reset, so the new change starts from the resting position and not
+                // from a mid-animation frame.
+                buttonSave.animate().cancel()
+                buttonSave.translationX = 0f
+                buttonSave.scaleX = 1f
+                // Wrap content is turned off so the button keeps a fixed width that
+                // can be animated from startWidth.
+                buttonSave.setWrapContentLayoutEnabled(false)
+                val widthCallback = DecorateSaveButtonWidthCallback(this, state, startWidth, buttonSave)
+                clearSaveButtonMeasure()
+
+                // Invisible copy of the save button, laid out to measure its decorate-mode width
+                val measureView = ButtonV2View(this)
+                // INVISIBLE still takes part in layout, so the copy is measured.
+                // Turning off click and focus keeps it out of input handling.
+                measureView.visibility = View.INVISIBLE
+                measureView.isClickable = false
+                measureView.isFocusable = false
+                // The copy mirrors the decorate-mode save button: same text, icon,
+                // type, style and size. The measured width only matches while these
+                // lines match the real button's decorate setup.
+                measureView.isEnabled = binding.buttonSave.isEnabled
+                measureView.setText(unnamed.StringResourceIds2.common_save)
+                measureView.leadingIcon = unnamed.DrawableResourceIds.ic_check_2
+                measureView.buttonType = unnamed.ButtonColorSet.CIRCLE
+                measureView.buttonStyle = unnamed.StyleResourceIds.ButtonV2_PrimaryAccentRed
+                measureView.buttonSize = ButtonElevationSet.MEDIUM
+                // With size animation off, the first layout already reports the final
+                // size.
+                measureView.setSizeAnimationEnabled(false)
+                val params = ConstraintLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                )
+                params.topToTop = 0
+                params.bottomToBottom = 0
+                params.endToEnd = 0
+                measureView.layoutParams = params
+                measuringButton = measureView
+                val layoutListener = DecorateSaveButtonWidthListener(measureView, this, widthCallback)
+                widthLayoutListener = layoutListener
+                // The listener is registered before addView, so the first layout pass
+                // after the view is attached is not missed.
+                measureView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+                binding.layoutButtonGroup.addView(measureView)
+                // The mode is recorded before measuring finishes, so a repeated call
+                // with decorate mode takes the same-mode branch instead of measuring
+                // again.
+                isDecorateSaveButton = true
+            } else if (wasDecorateButton && !decorateButton) {
+                val buttonSave = binding.buttonSave
+                val targetWidth = buttonSave.width.coerceAtLeast(1)
+                // startWidth is never below targetWidth. A 360 px group with a 120 px
+                // button gives start 360 and target 120; a group narrower than the
+                // button gives start equal to target.
+                val startWidth = binding.layoutButtonGroup.width.coerceAtLeast(targetWidth)
+                // Half the button height in dp, at least 16
+                val cornerRadius = (buttonSave.height / resources.displayMetrics.density / 2f).coerceAtLeast(16f)
+                clearSaveButtonMeasure()
+                buttonSave.animate().cancel()
+                buttonSave.translationX = 0f
+                buttonSave.scaleX = 1f
+                buttonSave.setWrapContentLayoutEnabled(false)
+                buttonSave.setCornerRadiusOverride(cornerRadius)
+                applySaveButtonState(state)
+                val params = buttonSave.layoutParams as ConstraintLayout.LayoutParams
+                // The button is pinned to its current pixel width instead of wrap
+                // content.
+                params.width = targetWidth
+                params.startToStart = -1
+                params.endToEnd = 0
+                params.horizontalBias = 1f
+                buttonSave.layoutParams = params
+                // The animation is set up in one of two ways. If a completed layout
+                // has no layout pending, the size is set now and the animation waits
+                // for the next layout change; this happens only while state is still
+                // the current save-button state. Otherwise the listener waits for the
+                // pending layout.
+                if (buttonSave.isLaidOut && !buttonSave.isLayoutRequested) {
+                    if (isCurrentSaveButtonState(state)) {
+                        buttonSave.buttonSize = state.buttonSize
+                        buttonSave.addOnLayoutChangeListener(
+                            AnimateSaveButtonOnNextLayoutListener(this, state, startWidth, targetWidth, buttonSave, cornerRadius),
+                        )
+                    }
+                } else {
+                    buttonSave.addOnLayoutChangeListener(
+                        SaveButtonToInputLayoutListener(this, state, buttonSave, startWidth, targetWidth, cornerRadius),
+                    )
+                }
+                isDecorateSaveButton = false
+            } else {
+                clearSaveButtonMeasure()
+                binding.buttonSave.animate().cancel()
+                binding.buttonSave.translationX = 0f
+                binding.buttonSave.scaleX = 1f
+                applySaveButtonState(state)
+                // A decorate width cached from an earlier measurement is reused as a
+                // fixed width, so no new measuring pass is needed.
+                if (decorateButton && decorateSaveButtonWidth != null) {
+                    binding.buttonSave.setWrapContentLayoutEnabled(false)
+                    val buttonSave: View = binding.buttonSave
+                    val params = buttonSave.layoutParams as ConstraintLayout.LayoutParams
+                    // The field is a mutable property and is read again here.
+                    // WRAP_CONTENT is used if it is null at this point.
+                    params.width = decorateSaveButtonWidth ?: ViewGroup.LayoutParams.WRAP_CONTENT
+                    params.startToStart = -1
+                    params.endToEnd = 0
+                    params.horizontalBias = 1f
+                    buttonSave.layoutParams = params
+                } else {
+                    binding.buttonSave.setWrapContentLayoutEnabled(decorateButton)
+                }
+                if (isDecorateSaveButton != decorateButton) {
+                    val layoutButtonGroup = binding.layoutButtonGroup
+                    val transition = androidx.transition.TransitionSet()
+                    transition.addTransition(ChangeBounds())
+                    transition.setDuration(220L)
+                    transition.setInterpolator(FastOutSlowInInterpolator())
+                    TransitionManager.beginDelayedTransition(layoutButtonGroup, transition)
+                }
+                // Constraints are rewritten only when no fixed decorate width was
+                // applied above, so they do not replace those params.
+                if (!decorateButton || decorateSaveButtonWidth == null) {
+                    updateSaveButtonConstraints(decorateButton)
+                }
+                binding.buttonSave.buttonSize = state.buttonSize
+                // In plain mode no decorate width is kept, so the next switch to
+                // decorate measures again.
+                if (!decorateButton) {
+                    decorateSaveButtonWidth = null
+                }
+                isSaveButtonInitialized = true
+                isDecorateSaveButton = decorateButton
+            }
+        }
+    }
+
     fun hideCoachmark() {
         isCoachmarkShowing = false
         coachmarkOverlayView?.let { (it.parent as? android.view.ViewGroup)?.removeView(it) }
@@ -625,7 +817,7 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
     // =========================================================================
 
     private fun applySaveButtonMode() {
-        unnamed.ActionHandler4(this, 2).invoke(viewModel.saveButtonSize.value ?: ButtonElevationSet.LARGE)
+        applySaveButtonSize()
     }
 
     fun isCurrentSaveButtonState(state: SaveButtonState): Boolean = currentSaveButtonState == state

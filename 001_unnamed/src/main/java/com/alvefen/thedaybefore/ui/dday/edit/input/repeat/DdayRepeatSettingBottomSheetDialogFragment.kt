@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import androidx.core.view.WindowInsetsCompat
 import unnamed.BottomSheetRepeatSettingBinding
-import unnamed.ClickHandler6
 import unnamed.AnalyticsTracker
 import unnamed.RepeatIntervalChangeListener
 import unnamed.RepeatIntervalSelection as RepeatSelection
@@ -130,7 +129,13 @@ class DdayRepeatSettingBottomSheetDialogFragment : Hilt_DdayRepeatSettingBottomS
             observe(selectedRepeatType) { type ->
                 updatePickerRange(type ?: RepeatType.NONE, selectedInterval.value ?: 1)
             }
-            observe(selectedInterval) { ClickHandler6(this@DdayRepeatSettingBottomSheetDialogFragment, 2).invoke(it) }
+            // The picker follows the interval, clamped into the unit's range (a max below 1 counts as 1).
+            observe(selectedInterval) { interval ->
+                val upperBound = getMaxValue(getPickerDisplayType()).coerceAtLeast(1)
+                val coerced = (interval ?: 1).coerceIn(1, upperBound)
+                val picker = binding.includeNumberPicker.numberPickerYear
+                if (picker.value != coerced) picker.value = coerced
+            }
         }
     }
 
