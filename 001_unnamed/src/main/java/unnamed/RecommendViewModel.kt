@@ -27,6 +27,8 @@ import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.data.recommend.RecommendCollectionItemsResponse
 import me.thedaybefore.lib.core.data.recommend.RecommendTopBannerInfo
 import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper
+import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper.toDdayListInfoUi
+import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper.toDdaysItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.utilities.toAdInt
@@ -54,11 +56,11 @@ class RecommendViewModel(
     private var topBanners = MutableFailureLiveData<RecommendTopBannerInfo>()
 
     // D-Day 추천
-    private var recommendDdayTrending = MutableFailureLiveData<HotUiEvent>()
+    private var recommendDdayTrending = MutableFailureLiveData<DdayListResult>()
     private var recommendDdayRecent = MutableFailureLiveData<RecommendNewData>()
 
     private var recommendDdayLikeItem: LiveData<LikesResponseDto> = recommendDDayManager.recommendDdayLike
-    val toggleEvents: SharedFlow<ToggleEvent> = recommendDDayManager.toggleEvents
+    val toggleEvents: SharedFlow<LikeToggleEvent> = recommendDDayManager.toggleEvents
 
     private var communityMyProfile = MutableFailureLiveData<CommunityProfileItem>()
     private var initialDataLoaded = true
@@ -124,11 +126,11 @@ class RecommendViewModel(
                 ?.getIdToken(true)
                 ?.addOnSuccessListener { tokenResult ->
                     communityMyProfileUseCase(
-                        CommunityUserProfileUseCase.Params(tokenResult.token),
+                        CommunityUserProfileUseCase.Params(tokenResult.token.orEmpty()),
                         viewModelScope
                     ) { either ->
                         either.fold({ }) { profile ->
-                            communityMyProfile.value = profile
+                            communityMyProfile.value = CommunityProfileItem(profile.nickname, profile.profileImageKey)
                         }
                     }
                 }
@@ -147,7 +149,7 @@ class RecommendViewModel(
             viewModelScope
         ) { either ->
             either.fold({ }) { recommendCategoriesResponse ->
-                postSuccess(subjects, recommendCategoriesResponse.categoryDto)
+                subjects.postValue(recommendCategoriesResponse.categories)
             }
         }
 
@@ -200,10 +202,10 @@ class RecommendViewModel(
 
         recommendDdayDetailUseCase.invoke(
             params = params,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         ) { either ->
-            either.fold(::postFailure) { result ->
-                onComplete(result.ddaysItem)
+            either.fold(::handleFailure) { result ->
+                onComplete(result.toDdaysItem(findLikedFromLists(result.id) == true))
             }
         }
     }
@@ -213,7 +215,7 @@ class RecommendViewModel(
         title: String?,
         categoryId: Int?,
         likedIds: Set<Int>?,
-    ): HotUiEvent? {
+    ): DdayListResult? {
 
         var uid: String? = null
         val currentUser = FirebaseAuth.getInstance().currentUser
@@ -236,7 +238,7 @@ class RecommendViewModel(
         )
         return when (resp) {
             is Either.Left -> {
-                postFailure(resp.a)
+                handleFailure(resp.a)
                 null
             }
 
@@ -244,13 +246,9 @@ class RecommendViewModel(
                 // Trending is shown only with 3 or more items. With 0 to 2 items this returns
                 // null, which hides the section.
                 if (resp.b.recommendListItem.size > 2) {
-                    HotUiEvent(
-                        total = resp.b.total,
-                        ddayListInfo = RecommendDdayMapper.toDdayListInfoUi(
-                            resp.b,
-                            title,
-                            likedIds
-                        )
+                    DdayListResult(
+                        totalCount = resp.b.total,
+                        ddayListInfo = resp.b.toDdayListInfoUi(title.orEmpty(), likedIds.orEmpty())
                     )
                 } else null
             }
@@ -271,16 +269,12 @@ class RecommendViewModel(
 
         return when (resp) {
             is Either.Left -> {
-                postFailure(resp.a)
+                handleFailure(resp.a)
                 null
             }
 
             is Either.Right -> RecommendNewData(
-                RecommendDdayMapper.toDdayListInfoUi(
-                    resp.b,
-                    title,
-                    likedIds
-                )
+                resp.b.toDdayListInfoUi(title.orEmpty(), likedIds.orEmpty())
             )
 
         }
@@ -291,13 +285,13 @@ class RecommendViewModel(
         title: String,
         categoryId: Int?
     ): CollectionItem2? {
-        val params = FetchCollectionsUseCase.Params(
+        val params = FetchCollectionsUseCase.CollectionsParams(
             PrefHelper.isRemoveAds(appContext).toAdInt().toString(),
             categoryId,
         )
         return when (val result = recommendCollectionsUseCase.run(params)) {
             is Either.Left -> {
-                postFailure(result.a)
+                handleFailure(result.a)
                 null
             }
 
@@ -312,7 +306,7 @@ class RecommendViewModel(
         )
         return when (val result = recommendTopBannerUseCase.run(params)) {
             is Either.Left -> {
-                postFailure(result.a)
+                handleFailure(result.a)
                 null
             }
 
@@ -334,7 +328,7 @@ class RecommendViewModel(
             ?: return emptySet()
 
         val dto = recommendDDayManager.fetchRecommendDdayLike(
-            RecommendDdayLikeUseCase.Params(uid = uid, count = 10, loginCheck = true)
+            RecommendDdayLikeUseCase.Params(userId = uid, limit = 10)
         ) ?: return emptySet()
 
         // Likes with a null id are dropped.
@@ -405,8 +399,8 @@ class RecommendViewModel(
         recommendDdayRecent = methodName
     }
 
-    fun getRecommendDdayTrending(): MutableFailureLiveData<HotUiEvent> = recommendDdayTrending
-    fun setRecommendDdayTrending(methodName: MutableFailureLiveData<HotUiEvent>) {
+    fun getRecommendDdayTrending(): MutableFailureLiveData<DdayListResult> = recommendDdayTrending
+    fun setRecommendDdayTrending(methodName: MutableFailureLiveData<DdayListResult>) {
         recommendDdayTrending = methodName
     }
 
@@ -431,26 +425,15 @@ class RecommendViewModel(
         }
 
         // The guideline read date and the profile create date are both set to this one timestamp.
-        val profileCreateDate: Date? = getCurrentOffsetTime(context).convertOffsetDateTimeToDate()
+        val profileCreateDate: Date = DateConverter.convertOffsetDateTimeToDate(StoryMapper.getCurrentOffsetTime(context))!!
 
         FirestoreManager.getInstance().setCommunityProfile(
-            uid = AccountUtil.getUserId(context).orEmpty(),
-            createDateTime = profileCreateDate,
+            userId = AccountUtil.getUserId(context).orEmpty(),
+            communityGuidelinesDate = profileCreateDate,
             onSuccessListener = {
-                val currentTime: Date? = getCurrentTime()
-
-                userData.communityGuidelineReadDate = profileCreateDate
-                userData.communityProfileCreateDate = profileCreateDate
-                userData.lastModifiedDate = currentTime
-
-                FirestoreManager.getInstance().upsertUserWithMerge(
-                    uid = AccountUtil.getUserId(context).orEmpty(),
-                    userLoginData = userData,
-                    onCompleteListener = {
-                        onCallback(it.isSuccessful)
-                        AccountUtil.updateUserData(context)
-                    }
-                )
+                userData.consents = AccountUtil.applyCommunityGuidelinesDate(userData.consents, profileCreateDate)
+                AccountUtil.setUserData(context, userData)
+                onCallback(true)
             },
             onFailureListener = {
                 onCallback(false)
@@ -471,18 +454,18 @@ class RecommendViewModel(
         // With a null cursor, this requests the first page of at most 10 collections in non-random
         // order.
         val params = RecommendCollectionsUseCase.Params(
-            categoryId = categoryId,
-            adsRemove = PrefHelper.isRemoveAds(appContext).toAdInt().toString(),
+            id = categoryId,
+            isAdvertisement = PrefHelper.isRemoveAds(appContext).toAdInt().toString(),
             cursor = null,
             limit = 10,
-            isRandom = false
+            all = false
         )
 
         recommendCollectionsDdayUseCase.invoke(
             params = params,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         ) { either ->
-            either.fold(::postFailure) { result ->
+            either.fold(::handleFailure) { result ->
                 onComplete(result)
             }
         }
@@ -512,8 +495,8 @@ class RecommendViewModel(
             viewModelScope.launch {
                 try {
                     val res = recommendDDayManager.toggleLikeDdayById(
-                        uid = result.token!!,
-                        ddayId = id,
+                        userId = result.token!!,
+                        targetId = id,
                         currentIsLiked = isLiked,
                         currentLikedCount = likedCount,
                     )
@@ -537,7 +520,7 @@ class RecommendViewModel(
      */
     private fun findLikedFromLists(ddayId: Int): Boolean? {
         // 우선순위: Trending > Recent > LikeItem 로컬 복제
-        (recommendDdayTrending.value as HotUiEvent?)
+        (recommendDdayTrending.value as DdayListResult?)
             ?.ddayListInfo?.ddaysItem
             ?.find { it.ddaysItem.id?.toIntOrNull() == ddayId }
             ?.ddaysItem?.let { return it.isLiked }
@@ -557,7 +540,7 @@ class RecommendViewModel(
      */
     private fun findLikedCountFromLists(ddayId: Int): Int? {
         // 우선순위: Trending > Recent > LikeItem 로컬 복제
-        (recommendDdayTrending.value as HotUiEvent?)
+        (recommendDdayTrending.value as DdayListResult?)
             ?.ddayListInfo?.ddaysItem
             ?.find { it.ddaysItem.id?.toIntOrNull() == ddayId }
             ?.ddaysItem?.let { return it.likedCount }
@@ -605,7 +588,7 @@ class RecommendViewModel(
         return if (newList == oo.ddayListInfo) oo else oo.copy(ddayListInfo = newList)
     }
 
-    private fun applyToggleToTrending(vo: HotUiEvent, targetId: Int, res: LikeToggleResponseDto): HotUiEvent {
+    private fun applyToggleToTrending(vo: DdayListResult, targetId: Int, res: LikeToggleResponseDto): DdayListResult {
         val newList = applyLikeToggle(vo.ddayListInfo, targetId, res)
         return if (newList == vo.ddayListInfo) vo else vo.copy(ddayListInfo = newList)
     }

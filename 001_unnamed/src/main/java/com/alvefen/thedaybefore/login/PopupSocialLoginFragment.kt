@@ -35,7 +35,6 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.applyTint
 import me.thedaybefore.lib.core.utilities.setColors
 
-import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
 import unnamed.DataBindingUtils
@@ -456,7 +455,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment(), View.OnClickLi
                 .positiveText(R.string.common_retry)
                 .negativeText(R.string.common_cancel)
                 .onPositive(RetryCallback(this))
-                .onNegative(ActivityResultHandler(this, 2))
+                .onNegative { _, _ -> dismissAllowingStateLoss() }
                 .show()
     }
 

@@ -35,7 +35,6 @@ import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import me.thedaybefore.lib.core.utilities.applyTint
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.ActivityNavigator
-import unnamed.ActivityResultHandler
 import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker
 import unnamed.CheckListEmptyHandler
@@ -260,7 +259,7 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         mainViewModel.updateGroupLists.observe(viewLifecycleOwner, GroupListsUpdateHandler(this, 1))
         mainViewModel.updateList.observe(viewLifecycleOwner, ListUpdateHandler(this, 2))
         mainViewModel.notifyRefreshList.observe(viewLifecycleOwner, RefreshListHandler(this, 2))
-        mainViewModel.activityResult.observe(viewLifecycleOwner, ActivityResultHandler(this, 2))
+        mainViewModel.activityResult.observe(viewLifecycleOwner, { onActivityResult(it.requestCode, it.resultCode, it.data) })
         mainViewModel.click.observe(viewLifecycleOwner, MainClickHandler(this, 3))
         homeViewModel.click.observe(viewLifecycleOwner, HomeClickHandler(this, 4))
         homeViewModel.productData.observe(this, ProductDataHandler(this, 4))

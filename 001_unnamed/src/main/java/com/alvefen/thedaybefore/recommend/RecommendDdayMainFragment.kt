@@ -2,13 +2,13 @@ package com.alvefen.thedaybefore.recommend
 
 import adapter.ViewTypeResolver
 import adapteritem.PredicateItem
-import analytics.AnalyticsHelper
+import unnamed.AnalyticsTracker as AnalyticsHelper
 import databinding.RecommendDdayMainBinding
 import event.ClickEvent
-import extensions.observe
-import extensions.smothMoveTop
+import unnamed.observe
+import unnamed.smothMoveTop
 import helper.AdHelper
-import helper.DialogHelper
+import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 import predicates.RecommendPredicates
 import usecase.RecommendUseCase
 
@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alvefen.thedaybefore.R
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.RecommendDdayManager
 
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.common.util.LogUtil
@@ -47,6 +49,7 @@ import smartadapter.viewevent.listener.a_2
 @AndroidEntryPoint
 class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
     lateinit var binding: RecommendDdayMainBinding
+    @Inject lateinit var recommendDDayManager: RecommendDdayManager
     lateinit var smartAdapter: SmartRecyclerAdapter
     lateinit var smartAdapterChips: SmartRecyclerAdapter
 
@@ -88,7 +91,7 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
         }
     }
 
-    override fun onCreateBindingView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View? {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.recommend_dday_main, container, false)
         binding.vm = viewModel
         // Using the view lifecycle stops LiveData bindings when the view is destroyed, even though
@@ -97,7 +100,7 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
         return binding.root
     }
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
         binding.includeToolbar.textViewTitle.text = getString(R.string.recommend_title)
         binding.includeToolbar.imageViewBack.setImageResource(R.drawable.ic_arrow_back)
         binding.includeToolbar.textViewNone.showOrGone(false)
@@ -179,7 +182,7 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
         binding.includeToolbar.imageViewBack.setOnClickListener { view: View? -> activity?.onBackPressed() }
         // With no stored birth year, the user is asked for one, and the list is reloaded once it
         // is chosen.
-        if (PrefHelper.getUserYear(requireContext()) == null) DialogHelper.showBirthYearSelect(requireActivity()) { result: Any? ->
+        if (PrefHelper.getUserYear(requireContext()) == null) BottomSheetPopup.showBirthYearSelect(requireActivity()) { result: String ->
             refresh()
         }
     }
@@ -239,7 +242,7 @@ class RecommendDdayMainFragment : Hilt_RecommendDdayMainFragment() {
         }
         smartAdapterChips.commitPendingItems()
         smartAdapter.commitPendingItems()
-        smothMoveTop(binding.recyclerView,150)
+        binding.recyclerView.smothMoveTop(150)
     }
 
     fun findCheckedSubject(): SubjectsInfo? {

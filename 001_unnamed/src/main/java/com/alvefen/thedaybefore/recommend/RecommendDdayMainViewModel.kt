@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseContextViewModel
+import unnamed.BaseAnalyticsViewModel
 import com.google.firebase.firestore.ListenerRegistration
 import ddayusecase.GetNextRecommendDdayUseCase
 import ddayusecase.RecommendDDayLikeToggleUseCase
@@ -22,24 +22,24 @@ import me.thedaybefore.lib.core.data.RequestRecommendDDayLikeUser
 import me.thedaybefore.lib.core.data.SubjectsInfo
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import recommendusecase.GetRecommendCategoryUseCase
-import recommendusecase.GetRecommendDdayUseCase
-import support.DdayComparator
-import support.DdayComparatorFactory
+import unnamed.RecommendCategoryUseCase as GetRecommendCategoryUseCase
+import unnamed.RecommendDdayUseCase as GetRecommendDdayUseCase
+import unnamed.DdayParams2
+import unnamed.DdayParams3
 import support.RecommendLikeStore
 import unnamed.FirestoreManager as BackgroundSyncManager
-import util.DateConverter
-import util.LoginDataHelper
-import util.OffsetTimeProvider
+import unnamed.DateConverter
+import unnamed.AuthSessionHelper as LoginDataHelper
+import unnamed.StoryMapper as OffsetTimeProvider
 import java.util.Date
 
 class RecommendDdayMainViewModel(
-    private val context: Context,
+    context: Context,
     private val getRecommendDdayUseCase: GetRecommendDdayUseCase,
     getRecommendDdayCategoryUseCase: GetRecommendCategoryUseCase,
     private val getNextRecommendDdayUseCase: GetNextRecommendDdayUseCase,
     private val recommendDDayLikeToggleUseCase: RecommendDDayLikeToggleUseCase
-) : BaseContextViewModel(context) {
+) : BaseAnalyticsViewModel(context) {
 
     var subjects: MutableLiveData<MutableList<SubjectsInfo>> = MutableLiveData()
     var allCategories: MutableLiveData<MutableList<CategoriesInfo>> = MutableLiveData()
@@ -93,7 +93,7 @@ class RecommendDdayMainViewModel(
                                     isContain = true
                                 }
                                 requestDdaysItem.id = documentSnapshot.documents[index].id
-                                requestDdaysItem.liked = isContain
+                                requestDdaysItem.isLiked = isContain
 
                                 // Each in-app message is tagged with its item's document id and
                                 // appended. Every load appends again, so the list grows across
@@ -108,9 +108,7 @@ class RecommendDdayMainViewModel(
                         }
                     }
 
-                    itemList.sortWith(DdayComparator(
-                        DdayComparatorFactory(this@RecommendDdayMainViewModel, 1), 1)
-                    )
+                    itemList.sortWith(SnapshotOrderIndexComparator())
 
                     // LiveData.value must be set on the main thread. The hot list is published
                     // before the category fetch starts.
@@ -161,7 +159,7 @@ class RecommendDdayMainViewModel(
                                     isContain = true
                                 }
                                 requestDdaysItem.id = documentSnapshot.documents[index].id
-                                requestDdaysItem.liked = isContain
+                                requestDdaysItem.isLiked = isContain
 
                                 it.inAppMessage?.let { inAppMessageInfo ->
                                     inAppMessageInfo.id = requestDdaysItem.id
@@ -173,9 +171,7 @@ class RecommendDdayMainViewModel(
                         }
                     }
 
-                    itemList.sortWith(DdayComparator(
-                        DdayComparatorFactory(this@RecommendDdayMainViewModel, 3), 4)
-                    )
+                    itemList.sortWith(SuccessOrderIndexComparator())
 
                     withContext(Dispatchers.Main) {
                         // This replaces the hot list published by getMainRecommendDDay. The list
@@ -197,7 +193,7 @@ class RecommendDdayMainViewModel(
                                             ddaysItem.subjectTitle = it.subjectTitle
                                             ddaysItem.subjectId = it.subjectId
                                             ddaysItem.subjectOrder = it.subjectOrder
-                                            ddaysItem.liked = isContain
+                                            ddaysItem.isLiked = isContain
                                         }
                                     }
                                 }
@@ -215,13 +211,13 @@ class RecommendDdayMainViewModel(
 
     fun getNextRecommendDday(ddayId: String, onCallback: (DdaysItem) -> Unit) {
         val userId = LoginDataHelper.getUserId(context)
-        val params = GetNextRecommendDdayUseCase.NextDdayParams(
+        val params = DdayParams3(
             ddayId,
             if (PrefHelper.isRemoveAds(context)) "0" else "1",
             userId.orEmpty()
         )
         getNextRecommendDdayUseCase.invoke(params, viewModelScope) {
-            it.fold(::handleEvent) { ddaysItem ->
+            it.fold(::postFailure) { ddaysItem ->
                 onCallback.invoke(ddaysItem)
             }
         }
@@ -237,18 +233,18 @@ class RecommendDdayMainViewModel(
         listenerRegistration = null
     }
 
-    fun recommendDDayLikeToggleUseCase(params: RecommendDDayLikeToggleUseCase.LikeToggleParams) {
+    fun recommendDDayLikeToggleUseCase(params: DdayParams2) {
         recommendDDayLikeToggleUseCase.invoke(params, viewModelScope) {
-            it.fold(::handleEvent) { }
+            it.fold(::postFailure) { }
         }
     }
 
     fun recommendDdayUseCase(
-        params: GetRecommendDdayUseCase.RecommendDdayParams,
+        params: GetRecommendDdayUseCase.RecommendParams,
         onCallBack: (RecommendDdaysItem) -> Unit
     ) {
         getRecommendDdayUseCase.invoke(params, viewModelScope) {
-            it.fold(::handleEvent) { recommendDdaysItem ->
+            it.fold(::postFailure) { recommendDdaysItem ->
                 onCallBack.invoke(recommendDdaysItem)
             }
         }
@@ -276,7 +272,7 @@ class RecommendDdayMainViewModel(
 
         // The timestamp comes from OffsetTimeProvider, not the raw device clock.
         val currentDate = OffsetTimeProvider.getCurrentOffsetTime(context)
-        val convertDate = DateConverter.convertOffsetDateTimeToDate(currentDate)
+        val convertDate = DateConverter.convertOffsetDateTimeToDate(currentDate)!!
 
         BackgroundSyncManager.getInstance().setCommunityProfile(
             LoginDataHelper.getUserId(context).orEmpty(),

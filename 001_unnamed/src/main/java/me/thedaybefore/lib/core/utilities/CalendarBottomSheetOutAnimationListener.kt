@@ -6,9 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.time.YearMonth
 import unnamed.BooleanHolder
 import unnamed.BottomsheetCalendarDialogBinding
-import unnamed.CalendarHideRunnable
-import unnamed.CalendarShowRunnable
-import unnamed.DateUtils3
 import unnamed.DrawableResources2
 
 /**
@@ -42,7 +39,7 @@ class CalendarBottomSheetOutAnimationListener(
             binding.imageViewRight.showOrGone(true)
             binding.textViewDate.showOrGone(true)
             
-            val selectSolarDate = DateUtils3.safeLocalDateOf(
+            val selectSolarDate = CalendarFactory.safeLocalDateOf(
                 binding.expandableLinearLayoutDate.datePickerSolar.year,
                 binding.expandableLinearLayoutDate.datePickerSolar.month + 1,
                 binding.expandableLinearLayoutDate.datePickerSolar.dayOfMonth
@@ -63,7 +60,7 @@ class CalendarBottomSheetOutAnimationListener(
             params2.topMargin = 40.dpToPx(activity)
             // post queues the runnable on the view's message queue, so it runs after this callback
             // returns.
-            binding.root.post(CalendarShowRunnable(binding, factory, activity, dialog, 0))
+            binding.root.post { factory.setupBottomSheetLayout(activity, dialog, binding, true) }
         } else {
             // 달력에서 날짜 선택기 보기로 전환
             binding.imageViewCalendar.setImageResource(DrawableResources2.ic_calendar_fill)
@@ -91,7 +88,7 @@ class CalendarBottomSheetOutAnimationListener(
                 factory.selectedDate!!.dayOfMonth
             )
             
-            binding.root.post(CalendarHideRunnable(binding, factory, activity, dialog, 0))
+            binding.root.post { factory.setupBottomSheetLayout(activity, dialog, binding, true) }
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.WindowManager
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
+import android.widget.DatePicker
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -31,37 +32,18 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 
+import kotlinx.coroutines.Job
+
 import me.thedaybefore.lib.core.data.LunaCalendarData
 import me.thedaybefore.lib.core.helper.LunaDBManager
 import me.thedaybefore.lib.core.widget.LunaCalendarView
 
 import unnamed.BooleanHolder
-import unnamed.BottomSheetLayoutRunnable
 import unnamed.BottomsheetCalendarDialogBinding
-import unnamed.CalendarDayClickCallback
-import unnamed.CalendarIconClick
 import unnamed.CallbackHolder
-import unnamed.DatePickerDateChangedListener
-import unnamed.DatePickerDismissListener
-import unnamed.DateSelectionHandler
 import unnamed.DateUtils
-import unnamed.InitialDateDisplayRunnable
-import unnamed.LunaBottomSheetLayoutRunnable
-import unnamed.LunaCalendarDayClickCallback
 import unnamed.LunaCalendarDialogBinding
-import unnamed.LunaCalendarIconClick
-import unnamed.LunaCardClick
-import unnamed.LunaDismissListener
-import unnamed.LunaInitialDateRunnable
-import unnamed.LunaLeftClick
-import unnamed.LunaOkClick
-import unnamed.LunaRightClick
-import unnamed.LunaScrollRunnable
 import unnamed.LunaSelectedDate
-import unnamed.MonthNavigationClickListener
-import unnamed.MonthNextClickListener
-import unnamed.OkClickListener
-import unnamed.SuspendPostRunnable
 
 /**
  * Holds the selection state (solar date, lunar date, leap flag, today limit) that the dialog
@@ -234,7 +216,7 @@ class CalendarFactory {
         if (bottomSheet != null) {
             // Posted so the layout runnable runs after the dialog root has been laid out. If the
             // design_bottom_sheet view is not found, nothing is scheduled.
-            dialogBinding.root.post(BottomSheetLayoutRunnable(bottomSheet, activity, dialogBinding, this, bottomSheetDialog, isShowDateSelection))
+            dialogBinding.root.post { fitBottomSheetToContent(bottomSheetDialog, bottomSheet, dialogBinding.root, isShowDateSelection) }
         }
     }
 
@@ -246,8 +228,14 @@ class CalendarFactory {
         if (bottomSheet != null) {
             // Posted so the layout runnable runs after the dialog root has been laid out. If the
             // design_bottom_sheet view is not found, nothing is scheduled.
-            dialogBinding.root.post(LunaBottomSheetLayoutRunnable(bottomSheet, activity, dialogBinding, this, bottomSheetDialog, isShowDateSelection))
+            dialogBinding.root.post { fitBottomSheetToContent(bottomSheetDialog, bottomSheet, dialogBinding.root, isShowDateSelection) }
         }
+    }
+
+    /** Sizes the sheet to the content's full height at the sheet's width (animated on a later change). */
+    private fun fitBottomSheetToContent(bottomSheetDialog: BottomSheetDialog, bottomSheet: View, content: View, animate: Boolean) {
+        content.measure(View.MeasureSpec.makeMeasureSpec(bottomSheet.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        applyLunaBottomSheetHeight(bottomSheetDialog, bottomSheet, content.measuredHeight, animate)
     }
 
     fun lunaSelectDate(date: String, isLeapMonth: Boolean) {
@@ -314,6 +302,9 @@ class CalendarFactory {
         val simpleDateFormatNum = DateTimeFormatter.ofPattern("yyyy/MM/dd", Locale.ROOT)
 
         val finalDate = CallbackHolder<LocalDate>()
+        // Reports a date as (display text, yyyy/MM/dd); with no date both are null, as before.
+        @Suppress("UNCHECKED_CAST")
+        val report = { date: LocalDate? -> onCallback(Pair(date?.format(simpleDateFormatKor), date?.format(simpleDateFormatNum)) as Pair<String, String>) }
 
         dialogBinding.textViewDateTitle.showOrGone(showTopText)
 
@@ -335,8 +326,12 @@ class CalendarFactory {
             selectDate.year,
             selectDate.monthValue - 1,
             selectDate.dayOfMonth,
-            DatePickerDateChangedListener(finalDate, this, dialogBinding, onCallback, simpleDateFormatKor, simpleDateFormatNum)
-        )
+        ) { _, year, month, day ->
+            val date = LocalDate.of(year, month + 1, day)
+            finalDate.value = date
+            selectDate(dialogBinding.exThreeCalendar, date)
+            report(date)
+        }
 
         //endregion
 
@@ -356,8 +351,10 @@ class CalendarFactory {
         configureBinders(
             calendarView = dialogBinding.exThreeCalendar,
             daysOfWeek = daysOfWeek,
-            onClickCallback = CalendarDayClickCallback(finalDate, onCallback, this, simpleDateFormatKor, simpleDateFormatNum)
-        )
+        ) {
+            finalDate.value = selectedDate
+            report(selectedDate)
+        }
 
         // The first day of the week comes from daysOfWeek(), the same list that labels the header,
         // so the columns and labels line up.
@@ -375,9 +372,11 @@ class CalendarFactory {
         dialogBinding.exThreeCalendar.scrollPaged = true
 
         // Posted so the initial date is applied after the calendar has laid out its first month.
-        dialogBinding.exThreeCalendar.post(
-            InitialDateDisplayRunnable(this, dialogBinding, selectDate, onCallback, simpleDateFormatKor, simpleDateFormatNum)
-        )
+        dialogBinding.exThreeCalendar.post {
+            selectDate(dialogBinding.exThreeCalendar, selectDate)
+            finalDate.value = selectDate
+            report(selectDate)
+        }
 
         dialogBinding.exThreeCalendar.addOnScrollListener(MonthScrollListener(dialogBinding))
 
@@ -397,78 +396,64 @@ class CalendarFactory {
         slideRightOutCallback.value = AnimationUtils.loadAnimation(activity, R.anim.slide_right_out)
 
         // OutAnimation Listener - slideInAnimation이 여기 들어감
-        val outAnimationListener = OutAnimationListener(
-            isDatePickerActiveHolder = isDatePickerActive,
-            dialogBinding = dialogBinding,
+        val outAnimationListener = CalendarBottomSheetOutAnimationListener(
+            flag = isDatePickerActive,
+            binding = dialogBinding,
             factory = this,
-            slideLeftInAnimation = slideLeftIn,
+            showAnimation = slideLeftIn,
             activity = activity,
-            showTopText = showTopText,
-            slideRightInAnimation = slideRightIn,
-            bottomSheetDialog = bottomSheetDialog
+            showTitle = showTopText,
+            expandAnimation = slideRightIn,
+            dialog = bottomSheetDialog
         )
         
         // The same listener handles both the left and right out-animations.
         slideLeftOut.setAnimationListener(outAnimationListener)
         slideRightOutCallback.value!!.setAnimationListener(outAnimationListener)
 
-        dialogBinding.imageViewCalendar.setOnClickListener(
-            CalendarIconClick(
-                isDatePickerActiveHolder = isDatePickerActive,
-                onCalendarIconClickCallback = onCalendarIconClickCallback,
-                dialogBinding = dialogBinding,
-                slideLeftOutAnimation = slideLeftOut,
-                slideRightOutAnimationCallback = slideRightOutCallback
-            )
-        )
+        // The flag flips first; the out-animation's listener then shows the other view set.
+        dialogBinding.imageViewCalendar.setOnClickListener {
+            onCalendarIconClickCallback?.invoke()
+            isDatePickerActive.value = !isDatePickerActive.value
+            if (isDatePickerActive.value) {
+                listOf(dialogBinding.exThreeCalendar, dialogBinding.imageViewLeft, dialogBinding.imageViewRight, dialogBinding.textViewDate)
+                    .forEach { it.startAnimation(slideRightOutCallback.value) }
+            } else {
+                dialogBinding.expandableLinearLayoutDate.root.startAnimation(slideLeftOut)
+                dialogBinding.textViewDateTitle.startAnimation(slideLeftOut)
+            }
+        }
 
-        dialogBinding.imageViewLeft.setOnClickListener(
-            MonthNavigationClickListener(
-                currentMonth = currentMonth,
-                dialogBinding = dialogBinding,
-                factory = this,
-                activity = activity,
-                bottomSheetDialog = bottomSheetDialog
-            )
-        )
-
-        dialogBinding.imageViewRight.setOnClickListener(
-            MonthNextClickListener(
-                currentMonth = currentMonth,
-                dialogBinding = dialogBinding,
-                factory = this,
-                activity = activity,
-                bottomSheetDialog = bottomSheetDialog
-            )
-        )
+        // The arrows step the shown month and refit the sheet after the scroll.
+        val moveMonth = { step: Long ->
+            val month = currentMonth.value!!.plusMonths(step)
+            currentMonth.value = month
+            dialogBinding.exThreeCalendar.scrollToMonth(month)
+            dialogBinding.exThreeCalendar.post { setupBottomSheetLayout(activity, bottomSheetDialog, dialogBinding, true) }
+        }
+        dialogBinding.imageViewLeft.setOnClickListener { moveMonth(-1) }
+        dialogBinding.imageViewRight.setOnClickListener { moveMonth(1) }
 
         //region ▶ Dialog Close and Callback Value
         // region ▶ dialog Confirm Listener
         val isDialogConfirmedHolder = BooleanHolder()
         // The same confirmed flag is passed to the dismiss listener below.
-        dialogBinding.textViewOk.setOnClickListener(
-            OkClickListener(
-                isDialogConfirmedHolder = isDialogConfirmedHolder,
-                onConfirmCallback = onConfirmCallback,
-                onCallback = onCallback,
-                factory = this,
-                simpleDateFormatKor = simpleDateFormatKor,
-                simpleDateFormatNum = simpleDateFormatNum,
-                bottomSheetDialog = bottomSheetDialog
-            )
-
-        )
+        dialogBinding.textViewOk.setOnClickListener {
+            isDialogConfirmedHolder.value = true
+            onConfirmCallback?.invoke()
+            report(selectedDate)
+            bottomSheetDialog.dismiss()
+        }
         //endregion
 
-        bottomSheetDialog.setOnDismissListener(DatePickerDismissListener(
-            isDialogConfirmedHolder = isDialogConfirmedHolder,
-            onDismissCallback = onDismissCallback,
-            onCallback = onCallback,
-            factory = this,
-            simpleDateFormatKor = simpleDateFormatKor,
-            simpleDateFormatNum = simpleDateFormatNum,
-            onCloseCallback = onCloseCallback
-        ))
+        // Without OK, a dismiss still reports the selection; onCloseCallback always runs last.
+        bottomSheetDialog.setOnDismissListener {
+            if (!isDialogConfirmedHolder.value) {
+                onDismissCallback?.invoke()
+                report(selectedDate)
+            }
+            onCloseCallback?.invoke()
+        }
         //endregion
 
         //region ▶ Show Dialog and Set View
@@ -495,7 +480,7 @@ class CalendarFactory {
         //endregion
 
         // Apply bottom sheet layout setting
-        dialogBinding.exThreeCalendar.post(SuspendPostRunnable(dialogBinding, activity, this, bottomSheetDialog))
+        dialogBinding.exThreeCalendar.post { setupBottomSheetLayout(activity, bottomSheetDialog, dialogBinding, false) }
     }
 
     /**
@@ -507,7 +492,7 @@ class CalendarFactory {
         selectDate: LocalDate = LocalDate.now(),
         isLimitToday: Boolean = true,
         isLeapMonth: Boolean,
-        type: LunaCalendarView.ViewType,
+        type: LunaCalendarView.CalendarMode,
         initialIsLunaChecked: Boolean = true,
         showCalendarTypeToggle: Boolean = true,
         onCalendarIconClickCallback: (() -> Unit)? = null,
@@ -558,9 +543,13 @@ class CalendarFactory {
         val firstDate = YearMonth.of(1900, 1)
         val endDate = YearMonth.of(3000, 12)
         val onlyDigitDateFormatNum = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault())
+        // Lunar mode reports (null, lunar date), solar mode (solar date, null), as the Java side did.
+        @Suppress("UNCHECKED_CAST")
+        val report = { pair: Pair<LocalDate?, LunaSelectedDate?> -> onCallback(pair as Pair<LocalDate, LunaSelectedDate?>) }
+        val reportSelection = { report(if (isLunaChecked.value) Pair(null, lunaSelectedDate) else Pair(selectedDate, null)) }
 
         // A yearless view hides the lunar card and the change-to-solar text.
-        val isYearlessCalendar = type == LunaCalendarView.ViewType.WITHOUT_YEAR
+        val isYearlessCalendar = type == LunaCalendarView.CalendarMode.WITHOUT_YEAR
 
         dialogBinding.isLunaChecked = initialIsLunaChecked
         val hasYear = !isYearlessCalendar
@@ -571,20 +560,21 @@ class CalendarFactory {
         dialogBinding.viewTopRowSpacer.showOrGone(true)
         // Reads dialogBinding.isLunaChecked, so it must run after that field is set above.
         updateLunaLabelVisibility(dialogBinding)
-        dialogBinding.cardViewLuna.setOnClickListener(
-            LunaCardClick(
-                dialogBinding = dialogBinding,
-                isLunaChecked = isLunaChecked,
-                factory = this,
-                selectedLunaDate = selectedLunaDate,
-                onlyDigitDateFormatNum = onlyDigitDateFormatNum,
-                selectDate = selectDate,
-                activity = activity,
-                today = today,
-                lunaDBManager = lunaDBManager,
-                onCallback = onCallback,
-            )
-        )
+        // The card switches the picker between lunar and solar numbers for the same day.
+        dialogBinding.cardViewLuna.setOnClickListener {
+            isLunaChecked.value = !isLunaChecked.value
+            dialogBinding.isLunaChecked = isLunaChecked.value
+            updateLunaLabelVisibility(dialogBinding)
+            val date = selectedDate ?: selectDate
+            if (isLunaChecked.value) {
+                dialogBinding.expandableLinearLayoutDate.datePickerSolar.updateNumberPicker(date.format(onlyDigitDateFormatNum))
+            } else {
+                setupDatePickers(dialogBinding, activity, date)
+            }
+            syncLunaSelectedDate(this, today, lunaDBManager)
+            selectedLunaDate.value = lunaSelectedDate
+            reportSelection()
+        }
 
         val textViewOkLayoutParams = dialogBinding.textViewOk.layoutParams as ConstraintLayout.LayoutParams
         textViewOkLayoutParams.topMargin = 0
@@ -592,8 +582,11 @@ class CalendarFactory {
         configureBinders(
             calendarView = dialogBinding.exThreeCalendar,
             daysOfWeek = daysOfWeek,
-            onClickCallback = LunaCalendarDayClickCallback(selectedLunaDate, onCallback, isLunaChecked, this, selectDate)
-        )
+        ) {
+            syncLunaSelectedDate(this, today, lunaDBManager)
+            selectedLunaDate.value = lunaSelectedDate
+            reportSelection()
+        }
         dialogBinding.exThreeCalendar.setup(
             firstDate,
             endDate,
@@ -605,22 +598,18 @@ class CalendarFactory {
 
         // Posted so the initial date is applied after the calendar has laid out its first month.
         // isInitialDisplayHandled is shared with the out-animation listener.
-        dialogBinding.exThreeCalendar.post(
-            LunaInitialDateRunnable(
-                dialogBinding,
-                type,
-                isLunaChecked,
-                selectDate,
-                this,
-                activity,
-                selectedLunaDate,
-                today,
-                lunaDBManager,
-                onCallback,
-                isInitialDisplayHandled,
-                showCalendarTypeToggle
+        dialogBinding.exThreeCalendar.post {
+            val picker = dialogBinding.expandableLinearLayoutDate.datePickerSolar
+            picker.changeCalendarMode(type)
+            selectDate(dialogBinding.exThreeCalendar, selectDate)
+            getLunaDateString(this, today, lunaDBManager, selectDate)?.let { lunaSelectDate(it, isSelectDateLeapMonth) }
+            selectedLunaDate.value = lunaSelectedDate
+            if (isLunaChecked.value) picker.updateNumberPicker(selectDate.format(onlyDigitDateFormatNum)) else setupDatePickers(dialogBinding, activity, selectDate)
+            setSolarDateTextView(activity, selectDate.format(onlyDigitDateFormatNum))?.let { dialogBinding.textViewChangeSolar.text = it }
+            picker.setOnDateChangeListener(
+                LunaCalendarDateListener(isLunaChecked, this, dialogBinding, activity, CallbackHolder<Job>(), today, lunaDBManager, report, isInitialDisplayHandled, selectDate.year)
             )
-        )
+        }
 
         dialogBinding.exThreeCalendar.addOnScrollListener(MonthScrollListener2(dialogBinding, activity, this, bottomSheetDialog))
 
@@ -638,85 +627,53 @@ class CalendarFactory {
 
         //endregion
 
-        val outAnimationListener = LunaOutAnimationListener(
-            isDatePickerActiveHolder = isDatePickerActive,
-            dialogBinding = dialogBinding,
-            currentMonth = currentMonth,
-            factory = this,
-            slideLeftInAnimation = slideLeftInAnimation,
-            isInitialDisplayHandled = isInitialDisplayHandled,
-            activity = activity,
-            isLunaChecked = isLunaChecked,
-            selectDate = selectDate,
-            onlyDigitDateFormatNum = onlyDigitDateFormatNum,
-            slideRightInAnimation = slideRightInAnimation,
-            showCalendarTypeToggle = showCalendarTypeToggle,
-            today = today,
-            lunaDBManager = lunaDBManager,
-            bottomSheetDialog = bottomSheetDialog
+        val outAnimationListener = LunaCalendarBottomSheetOutAnimationListener(
+            isDatePickerActive, dialogBinding, currentMonth, this, slideLeftInAnimation, isInitialDisplayHandled, activity,
+            isLunaChecked, selectDate, onlyDigitDateFormatNum, slideRightInAnimation, showCalendarTypeToggle, today, lunaDBManager, bottomSheetDialog
         )
         
         // The same listener handles both the left and right out-animations.
         slideLeftOutAnimation.setAnimationListener(outAnimationListener)
         slideRightOutAnimationHolder.value!!.setAnimationListener(outAnimationListener)
 
-        dialogBinding.imageViewCalendar.setOnClickListener(
-            LunaCalendarIconClick(
-                isDatePickerActiveHolder = isDatePickerActive,
-                onCalendarIconClickCallback = onCalendarIconClickCallback,
-                dialogBinding = dialogBinding,
-                slideLeftOutAnimation = slideLeftOutAnimation,
-                slideRightOutAnimationHolder = slideRightOutAnimationHolder
-            )
-        )
+        // The flag flips first; the out-animation's listener then shows the other view set.
+        dialogBinding.imageViewCalendar.setOnClickListener {
+            onCalendarIconClickCallback?.invoke()
+            isDatePickerActive.value = !isDatePickerActive.value
+            if (isDatePickerActive.value) {
+                listOf(dialogBinding.exThreeCalendar, dialogBinding.imageViewLeft, dialogBinding.imageViewRight, dialogBinding.textViewDate)
+                    .forEach { it.startAnimation(slideRightOutAnimationHolder.value) }
+            } else {
+                dialogBinding.expandableLinearLayoutDate.root.startAnimation(slideLeftOutAnimation)
+            }
+        }
 
-        dialogBinding.imageViewLeft.setOnClickListener(
-            LunaLeftClick(
-                currentMonth = currentMonth,
-                dialogBinding = dialogBinding,
-                factory = this,
-                activity = activity,
-                bottomSheetDialog = bottomSheetDialog
-            )
-        )
-
-        dialogBinding.imageViewRight.setOnClickListener(
-            LunaRightClick(
-                currentMonth = currentMonth,
-                dialogBinding = dialogBinding,
-                factory = this,
-                activity = activity,
-                bottomSheetDialog = bottomSheetDialog
-            )
-        )
+        // The arrows step the shown month and refit the sheet after the scroll.
+        val moveMonth = { step: Long ->
+            val month = currentMonth.value!!.plusMonths(step)
+            currentMonth.value = month
+            dialogBinding.exThreeCalendar.scrollToMonth(month)
+            dialogBinding.exThreeCalendar.post { setupLunaBottomSheetLayout(activity, bottomSheetDialog, dialogBinding, true) }
+        }
+        dialogBinding.imageViewLeft.setOnClickListener { moveMonth(-1) }
+        dialogBinding.imageViewRight.setOnClickListener { moveMonth(1) }
 
         //region ▶ Dismiss Listener (공용 콜백 핸들러)
-        val selectDateCallback = DateSelectionHandler(
-            isLunaChecked = isLunaChecked,
-            onCallback = onCallback,
-            factory = this
-        )
+        // isDialogConfirmed keeps a dismiss after OK from reporting twice.
+        dialogBinding.textViewOk.setOnClickListener {
+            isDialogConfirmed.value = true
+            onConfirmCallback?.invoke()
+            reportSelection()
+            bottomSheetDialog.dismiss()
+        }
 
-        // selectDateCallback and isDialogConfirmed are shared with the dismiss listener below.
-        dialogBinding.textViewOk.setOnClickListener(
-            LunaOkClick(
-                isDialogConfirmedHolder = isDialogConfirmed,
-                onConfirmCallback = onConfirmCallback,
-                selectDateCallback = selectDateCallback,
-                type = type,
-                bottomSheetDialog = bottomSheetDialog
-            )
-        )
-
-        bottomSheetDialog.setOnDismissListener(LunaDismissListener(
-            factory = this,
-            isDialogConfirmedHolder = isDialogConfirmed,
-            onDismissCallback = onDismissCallback,
-            selectDateCallback = selectDateCallback,
-            type = type,
-            onCallback = onCallback,
-            onCloseCallback = onCloseCallback
-        ))
+        bottomSheetDialog.setOnDismissListener {
+            if (!isDialogConfirmed.value) {
+                onDismissCallback?.invoke()
+                reportSelection()
+            }
+            onCloseCallback?.invoke()
+        }
         //endregion
 
         //region ▶ Show Dialog and Set View
@@ -741,7 +698,7 @@ class CalendarFactory {
         bottomSheetDialog.show()
         //endregion
 
-        dialogBinding.exThreeCalendar.post(LunaScrollRunnable(dialogBinding, activity, this, bottomSheetDialog))
+        dialogBinding.exThreeCalendar.post { setupLunaBottomSheetLayout(activity, bottomSheetDialog, dialogBinding, false) }
     }
 
     companion object {
@@ -856,6 +813,10 @@ class CalendarFactory {
             factory.isSelectDateLeapMonth = luna.isLeapMonth
             factory.lunaSelectDate(luna.lunaDate, luna.isLeapMonth)
         }
+
+        /** The date for year, month and day, with the month and then the day clamped into range. */
+        fun safeLocalDateOf(year: Int, month: Int, day: Int): LocalDate =
+            LocalDate.of(year, month.coerceIn(1, 12), 1).let { it.withDayOfMonth(day.coerceIn(1, it.lengthOfMonth())) }
 
         fun setChangeSolarVisible(mt: LunaCalendarDialogBinding, isLunaDate: Boolean, isTodayOrPastStart: Boolean) {
             mt.textViewChangeSolar.showOrGone(isLunaDate && isTodayOrPastStart)

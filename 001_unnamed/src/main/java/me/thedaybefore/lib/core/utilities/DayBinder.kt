@@ -20,7 +20,7 @@ class DayBinder(
     private val factory: CalendarFactory,
     private val calendarView: CalendarView,
     private val onDayClick: () -> Unit,
-    private val date: LocalDate,
+    private val date: LocalDate?,
     private val isWeekendHighlighted: Boolean
 ) : ViewDayBinder<DayViewContainer> {
 

@@ -11,12 +11,9 @@ import java.util.Calendar
 import java.util.Locale
 import unnamed.BooleanHolder
 import unnamed.CallbackHolder
-import unnamed.DelayedTask3
-import unnamed.DialogPostRunnable
 import unnamed.DrawableResources2
 import unnamed.LunaCalendarDialogBinding
 import unnamed.StringResourceIds
-import unnamed.YearMonthHelper
 
 /**
  * When flag.value is true this shows the lunar card and picker; otherwise it shows the calendar
@@ -36,7 +33,7 @@ class LunaCalendarBottomSheetOutAnimationListener(
     val expandAnimation: Animation,
     val changeSolarVisible: Boolean,
     val calendar: Calendar,
-    val dbHolder: CallbackHolder<LunaDBManager?>,
+    val dbHolder: CallbackHolder<LunaDBManager>,
     val dialog: EdgeToEdgeBottomSheetDialog,
 ) : Animation.AnimationListener {
 
@@ -65,7 +62,7 @@ class LunaCalendarBottomSheetOutAnimationListener(
             
             // 음력 모드일 때 날짜 선택기와 날짜 텍스트 업데이트
             if (lunaMode.value) {
-                val dateString = CalendarFactory.getSolarDateString(factory, calendar, date, dbHolder)
+                val dateString = CalendarFactory.getSolarDateString(factory, calendar, date, dbHolder).orEmpty()
                 binding.expandableLinearLayoutDate.datePickerSolar.updateNumberPicker(dateString)
                 factory.setSolarDateTextView(activity, dateString)?.let { text ->
                     binding.textViewChangeSolar.text = text
@@ -83,7 +80,7 @@ class LunaCalendarBottomSheetOutAnimationListener(
             binding.expandableLinearLayoutDate.root.showOrGone(true)
             binding.expandableLinearLayoutDate.root.startAnimation(expandAnimation)
             
-            binding.root.post(DelayedTask3(binding, activity, factory, dialog))
+            binding.root.post { binding.root.post { factory.setupLunaBottomSheetLayout(activity, dialog, binding, true) } }
         } else {
             binding.imageViewCalendar.setImageResource(DrawableResources2.ic_v2_chevron_left)
             
@@ -103,7 +100,7 @@ class LunaCalendarBottomSheetOutAnimationListener(
             }
             yearMonthHolder.value = YearMonth.from(factory.selectedDate!!)
 
-            binding.exThreeCalendar.scrollToMonth(YearMonthHelper.getYearMonth(factory.selectedDate!!))
+            binding.exThreeCalendar.scrollToMonth(YearMonth.from(factory.selectedDate!!))
             binding.exThreeCalendar.startAnimation(showAnimation)
             binding.imageViewLeft.startAnimation(showAnimation)
             binding.imageViewRight.startAnimation(showAnimation)
@@ -120,7 +117,7 @@ class LunaCalendarBottomSheetOutAnimationListener(
                 // Prefers the lunar date already selected and computes one from date only when
                 // there is none.
                 val lunarString = factory.lunaSelectedDate?.date 
-                    ?: CalendarFactory.getLunaDateString(factory, calendar, date, dbHolder)
+                    ?: CalendarFactory.getLunaDateString(factory, calendar, dbHolder, date)
                 
                 // YYYYMMDD 형식의 음력 날짜를 파싱하여 표시
                 if (!lunarString.isNullOrEmpty() && lunarString.length == 8) {
@@ -137,7 +134,7 @@ class LunaCalendarBottomSheetOutAnimationListener(
                 }
             }
             
-            binding.root.post(DialogPostRunnable(binding, activity, factory, dialog))
+            binding.root.post { binding.root.post { factory.setupLunaBottomSheetLayout(activity, dialog, binding, true) } }
         }
     }
 }

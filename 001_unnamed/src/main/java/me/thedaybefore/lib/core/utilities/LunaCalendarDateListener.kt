@@ -16,9 +16,7 @@ import me.thedaybefore.lib.core.helper.LunaDBManager
 import me.thedaybefore.lib.core.widget.LunaCalendarView
 
 import unnamed.BooleanHolder
-import unnamed.DateUtils3
-import unnamed.IntHolder
-import unnamed.JobHolder
+import unnamed.CallbackHolder
 import unnamed.LunaCalendarDialogBinding
 import unnamed.LunaSelectedDate
 import unnamed.R
@@ -28,13 +26,13 @@ class LunaCalendarDateListener(
     private val factory: CalendarFactory,
     private val binding: LunaCalendarDialogBinding,
     private val activity: Activity,
-    private val jobHolder: JobHolder<Job>,
+    private val jobHolder: CallbackHolder<Job>,
     private val calendar: Calendar,
-    private val dbManagerHolder: JobHolder<LunaDBManager>,
+    private val dbManagerHolder: CallbackHolder<LunaDBManager>,
     private val onSelected: (Pair<LocalDate?, LunaSelectedDate?>) -> Unit,
     private val isDateSelected: BooleanHolder,
-    private val baseYear: IntHolder,
-) : LunaCalendarView.OnDateChangedListener {
+    private val baseYear: Int,
+) : LunaCalendarView.DateChangeListener {
 
     override fun onDateChanedWithYearInfo(
         year: Int,
@@ -45,7 +43,7 @@ class LunaCalendarDateListener(
     ) {
         // MARK : 양력
         if (isLunaMode.value.not()) {
-            val date = DateUtils3.safeLocalDateOf(year, month, day)
+            val date = CalendarFactory.safeLocalDateOf(year, month, day)
             factory.selectedDate = date
             factory.selectDate(binding.exThreeCalendar, date)
             binding.textViewChangeSolar.text = "${activity.getString(R.string.solar_calendar)} ${
@@ -54,10 +52,10 @@ class LunaCalendarDateListener(
             CalendarFactory.syncLunaSelectedDate(factory, calendar, dbManagerHolder)
 
             // 0.5초 뒤에 실행
-            jobHolder.job?.cancel()
+            jobHolder.value?.cancel()
             // The previous job is cancelled first, so only the last tap within 500 ms reaches
             // onSelected.
-            jobHolder.job = CoroutineScope(Dispatchers.Main).launch {
+            jobHolder.value = CoroutineScope(Dispatchers.Main).launch {
                 DelayedYearInfoDateEmitter(onSelected, date).run()
             }
 
@@ -71,7 +69,7 @@ class LunaCalendarDateListener(
 
             // Cancelled even if the lookup finds nothing, so a tap on a missing lunar date drops
             // the pending emission and emits nothing.
-            jobHolder.job?.cancel()
+            jobHolder.value?.cancel()
             val lunaYearLunaCalendarData = CalendarFactory.getLunaCalendarData(dbManagerHolder, yearString, leapMonth)
 
             // 데이터가 있을경우에만 양력달력에 반영
@@ -94,7 +92,7 @@ class LunaCalendarDateListener(
                 }
 
                 // 0.5초 뒤에 실행
-                jobHolder.job = CoroutineScope(Dispatchers.Main).launch {
+                jobHolder.value = CoroutineScope(Dispatchers.Main).launch {
                     DelayedLunaSelectionEmitter(onSelected, factory).run()
                 }
             }
@@ -104,7 +102,7 @@ class LunaCalendarDateListener(
     override fun onDateChanedWithoutYearInfo(year: Int, month: Int, day: Int) {
         // MARK : 양력 모드로 클릭 이벤트
         if (isLunaMode.value.not()) {
-            val date = DateUtils3.safeLocalDateOf(year, month, day)
+            val date = CalendarFactory.safeLocalDateOf(year, month, day)
             factory.selectedDate = date
             factory.selectDate(binding.exThreeCalendar, date)
             binding.textViewChangeSolar.text = "${activity.getString(R.string.solar_calendar)} ${
@@ -113,8 +111,8 @@ class LunaCalendarDateListener(
             CalendarFactory.syncLunaSelectedDate(factory, calendar, dbManagerHolder)
 
             // 0.5초 뒤에 실행
-            jobHolder.job?.cancel()
-            jobHolder.job = CoroutineScope(Dispatchers.Main).launch {
+            jobHolder.value?.cancel()
+            jobHolder.value = CoroutineScope(Dispatchers.Main).launch {
                 DelayedDateWithoutYearEmitter(onSelected, date).run()
             }
         } else {
@@ -122,7 +120,7 @@ class LunaCalendarDateListener(
             // Set before the search, so it stays true even if no year in the range matches.
             isDateSelected.value = true
 
-            jobHolder.job?.cancel()
+            jobHolder.value?.cancel()
 
 
             // 연도 정보가 없으므로 기준 연도부터 10년 전까지 유효한 음력 날짜를 찾는다
@@ -134,7 +132,7 @@ class LunaCalendarDateListener(
                 try {
 
                     // The year argument is ignored in lunar mode; the search starts from baseYear.
-                    val lunaYear = baseYear.value - index
+                    val lunaYear = baseYear - index
                     val yearString = CalendarFactory.lunaDateStringBuffer(lunaYear, month, day)
 
                     val formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.getDefault())
@@ -151,7 +149,7 @@ class LunaCalendarDateListener(
                     lunaYearLunaCalendarData?.lunaDate?.let { factory.lunaSelectDate(it, false) }
 
                     // 0.5초 뒤에 실행
-                    jobHolder.job = CoroutineScope(Dispatchers.Main).launch {
+                    jobHolder.value = CoroutineScope(Dispatchers.Main).launch {
                         DelayedLunaDateEmitter(onSelected, factory).run()
                     }
 

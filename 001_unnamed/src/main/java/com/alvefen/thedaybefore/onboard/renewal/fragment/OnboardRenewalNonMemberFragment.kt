@@ -17,8 +17,6 @@ import com.alvefen.thedaybefore.data.DdayInsertItem
 import com.alvefen.thedaybefore.data.toDdayInsertItem
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
-import com.alvefen.thedaybefore.onboard.OnboardActivity
-import com.alvefen.thedaybefore.onboard.OnboardLoginProvider
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -104,7 +102,7 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
         binding.buttonLogin.let {
             it.text = ContextCompat.getString(requireContext(), R.string.onboard_save_login)
             it.setOnButtonClickListener {
-                ((requireActivity() as OnboardActivity).loginProvider as OnboardLoginProvider).loginWithGoogle()
+                findNavController().navigate(R.id.onboard_renewal_login_fragment)
             }
         }
     }

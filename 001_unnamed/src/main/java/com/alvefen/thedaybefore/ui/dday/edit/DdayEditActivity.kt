@@ -311,7 +311,7 @@ class DdayEditActivity : Hilt_DdayEditActivity() {
             pendingStyle = isDark == true
             if (currentTabPosition == TAB_INPUT) applyLightStatusBar(isDark == true)
         }
-        viewModel.ddayTemplateUpdated.observe(this) { unnamed.CallbackDispatcher(this, 0).invoke(it) }
+        viewModel.ddayTemplateUpdated.observe(this) { viewModel.ddayData.value?.let { loadDdayData(it) } }
 
         if (viewModel.ddayData.value == null) {
             val ddayData = createInitialDdayData()

@@ -337,7 +337,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
         val editActivity = activity as? DdayEditActivity ?: return
         editActivity.showDecorateBottomSheetFragment(
             IconSelectedFragment.newInstance(parentFragmentManager, viewLifecycleOwner, ddayData, stateHolder.iconBottomSheetCurrentPage) { result ->
-                unnamed.UiEventHandler3(this, 5).invoke(result)
+                iconController.onIconPickerResult(result)
             },
             "ddayIconPicker",
         )

@@ -8,7 +8,6 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import unnamed.BackgroundPickerViewHolder
 import unnamed.GsonHolder
-import unnamed.UiActionHandler
 import java.util.ArrayList
 
 /**
@@ -18,7 +17,7 @@ import java.util.ArrayList
 suspend fun loadGalleryImages(
     imageQuery: BackgroundPickerViewHolder,
     activity: Activity,
-    callback: UiActionHandler,
+    callback: (ArrayList<BackgroundDefaultItem>) -> Unit,
     items: ArrayList<BackgroundDefaultItem>
 ) {
     try {
