@@ -24,7 +24,7 @@ if [ ${#kts[@]} -gt 0 ]; then
     -Xplugin="$m2/kotlin/kotlin-compose-compiler-plugin-embeddable/$kv/kotlin-compose-compiler-plugin-embeddable-$kv.jar" \
     -Xplugin="$m2/kotlin/kotlin-serialization-compiler-plugin-embeddable/$kv/kotlin-serialization-compiler-plugin-embeddable-$kv.jar" \
     -Xplugin="$m2/kotlin/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar" \
-    -cp "$cp" -d "$tmp/k" "${kts[@]}" "${javas[@]}" 2>&1 | grep -v '^warning' || true
+    -Xfriend-paths="$root/target/classes" -cp "$cp" -d "$tmp/k" "${kts[@]}" "${javas[@]}" 2>&1 | grep -v '^warning' || true
   [ -d "$tmp/k" ] || rc=1
 fi
 if [ ${#javas[@]} -gt 0 ]; then

@@ -207,10 +207,8 @@ class AppLovinRewardAd(private val activity: Activity, adUnitId: String) : Admob
             current?.cancelUnlockRequest()
 
             val rewardedAd = MaxRewardedAd.getInstance(mAdUnitId, activity)
-            if (rewardedAd.isLoading || rewardedAd.isShowing) {
-                callback.onAdFailed(-1)
-                return
-            }
+            // The served SDK (13.1.0) has no loading/showing state on MaxRewardedAd; a request in
+            // flight on this unit is refused by the check above.
 
             showRequest = callback
             pendingAd = rewardedAd

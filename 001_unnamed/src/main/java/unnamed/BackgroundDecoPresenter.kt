@@ -63,14 +63,14 @@ internal class BackgroundDecoPresenter(
         restoreCustomIcons("applyBackground")
         state.ddayData.decoInfo = state.decoInfo
 
-        previewRenderer.updateList(BackgroundUpdater(0, this, backgroundPath))
+        previewRenderer.updateList { list -> list.forEach { it.ddayData.backgroundPath = backgroundPath; it.decoInfo = state.decoInfo } }
         previewRenderer.notifyBackgroundChanged()
 
         val backgroundType = styleMapper.getBackgroundType(backgroundPath)
         val isBackgroundExist = !backgroundPath.isNullOrEmpty()
         val alphaModeForItems = styleMapper.getOverlaySeekBarMode(
-            isColorPicker = styleMapper.isCurrentBackgroundColorPicker(backgroundPath, state.decoInfo),
-            isBackgroundExist = isBackgroundExist
+            isOverlayColorPicker = styleMapper.isCurrentBackgroundColorPicker(backgroundPath, state.decoInfo),
+            hasBackground = isBackgroundExist
         )
         // Rows are replaced with copies rather than edited in place, so the submitted list holds
         // new instances for them.
@@ -96,12 +96,12 @@ internal class BackgroundDecoPresenter(
         // updated.
         if (index >= 0) {
             items[index] = (items[index] as DecoItem2).copy(effectPath = effectPath)
-            smartAdapter.submitList(items, EffectSubmitCallback(index, 0, this))
+            smartAdapter.submitList(items) { smartAdapter.notifyItemChanged(index) }
         }
         state.decoInfo.effectPath = effectPath
         restoreCustomIcons("applyEffect")
         state.ddayData.decoInfo = state.decoInfo
-        previewRenderer.playLottie(effectPath)
+        previewRenderer.playLottie(effectPath.orEmpty())
         notifyDdayDataChanged()
     }
 
@@ -115,7 +115,7 @@ internal class BackgroundDecoPresenter(
         val index = items.indexOfFirst { it is DecoItem2 }
         if (index >= 0) {
             items[index] = (items[index] as DecoItem2).copy(stickerPath = stickerPath, stickerPosition = position)
-            smartAdapter.submitList(items, StickerSubmitCallback(this, index))
+            smartAdapter.submitList(items) { smartAdapter.notifyItemChanged(index) }
         }
 
         state.decoInfo.stickerPath = stickerPath
@@ -123,7 +123,7 @@ internal class BackgroundDecoPresenter(
         restoreCustomIcons("applySticker")
         state.ddayData.decoInfo = state.decoInfo
 
-        previewRenderer.updateList(StickerUpdater(0, stickerPath, position))
+        previewRenderer.updateList { list -> list.forEach { it.decoInfo?.stickerPath = stickerPath; it.decoInfo?.stickerPosition = position } }
         previewRenderer.notifyStickerChanged()
         notifyDdayDataChanged()
     }
@@ -132,12 +132,12 @@ internal class BackgroundDecoPresenter(
         state.decoInfo.backgroundPhotoBlur = isChecked
         restoreCustomIcons("onBlurSwitchChanged")
         state.ddayData.decoInfo = state.decoInfo
-        previewRenderer.updateList(BackgroundBlurSetter(isChecked))
+        previewRenderer.updateList { list -> list.forEach { it.decoInfo?.backgroundPhotoBlur = isChecked } }
         previewRenderer.notifyBackgroundChanged()
         notifyDdayDataChanged()
     }
 
-    fun onAlphaChanged(event: OverlayAlphaEvent) {
+    fun onAlphaChanged(event: ColorTagViewHolder) {
         // Only alpha-tagged events in FirstMode are handled; others are ignored.
         if (event.tags.contains(EVENT_ALPHA).not()
             || event.onEventType != SealedMode.FirstMode
@@ -197,7 +197,7 @@ internal class BackgroundDecoPresenter(
                 smartAdapter.notifyItemChanged(changedIndex)
             }
         }
-        previewRenderer.updateList(OverlayUpdater(alpha, targetColor))
+        previewRenderer.updateList { list -> list.forEach { it.decoInfo?.overlayColorAlpha = alpha; it.decoInfo?.overlayColor = targetColor; it.decoInfo?.backgroundColor = targetColor } }
         // With background data only the overlay is redrawn; otherwise the color is the background
         // itself.
         if (state.ddayData.hasBackgroundData()) {
@@ -239,7 +239,7 @@ internal class BackgroundDecoPresenter(
                     hasNoBackground -> OverlaySeekBarMode.NONE
                     else -> OverlaySeekBarMode.ONLY_ALPHA
                 }
-                items[index] = item.copy(color = mixedColor, isMode = seekBarMode, tags = tags)
+                items[index] = item.copy(initColor = mixedColor, isMode = seekBarMode, tags = tags)
             } else if (item is DecoBgColorListItem && item.containsTag(FILTER_COLOR)) {
                 val startColor = if (state.isBackgroundPickerSelected) {
                     state.backgroundDecoColorItem
@@ -275,7 +275,12 @@ internal class BackgroundDecoPresenter(
         state.decoInfo.backgroundPhotoColorPattern = null
         restoreCustomIcons("onColorSelected")
         state.ddayData.decoInfo = state.decoInfo
-        smartAdapter.submitList(items, RunnableTask(0, this, event))
+        smartAdapter.submitList(items) {
+            previewRenderer.updateList { list -> list.forEach { it.decoInfo?.overlayColor = state.decoInfo.overlayColor; it.decoInfo?.backgroundColor = backgroundColor; it.decoInfo?.backgroundPhotoColorPattern = null } }
+            previewRenderer.notifyBackgroundChanged()
+            showBackgroundViews()
+            notifyDdayDataChanged()
+        }
     }
 
     companion object {

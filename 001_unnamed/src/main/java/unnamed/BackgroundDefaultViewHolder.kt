@@ -7,7 +7,7 @@ import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
 
 class BackgroundDefaultViewHolder(parent: ViewGroup) :
-    BaseViewHolder2<BackgroundDefaultInfo, ItemSearchViewBinding>(
+    BindingViewHolder<BackgroundDefaultInfo, ItemSearchViewBinding>(
         ItemSearchViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     ),
     CustomViewEventAware {
@@ -17,23 +17,17 @@ class BackgroundDefaultViewHolder(parent: ViewGroup) :
 
     override fun bind(item: BackgroundDefaultInfo) {
 
-        // A new adapter is built on every bind. this and item go to PathItemBindHandler, so row
-        // handling sees the current item.
+        // A new adapter is built on every bind; the keyword rows' events go on to this row's listener.
         smartAdapter = SmartAdapter
             .newBuilder()
             .setLayoutManager(WrapContentLinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false))
-            .setViewTypeResolver(KeywordViewTypeResolver())
-            .add(
-                SmartRecyclerAdapterProvider(
-                    viewHolder = PathViewHolder::class,
-                    bindHandler = PathItemBindHandler(this, item)
-                )
-            )
+            .setViewTypeResolver { _, _ -> PathViewHolder::class }
+            .add(ViewEventListenerHolder(eventListener = { customViewEventListener(it) }))
             .into(binding.recyclerViewSearchKeyword)
 
         // Only titles are added, in list order. Null items adds no rows.
         item.items?.map { it.title }?.let {
-            smartAdapter.addItems(it.toMutableList())
+            smartAdapter.addItems(it.filterNotNull())
         }
     }
 }

@@ -8,10 +8,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.PhotoItemBindingBase as BackgroundDefaultBinding
 
 class BackgroundDefaultViewHolder2(
     parent: ViewGroup
-) :  BindingViewHolder<BackgroundDefaultItem,BackgroundDefaultBinding>(BackgroundDefaultBinding.inflate(LayoutInflater.from(parent.context),parent,false)){
+) :  BindingViewHolder<BackgroundDefaultItem,BackgroundDefaultBinding>(DataBindingUtils.inflate<BackgroundDefaultBinding>(LayoutInflater.from(parent.context), LayoutIds3.item_my_gallery, parent, false, null)){
 
     override fun bind(item: BackgroundDefaultItem) {
 

@@ -7,11 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.request.RequestOptions as hx9
 import me.thedaybefore.lib.core.data.BackgroundApiItem
+import unnamed.ItemUnsplashTypeBinding as ItemBackgroundBinding
 
 class BackgroundItemViewHolder2 constructor(
     parent: ViewGroup
-) : BindingViewHolder<BackgroundApiItem, ItemBackgroundBinding>(ItemBackgroundBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
+) : BindingViewHolder<BackgroundApiItem, ItemBackgroundBinding>(DataBindingUtils.inflate<ItemBackgroundBinding>(LayoutInflater.from(parent.context), LayoutIds3.item_unsplash_type, parent, false, null)) {
 
     override fun bind(item: BackgroundApiItem) {
         // A null or empty thumbnail URL falls back to the full download URL.
@@ -24,9 +26,10 @@ class BackgroundItemViewHolder2 constructor(
         if (!TextUtils.isEmpty(item.profileName)) {
             binding.textViewProfileName.visibility = View.VISIBLE
             binding.textViewProfileName.text = item.profileName
-            binding.textViewProfileName.setOnClickListener(
-                DialogClickListener3(2, this@BackgroundItemViewHolder2, item)
-            )
+            // The photographer's name opens their profile page.
+            binding.textViewProfileName.setOnClickListener {
+                CustomTabsHelper.gotoURIonCustomTabs(itemView.context, item.profileLink)
+            }
         } else {
             binding.textViewProfileName.visibility = View.GONE
         }

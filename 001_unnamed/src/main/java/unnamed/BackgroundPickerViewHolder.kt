@@ -18,7 +18,8 @@ import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.background.helper.BackgroundApi
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
-import me.thedaybefore.lib.core.data.BackgroundImageItem
+import me.thedaybefore.lib.core.data.BackgroundApiItem
+import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.UnsplashItem
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
@@ -33,7 +34,7 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
 
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
-    lateinit var smartAdapter: RecyclerAdapter
+    lateinit var smartAdapter: SmartAdapter
 
     override fun bind(item: BackgroundDefaultInfo) {
         // The item view's context must be an Activity; any other context makes this cast throw.
@@ -51,12 +52,22 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
 
         // setting click
         binding.textViewBackgroundAddtionalInfo.showOrGone(isUnsplash)
-        binding.textViewBackgroundAddtionalInfo.setOnClickListener(BackgroundSettingsClickListener(activity))
+        // The Unsplash credit opens Unsplash, with the referral the app gives Unsplash links.
+        binding.textViewBackgroundAddtionalInfo.setOnClickListener {
+            CustomTabsHelper.gotoURIonCustomTabs(activity, "https://unsplash.com?utm_source=thedaybefore&utm_medium=referral")
+        }
 
         // init recycler
-        val smartAdapterBuilder = RecyclerAdapter.empty()
-            .setLayoutManager(WrapContentGridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)).setViewTypeResolver(DefaultTypeResolver()).add(
-            ViewHolderFactory(eventListener = { customViewEventListener(it) }
+        val smartAdapterBuilder = SmartAdapter.empty()
+            .setLayoutManager(WrapContentGridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)).setViewTypeResolver { item, _ ->
+                when (item) {
+                    is BackgroundApiItem -> BackgroundItemViewHolder2::class
+                    is BackgroundDefaultItem -> BackgroundDefaultViewHolder2::class
+                    is StorageItem -> StorageItemViewHolder::class
+                    else -> PlaceholderViewHolder::class
+                }
+            }.add(
+            ViewEventListenerHolder(eventListener = { customViewEventListener(it) }
             ))
 
         // A new adapter is built and attached on every bind, so a recycled holder never keeps the
@@ -66,7 +77,7 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
         smartAdapter.clear()
 
         if (isUnsplash) {
-            BackgroundApi.getUnsplashUrlCollections(activity, item.url ?: "", object : Callback<ArrayList<UnsplashItem>> {
+            BackgroundApi.INSTANCE.getUnsplashUrlCollections(activity, item.url ?: "", object : Callback<ArrayList<UnsplashItem>> {
                 override fun onResponse(call: Call<ArrayList<UnsplashItem>>, response: Response<ArrayList<UnsplashItem>>) {
                     LogUtil.e("TAG", ":::response.isSuccessful()" + response.isSuccessful)
                     if (response.isSuccessful) {
@@ -95,10 +106,16 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
             binding.progressBar.showOrGone(true)
             // A null url becomes an empty string.
             CloudStorageManager.getInstance().getReferenceFromBucketUrl(item.url ?: "").let {
-                it.listAll().addOnSuccessListener(StorageBackgroundCallback(item, this))
+                it.listAll().addOnSuccessListener { result ->
+                    binding.progressBar.showOrGone(false)
+                    smartAdapter.run {
+                        clear()
+                        addItems(result.items.map { ref -> StorageItem(ref.toString(), item.overlayColorAlpha ?: 0) })
+                    }
+                }
             }
         } else if (isMyGallery) {
-            val onGalleryLoaded: (List<BackgroundImageItem>) -> Unit = { images ->
+            val onGalleryLoaded: (List<BackgroundDefaultItem>) -> Unit = { images ->
                 smartAdapter.run {
                     clear()
                     addItems(images)
@@ -106,7 +123,7 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
             }
             // Filled only on the IO dispatcher and read on Main only after withContext returns, so
             // the list is never touched by two threads at once.
-            val galleryImages = arrayListOf<BackgroundImageItem>()
+            val galleryImages = arrayListOf<BackgroundDefaultItem>()
 
             // reads the device images off the main thread, then shows them in the list
             CoroutineScope(Dispatchers.Main).launch {
@@ -117,7 +134,7 @@ class BackgroundPickerViewHolder(parent: ViewGroup) : BindingViewHolder<Backgrou
                         val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                         while (cursor.moveToNext()) {
                             val url = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(idColumn)).toString()
-                            galleryImages.add(BackgroundImageItem(webp = url, webpLowRes = url, isCustomImagePickerItem = true))
+                            galleryImages.add(BackgroundDefaultItem().apply { thumbnailName = url })
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import me.thedaybefore.lib.core.data.BackgroundSearchItem
+import unnamed.ItemSearchKeywordViewholderBinding as ItemBackgroundSearchBinding
 
 /**
  * The row is inflated with attachToParent false because the RecyclerView adds the view itself.

@@ -46,7 +46,7 @@ public final class BottomSheetTouchInterceptor extends RecyclerView.SimpleOnItem
         if (actionMasked == 0) {
             floatValue.value = e.getY();
             dragging.value = false;
-            atTop.value = AnniversaryStoryFragment._access$isRecyclerViewAtAbsoluteTop(anniversaryStoryFragment, recyclerView);
+            atTop.value = anniversaryStoryFragment.isRecyclerViewAtAbsoluteTop(recyclerView);
             return false;
         } else if (actionMasked == 1 || actionMasked == 3) {
             dragging.value = false;
@@ -71,7 +71,7 @@ public final class BottomSheetTouchInterceptor extends RecyclerView.SimpleOnItem
         int state = bottomSheetBehavior.getState();
         // Dragging (1) and settling (2) are left alone. Collapsed (4) takes the else branch.
         if (state != 1 && state != 2 && state != 4) {
-            boolean isAtTop = AnniversaryStoryFragment._access$isRecyclerViewAtAbsoluteTop(anniversaryStoryFragment, recyclerView);
+            boolean isAtTop = anniversaryStoryFragment.isRecyclerViewAtAbsoluteTop(recyclerView);
             // Collapses from expanded only on a downward drag, and only if the list was at its top
             // both at touch-down and now.
             if (state == 3 && atTop.value && isAtTop && y > 0.0f && detailDdayActivity.updateBottomSheetStateIfAllowed(4)) {

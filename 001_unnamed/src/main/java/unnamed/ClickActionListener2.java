@@ -27,7 +27,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 0:
                 DdayTemplateChangeBottomSheetDialogFragment ddayTemplateChangeBottomSheetDialogFragment = (DdayTemplateChangeBottomSheetDialogFragment) obj;
                 DdayTemplateChangeBottomSheetDialogFragment.Companion companion = DdayTemplateChangeBottomSheetDialogFragment.Companion;
-                BottomSheetBehavior bottomSheetBehavior = ddayTemplateChangeBottomSheetDialogFragment.bottomSheetBehavior;
+                BottomSheetBehavior bottomSheetBehavior = ddayTemplateChangeBottomSheetDialogFragment.getBottomSheetBehavior();
                 if (bottomSheetBehavior != null) {
                     // When a behavior exists, the sheet is moved to state 5 instead of being
                     // dismissed directly. Without one it is dismissed.

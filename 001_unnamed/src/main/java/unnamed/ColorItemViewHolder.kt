@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import unnamed.ItemWidgetColorBinding as ColorItemBinding
 
 import me.thedaybefore.lib.core.utilities.dpToPx
 

@@ -16,9 +16,9 @@ class CommentFocusListener(
             AnalyticsTracker.sendTracking("click_recc_community_comment_textfield", null)
             if (AuthSessionHelper.isLogin(fragment.requireContext())) {
                 if (!AuthSessionHelper.isUserCharacterName(fragment.requireContext())) {
-                    // Dropping focus stops comment entry until a character name is set.
+                    // Dropping focus stops comment entry; the profile screen sets the character name.
                     fragment.binding.editTextComment.clearFocus()
-                    fragment.checkCharacterName()
+                    fragment.openProfile()
                     return
                 }
                 // The guideline dialog appears only when today's guideline check applies and the

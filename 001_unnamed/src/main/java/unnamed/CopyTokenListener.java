@@ -22,10 +22,10 @@ public final class CopyTokenListener implements OnCompleteListener<String> {
             String result = (String) task.getResult();
             DeveloperModeDialog developerModeDialog = this.dialog;
             // Copies the token under the clip label "token".
-            Object systemService = developerModeDialog.activity.getSystemService("clipboard");
+            Object systemService = developerModeDialog.getActivity().getSystemService("clipboard");
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("token", result));
             // Duration 0 means Toast.LENGTH_SHORT. The toast also shows the whole token.
-            Toast.makeText(developerModeDialog.activity, "copy token clipboard.." + result, 0).show();
+            Toast.makeText(developerModeDialog.getActivity(), "copy token clipboard.." + result, 0).show();
         }
     }
 }

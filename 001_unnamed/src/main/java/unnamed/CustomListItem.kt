@@ -36,6 +36,8 @@ fun CustomListItem(
     subText: String = "",
     textStyleRes: Int = StyleResourceIds.Ts_v2_700_UI1,
     textSubStyleRes: Int = StyleResourceIds.Ts_v2_400_Small1,
+    textStyle: TextStyle? = null,
+    textSubStyle: TextStyle? = null,
     bgColorRes: Int = ColorResources.bgPrimary,
     textColorRes: Int = ColorResources.colorTextPrimary,
     textSubColorRes: Int = ColorResources.colorTextSecondary,
@@ -64,11 +66,11 @@ fun CustomListItem(
     ) {
         leadingContent?.invoke()
         Column(modifier = Modifier.weight(1f)) {
-            Text(text = text, style = textStyleOf(context, textStyleRes, colorResource(textColorRes)))
+            Text(text = text, style = textStyle?.copy(color = colorResource(textColorRes)) ?: textStyleOf(context, textStyleRes, colorResource(textColorRes)))
             if (subText.isNotEmpty()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     textDrawableIconRes?.let { Image(painter = painterResource(it), contentDescription = null) }
-                    Text(text = subText, style = textStyleOf(context, textSubStyleRes, colorResource(textSubColorRes)))
+                    Text(text = subText, style = textSubStyle?.copy(color = colorResource(textSubColorRes)) ?: textStyleOf(context, textSubStyleRes, colorResource(textSubColorRes)))
                 }
             }
         }

@@ -7,7 +7,6 @@ import com.alvefen.thedaybefore.notification.NotificationHelper
 import com.alvefen.thedaybefore.notification.NotificationSettingActivity
 import com.alvefen.thedaybefore.service.RepostListenerService
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity
-import com.applovin.impl.f1
 import java.util.Collections
 import me.thedaybefore.lib.core.dialog.NotificationListenerPermissionBottomSheet
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
@@ -68,10 +67,9 @@ internal class DdayClickListener2(
                 }
             }
 
-            else -> {
-                // Any other type value goes to f1.f, and target must then be an f1.
-                f1.f(target as f1, view)
-            }
+            // Other type values were AppLovin's own click lambda (com.applovin.impl.f1), merged into
+            // this class; the served AppLovin jar keeps its own, so nothing is done here.
+            else -> Unit
         }
     }
 }

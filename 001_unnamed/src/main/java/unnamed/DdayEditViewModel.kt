@@ -19,7 +19,6 @@ class DdayEditViewModel(
     private val keywordTemplateDao: TemplateDao
 ) : BaseAnalyticsViewModel(appContext) {
 
-    private val ddayUiMapper = DdayUiMapper(appContext)
     private val _uiState = SafeMutableLiveData(DdayInputUiState())
     val uiState: LiveData<DdayInputUiState> = _uiState
     val uiStateUpdater = DisplayStateUpdater(this::updateState, this::getFeatureStatusText)
@@ -49,7 +48,7 @@ class DdayEditViewModel(
     fun isCalcTypeFixed(): Boolean = calcTypeFixed
 
     fun setEditMode(isEditMode: Boolean) {
-        updateState { it.editMode(isEditMode) }
+        updateState { it.copy(isEditMode = isEditMode) }
     }
 
     fun setExistingDdayData(ddayData: DdayData, shouldLoadGroupMappingsFromDb: Boolean = true) {
@@ -121,13 +120,10 @@ class DdayEditViewModel(
         // seen.
         rememberNonRepeatCalcType(ddayData.calcType, ddayData.calcRepeatType)
 
-        val uiModel = ddayUiMapper.map(ddayData)
-
         val defaultSubText = ddayData.getDateDisplayString(
             appContext,
-            useString = false,
-            basicValue = true
-        )
+            isShowWidgetText = false
+        ).orEmpty()
 
         // The date is expected as yyyy/MM/dd. A missing or unparsable date leaves this empty, and
         // the default sub text is used.
@@ -233,23 +229,43 @@ class DdayEditViewModel(
         } else {
             ""
         }
-        val countdownEligible = isAdditionalTextVisible &&
-            decoInfo.additionalInfoType == "countDown" &&
-            CountdownEligibilityChecker.isCountdownEligible(ddayData)
+        // The calc-type and repeat texts follow the stored calc type; an interval of zero or less shows as 1.
+        val calculationMethodText = appContext.getString(
+            when (ddayData.calcType) {
+                1 -> R.string.calctype_daycount
+                5 -> R.string.calc_countmonth
+                6 -> R.string.calc_countweek
+                7 -> R.string.calc_countyearmonth
+                else -> R.string.calctype_dday
+            }
+        )
+        val repeatInterval = if (ddayData.calcRepeatInterval <= 0) 1 else ddayData.calcRepeatInterval
+        val repeatOptionText = when (CalcType.resolveRepeatCalcType(ddayData.calcType, ddayData.calcRepeatType)) {
+            9 -> appContext.getString(R.string.dday_configure_repeat_interval_daily, repeatInterval.toString())
+            8 -> appContext.getString(R.string.dday_configure_repeat_interval_weekly, repeatInterval.toString())
+            2 -> appContext.getString(R.string.dday_configure_repeat_interval_monthly, repeatInterval.toString())
+            3 -> appContext.getString(R.string.dday_configure_repeat_interval_yearly, repeatInterval.toString())
+            4 -> appContext.getString(R.string.calc_annually_luna)
+            else -> appContext.getString(R.string.onboard_dday_date_repeat_interval_not_used)
+        }
         updateState { state ->
-            DdayUiStateMapper(
+            state.copy(
                 isEditMode = isEditMode,
-                newData = ddayData,
-                countdownEligible = countdownEligible,
-                uiModel = uiModel,
-                subText = subText,
-                lunaSubText = lunaSubText,
-                additionalText = additionalText,
-                isAdditionalTextVisible = isAdditionalTextVisible,
-                isAlarm = isAlarm,
-                isNoti = isNoti,
-                getGroupOptionText = this::describeGroupSelection
-            ).update(state)
+                ddayDisplayCount = ddayData.getDDay(appContext).orEmpty(),
+                titlePlaceholderText = titlePlaceholder,
+                selectedDateText = subText,
+                selectedLunarDateText = lunaSubText,
+                calculationMethodText = calculationMethodText,
+                isCalcTypeFixed = calcTypeFixed,
+                repeatOptionText = repeatOptionText,
+                isRepeatTypeFixed = repeatTypeFixed,
+                isRepeatTypeHidden = repeatTypeHidden,
+                additionalPreviewText = additionalText,
+                isAdditionalPreviewVisible = isAdditionalTextVisible,
+                alarmStatusText = getFeatureStatusText(isAlarm),
+                topBarStatusText = getFeatureStatusText(isNoti),
+                isPaused = ddayData.isPauseDday,
+            )
         }
 
         uiStateUpdater.applyGroupOptionText(describeGroupSelection(groupList))
@@ -334,7 +350,7 @@ class DdayEditViewModel(
 
     fun setTemplateTitleText(templateTitleText: String) {
         updateState { currentState -> 
-            currentState.isTemplateTitleVisible(true).templateTitleText(templateTitleText) 
+            currentState.copy(templateTitleText = templateTitleText)
         }
     }
 

@@ -103,7 +103,7 @@ public final class DdayEventHandler implements Invoker {
                 DecorateActivity activity = (DecorateActivity) callback;
                 IconInfo info = (IconInfo) obj;
                 DecorateActivity.Companion companion = DecorateActivity.Companion;
-                return Intrinsics.areEqual(info.getId(), activity.getDdayData().getDecoInfo().icon.value);
+                return Intrinsics.areEqual(info.getId(), activity.getDdayData().getDecoInfo().getIcon().value);
             }
             // Any other type: the target is a DdayView and the argument is a Typeface.
             default: {

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import com.alvefen.thedaybefore.data.DdayHotItem
 import com.alvefen.thedaybefore.data.DdayTypeData
 import com.alvefen.thedaybefore.data.IconInfo
@@ -51,14 +52,14 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
                 DdayTypeData(
                     DdayTitleView.LayoutType.fromString(decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type),
                     TextInfo(
-                        dpSize = if (isPreview) 10 else 14,
-                        colorRes = Color.BLACK,
+                        size = if (isPreview) 10 else 14,
+                        color = Color.BLACK,
                         text = ddayData.title ?: ""
                     ),
                     TextInfo(
-                        dpSize = if (isPreview) 7 else 10,
-                        colorRes = Color.BLACK,
-                        text = ddayData.getDateDisplayString(context, withWeekDay = false).let { tempStr ->
+                        size = if (isPreview) 7 else 10,
+                        color = Color.BLACK,
+                        text = (ddayData.getDateDisplayString(context, false) ?: "").let { tempStr ->
                             if (tempStr.indexOf("  |  ") != -1) tempStr.substring(
                                 0,
                                 tempStr.indexOf("  |  ")
@@ -66,16 +67,16 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
                         }
                     ),
                     TextInfo(
-                        dpSize = if (isPreview) 20 else 26,
-                        colorRes = Color.BLACK,
-                        text = ddayData.getDDay(context)
+                        size = if (isPreview) 20 else 26,
+                        color = Color.BLACK,
+                        text = ddayData.getDDay(context) ?: ""
                     ),
                     TextInfo(
-                        dpSize = if (isPreview) 7 else 10,
-                        colorRes = Color.BLACK,
+                        size = if (isPreview) 7 else 10,
+                        color = Color.BLACK,
                         text = ddayData.getAdditionalTextByCalcOptionType(context) ?: ""
                     ),
-                    IconInfo(icon = ddayData.iconIndex.toInt()),
+                    IconInfo(icon = ddayData.iconIndex!!),
                     listType,
                     isPreview,
                     decoInfo,
@@ -93,7 +94,7 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
                     val backgroundType = BackgroundPaths.getBackgroundType(mainDdayInfo.ddayData.backgroundPath)
                     val setTextByType = { _: String? -> }
 
-                    ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex.toInt()
+                    ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex!!
                     it.ddayView.binding.viewDdayTitle.hideSticker()
                     it.ddayView.marginZero()
 
@@ -108,9 +109,9 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
 
                     loadImageDdayIcon(
                         context,
-                        imageViewUserImage = imageViewUserImage,
-                        iconDecoInfoData = mainDdayInfo.decoInfo,
-                        ddayIconIndex = mainDdayInfo.ddayData.iconIndex
+                        imageViewUserImage,
+                        mainDdayInfo.decoInfo,
+                        mainDdayInfo.ddayData.iconIndex
                     )
 
                     bindBackground(
@@ -172,19 +173,23 @@ class DdayHotViewHolder(parent: ViewGroup) : BindingViewHolder<DdayHotItem, Item
 
         // Click listeners are set again on every bind, so they capture the current item.
         binding.constraintLayoutContainer.setOnClickListener {
-            customViewEventListener?.invoke(CustomViewEvent.DetailEvent(item))
+            customViewEventListener.invoke(DdayClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id))
         }
 
+        // A signed-out user's like asks for a login first.
         binding.linearLayoutLike.setOnClickListener {
-            customViewEventListener?.invoke(CustomViewEvent.LikeEvent(item, binding.imageViewLikeHeart, binding.textViewLikeCount))
+            customViewEventListener.invoke(
+                if (AuthSessionHelper.isLogin(context)) DdayHotItemClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id)
+                else DdayHotLoginRequiredEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id)
+            )
         }
 
         binding.linearLayoutComment.setOnClickListener {
-            customViewEventListener?.invoke(CustomViewEvent.CommentEvent(item))
+            customViewEventListener.invoke(DdaysItemClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id))
         }
 
         binding.LinearLayoutSubTitle.setOnClickListener {
-            customViewEventListener?.invoke(CustomViewEvent.ProfileEvent(item))
+            customViewEventListener.invoke(CategoryClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item))
         }
     }
 

@@ -59,33 +59,33 @@ class DdayHotViewHolder2(parent: ViewGroup) :
 
         // TODO: 직접 만드는 ddayView 모델. 개선점 -> 이미지 로드 부분만 따로 빼면 될듯
         val ddayTypeData = DdayTypeData(
-            layoutType = layoutType,
-            title = TextInfo(
-                fontSize = if (mainDdayInfo.isPreview) 10 else 14,
-                textColor = Color.BLACK,
-                textString = mainDdayInfo.ddayData.title ?: ""
+            ddayType = layoutType,
+            topTitle = TextInfo(
+                size = if (mainDdayInfo.isPreview) 10 else 14,
+                color = Color.BLACK,
+                text = mainDdayInfo.ddayData.title ?: ""
             ),
-            subTitle = TextInfo(
-                fontSize = if (mainDdayInfo.isPreview) 7 else 10,
-                textColor = Color.BLACK,
-                textString = mainDdayInfo.ddayData.getDateDisplayString(context, false).substringBefore("  |  ")
+            topSubTitle = TextInfo(
+                size = if (mainDdayInfo.isPreview) 7 else 10,
+                color = Color.BLACK,
+                text = (mainDdayInfo.ddayData.getDateDisplayString(context, false) ?: "").substringBefore("  |  ")
             ),
-            dday = TextInfo(
-                fontSize = if (mainDdayInfo.isPreview) 20 else 26,
-                textColor = Color.BLACK,
-                textString = mainDdayInfo.ddayData.getDDay(context)
+            bottomDday = TextInfo(
+                size = if (mainDdayInfo.isPreview) 20 else 26,
+                color = Color.BLACK,
+                text = mainDdayInfo.ddayData.getDDay(context) ?: ""
             ),
-            additionalDday = TextInfo(
-                fontSize = if (mainDdayInfo.isPreview) 7 else 10,
-                textColor = Color.BLACK,
-                textString = mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context)
+            bottomSubDday = TextInfo(
+                size = if (mainDdayInfo.isPreview) 7 else 10,
+                color = Color.BLACK,
+                text = mainDdayInfo.ddayData.getAdditionalTextByCalcOptionType(context)
                     ?: ""
             ),
-            icon = IconInfo(mainDdayInfo.ddayData.iconIndex),
+            icon = IconInfo(mainDdayInfo.ddayData.iconIndex!!),
             listType = mainDdayInfo.listType,
             isPreview = mainDdayInfo.isPreview,
             decoInfo = mainDdayInfo.decoInfo,
-            ddayViewData = mainDdayInfo
+            mainDdayInfo = mainDdayInfo
         )
 
         //region{needs change}
@@ -112,7 +112,7 @@ class DdayHotViewHolder2(parent: ViewGroup) :
         val backgroundLoadCallback: (String?) -> Unit = {}
 
         // 배경화면, icon 처리
-        ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex
+        ddayTypeData.icon.icon = mainDdayInfo.ddayData.iconIndex!!
         binding.ddayView.binding.viewDdayTitle.hideSticker()
         binding.ddayView.marginZero()
         val imageViewUserImage = binding.ddayView.binding.viewDdayTitle.binding.imageViewUserImage
@@ -132,9 +132,9 @@ class DdayHotViewHolder2(parent: ViewGroup) :
         )
 
         bindBackground(
-            imageView = binding.ddayView.backGroundView,
-            ddayViewData = mainDdayInfo,
-            callback = backgroundLoadCallback
+            binding.ddayView.backGroundView,
+            mainDdayInfo,
+            onLoadBackground = backgroundLoadCallback
         )
 
         // 가장자리 테두리
@@ -167,8 +167,8 @@ class DdayHotViewHolder2(parent: ViewGroup) :
         // A missing decoInfo or fontName passes null here.
         binding.ddayView.setFontTypeface(
             mainDdayInfo.decoInfo?.fontName?.let { name ->
-                name.fontNameToTypefaceInRecommend(
-                    context
+                fontNameToTypefaceInRecommend(
+                    name, context
                 )
             }
         )
@@ -212,25 +212,24 @@ class DdayHotViewHolder2(parent: ViewGroup) :
         }
 
         // click listener
+        // A signed-out user's like asks for a login first.
         binding.linearLayoutLike.setOnClickListener {
-            customViewEventListener.invoke(CustomViewEvent.ClickLike(item))
+            customViewEventListener.invoke(
+                if (AuthSessionHelper.isLogin(context)) DdayHotItemClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id)
+                else DdayHotLoginRequiredEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id)
+            )
         }
 
-        // The container and the comment button send the same ClickComment event.
-        binding.constraintLayoutContainer.setOnClickListener {
-            customViewEventListener.invoke(CustomViewEvent.ClickComment(item))
+        // The container, the comment button and the latest comment open the comments.
+        val commentClick = View.OnClickListener {
+            customViewEventListener.invoke(DdaysItemClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.ddayItem, item.id))
         }
-
-        binding.linearLayoutComment.setOnClickListener {
-            customViewEventListener.invoke(CustomViewEvent.ClickComment(item))
-        }
+        binding.constraintLayoutContainer.setOnClickListener(commentClick)
+        binding.linearLayoutComment.setOnClickListener(commentClick)
+        binding.linearLayoutLastedComment.setOnClickListener(commentClick)
 
         binding.LinearLayoutSubTitle.setOnClickListener {
-            customViewEventListener.invoke(CustomViewEvent.ClickSubTitle(item))
-        }
-
-        binding.linearLayoutLastedComment.setOnClickListener {
-            customViewEventListener.invoke(CustomViewEvent.ClickLastedComment(item))
+            customViewEventListener.invoke(CategoryClickEvent(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item))
         }
     }
 

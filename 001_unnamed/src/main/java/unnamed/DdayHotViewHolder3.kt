@@ -40,9 +40,8 @@ class DdayHotViewHolder3(parent: ViewGroup)
         binding.root.updatePadding(0, 40.dpToPx(itemView.context), 0, 0)
         addDeco()
         val newList = dataItem.ddayListInfo.ddaysItem.map {
-            // Each entry is rebuilt with isHotItem set to true; the other fields pass through
-            // unchanged.
-            DdayHotItem(it.ddaysItem.ddayItem.toMainDdayInfo().copy(isHotItem = true),
+            // Each entry is rebuilt from its D-day; the other fields pass through unchanged.
+            DdayHotItem(it.ddaysItem.ddayItem.toMainDdayInfo(),
                     it.ddaysItem, it.inAppMessage, it.collections, it.latestCommentInfo, it.id)
         }
         // The non-null assertion holds because init always assigns the adapter.

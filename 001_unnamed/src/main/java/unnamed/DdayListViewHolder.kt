@@ -29,7 +29,7 @@ class DdayListViewHolder(parent: ViewGroup) :
         if (::customViewEventListener.isInitialized) {
             val item = smartAdapter.items.getOrNull(position) as? KeywordDdayItem ?: return
             customViewEventListener.invoke(
-                KeywordDdayListItem(smartRecyclerAdapter, this, bindingAdapterPosition, binding.root, item)
+                KeywordDdayListItem(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item)
             )
         }
     }
@@ -44,12 +44,12 @@ class DdayListViewHolder(parent: ViewGroup) :
             val skeletonShine = binding.layoutSkeleton.findViewById<View>(
                 ViewIdConstants.skeletonShine
             )
-            loadingAnimator = SkeletonShimmer.start(binding.layoutSkeleton, skeletonShine)
+            loadingAnimator = ShimmerAnimator.start(binding.layoutSkeleton, skeletonShine)
         } else {
             val skeletonShine = binding.layoutSkeleton.findViewById<View>(
                 ViewIdConstants.skeletonShine
             )
-            SkeletonShimmer.stop(loadingAnimator, skeletonShine)
+            ShimmerAnimator.stop(loadingAnimator, skeletonShine)
             loadingAnimator = null
             binding.layoutSkeleton.showOrGone(false)
             binding.recyclerViewDdayList.showOrGone(true)
@@ -61,21 +61,28 @@ class DdayListViewHolder(parent: ViewGroup) :
                 .setLayoutManager(
                     WrapContentLinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)
                 )
-                .setViewTypeResolver(KeywordDdayViewTypeResolver(item, this))
+                .setViewTypeResolver { any, _ ->
+                    // Outside selection mode every row is a template row; in it the selected one shows the check.
+                    when {
+                        !item.isSelectionMode -> DdayTemplateViewHolder::class
+                        item.selectedTemplateId != null && (any as KeywordDdayItem).ddayItem?.templateSource?.templateId == item.selectedTemplateId -> DdayKeywordViewHolder::class
+                        else -> DdayIconViewHolder::class
+                    }
+                }
                 .add(
                     ViewClickBinding(
                         viewHolderType = DdayTemplateViewHolder::class,
-                        eventListener = TemplateClickListener(this, 5)
+                        eventListener = { onItemClicked(it.position) }
                     )
                 ).add(
                     ViewClickBinding(
                         viewHolderType = DdayKeywordViewHolder::class,
-                        eventListener = KeywordClickListener(this, 5)
+                        eventListener = { onItemClicked(it.position) }
                     )
                 ).add(
                     ViewClickBinding(
                         viewHolderType = DdayIconViewHolder::class,
-                        eventListener = IconClickListener(this, 5)
+                        eventListener = { onItemClicked(it.position) }
                     )
                 ).into(binding.recyclerViewDdayList)
 

@@ -69,7 +69,7 @@ public final class DdayOptionTokens {
         }
         // Unknown saved types map to null and add nothing. The legacy rule may turn lunaAge into
         // age before the check.
-        String savedToken = normalizeSavedTokenForLegacy(ddayData, mapAdditionalInfoTypeToToken(ddayData.getDecoInfo().additionalInfoType));
+        String savedToken = normalizeSavedTokenForLegacy(ddayData, mapAdditionalInfoTypeToToken(ddayData.getDecoInfo().getAdditionalInfoType()));
         // The saved choice is appended so it is still listed when the current config no longer
         // offers it.
         if (savedToken != null && !kotlin.text.StringsKt.isBlank(savedToken) && !linkedHashSet.contains(savedToken)) {

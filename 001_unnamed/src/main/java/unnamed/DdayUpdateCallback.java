@@ -28,7 +28,7 @@ public final class DdayUpdateCallback implements Function1<String, Unit> {
     public final Unit invoke(String obj) {
         String str = obj;
         DdaySyncManager2 ddaySyncManager = this.presenter;
-        DdayData ddayByDdayId = ddaySyncManager.roomDataManager.getDdayByDdayId(this.syncData.getId());
+        DdayData ddayByDdayId = ddaySyncManager.getRoomDataManager().getDdayByDdayId(this.syncData.getId());
         // When no local dday matches, the update is skipped, but onComplete still runs in either
         // case.
         if (ddayByDdayId != null) {

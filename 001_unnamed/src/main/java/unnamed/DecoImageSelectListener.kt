@@ -5,7 +5,7 @@ import com.alvefen.thedaybefore.view.sub_view.DecoImageSelectView
 /**
  * 이미지 선택 리스너
  */
-class DecoImageSelectListener(private val selectionHolder: AlignItem, private val items: List<DecoImageSelectView>, private val owner: DecoImageSelectViewHolder) :
+internal class DecoImageSelectListener(private val selectionHolder: AlignItem, private val items: List<DecoImageSelectView>, private val owner: DecoAlignViewHolder) :
     Function2<DecoImageSelectView, Int, Unit> {
 
     override fun invoke(view: DecoImageSelectView, selectIndex: Int) {
@@ -19,7 +19,7 @@ class DecoImageSelectListener(private val selectionHolder: AlignItem, private va
         if (owner.customViewEventListener != null) {
             // Null tags become an empty list. smartRecyclerAdapter must be non-null here, or !!
             // throws.
-            owner.customViewEventListener?.invoke(AdapterItemEvent(owner.smartRecyclerAdapter!!, owner, owner.bindingAdapterPosition, view, selectionHolder.tags ?: emptyList(), selectIndex))
+            owner.customViewEventListener?.invoke(AlignSelectEvent(owner.smartRecyclerAdapter!!, owner, owner.bindingAdapterPosition, view, selectionHolder.tags ?: emptyList(), selectIndex))
         }
     }
 }

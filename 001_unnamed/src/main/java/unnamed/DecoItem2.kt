@@ -11,7 +11,7 @@ import me.thedaybefore.lib.core.data.EffectItemData
  * D-day, with the effects that can be picked.
  */
 data class DecoItem2(
-    val backgroundPath: String? = null,
+    var backgroundPath: String? = null,
     var decoInfo: DecoInfo? = null,
     val effectPath: String? = null,
     val stickerPath: String? = null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.alvefen.thedaybefore.helper.DeeplinkHelper;
 
 import com.revenuecat.purchases.p;
 import kotlin.jvm.functions.Function0;

@@ -1357,7 +1357,15 @@ class DialogHelper {
             .title(R.string.review_request_title)
             .positiveText(R.string.review_request_ok)
             .positiveColor(colorWhite)
-            .onPositive(CallbackDispatcher9(activity, 2))
+            .onPositive { _, _ ->
+                try {
+                    ContactIntents.gotoURI(activity, "market://details?id=com.example.app")
+                } catch (e: android.content.ActivityNotFoundException) {
+                    ContactIntents.gotoURI(activity, "https://play.google.com/store/apps/details?id=com.example.app")
+                }
+                PrefHelper.setRequestRateIsShow(activity, "y")
+                AnalyticsTracker2.getInstance(activity).trackEvent("Detail", "별점", "확인_클릭")
+            }
             .negativeText(R.string.review_request_cancel)
             .onNegative { materialDialog, _ ->
                 // Declining the rating offers a support inquiry; either answer stops the rating

@@ -51,7 +51,7 @@ public final class ExternalImageLoadListener implements ExternalImageBetweenDate
         }
 
         // The count label shows only this batch's size, not the list's total.
-        View view = external_image_picker_activity.rootView;
+        View view = external_image_picker_activity.getBinding().getRoot();
         view.getClass();
         ((TextView)view.findViewById(ViewIdConstants.textViewExteralImageCount)).setText(external_image_picker_activity.getString(StringResourceIds2.story_write_photo_picker_count, new Object[] {
             external_images.size()

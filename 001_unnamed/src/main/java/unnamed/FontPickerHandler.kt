@@ -18,7 +18,7 @@ class FontPickerHandler(
     /**
      * Only events tagged "font_color" are handled; the rest are ignored.
      */
-    fun onFontColorSelected(event: FontColorSelectedEvent) {
+    fun onFontColorSelected(event: FontColorEvent) {
         if ("font_color" in event.tags) {
             val appWidgetSetting = state.decoInfo
 
@@ -45,7 +45,7 @@ class FontPickerHandler(
                     // With a custom picker color the seekbar edits the full color; with a preset
                     // only its alpha is edited.
                     val mode = if (event.colorItem.type == "colorPicker") OverlaySeekBarMode.ALL else OverlaySeekBarMode.ONLY_ALPHA
-                    items[index] = item.copy(progress = appWidgetSetting.fontSize, initColor = initMixedColor, mode = mode, margin = tags)
+                    items[index] = item.copy(progress = appWidgetSetting.fontSize, initColor = initMixedColor, isMode = mode, tags = tags)
                 } else if (item is DecoFontColorListItem) {
                     if (item.containsTag("font_color")) {
                         items[index] = item.copy(
@@ -65,15 +65,17 @@ class FontPickerHandler(
             state.ddayData.decoInfo = appWidgetSetting
             // The preview is refreshed only after the new list has been committed.
             smartAdapter.submitList(items) {
-                previewRenderer.updateList {
-                    it.textColor = appWidgetSetting.textColor
-                    it.accentColor = appWidgetSetting.accentColor
+                previewRenderer.updateList { list ->
+                    list.forEach {
+                        it.decoInfo?.textColor = appWidgetSetting.textColor
+                        it.decoInfo?.accentColor = appWidgetSetting.accentColor
+                    }
                 }
             }
         }
     }
 
-    fun onFontSeekbarChanged(event: SeekBarChangedEvent) {
+    fun onFontSeekbarChanged(event: ColorTagViewHolder) {
         if ("event_font_size" in event.tags) {
             // Only FirstMode events apply the size and color; all other event types return here.
             if (event.onEventType != SealedMode.FirstMode) {
@@ -124,25 +126,27 @@ class FontPickerHandler(
                 smartAdapter.submitList(items)
             }
 
-            previewRenderer.updateList {
-                it.fontSize = appWidgetSetting.fontSize
-                it.textColor = appWidgetSetting.textColor
-                it.accentColor = appWidgetSetting.accentColor
+            previewRenderer.updateList { list ->
+                list.forEach {
+                    it.decoInfo?.fontSize = appWidgetSetting.fontSize
+                    it.decoInfo?.textColor = appWidgetSetting.textColor
+                    it.decoInfo?.accentColor = appWidgetSetting.accentColor
+                }
             }
             previewRenderer.notifyFontColorSizeChanged()
             notifyDdayDataChanged()
         }
     }
 
-    fun onFontSelected(fontItem: FontItem, typeface: Typeface) {
+    fun onFontSelected(fontItem: FontItem, typeface: Typeface?) {
         val url = fontItem.filePath
         state.fontUrl = url
         state.fontNameToTracking = fontItem.fontName
         // decoInfo is unchanged here; this keeps ddayData pointing at the current state.
         state.ddayData.decoInfo = state.decoInfo
 
-        previewRenderer.updateList { mainDdayInfo ->
-            mainDdayInfo.typeface = typeface
+        previewRenderer.updateList { list ->
+            list.forEach { it.fontTypeface = typeface }
         }
         previewRenderer.notifyFontChanged()
         notifyDdayDataChanged()

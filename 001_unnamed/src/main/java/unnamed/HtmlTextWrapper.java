@@ -5,7 +5,7 @@ public final class HtmlTextWrapper {
     public static final int $stable = 0;
 
     public static final String wrapBold(int textResId) {
-        return ActionBuilder.concat(textResId, "<b>", "</b>");
+        return StringConcat.concat("<b>", textResId, "</b>");
     }
 
     public final String wrapBold(String value) {

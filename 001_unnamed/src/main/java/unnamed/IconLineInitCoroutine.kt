@@ -17,7 +17,7 @@ suspend fun initIconLineObservers(fragment: IconLineFragment) {
                 "update" -> {
                     val list = fragment.parentVM.ddayIconLine.value
                     if (list != null) {
-                        fragment.iconSmartAdapter.setItems(list, ItemsUpdatedCallback(fragment, 1))
+                        fragment.iconSmartAdapter.setItems(list)
                     }
                 }
             }

@@ -84,16 +84,9 @@ class IconSettingsHandler(
                 state.ddayData.iconIndex = 0
                 state.decoInfo.customIcons = arrayListOf() // 기존에 사용하던 icon 삭제.
 
-                // The callback may set an icon type, but the result below overrides it: the
-                // returned id becomes a system icon, or the type is cleared when nothing is
-                // returned.
-                val temp = AppUtils.getIconInfo(context) { action, type, value ->
-                    when (action) {
-                        IconLookupCallback.SET_ICON_TYPE_SYSTEM -> state.decoInfo.setIconTypeSystem(value)
-                        IconLookupCallback.SET_ICON_TYPE_SIMPLE -> state.decoInfo.setIconTypeSimple(value)
-                        IconLookupCallback.SET_ICON_TYPE_LINE -> state.decoInfo.setIconTypeLine(value)
-                    }
-                }
+                // The system icon mapped to the reset iconIndex becomes the icon, or the type is
+                // cleared when there is none.
+                val temp = AppUtils.getIconInfo(context) { it.mappingId == state.ddayData.iconIndex }
                 if (temp != null) {
                     state.decoInfo.setIconTypeSystem(temp.id)
                     state.selectedSystemIcon = temp.id
@@ -146,18 +139,20 @@ class IconSettingsHandler(
         state.decoInfo.visibleAdditionalText = additionalDecoInfo.visibleAdditionalText
 
         state.ddayData.decoInfo = state.decoInfo
-        previewRenderer.updateList {
-            it.additionalCustomText = additionalDecoInfo.additionalCustomText
-            it.additionalInfoType = additionalDecoInfo.additionalInfoType
-            it.visibleIcon = additionalDecoInfo.visibleIcon
-            it.visibleAdditionalText = additionalDecoInfo.visibleAdditionalText
+        previewRenderer.updateList { list ->
+            list.forEach {
+                it.decoInfo?.additionalCustomText = additionalDecoInfo.additionalCustomText
+                it.decoInfo?.additionalInfoType = additionalDecoInfo.additionalInfoType
+                it.decoInfo?.visibleIcon = additionalDecoInfo.visibleIcon
+                it.decoInfo?.visibleAdditionalText = additionalDecoInfo.visibleAdditionalText
+            }
         }
         previewRenderer.notifyBindAll()
     }
 
     fun applyDecoInfoToItems() {
         previewRenderer.adapter.apply {
-            list = list.map { item ->
+            setList(getList().map { item ->
                 item.apply {
                     // An item's own decoInfo is preferred over its ddayData's; the listed fields
                     // are then overwritten from state.
@@ -173,7 +168,7 @@ class IconSettingsHandler(
                     this.ddayData = state.ddayData
                     this.decoInfo = tempDecoInfo
                 }
-            }
+            })
         }
         previewRenderer.notifyIconChanged()
     }
@@ -184,10 +179,10 @@ class IconSettingsHandler(
      */
     fun preloadFontIfNeeded() {
         state.fontUrl?.let { url ->
-            context.onFontFile(url) { fileName ->
+            onFontFile(context, url) { _ ->
                 postOnUi?.invoke {
-                    previewRenderer.updateList { item ->
-                        item.decoInfo = state.decoInfo
+                    previewRenderer.updateList { list ->
+                        list.forEach { it.decoInfo = state.decoInfo }
                     }
                 }
             }

@@ -553,6 +553,23 @@ open class ImageLoadHelper {
         }
     }
 
+    /** A center-cropped image with 4dp (keyline_padding_micro) rounded corners. */
+    fun loadRoundCornerImage4dp(model: Any?, targetImageView: ImageView?) {
+        targetImageView ?: return
+        loadRoundCornerImage(model, targetImageView, true, targetImageView.resources.getDimensionPixelOffset(R.dimen.keyline_padding_micro))
+    }
+
+    /** The same, keyed on the model so that a replaced image loads again; no model shows the default background. */
+    fun loadImageSignature4dpWithDefaultImage(model: Any?, targetImageView: ImageView?) {
+        targetImageView ?: return
+        val radius = targetImageView.resources.getDimensionPixelOffset(R.dimen.keyline_padding_micro)
+        if (model == null) {
+            loadRoundCornerImage(R.drawable.img_detail_bg90, targetImageView, true, radius)
+        } else {
+            loadRoundCornerImageWithSignature(model, targetImageView, true, radius, ObjectKey(model))
+        }
+    }
+
     fun loadRoundCornerImageWithSignature(
         model: Any?,
         targetImageView: ImageView?,

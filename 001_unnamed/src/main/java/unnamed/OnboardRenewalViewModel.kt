@@ -37,7 +37,7 @@ class OnboardRenewalViewModel(
      * Reads remote config synchronously; getAnimalCharacters emits null until this runs.
      */
     fun animalCharacterData() {
-        val characters = RemoteConfigHelper.getInstance(context).animalCharacters
+        val characters = RemoteConfigHelper.getInstance(context).getAnimalCharacters()
         animalCharacters.value = characters
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import unnamed.ItemEmptyViewHolderBinding as ItemPlaceholderBinding
 
 /**
  * Inflated without attaching to parent, since RecyclerView attaches item views itself.

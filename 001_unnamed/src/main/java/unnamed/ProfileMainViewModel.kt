@@ -44,7 +44,7 @@ class ProfileMainViewModel(
      * Firebase 에 등록된 닉네임 정보를 리스트로 가져오는 함수
      * */
     fun animalCharacterData() {
-        val response = RemoteConfigHelper.getInstance(context).animalCharacters
+        val response = RemoteConfigHelper.getInstance(context).getAnimalCharacters()
         animalCharactersFlow.value = response
     }
 

@@ -44,4 +44,9 @@ class ProfileUpcomingEventViewModel(
             }
         }
     }
+
+    /** Turns the reminder of one upcoming event on or off, as the upcoming-events screen does. */
+    fun toggleEventReminder(eventId: Int) {
+        upcomingEventReminderStore.toggle(eventId)
+    }
 }

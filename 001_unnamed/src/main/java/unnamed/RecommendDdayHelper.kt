@@ -16,7 +16,9 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper
 import com.alvefen.thedaybefore.helper.SyncHelper
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
+import com.alvefen.thedaybefore.ui.main.MainActivity
 import java.util.Objects
+import kotlin.Pair
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.helper.PrefHelper
@@ -37,7 +39,7 @@ fun addDdayAfterLoginItem(
     }
 
     val infoFragment = PopupSocialLoginFragment.newInstance(
-        listener = object : PopupSocialLoginFragment.OnLoginListener {
+        onLoginInterface = object : PopupSocialLoginFragment.OnLoginListener {
             override fun onLoginSuccess(isSuccess: Boolean) {
                 // isSuccess is not checked here. onComplete runs only after the items are saved.
                 addDdayItem(context, ddays, selectedId)
@@ -48,10 +50,8 @@ fun addDdayAfterLoginItem(
             override fun onLoginLater() {
             }
         },
-        source = "recommenddday",
-        email = false,
-        title = R.string.recommend_dday_login_title,
-        desc = desc
+        from = "recommenddday",
+        descriptionStringId = R.string.recommend_dday_login_title,
     )
     infoFragment.show(fragmentManager, "login")
 }
@@ -84,7 +84,7 @@ fun addDdayItem(
             // by every mapping.
             group = RoomDataManager.roomManager.getGroupByName(groupName)
         }
-        group!!.status = GroupStatus.STATUS_ACTIVE
+        group!!.status = StatusConstants.STATUS_ACTIVE
         // The group is marked active even when it already existed.
         RoomDataManager.roomManager.updateGroup(group, true)
         val list = mutableListOf<DdayData>()
@@ -179,7 +179,7 @@ fun calculateAgeRangeString(
     ageCalcDateString: String,
 ): (String) -> Unit {
     val ddayRecommendInputPresetItems =
-        RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendItemType.INPUT)
+        RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
     // A format is looked up only for "international_age". Other types, or a missing preset, give a
     // function that does nothing.
     val ddayYearFormat = if (ageType == "international_age") {

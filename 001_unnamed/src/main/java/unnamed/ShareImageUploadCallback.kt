@@ -88,7 +88,7 @@ class ShareImageUploadCallback(
                         fragment.requireContext(),
                         templateId = templateId,
                         templateArgs = kakaoTemplateArgs,
-                        callback = KakaoCallback(fragment, 3)
+                        callback = { result, error -> KakaoCallback(fragment, 3).invoke(result, error) }
                     )
                 } else {
                     // Without KakaoTalk, the same template and arguments are shared through a web

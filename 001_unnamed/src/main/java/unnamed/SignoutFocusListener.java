@@ -16,7 +16,7 @@ public final class SignoutFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            NestedScrollView nestedScrollView = this.activity.nestedScrollView;
+            NestedScrollView nestedScrollView = this.activity.getNestedScrollView();
             if (nestedScrollView != null) {
                 // 130 is View.FOCUS_DOWN, so gaining focus scrolls to the bottom. A null scroll
                 // view does nothing.

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.alvefen.thedaybefore.data.AppleLoginWebInfo
 import com.alvefen.thedaybefore.data.SnsErrorInfo
 import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
@@ -51,6 +52,8 @@ import me.thedaybefore.lib.core.utilities.applyTint
 import me.thedaybefore.lib.core.utilities.setColors
 import java.util.Arrays
 import java.util.Objects
+import unnamed.DebugLog2.e
+import unnamed.StoryMapper as SyncDataHelper
 
 class SocialLoginManager {
     private val dataManager: UserRepository = UserRepository.getInstance()
@@ -113,9 +116,9 @@ class SocialLoginManager {
     suspend fun processFireStoreData(context: Context, nickname: String?, loginPlatform: String?, userKey: String?): Boolean {
 
         return try {
-            val firebaseUser = FirebaseAuth.getInstance().f
+            val firebaseUser = FirebaseAuth.getInstance().currentUser
             // A null here makes !! throw, and the catch below returns false.
-            val uid = firebaseUser?.G0()!!
+            val uid = firebaseUser?.uid!!
 
             // 로그인과 함께 유저 정보 가져오거나 생성
             val userData = dataManager.getFirestoreUserDocument(uid) ?: return false
@@ -126,7 +129,7 @@ class SocialLoginManager {
                 val document = userData.documents.firstOrNull()
                 user = document?.toObject(UserLoginData::class.java)
             } else {
-                user = dataManager.createNewUserDocument(context, uid, nickname ?: "user", loginPlatform, userKey)
+                user = dataManager.createNewUserDocument(context, uid, nickname ?: "user", loginPlatform ?: "", userKey ?: "")
             }
 
             user ?: return false
@@ -178,7 +181,7 @@ class SocialLoginManager {
                 FirestoreManager.getInstance().setBatchDdays(uid, plznSyncTargets)
             }
 
-            val grpSync = ArrayList<SyncGroupData>()
+            val grpSync = ArrayList<SyncGroupData?>()
             // Local groups whose id matches no server group id are uploaded in one batch.
             for(currentGroup in groupLocalOnly) {
                 val composite = SyncGroupData.toSyncData(currentGroup)
@@ -329,7 +332,7 @@ class SocialLoginManager {
 
     // apple
     fun loginApple(context: Context, onCallback: (AppleLoginWebInfo) -> Unit) {
-        AppleLoginDialog().show(context, onCallback)
+        AppleLoginDialog().show(context as FragmentActivity) { id, _ -> id?.let { onCallback(AppleLoginWebInfo(it)) } }
     }
 
     /**
@@ -344,7 +347,7 @@ class SocialLoginManager {
      * google 로그인 시도
      */
     fun loginGoogle(context: Context, loginLauncher: ActivityResultLauncher<Intent>) {
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.k)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestEmail()
                 .build()
 
@@ -404,7 +407,7 @@ class SocialLoginManager {
                 .cancelable(false)
                 .positiveText(R.string.common_confirm)
                 .positiveColor(ContextCompat.getColor(activity, R.color.colorAccent))
-                .onPositive(ExecutorTrackingHelper())
+                .onPositive { _, _ -> }
                 .build()
                 .show()
     }
@@ -433,14 +436,14 @@ class SocialLoginManager {
                     // 1. load a custom token
                     val result = APIHelper.postFirebaseCustomToken(activity, userId, loginPlatform, userKey)
                     // 2. sign in with the custom token
-                    val task = FirebaseAuth.getInstance().d(result?.token!!)
+                    val task = FirebaseAuth.getInstance().signInWithCustomToken(result?.token!!)
                     result.let {
                         val signInResult = task.await()
-                        // Sync runs only when J() is non-null. Otherwise syncResult stays false
+                        // Sync runs only when the signed-in user is non-null. Otherwise syncResult stays false
                         // and the user is logged out and asked to retry.
-                        if (signInResult.J() != null) {
-                            val userInfo = signInResult.n0()
-                            isFirebaseSignUp = userInfo?.c ?: false
+                        if (signInResult.user != null) {
+                            val userInfo = signInResult.additionalUserInfo
+                            isFirebaseSignUp = userInfo?.isNewUser ?: false
                             e(":::: signIn isNewUser " + isFirebaseSignUp + " ")
 
                             val userDisplayName = nickname ?: email ?: ""
@@ -525,7 +528,7 @@ class SocialLoginManager {
                 account?.let(onLoginSucceed) ?: let { onLoginFailed(null) }
             } catch (e: ApiException) {
                 // Google Sign In failed, update UI appropriately
-                onLoginFailed(SnsErrorInfo(null, "G", e.statusCode.toString(), e.toString()))
+                onLoginFailed(SnsErrorInfo("", "G", e.statusCode.toString(), e.toString()))
             }
         } else {
             onLoginFailed(null)
@@ -553,14 +556,14 @@ class SocialLoginManager {
                     }
                     else -> {
 
-                        onLoginFailed(SnsErrorInfo(null, "L", loginResultData.getResponseCode().name, loginResultData.getErrorData().message))
+                        onLoginFailed(SnsErrorInfo("", "L", loginResultData.getResponseCode().name, loginResultData.getErrorData().message))
                     }
                 }
             } catch (e: Exception) {
 
                 // Exceptions while reading the result are reported with the message as the code
                 // and the stack trace as the message.
-                onLoginFailed(SnsErrorInfo(null, "L", e.localizedMessage, e.stackTraceToString()))
+                onLoginFailed(SnsErrorInfo("", "L", e.localizedMessage, e.stackTraceToString()))
             }
         } else {
             onLoginFailed(null)

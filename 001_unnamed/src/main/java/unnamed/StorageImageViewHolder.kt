@@ -4,6 +4,7 @@ import unnamed.SearchItemBindingBase as StorageImageListBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
+import me.thedaybefore.lib.core.data.StorageImageItem
 import me.thedaybefore.lib.core.data.StorageImageList
 
 class StorageImageViewHolder(parent: ViewGroup) :
@@ -23,7 +24,10 @@ class StorageImageViewHolder(parent: ViewGroup) :
 
     override fun bind(item: StorageImageList) {
         // Each bind replaces imageList with a new three-column grid adapter over storageItems,
-        // wired to a FragmentCallbackDispatcher2 with code 5.
-        imageList = SmartAdapter.items(item.storageItems).setLayoutManager(WrapContentGridLayoutManager(itemView.context, 3,1,false)).setViewTypeResolver(ItemTypeResolver()).add(ViewClickBinding(StorageImageViewHolder2::class,null, null,FragmentCallbackDispatcher2(this,5))).into(binding.recyclerViewSearchItem)
+        // wired to a click binding that raises this row's storage-image event.
+        imageList = SmartAdapter.items(item.storageItems).setLayoutManager(WrapContentGridLayoutManager(itemView.context, 3,1,false)).setViewTypeResolver { image, _ -> if (image is StorageImageItem) StorageImageViewHolder2::class else PlaceholderViewHolder::class }
+            .add(ViewClickBinding(StorageImageViewHolder2::class) { event ->
+                customViewEventListener(StorageItemHolder(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, imageList.items[event.position] as StorageImageItem))
+            }).into(binding.recyclerViewSearchItem)
     }
 }

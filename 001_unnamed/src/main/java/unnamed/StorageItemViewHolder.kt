@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import me.thedaybefore.lib.core.storage.CloudStorageManager
+import unnamed.Logger7 as Logger
 
 class StorageItemViewHolder(parent: ViewGroup) :
     BindingViewHolder<StorageItem, ItemBackgroundPickImageBinding>(

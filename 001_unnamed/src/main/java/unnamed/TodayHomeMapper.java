@@ -237,8 +237,6 @@ public final class TodayHomeMapper {
                 isModNumValid,
                 displayedEvents,
                 upcomingEvents.size() - displayedEvents.size(),
-                null,
-                32,
                 null
         );
     }
@@ -262,7 +260,7 @@ public final class TodayHomeMapper {
                     // This is today minus the event date, so an event three days ahead gives -3
                     // and a past event gives a positive value.
                     long dayDiff = unit.between(eventDate, today);
-                    String prettyEventBody = DayDiffFormatter.INSTANCE.getDayPrettyString(null, unit, DayCalcType.Companion.CALC_TYPE_DDAY, dayDiff, null);
+                    String prettyEventBody = DayDiffFormatter.INSTANCE.getDayPrettyString(null, unit, DayCalcType.CalcType.CALC_TYPE_DDAY, dayDiff, null);
                     if (prettyEventBody == null) {
                         prettyEventBody = "";
                     }
@@ -307,7 +305,7 @@ public final class TodayHomeMapper {
         if (value != null && !StringsKt.isBlank((CharSequence) value)) {
             Object parsed;
             try {
-                parsed = LocalDate.parse(StringExtensions.take(10, value));
+                parsed = LocalDate.parse(StringsKt.take(value, 10));
             } catch (Throwable e) {
                 parsed = new Result2.Failure(e);
             }
@@ -407,7 +405,7 @@ public final class TodayHomeMapper {
                 formattedText = (String)formatted;
             } else {
                 formattedText = CollectionsKt.joinToString(
-                        measures, " ", "", "", -1, "...", new MultiCaseFunction(3)
+                        measures, " ", "", "", -1, "...", (Measure measure) -> measure.getNumber() + (Objects.equals(measure.getUnit(), MeasureUnit.DAY) ? "d" : "h")
                 );
             }
 

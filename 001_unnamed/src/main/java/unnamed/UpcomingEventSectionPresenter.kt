@@ -40,7 +40,7 @@ class UpcomingEventSectionPresenter(
                 binding.linearLayoutProfileUpcomingEventList,
                 false
             )
-            UpcomingEventBinder.bind(eventBinding, event, onEventAlarmClick)
+            UpcomingEventBinder.INSTANCE.bind(eventBinding, event, Invoker<Int, Unit> { onEventAlarmClick(it) })
             binding.linearLayoutProfileUpcomingEventList.addView(
                 eventBinding.root,
                 // 이벤트 아이템은 width를 match_parent, height를 wrap_content로 렌더링한다.

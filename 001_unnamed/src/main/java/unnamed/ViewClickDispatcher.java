@@ -44,8 +44,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 1: {
                 OnboardRenewalDDayDateFragment fragment = (OnboardRenewalDDayDateFragment) target;
                 // The sheet opens with the fragment's current repeat interval, and its result goes
-                // back through DdayCallbackDispatcher case 5.
-                BottomsheetFactory.INSTANCE.showOnboardRepeatIntervalBottomSheetDialog(fragment.requireActivity(), fragment.repeatInterval, new DdayCallbackDispatcher(fragment,5));
+                // back to the fragment.
+                BottomsheetFactory.INSTANCE.showOnboardRepeatIntervalBottomSheetDialog(fragment.requireActivity(), fragment.getRepeatInterval(), interval -> {
+                    fragment.onRepeatIntervalSelected(interval);
+                    return kotlin.Unit.INSTANCE;
+                });
                 break;
             }
             case 2: {
@@ -59,7 +62,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // Any id other than 0 to 2 takes target as a SimpleWidgetSettingDialog.
             default: {
                 SimpleWidgetSettingDialog dialog = (SimpleWidgetSettingDialog) target;
-                SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(dialog.requireContext());
 
                 // When pinning is supported, only sizes "1x1" and "2x1" request a pin. Any other

@@ -1214,7 +1214,8 @@ public final class ApplicationComponent {
                     case 38:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                            return (T) new ProductListViewModel(context);
+                            // Abstract with nothing left to implement: the factory makes a plain instance.
+                            return (T) new ProductListViewModel(context) { };
                         }
                     case 39:
                         {

@@ -28,7 +28,6 @@ import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.WidgetBackground as WidgetBackgroundColor
 import unnamed.WidgetCheckboxClickListener
-import unnamed.create
 
 class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
 

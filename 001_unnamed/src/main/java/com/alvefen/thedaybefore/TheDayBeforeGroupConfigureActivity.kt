@@ -49,7 +49,6 @@ import unnamed.DataBindingUtils
 import unnamed.Dimen2
 import unnamed.DrawableIds
 import unnamed.DrawableResources2
-import unnamed.GroupConfigureDialogContent
 import unnamed.GroupFlowsState
 import unnamed.KeyboardHelper
 import unnamed.LayoutIds3

@@ -2,12 +2,14 @@ package com.alvefen.thedaybefore.comment
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.MutableState
@@ -16,17 +18,22 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import com.alvefen.thedaybefore.profile.ProfileMainFragment
 import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment
+import com.alvefen.thedaybefore.viewholder.next.DDayCommentEmptyViewHolder
+import com.alvefen.thedaybefore.viewholder.next.DDaysItemViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
+import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.applyImeBottomPadding
@@ -36,29 +43,27 @@ import me.thedaybefore.lib.core.utilities.fadeOut
 import me.thedaybefore.lib.core.utilities.showOrGone
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import unnamed.AuthSessionHelper as AccountUtil
-import unnamed.ActivityResultHandler
 import unnamed.AnalyticsTracker
 import unnamed.BackPressCallback
-import unnamed.CallbackAdapter6
-import unnamed.CallbackDispatcher
-import unnamed.CallbackDispatcher9
-import unnamed.ClickHandler2
-import unnamed.ClickHandler3
-import unnamed.ClickHandler4
+import unnamed.CommentFocusListener
+import unnamed.CustomViewEvent
+import unnamed.DDayCommentViewHolder
 import unnamed.DialogHelper2 as CommunityGuidelineDialog
-import unnamed.DdayCommentPredicates
+import unnamed.DdayDiffPredicates as DdayCommentPredicates
 import unnamed.DdayCommentViewModel
+import unnamed.DefaultViewHolder
 import unnamed.SmartAdapter as EndlessScrollRecyclerAdapter
-import unnamed.EventHandler
-import unnamed.EventHandler2
-import unnamed.FragmentCallback
+import unnamed.DdayHotLoginRequiredEvent
+import unnamed.DdaysItemCollectionJob
 import unnamed.FragmentDdayCommentBinding
 import unnamed.LikeTrackingAction
+import unnamed.LoadingDdayItem
+import unnamed.LoginGate
+import unnamed.MainCommentClickEvent
+import unnamed.MainCommentClickEvent2
+import unnamed.RecommendDdayCommentItem
 import unnamed.RecommendDdayManager
-import unnamed.ScrollHandler
-import unnamed.TypeClassSelector
 import unnamed.UserContextDialogHost
-import unnamed.ViewClickHandler
 import unnamed.ViewEventListenerHolder
 import unnamed.bindRecommendUserContextDialog
 import unnamed.observe
@@ -80,7 +85,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
     private var loadingMore = false
     private var hasMorePages = false
     private var nextPageRequested = false
-    private var liking = false
+    var liking = false
 
     val viewModel: DdayCommentViewModel by viewModels()
     private lateinit var callback: BackPressCallback
@@ -125,9 +130,14 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
      * fragment is created.
      */
     val profileLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(this, 7)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // A changed profile reloads the image and lets the dialog host know of the new nickname.
+        if (result.resultCode == Activity.RESULT_OK) {
+            setProfileImage(binding.imageViewProfile)
+            recommendUserContextDialogHandler.onNicknameChanged()
+        }
+    }
 
     override fun onBindData() {
         // Guideline check only runs for logged-in users without a character name.
@@ -145,15 +155,13 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
                 height = width
             }
             setImageResource(R.drawable.ic_share)
-            setOnClickListener(ViewClickHandler(this@RecommendDDayCommunityFragment, 3))
+            setOnClickListener { shareDday() }
         }
     }
 
     override fun onBindLayout(parentView: View) {
         recommendUserContextDialogHandler =
-            UserContextDialogHost(this, recommendDDayManager, CallbackDispatcher9(this, 3)){ event ->
-                handleRecommendEvents(this@RecommendDDayCommunityFragment, viewModel , event)
-            }
+            UserContextDialogHost(this, recommendDDayManager, { openProfile() })
         bindRecommendUserContextDialog(this, recommendDDayManager, recommendUserContextDialogHandler)
 
         // Without arguments the d-day id is never set and moveToCommentScreen stays uninitialised;
@@ -171,7 +179,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         }
         smartAdapter =
             EndlessScrollRecyclerAdapter.items(arrayListOf<Any>())
-                .setDiffCallback(DdayCommentPredicates.getDDayCommentPredicate())
+                .setDiffCallback(DdayCommentPredicates.ddayCommentPredicate)
                 .setAutoLoadMoreEnabled(true)
                 .setEndlessScrollEnabled(false)
                 .setLoadMoreLayoutResource(R.layout.view_load_more_view)
@@ -179,10 +187,17 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
                     loadMoreComments(false)
                 }
                 .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
-                .setViewTypeResolver(TypeClassSelector(2))
+                .setViewTypeResolver { item, _ ->
+                    when (item) {
+                        is DdaysItem -> DDaysItemViewHolder::class
+                        is LoadingDdayItem -> DDayCommentEmptyViewHolder::class
+                        is RecommendDdayCommentItem -> DDayCommentViewHolder::class
+                        else -> DefaultViewHolder::class
+                    }
+                }
                 .add(
                     ViewEventListenerHolder(
-                    onClick = { viewId, data -> handleClick(this@RecommendDDayCommunityFragment, viewModel, viewId, data) }
+                    eventListener = { event -> handleClick(event) }
                 ))
                 .into(binding.recyclerViewComment)
 
@@ -191,13 +206,13 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
 
         setProfileImage(binding.imageViewProfile)
 
-        binding.root.setOnTouchListener(EventHandler(this))
-        binding.includeToolbar.imageViewBack.setOnClickListener(
-            ClickHandler2(
-                this,
-                3
-            )
-        )
+        binding.root.setOnTouchListener { _, _ ->
+            hideKeyboard()
+            false
+        }
+        binding.includeToolbar.imageViewBack.setOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
 
         binding.editTextComment.addTextChangedListener(object :
             TextWatcher {
@@ -218,57 +233,62 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
             }
         })
 
-        binding.editTextComment.onFocusChangeListener = EventHandler2(this)
-        binding.imageViewProfile.setOnClickListener(
-            ClickHandler3(
-                this,
-                3
-            )
-        )
-        binding.imageViewPost.setOnClickListener(
-            ClickHandler4(
-                this,
-                2
-            )
-        )
+        binding.editTextComment.onFocusChangeListener = CommentFocusListener(this)
+        // Logged-out users log in first; either way the guideline check then leads to the profile.
+        binding.imageViewProfile.setOnClickListener {
+            if (AccountUtil.isLogin(requireContext())) {
+                checkCommunityGuidelines()
+            } else {
+                showLoginPopup(R.string.community_need_login_profile_title, null) { loggedIn -> if (loggedIn) checkCommunityGuidelines() }
+            }
+        }
+        binding.imageViewPost.setOnClickListener { postComment() }
         binding.constraintPost.applyImeBottomPadding()
-        binding.recyclerViewComment.addOnScrollListener(ScrollHandler(this))
+        // The underline shows once the list is scrolled away from its top.
+        binding.recyclerViewComment.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                updateUnderLine(!recyclerView.canScrollVertically(-1))
+            }
+        })
 
         // A failure to register the keyboard listener is only printed and does not stop the rest
         // of the binding.
         try {
             KeyboardVisibilityEvent.setEventListener(
-                requireActivity(),
-                CallbackAdapter6(this)
-            )
+                requireActivity()
+            ) { isOpen ->
+                // Closing the keyboard ends the comment editing.
+                if (!isOpen) binding.editTextComment.clearFocus()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Registered with this fragment as lifecycle owner, so the callback is removed when the
         // fragment is destroyed.
-        callback = BackPressCallback(this)
+        callback = BackPressCallback(mutableStateOf({ requireActivity().finish() }))
         requireActivity().onBackPressedDispatcher
             .addCallback(this@RecommendDDayCommunityFragment, callback)
         repeatOnCreated {
-            viewModel.event.collect { event -> handleEvents(this@RecommendDDayCommunityFragment, viewModel , event) }
+            observeCommentEvents()
         }
         repeatOnCreated {
-            viewModel.ddaysItem.collect { actionDdaysItem(this@RecommendDDayCommunityFragment) }
+            DdaysItemCollectionJob(this@RecommendDDayCommunityFragment).run()
         }
         repeatOnCreated {
-            viewModel.ddaysItem.collect { actionDdaysItem(this@RecommendDDayCommunityFragment) }
+            DdaysItemCollectionJob(this@RecommendDDayCommunityFragment).run()
         }
         repeatOnCreated {
-            viewModel.event.collect { event -> handleEvents(this@RecommendDDayCommunityFragment, viewModel , event) }
+            observeCommentEvents()
         }
 
-        // setLikeButton returns the list index whose like count is then updated in the adapter.
+        // A like response puts the current d-day (liked state and count) into its list row.
         observe(viewModel.likeDDayList) { response ->
-            recommendDDayManager.apply {
-                response?.let {
-                    val index = setLikeButton(it.id, it.status)
-                    setRecommendLikeCount(index, it.totalCount, smartAdapter)
-                }
+            response ?: return@observe
+            val index = smartAdapter.items.indexOfFirst { it is DdaysItem }
+            val ddaysItem = viewModel.ddaysItem.value
+            if (index >= 0 && ddaysItem != null) {
+                smartAdapter.items[index] = ddaysItem
+                smartAdapter.notifyItemChanged(index)
             }
         }
 
@@ -328,8 +348,13 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         if (!AccountUtil.isUserCommunityGuidelines(requireContext())) {
             CommunityGuidelineDialog.showCommunityGuidelineDialog(
                 requireActivity(),
-                CallbackDispatcher(this, 6),
-                FragmentCallback(this, 7)
+                { onComplete ->
+                    // Once agreed, the user goes on to the profile, as the else branch does.
+                    viewModel.setUserCommunityGuidelines { success ->
+                        onComplete(success)
+                        if (success && isAdded) openProfile()
+                    }
+                }
             )
         } else {
             openProfile()
@@ -409,11 +434,13 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
             viewModel.ddayId.value,
             viewModel.ddaysItem.value?.isLiked,
             viewModel.ddaysItem.value?.likedCount,
-            LikeTrackingAction(
-                isFromDetails,
-                appContext,
-                this
-            )
+            { liked ->
+                LikeTrackingAction(
+                    isFromDetails,
+                    appContext,
+                    this
+                ).invoke(liked)
+            }
         )
         // Set only after the request is issued. Calls that return early above leave it unchanged.
         liking = true
@@ -426,7 +453,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
      */
     fun showLoginPopup(
         dimmedBack: Int,
-        source: String,
+        source: String?,
         onDismissCallback: (Boolean) -> Unit
     ) {
         val fm = requireActivity().supportFragmentManager
@@ -470,6 +497,149 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
     }
 
     /**
+     * Shows each new comment list under the d-day; a newer list cancels the handling of the
+     * previous one. A short page while the server reports more triggers one automatic load; an
+     * empty list shows a loading item and, if more exist, fetches the next page once.
+     */
+    private suspend fun observeCommentEvents() {
+        viewModel.commentEvents.collectLatest { comments: List<MainCommentDto> ->
+            // A missing response counts as having no next page.
+            val hasNext = viewModel.recommendDdayComment.value?.hasNext ?: false
+            if (comments.isNotEmpty()) {
+                smartAdapter.setItems(
+                    mutableListOf(viewModel.ddaysItem.value!!, RecommendDdayCommentItem(commentList = comments, hasNext = hasNext)),
+                    false
+                ) { smartAdapter.setEndlessScrollEnabled(hasNext) }
+                if (hasNext && comments.size < pageSize && !hasMorePages) {
+                    hasMorePages = true
+                    loadMoreComments(true)
+                } else {
+                    hasMorePages = false
+                }
+            } else {
+                smartAdapter.setItems(mutableListOf(LoadingDdayItem(viewModel.ddaysItem.value!!, false))) {
+                    smartAdapter.setEndlessScrollEnabled(false)
+                }
+                if (hasNext && !hasMorePages) {
+                    hasMorePages = true
+                    loadMoreComments(true)
+                } else {
+                    hasMorePages = false
+                }
+            }
+        }
+    }
+
+    /**
+     * Shares the d-day's text and link; the share event carries the comment event's pairs plus
+     * the liked count (0 when missing).
+     */
+    private fun shareDday() {
+        val ddaysItem = viewModel.ddaysItem.value
+        val tracking = mapOf(Pair("text", ddaysItem?.title.toString()), Pair("flow", "comment"))
+        AnalyticsTracker.setFireBase(requireContext())
+        AnalyticsTracker.sendTracking("click_recc_comment", tracking)
+        AnalyticsTracker.sendTracking("click_recc_share", tracking + Pair("count", (ddaysItem?.likedCount ?: 0).toString()))
+        val shareMessage = getString(R.string.recommend_dday_comment_share_message, ddaysItem?.title ?: "", ddaysItem?.subtitle ?: "",
+            ddaysItem?.likedCount.toString(), ddaysItem?.commentCount.toString())
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, shareMessage + "\n https://link.sample.example/r/" + viewModel.ddayId.value.toString() + "/cm")
+            type = "text/plain"
+        }
+        requireActivity().startActivity(Intent.createChooser(intent, shareMessage))
+    }
+
+    /**
+     * Events of the comment list: a comment's more button (own comments can be deleted, others'
+     * reported or their author blocked), a tap on a comment's author, and a like that needs a
+     * login.
+     */
+    private fun handleClick(event: CustomViewEvent) {
+        when (event) {
+            is MainCommentClickEvent -> {
+                if (viewModel.isMyCommunityProfile(event.mainCommentDto.authorProfileId)) {
+                    showDeleteDialog(event.mainCommentDto.id)
+                } else {
+                    showReportDialog(event.mainCommentDto)
+                }
+            }
+            is MainCommentClickEvent2 -> {
+                // A logged-in user opens the profile only when it is their own.
+                if (AccountUtil.isLogin(requireContext())) {
+                    if (viewModel.isMyCommunityProfile(event.mainCommentDto.authorProfileId)) openProfile()
+                } else {
+                    showLoginPopup(R.string.community_need_login_profile_title, null) { loggedIn ->
+                        if (loggedIn && LoginGate.IS_RECOMMEND_ACTION_CONTINUED_AFTER_LOGIN) {
+                            if (!AccountUtil.isUserCharacterName(requireContext())) checkCommunityGuidelines()
+                            if (viewModel.isMyCommunityProfile(event.mainCommentDto.authorProfileId)) openProfile()
+                        }
+                    }
+                }
+            }
+            is DdayHotLoginRequiredEvent -> {
+                if (AccountUtil.isLogin(requireContext())) {
+                    toggleLike(true, false)
+                } else {
+                    showLoginPopup(R.string.community_need_login_profile_title, null) { toggleLike(true, false) }
+                }
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * Posts the typed comment; a posted comment goes to the top of the list, the field is
+     * cleared and the host activity gets RESULT_OK.
+     */
+    private fun postComment() {
+        val inputMessage = binding.editTextComment.text?.toString().orEmpty()
+        if (inputMessage.isBlank()) return
+        viewModel.putComment(inputMessage) { posted ->
+            if (posted == null || !isAdded) return@putComment
+            viewModel.addCommentItem(posted)
+            binding.editTextComment.setText("")
+            hideKeyboard()
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+    }
+
+    /**
+     * Deletes the comment with a progress dialog; a deleted comment leaves the list and the host
+     * activity gets RESULT_OK.
+     */
+    private fun handleOnConfirm(commentId: Int) {
+        openCommentDeleteDialog.value = false
+        showIntermediateProgressDialog()
+        viewModel.deleteComment(commentId) { deletedId ->
+            hideIntermediateProgressLoading()
+            deletedId?.let { viewModel.removeCommentItem(it) }
+            requireActivity().setResult(Activity.RESULT_OK)
+        }
+    }
+
+    private fun handlePrivateOnReport(data: MainCommentDto, type: String) {
+        openCommentDeleteDialog.value = false
+        viewModel.reportComment(data.id) { reported ->
+            if (reported && isAdded) {
+                Toast.makeText(requireContext(), R.string.community_comment_report_complete, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    /**
+     * Only logged-in users send the block request, with the progress dialog shown meanwhile.
+     */
+    private fun handlePrivateOnBlock(data: MainCommentDto) {
+        AnalyticsTracker.setFireBase(requireContext())
+        AnalyticsTracker.sendTracking("click_recc_comment_more_block_confirm", null)
+        openCommentDeleteDialog.value = false
+        if (AccountUtil.isLogin(requireContext())) {
+            showIntermediateProgressDialog()
+            viewModel.commentUserBlock(data.authorProfileId) { hideIntermediateProgressLoading() }
+        }
+    }
+
+    /**
      * The delete and report dialogs share one visibility flag and one compose view; each call
      * replaces the view's content.
      */
@@ -478,7 +648,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         binding.composeViewDialog.setContent {
             com.alvefen.thedaybefore.common.DeleteCommentDialog(
                 onDismiss = { },
-                onConfirm = { handleOnConfirm(this@RecommendDDayCommunityFragment, viewModel, index) },
+                onConfirm = { handleOnConfirm(index) },
                 onCancel = { openCommentDeleteDialog.value = false })
         }
     }
@@ -487,8 +657,8 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         openCommentDeleteDialog.value = true
         binding.composeViewDialog.setContent {
             RecommendOtherUserDialog(
-                onReportClick = { type: String -> handlePrivateOnReport(this@RecommendDDayCommunityFragment, viewModel, data, type)},
-                onBlockClick = { handlePrivateOnBlock(this@RecommendDDayCommunityFragment, viewModel, data) },
+                onReportClick = { type: String -> handlePrivateOnReport(data, type)},
+                onBlockClick = { handlePrivateOnBlock(data) },
                 onCancel = { openCommentDeleteDialog.value = false }
             )
         }

@@ -15,12 +15,12 @@ fun DdayData.toDdayInsertItem():DdayDataForBiguery  = with(this){
         calcType = calcType,
         optionCalcType = optionCalcType,
         status = status,
-        iconIndex = iconIndex.toInt(),
-        backgroundImagePath = backgroundPath,
-        createDate  = createdTime?.toString(),
+        icon = iconIndex ?: 0,
+        backgroundPhotoType = backgroundPath,
+        insertTimestamp = createdTime?.toString(),
         ddayDate = ddayDate,
         ddayPauseDate = ddayPauseDate,
         recommendDDayId = recommendDDayId,
-        ddayDecoInfo = decoInfo
+        deco = decoInfo
     )
 }

@@ -1301,7 +1301,7 @@ public final class DdayDao_Impl implements DdayDao {
     }
 
   @Override
-  public Integer count(final boolean includePaused) {
+  public int count(final boolean includePaused) {
     // Counts only rows whose status is 'active'. When the flag is true, the `? = 1` test passes
     // and paused rows are counted too. When it is false, a row counts only if its pause date is
     // NULL or empty.
@@ -1314,8 +1314,8 @@ public final class DdayDao_Impl implements DdayDao {
     final Cursor _cursor = DBUtil.query(__db, buffer, false);
     try {
       final Integer _result;
-      // The boxed result is null when no row comes back or the count column is NULL. Callers must
-      // handle null, unlike the int-returning counts below.
+      // The boxed result is null when no row comes back or the count column is NULL; the DAO
+      // returns 0 then.
       if (_cursor.moveToFirst()) {
         final Integer _tmp;
         if (_cursor.isNull(0)) {
@@ -1327,7 +1327,7 @@ public final class DdayDao_Impl implements DdayDao {
       } else {
         _result = null;
       }
-      return _result;
+      return _result == null ? 0 : _result;
     } finally {
       _cursor.close();
       buffer.release();

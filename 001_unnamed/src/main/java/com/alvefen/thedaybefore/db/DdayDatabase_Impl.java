@@ -186,7 +186,7 @@ public final class DdayDatabase_Impl extends DdayDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportSQLiteDatabase _db) throws IOException {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Removes full-text sync triggers before migrations run. This schema declares no FTS
         // tables, as the empty shadow-table map in createInvalidationTracker shows.
         DBUtil.dropFtsSyncTriggers(_db);
@@ -200,7 +200,7 @@ public final class DdayDatabase_Impl extends DdayDatabase {
       // order. It returns on the first mismatch, so later tables are not checked and the message
       // names only one table.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) throws IOException {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity 50 equals the number of ddays columns. It only sizes the map and does not
         // affect the comparison.
         final HashMap<String, TableInfo.Column> _columnsDdays = new HashMap<String, TableInfo.Column>(50);

@@ -9,13 +9,13 @@ import androidx.annotation.Keep
  */
 @Keep
 data class DdayNotificationInfo(
-    var isNoti: Boolean = true,
+    @JvmField var isNoti: Boolean = true,
 
-    var isDayCountNoti: Boolean = true,
+    @JvmField var isDayCountNoti: Boolean = true,
 
-    var isAnniversaryNoti: Boolean = true,
+    @JvmField var isAnniversaryNoti: Boolean = true,
 
-    var intervalTimes: List<IntervalTimeItem>? = null
+    @JvmField var intervalTimes: List<IntervalTimeItem>? = null
 ) {
     // 들어온 옵션과 같으면 true, 아니면 false를 리턴함
     fun isSame(other: DdayNotificationInfo?): Boolean {

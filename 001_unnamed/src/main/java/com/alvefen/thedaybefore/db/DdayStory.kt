@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class DdayStory(
-    var isStoryDday: Boolean = false
+    @JvmField var isStoryDday: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

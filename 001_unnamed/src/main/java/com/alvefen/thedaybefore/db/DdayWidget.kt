@@ -10,23 +10,23 @@ import androidx.annotation.Keep
  */
 @Keep
 data class DdayWidget(
-    var widgetId: Int = 0,
+    @JvmField var widgetId: Int = 0,
 
-    var bgColor: String? = null,
+    @JvmField var bgColor: String? = null,
 
-    var textColor: String? = null,
+    @JvmField var textColor: String? = null,
 
-    var textStyle: String? = null,
+    @JvmField var textStyle: String? = null,
 
-    var textPickColor: Int = 0,
+    @JvmField var textPickColor: Int = 0,
 
-    var shadow: String? = null,
+    @JvmField var shadow: String? = null,
 
-    var themeType: Int = 0,
+    @JvmField var themeType: Int = 0,
 
-    var textAlign: Int = 0,
+    @JvmField var textAlign: Int = 0,
 
-    var useBackgroundImage: Boolean = false
+    @JvmField var useBackgroundImage: Boolean = false
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

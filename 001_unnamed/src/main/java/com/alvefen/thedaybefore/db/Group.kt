@@ -1,6 +1,7 @@
 package com.alvefen.thedaybefore.db
 
 import androidx.room.ColumnInfo
+import androidx.room.Ignore
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.alvefen.thedaybefore.firestore.SyncGroupData
@@ -57,6 +58,12 @@ class Group(@JvmField
     @ColumnInfo(name = "ordered_accending")
     @SerializedName("ordered_accending")
     var orderedAccending: Int? = 1
+
+    /** The story that this group shows, if any; a story group can't be deleted. Not stored. */
+    @Ignore @JvmField var storyData: com.alvefen.thedaybefore.data.StoryData? = null
+
+    /** The default group: deleting it deletes only the group. Not stored. */
+    @Ignore @JvmField var isDefault = false
 
 
     val isDeleted: Boolean

@@ -216,6 +216,15 @@ object DeeplinkHelper {
         }
     }
 
+    /**
+     * Opens the link of an in-app message (DeferredAction, after its sheet closes): web links in
+     * custom tabs, anything else as an in-app deep link path, as MainActivity.openExternalLink does.
+     */
+    fun extuteDeeplink(activity: androidx.appcompat.app.AppCompatActivity, url: String) {
+        if (unnamed.AppBootstrapPopupResolver.isExternalWebLink(url)) ContactIntents.gotoURIonCustomTabs(activity, url)
+        else executeLanding(activity as? MainActivity, DeepLink().apply { pathTypeDeeplink = url }, false)
+    }
+
     fun parseUriData(uri: Uri?): DeepLink? {
         if (uri == null) {
             return null

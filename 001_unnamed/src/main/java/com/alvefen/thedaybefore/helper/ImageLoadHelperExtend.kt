@@ -28,6 +28,8 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.toIntAndZero
 
 import unnamed.AppUtils
+import com.alvefen.thedaybefore.helper.loadImageDecoIcon as loadTempDecoIcon
+import com.alvefen.thedaybefore.helper.loadImageDdayIconNotRefresh as loadDdayIconNotRefresh
 import unnamed.ImageLoadHelper
 import unnamed.Logger7 as Logger
 import unnamed.NotificationIconHelper as NotificationIcons
@@ -382,7 +384,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
         LogUtil.d("removeIcon-loader", "loadImageDecoIcon start: iconType=${decoData.icon?.type}, iconValue=${decoData.icon?.value}, customFirst=${decoData?.customIcons?.firstOrNull()}")
 
         CoroutineScope(Dispatchers.Main).launch {
-            loadImageDecoIcon(context, imageView)
+            loadTempDecoIcon(context, imageView)
         }
     }
 
@@ -524,7 +526,7 @@ class ImageLoadHelperExtend : ImageLoadHelper {
     fun loadImageDdayIconNotRefresh(context: Context?, imageView: ImageView?, iconIndex: Int) {
         val iconType = iconIndex >= 1000000
         CoroutineScope(Dispatchers.Main).launch {
-            loadImageDdayIconNotRefresh(iconType, context, imageView, iconIndex, (iconIndex - 999999))
+            loadDdayIconNotRefresh(iconType, context, imageView, iconIndex, (iconIndex - 999999))
         }
     }
 

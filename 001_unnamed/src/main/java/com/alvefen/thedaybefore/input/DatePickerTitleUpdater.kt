@@ -5,7 +5,7 @@ import com.alvefen.thedaybefore.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogUtil
+import me.thedaybefore.common.util.LogUtil
 
 internal class DatePickerTitleUpdater(
     private val view: TextView?,

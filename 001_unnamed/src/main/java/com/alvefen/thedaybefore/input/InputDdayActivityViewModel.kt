@@ -114,12 +114,16 @@ class InputDdayActivityViewModel(private val context: Context) : ViewModel() {
     /**
      * An empty list is reported as null rather than an empty list, so callers must handle null.
      */
+    @JvmName("currentGroupMappingsOrNull")
     fun getCurrentGroupMappings(): List<GroupMapping>? {
         return if(currentGroupMappings.size == 0) null else currentGroupMappings
     }
 
     var isBackgroundChanged = false
+    var isChanged = false
     var isCustomIconChange = false
+    /** The file path of the last image picked for a custom icon. */
+    var currentPhotoPath: String? = null
 
     //-----------------------------dday icon-----------------------------
     private val _ddayIconItems = MutableLiveData<List<DdayCategoryItems>?>(null)

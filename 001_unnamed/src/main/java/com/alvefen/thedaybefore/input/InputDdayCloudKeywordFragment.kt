@@ -18,7 +18,7 @@ import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.DDayCalcTypeItem
 import com.alvefen.thedaybefore.helper.ColorHelper
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentInputDdayKeywordBinding
+import unnamed.FragmentInputDdayKeywordBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,23 +45,24 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
 
     var checkType: CheckType? = null
 
-    override fun createView(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_input_dday_keyword, container, false)
 
         return binding.root
     }
 
-    override fun onBindLayout(rootView: View?) {
+    override fun onBindLayout(rootView: View) {
         // Nothing is bound without a root view.
         rootView ?: return
 
-        contentView = rootView
+        this.rootView = rootView
 
         setToolbar(R.string.calctype_select_title, true, false)
-        setStatusBarColor(true, ColorHelper.getColor(requireContext(), R.color.paletteBlack020))
+        setLightModeStatusBar()
+        requireActivity().window.statusBarColor = ColorHelper.getColor(requireContext(), R.color.paletteBlack020)
         // The ad layout is loaded 300 ms after binding, and again in onStart.
-        contentView?.postDelayed({ loadAdLayout() }, 300)
-        setStatusBarAndNavigationBarColors()
+        this.rootView?.postDelayed({ loadAdLayout() }, 300)
+        (requireActivity() as? DatabindingBaseActivity)?.setStatusBarAndNavigationBarColors()
 
         arguments?.let {
             isEdit = it.getBoolean("edit", false)
@@ -128,13 +129,13 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
             checkType = CheckType.DDAY
 
             if (binding.expandableLinearLayoutCalcTypeDaycount.isExpanded) {
-                binding.expandableLinearLayoutCalcTypeDaycount.collapse()
+                binding.expandableLinearLayoutCalcTypeDaycount.collapse(true)
             } else {
-                binding.expandableLinearLayoutCalcTypeDaycount.expand()
+                binding.expandableLinearLayoutCalcTypeDaycount.expand(true)
             }
 
             // Collapsing the other section keeps at most one section open.
-            binding.expandableLinearLayoutCalcTypeRepeat.collapse()
+            binding.expandableLinearLayoutCalcTypeRepeat.collapse(true)
         }
 
         //반복계산 헤더 선택 이벤트
@@ -142,13 +143,13 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
             checkType = CheckType.REPEAT
 
             if (binding.expandableLinearLayoutCalcTypeRepeat.isExpanded) {
-                binding.expandableLinearLayoutCalcTypeRepeat.collapse()
+                binding.expandableLinearLayoutCalcTypeRepeat.collapse(true)
             } else {
-                binding.expandableLinearLayoutCalcTypeRepeat.expand()
+                binding.expandableLinearLayoutCalcTypeRepeat.expand(true)
             }
 
             // Same rule as the day-count header: only one section open at a time.
-            binding.expandableLinearLayoutCalcTypeDaycount.collapse()
+            binding.expandableLinearLayoutCalcTypeDaycount.collapse(true)
         }
 
         // Clears earlier cells so binding again does not add a second copy of every item.
@@ -192,10 +193,10 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
                     params.width = columnWidth
                     params.height = rowHeight
 
-                    v.findViewById<TextView>(R.id.textView)?.text = item.title
+                    v.findViewById<TextView>(R.id.textView)?.text = getString(item.calcTypeTitleResourceId)
 
                     // With no calc type, no cell starts selected.
-                    v.isSelected = calcType != null && item.id == calcType
+                    v.isSelected = calcType != null && item.calcType == calcType
                     v.setOnClickListener(onClickListenerCalcType)
 
                     v.layoutParams = params
@@ -214,12 +215,12 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
                 val editCalcType = activityViewModel.ddayData?.calcType
 
                 // 선택된 헤더로 확장
-                if (viewModel.repeatArrays.any { it.id == editCalcType }) {
+                if (viewModel.repeatArrays.any { it.calcType == editCalcType }) {
                     checkType = CheckType.REPEAT
-                    binding.expandableLinearLayoutCalcTypeRepeat.expand()
-                } else if (viewModel.ddayCountArrays.any { it.id == editCalcType }) {
+                    binding.expandableLinearLayoutCalcTypeRepeat.expand(true)
+                } else if (viewModel.ddayCountArrays.any { it.calcType == editCalcType }) {
                     checkType = CheckType.DDAY
-                    binding.expandableLinearLayoutCalcTypeDaycount.expand()
+                    binding.expandableLinearLayoutCalcTypeDaycount.expand(true)
                 }
             }
             // Edit mode rebuilds the options menu once the flags above are read.
@@ -266,11 +267,11 @@ class InputDdayCloudKeywordFragment : Hilt_InputDdayCloudKeywordFragment() {
     }
 
     companion object {
-        fun newInstance(edit: Boolean? = null, optionCalcType: String? = null) = InputDdayCloudKeywordFragment().apply {
+        fun newInstance(isEdit: Boolean? = null, optionCalcType: String? = null) = InputDdayCloudKeywordFragment().apply {
             val bundle = Bundle()
             // Null arguments are not stored, so reading them back yields false for edit and null
             // for the option calc type.
-            edit?.let { bundle.putBoolean("edit", edit) }
+            isEdit?.let { bundle.putBoolean("edit", isEdit) }
             optionCalcType?.let { bundle.putString("optionCalcType", optionCalcType) }
 
             arguments = bundle

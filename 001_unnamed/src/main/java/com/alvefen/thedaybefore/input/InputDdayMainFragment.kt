@@ -1,11 +1,12 @@
 package com.alvefen.thedaybefore.input
 
-import I5.InterstitialAdHelper
-import I5.VideoRewardAdHelper
-import M5.BackgroundFileHelper
-import M5.DateFormatHelper
+import unnamed.InterstitialAdManager as InterstitialAdHelper
+import unnamed.RewardAdManager as VideoRewardAdHelper
+import unnamed.AdmobInterstitial
+import unnamed.BackgroundPaths as BackgroundFileHelper
+import unnamed.DateUtils as DateFormatHelper
 import unnamed.AppUtils as IconBottomSheetHelper
-import P1.TouchListener
+import android.view.MotionEvent
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -41,24 +42,16 @@ import java.util.UUID
 import kotlinx.coroutines.CompletableJob
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.widget.LunaCalendarView
-import n.DateFormatUtil
-import n.NotificationSettingHelper
-import o.InputDdayBinding
-import r.DdayMainViewModel
-import r.RewardAdEventListener
-import r.Unbindable
-import r.dataOf
-import helper.ErrorReporter
+import unnamed.DateHelper as DateFormatUtil
+import com.alvefen.thedaybefore.notification.NotificationSettingActivity
+import binding.InputDdayBinding
+import com.alvefen.thedaybefore.input.InputDdayMainViewmodel as DdayMainViewModel
+import com.alvefen.thedaybefore.input.InputDdayActivityViewModel as InputDdayViewModel
+import listener.RewardAdEventListener
 import android.text.Html
 import com.alvefen.thedaybefore.db.LunaDBHelper
-import e3.f
-import listeners.DatePickerListener
-import me.thedaybefore.firstscreen.fragments.StickerLoadRunnable
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import callbacks.DateChangeListener
-import callbacks.StickerStartRunnable
-import callbacks.ViewModelCallback
 import java.io.File
 import java.time.format.DateTimeParseException
 import java.util.Calendar
@@ -75,45 +68,41 @@ import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.RoomDataManager
 import com.alvefen.thedaybefore.detail.DetailDdayActivity
 import com.alvefen.thedaybefore.helper.SyncHelper
-import com.alvefen.thedaybefore.notification.DdayNotificationHelper
-import com.alvefen.thedaybefore.notification.ThemeHelper
+import com.alvefen.thedaybefore.notification.NotificationHelper
+import com.alvefen.thedaybefore.notification.OngoingNotificationManager as ThemeHelper
 import com.brinevik.materialdialogs.MaterialDialog
-import config.ModeHelper
-import core.AlertHelper
+import unnamed.BuildMode
 import unnamed.DateHelper
-import core.DdayIdUtil
-import core.UserHelper
-import databinding.FragmentInputDdayMainBinding
+import unnamed.FirestoreManager as DdayIdUtil
+import unnamed.AuthSessionHelper as UserHelper
 import kotlinx.coroutines.runBlocking
-import listener.InputDdayCallback
-import manager.EventTrackManager
-import manager.IconManager
+import unnamed.AnalyticsTracker2 as EventTrackManager
+import unnamed.AppUtils as IconManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.helper.PrefHelper
-import tracking.TrackingHelper
-import util.AlarmHelper
-import util.DialogHelper
-import util.IconFileHelper
+import unnamed.AnalyticsTracker as TrackingHelper
+import unnamed.getDefaultAlarmData
+import unnamed.DialogHelper
+import me.thedaybefore.lib.core.utilities.setColors
+import unnamed.IconImageUtil as IconFileHelper
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashReportHelper
-import helpers.JsonHelper
+import me.thedaybefore.common.util.GsonUtil as JsonHelper
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.drawable.TransitionDrawable
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelProvider
-import ddayinput.DdayIconBottomsheetEventListener
 import java.lang.ref.WeakReference
 import unnamed.AnalyticsManager as AnalyticsConstants
 import me.thedaybefore.lib.core.utilities.showOrGone
 import android.os.Parcelable
-import callback.ResultCallbackFactory
+import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil
 import com.alvefen.thedaybefore.db.DdayInduceItem
 import com.alvefen.thedaybefore.db.GroupMapping
 import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import util.LoginUtil
-import util.NavigationHelper
+import unnamed.AuthSessionHelper as LoginUtil
 import unnamed.AnalyticsManager.AnalyticsBuilder as TrackAction
 import android.animation.LayoutTransition
 import android.graphics.Color
@@ -124,13 +113,10 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.appcompat.widget.LinearLayoutCompat
-import apputil.ActivityLauncher
-import apputil.DatePickerColorizer
+import com.alvefen.thedaybefore.TheDayBeforeGroupConfigureActivity
+import unnamed.DatePickerColorizer
 import com.alvefen.thedaybefore.db.DecoInfo
-import ddayinput.CalendarSelectListener
-import ddayinput.ClickListener
-import ddayinput.KeyboardListener
-import keyboard.KeyboardUtil
+import unnamed.KeyboardUtils as KeyboardUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -147,36 +133,26 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
 import me.thedaybefore.lib.core.utilities.dpToPx
-import viewutil.ViewPaddingHelper
 import android.content.res.ColorStateList
 import android.os.Build
 import androidx.annotation.RequiresApi
-import callback.InputDdayEventListener
-import com.alvefen.thedaybefore.notification.OngoingNotificationHelper
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
-import migration.PictureIconMigration
-import utils.TempIconManager
-import utils.ViewUtil
+import unnamed.PictureIcons as PictureIconMigration
 import android.annotation.SuppressLint
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetPreviewDialog
-import util.CalcTypeUtil
-import util.NetworkUtil
-import callback.WidgetPreviewCallback
+import unnamed.CalcType as CalcTypeUtil
+import unnamed.NetworkUtil
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.showAlignBottom
-import common.UnitObject
 import kotlin.jvm.functions.Function0
-import listeners.FragmentRunnable
-import callbacks.BalloonDismissListener
-import handlers.BalloonClickListener
 
 @AndroidEntryPoint
-class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
+class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterface {
     /**
      * 0 means no widget is attached; cancelWidget only reports ids above 0.
      */
@@ -189,13 +165,13 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
     private var lastClickTime: Long = 0
     private var keywordScreenShown: Boolean = false
 
-    lateinit var videoRewardAd: VideoRewardAdHelper
-    private lateinit var interstitialAd: InterstitialAdHelper
+    var videoRewardAd: VideoRewardAdHelper? = null
+    private var interstitialAd: InterstitialAdHelper? = null
     private var titleChange = false
     private var leapMonth = false
 
     private val viewModel by viewModels<DdayMainViewModel>()
-    private val inputViewModel by activityViewModels<InputDdayViewModel>()
+    val inputViewModel by activityViewModels<InputDdayViewModel>()
     @JvmName("inputViewModelOf") private fun getInputViewModel() = inputViewModel
 
     private lateinit var binding: InputDdayBinding
@@ -207,7 +183,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
     private lateinit var arrayTextAlign: Array<String>
     private lateinit var arrayTextStyle: Array<String>
 
-    private lateinit var job: CompletableJob
+    private var job: CompletableJob? = null
 
     private lateinit var datePicker: DatePicker
     private lateinit var calendarView: LunaCalendarView
@@ -301,7 +277,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         }
     }
 
-    private val popupWindowLayoutChangeListener = object : View.OnLayoutChangeListener {
+    private val popupWindowLayoutChangeListener: View.OnLayoutChangeListener = object : View.OnLayoutChangeListener {
         override fun onLayoutChange(
             v: View,
             left: Int,
@@ -322,14 +298,14 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     // loadAlpha.
                     if (oldBottom != bottom) {
                         if(bottom < originHeight ){
-                            this.loadAlpha(0f,originHeight.toLong())
+                            this.animate().alpha(0f).setDuration(originHeight.toLong())
                         }
                         this.visibility = View.VISIBLE
                     } else {
                         // With no change in bottom, the checkbox is faded back in unless bottom
                         // equals its own height, in which case it is only hidden.
                         if(bottom != originHeight ){
-                            this.loadAlpha(1f,originHeight.toLong())
+                            this.animate().alpha(1f).setDuration(originHeight.toLong())
                             this.visibility = View.VISIBLE
                         }
                         else{
@@ -352,7 +328,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Any edit to the title sets the change flag. The guards in applyCalcType read
             // titleChange before overwriting the title, so text the user typed is kept.
-            setTitleChange(true)
+            titleChange = true
         }
 
         override fun afterTextChanged(s: Editable) {
@@ -360,7 +336,10 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         }
     }
 
-    private val touchListener = TouchListener(this, 4)
+    private val touchListener = View.OnTouchListener { v, event ->
+        if (event.action == MotionEvent.ACTION_UP) updateCalcTypeSelection(v)
+        false
+    }
 
     /**
      * Each fragment instance gets its own random icon file name.
@@ -368,7 +347,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
     private val iconFileName = java.util.UUID.randomUUID().toString()
 
 
-    private fun setLunaAdditionalText(textView: TextView, dateText: String?) {
+    fun setLunaAdditionalText(textView: TextView, dateText: String?) {
         val formatter = DateTimeFormatter.ofPattern(getString(2131952050))
         // A null or empty dateText leaves the TextView unchanged. Any other text must match the
         // digit-only format, or LocalDate.parse throws DateTimeParseException.
@@ -401,9 +380,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // The mode string tells the notification screen whether this is a new D-day or an edit.
         val mode = if (getInputViewModel().isCreateMode) "input" else "modification"
 
-        NotificationSettingHelper.callNotificationSettingActivity(
-            requireActivity(), getInputViewModel().mIdx, mode, false, notiDdayData, notifyCheck
-        )
+        startFragmentActivityForResult(this, Intent(requireActivity(), NotificationSettingActivity::class.java)
+            .putExtra("idx", getInputViewModel().mIdx).putExtra("from", mode).putExtra("requestApply", false)
+            .putExtra("data", notiDdayData).putExtra(NotificationSettingActivity.EXTRA_IS_NOTIFICATION_SHOWN, notifyCheck), 50004)
     }
 
     fun cancelWidget() {
@@ -513,9 +492,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // picked a background. An empty file name gives an empty path.
         if (getInputViewModel().currentRecommendDdayItem != null && getInputViewModel().isCreateMode && !getInputViewModel().isBackgroundChanged) {
             if (!TextUtils.isEmpty(getInputViewModel().currentRecommendDdayItem!!.backgroundFileName)) {
-                dataOf(this).backgroundPath = BackgroundFileHelper.toBackgroundPath("premaid", getInputViewModel().currentRecommendDdayItem!!.backgroundFileName)
+                inputViewModel.ddayData!!.backgroundPath = BackgroundFileHelper.toBackgroundPath("premaid", getInputViewModel().currentRecommendDdayItem!!.backgroundFileName)
             } else {
-                dataOf(this).backgroundPath = ""
+                inputViewModel.ddayData!!.backgroundPath = ""
             }
             // When the background file is not available locally, it is downloaded and the preview
             // refreshes from the download callback. Otherwise the preview refreshes right away.
@@ -538,7 +517,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         }
     }
 
-    override fun createContentView(container: ViewGroup): View? {
+    override fun inflateView(container: ViewGroup?): View? {
         // attachToParent is false because the returned root is added to the container by the
         // caller.
         binding = DataBindingUtil.inflate(
@@ -551,7 +530,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         return binding.root
     }
 
-    fun changeCalcType(tmpCalcType: Int, optionCalcType: String?) {
+    fun changeCalcType(tmpCalcType: Int, optionCalcType: String? = null) {
 
         // Both copies are set, so the view model and ddayData agree; when ddayData is null, only
         // the view model changes.
@@ -564,8 +543,8 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         if (currentRecommendDdayItem?.displayName.isNullOrBlank().not()) {
             binding.textViewCloudKeyword.text = currentRecommendDdayItem?.displayName
         } else {
-            val remoteConfigRecommendDdayItems = RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.Placement.INPUT)
-            binding.textViewCloudKeyword.text = remoteConfigRecommendDdayItems?.firstOrNull { it.optionCalcType == optionCalcType }?.displayName ?: DateFormatUtil.getDisplayCalcString(requireContext(), getInputViewModel().calcType)
+            val remoteConfigRecommendDdayItems = RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)
+            binding.textViewCloudKeyword.text = remoteConfigRecommendDdayItems?.firstOrNull { it.optionCalcType == optionCalcType }?.displayName ?: displayCalcString(getInputViewModel().calcType)
         }
 
         if (getInputViewModel().calcType == 4) {
@@ -653,7 +632,16 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     )
                 }
 
-                calendarView?.setOnDateChangeListener(DateChangeListener(this))
+                calendarView?.setOnDateChangeListener(object : LunaCalendarView.DateChangeListener {
+                    override fun onDateChanedWithYearInfo(year: Int, month: Int, day: Int, isLunarYear: Boolean, leapMonth: Int) {
+                        this@InputDdayMainFragment.leapMonth = isLunarYear
+                        setDatePickerTitle(binding.ddayConfigureDateHeader.ddayConfigureSubtitle, year, month, day, isLunarYear, binding.ddayConfigureDateHeader.ddayConfigureAdditionalTitle)
+                    }
+
+                    override fun onDateChanedWithoutYearInfo(year: Int, month: Int, day: Int) {
+                        setDatePickerTitle(binding.ddayConfigureDateHeader.ddayConfigureSubtitle, year, month, day)
+                    }
+                })
             }
         } else {
             setDatePickerTitle(
@@ -666,7 +654,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 getInputViewModel().ddayCalendarData.year,
                 getInputViewModel().ddayCalendarData.month,
                 getInputViewModel().ddayCalendarData.day,
-                DatePickerListener(this, 1)
+                { _, year, month, day -> setDatePickerTitle(binding.ddayConfigureDateHeader.ddayConfigureSubtitle, year, month, day) }
             )
         }
 
@@ -738,14 +726,14 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                             binding.lottieDetailBackgroundSticker.setAnimationFromJson(json, imgFile.absolutePath)
                             // The animation starts 500 ms later through a posted runnable, not
                             // right away.
-                            binding.lottieDetailBackgroundSticker.postDelayed(StickerStartRunnable(this, 2), 500)
+                            binding.lottieDetailBackgroundSticker.postDelayed({ binding.lottieDetailBackgroundSticker.playAnimation() }, 500)
                         } catch (e: Exception) {
-                            ErrorReporter.logException(e)
+                            CrashReportHelper.logException(e)
                         }
 
                     }
                 }
-                FIT_TYPE_IMAGE -> binding.lottieDetailBackgroundSticker.postDelayed(StickerLoadRunnable(3, this, imgFile), 500)
+                FIT_TYPE_IMAGE -> binding.lottieDetailBackgroundSticker.postDelayed({ imageLoadHelper.loadImage(imgFile, binding.lottieDetailBackgroundSticker, false) }, 500)
                 FIT_TYPE_DEFAULT -> {
                     binding.lottieDetailBackgroundSticker.cancelAnimation()
                     binding.lottieDetailBackgroundSticker.visibility = View.GONE
@@ -786,7 +774,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // already past.
         val isUsePastDdayOff = PrefHelper.isPrefSettingHidePastDday(requireContext())&&inputViewModel.calcType==0&&DateHelper.isPastDday(pastCheckDate)
         if(isUsePastDdayOff){
-            DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
+            MaterialDialog.Builder(requireContext()).setColors()
                 .title(R.string.lbl_desc_custom_skin_past_disabled).content(R.string.lbl_desc_custom_skin_past_disabled_desc).positiveText(
                     R.string.conf_ok).show()
         }
@@ -807,10 +795,10 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 if (inputViewModel.currentRecommendDdayItem == null) {
                     // The two checks are exclusive: calcType 1 with a date ahead, or calcType 0
                     // with a past date, asks the user before saving.
-                    val isPastDday = inputViewModel.calcType == 1 && DateHelper.isAheadDday(
-                        dateForCalculation)
+                    val isPastDday = inputViewModel.calcType == 1 && unnamed.DateUtils2.parseDdayDate(
+                        dateForCalculation)?.isAfter(LocalDate.now()) == true
                     if (isPastDday) {
-                        DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
+                        MaterialDialog.Builder(requireContext()).setColors()
                             .title(R.string.dlg_desc_past_day_change_validate)
                             .positiveText(R.string.conf_ok)
                             .onPositive(this@InputDdayMainFragment::dialogSetCalyType)
@@ -823,7 +811,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         inputViewModel.calcType == 0 && DateHelper.isPastDday(
                             dateForCalculation)
                     if (isFutureDday) {
-                        DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
+                        MaterialDialog.Builder(requireContext()).setColors()
                             .title(R.string.dlg_desc_future_day_change_validate)
                             .positiveText(R.string.conf_ok)
                             .onPositive(this@InputDdayMainFragment::dialogSetCalyType3)
@@ -849,7 +837,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             inputViewModel.isCreateMode)
 
         if (isSameDdayExist) {
-            DialogHelper.setColors(MaterialDialog.Builder(requireContext()))
+            MaterialDialog.Builder(requireContext()).setColors()
                 .title(R.string.dlg_desc_same_dday_past_exist)
                 .positiveText(R.string.conf_ok)
                 .show()
@@ -866,7 +854,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         data.putExtra("idx", inputViewModel.mIdx)
 
         if (TextUtils.isEmpty(ddayName)) {
-            AlertHelper.getInstance()?.alert(getString(R.string.lbl_input_validate),
+            DialogHelper.getInstance().alert(getString(R.string.lbl_input_validate),
                 requireContext())
             return
         }
@@ -879,7 +867,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 if (!PrefHelper.isEnableDeveloperMode(requireContext())) {
                     PrefHelper.setEnableDeveloperMode(requireContext(), true)
                     AnalyticsManager.AnalyticsBuilder(
-                        analytics
+                        singleton
                     ).setUserProperty("developer", "true")
                     Toast.makeText(requireContext(), "developer mode activate", Toast.LENGTH_SHORT).show()
                 }
@@ -944,7 +932,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     ?: overlayColorAlpha
             }
 
-            TrackingHelper.sendTracking("save_dday_new", emptyMap())
+            TrackingHelper.sendTracking("save_dday_new", emptyMap<String, Any>())
         } else { //수정일때
 
             // Edit mode reads the stored row for mIdx. Created time, sync time, type, id and order
@@ -966,7 +954,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     TrackingHelper.sendTracking("click", mapOf(Pair("name","ddayEdit_save_date_pause_reset")))
                 }
             }
-            TrackingHelper.sendTracking("save_dday_edt", emptyMap())
+            TrackingHelper.sendTracking("save_dday_edt", emptyMap<String, Any>())
         }
 
         IconFileHelper.deleteTempIcon(requireContext(),
@@ -975,7 +963,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // A day saved without alarm data gets the default alarm.
         if (ddayData.notificationInfo == null) {
-            ddayData.notificationInfo = AlarmHelper.getDefaultAlarmData()
+            ddayData.notificationInfo = getDefaultAlarmData()
         }
 
         ddayData.cloudKeyword = inputViewModel.currentRecommendDdayItem?.displayName
@@ -1040,7 +1028,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     val noticationTheme = if(!ddayData.notification!!.isUsewhiteIcon) "simpleIcon" else "monoIcon"
 
                     val iconInfo = IconManager.getIconInfo(requireContext()) {
-                        it.id == ddayData.decoInfo.icon.id
+                        it.id == ddayData.decoInfo.icon.value
                     }
                     if (iconInfo != null) {
 
@@ -1061,7 +1049,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                             iconInfo,
                             noticationTheme
                         ) {
-                            DdayNotificationHelper.makeOngoingNotification(requireContext(), ddayData)
+                            ddayData.notification.let { NotificationHelper.setOngoingNotification(requireContext(), ddayData.idx, it.iconShow, ddayData.iconIndex ?: 0, it.themeType, it.isUsewhiteIcon) }
                         }
 
                     }
@@ -1071,13 +1059,13 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         null,
                         ddayData.decoInfo
                     ) {
-                        DdayNotificationHelper.makeOngoingNotification(requireContext(), ddayData)
+                        ddayData.notification.let { NotificationHelper.setOngoingNotification(requireContext(), ddayData.idx, it.iconShow, ddayData.iconIndex ?: 0, it.themeType, it.isUsewhiteIcon) }
                     }
                 }
             } else {
                 // When the notification bar is off, any ongoing notification for this idx is
                 // removed.
-                DdayNotificationHelper.deleteOngoingNotification(requireContext(),
+                NotificationHelper.deleteOngoingNotification(requireContext(),
                     inputViewModel.mIdx)
             }
 
@@ -1148,7 +1136,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         //Biguery 타입 컨버팅
         var itemToInsert = DdayInsertItem(
-            ModeHelper.getModeName(),
+            BuildMode.INSTANCE.getModeName(),
             userId = UserHelper.getUserId(requireActivity())
                 ?: "",
             deviceId = PrefHelper.getDeviceId(requireActivity()),
@@ -1158,7 +1146,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // This blocks the calling thread until sendDdayInsertItem returns, so the activity is not
         // finished before the item is handed off.
         runBlocking {
-            sendDdayInsertItem(itemToInsert)
+            com.alvefen.thedaybefore.helper.APIHelper.bigqueryDdayinsert(requireActivity(), itemToInsert)
         }
 
         if (!inputViewModel.isCreateMode) {
@@ -1181,20 +1169,20 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             val fromBundle = Bundle()
             fromBundle.putString("from", inputViewModel.mFrom)
             AnalyticsManager.AnalyticsBuilder(
-                analytics
+                singleton
             ).media(*AnalyticsManager.ALL_MEDIAS)
                 .data("20_input:dday_apply_from", fromBundle).sendTrackAction()
 
             // Only the first mapping's group is reported. If the group is not found, the title is
             // "".
-            if (inputViewModel.currentGroupMappingList != null) {
+            if (inputViewModel.getCurrentGroupMappings() != null) {
                 val fromBundle = Bundle()
-                val groupId = inputViewModel.currentGroupMappingList!![0].groupId
+                val groupId = inputViewModel.getCurrentGroupMappings()!![0].groupId
                 val groupName =
                     RoomDataManager.roomManager.getGroupById(groupId)
                 fromBundle.putString("title", "" + (if (groupName != null) groupName.groupName else ""))
                 AnalyticsManager.AnalyticsBuilder(
-                    analytics
+                    singleton
                 ).media(*AnalyticsManager.ALL_MEDIAS)
                     .data("11_group:ddayadd", fromBundle).sendTrackAction()
             }
@@ -1223,20 +1211,20 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 if (inputViewModel.isWidgetConfigureMode) "widget" else "app"
             )
             AnalyticsManager.AnalyticsBuilder(
-                analytics
+                singleton
             ).media(2).data("20_input:dday_apply", dataBundle).sendTrackAction()
 
             val cloudKeywordBundle = Bundle()
             cloudKeywordBundle.putString("type", inputViewModel.cloudKeywordAnalyticsString)
             AnalyticsManager.AnalyticsBuilder(
-                analytics
+                singleton
             ).media(*AnalyticsManager.ALL_MEDIAS)
                 .data("20_input:cloudkeyword", cloudKeywordBundle).sendTrackAction()
 
             val previewBundle = Bundle()
             previewBundle.putString("use", "" + inputViewModel.isConfigurePreviewOpened)
             AnalyticsManager.AnalyticsBuilder(
-                analytics
+                singleton
             ).media(*AnalyticsManager.ALL_MEDIAS)
                 .data("20_input:preview", previewBundle).sendTrackAction()
 
@@ -1251,7 +1239,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         putString("priority", inputViewModel.induceItem?.conditionPriority.toString())
                     }
 
-                    AnalyticsManager.AnalyticsBuilder(analytics).media(*AnalyticsManager.ALL_MEDIAS)
+                    AnalyticsManager.AnalyticsBuilder(singleton).media(*AnalyticsManager.ALL_MEDIAS)
                         .data("100_promotion:induce_dday_save", bundle).sendTrackAction()
                 }
             }
@@ -1368,7 +1356,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             binding.textViewWidgetDecoMove.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         binding.textViewWidgetDecoMove.setOnClickListener { v: View? ->
-            com.alvefen.thedaybefore.widget.MyWidgetUtil.startWidgetPage(requireContext())
+            startActivity(com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity.newInstance(requireContext(), inputViewModel.mIdx, 1))
         }
     }
 
@@ -1414,7 +1402,14 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         if (videoRewardAd == null) {
             videoRewardAd =
                 VideoRewardAdHelper.newInstance(requireActivity(),
-                    "YOUR_REWARD_AD_UNIT_ID", RewardAdEventListener(this))
+                    "YOUR_REWARD_AD_UNIT_ID", object : AdmobInterstitial.RewardAdLoadListener {
+                        override fun onLoadSuccess() {}
+                        override fun onLoadFailed(errorCode: Int) { hideIntermediateProgressLoading() }
+                        override fun onRewarded() { ddayIconBottomsheetEventListener.rewardedSuccess(null) }
+                        override fun onRewardedAndAdClosed() { hideIntermediateProgressLoading() }
+                        override fun onRewardAdClosed() { hideIntermediateProgressLoading() }
+                        override fun onRewardAdLeftApplication() {}
+                    })
         }
         videoRewardAd!!.loadVideoRewardAd()
     }
@@ -1447,7 +1442,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // The apply event is sent for every non-null edit; the per-field events below are sent in
         // addition.
-        AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+        AnalyticsConstants.AnalyticsBuilder(singleton).media(*AnalyticsConstants.ALL_MEDIAS)
             .data("60_modification:dday_apply", null).sendTrackAction()
 
         try {
@@ -1456,18 +1451,18 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             if (!ddayData.title.equals(binding.ddayConfigureInput.ddayConfigureInputTitle.text.toString(),
                     ignoreCase = true)
             ) {
-                AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                AnalyticsConstants.AnalyticsBuilder(singleton).media(*AnalyticsConstants.ALL_MEDIAS)
                     .data("60_modification:apply_title", null).sendTrackAction()
             }
             if (!ddayData.ddayDate.equals(
                     DateFormatUtil.getDateFormat(inputViewModel.ddayCalendarData.calendarDay),
                     ignoreCase = true)
             ) {
-                AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                AnalyticsConstants.AnalyticsBuilder(singleton).media(*AnalyticsConstants.ALL_MEDIAS)
                     .data("60_modification:apply_date", null).sendTrackAction()
             }
             if (ddayData.calcType != inputViewModel.calcType) {
-                AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                AnalyticsConstants.AnalyticsBuilder(singleton).media(*AnalyticsConstants.ALL_MEDIAS)
                     .data("60_modification:apply_calc_type", null).sendTrackAction()
             }
 
@@ -1506,7 +1501,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         modified = true
                     }
                     if (modified) {
-                        AnalyticsConstants.AnalyticsBuilder(hostActivity).media(*AnalyticsConstants.ALL_MEDIAS)
+                        AnalyticsConstants.AnalyticsBuilder(singleton).media(*AnalyticsConstants.ALL_MEDIAS)
                             .data("60_modification:apply_widget", null).sendTrackAction()
                     }
                 } else {
@@ -1532,7 +1527,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // Any RESULT_OK marks the input as changed, whatever the request code, before the
         // per-request branches run.
         if (resultCode == Activity.RESULT_OK) {
-            inputViewModel.changed = true
+            inputViewModel.isChanged = true
         }
         if (requestCode == TheDayBeforeInputDdayActivity.LOAD_REQUEST_CODE
             && resultCode == Activity.RESULT_OK
@@ -1590,7 +1585,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             applyIconIndex(iconIndex)
             refreshPreviewObjects()
         } else if (requestCode == 50008 && resultCode == Activity.RESULT_CANCELED) {
-            val iconIndex = inputViewModel.ddayData!!.iconIndex
+            val iconIndex = inputViewModel.ddayData!!.iconIndex ?: 0
             applyIconIndex(iconIndex)
             refreshPreviewObjects()
         } else if (requestCode == 50001 && resultCode == Activity.RESULT_OK) {
@@ -1604,9 +1599,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             // decoInfo is null it stays null.
             val decoInfo = inputViewModel.ddayData?.decoInfo
             decoInfo?.overlayColorAlpha = alpha
-            inputViewModel.ddayData?.decoInfo = decoInfo?.apply {
+            inputViewModel.ddayData?.setDecoInfo(decoInfo?.apply {
                 backgroundPhotoColorPattern = null
-            }
+            })
 
             // The background path is only replaced when a type was returned. An empty type keeps
             // the current background and leaves backgroundChanged unset.
@@ -1614,7 +1609,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 inputViewModel.ddayData!!.backgroundPath =
                     BackgroundFileHelper.toBackgroundPath(backgroundType, backgroundResource)
 
-                inputViewModel.backgroundChanged = true
+                inputViewModel.isBackgroundChanged = true
                 refreshPreviewObjects()
 
                 val backgroundPath =
@@ -1673,7 +1668,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             // A missing list returns early and keeps the current mappings; otherwise they are
             // replaced, not merged.
             val arrayList =
-                data?.getParcelableArrayListExtra<NotificationData>("listData") ?: return
+                data?.getParcelableArrayListExtra<GroupMapping>("listData") ?: return
 
             inputViewModel.currentGroupMappings.clear()
             inputViewModel.currentGroupMappings.addAll(arrayList)
@@ -1744,11 +1739,11 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // Both a checked change and a plain click mark the form as changed.
         binding.includeDdayConfigureBottomToolbar.checkboxShowNotificationBar.setOnCheckedChangeListener { _, isChecked ->
-            getInputViewModel().changed = true
+            getInputViewModel().isChanged = true
         }
 
         binding.includeDdayConfigureBottomToolbar.checkboxShowNotificationBar.setOnClickListener {
-            getInputViewModel().changed = true
+            getInputViewModel().isChanged = true
         }
 
 
@@ -1759,7 +1754,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 showBalloon(resources.getString(R.string.dday_calender_tooltip_remove)) {
                     setTitleFocus()
                 }
-                PrefHelper.setNotificationBarSettingTooltipShow(requireContext())
+                PrefHelper.setNotificationBarSettingTooltipShow(requireContext(), false)
             }, 300)
         }
         // Focus is requested after the view is laid out, because a request made before layout may
@@ -1769,11 +1764,11 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         if (getInputViewModel().isWidgetConfigureMode) {
             // 마이그레이션 되지 않은 유저는 메인 화면으로 이동
-            if (LoginUtil.isNotMigratedUser(requireContext())) {
+            if (!PrefHelper.isDbMigrated(requireContext())) {
                 // The activity is finished before navigating, and the return skips all remaining
                 // setup for this screen.
                 requireActivity().finish()
-                NavigationHelper.callMainActivity(requireActivity())
+                startActivity(Intent(requireActivity(), com.alvefen.thedaybefore.ui.main.MainActivity::class.java))
                 return
             }
 
@@ -1809,7 +1804,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
             val properties=Bundle()
             properties.putString("from", "widget")
-            AnalyticsConstants.AnalyticsBuilder(AnalyticsConstants.A_20_INPUT_DDAY).media(2).data("20_input:dday", properties).sendTrackView()
+            AnalyticsConstants.AnalyticsBuilder(singleton).media(2).data("20_input:dday", properties).sendTrackView()
 
             // The preview watcher is only attached in widget mode, so the preview refreshes
             // whenever the title changes.
@@ -1885,12 +1880,12 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 binding.checkbox.isChecked = true
                 binding.viewDivider.showOrGone(true)
                 binding.textViewPauseText.showOrGone(true)
-                binding.textViewDDayPause.text = convertDateFormat(ResultCallbackFactory.getDdayData(this).ddayPauseDate)
+                binding.textViewDDayPause.text = convertDateFormat(inputViewModel.ddayData!!.ddayPauseDate)
                 binding.textViewDDayPause.showOrGone(true)
             }
 
             binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                getInputViewModel().changed = true
+                getInputViewModel().isChanged = true
             }
 
         }
@@ -1911,7 +1906,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 // A title change made while the keyword screen was shown is not counted as a user
                 // edit; the flag is cleared so that every later edit is counted.
                 if (!keywordScreenShown) {
-                    getInputViewModel().changed = true
+                    getInputViewModel().isChanged = true
                 }
                 keywordScreenShown = false
             }
@@ -1919,8 +1914,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         })
     }
 
-    final override fun onBindLayout(view: View?) {
-        if (view == null) return
+    final override fun onBindLayout(view: View) {
 
         setHasOptionsMenu(true)
         val layoutParams = LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -1934,13 +1928,13 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // contentView must be set before the findViewById calls below, which would otherwise
         // return null.
-        contentView = view
-        binding.viewModel = viewModel.value
+        rootView = view
+        binding.viewModel = viewModel
         // This registers this fragment to receive the view model's callbacks.
-        viewModel.value.setInterface(this)
+        viewModel.setInterface(this)
 
-        linearLayoutLunaContainer = contentView?.findViewById(R.id.linear_layout_luna_container)
-        datePicker = contentView?.findViewById(R.id.date_picker_input_dday)
+        linearLayoutLunaContainer = rootView!!.findViewById(R.id.linear_layout_luna_container)
+        datePicker = rootView!!.findViewById(R.id.date_picker_input_dday)
 
         // 팔레트 색상 가져오기
         arrayBgColors = resources.getStringArray(R.array.input_dday_bg_colors)
@@ -1963,7 +1957,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
 
         val activity = requireActivity()
-        KeyboardVisibilityEvent.setEventListener(activity, KeyboardListener(this, 0))
+        KeyboardVisibilityEvent.setEventListener(activity) { binding.includeDdayConfigureBottomToolbar.checkboxShowNotificationBar.addOnLayoutChangeListener(popupWindowLayoutChangeListener) }
         binding.ddayConfigureInput.root.setOnTouchListener(touchListener)
 
 
@@ -1971,22 +1965,22 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         val radioButton = binding.ddayConfigureDateHeader.root.findViewById<View>(R.id.item_radio_button)
         radioButton.showOrGone(true)
 
-        binding.ddayRepeatN.root.setOnClickListener(ClickListener(this, 1))
+        binding.ddayRepeatN.root.setOnClickListener { updateCalcTypeSelection(it) }
 
 // Date selector view
-        binding.ddayConfigureDateHeader.root?.setOnClickListener(ClickListener(this, 3))
+        binding.ddayConfigureDateHeader.root?.setOnClickListener { updateCalcTypeSelection(it) }
 
 // Calendar view
-        binding.expandableLinearLayoutDate.textViewShowCalendar?.setOnClickListener(ClickListener(this, 4))
-        binding.includeDdayConfigureBottomToolbar.textViewShowNotificationBar?.setOnClickListener(ClickListener(this, 5))
+        binding.expandableLinearLayoutDate.textViewShowCalendar?.setOnClickListener { onClickShowCalendar() }
+        binding.includeDdayConfigureBottomToolbar.textViewShowNotificationBar?.setOnClickListener { callNotificationSettingActivity(it) }
 
 // start toolbar group
-        binding.includeDdayConfigureBottomToolbar.textViewToolbarGroupTitle.setOnClickListener(ClickListener(this, 7))
+        binding.includeDdayConfigureBottomToolbar.textViewToolbarGroupTitle.setOnClickListener { onClickToolBarGroupEdit(it) }
 
-        binding.ddayConfigureInput.linearDdayConfigureIcon.setOnClickListener(ClickListener(this, 8))
-        binding.imageViewToolbarChangeBackground?.setOnClickListener(ClickListener(this, 9))
-        binding.imageViewPause.setOnClickListener(ClickListener(this, 10))
-        binding.textViewDDayPause.setOnClickListener(ClickListener(this, 11))
+        binding.ddayConfigureInput.linearDdayConfigureIcon.setOnClickListener { onClickDdayIcon(it) }
+        binding.imageViewToolbarChangeBackground?.setOnClickListener { onClickChangeBackground(it) }
+        binding.imageViewPause.setOnClickListener { showCalendarBottomSheet() }
+        binding.textViewDDayPause.setOnClickListener { showCalendarBottomSheet() }
 
         // If there are no arguments or the key is missing, the id is 0.
         appwidgetId = arguments?.getInt("appWidgetId") ?: 0
@@ -2000,10 +1994,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             inputViewModel.ddayId = DdayIdUtil.newDocumentId()
         }
 
-        ActivityLauncher.callBackgroundImagePickActivity(
+        FirstScreenActivityUtil.callBackgroundImagePickActivity(
             requireActivity(),
             BackgroundFileHelper.newBackgroundFileName(inputViewModel.ddayId!!),
-            ResultCallbackFactory.create(this@InputDdayMainFragment),
             0,
             false,
             action
@@ -2013,7 +2006,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         val params = Bundle().apply {
             putString("type", "change_background")
         }
-        TrackAction(analyticsContext).media(*AnalyticsConstants.ALL_MEDIAS).data("20_detail:setting_menu", params).sendTrackAction()
+        TrackAction(singleton).media(*AnalyticsConstants.ALL_MEDIAS).data("20_detail:setting_menu", params).sendTrackAction()
     }
 
     override fun onClickCloudKeyword() {
@@ -2041,7 +2034,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         keywordScreenShown = true
         // The keyword screen opens only when an interaction listener is attached, although
         // keywordScreenShown is set either way.
-        interactionListener?.let {
+        listener?.let {
 
             val action = TheDayBeforeInputDdayActivity.ACTION_PUSH_KEYWORD_SCREEN
             val data = Bundle()
@@ -2071,7 +2064,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // Icon clicks are tracked only when editing an existing D-Day.
         if (!inputViewModel.isCreateMode) {
             TrackingHelper.setFireBase(requireContext())
-            TrackingHelper.sendTracking("click_dday_icon_btn_edt", emptyMap())
+            TrackingHelper.sendTracking("click_dday_icon_btn_edt", emptyMap<String, Any>())
         }
     }
 
@@ -2089,9 +2082,12 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             false,
             leapMonth,
             calendarView!!.mCalendarMode,
-            CalendarSelectListener(this, 1)
+            onCallback = { selected ->
+                inputViewModel.ddayCalendarData.setCalendarDay(inputViewModel.calcType, selected.first.toString())
+                refreshCalendarView()
+            }
         )
-        TrackAction(analyticsContext).media(*AnalyticsConstants.ALL_MEDIAS).data("20_input:date_calender", null).sendTrackAction()
+        TrackAction(singleton).media(*AnalyticsConstants.ALL_MEDIAS).data("20_input:date_calender", null).sendTrackAction()
     }
 
     /**
@@ -2103,7 +2099,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             return
         }
         val activity = requireActivity()
-        ActivityLauncher.callGroupSelectConfigure(activity, inputViewModel.mIdx, inputViewModel.currentGroupMappings, false)
+        startActivityForResult(Intent(activity, TheDayBeforeGroupConfigureActivity::class.java).putExtra("idx", inputViewModel.mIdx).putExtra("type", 10002).putParcelableArrayListExtra("listData", inputViewModel.currentGroupMappings), 50009)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -2133,7 +2129,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             } else {
                 menuName = SpannableString(menu.findItem(R.id.action_button).title.toString())
                 menuName.setSpan(ForegroundColorSpan(color), 0, menuName.length, 0)
-                binding.lottieDetailBackgroundSticker.setColorFilter(getAccentColor(), PorterDuff.Mode.SRC_ATOP)
+                binding.lottieDetailBackgroundSticker.setColorFilter(accentColor, PorterDuff.Mode.SRC_ATOP)
             }
 
             // The menu title is replaced only after the toolbar colors are set.
@@ -2201,9 +2197,12 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
                             // 백그라운드스레드로 돌린다
                             withContext(Dispatchers.IO) {
-                                imageLoadHelper.saveCustomIcon(sReference, iconFileName, updateInfo, dir)
+                                StorageManager.getInstance().uploadStorageIconImage(requireContext(), sReference, iconFileName)
                             }
                         }
+                        updateInfo?.customIcons?.apply { if (isEmpty()) add(sReference.toString()) else this[0] = sReference.toString() }
+                        inputViewModel.ddayData?.setDecoInfo(updateInfo)
+                        saveDday(false)
 
                     } else {
 
@@ -2219,7 +2218,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                                 customIcons.add(File("$dir/customicon", iconFileName).absolutePath)
                             }
                         }
-                        inputViewModel.ddayData?.decoInfo = updateInfo
+                        inputViewModel.ddayData?.setDecoInfo(updateInfo)
                         saveDday(false)
                     }
                 }
@@ -2243,6 +2242,51 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // The previews are refreshed every time the fragment resumes.
         refreshPreviewObjects()
+    }
+
+    fun setDatePickerTitle(textView: TextView?, year: Int, month: Int, day: Int, isLeapMonth: Boolean? = false, additionalText: TextView? = null) {
+        if (inputViewModel.calcType != 4) {
+            applyDateSelection(textView, year, month, day, isLeapMonth, additionalText, false)
+            return
+        }
+        job?.cancel()
+        job = Job()
+        CoroutineScope(Dispatchers.Main + job!!).launch {
+            DatePickerTitleUpdater(additionalText, kotlin.jvm.internal.Ref.ObjectRef(), this@InputDdayMainFragment, month, day, year, isLeapMonth, textView).invoke()
+        }
+    }
+
+    fun dialogSetCalyType(dialog: MaterialDialog, which: com.brinevik.materialdialogs.DialogAction) {
+        changeCalcType(0)
+        saveDday(true)
+    }
+
+    fun dialogCancelCalyType(dialog: MaterialDialog, which: com.brinevik.materialdialogs.DialogAction) = saveDday(true)
+
+    fun dialogSetCalyType3(dialog: MaterialDialog, which: com.brinevik.materialdialogs.DialogAction) {
+        changeCalcType(1)
+        saveDday(true)
+    }
+
+    fun dialogCancelCalyType2(dialog: MaterialDialog, which: com.brinevik.materialdialogs.DialogAction) = saveDday(true)
+
+    fun setTitleFocus() {
+        binding.ddayConfigureInput.ddayConfigureInputTitle.requestFocus()
+        binding.ddayConfigureInput.ddayConfigureInputTitle.setSelection(binding.ddayConfigureInput.ddayConfigureInputTitle.length())
+    }
+
+    fun setPauseFocus() {
+        if (pausedDday) PrefHelper.setFirstOffHighlighting(requireContext(), true) else PrefHelper.setFirstHighlighting(requireContext(), true)
+    }
+
+    fun refreshWithDelay(delay: Long, enabled: Boolean) {
+        binding.root.postDelayed({ if (enabled) refreshPreviewObjects() }, delay)
+    }
+
+    private fun displayCalcString(calcType: Int): String {
+        val names = intArrayOf(R.string.calc_name_0, R.string.calc_name_1, R.string.calc_name_2, R.string.calc_name_3, R.string.calc_name_4,
+            R.string.calc_name_5, R.string.calc_name_6, R.string.calc_name_7, R.string.calc_name_8)
+        return names.getOrNull(calcType)?.let { getString(it) } ?: ""
     }
 
     fun applyDateSelection(
@@ -2293,7 +2337,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // The chosen index reaches the result only when d-day data exists, but the icon is
         // reloaded either way.
         if (inputViewModel.ddayData != null) {
-            ResultCallbackFactory.resolve(this).iconIndex = iconIndex
+            inputViewModel.ddayData!!.iconIndex = iconIndex
             setInitializeIcon(iconIndex)
         }
         if (imageLoadHelper != null && binding.ddayConfigureInput.imageViewDdayIcon != null) {
@@ -2321,24 +2365,21 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 val requireContext2 = requireContext()
                 // 6 dp becomes 12 px on a 2.0-density screen.
                 val dpToPx = 6.0f.dpToPx(requireContext2)
-                ViewPaddingHelper.updatePadding(
-                    binding.ddayConfigureInput.imageViewDdayIcon,
+                binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
                     dpToPx,
                     dpToPx,
                     dpToPx,
                     dpToPx
                 )
             } else {
-                ViewPaddingHelper.updatePadding(
-                    binding.ddayConfigureInput.imageViewDdayIcon,
+                binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
                     0, 0, 0, 0
                 )
             }
         } else {
             val requireContext3 = requireContext()
             val dpToPx2 = 6.0f.dpToPx(requireContext3)
-            ViewPaddingHelper.updatePadding(
-                binding.ddayConfigureInput.imageViewDdayIcon,
+            binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
                 dpToPx2,
                 dpToPx2,
                 dpToPx2,
@@ -2349,7 +2390,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
     fun refreshBackgroundSticker() {
         // Throws when no d-day data is loaded.
-        val backgroundSticker = this.inputViewModel.ddayData!!.getLegacyStickerType()
+        val backgroundSticker = this.inputViewModel.ddayData!!.legacyStickerType
         // Only an image sticker with an available background file is shown untinted.
         if ("image".contentEquals(backgroundSticker)
             && BackgroundFileHelper.isBackgroundAvailable(inputViewModel.ddayData?.backgroundPath)
@@ -2427,7 +2468,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             return
         }
         val backgroundType = this.inputViewModel.ddayData?.backgroundType
-        val backgroundUrl = ResultCallbackFactory.resolve(this).backgroundPath
+        val backgroundUrl = inputViewModel.ddayData!!.backgroundPath
         val convertedUrl = BackgroundFileHelper.getBackgroundFileName(backgroundUrl)
         if ("dday" == backgroundType || "local" == backgroundType) {
             binding.imageViewToolbarBackgroundImage.visibility = View.VISIBLE
@@ -2472,11 +2513,11 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     value,
                     binding.imageViewToolbarBackgroundImage,
                     RequestOptions().centerCrop(),
-                    object : RequestListener<Drawable?> {
+                    object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // A failed load reruns the whole preview refresh, which rebuilds the
@@ -2489,7 +2530,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable>?,
                             dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
@@ -2520,18 +2561,18 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         var ddayDate = DateFormatUtil.getDateFormat(
             this.inputViewModel.ddayCalendarData.calendarDay
         )
-        if (ResultCallbackFactory.resolve(this) != null) {
+        if (inputViewModel.ddayData != null) {
             optionCalcType = this.inputViewModel.ddayData!!.optionCalcType
         }
         // The picked date must be stored before getDDay, or the toolbar shows the count for the
         // previous date.
-        ResultCallbackFactory.resolve(this).ddayDate = ddayDate
-        var dDay: String? = ResultCallbackFactory.resolve(this).getDDay(
+        inputViewModel.ddayData!!.ddayDate = ddayDate
+        var dDay: String? = inputViewModel.ddayData!!.getDDay(
             requireActivity()
         )
         val itemList = RemoteConfigHelper.getInstance(context)
             .getRemoteConfigRecommendDdayItems(
-                RemoteConfigHelper.Type.INPUT
+                RemoteConfigHelper.RecommendScope.INPUT
             )
 
         // The remote-config format replaces the computed text only when a matching item with a
@@ -2541,7 +2582,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             ddayYearFormat?.let {
                 dDay = String.format(it, DateFormatUtil.getAmericanAge(
                     DateFormatUtil.getDateFormat(inputViewModel.ddayCalendarData.calendarDay),
-                    ResultCallbackFactory.resolve(this).ddayPauseDate))
+                    inputViewModel.ddayData!!.ddayPauseDate))
             }
         }
 
@@ -2556,10 +2597,10 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         }
         // An empty widget text color returns before the font color is set and before the options
         // menu is invalidated; a missing widget throws here.
-        if (TextUtils.isEmpty(ResultCallbackFactory.resolve(this).widget!!.textColor)) {
+        if (TextUtils.isEmpty(inputViewModel.ddayData!!.widget!!.textColor)) {
             return
         }
-        val textColor = ResultCallbackFactory.resolve(this).widget!!
+        val textColor = inputViewModel.ddayData!!.widget!!
             .textColor!!
         val textPickColor =
             "" + this.inputViewModel.ddayData!!.widget!!.textPickColor
@@ -2584,7 +2625,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
     }
 
     fun initializeDday() {
-        getInputViewModel().createMode = false
+        getInputViewModel().isCreateMode = false
 
         val intent = arguments
         // Arguments win only with a positive "idx". Otherwise the d-day bound to mAppWidgetId is
@@ -2623,7 +2664,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             try {
                 binding.includeDdayConfigureBottomToolbar.checkboxShowNotificationBar
                     .isChecked =
-                    OngoingNotificationHelper.hasOngoingNotification(requireContext(), getInputViewModel().mIdx)
+                    NotificationHelper.hasOngoingNotification(requireContext(), getInputViewModel().mIdx)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -2633,7 +2674,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             // The literal string "null" counts as no icon, the same as null or empty, so the
             // legacy iconIndex is used instead.
             if (iconNameValue.isNullOrEmpty() || iconNameValue == "null") {
-                applyIconIndex(ddayData.iconIndex.toInt())
+                applyIconIndex(ddayData.iconIndex ?: 0)
             } else {
                 // A stored value with no type is treated as a system icon.
                 val iconName = ddayData.decoInfo.icon.type?:"system"
@@ -2659,8 +2700,8 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // Requires ddayData to be set; a null here throws.
         val ddayData = getInputViewModel().ddayData!!
 
-        val backgroundType: String = ddayData.backgroundType
-        val resultCallback = ResultCallbackFactory.getCallback(this)
+        val backgroundType: String? = ddayData.backgroundType
+        val resultCallback = ddayData
         when (backgroundType) {
             "premaid" -> {
                 val ddayData = getInputViewModel().ddayData
@@ -2741,14 +2782,14 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         val decoInfo = getInputViewModel().ddayData?.decoInfo
         decoInfo?.setIconTypeTemp()
         getInputViewModel().ddayData?.setDecoInfo(decoInfo)
-        ViewUtil.updatePadding(binding.ddayConfigureInput.imageViewDdayIcon, 0, 0, 0, 0)
+        binding.ddayConfigureInput.imageViewDdayIcon.setPadding( 0, 0, 0, 0)
         imageLoadHelper?.loadCircleImage(url, binding.ddayConfigureInput.imageViewDdayIcon)
         // An id is assigned before the temp icon is created if the d-day has none yet.
         if (TextUtils.isEmpty(getInputViewModel().ddayId)) {
             getInputViewModel().ddayId = DdayIdUtil.newDocumentId()
         }
         val customIconFileName = IconBottomSheetHelper.getCustomIconFileName(url)
-        TempIconManager.createTempIcon(
+        IconFileHelper.createTempIcon(
             requireContext(),
             customIconFileName,
             getInputViewModel().isCustomIconChange
@@ -2776,22 +2817,20 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         when (decoInfo?.icon?.type?.equals("system")) {
             true -> {
                 val padding = dpToPx(6f, requireContext())
-                ViewUtil.updatePadding(
-                    binding.ddayConfigureInput.imageViewDdayIcon,
+                binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
                     padding, padding, padding, padding
                 )
             }
 
             false -> {
-                ViewUtil.updatePadding(binding.ddayConfigureInput.imageViewDdayIcon, 0, 0, 0, 0)
+                binding.ddayConfigureInput.imageViewDdayIcon.setPadding( 0, 0, 0, 0)
             }
 
             // Also reached when decoInfo or its type is null, which gets the same 6dp padding as a
             // system icon.
             null -> {
                 val padding = dpToPx(6f, requireContext())
-                ViewUtil.updatePadding(
-                    binding.ddayConfigureInput.imageViewDdayIcon,
+                binding.ddayConfigureInput.imageViewDdayIcon.setPadding(
                     padding, padding, padding, padding
                 )
             }
@@ -2803,7 +2842,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         decoInfo?.setIconTypeTemp()
         getInputViewModel().ddayData?.setDecoInfo(decoInfo)
         LogUtil.d("asdfasd tT", url)
-        ViewUtil.updatePadding(binding.ddayConfigureInput.imageViewDdayIcon, 0, 0, 0, 0)
+        binding.ddayConfigureInput.imageViewDdayIcon.setPadding( 0, 0, 0, 0)
         imageLoadHelper?.loadCircleImage(url, binding.ddayConfigureInput.imageViewDdayIcon)
     }
 
@@ -2812,9 +2851,9 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // up among the system icons.
         if (iconIndex >= 1000000) {
             //직접삽입
-            val tempIconPath = PictureIconMigration.getPictureIconFileName(iconIndex)
+            val tempIconPath = PictureIconMigration.INSTANCE.getPictureIconFileName(iconIndex)
             if (tempIconPath != null) {
-                val file = TempIconManager.migrationTempIconCopy(
+                val file = IconFileHelper.migrationTempIconCopy(
                     requireContext(),
                     tempIconPath
                 )
@@ -2831,7 +2870,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         } else {
             // With no system icon at this index, decoInfo is left unchanged.
-            IconBottomSheetHelper.getIconInfo(requireContext()) { it.index == iconIndex }?.let { iconItem ->
+            IconBottomSheetHelper.getIconInfo(requireContext()) { it.mappingId == iconIndex }?.let { iconItem ->
                 val decoInfo = getInputViewModel().ddayData!!.decoInfo
                 decoInfo.setIconTypeSystem(iconItem.id)
                 getInputViewModel().ddayData!!.setDecoInfo(decoInfo)
@@ -2925,11 +2964,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                 ddayData.decoInfo,
                 widgetSize,
                 isWidgetAdded,
-                WidgetPreviewCallback(
-                    this@InputDdayMainFragment,
-                    widgetId,
-                    0
-                )
+                { showSimpleWidgetSettingDialog(widgetSize, widgetId, isWidgetAdded) }
             ).show(requireActivity().supportFragmentManager, "dialog")
         }
     }
@@ -2968,7 +3003,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
      * Initializes D-Day data when a new one is created.
      */
     fun initDdayData() {
-        inputViewModel.createMode = true
+        inputViewModel.isCreateMode = true
         inputViewModel.setNewDdayIndex()
         inputViewModel.ddayData = DdayData()
         inputViewModel.ddayData!!.idx = inputViewModel.mIdx
@@ -3006,7 +3041,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             val bundle = Bundle().apply {
                 putString("from", inputViewModel.mFrom)
             }
-            val trackAction = AnalyticsManager.TrackAction(analyticsManager)
+            val trackAction = AnalyticsManager.AnalyticsBuilder(singleton)
             val allMedias = AnalyticsManager.ALL_MEDIAS
             trackAction.media(*allMedias).data("20_input:dday", bundle)
                 .sendTrackAction()
@@ -3026,25 +3061,25 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         // 다크 모드일 경우 진하게
         if (CommonUtil.isDarkMode(requireContext())) {
-            ResultCallbackFactory.getDdayData(this).notification!!.themeType = 2
+            inputViewModel.ddayData!!.notification!!.themeType = 2
         }
 
         // Process only when values are passed through intent
         intent.extras?.let { bundle ->
             val item = bundle.get("data")
             // A DdayInduceItem in the extras replaces the empty DdayData created above. The calc
-            // type is then re-read from ResultCallbackFactory.getDdayData(this), overriding the
+            // type is then re-read from inputViewModel.ddayData!!, overriding the
             // locale default chosen earlier.
             if (item is DdayInduceItem) {
                 inputViewModel.ddayData = item.toDdayData()
-                inputViewModel.calcType = ResultCallbackFactory.getDdayData(this).calcType
+                inputViewModel.calcType = inputViewModel.ddayData!!.calcType
                 inputViewModel.ddayData?.cloudKeyword = item.cloudKeyword
                 inputViewModel.ddayData?.setOptionCalcType(item.cloudKeyword)
 
                 // firstOrNull gives null when no remote recommend item has the same option calc
                 // type, or the list itself is null. The current recommend item is then cleared to
                 // null.
-                inputViewModel.setCurrentRecommendDdayItem(RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.Source.INPUT)?.firstOrNull {
+                inputViewModel.currentRecommendDdayItem = (RemoteConfigHelper.getInstance(context).getRemoteConfigRecommendDdayItems(RemoteConfigHelper.RecommendScope.INPUT)?.firstOrNull {
                     it.optionCalcType == inputViewModel.ddayData?.getOptionCalcType()
                 })
 
@@ -3128,15 +3163,15 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // Both rows lose their selection before the tapped view is marked selected at the end.
         // Each child is looked up first because not every row contains every id.
         for (calcView in calcViews) {
-            if (calcView.findViewById<View?>(R.id.item_linear_img) != null) { //Regular
-                calcView.findViewById<View?>(R.id.item_linear_img)
+            if (calcView.findViewById<View>(R.id.item_linear_img) != null) { //Regular
+                calcView.findViewById<View>(R.id.item_linear_img)
                     .setBackgroundResource(R.drawable.bg_tra_btn_top_radius)
             }
-            if (calcView.findViewById<View?>(R.id.textView_configure_dialog_date) != null) {
-                calcView.findViewById<View?>(R.id.textView_configure_dialog_date).isSelected = false
+            if (calcView.findViewById<View>(R.id.textView_configure_dialog_date) != null) {
+                calcView.findViewById<View>(R.id.textView_configure_dialog_date).isSelected = false
             }
-            if (calcView.findViewById<View?>(R.id.textView_configure_input_title) != null) {
-                calcView.findViewById<View?>(R.id.textView_configure_input_title).isSelected = false
+            if (calcView.findViewById<View>(R.id.textView_configure_input_title) != null) {
+                calcView.findViewById<View>(R.id.textView_configure_input_title).isSelected = false
             }
         }
 
@@ -3203,16 +3238,16 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
 
         //Update Selected Button
         if (view != null) {
-            if (view.findViewById<View?>(R.id.textView_configure_dialog_date) != null) {
-                view.findViewById<View?>(R.id.textView_configure_dialog_date).isSelected = true
+            if (view.findViewById<View>(R.id.textView_configure_dialog_date) != null) {
+                view.findViewById<View>(R.id.textView_configure_dialog_date).isSelected = true
             }
-            if (view.findViewById<View?>(R.id.textView_configure_input_title) != null) {
-                view.findViewById<View?>(R.id.textView_configure_input_title).isSelected = true
+            if (view.findViewById<View>(R.id.textView_configure_input_title) != null) {
+                view.findViewById<View>(R.id.textView_configure_input_title).isSelected = true
             }
             // The pager is shown and the keyboard hidden only for views other than the input row,
             // so tapping the title input keeps the keyboard open.
             if (view != binding.ddayConfigureInput.root) {
-                view.findViewById<View?>(R.id.item_calendar_pager_viewGroup)?.visibility = View.VISIBLE
+                view.findViewById<View>(R.id.item_calendar_pager_viewGroup)?.visibility = View.VISIBLE
             }
             if (view != binding.ddayConfigureInput.root) {
                 if (KeyboardVisibilityEvent.isKeyboardVisible(requireActivity())) {
@@ -3248,14 +3283,18 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             baseDate,
             false,
             true,
-            CalendarSelectListener(this, 2)
+            onCallback = { date ->
+                inputViewModel.ddayData?.ddayPauseDate = date.second
+                binding.textViewDDayPause.text = date.first
+                inputViewModel.isChanged = true
+            }
         )
     }
 
     /**
      * 체크박스 아래에 안내 Balloon 표시
      */
-    fun showBalloon(text: String, callback: Function0<UnitObject>) {
+    fun showBalloon(text: String, callback: () -> Unit) {
         val balloon = Balloon.Builder(requireContext())
             .setHeight(Int.MIN_VALUE)
             .setWidth(Int.MIN_VALUE)
@@ -3271,16 +3310,16 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
             .setPaddingRight(16)
             .setCornerRadius(12.0f)
             .setArrowOrientation(ArrowOrientation.BOTTOM)
-            .setOnBalloonDismissListener(BalloonDismissListener(17, this, callback))
+            .setOnBalloonDismissListener { callback() }
             .setBackgroundColorResource(R.color.textBlackColor64)
             .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
             .setLifecycleOwner(viewLifecycleOwner)
             .build()
-        balloon.setOnBalloonClickListener(BalloonClickListener(balloon, 29))
+        balloon.setOnBalloonClickListener { balloon.dismiss() }
         binding.checkbox.showAlignBottom(balloon)
         setAnimatedVisibility(200, true)
         // Runs 2.5 seconds after the balloon is shown, on the checkbox's message queue.
-        binding.checkbox.postDelayed(FragmentRunnable(this, 4), 2500L)
+        binding.checkbox.postDelayed({ setAnimatedVisibility(200, false) }, 2500L)
     }
 
     fun updateTextColor() {
@@ -3294,7 +3333,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
         // The type check also rejects a null lookup, so a missing root view or view ID skips the
         // color update.
         if (textView != null && textView is TextView) {
-            if (inputViewModel.getCurrentColorType() == TheDayBeforeInputDdayActivity.TYPE_COLORED) {
+            if (inputViewModel.currentColorType == TheDayBeforeInputDdayActivity.TYPE_COLORED) {
                 textView.setTextColor(Color.WHITE)
             } else {
                 textView.setTextColor(highlight_color)
@@ -3332,7 +3371,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     if (TextUtils.isEmpty(groupName)) {
                         return
                     }
-                    logging.Logger.log("groupName=$groupName")
+                    CrashReportHelper.log("groupName=$groupName")
                     var appendEllipsis = false
                     // Names longer than 6 characters are cut and marked, e.g. "Birthday" becomes
                     // "Birthd…"; a 6-character name is kept whole.
@@ -3358,7 +3397,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), Unbindable {
                     stringBuilder.toString()
             }
         } catch (e: Exception) {
-            logging.Logger.logException(e)
+            CrashReportHelper.logException(e)
         }
 
     }

@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.input
 import android.content.Context
 import android.view.View
 import base.BaseContextViewModel
-import usecase.DdayIconUseCase
+import unnamed.DdayIconListUseCase as DdayIconUseCase
 
 class InputDdayMainViewmodel(private val context: Context, ddayIconUseCase: DdayIconUseCase) :  BaseContextViewModel(context) {
 

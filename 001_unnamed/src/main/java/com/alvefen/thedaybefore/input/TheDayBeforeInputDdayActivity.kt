@@ -1,18 +1,21 @@
 package com.alvefen.thedaybefore.input
 
-import H2.j_2
-import ad.InterstitialAdHelper
+import unnamed.SmartAdapter as j_2
+import unnamed.InterstitialAdManager as InterstitialAdHelper
 import unnamed.AnalyticsManager as AnalyticsConstants
-import binder.CustomIconBinder
-import databinding.ActivityInputDdayBinding
-import event.RewardIconEvent
-import f2.a_2
-import f2.b
-import icon.IconBottomSheetHelper
+import unnamed.CustomIconBinder
+import unnamed.ActivityInputDdayBinding
+import unnamed.IconSelectEvent as RewardIconEvent
+import com.zhihu.matisse.Matisse as a_2
+import com.zhihu.matisse.MimeType as b
+import unnamed.AppUtils as IconBottomSheetHelper
 import listener.InputDdayActivityInterface
 import listener.RewardAdEventListener
-import predicate.DecoPredicates
-import tracking.TrackingHelper
+import unnamed.DdayDiffPredicates as DecoPredicates
+import unnamed.AnalyticsTracker as TrackingHelper
+import unnamed.CustomIconViewHolder
+import unnamed.DefaultViewHolder
+import com.alvefen.thedaybefore.input.InputDdayActivityViewModel as InputDdayViewModel
 import android.app.Activity
 import android.app.UiModeManager
 import android.content.Intent
@@ -86,7 +89,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
                 .sendTrackAction()
 
             event.iconItem.isSelected = true
-            event.iconItem.lockIcon = false
+            event.iconItem.isLockIcon = false
             event.adapter.notifyDataSetChanged()
 
             // The unlock is persisted only when a reward amount is present. Otherwise the icon
@@ -96,7 +99,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
             }
             // A system icon is now chosen, so the custom-icon flag goes back to false. The crop
             // result sets it to true.
-            viewModel.setCustomIconChange(false)
+            viewModel.isCustomIconChange = false
 
             // 메인 프레그먼트에 선택된 아이콘 프리뷰 넘기기
             mainFragment?.setDdayIcon("system", event.iconItem.id)
@@ -140,13 +143,13 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
                 TrackingHelper.setFireBase(this@TheDayBeforeInputDdayActivity)
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        TrackingHelper.sendTracking("drag_bottom_full", emptyMap())
+                        TrackingHelper.sendTracking("drag_bottom_full", emptyMap<String, String>())
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        TrackingHelper.sendTracking("drag_bottom_default", emptyMap())
+                        TrackingHelper.sendTracking("drag_bottom_default", emptyMap<String, String>())
                     }
                     BottomSheetBehavior.STATE_HIDDEN -> {
-                        TrackingHelper.sendTracking("drag_bottom_exit", emptyMap())
+                        TrackingHelper.sendTracking("drag_bottom_exit", emptyMap<String, String>())
                         // 닫히면 첫 번째 탭으로 되돌림
                         binding.includeIconBottomsheet.tabLayout.selectTab(binding.includeIconBottomsheet.tabLayout.getTabAt(0))
                     }
@@ -170,7 +173,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         // The download's onNext is empty and is not awaited. The existence checks below may still
         // see no file, and the cell only picks it up when tab 0 is selected again.
         if (fileName != null && !File("${this.filesDir.absolutePath}/customicon", fileName).exists()) {
-            ImageLoadHelperExtend(this@TheDayBeforeInputDdayActivity).downloadCustomIcon(this, null, viewModel.ddayData?.decoInfo, onNext = {
+            ImageLoadHelperExtend(this@TheDayBeforeInputDdayActivity).downloadCustomIcon(this, null, viewModel.ddayData?.decoInfo, onCallback = {
 
             })
         }
@@ -189,8 +192,9 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
             .setDiffCallback(DecoPredicates.decoIconPredicate)
             .setLayoutManager(LinearLayoutManager(this@TheDayBeforeInputDdayActivity))
             .setViewTypeResolver { model, position ->
-                if(model is IconInfo) return@setViewTypeResolver 1
-                return@setViewTypeResolver 2
+                // No holder for the icon category rows stands in the tree.
+                if(model is IconInfo) return@setViewTypeResolver CustomIconViewHolder::class
+                return@setViewTypeResolver DefaultViewHolder::class
             }
             .add(
                 CustomIconBinder(onClick = {
@@ -232,8 +236,8 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         }
 
         val iconInfo = IconInfo(
-            url = path,
-            styleId = "customicon"
+            basicURL = path,
+            categoryId = "customicon"
         )
 
         if (icon == "custom") {
@@ -295,8 +299,8 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
                         }
 
                         val iconInfo = IconInfo(
-                            url = path,
-                            styleId = "customicon"
+                            basicURL = path,
+                            categoryId = "customicon"
                         )
 
                         val iconTypeOnTab = this@TheDayBeforeInputDdayActivity.viewModel.ddayData?.decoInfo?.icon?.type
@@ -309,9 +313,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
                         data.add(iconInfo)
                     }
 
-                    iconSmartAdapter.setItems(data) { _, _ ->
-                        DataDiffCallback()
-                    }
+                    iconSmartAdapter.setItems(data)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) { }
@@ -351,7 +353,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         bottomSheetBehavior = BottomSheetBehavior.from(binding.includeIconBottomsheet.root)
         bottomSheetBehavior!!.isHideable = true
         bottomSheetBehavior!!.state = BottomSheetBehavior.STATE_HIDDEN
-        viewModel.setInputDdatActivityInterface(this)
+        viewModel.inputDdatActivityInterface = this
 
         // TabLayout initialize
         binding.includeIconBottomsheet.tabLayout.addTab(binding.includeIconBottomsheet.tabLayout.newTab().setText(ContextCompat.getString(this@TheDayBeforeInputDdayActivity, R.string.lb_title_icon_basic)))
@@ -359,7 +361,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
 
         // initialize interstitial fullscreen ad
         var adUnitId = "ca-app-pub-0000000000000000/0000000000"
-        if (viewModel.isCreateMode()) {
+        if (viewModel.isCreateMode) {
             adUnitId = "ca-app-pub-0000000000000000/1111111111"
         }
         // The WeakReference lets the activity be collected even if the helper outlives it. When
@@ -413,7 +415,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
                 // The current time in milliseconds in the output name gives each crop its own file
                 // under filesDir, so a new crop never overwrites an earlier one.
                 val options = UCrop
-                    .of(result.data?.data,
+                    .of(result.data?.data!!,
                         (applicationContext.filesDir.path+File.separator+"iconcropped"+System.currentTimeMillis()).toUri())
                     .withAspectRatio(1f,1f)
                 options.getIntent(this).let { intent1 ->
@@ -443,8 +445,8 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
         // flag is raised.
         if ((it?.resultCode == RESULT_OK) && (it.data != null)) {
             val intent = it.data
-            viewModel.setTempDecoInfoIconDto("category", "file", UCrop.getOutput(intent!!).toString())
-            viewModel.setCustomIconChange(true)
+            mainFragment?.setCustomIcon(UCrop.getOutput(intent!!).toString())
+            viewModel.isCustomIconChange = true
         }
     }
 
@@ -702,7 +704,7 @@ open class TheDayBeforeInputDdayActivity : Hilt_TheDayBeforeInputDdayActivity(),
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         } else if((bottomSheetBehavior != null) && (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED)) {
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
-        } else if(!viewModel.isCreateMode()) {
+        } else if(!viewModel.isCreateMode) {
             if(currentBaseFragment is InputDdayMainFragment) {
                 this.mainFragment?.onBackPressed()
             } else if(currentBaseFragment is InputDdayCloudKeywordFragment) {

@@ -85,7 +85,8 @@ import unnamed.SnackBarQueue
 import unnamed.SnackBarViewCallback
 import unnamed.StringResourceIds
 import unnamed.SwipeRefreshHandler
-import unnamed.TypeClassSelector
+import unnamed.BannerViewHolder
+import unnamed.DefaultViewHolder
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
 import unnamed.moveTop
@@ -280,7 +281,18 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
             .setLoadMoreLayoutResource(LayoutIds.view_load_more_view)
             .setOnLoadMoreListener(MainListLoadMoreListener(this, 1))
             .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
-            .setViewTypeResolver(TypeClassSelector(1))
+            .setViewTypeResolver { data, _ ->
+                // Case 1 of unnamed.TypeClassSelector (a resolver merged with other screens' ones):
+                // banners first, then the row holder of the D-day's list type.
+                when {
+                    data is MainBannerItem -> BannerViewHolder::class
+                    data is MainDdayInfo && data.ddayType == 0 -> MainListType0ViewHolder::class
+                    data is MainDdayInfo && data.ddayType == 1 -> MainListType1ViewHolder::class
+                    data is MainDdayInfo && data.ddayType == 2 -> MainListType2ViewHolder::class
+                    data is MainDdayInfo && data.ddayType == 3 -> MainListType3ViewHolder::class
+                    else -> DefaultViewHolder::class
+                }
+            }
             .add(ViewClickBinding(MainListType0ViewHolder::class, eventListener = MainListType0ClickListener(this, 5)))
             .add(ViewClickBinding(MainListType1ViewHolder::class, eventListener = MainListType1ClickListener(this, 3)))
             .add(ViewEventListenerHolder(eventListener = MainListViewEventListener(this, 2)))

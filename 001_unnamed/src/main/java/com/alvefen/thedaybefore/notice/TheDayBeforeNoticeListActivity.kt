@@ -19,7 +19,6 @@ import unnamed.AnimationResourceIds
 import unnamed.DataBindingUtils
 import unnamed.DialogDismissListener
 import unnamed.LayoutIds3
-import unnamed.MultiCaseCallback
 import unnamed.NoticeCallback
 import unnamed.NoticeViewModel
 import unnamed.StringResourceIds2
@@ -96,7 +95,7 @@ class TheDayBeforeNoticeListActivity : Hilt_TheDayBeforeNoticeListActivity() {
     fun initObserver() {
         observe(
             viewModel.failure
-        ) { MultiCaseCallback(this, 5)(it) }
+        ) { showRssFailDialog() }
     }
 
     override fun onNewIntent(intent: Intent) {

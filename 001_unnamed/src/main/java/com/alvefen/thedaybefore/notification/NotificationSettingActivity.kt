@@ -53,11 +53,9 @@ import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.NotificationSettingBinding
 import unnamed.NotificationToggleListener
 import unnamed.DdayClickListener2
-import unnamed.ResultCallbackAdapter
 import unnamed.SnackBarItem
 import unnamed.SnackBarQueue
 import unnamed.StringResourceIds
-import unnamed.SwitchLambda
 import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
@@ -485,7 +483,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                         .content(resources.getString(StringResourceIds.backkey_msg_message_apply))
                         .positiveColor(ColorHelper.getColor(this@NotificationSettingActivity, ColorIds.colorAccent))
                         .positiveText(resources.getString(StringResourceIds.noti_set_apply))
-                        .onPositive(ResultCallbackAdapter(this@NotificationSettingActivity, 3))
+                        .onPositive { _, _ -> saveNotificationSettings() }
                         .negativeText(resources.getString(StringResourceIds.common_cancel))
                         .onNegative(
                             MultiActionListener(this@NotificationSettingActivity, 4)
@@ -676,7 +674,19 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                     this@NotificationSettingActivity,
                     mModel,
                     notificationData!!.themeType,
-                    { SwitchLambda(this, 4).invoke(it) }
+                    { type: Int ->
+                        // Tracking label: 1 is "system", 3 is "photo", 5 is "center"; every other value is "basic".
+                        val typeStr = when (type) {
+                            1 -> "system"
+                            3 -> "photo"
+                            5 -> "center"
+                            else -> "basic"
+                        }
+                        AnalyticsTracker.setFireBase(this@NotificationSettingActivity)
+                        AnalyticsTracker.sendTracking("statusbar_style_select", mapOf("type" to typeStr, "flow" to (flowValue ?: "")))
+                        notificationData!!.themeType = type
+                        updateThemeDescription()
+                    }
                 )
             }
 

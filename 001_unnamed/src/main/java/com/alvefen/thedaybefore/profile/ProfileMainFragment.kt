@@ -11,12 +11,13 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.ActionHandler3
+import unnamed.ProfileChangeApiErrorBody
+import unnamed.ProfileNicknameErrorType
+import unnamed.ProfileRegisterWaitDaysDialog
 import unnamed.AnimalCharactersObserver
 import unnamed.ColorResources
 import unnamed.DataBindingUtils
 import unnamed.DrawableIds
-import unnamed.FragmentAction2
 import unnamed.FragmentProfileMainBinding
 import unnamed.LayoutIds3
 import unnamed.MultiActionThunk
@@ -98,7 +99,10 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
         binding.buttonComplete.setText(StringResourceIds.common_confirm)
         binding.buttonComplete.setOnButtonClickListener(TargetedDeferredAction(this, 1))
         binding.buttonRefresh.setText(StringResourceIds.community_profile_refresh_character)
-        binding.buttonRefresh.setOnButtonClickListener(FragmentAction2(this, 2))
+        binding.buttonRefresh.setOnButtonClickListener {
+            viewModel.getRandomProfile()
+            randomProfileCount += 1
+        }
     }
 
     override fun onBindData() {
@@ -143,8 +147,31 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
         viewModel.profileMatchedMask(
             ProfileData(nickname, image),
             { MultiActionThunk(this, 4).invoke() },
-            { error -> ActionHandler3(this, 8).invoke(error) },
+            { error -> onNicknameChangeFailed(error) },
         )
+    }
+
+    /**
+     * The server refused the nickname: profanity and duplicates mark the field, a change made too
+     * soon shows how many days to wait, and anything else (or no body) shows the network error.
+     */
+    fun onNicknameChangeFailed(error: ProfileChangeApiErrorBody?) {
+        when (error?.getErrorType()) {
+            ProfileNicknameErrorType.PROFANITY -> showNicknameError(NicknameError.ERROR_RESTRICTED_NICKNAMES)
+            ProfileNicknameErrorType.DUPLICATE -> showNicknameError(NicknameError.ERROR_DUPLICATE_NICKNAMES)
+            ProfileNicknameErrorType.CHANGE_LIMIT_EXCEEDED -> {
+                val daysUntilAvailable = error.daysUntilAvailable.toString()
+                // Both dismiss and positive click set showDialog back to false.
+                showDialog.value = true
+                binding.composeViewDialog.setContent {
+                    ProfileRegisterWaitDaysDialog(onDismiss = { showDialog.value = false }, onPositiveClick = { showDialog.value = false }, daysUntilAvailable = daysUntilAvailable)
+                }
+                return
+            }
+            else -> showNetworkErrorDialog()
+        }
+        isSubmitting = false
+        hideIntermediateProgressLoading()
     }
 
     override fun unbind() {

@@ -11,23 +11,32 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.alvefen.thedaybefore.R
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment
+import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
+import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
-import unnamed.ClickHandler6
-import unnamed.ClickHandler7
+import unnamed.CallbackType
+import unnamed.CheckDdayViewHolder
+import unnamed.ContactIntents
+import unnamed.CustomViewEvent
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
+import unnamed.DdayHotItemClickEvent
 import unnamed.DdayItemViewHolder3
 import unnamed.DdayListItem
-import unnamed.DispatchLambda7
-import unnamed.DispatchRunnable8
+import unnamed.DdaysItemClickEvent
+import unnamed.DdaysItemClickInfo
+import unnamed.DdaysItemSelection
 import unnamed.DrawableIds
 import unnamed.FragmentRecommendCategoryMainBinding
 import unnamed.LayoutIds3
-import unnamed.MultiActionFunction
 import unnamed.RecommendDdayCategoryViewModel
 import unnamed.RecommendDdayManager
 import unnamed.SmartAdapter
@@ -128,7 +137,7 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
             setImageResource(DrawableIds.ic_v2_chevron_left)
             setOnClickListener { requireActivity().finish() }
         }
-        binding.includeToolbar.textViewNone.setOnClickListener(ClickHandler7(this, 1))
+        binding.includeToolbar.textViewNone.setOnClickListener { onSelectLabelClick() }
 
         smartAdapter = SmartAdapter.builder()
             .setDiffCallback(DdayDiffPredicates.recomendDdayListPredicate)
@@ -136,7 +145,7 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
             .setViewTypeResolver { item: Any, _: Int ->
                 if (item is DdayListItem) DdayItemViewHolder3::class else null
             }
-            .add(ViewEventListenerHolder { event -> ClickHandler6(this, 7).invoke(event) })
+            .add(ViewEventListenerHolder { event -> onItemEvent(event) })
             .into(binding.recyclerView)
 
         binding.linearLayoutBottom.showOrGone(false)
@@ -150,14 +159,20 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
         observe(viewModel.ddayList) { list ->
             smartAdapter.setItems(list.onEach { it.isEditMode = isSelectMode })
         }
-        observe(viewModel.actionBarRightStatus) { status ->
-            DispatchLambda7(this, 4).invoke(status)
+        observe(viewModel.actionBarRightStatus) { status: Int? ->
+            // The select label follows the status; null or an unknown value leaves it as it was.
+            when (status) {
+                ActionBarRightStatus.DEFAULT.value -> binding.includeToolbar.textViewNone.text = getString(R.string.common_select)
+                ActionBarRightStatus.SELECT_ALL.value -> binding.includeToolbar.textViewNone.text = getString(R.string.common_all_selected)
+                ActionBarRightStatus.DESELECT_ALL.value -> binding.includeToolbar.textViewNone.text = getString(R.string.common_all_unselected)
+            }
+            binding.includeToolbar.constraintLayoutBack.postDelayed({ matchBackAreaWidth() }, 0L)
         }
         observe(viewModel.selectCount) { count ->
             binding.linearLayoutBottom.showOrGone(isSelectMode && (count ?: 0) > 0)
         }
         observe(viewModel.recommendDdayLikeItem) { likes ->
-            MultiActionFunction(this, 7).invoke(likes)
+            viewModel.onLikesChanged(likes)
         }
         viewModel.getRecommendCollectionsDdayUseCase()
         repeatOnCreated { LikedIdsCoroutine() }
@@ -169,7 +184,33 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
     fun updateActionBar() {
         smartAdapter.items.filterIsInstance<DdayListItem>().forEach { it.isEditMode = isSelectMode }
         smartAdapter.notifyItemRangeChanged(0, smartAdapter.items.size)
-        binding.includeToolbar.constraintLayoutBack.post(DispatchRunnable8(this, 2))
+        binding.includeToolbar.constraintLayoutBack.post { matchBackAreaWidth() }
+    }
+
+    /**
+     * The back area takes the select label's width (0 until the label is laid out), then the
+     * toolbar is refreshed.
+     */
+    private fun matchBackAreaWidth() {
+        val back = binding.includeToolbar.constraintLayoutBack
+        back.layoutParams = back.layoutParams.apply { width = binding.includeToolbar.textViewNone.width }
+        refreshToolbar()
+    }
+
+    /**
+     * From DEFAULT the label turns to select-all and select mode starts with nothing selected;
+     * from SELECT_ALL (in select mode) every row is selected; otherwise the rows are cleared.
+     */
+    private fun onSelectLabelClick() {
+        val status = viewModel.actionBarRightStatus.value
+        var selectAll = status == ActionBarRightStatus.SELECT_ALL.value
+        if (status == ActionBarRightStatus.DEFAULT.value) {
+            viewModel.actionBarRightStatus.value = ActionBarRightStatus.SELECT_ALL.value
+            isSelectMode = true
+            selectAll = false
+        }
+        updateActionBar()
+        updateSelection(isSelectMode && selectAll)
     }
 
     /**
@@ -207,8 +248,91 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
                     viewModel.toggleRecommendDDayLike(ddayId, item.isLiked, item.likedCount)
                 }
             },
-            { _, dialog -> dialog.dismiss() },
+            { result, dialog ->
+                // The sheet's save button adds the D-day, after a login when signed out.
+                if (result == CallbackType.CONFIRM) {
+                    if (AuthSessionHelper.isLogin(requireContext())) addDdayItem(requireActivity(), listOf(ddaysItem))
+                    else addDdayAfterLoginItem(requireActivity(), listOf(ddaysItem))
+                }
+                dialog.dismiss()
+            },
         )
+    }
+
+    /**
+     * The rows' events: selection, ad row, comment, like and row click.
+     */
+    private fun onItemEvent(customViewEvent: CustomViewEvent) {
+        when (customViewEvent) {
+            is DdaysItemSelection -> {
+                (smartAdapter.items.get(customViewEvent.position) as DdayListItem).isSelected = customViewEvent.isSelected
+                val selectedCount = smartAdapter.items.filterIsInstance<DdayListItem>().count { it.isSelected }
+                viewModel.selectCount.value = selectedCount
+                // With zero selected, selectedId is cleared. With exactly one, it takes that
+                // item's id. With two or more, it keeps its previous value.
+                if (selectedCount != 0) {
+                    if (selectedCount == 1) {
+                        selectedId = smartAdapter.items.filterIsInstance<DdayListItem>()
+                            .firstOrNull { it.isSelected }?.ddayItem?.id ?: ""
+                        LogUtil.d("체크-", selectedId)
+                    }
+                } else {
+                    selectedId = ""
+                    LogUtil.d("체크-0", "")
+                }
+                // 인앱 메시지가 아닌 항목 수
+                val selectableCount = smartAdapter.items.filterIsInstance<DdayListItem>().count { it.inAppMessageInfo == null }
+                // Either label is set only while actionBarToggleEnabled.
+                if (actionBarToggleEnabled) {
+                    viewModel.actionBarRightStatus.value = if (selectedCount == selectableCount) {
+                        ActionBarRightStatus.DESELECT_ALL.value
+                    } else ActionBarRightStatus.SELECT_ALL.value
+                }
+            }
+            is CheckDdayViewHolder -> {
+                // An ad row opens its sheet; the button follows the message's link.
+                customViewEvent.checkDdayItem?.inAppMessageInfo?.let { info ->
+                    BottomSheetPopup.showRecommendAdsPopup(requireContext(), info) { _, dialog ->
+                        ContactIntents.gotoURI(requireContext(), info.link)
+                        dialog.dismiss()
+                    }
+                }
+            }
+            is DdaysItemClickEvent -> {
+                AnalyticsTracker.setFireBase(requireContext())
+                AnalyticsTracker.sendTracking("click_recc_comment", mapOf("text" to "" + customViewEvent.ddaysItem.title, "flow" to "category_list"))
+                customViewEvent.id?.let {
+                    commentLauncher.launch(DynamicFragmentActivity.newIntent(requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it.toInt(), "moveTypeCategory")))
+                }
+            }
+            is DdayHotItemClickEvent -> {
+                // A like that arrives while isLikeInProgress is true is ignored.
+                if (!isLikeInProgress) {
+                    isLikeInProgress = true
+                    if (AuthSessionHelper.isLogin(requireContext())) {
+                        toggleLike(customViewEvent)
+                    } else {
+                        // After a login the like is sent; choosing later does nothing.
+                        PopupSocialLoginFragment.newInstance(object : PopupSocialLoginFragment.OnLoginListener {
+                            override fun onLoginSuccess(isNewUser: Boolean) = toggleLike(customViewEvent)
+                            override fun onLoginLater() {}
+                        }, "recommend_like", false, R.string.community_need_login_like_title)
+                            .show(requireActivity().supportFragmentManager, "login")
+                    }
+                }
+                isLikeInProgress = false
+            }
+            is DdaysItemClickInfo -> {
+                customViewEvent.ddayId?.let { showSelectDday(customViewEvent.ddaysItem, it) }
+            }
+        }
+    }
+
+    private fun toggleLike(event: DdayHotItemClickEvent) {
+        AnalyticsTracker.setFireBase(requireContext())
+        AnalyticsTracker.sendTracking("click_recc_like", mapOf("text" to "" + event.ddaysItem.title, "flow" to "category_list", "status" to "" + !event.ddaysItem.isLiked))
+        isLikeTracked = false
+        viewModel.toggleRecommendDDayLike(event.id, event.ddaysItem.isLiked, event.ddaysItem.likedCount)
     }
 
     private fun addSelectedDdays() {

@@ -23,14 +23,15 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
+import unnamed.DdayHotLoginRequiredEvent
 import unnamed.FragmentRecommendTrendingBinding
 import unnamed.HotListViewTypeResolver
 import unnamed.PopupLoginCallback
 import unnamed.RecommendDdayManager
 import unnamed.RecommendDdayTrendingViewModel
-import unnamed.RecommendEventHandler
 import unnamed.SmartAdapter
 import unnamed.UserContextDialogHost
+import unnamed.ViewEventListenerHolder
 import unnamed.observe
 import unnamed.bindRecommendUserContextDialog
 
@@ -90,14 +91,15 @@ class RecommendDdayTrendingFragment : Hilt_RecommendDdayTrendingFragment() {
             .setDiffCallback(DdayDiffPredicates.ddayHotListPredicate)
             .setLayoutManager(LinearLayoutManager(requireContext()))
             .setViewTypeResolver(HotListViewTypeResolver(1))
-            .add(RecommendEventHandler(onRecommendLikeClick = {
+            // A like from a signed-out user asks for login.
+            .add(ViewEventListenerHolder { if (it is DdayHotLoginRequiredEvent) {
                 showLoginPopup(onLogin = {
 
                 }, onLater = {
 
                 }, comment = "")
 
-            }))
+            } })
             .into(binding.recyclerViewTrendDday)
 
         binding.includeToolbar.textViewTitle.text =

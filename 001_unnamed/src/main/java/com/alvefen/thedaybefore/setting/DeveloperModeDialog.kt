@@ -51,7 +51,7 @@ import unnamed.WearSyncController
 import unnamed.AppUtils
 
 class DeveloperModeDialog(
-    private val activity: FragmentActivity
+    val activity: FragmentActivity
 ) {
 
     /**

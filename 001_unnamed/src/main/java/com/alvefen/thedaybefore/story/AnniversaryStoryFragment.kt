@@ -41,7 +41,6 @@ import me.thedaybefore.lib.core.utilities.clearDecoration
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 
-import unnamed.ActivityResultListenerAdapter
 import unnamed.AnniversaryResultListener
 import unnamed.AnniversaryStoryFailureListener
 import unnamed.AnniversaryStoryListBinding
@@ -51,22 +50,22 @@ import unnamed.BooleanHolder
 import unnamed.BottomDividerDecoration
 import unnamed.BottomSheetTouchInterceptor
 import unnamed.CalcType
-import unnamed.ClearIconSubmitCallback
 import unnamed.DateHelper
 import unnamed.DateUtils
-import unnamed.DeferredUiTask2
 import unnamed.EndlessScrollListener
-import unnamed.ErrorReporter
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorReporter
 import unnamed.FirestoreManager
 import unnamed.FloatValue
-import unnamed.FutureResultListener
 import unnamed.HideProgressBarRunnable
 import unnamed.CalcRuleKeys.INSTANCE as RuleKeys
-import unnamed.ScrollToTargetRunnable
-import unnamed.ScrollWhenIdleRunnable
 import unnamed.StoryFailureHandler
 import unnamed.StoryFailureListener
-import unnamed.StoryListAllResultListener
+import unnamed.StoryMapper
+import unnamed.StatusConstants
+import com.alvefen.thedaybefore.data.DdayAnniversaryData
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.firestore.QuerySnapshot
+import unnamed.ActivityNavigator
 
 class AnniversaryStoryFragment : BaseFragment() {
     var ddayAnniversaryStoryAdapter: DdayAnniversaryStoryAdapter? = null
@@ -86,7 +85,8 @@ class AnniversaryStoryFragment : BaseFragment() {
      * The need flags are true when the list is computed locally rather than from Firestore
      * stories.
      */
-    protected var needPastLoad: Boolean = false
+    @JvmField
+    var needPastLoad: Boolean = false
 
     protected var needFutureLoad: Boolean = false
 
@@ -151,7 +151,7 @@ class AnniversaryStoryFragment : BaseFragment() {
 
         // 오늘이 아닌 날짜가 전달되었거나 오늘부터 시작하는 목록이면 bind 시 적용된 타겟 날짜로, 아니면 오늘로 스크롤
         val dateParam = arguments?.getString("target_date")
-        val todayByDashDate = LocalDate.now().format(DateUtils.dateTimeFormatWithDash)
+        val todayByDashDate = LocalDate.now().format(DateUtils.getDateTimeFormatWithDash())
         val isNonTodayTarget = !dateParam.isNullOrBlank() && dateParam != todayByDashDate
         // A target date passed explicitly (other than today), or a list that starts at today,
         // scrolls to the resolved targetDate. Otherwise it scrolls to today, even though the list
@@ -184,13 +184,13 @@ class AnniversaryStoryFragment : BaseFragment() {
             fragment.anniversaryStoryItems.addAll(0, mutableItems)
             fragment.checkUpcomingBadgetPosition(false)
 
-            fragment.castedBinding.recyclerView.post(
-                DeferredUiTask2(
-                    0,
-                    fragment,
-                    mutableItems
-                )
-            )
+            fragment.castedBinding.recyclerView.post {
+                // Past-loading is switched off and loading is marked complete before the new rows
+                // are announced. New rows go in at the top.
+                fragment.ddayAnniversaryStoryAdapter!!.setLoadPast(false)
+                fragment.moreLoadingOnScrollListener!!.setLoadCompleted()
+                fragment.ddayAnniversaryStoryAdapter!!.notifyItemRangeInserted(0, mutableItems.size)
+            }
         }
 
         override fun onFailed() {
@@ -198,7 +198,12 @@ class AnniversaryStoryFragment : BaseFragment() {
             if (binding.recyclerView == null) {
                 return
             }
-            binding.recyclerView.postDelayed(ClearIconSubmitCallback(fragment, 0), 50)
+            binding.recyclerView.postDelayed({
+                // The loading row goes away and paging may start again.
+                fragment.ddayAnniversaryStoryAdapter!!.setLoadPast(false)
+                fragment.moreLoadingOnScrollListener!!.setLoadCompleted()
+                fragment.ddayAnniversaryStoryAdapter!!.notifyDataSetChanged()
+            }, 50)
         }
     }
 
@@ -230,7 +235,7 @@ class AnniversaryStoryFragment : BaseFragment() {
                 if (binding.recyclerView == null) {
                     return
                 }
-                fragment.ddayAnniversaryStoryAdapter!!.loadFuture = false
+                fragment.ddayAnniversaryStoryAdapter!!.setLoadFuture(false)
                 fragment.moreLoadingOnScrollListener!!.setLoadCompleted()
                 // The inserted range is counted back from the end. With 100 items after appending
                 // 50, the range starts at 50 with count 50. This holds only if nothing else
@@ -280,7 +285,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         }
     }
 
-    private fun isRecyclerViewAtAbsoluteTop(recyclerView: RecyclerView): Boolean {
+    fun isRecyclerViewAtAbsoluteTop(recyclerView: RecyclerView): Boolean {
         val recyclerAdapter = recyclerView.adapter
         if (recyclerAdapter != null && recyclerAdapter.itemCount == 0) {
             return true
@@ -503,7 +508,7 @@ class AnniversaryStoryFragment : BaseFragment() {
     private fun toDashDate(dateBySlash: String): String {
         // Input must be in slash form. An empty or differently formatted string throws
         // DateTimeParseException.
-        return LocalDate.parse(dateBySlash, DateUtils.dateTimeFormatWithSlash).format(DateUtils.dateTimeFormatWithDash)
+        return LocalDate.parse(dateBySlash, DateUtils.getDateTimeFormatWithSlash()).format(DateUtils.getDateTimeFormatWithDash())
     }
 
     private fun itemToDate(item: AnniversaryStoryItem?): Date? {
@@ -512,9 +517,9 @@ class AnniversaryStoryFragment : BaseFragment() {
                 // A story's own date takes precedence over the item's orgDate.
                 return item.storyData?.storyDate!!
             }
-            return DateUtils.convertLocalDateToDate(LocalDate.parse(toDashDate(item.orgDate!!)))
+            return DateUtils.INSTANCE.convertLocalDateToDate(LocalDate.parse(toDashDate(item.orgDate!!)))
         }
-        ErrorReporter.report("AnniversaryStoryItem Not Found")
+        ErrorReporter.log("AnniversaryStoryItem Not Found")
         return null
     }
 
@@ -567,13 +572,19 @@ class AnniversaryStoryFragment : BaseFragment() {
             return
         }
         FirestoreManager.instance.getDdayStoryListByDate(
-            AuthSessionHelper.getUserId(requireContext()),
+            AuthSessionHelper.getUserId(requireContext())!!,
             ddayData!!.ddayId!!,
             anniversarlyStartDate,
             LIST_LIMIT,
             false,
             autoScroll,
-            FutureResultListener(requestId, loadCallback, this, anniversaryDate, anniversarlyStartDate, autoScroll),
+            OnSuccessListener<QuerySnapshot> { snapshot ->
+                // Results of a request that has since been superseded are ignored. An empty
+                // snapshot sets needFutureLoad and still continues, with no stories.
+                if (requestId != requestGeneration) return@OnSuccessListener
+                if (snapshot.isEmpty) needFutureLoad = true
+                requestFutureAnniversaryAsync(anniversaryDate, anniversarlyStartDate, autoScroll, loadCallback, ArrayList(snapshot.documents.map { StoryMapper.toObjectStoryData(it) }), requestId)
+            },
             StoryFailureHandler(requestId, loadCallback, this, anniversaryDate, anniversarlyStartDate, autoScroll)
         )
     }
@@ -618,7 +629,7 @@ class AnniversaryStoryFragment : BaseFragment() {
             return
         }
         FirestoreManager.instance.getDdayStoryListByDate(
-            AuthSessionHelper.getUserId(requireContext()),
+            AuthSessionHelper.getUserId(requireContext())!!,
             ddayData!!.ddayId!!,
             anniversarlyStartDate,
             LIST_LIMIT,
@@ -735,7 +746,7 @@ class AnniversaryStoryFragment : BaseFragment() {
                 DateHelper.day2Day(dateFormat, it.orgDate, null) >= 0L
             }
         }
-        ddayAnniversaryStoryAdapter!!.upcomingBadgeDayPosition = upcomingPosition
+        ddayAnniversaryStoryAdapter!!.setUpcomingBadgeDayPosition(upcomingPosition)
         if (isNotifyDataSetChangedAdapter) {
             ddayAnniversaryStoryAdapter!!.notifyDataSetChanged()
         }
@@ -773,7 +784,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         return R.layout.fragment_anniversrary_story_list
     }
 
-    override fun onBindLayout(contentView: View) {
+    override fun onBindLayout(contentView: View?) {
         castedBinding = binding as AnniversaryStoryListBinding
         if (arguments != null) {
             ddayIdx = requireArguments().getInt("idx", 0)
@@ -814,7 +825,8 @@ class AnniversaryStoryFragment : BaseFragment() {
      * it is compared again after the work on the IO dispatcher.
      */
     @Volatile
-    private var requestGeneration = 0
+    @JvmField
+    var requestGeneration = 0
 
     override fun onBindData() {
         if (ddayData == null) return
@@ -841,7 +853,7 @@ class AnniversaryStoryFragment : BaseFragment() {
             ddayData!!.optionCalcType, pastStoryHint, futureStoryHint, ddayData!!.ddayId,
             isFromShare, ddayData!!.ddayPauseDate
         )
-        ddayAnniversaryStoryAdapter!!.setOnItemClickListener(ActivityResultListenerAdapter(this))
+        ddayAnniversaryStoryAdapter!!.setOnItemClickListener { _, _, position -> onStoryItemClick(position) }
         castedBinding.recyclerView.adapter = ddayAnniversaryStoryAdapter
         castedBinding.recyclerView.isNestedScrollingEnabled = false
 
@@ -859,12 +871,12 @@ class AnniversaryStoryFragment : BaseFragment() {
         )
 
         // 조회 기준 날짜
-        val targetDateString = targetDate?.takeUnless { it.isBlank() } ?: LocalDate.now().format(DateUtils.dateTimeFormatWithDash)
+        val targetDateString = targetDate?.takeUnless { it.isBlank() } ?: LocalDate.now().format(DateUtils.getDateTimeFormatWithDash())
         // target_date may arrive in slash or dash form. Anything else makes parse throw.
         val queryDate: LocalDate = if (targetDateString.contains("/")) {
-            LocalDate.parse(targetDateString, DateUtils.dateTimeFormatWithSlash)
+            LocalDate.parse(targetDateString, DateUtils.getDateTimeFormatWithSlash())
         } else {
-            LocalDate.parse(targetDateString, DateUtils.dateTimeFormatWithDash)
+            LocalDate.parse(targetDateString, DateUtils.getDateTimeFormatWithDash())
         }
 
         val startTargetLocalDate = Companion.resolveStartTargetLocalDate(
@@ -872,7 +884,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         )
         // targetDate is overwritten in dash form with the resolved start, and later scrolling uses
         // this value.
-        targetDate = startTargetLocalDate.format(DateUtils.dateTimeFormatWithDash)
+        targetDate = startTargetLocalDate.format(DateUtils.getDateTimeFormatWithDash())
 
         LogUtil.d("keyTemp-", "bind:targetDate targetDateText=$targetDateString, targetLocalDate=$queryDate, startTargetLocalDate=$startTargetLocalDate, resolvedScrollTargetDate=$targetDate")
 
@@ -883,7 +895,7 @@ class AnniversaryStoryFragment : BaseFragment() {
             // These types load a past and a future half separately and merge them. The repeat
             // types below load a single full list.
             0, 1, 5, 6, 7 -> {
-                val anniversarlyStartDate = DateUtils.convertLocalDateToDate(startTargetLocalDate)
+                val anniversarlyStartDate = DateUtils.INSTANCE.convertLocalDateToDate(startTargetLocalDate)
                 // Only the past request passes true for autoScroll. The future request passes
                 // false.
                 loadPastAnniversary(anniversarlyStartDate, true, object : LoadCallback {
@@ -944,7 +956,7 @@ class AnniversaryStoryFragment : BaseFragment() {
                         checkUpcomingBadgetPosition(true)
                         // When the query is today, scrolling targets today. Otherwise it targets
                         // the resolved start date.
-                        scrollToTargetDate(if (queryDate.isEqual(LocalDate.now())) LocalDate.now().format(DateUtils.dateTimeFormatWithDash) else targetDate)
+                        scrollToTargetDate(if (queryDate.isEqual(LocalDate.now())) LocalDate.now().format(DateUtils.getDateTimeFormatWithDash()) else targetDate)
                         runAfterLayout()
                     }
                 }
@@ -962,8 +974,13 @@ class AnniversaryStoryFragment : BaseFragment() {
                         }
                     } else {
                         FirestoreManager.instance.getDdayStoryListAllByDdayId(
-                            AuthSessionHelper.getUserId(requireContext()), ddayData!!.ddayId!!,
-                            StoryListAllResultListener(currentGeneration, this, repeatLoadCallback),
+                            AuthSessionHelper.getUserId(requireContext())!!, ddayData!!.ddayId!!,
+                            OnSuccessListener<QuerySnapshot> { snapshot ->
+                                // Only the latest request's stories are used.
+                                if (currentGeneration != requestGeneration) return@OnSuccessListener
+                                val stories = ArrayList(snapshot.documents.map { StoryMapper.toObjectStoryData(it) })
+                                CoroutineScope(Dispatchers.IO).launch { repeatTypeAsyncRequest(stories, repeatLoadCallback, currentGeneration) }
+                            },
                             StoryFailureListener()
                         )
                     }
@@ -984,7 +1001,7 @@ class AnniversaryStoryFragment : BaseFragment() {
                 // Repeat types are loaded in one request and have no paging, so the load is marked
                 // complete at once.
                 if (CalcType.isRepeatEnabled(calcType, calcRepeatType)) {
-                    ddayAnniversaryStoryAdapter!!.loadFuture = false
+                    ddayAnniversaryStoryAdapter!!.setLoadFuture(false)
                     moreLoadingOnScrollListener!!.setLoadCompleted()
                     return
                 }
@@ -993,7 +1010,7 @@ class AnniversaryStoryFragment : BaseFragment() {
                 checkEmptyLastLoadTargetDate()
                 if (lastLoadTargetDate != null) {
                     LogUtil.e("TAG", ":::lastLoadTargetDate=$lastLoadTargetDate")
-                    ddayAnniversaryStoryAdapter!!.loadFuture = true
+                    ddayAnniversaryStoryAdapter!!.setLoadFuture(true)
                     loadFutureAnniversary(lastLoadTargetDate!!, true, FutureLoadCallback(this@AnniversaryStoryFragment))
                 } else {
                     moreLoadingOnScrollListener!!.setLoadCompleted()
@@ -1002,7 +1019,7 @@ class AnniversaryStoryFragment : BaseFragment() {
 
             override fun onUpscrollLoadMore() {
                 if (CalcType.isRepeatEnabled(calcType, calcRepeatType)) {
-                    ddayAnniversaryStoryAdapter!!.loadPast = false
+                    ddayAnniversaryStoryAdapter!!.setLoadPast(false)
                     moreLoadingOnScrollListener!!.setLoadCompleted()
                     return
                 }
@@ -1010,7 +1027,7 @@ class AnniversaryStoryFragment : BaseFragment() {
                 // set the cursor.
                 checkEmptyFirstLoadTargetDate()
                 if (firstLoadTargetDate != null) {
-                    ddayAnniversaryStoryAdapter!!.loadPast = true
+                    ddayAnniversaryStoryAdapter!!.setLoadPast(true)
                     LogUtil.e("TAG", ":::firstLoadTargetDate=$firstLoadTargetDate")
                     loadPastAnniversary(firstLoadTargetDate!!, true, PastLoadCallback(this@AnniversaryStoryFragment))
                 } else {
@@ -1064,6 +1081,40 @@ class AnniversaryStoryFragment : BaseFragment() {
         return true
     }
 
+    /**
+     * Taps are ignored for inactive D-days and shared views. A stored story with text or media
+     * opens in read mode; otherwise the write screen opens (always for logged-out users).
+     */
+    private fun onStoryItemClick(position: Int) {
+        if (ddayData!!.status != StatusConstants.STATUS_ACTIVE) return
+        if (isFromShare) return
+        val anniversaryStoryItem = anniversaryStoryItems[position]
+        val currentData = DdayAnniversaryData.makeDdayAnniversaryData(requireContext(), anniversaryStoryItem, ddayData!!)
+        currentData.setUntilAndReaminString(
+            requireContext(), calcType, calcRepeatType,
+            DateHelper.day2Day(anniversaryStoryItem.orgDate, DateHelper.dateFormat, null)
+        )
+        // "today" for the dummy today row, "anniversary" otherwise. The same flag, negated, goes
+        // to the write screen.
+        val type = if (anniversaryStoryItem.isDummyToday) "today" else "anniversary"
+        // Rewrites the date from yyyy/MM/dd to yyyy-MM-dd for the next screen.
+        val startDate = DateHelper.convertDateFormat("yyyy/MM/dd", "yyyy-MM-dd", anniversaryStoryItem.orgDate)
+        val storyData = anniversaryStoryItem.storyData
+        if (AuthSessionHelper.isLogin(requireContext()) && storyData != null
+            && (!TextUtils.isEmpty(storyData.body) || !storyData.media.isNullOrEmpty())
+        ) {
+            ActivityNavigator.callReadStoryActivity(requireActivity(), ddayData!!.idx, startDate, currentData, storyData)
+            return
+        }
+        // The write screen's seventh argument is true only for a logged-in user's stored story with
+        // an empty body and a non-null, empty media list.
+        ActivityNavigator.callWriteStoryActivity(
+            requireActivity(), ddayData!!.idx, startDate, currentData, type, false,
+            AuthSessionHelper.isLogin(requireContext()) && storyData != null && TextUtils.isEmpty(storyData.body) && storyData.media?.isEmpty() == true,
+            !anniversaryStoryItem.isDummyToday, ddayData?.cloudKeyword
+        )
+    }
+
     private fun bindPauseControls() {
         castedBinding.textViewPause.showOrGone(ddayData?.isPauseDday ?: false)
     }
@@ -1078,12 +1129,12 @@ class AnniversaryStoryFragment : BaseFragment() {
         val targetDateRaw = targetDateByDash
         // A null or blank date means today. A date that fails to parse also falls back to today,
         // in slash form for the gap comparison.
-        val resolvedDateByDash = targetDateByDash?.takeUnless { it.isBlank() } ?: LocalDate.now().format(DateUtils.dateTimeFormatWithDash)
+        val resolvedDateByDash = targetDateByDash?.takeUnless { it.isBlank() } ?: LocalDate.now().format(DateUtils.getDateTimeFormatWithDash())
         val targetDate = runCatching {
-            LocalDate.parse(resolvedDateByDash, DateUtils.dateTimeFormatWithDash)
-                .format(DateUtils.dateTimeFormatWithSlash)
+            LocalDate.parse(resolvedDateByDash, DateUtils.getDateTimeFormatWithDash())
+                .format(DateUtils.getDateTimeFormatWithSlash())
         }.getOrElse {
-            LocalDate.now().format(DateUtils.dateTimeFormatWithSlash)
+            LocalDate.now().format(DateUtils.getDateTimeFormatWithSlash())
         }
         var position = 0
         for (i in anniversaryStoryItems.indices) {
@@ -1116,7 +1167,7 @@ class AnniversaryStoryFragment : BaseFragment() {
         // Positions 0 and 1 are already on screen, so no scroll is posted for them. Position stays
         // 0 when no item matched, which also skips the scroll.
         if (position > 1) {
-            castedBinding.recyclerView?.postDelayed(ScrollToTargetRunnable(this, position + visibleItems), 500)
+            castedBinding.recyclerView?.postDelayed({ scrollToPositionWhenIdle(castedBinding.recyclerView, position + visibleItems) }, 500)
         }
     }
 
@@ -1124,7 +1175,11 @@ class AnniversaryStoryFragment : BaseFragment() {
      * The same delay is used both for the first post and as a value handed to the runnable.
      */
     fun scrollToPositionWhenIdle(recyclerView: RecyclerView, position: Int, delayMillis: Long = 200L) {
-        recyclerView.postDelayed(ScrollWhenIdleRunnable(recyclerView, this, position, delayMillis), delayMillis)
+        recyclerView.postDelayed({
+            // While the list is still scrolling, the check is posted again after the same delay.
+            if (recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.scrollToPosition(position)
+            else scrollToPositionWhenIdle(recyclerView, position, delayMillis)
+        }, delayMillis)
     }
 
     companion object {
@@ -1165,9 +1220,9 @@ class AnniversaryStoryFragment : BaseFragment() {
                 val baseText = baseDateText.takeUnless { it.isBlank() }
                 if (baseText != null) {
                     val baseDate = if (baseText.contains("/")) {
-                        LocalDate.parse(baseText, DateUtils.dateTimeFormatWithSlash)
+                        LocalDate.parse(baseText, DateUtils.getDateTimeFormatWithSlash())
                     } else {
-                        LocalDate.parse(baseText, DateUtils.dateTimeFormatWithDash)
+                        LocalDate.parse(baseText, DateUtils.getDateTimeFormatWithDash())
                     }
                     if (baseDate.isAfter(targetLocalDate)) {
                         return baseDate

@@ -1646,6 +1646,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
         this.canSaveEmptyStory = canSaveEmptyStory
     }
 
+    @JvmName("storyDataOrNull")
     fun getStoryData(): StoryData? {
         return this.storyData
     }

@@ -31,6 +31,13 @@ class LockscreenThemeOnboardAdapter(
     var imageLoader: ImageLoadHelper? = null
     val HEIGHT_RATIO = 1.75f
 
+    /** A fixed card height set by the host (0 keeps the width-based height). */
+    private var itemHeight = 0
+
+    fun setItemHeight(height: Int) {
+        itemHeight = height
+    }
+
 
     val firebaseStorage: CloudStorage = CloudStorageManager.instance.firebaseStorageAsia
 
@@ -49,7 +56,7 @@ class LockscreenThemeOnboardAdapter(
         val width = (context.resources.displayMetrics.widthPixels - margin) / 2f
         val height = width * HEIGHT_RATIO
         holder.itemView.layoutParams.width = width.toInt()
-        holder.itemView.layoutParams.height = height.toInt()
+        holder.itemView.layoutParams.height = if (itemHeight > 0) itemHeight else height.toInt()
 
         var storageRef: CloudStorageRef? = null
 

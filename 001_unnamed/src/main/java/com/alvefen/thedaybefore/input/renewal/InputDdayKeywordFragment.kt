@@ -27,7 +27,6 @@ import unnamed.KeywordUiModel
 import unnamed.LayoutIds3
 import unnamed.LocalizedTitleSorter
 import unnamed.NetworkUtil
-import unnamed.RunnableDispatcher
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 
@@ -35,7 +34,7 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
     private val tag: String = "InputDdayKeywordFragment"
 
     private val viewModel: DdayKeywordViewModel by viewModels()
-    private lateinit var binding: FragmentInputDdayKeywordRenewalBinding
+    lateinit var binding: FragmentInputDdayKeywordRenewalBinding
     private var isLoaded = false
     private var isKeywordSectionEnabled = false
     
@@ -46,7 +45,8 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
     private var isRefreshing = false
 
     
-    private val scrollRunnable = RunnableDispatcher(this, 5)
+    // Nothing in this screen posts it; unbind only removes it.
+    private val scrollRunnable = Runnable { }
     
     companion object {
         const val BUNDLE_IS_FROM_WIDGET_CREATION = "isFromWidgetCreation"

@@ -3,7 +3,6 @@ package com.alvefen.thedaybefore.recommend.profile
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,8 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentProfileMyCommentBinding
 import unnamed.ProfileCommentViewModel
 import unnamed.RecommendDdayProfileViewModel
-import unnamed.RecommendItemClassSelector
-import unnamed.RecommendItemPredicates
+import me.thedaybefore.lib.core.data.recommend.RecommendListItem
+import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.DdayDiffPredicates as RecommendItemPredicates
+import unnamed.IdentifiedViewHolder
+import unnamed.PlaceholderViewHolder
+import unnamed.RecommendViewHolder
 import unnamed.SmartAdapter
 import unnamed.ViewEventListenerHolder
 import unnamed.observe
@@ -58,48 +61,37 @@ class ProfileMyCommentFragment : Hilt_ProfileMyCommentFragment() {
     }
 
     override fun onBindLayout(rootView: View) {
-        smartAdapter = SmartAdapter.items(ArrayList<RecommendCommentItem>())
-            .setDiffCallback(RecommendItemPredicates.dDayCommentPredicate)
+        smartAdapter = SmartAdapter.items(ArrayList<RecommendListItem>())
+            .setDiffCallback(RecommendItemPredicates.ddayCommentPredicate)
             .setAutoLoadMoreEnabled(true)
             .setEndlessScrollEnabled(false)
             .setLoadMoreLayoutResource(R.layout.view_load_more_view)
-            .setOnLoadMoreListener(listener = { updateState: RDiffUtil.UpdateState, replaceItem: (Any) -> Unit, _ ->
-                replaceItem(updateState.items.map { item ->
-                    if (item is RecommendCommentItem && item.state != SHOW_PROGRESS && item.state != SHOW_COMPLETE) {
-                        // Items already showing progress or complete are skipped, so one item
-                        // never starts a second page request.
-                        commentViewModel.loadNextData(item)
-                    }
-                })
-            })
+            .setOnLoadMoreListener { _, _ ->
+                // The next page starts after the cursor of the last one loaded.
+                recommendViewModel.getMyRecommendComment(recommendViewModel.myRecommendComment.value?.nextCursor)
+            }
             .setLayoutManager(LinearLayoutManager(requireContext()))
-            .setViewTypeResolver(listener = ::RecommendItemClassSelector)
-            .add(ViewEventListenerHolder { eventId, item, extraValue ->
-                when (eventId) {
-                    fragment_recommend_comment_list.VIEW_TYPE_RECOMMEND_COMMENT_LIST -> {
-                        when (extraValue) {
-                            fragment_recommend_comment_list.EVENT_MODIFY_COMMENT -> {
-                                commentViewModel.modifyComment(item as RecommendCommentItem)
-                            }
-                        }
-                    }
-                }
+            .setViewTypeResolver { item, _ -> if (item is RecommendListItem) RecommendViewHolder::class else PlaceholderViewHolder::class }
+            .add(ViewEventListenerHolder { event ->
+                // A comment row opens its recommended D-day.
+                if (event is IdentifiedViewHolder) event.id?.let { recommendViewModel.setClickMyRecommendCommentId(it) }
             })
             .into(binding.recyclerviewComment)
 
         observe(recommendViewModel.myRecommendComment) {
-            if (it.isNotEmpty()) {
-                removeEmptyView(smartAdapter)
-                smartAdapter
-                    .items(it)
-                    .updateAsync(it)
+            if (it != null && it.recommendListItem.isNotEmpty()) {
+                binding.linearLayoutEmptyComment.showOrGone(false)
+                binding.recyclerviewComment.showOrGone(true)
+                // RunnableTask case 4 and FragmentCallback: endless scroll stays on only while a next page exists.
+                smartAdapter.setItems(it.recommendListItem.toMutableList()) { smartAdapter.setEndlessScrollEnabled(it.hasNext) }
             } else {
                 // An empty list shows the placeholder and leaves the adapter's existing items
                 // untouched.
-                showEmptyView(smartAdapter, R.drawable.ic_recommend)
+                binding.linearLayoutEmptyComment.showOrGone(true)
+                binding.recyclerviewComment.showOrGone(false)
             }
         }
-        binding.buttonEmpty.setText(ContextCompat.getString(requireContext(), R.string.recommend_ads_move_action))
+        binding.buttonEmpty.setText(R.string.recommend_ads_move_action)
         binding.buttonEmpty.setOnButtonClickListener {
             // The empty-state action closes the whole host activity, not just this fragment.
             activity?.finish()

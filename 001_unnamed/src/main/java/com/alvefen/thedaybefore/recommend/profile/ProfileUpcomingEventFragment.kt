@@ -5,17 +5,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import me.thedaybefore.lib.core.activity.BaseFragment
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity
+import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment
 import unnamed.DataBindingUtils
-import unnamed.FragmentProfileUpcomingEventBinding
-import unnamed.LayoutIds
+import unnamed.ProfileUpcomingEventBinding as FragmentProfileUpcomingEventBinding
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.ProfileUpcomingEventViewModel
 import unnamed.RecommendDdayProfileViewModel
-import unnamed.UpcomingEventSectionRenderer
+import unnamed.UpcomingEventSectionPresenter as UpcomingEventSectionRenderer
 import unnamed.repeatOnStarted
 
 @AndroidEntryPoint
-class ProfileUpcomingEventFragment : BaseFragment() {
+class ProfileUpcomingEventFragment : Hilt_ProfileUpcomingEventFragment() {
     lateinit var binding: FragmentProfileUpcomingEventBinding
     lateinit var renderer: UpcomingEventSectionRenderer
     val viewModel: ProfileUpcomingEventViewModel by viewModels()
@@ -25,9 +26,9 @@ class ProfileUpcomingEventFragment : BaseFragment() {
      */
     private val eventViewModel: RecommendDdayProfileViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override fun onCreateBindingView(group: ViewGroup?): View {
+    override fun inflateView(group: ViewGroup?): View {
         binding = DataBindingUtils.inflate(layoutInflater, LayoutIds.fragment_profile_upcoming_event, group, false, null)
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         return binding.root
     }
 
@@ -36,20 +37,20 @@ class ProfileUpcomingEventFragment : BaseFragment() {
         // throws.
         renderer = UpcomingEventSectionRenderer(
             binding = binding,
-            onOpenAlarm = { eventViewModel.onClickEventAlarm() },
-            onEventClick = { event -> eventViewModel.onClickEvent(event, false) },
+            onEventAlarmClick = { eventId -> viewModel.toggleEventReminder(eventId) },
+            onEmptyActionClick = { startActivity(DynamicFragmentActivity.newIntent(requireContext(), UpcomingEventsFragment::class.java.name, UpcomingEventsFragment.getBundle())) },
         )
     }
 
     override fun onBindData() {
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collectLatest { renderer.render(it) }
         }
-        // Only RecommendDdayProfileViewModel.Click values are forwarded to the parent's LiveData;
-        // any other click is dropped.
+        // Only String clicks (the parent view model's click names) are forwarded to the parent's
+        // LiveData; any other click is dropped.
         viewModel.click.observe(viewLifecycleOwner) { click ->
             when (click) {
-                is RecommendDdayProfileViewModel.Click -> eventViewModel.click.postValue(click)
+                is String -> eventViewModel.click(click)
                 else -> Unit
             }
         }

@@ -62,86 +62,84 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.applyTint
 import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.ActivityDecorateBinding
-import unnamed.ActivityResultReceiver
 import unnamed.ActivityViewModel
 import unnamed.AlignItem
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
-import unnamed.BackgroundHelper
-import unnamed.BackgroundImageClickListener
-import unnamed.BackgroundItemsRunnable
 import unnamed.ColorType
-import unnamed.CustomIconDownloadCallback
-import unnamed.CustomIconUploadJob
-import unnamed.DataBindingHelper
 import unnamed.DdayDiffPredicates
-import unnamed.DdayIconClickListener
 import unnamed.toDdayAlignType
 import unnamed.toMainDdayInfo
 import unnamed.DecoBgColorListItem
-import unnamed.DecoListClickListener
-import unnamed.DecoListViewHolder
 import unnamed.DecoSeekBarItem
-import unnamed.DecoViewEventListener
-import unnamed.DecorateCancelDialog
-import unnamed.DecorateInitJob
-import unnamed.DecorateItemClassResolver
-import unnamed.DelayedInitRunnable
-import unnamed.DraggingObserver
-import unnamed.EffectClickListener
-import unnamed.EffectItemHolder
-import unnamed.EffectItemViewHolder
 import unnamed.EffectListViewModel
-import unnamed.EmptyIconDownloadCallback
-import unnamed.FontFileHelper
 import unnamed.FontListItem
-import unnamed.FontLoadedCallback
-import unnamed.GalleryResultReceiver
-import unnamed.IconDownloadCallback
 import unnamed.IconImageUtil
-import unnamed.IconSelectedCallback
-import unnamed.ImageLoadHelper
-import unnamed.ImageSizeFilter
-import unnamed.InitialIconInfoCallback
 import unnamed.LineViewInfo
-import unnamed.MainListType1ViewHolder
-import unnamed.MainListType2ViewHolder
-import unnamed.MainListType3ViewHolder
-import unnamed.MediaPicker
-import unnamed.NotificationIconInfoCallback
 import unnamed.OffsetPageTransformer
-import unnamed.OutlineItemsRunnable
-import unnamed.PagerItemDecoration
-import unnamed.PagerReadyRunnable
 import unnamed.PhotoBlurItem
-import unnamed.PickerCheckedListener
-import unnamed.PickerImageEngine
-import unnamed.PickerMimeType
 import unnamed.PictureIcons
 import unnamed.PinSupportViewHolder
 import unnamed.PinSupportViewInfo
-import unnamed.ResourceCompat
 import unnamed.SmartAdapter
-import unnamed.SnackBarClickCallback
 import unnamed.SnackBarItem
-import unnamed.SnackBarManager
-import unnamed.StickerClickListener
-import unnamed.TextAndArrowClickListener
 import unnamed.TextAndArrowItem
-import unnamed.TextAndArrowViewHolder
 import unnamed.TextAndTextItem
-import unnamed.TimeHelper
-import unnamed.TitleClickListener
 import unnamed.TitleIconItem
 import unnamed.TitleTextItem
-import unnamed.TitleTextViewHolder
-import unnamed.ToolbarInsetsListener
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
-import unnamed.WidgetPinClickListener
-import unnamed.WidgetPreviewCallback
-import unnamed.WidgetStyleChangeCallback
-import unnamed.WidgetStyleDismissCallback
+
+import android.graphics.Rect
+import android.net.Uri
+import androidx.core.content.ContextCompat as ResourceCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.databinding.DataBindingUtil as DataBindingHelper
+import androidx.fragment.app.Fragment
+import com.alvefen.thedaybefore.input.dialog.DDayDecorateFragment
+import com.alvefen.thedaybefore.notification.NotificationHelper
+import com.alvefen.thedaybefore.ui.additional.AdditionalActivity
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetupBottomSheet
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.zhihu.matisse.Matisse as MediaPicker
+import com.zhihu.matisse.MimeType as PickerMimeType
+import com.zhihu.matisse.engine.impl.GlideEngine as PickerImageEngine
+import kotlinx.coroutines.tasks.await
+import me.thedaybefore.common.util.DialogV2Factory
+import me.thedaybefore.common.util.GsonUtil
+import unnamed.AppUtils
+import unnamed.BackgroundPaths as BackgroundHelper
+import unnamed.CheckableItemModel
+import unnamed.CheckedEvent
+import unnamed.ColorItemHolder
+import unnamed.ColorLineViewHolder
+import unnamed.ColorTagViewHolder
+import unnamed.CustomViewEvent
+import unnamed.DdayItemViewHolder as MainListType2ViewHolder
+import unnamed.DdayItemViewHolder2 as MainListType3ViewHolder
+import unnamed.DdayViewHolder as MainListType1ViewHolder
+import unnamed.DecoIconViewHolder as TextAndArrowViewHolder
+import unnamed.DecoItem2 as EffectItemHolder
+import unnamed.DecoItemViewHolder as EffectItemViewHolder
+import unnamed.DecoAlignViewHolder
+import unnamed.DefaultViewHolder
+import unnamed.TextAndTextViewHolder
+import unnamed.TitleTextViewHolder
+import unnamed.FontColorEvent
+import unnamed.FontSelectEvent
+import unnamed.GifSizeFilter as ImageSizeFilter
+import unnamed.IconPickerEvent
+import unnamed.AlignSelectEvent
+import unnamed.SealedMode
+import unnamed.SnackBarQueue as SnackBarManager
+import unnamed.StoryMapper as TimeHelper
+import unnamed.SwitchSettingViewHolder
+import unnamed.TextItemViewHolder
+import unnamed.onFontFile
+import unnamed.PickerAction
+import android.graphics.Typeface
+import androidx.core.graphics.toColorInt
 
 class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener {
 
@@ -188,14 +186,38 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     // Results를 저장할 ActivityResultLauncher 변수들
     private val activityResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ActivityResultReceiver(this, 1)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // AdditionalActivity hands back the deco info with the edited additional text settings.
+        val json = result.data?.getStringExtra(AdditionalActivity.DATA_DECO_INFO)
+        if (result.resultCode == Activity.RESULT_OK && json != null) {
+            val edited = GsonUtil.gson.fromJson(json, DecoInfo::class.java)
+            decoInfo.additionalCustomText = edited.additionalCustomText
+            decoInfo.additionalInfoType = edited.additionalInfoType
+            decoInfo.visibleIcon = edited.visibleIcon
+            decoInfo.visibleAdditionalText = edited.visibleAdditionalText
+            rebindAllItems()
+            if (isInitialized) hasUnsavedChanges = true
+        }
+    }
 
     private val galleryLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        GalleryResultReceiver(this, 2)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        // The first cropped image becomes this D-day's local background file.
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val paths = data.getStringArrayListExtra("extra_result_selection_path") ?: data.getStringArrayExtra("imagePathArray")?.toList()
+            paths?.firstOrNull()?.let { path ->
+                val fileName = createDetailImageFileName()
+                File(path).copyTo(File(filesDir, fileName), overwrite = true)
+                applyBackgroundPath(BackgroundHelper.toBackgroundPath("local", fileName))
+            }
+        }
+        // The temp icon goes with every result, picked or not.
+        tempIconPath?.let { File(it).delete() }
+        tempIconPath = null
+    }
 
     // 생성 시 한 번만 만들어지는 UUID
     val UUID: String = java.util.UUID.randomUUID().toString()
@@ -334,11 +356,11 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     // 액티비티 바인딩 초기화
     override fun initBinding() {
-        binding = DataBindingHelper.setContentView(this, R.layout.activity_decorate) as ActivityDecorateBinding
+        binding = DataBindingHelper.setContentView<ActivityDecorateBinding>(this, R.layout.activity_decorate)
     }
 
     // 배경 타입에 따른 색상 아이템 가져오기
-    fun resolveColorItem(backgroundPath: String?): DecoColorItem {
+    fun resolveColorItem(backgroundPath: String?): DecoColorItem? {
         // An "empty" background edits the plain background color; any other background edits the
         // overlay color. resolveBackgroundType below uses the same test.
         return if (BackgroundHelper.getBackgroundType(backgroundPath) == "empty") {
@@ -363,7 +385,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // ddayId.
         var ddayIdString = ddayId.toString()
         if (AuthSessionHelper.isLogin(this) && !TextUtils.isEmpty(ddayData.ddayId)) {
-            ddayIdString = ddayData.ddayId
+            ddayIdString = ddayData.ddayId!!
         }
         val hour = LocalDateTime.now().hour
         val minute = LocalDateTime.now().minute
@@ -418,11 +440,17 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // + 180 = 450.
         val peekOffset = screenWidth / 6
         val pageTransformOffset = screenWidth / 4 + peekOffset
-        binding.viewpager2.addItemDecoration(PagerItemDecoration(defaultPagePadding, peekOffset))
+        binding.viewpager2.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            // Narrows each page by the default padding, so the pages beside it can peek in.
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                outRect.left = defaultPagePadding / 2
+                outRect.right = defaultPagePadding / 2
+            }
+        })
         binding.viewpager2.setPageTransformer(OffsetPageTransformer(pageTransformOffset))
         // Opens on the middle page without a scroll animation, so the pages on both sides peek in.
         binding.viewpager2.setCurrentItem(1, false)
-        binding.viewpager2.postDelayed(PagerReadyRunnable(this, 0), 600L)
+        binding.viewpager2.postDelayed({ rebindAllItems() }, 600L)
     }
 
     override fun onBindData() {
@@ -468,10 +496,11 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // 액션바 설정
         setToolbar(R.string.deco_title, true, true)
 
-        ViewCompat.setOnApplyWindowInsetsListener(
-            binding.includeToolbar.root,
-            ToolbarInsetsListener(this, 1)
-        )
+        ViewCompat.setOnApplyWindowInsetsListener(binding.includeToolbar.root) { v, insets ->
+            // The toolbar sits under the status bar.
+            v.updatePadding(top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+            insets
+        }
 
         initActionBar()
 
@@ -513,8 +542,9 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     "1x1", "2x1" -> {
                         widgetStyleSettingDialog = WidgetStyleSettingDialog.newInstance(
                             ddayData,
-                            WidgetStyleChangeCallback(this, 1),
-                            WidgetStyleDismissCallback(this)
+                            { _, isAdded -> showSimpleWidgetSettingDialog(widgetData.type ?: "1x1", isAdded) },
+                            // The decorate rows lead here, to this screen: the dialog only closes.
+                            { _, _ -> widgetStyleSettingDialog.dismiss() }
                         )
                         widgetStyleSettingDialog.show(supportFragmentManager, "")
                         showSimpleWidgetSettingDialog(widgetData.type ?: "1x1", false)
@@ -526,7 +556,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                                 getString(R.string.widget_deco_snackbar_message),
                                 icon = ResourceCompat.getDrawable(this, R.drawable.ic_v2_circle_check_fill)
                                     ?.applyTint(this, R.color.colorIconInverse),
-                                listener = SnackBarClickCallback(0)
+                                listener = {}
                             )
                         )
                     }
@@ -540,7 +570,6 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // Must run before the font block at the end of this method, which casts viewpager2.adapter
         // to DecoPagerAdapter.
         setupViewPager()
-        lifecycleScope.launch(block = DecorateInitJob(this))
 
         // 폰트 초기화
         fontUrl = PrefHelper.getDdayFontList(this)[ddayData.ddayId.toString()] as String?
@@ -550,52 +579,80 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         smartAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
-            .setViewTypeResolver(DecorateItemClassResolver())
+            .setViewTypeResolver { item, _ ->
+                // The rows' holders; rows whose holder is absent or does not compile (seek bar,
+                // colour list, font list) show the default holder.
+                when (item) {
+                    is PinSupportViewInfo -> PinSupportViewHolder::class
+                    is TitleTextItem -> TitleTextViewHolder::class
+                    is AlignItem -> DecoAlignViewHolder::class
+                    is TextAndTextItem -> TextAndTextViewHolder::class
+                    is TextAndArrowItem -> TextAndArrowViewHolder::class
+                    is EffectItemHolder -> EffectItemViewHolder::class
+                    is LineViewInfo -> ColorLineViewHolder::class
+                    is PhotoBlurItem -> SwitchSettingViewHolder::class
+                    is TitleIconItem -> TextItemViewHolder::class
+                    else -> DefaultViewHolder::class
+                }
+            }
             .add(
                 ViewClickBinding(
                     PinSupportViewHolder::class,
                     intArrayOf(R.id.linearLayoutWidget),
-                    eventListener = WidgetPinClickListener(0, appWidgetManager, this)
+                    eventListener = {
+                        // Only launchers that take pin requests offer the widget setup.
+                        if (appWidgetManager.isRequestPinAppWidgetSupported) {
+                            AnalyticsTracker.setFireBase(this)
+                            AnalyticsTracker.sendTracking("click_widget_dec_add_widget_btn", null)
+                            WidgetSetupBottomSheet.newInstance(ddayData).show(supportFragmentManager, "widget")
+                        }
+                    }
                 )
             )
-            .add(ViewClickBinding(TitleTextViewHolder::class, eventListener = TitleClickListener(this, 2)))
-            .add(ViewClickBinding(DecoListViewHolder::class, eventListener = DecoListClickListener(this, 3)))
+            .add(ViewClickBinding(TextItemViewHolder::class, eventListener = { showFontDescriptionDialog() }))
             .add(
                 ViewClickBinding(
                     TextAndArrowViewHolder::class,
                     intArrayOf(R.id.textViewName, R.id.imageViewIcon),
-                    eventListener = TextAndArrowClickListener(this, 3)
+                    eventListener = { openAdditionalSetting() }
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutBackgroundImage),
-                    eventListener = BackgroundImageClickListener(this, 3)
+                    eventListener = { showBackgroundPicker() }
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutDdayIcon),
-                    eventListener = DdayIconClickListener(this, 4)
+                    eventListener = {
+                        onClickDdayIcon()
+                        // A manual screen view for the icon picker.
+                        FirebaseAnalytics.getInstance(this).logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+                            putString(FirebaseAnalytics.Param.SCREEN_NAME, "DDayDecoIconView")
+                            putString(FirebaseAnalytics.Param.SCREEN_CLASS, "DDayDecoIconView")
+                        })
+                    }
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutEffect),
-                    eventListener = EffectClickListener(this, 2)
+                    eventListener = { showBackgroundPicker() }
                 )
             )
             .add(
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutSticker),
-                    eventListener = StickerClickListener(this, 2)
+                    eventListener = { showStickerPicker() }
                 )
             )
-            .add(ViewEventListenerHolder(eventListener = DecoViewEventListener(this, 2)))
+            .add(ViewEventListenerHolder(eventListener = { onDecoEvent(it) }))
             .into(binding.recyclerView)
         // The animator stays off while the rows are bulk-added, so the first fill does not
         // animate.
@@ -605,25 +662,25 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         smartAdapter.addItems(
             listOf<BaseViewInfo>(
                 PinSupportViewInfo(appWidgetManager.isRequestPinAppWidgetSupported),
-                LineViewInfo(marginInfo = MarginInfo().init(this, 16, 24, 24, 24)),
+                LineViewInfo(margin = MarginInfo().init(this, 16, 24, 24, 24)),
                 TitleTextItem(
                     getString(R.string.deco_dday_style_title),
                     true,
-                    marginInfo = MarginInfo().init(this, 11, 11, 24, 24)
+                    margin = MarginInfo().init(this, 11, 11, 24, 24)
                 ),
                 AlignItem(
                     decoInfo?.layoutId?.let { it.toDdayAlignType() } ?: 0,
                     listOf("align_list")
                 ),
                 TextAndArrowItem(
-                    subTitle = getString(R.string.deco_additional_info_setting),
+                    title = getString(R.string.deco_additional_info_setting),
                     decoInfo = decoInfo,
-                    paddingInfo = PaddingInfo().init(this, 14, 14, 24, 24)
+                    padding = PaddingInfo().init(this, 14, 14, 24, 24)
                 ),
-                LineViewInfo(marginInfo = MarginInfo().init(this, 20, 0, 24, 24)),
+                LineViewInfo(margin = MarginInfo().init(this, 20, 0, 24, 24)),
                 TitleTextItem(
                     getString(R.string.deco_background_title),
-                    marginInfo = MarginInfo().init(this, 30, 11, 24, 24)
+                    margin = MarginInfo().init(this, 30, 11, 24, 24)
                 ),
                 EffectItemHolder(
                     ddayData.backgroundPath,
@@ -639,13 +696,13 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     getString(R.string.widget_setting_background_overlay_color),
                     false,
                     14.0f,
-                    marginInfo = MarginInfo().init(this, 24, 0, 0, 0),
-                    paddingInfo = PaddingInfo().init(this, 11, 11, 24, 24)
+                    margin = MarginInfo().init(this, 24, 0, 0, 0),
+                    padding = PaddingInfo().init(this, 11, 11, 24, 24)
                 ),
                 DecoBgColorListItem(
-                    type = resolveBackgroundType(ddayData.backgroundPath),
-                    selectedItem = resolveColorItem(ddayData.backgroundPath),
-                    selectedIdx = -1,
+                    colorType = resolveBackgroundType(ddayData.backgroundPath),
+                    startColor = resolveColorItem(ddayData.backgroundPath),
+                    pickerColor = pickerColorOf(resolveColorItem(ddayData.backgroundPath)),
                     tags = listOf("filter_color")
                 ),
                 TextAndTextItem(
@@ -655,9 +712,9 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     MarginInfo().init(this, 14, 14, 24, 24)
                 ),
                 DecoSeekBarItem(
-                    selectedIdx = decoInfo?.overlayColorAlpha ?: 10,
+                    progress = decoInfo?.overlayColorAlpha ?: 10,
                     tags = listOf("event_alpha", "bg_item"),
-                    marginInfo = MarginInfo().init(this, 4, 4, 8, 8)
+                    margin = MarginInfo().init(this, 4, 4, 8, 8)
                 ),
                 PhotoBlurItem(
                     HolderTextItem(getString(R.string.widget_setting_background_photo_blur), isBold = false, textSize = 14.0f),
@@ -665,24 +722,24 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     listOf("blur_switch", "bg_item"),
                     MarginInfo().init(this, 14, 14, 24, 24)
                 ),
-                LineViewInfo(marginInfo = MarginInfo().init(this, 20, 0, 24, 24)),
+                LineViewInfo(margin = MarginInfo().init(this, 20, 0, 24, 24)),
                 TitleIconItem(
                     getString(R.string.deco_font_title),
-                    marginInfo = MarginInfo().init(this, 24, 0, 0, 0),
-                    paddingInfo = PaddingInfo().init(this, 11, 11, 24, 24)
+                    margin = MarginInfo().init(this, 24, 0, 0, 0),
+                    padding = PaddingInfo().init(this, 11, 11, 24, 24)
                 ),
                 FontListItem(ddayData.ddayId.toString(), fontList, fontUrl, this),
                 TitleTextItem(
                     getString(R.string.widget_setting_text_color),
                     false,
                     14.0f,
-                    marginInfo = MarginInfo().init(this, 24, 0, 0, 0),
-                    paddingInfo = PaddingInfo().init(this, 11, 11, 24, 24)
+                    margin = MarginInfo().init(this, 24, 0, 0, 0),
+                    padding = PaddingInfo().init(this, 11, 11, 24, 24)
                 ),
                 DecoBgColorListItem(
-                    type = ColorType.FONT,
-                    selectedItem = decoInfo.textColor,
-                    selectedIdx = -1,
+                    colorType = ColorType.FONT,
+                    startColor = decoInfo.textColor,
+                    pickerColor = pickerColorOf(decoInfo.textColor),
                     tags = listOf("font_color")
                 ),
                 TextAndTextItem(
@@ -692,14 +749,14 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     MarginInfo().init(this, 14, 14, 24, 24)
                 ),
                 DecoSeekBarItem(
-                    selectedIdx = decoInfo.fontSize - 1, mainIdx = 11, minIdx = 1,
-                    tags = listOf("event_font_size"), marginInfo = MarginInfo().init(this, 4, 4, 8, 8)
+                    progress = decoInfo.fontSize - 1, progressMax = 11, progressMin = 1,
+                    tags = listOf("event_font_size"), margin = MarginInfo().init(this, 4, 4, 8, 8)
                 )
             ),
             false
         )
         smartAdapter.commitPendingItems()
-        vm.isDragging.observe(this, DraggingObserver(this, 2))
+        vm.isDragging.observe(this) { bottomSheetBehavior?.isDraggable = it }
         LogUtil.e("list-", "${smartAdapter.items} : false")
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         // The outline rows are captured only once, on the first bind, together with their adapter
@@ -711,7 +768,11 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                 (it.second as? BaseViewInfo)?.containsTag("out_line_show") ?: false
             }
             outlineItems.addAll(outlineList.toList())
-            binding.recyclerView.postDelayed(OutlineItemsRunnable(this, 0), 500L)
+            binding.recyclerView.postDelayed({
+                // The recorded outline rows leave the list, as the background rows do.
+                outlineItems.forEach { (_, item) -> smartAdapter.items.remove(item) }
+                smartAdapter.notifyDataSetChanged()
+            }, 500L)
             binding.recyclerView.itemAnimator = null
         }
         // 하단 시트 설정
@@ -730,7 +791,8 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             override fun onSlide(view: View, slideOffset: Float) {}
         })
 
-        binding.recyclerView.postDelayed(DelayedInitRunnable(this, 2), 1500L)
+        // Changes made from here on count as unsaved edits.
+        binding.recyclerView.postDelayed({ isInitialized = true }, 1500L)
         // 저장된 폰트가 없으면 기본 폰트로 표시
         if (fontUrl.isNullOrEmpty()) {
             val map = binding.viewpager2.adapter as DecoPagerAdapter
@@ -740,7 +802,13 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             }
         } else {
             // fontUrl is non-empty in this branch, so the non-null assertion cannot fail here.
-            FontFileHelper.onFontFile(this, fontUrl!!, FontLoadedCallback(this, 2))
+            onFontFile(this, fontUrl!!) { typeface ->
+                val pager = binding.viewpager2.adapter as DecoPagerAdapter
+                pager.list.forEachIndexed { index, item ->
+                    item.fontTypeface = typeface
+                    pager.notifyItemChanged(index, "20250404Font")
+                }
+            }
         }
     }
 
@@ -795,7 +863,11 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                 (it.second as? BaseViewInfo)?.containsTag("bg_item") ?: false
             }
             backgroundItems.addAll(backgroundList.toList())
-            binding.recyclerView.postDelayed(BackgroundItemsRunnable(this, 0), 500L)
+            binding.recyclerView.postDelayed({
+                // The recorded background rows leave the list.
+                backgroundItems.forEach { (_, item) -> smartAdapter.items.remove(item) }
+                smartAdapter.notifyDataSetChanged()
+            }, 500L)
         }
 
         binding.recyclerView.itemAnimator = null
@@ -816,7 +888,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         }
 
         // 임시파일 복사 or 삭제
-        ImageLoadHelper.deleteTempIcon(this, UUID, isCustomIconChange)
+        IconImageUtil.deleteTempIcon(this, UUID, isCustomIconChange)
 
         // The row is written before sync and the widget refresh at the end, so both read the saved
         // data.
@@ -838,7 +910,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
             // 일반 아이콘인 경우
             if (ddayData.decoInfo.icon.type == "system") {
-                val systemIcon = IconImageUtil.getIconInfo(this, NotificationIconInfoCallback(this, 1))
+                val systemIcon = AppUtils.getIconInfo(this) { it.id == ddayData.decoInfo.icon.value }
                 systemIcon?.let {
                     // 흰색 아이콘 사용 시 simpleIcon 도 받아 둠
                     if (ddayData.notification!!.isUsewhiteIcon) {
@@ -847,34 +919,31 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                             null,
                             ddayData.decoInfo,
                             systemIcon,
-                            "simpleIcon",
-                            callback = EmptyIconDownloadCallback()
-                        )
+                            "simpleIcon"
+                        ) {}
                     }
                     ImageLoadHelperExtend(this).downloadSystemIcon(
                         this,
                         null,
                         ddayData.decoInfo,
                         systemIcon,
-                        imwType,
-                        callback = IconDownloadCallback(this, 2)
-                    )
+                        imwType
+                    ) { NotificationHelper.refreshOngoingNotification(this, ddayData.idx) }
                 }
             } else {
                 // 커스텀 아이콘인 경우
                 ImageLoadHelperExtend(this).downloadCustomIcon(
                     this,
                     null,
-                    ddayData.decoInfo,
-                    callback = CustomIconDownloadCallback(this, 0)
-                )
+                    ddayData.decoInfo
+                ) { NotificationHelper.refreshOngoingNotification(this, ddayData.idx) }
             }
 
         }
 
         AnalyticsTracker.run {
             setFireBase(this@DecorateActivity)
-            sendTracking("save_dday_dec_page", emptyMap())
+            sendTracking("save_dday_dec_page", emptyMap<String, Any>())
 
         }
         fontNameToTracking?.let {
@@ -889,6 +958,242 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // RESULT_OK tells the caller a save happened; the activity closes right after.
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    // 피커 기본 색상: 색상 항목의 라이트 값, 없으면 기본 빨강
+    private fun pickerColorOf(item: DecoColorItem?): Int = item?.light?.toColorInt() ?: "#FF4D4D".toColorInt()
+
+    /** 추가 정보 설정 화면; 결과는 activityResultLauncher 로 돌아옴 */
+    fun openAdditionalSetting() {
+        // Age-like options keep their calc type; any other non-zero calc type is passed as -1.
+        val calcType = if (ddayData.getOptionCalcType() !in listOf("age", "age_luna", "baby", "age_luna_year", "repeatCount") && ddayData.calcType != 0) -1 else ddayData.calcType
+        activityResultLauncher.launch(AdditionalActivity.newInstance(this, calcType, decoInfo, ddayData))
+    }
+
+    /** 폰트 설명 다이얼로그 */
+    private fun showFontDescriptionDialog() {
+        val shown = mutableStateOf(true)
+        binding.composeViewDialog.setContent {
+            if (shown.value) {
+                DialogV2Factory.showFontDescription(confirmAction = { shown.value = false }, dismissAction = { shown.value = false })
+            }
+        }
+    }
+
+    // 하단 시트에 프래그먼트 표시
+    private fun showInBottomSheet(fragment: Fragment, tag: String) {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+        supportFragmentManager.commit {
+            setReorderingAllowed(true)
+            replace(binding.includeIconBottomsheet.fragmentContainerView.id, fragment, tag)
+        }
+    }
+
+    /** 배경 및 효과 선택 */
+    fun showBackgroundPicker() {
+        showInBottomSheet(DDayDecorateFragment.newInstance(supportFragmentManager, this) { onBackgroundPick(it) }, "childList")
+    }
+
+    /** 스티커 선택 */
+    fun showStickerPicker() {
+        showInBottomSheet(
+            DDayDecorateFragment.newInstanceSticker(supportFragmentManager, this, ddayData.ddayId, decoInfo.stickerPath, decoInfo.stickerPosition) { onBackgroundPick(it) },
+            "sticker"
+        )
+    }
+
+    private fun onBackgroundPick(action: PickerAction) {
+        when (action) {
+            // A photo of the list is cropped first; the crop result comes back through galleryLauncher.
+            is PickerAction.PickListPhoto -> MediaPicker.from(this).choose(PickerMimeType.ofImage())
+                .forCropResult(arrayOf(action.image.fileName), arrayOf(action.image.fileUri), galleryLauncher)
+            is PickerAction.PickUnsplash -> openCropForResult(action.imageUrl)
+            is PickerAction.PickStorage -> openCropForResult(action.imageUrl)
+            is PickerAction.PickSearch -> openCropForResult(action.imageUrl)
+            PickerAction.PickPhotoAlbum -> openMyGallery()
+            PickerAction.PickPhotoNotUsed -> applyBackgroundPath(BackgroundHelper.toBackgroundPath("empty", ""))
+            is PickerAction.PickEffect -> {
+                val path = action.effect?.path?.string
+                decoInfo.effectPath = path
+                applyEffectPath(path ?: "")
+                if (isInitialized) hasUnsavedChanges = true
+            }
+            is PickerAction.PickSticker -> {
+                decoInfo.stickerPath = action.sticker?.path?.string
+                decoInfo.stickerPosition = action.alignTag
+                val pager = binding.viewpager2.adapter as DecoPagerAdapter
+                pager.list.forEachIndexed { index, item ->
+                    item.decoInfo?.stickerPath = decoInfo.stickerPath
+                    item.decoInfo?.stickerPosition = decoInfo.stickerPosition
+                    pager.notifyItemChanged(index, "20250404Bind")
+                }
+                if (isInitialized) hasUnsavedChanges = true
+            }
+            PickerAction.Cancel -> bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    /** 새 배경 경로를 디데이, 효과 항목, 미리보기에 적용 */
+    fun applyBackgroundPath(path: String?) {
+        ddayData.backgroundPath = path
+        smartAdapter.currentList.forEachIndexed { index, item ->
+            if (item is EffectItemHolder) {
+                item.backgroundPath = path
+                smartAdapter.notifyItemChanged(index)
+            }
+        }
+        val pager = binding.viewpager2.adapter as DecoPagerAdapter
+        pager.list.forEachIndexed { index, item ->
+            item.ddayData.backgroundPath = path
+            pager.notifyItemChanged(index, "20250404Bind")
+        }
+        // The filter colour row follows the kind of background (plain colour or overlay).
+        smartAdapter.currentList.forEachIndexed { index, item ->
+            if (item is DecoBgColorListItem && item.containsTag("filter_color")) {
+                item.colorType = resolveBackgroundType(path)
+                item.startColor = resolveColorItem(path)
+                smartAdapter.notifyItemChanged(index)
+            }
+        }
+        toggleBackgroundItems(ddayData.hasBackgroundData())
+        if (isInitialized) hasUnsavedChanges = true
+    }
+
+    /** 아이콘 선택 결과 */
+    private fun onIconPicked(result: IconPickerEvent) {
+        when (result) {
+            is IconPickerEvent.PickCustomIcon -> {
+                decoInfo.setIconTypeCustom()
+                isCustomIconChange = true
+                IconImageUtil.createTempIcon(this, AppUtils.getCustomIconFileName(AppUtils.getIconFileName(result.icon)), true)
+            }
+            is IconPickerEvent.PickTempIcon -> {
+                decoInfo.setIconTypeTemp()
+                isCustomIconChange = true
+            }
+            is IconPickerEvent.PickSimpleIcon -> {
+                decoInfo.setIconTypeSystem(result.icon)
+                isCustomIconChange = false
+            }
+            is IconPickerEvent.PickLineIcon -> {
+                decoInfo.setIconTypeSystem(result.icon)
+                isCustomIconChange = false
+            }
+            is IconPickerEvent.SelectPosition -> {
+                iconBottomSheetCurrentPage = result.position
+                return
+            }
+            IconPickerEvent.DeleteCustomIcon -> {
+                // Back to the system icon of the D-day's index.
+                isCustomIconChange = false
+                ddayData.iconIndex = 0
+                decoInfo.customIcons = arrayListOf()
+                decoInfo.setIconTypeNull()
+                setInitializeIcon()
+            }
+            IconPickerEvent.Cancel -> {
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
+                return
+            }
+        }
+        ddayData.decoInfo = decoInfo
+        val pager = binding.viewpager2.adapter as DecoPagerAdapter
+        pager.list.forEachIndexed { index, item ->
+            item.decoInfo?.icon = decoInfo.icon
+            pager.notifyItemChanged(index, "20250404BindIcon")
+        }
+        smartAdapter.notifyDataSetChanged()
+        if (isInitialized) hasUnsavedChanges = true
+    }
+
+    /** 목록 항목 이벤트: 폰트, 색상, 투명도, 글자 크기, 블러, 아이콘 표시, 정렬 */
+    private fun onDecoEvent(event: CustomViewEvent) {
+        val pager = binding.viewpager2.adapter as DecoPagerAdapter
+        when (event) {
+            is FontSelectEvent -> {
+                fontUrl = event.fontItem.filePath
+                fontNameToTracking = event.fontItem.fontName
+                pager.list.forEachIndexed { position, element ->
+                    element.fontTypeface = event.typeface ?: Typeface.DEFAULT
+                    pager.notifyItemChanged(position, "20250404Font")
+                }
+            }
+            is FontColorEvent -> {
+                if (!event.tags.contains("font_color")) return
+                decoInfo.textColor = event.colorItem
+                decoInfo.accentColor = event.accentItem
+                pager.list.forEachIndexed { position, element ->
+                    element.decoInfo?.textColor = event.colorItem
+                    element.decoInfo?.accentColor = event.accentItem
+                    pager.notifyItemChanged(position, "20250404FontColorSize")
+                }
+            }
+            is ColorItemHolder -> {
+                if (!event.tags.contains("filter_color")) return
+                decoInfo.overlayColor = event.colorItem
+                pager.list.forEachIndexed { position, element ->
+                    element.decoInfo?.overlayColor = event.colorItem
+                    // The background colour changes only when the event carries one.
+                    event.backgroundItem?.let { element.decoInfo?.backgroundColor = it }
+                    pager.notifyItemChanged(position, "20250404FilterColor")
+                }
+            }
+            is ColorTagViewHolder -> when {
+                event.tags.contains("event_alpha") -> {
+                    // 0 shows "not used"; otherwise, for example, 40 shows "40%".
+                    updateTextAndTextItem("alpha", if (event.alphaValue == 0) getString(R.string.deco_background_color_not_used) else "${event.alphaValue}%")
+                    decoInfo.overlayColorAlpha = event.alphaValue
+                    pager.list.forEachIndexed { position, element ->
+                        element.decoInfo?.overlayColorAlpha = event.alphaValue
+                        pager.notifyItemChanged(position, "20250404FilterColor")
+                    }
+                }
+                event.tags.contains("event_font_size") -> {
+                    // The second mode adds one; the size is at least 1.
+                    val size = (event.alphaValue + if (event.onEventType == SealedMode.SecondMode) 1 else 0).coerceAtLeast(1)
+                    updateTextAndTextItem("font_size", size.toString())
+                    decoInfo.fontSize = size
+                    pager.list.forEachIndexed { position, element ->
+                        element.decoInfo?.fontSize = size
+                        pager.notifyItemChanged(position, "20250404FontColorSize")
+                    }
+                }
+                else -> return
+            }
+            is CheckedEvent -> {
+                if (!event.tags.contains("blur_switch")) return
+                decoInfo.backgroundPhotoBlur = event.isChecked
+                pager.list.forEachIndexed { position, element ->
+                    element.decoInfo?.backgroundPhotoBlur = event.isChecked
+                    pager.notifyItemChanged(position, "20250404Bind")
+                    pager.notifyItemChanged(position, "20250404FilterColor")
+                }
+            }
+            is CheckableItemModel -> {
+                decoInfo.visibleIcon = event.isChecked
+                rebindAllItems()
+            }
+            is AlignSelectEvent -> {
+                if (!event.tags.contains("align_list")) return
+                // No index in the event means the align row's current one.
+                val index = event.selectedIndex
+                    ?: (smartAdapter.currentList.first { (it as BaseViewInfo).containsTag("align_list") } as AlignItem).selectIndex
+                decoInfo.layoutId = index.toDdayAlignType()
+                pager.list.forEachIndexed { position, element ->
+                    element.decoInfo?.layoutId = decoInfo.layoutId
+                    pager.notifyItemChanged(position, "20250404Bind")
+                }
+            }
+            else -> return
+        }
+        if (isInitialized) hasUnsavedChanges = true
+    }
+
+    // 값을 함께 보여 주는 항목(alpha, font_size)의 값 갱신
+    private fun updateTextAndTextItem(tag: String, text: String) {
+        smartAdapter.submitList(smartAdapter.currentList.map {
+            if (it is TextAndTextItem && it.containsTag(tag)) it.copy(subTitle = it.subTitle.copy(text = text)) else it
+        })
     }
 
     /** 옵션 메뉴    */
@@ -941,7 +1246,19 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
                             // runBlocking holds the calling thread until CustomIconUploadJob
                             // finishes.
-                            runBlocking(block = CustomIconUploadJob(this, ref, filesDirPath))
+                            runBlocking {
+                                // The temp icon is uploaded as ref; a failed upload keeps the local
+                                // custom icon path.
+                                val icon = try {
+                                    ref.putFile(Uri.fromFile(File(filesDirPath, "temp_icon.jpg"))).await()
+                                    ref.toString()
+                                } catch (e: Exception) {
+                                    File(filesDirPath + "/customicon", UUID).absolutePath
+                                }
+                                if (decoInfo.customIcons.isNotEmpty()) decoInfo.customIcons[0] = icon else decoInfo.customIcons.add(icon)
+                            }
+                            ddayData.decoInfo = decoInfo
+                            doSave()
 
                         } else {
                             // Without login the icon stays local at filesDir/customicon/<UUID>. It
@@ -988,7 +1305,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             setReorderingAllowed(true)
             replace(
                 binding.includeIconBottomsheet.fragmentContainerView.id,
-                IconSelectedFragment.newInstance(supportFragmentManager, this@DecorateActivity, ddayData, iconBottomSheetCurrentPage, IconSelectedCallback(this@DecorateActivity, 1)),
+                IconSelectedFragment.newInstance(supportFragmentManager, this@DecorateActivity, ddayData, iconBottomSheetCurrentPage) { onIconPicked(it) },
                 ""
             )
         }
@@ -1022,12 +1339,21 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         // The flag is set before the dialog content is attached to the compose view.
         cancelDialogShown.value = true
         binding.composeViewDialog.setContent {
-            DecorateCancelDialog(this@DecorateActivity)
+            if (cancelDialogShown.value) {
+                DialogV2Factory.ddayEditExitConfimationDialog(
+                    confirmAction = {
+                        cancelDialogShown.value = false
+                        finish()
+                    },
+                    cancelAction = { cancelDialogShown.value = false },
+                    dismissAction = { cancelDialogShown.value = false }
+                )
+            }
         }
     }
 
     fun showWidgetPreviewDialog(widgetSize: String, isWidgetAdded: Boolean) {
-        WidgetPreviewDialog.newInstance(ddayData, decoInfo, widgetSize, isWidgetAdded, WidgetPreviewCallback(this, 0)).show(supportFragmentManager, "dialog")
+        WidgetPreviewDialog.newInstance(ddayData, decoInfo, widgetSize, isWidgetAdded) {}.show(supportFragmentManager, "dialog")
     }
 
     /** Gallery 에서 이미지 선택    */
@@ -1043,7 +1369,6 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             .maxSelectable(1)
             .imageEngine(PickerImageEngine())
             .originalEnable(false)
-            .setOnCheckedListener(PickerCheckedListener())
             .setUseCrop(true)
             .forResult(galleryLauncher)
     }
@@ -1060,15 +1385,15 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
 
     fun setInitializeIcon() {
         // 픽처 아이콘(1000000 이상)은 임시 아이콘으로 복사, 그 외는 시스템 아이콘으로 지정
-        if (ddayData.iconIndex < 1000000) {
-            val systemIcon = IconImageUtil.getIconInfo(this, InitialIconInfoCallback(this, 0))
+        if ((ddayData.iconIndex ?: 0) < 1000000) {
+            val systemIcon = AppUtils.getIconInfo(this) { it.mappingId == ddayData.iconIndex }
             systemIcon?.let {
                 decoInfo.setIconTypeSystem(it.id)
                 ddayData.decoInfo = decoInfo
             }
         } else {
-            PictureIcons.getPictureIconFileName(ddayData.iconIndex)?.let { iconPath ->
-                val migrationResult = ImageLoadHelper.migrationTempIconCopy(this, iconPath)
+            PictureIcons.INSTANCE.getPictureIconFileName(ddayData.iconIndex!!)?.let { iconPath ->
+                val migrationResult = IconImageUtil.migrationTempIconCopy(this, iconPath)
                 // If the copy fails, decoInfo and isCustomIconChange are left unchanged.
                 if (migrationResult) {
                     // Marking the icon as changed sends the next save down the custom icon path.
@@ -1088,7 +1413,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
         loadAdLayout()
     }
 
-    fun onStartFragment(fragmentTag: String?, extra: Bundle?) {
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {
         LogUtil.e("-- :: onStartFragment", "$fragmentTag--$extra")
     }
 

@@ -11,11 +11,11 @@ interface PushDeviceApi {
     companion object
     
     /**
-     * The authorization string is sent verbatim, so callers include any scheme prefix themselves.
+     * The authorization string is sent verbatim, so callers include any scheme prefix themselves; null sends no header.
      */
     @PUT("/push/device")
     suspend fun requestRegisterPushDevice(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Body body: RegisterPushDeviceBody,
     ): Response<Unit>
 }

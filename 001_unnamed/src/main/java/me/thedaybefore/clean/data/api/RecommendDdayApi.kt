@@ -67,7 +67,7 @@ interface RecommendDdayApi {
     @Headers("Connection: close","Cache-Control: no-cache")
     @GET("/recommend-items/trending")
     suspend fun getRecommendDdayTrending(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @QueryMap params: Map<String, String>,
     ): Response<RecommendTrendItemsResponse>
     
@@ -95,7 +95,7 @@ interface RecommendDdayApi {
     @Headers("Connection: close","Cache-Control: no-cache")
     @GET("/collections/{id}/recommend-items")
     suspend fun getCollectionsDday(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Path("id") id: String,
         @QueryMap params: Map<String, String>,
     ): Response<RecommendCollectionItemsResponse>

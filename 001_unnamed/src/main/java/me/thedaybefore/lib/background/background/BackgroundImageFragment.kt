@@ -21,16 +21,14 @@ import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import unnamed.BackgroundDefaultViewHolder
-import unnamed.BackgroundViewTypeResolver
 import unnamed.DefaultResourceIds2
-import unnamed.FragmentBackgroundRemoteListBinding
+import unnamed.RecyclerViewLayoutBinding as FragmentBackgroundRemoteListBinding
 import unnamed.GsonHolder
 import unnamed.LayoutIds
 import unnamed.PermissionHelper
 import unnamed.SmartAdapter
 import unnamed.ViewClickBinding
 import unnamed.ViewEventListenerHolder
-import unnamed.empty
 
 /**
  * Hosts the background list. The first row opens the gallery picker and every other row reports
@@ -80,7 +78,7 @@ class BackgroundImageFragment : LibBaseFragment() {
     lateinit var smartAdapter: SmartAdapter
 
     // crop option
-    private var cropMode = CropImageView.q.FIT_IMAGE.id
+    private var cropMode = CropImageView.CropMode.FIT_IMAGE.id
     private var cropCustomX = 0
     private var cropCustomY = 0
 
@@ -115,9 +113,8 @@ class BackgroundImageFragment : LibBaseFragment() {
 
         smartAdapter = SmartAdapter.empty()
           .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
-          .setViewTypeResolver(
-            BackgroundViewTypeResolver(),
-          )
+          // Every row, the gallery row included, is a BackgroundDefaultViewHolder, whose clicks are handled below.
+          .setViewTypeResolver { _, _ -> BackgroundDefaultViewHolder::class }
           .add(
             ViewClickBinding(
               viewHolderType = BackgroundDefaultViewHolder::class,
@@ -139,7 +136,7 @@ class BackgroundImageFragment : LibBaseFragment() {
                         event.position,
                         10000,
                         payload.url,
-                        payload.profileUrl,
+                        payload.url,
                         payload.overlayColorAlpha
                       )
                     }
@@ -166,15 +163,15 @@ class BackgroundImageFragment : LibBaseFragment() {
             requireArguments().getString("fragmentTag")
             storeFileName = requireArguments().getString("storeFileName")
             cropMode =
-                requireArguments().getInt("cropMode", CropImageView.q.FIT_IMAGE.id)
+                requireArguments().getInt("cropMode", CropImageView.CropMode.FIT_IMAGE.id)
             cropCustomX = requireArguments().getInt("cropCustomX", 654)
             cropCustomY = requireArguments().getInt("cropCustomY", 152)
         }
     }
 
     private fun getDefaultImageResource() {
-        var roots =
-            RemoteConfigHelper.getInstance(context).backgrounds
+        var roots: List<BackgroundDefaultInfo>? =
+            RemoteConfigHelper.getInstance(context).backgrounds?.filterNotNull()
         // Remote config wins. The bundled raw JSON is used only when that list is null or empty.
         if (roots == null || roots.isEmpty()) {
             val type = object :
@@ -218,7 +215,7 @@ class BackgroundImageFragment : LibBaseFragment() {
         LogUtil.d("data-", roots.toString())
     }
 
-    override fun onBindLayout(view: View) {
+    override fun onBindLayout(rootView: View?) {
         castedBinding = this.binding as FragmentBackgroundRemoteListBinding
     }
 
@@ -226,7 +223,7 @@ class BackgroundImageFragment : LibBaseFragment() {
      * 권한 체크후 갤러리 새로고침
      */
     fun permissionGrantedReloadGalleryImage() {
-        if (PermissionHelper.isPermissionGranted(requireActivity()) || PermissionHelper.isMediaPermissionUserSelected(
+        if (PermissionHelper.INSTANCE.isPermissionGranted(requireActivity()) || PermissionHelper.isMediaPermissionUserSelected(
                 requireContext()
             )
         ) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.isseiaoki.simplecropview.CropImageView
-import unnamed.ArrayIds
+import unnamed.ResourceIds as ArrayIds
 
 /**
  * 배경/스티커 뷰페이저 Adapter

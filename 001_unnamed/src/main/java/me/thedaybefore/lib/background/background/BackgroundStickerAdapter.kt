@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import java.util.HashMap
 import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
-import me.thedaybefore.lib.core.helper.ExitMessages
+import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages
 import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
 
@@ -27,7 +27,7 @@ class BackgroundStickerAdapter(
     private val context: Context,
     private val layoutId: Int,
     private val items: MutableList<BackgroundStickerItem>,
-    private var onStickerImageClickListener: StickerImageFragment.OnStickerImageClickListener?
+    private var onStickerImageClickListener: StickerImageFragment.StickerActionListener?
 ) : RecyclerView.Adapter<BackgroundStickerAdapter.StickerViewHolder>() {
 
     private val typedValue = TypedValue()

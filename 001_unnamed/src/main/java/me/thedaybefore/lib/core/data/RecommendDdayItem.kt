@@ -66,7 +66,10 @@ class RecommendDdayItem(
     @SerializedName("notiFormatDdayToday")
     var notiFormatDdayToday: String? = null,
     @SerializedName("supportVersion")
-    var supportVersion: Int? = 1
+    var supportVersion: Int? = 1,
+    /** The label that the story shows for the current day (a template's override); empty for none. */
+    @SerializedName("currentLabel")
+    var currentLabel: String = ""
 ) : Parcelable {
 
     // Returns 0 because no field holds a file descriptor.
@@ -122,6 +125,7 @@ class RecommendDdayItem(
             dest.writeInt(1)
             dest.writeInt(supportVersion!!)
         }
+        dest.writeString(currentLabel)
     }
 
     class Creator : Parcelable.Creator<RecommendDdayItem> {
@@ -159,7 +163,8 @@ class RecommendDdayItem(
                 `in`.readString(),
                 `in`.readString(),
                 `in`.readString(),
-                if (`in`.readInt() != 0) `in`.readInt() else null
+                if (`in`.readInt() != 0) `in`.readInt() else null,
+                `in`.readString().orEmpty()
             )
         }
 

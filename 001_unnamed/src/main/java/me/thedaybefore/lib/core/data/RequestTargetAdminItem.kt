@@ -35,7 +35,7 @@ data class RequestTargetAdminItem(
      * @param preview also accept non-public items with internal visibility
      * @return true : display, false : hide
      */
-    fun filterDDayTarget(isRemoveAds: Boolean, versionCode: Int, preview: Boolean): Boolean {
+    fun filterDDayTarget(isRemoveAds: Boolean, versionCode: Int, preview: Boolean = false): Boolean {
         // Null isPublic always hides; internal items show only in preview and only when isPublic
         // is explicitly false.
         if (!(isPublic == true || (preview && isPublic == false && "internal".equals(visibility, ignoreCase = true)))) return false

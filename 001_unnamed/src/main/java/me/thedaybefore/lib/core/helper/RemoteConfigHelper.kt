@@ -1,5 +1,6 @@
 package me.thedaybefore.lib.core.helper
 
+import me.thedaybefore.lib.core.data.AnimalCharactersItem
 import abtest.IconSetting
 import abtest.Lockscreen
 import abtest.WelcomeOnboard
@@ -226,6 +227,12 @@ class RemoteConfigHelper {
                 GsonProvider.getGson().fromJson(jIconSetting, IconSetting::class.java)
         }
         return iconSetting
+    }
+
+    /** The profile characters (names and images) from the "AnimalCharacters" JSON; null when it is absent or not an object. */
+    fun getAnimalCharacters(): AnimalCharactersItem? {
+        val json = getRemoteConfig().getString("AnimalCharacters")
+        return if (JsonValidator.isValidJsonObject(json)) GsonProvider.getGson().fromJson(json, AnimalCharactersItem::class.java) else null
     }
 
     /**

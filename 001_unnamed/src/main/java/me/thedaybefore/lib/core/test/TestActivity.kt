@@ -1,5 +1,7 @@
 package me.thedaybefore.lib.core.test
 
+import android.graphics.drawable.Animatable
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +13,6 @@ import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ActivityTestBinding
-import unnamed.BaseActivity
 import unnamed.ButtonV2
 import unnamed.ButtonV2Size
 import unnamed.ButtonV2Style
@@ -28,7 +29,7 @@ import unnamed.TagV2Type
  * layout.
  */
 @AndroidEntryPoint
-class TestActivity : BaseActivity() {
+class TestActivity : Hilt_TestActivity() {
 
     /**
      * Assigned only in bindView(), so onBindLayout(), onBindData() and unbind() need bindView() to
@@ -98,11 +99,16 @@ class TestActivity : BaseActivity() {
 
     }
 
-    override fun bindView() {
+    override fun initBinding() {
         binding = DataBindingUtils.bindContentView(this, R.layout.activity_test)
     }
 
     override fun unbind() {
         binding.unbind()
     }
+
+    // The image's drawable animation, if it has one.
+    private fun ImageView.isAnimating() = (drawable as? Animatable)?.isRunning == true
+
+    private fun ImageView.start() = (drawable as? Animatable)?.start()
 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.widget.ButtonV2View
 
-import me.thedaybefore.lib.core.activity.BaseFragment
 import unnamed.ButtonV2Size
 import unnamed.ButtonV2Type
 import unnamed.FragmentTestButtonBinding
@@ -25,7 +24,7 @@ import unnamed.R
  * LinearLayout.
  */
 @AndroidEntryPoint
-class TestButtonFragment : BaseFragment() {
+class TestButtonFragment : Hilt_TestButtonFragment() {
 
     private lateinit var binding: FragmentTestButtonBinding
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.widget.TagV2View
 
-import me.thedaybefore.lib.core.activity.BaseFragment
+import unnamed.DebugLog2.log
 import unnamed.FragmentTestCheckBinding
 import unnamed.R
 
@@ -17,7 +17,7 @@ import unnamed.R
  * Shows one check row and every Tag style twice, once with an icon and once without.
  */
 @AndroidEntryPoint
-class TestCheckFragment : BaseFragment() {
+class TestCheckFragment : Hilt_TestCheckFragment() {
 
     private lateinit var binding: FragmentTestCheckBinding
 

@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 
 import unnamed.ActivityTestDesignBinding
-import unnamed.BaseActivity
 import unnamed.DataBindingUtils
 import unnamed.R
 
@@ -20,7 +19,7 @@ import unnamed.R
  * Hosts the three test fragments as pages of one ViewPager2.
  */
 @AndroidEntryPoint
-class TestDesignActivity : BaseActivity(), OnFragmentInteractionListener {
+class TestDesignActivity : Hilt_TestDesignActivity(), OnFragmentInteractionListener {
 
     lateinit var binding: ActivityTestDesignBinding
 
@@ -44,7 +43,7 @@ class TestDesignActivity : BaseActivity(), OnFragmentInteractionListener {
 
     }
 
-    override fun bindView() {
+    override fun initBinding() {
         binding = DataBindingUtils.bindContentView(this, R.layout.activity_test_design)
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.dp
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import me.thedaybefore.lib.core.activity.BaseFragment
 import unnamed.FragmentTestListBinding
 import unnamed.ProjectTokensV2
 import unnamed.R
@@ -21,7 +20,7 @@ import unnamed.SafeMutableLiveData
  * Shows list rows whose title and subtitle text styles switch with switchState.
  */
 @AndroidEntryPoint
-class TestListFragment : BaseFragment() {
+class TestListFragment : Hilt_TestListFragment() {
 
     private lateinit var binding: FragmentTestListBinding
 

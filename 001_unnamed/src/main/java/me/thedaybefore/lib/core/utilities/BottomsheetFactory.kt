@@ -29,13 +29,18 @@ import config.ConfigureCompanion
 import me.thedaybefore.lib.core.R
 import unnamed.DialogCustomIconSelectedBinding as ChangeIconBinding
 import unnamed.BottomsheetBodyOnlyTextBinding as DeleteDialogBinding
-import unnamed.FirstPopupBinding
+import unnamed.DetailFirstSettingBinding as FirstPopupBinding
 import unnamed.BottomSheetGroupListBinding as GroupListBinding
-import unnamed.DialogNotificationStylePopupBinding as NotificationStyleBinding
+import unnamed.DialogBindingBase as NotificationStyleBinding
 import unnamed.BottomsheetBodyTwoBulletOneTextBinding as PauseCalculationBinding
 import unnamed.BottomsheetBodyTwoBulletBinding as PauseResumeBinding
 import unnamed.GeneratedBinding as PauseStatusBinding
 import unnamed.ReminderPopupBinding as ReminderBinding
+import unnamed.BottomSheetRepeatIntervalBinding as RepeatIntervalBinding
+import unnamed.BottomsheetBodyGroupDeleteBinding as GroupDeleteBinding
+import unnamed.LayoutIds3
+import unnamed.AbstractTextDescriptionBinding as CommunityTermsBinding
+import androidx.databinding.DataBindingUtil
 
 @StabilityInferred(parameters = 1)
 object BottomsheetFactory {
@@ -169,7 +174,7 @@ object BottomsheetFactory {
             }
         })
         binding.viewpager.currentItem = initStyleIndex
-        binding.viewIndicator.attachTo(binding.viewpager)
+        binding.viewIndicator.setViewPager2(binding.viewpager)
         dialog.show()
     }
 
@@ -272,6 +277,80 @@ object BottomsheetFactory {
 
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
+    }
+
+    /**
+     * Repeat types of the onboarding repeat-interval sheet; NOT_USED means the D-day does not repeat.
+     */
+    enum class RepeatType { NOT_USED, DAILY, WEEKLY, MONTHLY, YEARLY }
+
+    /**
+     * A repeat of every currentTime units of timeInterval.
+     */
+    data class RepeatInterval(val currentTime: Int, val timeInterval: RepeatType)
+
+    /**
+     * The onboarding repeat-interval sheet: the type is picked from the row of types and the count
+     * from the number picker (1 to 99, starting at the current interval). Confirm calls back with the
+     * choice, a count of 0 for NOT_USED, and closes the sheet.
+     */
+    fun showOnboardRepeatIntervalBottomSheetDialog(activity: Activity, repeatInterval: RepeatInterval?, onCallback: (RepeatInterval) -> Unit) {
+        val binding = RepeatIntervalBinding.inflate(LayoutInflater.from(activity), null)
+        val dialog = BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme)
+        val picker = binding.includeView.numberPickerYear
+        picker.minValue = 1
+        picker.maxValue = 99
+        picker.value = (repeatInterval?.currentTime ?: 1).coerceIn(1, 99)
+        val types = mapOf(
+            binding.textViewNotUsed to RepeatType.NOT_USED, binding.textViewDaily to RepeatType.DAILY,
+            binding.textViewWeekly to RepeatType.WEEKLY, binding.textViewMonthly to RepeatType.MONTHLY,
+            binding.textViewYearly to RepeatType.YEARLY
+        )
+        var type = repeatInterval?.timeInterval ?: RepeatType.NOT_USED
+        val select = { selected: RepeatType ->
+            type = selected
+            types.forEach { (view, t) -> view.isSelected = t == selected }
+            picker.isEnabled = selected != RepeatType.NOT_USED
+        }
+        types.forEach { (view, t) -> view.setOnClickListener { select(t) } }
+        select(type)
+        binding.buttonConfirm.setOnClickListener {
+            onCallback(RepeatInterval(if (type == RepeatType.NOT_USED) 0 else picker.value, type))
+            dialog.dismiss()
+        }
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    /**
+     * A group's edit/delete sheet; the edit and delete callbacks dismiss the dialog themselves, close
+     * only dismisses it.
+     */
+    fun showEditOrDeleteGroup(activity: Activity, onEdit: (BottomSheetDialog) -> Unit, onDelete: (BottomSheetDialog) -> Unit) {
+        val binding = GroupDeleteBinding.inflate(LayoutInflater.from(activity))
+        val dialog = BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme)
+        binding.buttonGroupNameEdit.setOnButtonClickListener { onEdit(dialog) }
+        binding.buttonGroupDelete.setOnButtonClickListener { onDelete(dialog) }
+        binding.buttonGroupClose.setOnButtonClickListener { dialog.dismiss() }
+        CommonBottomsheetFactory.setWhiteNavigationBar(dialog.context, dialog)
+        dialog.setContentView(binding.root)
+        dialog.show()
+    }
+
+    /**
+     * The community terms sheet: agreeing calls back true once the sheet has closed; closing it any
+     * other way calls back false.
+     */
+    fun showCommunityTerms(activity: Activity, onResult: (isAgree: Boolean) -> Unit) {
+        var isAgree = false
+        val body = DataBindingUtil.inflate<CommunityTermsBinding>(LayoutInflater.from(activity), LayoutIds3.bottomsheet_body_community_term, null, false)
+        val content = SheetContent(body) { binding: CommunityTermsBinding, _: BottomSheetDialog ->
+            binding.textViewDescription.text = activity.getString(R.string.community_terms_description)
+            binding.textViewTerms.text = activity.getString(R.string.community_terms_guidelines)
+        }
+        CommonBottomsheetFactory.show(activity, SheetTitle(ConfigureCompanion.TitleType.Normal, title = activity.getString(R.string.community_terms_title), titleTextRes = R.style.Ts_600_Subtitle1), content,
+            ButtonConfig(positiveText = activity.getString(R.string.common_confirm), dismissText = activity.getString(R.string.common_cancel))) { _, _ -> isAgree = true }
+            .setOnDismissListener { onResult(isAgree) }
     }
 
     fun showCustomIconSelectedBottomSheetDialog(activity: Activity, onCallback: (Boolean) -> Unit) {

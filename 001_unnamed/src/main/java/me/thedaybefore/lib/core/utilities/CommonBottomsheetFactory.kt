@@ -14,11 +14,22 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.ViewDataBinding
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import me.thedaybefore.clean.data.model.AppBootstrapImageBottomSheet
 import bottomsheet.ButtonConfig
 import bottomsheet.SheetContent
 import bottomsheet.SheetTitle
 import config.ConfigureCompanion
 import me.thedaybefore.lib.core.R
+import unnamed.BottomSheetAppStartImageDialogBinding
+import unnamed.BottomsheetAppStartDialogBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.alvefen.thedaybefore.helper.DeeplinkHelper
+import me.thedaybefore.clean.data.model.AdminInAppWelcomeMessageInfo
+import me.thedaybefore.lib.core.widget.LifecycleBottomSheetDialog
 import unnamed.BottomSheetCoreDialogBinding
 import unnamed.BottomsheetCommonButtonBinding
 import unnamed.StyleResourceIds
@@ -122,6 +133,80 @@ object CommonBottomsheetFactory {
         dialog.setContentView(core.root)
         dialog.setCancelable(isCancelable)
         dialog.setCanceledOnTouchOutside(isCancelable)
+        setWhiteNavigationBar(activity, dialog)
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * The app-start image sheet: the images page in its ViewPager2; a tap on one closes the sheet and
+     * hands the item to onItemClick, "hide for today" calls onHideForToday, and every close ends in onDismiss.
+     */
+    fun showAppStartImageBottomSheetDialog(
+        activity: Activity,
+        items: List<AppBootstrapImageBottomSheet>,
+        onItemClick: (AppBootstrapImageBottomSheet) -> Unit,
+        onHideForToday: () -> Unit,
+        onDismiss: () -> Unit,
+    ): BottomSheetDialog {
+        val binding = BottomSheetAppStartImageDialogBinding.inflate(LayoutInflater.from(activity), null)
+        val dialog = EdgeToEdgeBottomSheetDialog(activity, StyleResourceIds.AppBottomSheetDialogTheme)
+        binding.viewPagerImageBottomSheet.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = items.size
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                    scaleType = ImageView.ScaleType.CENTER_CROP
+                }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val item = items[position]
+                Glide.with(holder.itemView).load(item.imageUrl).into(holder.itemView as ImageView)
+                holder.itemView.setOnClickListener {
+                    dialog.dismiss()
+                    onItemClick(item)
+                }
+            }
+        }
+        binding.textViewHideForToday.setOnClickListener {
+            onHideForToday()
+            dialog.dismiss()
+        }
+        binding.textViewClose.setOnClickListener { dialog.dismiss() }
+        dialog.setOnDismissListener { onDismiss() }
+        dialog.setContentView(binding.root)
+        setWhiteNavigationBar(activity, dialog)
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * The welcome-message sheet of an in-app message: overline, title, subtitle and picture. The
+     * detail button closes the sheet and opens the message's link (through navigator when given,
+     * else as a deep link); the hide button shows only when showHide is true.
+     */
+    fun showAppStartBottomSheetDialog(
+        activity: AppCompatActivity,
+        info: AdminInAppWelcomeMessageInfo,
+        showHide: Boolean,
+        navigator: ((String) -> Unit)?,
+    ): BottomSheetDialog {
+        val binding = BottomsheetAppStartDialogBinding.inflate(LayoutInflater.from(activity), null)
+        val dialog = LifecycleBottomSheetDialog(activity, StyleResourceIds.AppBottomSheetDialogTheme)
+        binding.textViewOverline.text = info.overlineText?.text
+        binding.textViewTitle.text = info.title?.text
+        binding.textViewSubTitle.text = info.subtitle?.text
+        Glide.with(activity).load(info.photoURL).into(binding.imageViewPicture)
+        binding.buttonDetail.text = info.ctaTitle?.text.orEmpty()
+        binding.buttonDetail.setOnButtonClickListener {
+            info.link?.let { link ->
+                dialog.dismiss()
+                navigator?.invoke(link) ?: DeeplinkHelper.extuteDeeplink(activity, link)
+            }
+        }
+        binding.buttonHide.showOrGone(showHide)
+        binding.buttonHide.setOnButtonClickListener { dialog.dismiss() }
+        binding.buttonClose.setOnButtonClickListener { dialog.dismiss() }
+        dialog.setContentView(binding.root)
         setWhiteNavigationBar(activity, dialog)
         dialog.show()
         return dialog

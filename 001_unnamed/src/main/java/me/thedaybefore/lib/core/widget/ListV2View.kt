@@ -3,7 +3,14 @@ package me.thedaybefore.lib.core.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.annotation.RawRes
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.airbnb.lottie.LottieAnimationView
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -133,6 +140,8 @@ class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
             subText = subText,
             textStyleRes = textStyleRes,
             textSubStyleRes = textSubStyleRes,
+            textStyle = textStyle,
+            textSubStyle = subTextStyle,
             bgColorRes = bgColorRes,
             textColorRes = textColorRes,
             textSubColorRes = textSubColorRes,
@@ -203,6 +212,26 @@ class ListV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     fun setTextStyleRes(textStyleRes: Int) {
         this.textStyleRes = textStyleRes
+    }
+
+    @get:JvmName("textStyleState") @set:JvmName("textStyleState")
+    private var textStyle: TextStyle? by mutableStateOf(null)
+    @get:JvmName("subTextStyleState") @set:JvmName("subTextStyleState")
+    private var subTextStyle: TextStyle? by mutableStateOf(null)
+
+    /** A Compose text style for the title; it wins over the style resource. */
+    fun setTextStyle(textStyle: TextStyle) {
+        this.textStyle = textStyle
+    }
+
+    fun setSubTextStyle(textStyle: TextStyle) {
+        this.subTextStyle = textStyle
+    }
+
+    /** Plays a raw Lottie animation as the row's leading content, from its start. */
+    fun startLottie(@RawRes rawRes: Int) {
+        setLeadingContent { AndroidView(factory = { LottieAnimationView(it).apply { setAnimation(rawRes); playAnimation() } }, modifier = Modifier.size(64.dp)) }
+        refresh()
     }
 
     fun setTextSubStyleRes(textSubStyleRes: Int) {

@@ -74,7 +74,7 @@ class TagV2View @JvmOverloads constructor(
         val context = LocalContext.current
         // refresh() 호출 시 다시 그려지도록 상태를 읽는다
         refreshState.value
-        val resStyle = ButtonStyleConverter.convertToTag(
+        val resStyle = ButtonStyleConverter.INSTANCE.convertToTag(
             context,
             tagStyleRes
         )

@@ -15,15 +15,17 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import unnamed.BackgroundPickerViewModel
+import androidx.core.os.bundleOf
+import unnamed.BackgroundImageViewModel as BackgroundPickerViewModel
+import unnamed.DrawableIds
 import unnamed.DataBindingUtils
 import unnamed.FragmentBackgroundImagePickBinding
 import unnamed.GsonHolder
-import unnamed.LayoutIds
-import unnamed.RConstants
+import unnamed.LayoutIds3 as LayoutIds
+import unnamed.DefaultResourceIds2 as RConstants
 
 @AndroidEntryPoint
-class BackgroundImageMainFragment : BaseFragment() {
+class BackgroundImageMainFragment : Hilt_BackgroundImageMainFragment() {
 
     private lateinit var binding: FragmentBackgroundImagePickBinding
     private val viewModel: BackgroundPickerViewModel by viewModels()
@@ -45,30 +47,30 @@ class BackgroundImageMainFragment : BaseFragment() {
     }
 
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
 
     }
 
     override fun onBindData() {
-        // Picker events go to the enclosing bottom sheet. If the parent is not one, the event is
-        // dropped.
+        // Picker events go to the enclosing decorate sheet, as "background_image_result" results.
         viewModel.onClickMyGallery.observe(viewLifecycleOwner) {
-            parentFragmentAsInputModalBottomSheetFragment()?.onClickMyGallery()
+            // The gallery's "none" tile sends no value: the photo is dropped; otherwise the album opens.
+            sendPickResult(bundleOf("action" to if (it == null) "pick_photo_not_used" else "pick_photo_album"))
         }
         viewModel.onListClickMyGallery.observe(viewLifecycleOwner) {
-            parentFragmentAsInputModalBottomSheetFragment()?.onListClickMyGallery(it)
+            sendPickResult(bundleOf("action" to "pick_list_photo", "list_photo" to it))
         }
         viewModel.onClickUnsplashImage.observe(viewLifecycleOwner) {
-            parentFragmentAsInputModalBottomSheetFragment()?.onClickUnsplashImage(it)
+            sendPickResult(bundleOf("action" to "pick_unsplash", "unsplash" to it.downloadUrl))
         }
         viewModel.onClickStorageImage.observe(viewLifecycleOwner) {
-            parentFragmentAsInputModalBottomSheetFragment()?.onClickAddBackgroundImage()
+            sendPickResult(bundleOf("action" to "pick_storage", "storage" to it))
         }
         viewModel.onClickNaverSearchImage.observe(viewLifecycleOwner) {
-            parentFragmentAsInputModalBottomSheetFragment()?.onBackgroundSearchDialogClick()
+            sendPickResult(bundleOf("action" to "pick_search", "search" to it.downloadUrl))
         }
 
-        var itemsRaw: List<BackgroundDefaultInfo>? = RemoteConfigHelper.getInstance(requireContext()).backgrounds
+        var itemsRaw: List<BackgroundDefaultInfo?>? = RemoteConfigHelper.getInstance(requireContext()).backgrounds
         // Remote config wins. A null or empty list falls back to the JSON bundled as a raw
         // resource.
         if (itemsRaw.isNullOrEmpty()) {
@@ -86,7 +88,7 @@ class BackgroundImageMainFragment : BaseFragment() {
             BackgroundDefaultInfo().apply { type = "mygallery" },
         )
 
-        items.addAll(itemsRaw!!)
+        items.addAll(itemsRaw!!.filterNotNull())
 
         // The search tab is only offered in the Korean locale
         if (!LocaleUtil.isKoreanLocale()) {
@@ -158,5 +160,17 @@ class BackgroundImageMainFragment : BaseFragment() {
 
     override fun unbind() {
         binding.unbind()
+    }
+
+    /** Hands a pick to the decorate sheet, which listens on its child fragment manager. */
+    private fun sendPickResult(bundle: android.os.Bundle) {
+        parentFragmentManager.setFragmentResult("background_image_result", bundle)
+    }
+
+    /** The tab icon of a page type: my gallery, search, or a picture for the other pages. */
+    private fun String?.getTabIcon(): Int = when (this) {
+        "mygallery" -> DrawableIds.gallery
+        "search" -> DrawableIds.search
+        else -> DrawableIds.ic_images_3_fill
     }
 }

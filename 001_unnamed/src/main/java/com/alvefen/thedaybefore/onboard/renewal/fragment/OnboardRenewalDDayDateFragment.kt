@@ -3,7 +3,9 @@ package com.alvefen.thedaybefore.onboard.renewal.fragment
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -22,26 +24,18 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import me.thedaybefore.lib.core.widget.LunaCalendarView
 
-import unnamed.LunarDateChangeListener
 import unnamed.ColorIds
-import unnamed.ActionInvoker
-import unnamed.BackClickListener
+import unnamed.AnalyticsTracker
 import unnamed.DataBindingUtils
 import unnamed.StringUtil
-import unnamed.StringUtils3
-import unnamed.LunaToggleClickListener
 import unnamed.StringResourceIds2
 import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardRenewalDDayDateViewModel
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
-import unnamed.ViewActionRunnable
-import unnamed.ViewClickDispatcher
 import unnamed.FragmentOnboardRenewalDdayDateBinding
-import unnamed.LunaCheckListener
 import androidx.compose.ui.state.ToggleableState as CheckboxState
 import unnamed.DrawableIds
-import unnamed.DDayDateBackCallback
 
 class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
     private val viewModel: OnboardRenewalDDayDateViewModel by viewModels()
@@ -53,7 +47,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
     // Picked date as yyyyMMdd, used when switching back from the lunar picker
     var lunarDate = ""
     var lunaDBManager: LunaDBManager = LunaDBManager.getInstance()
-    lateinit var backPressedCallback: DDayDateBackCallback
+    lateinit var backPressedCallback: OnBackPressedCallback
 
     override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtils.inflate(
@@ -86,7 +80,13 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         // This must be assigned before any isAgeDday or isAgeLunarDday call below, because both
         // read this lateinit property.
         this.ddaysItem = ddaysItem
-        this.backPressedCallback = DDayDateBackCallback(this)
+        // The date is saved before navigating up, so leaving with back keeps the selection.
+        this.backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                saveSelectedDate()
+                findNavController().navigateUp()
+            }
+        }
         requireActivity().onBackPressedDispatcher
             .addCallback(this@OnboardRenewalDDayDateFragment, backPressedCallback)
         val linearLayoutShowCalendar = this.binding.expandableLinearLayoutDate.linearLayoutShowCalendar
@@ -110,7 +110,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         )
         val imageViewBack = binding.includeToolbar.imageViewBack
         imageViewBack.setImageResource(DrawableIds.ic_v2_chevron_left)
-        imageViewBack.setOnClickListener(BackClickListener(this, 1))
+        imageViewBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.includeToolbar.textViewNone.text = this.onboardViewModel.getOnboardStepText(3)
         val textViewTitle = binding.textViewTitle
         var title = ddaysItem.title
@@ -126,11 +126,19 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         val linearLayoutRepeatInterval = binding.linearLayoutRepeatInterval
         textViewTitle.text = title
         showOrGone(linearLayoutRepeatInterval, this.onboardViewModel.isSelfAdded)
-        linearLayoutRepeatInterval.setOnClickListener(ViewClickDispatcher(this, 1))
-        binding.LinearLayoutLuna.setOnClickListener(LunaToggleClickListener(this, 1))
-        binding.checkBoxLuna.setOnListClickListener(LunaCheckListener(this, 2))
+        linearLayoutRepeatInterval.setOnClickListener {
+            BottomsheetFactory.showOnboardRepeatIntervalBottomSheetDialog(requireActivity(), repeatInterval) { onRepeatIntervalSelected(it) }
+        }
+        binding.LinearLayoutLuna.setOnClickListener { isLunar = !isLunar; updateLunarToggle() }
+        binding.checkBoxLuna.setOnListClickListener { checked -> isLunar = checked; updateLunarToggle() }
         val datePickerSolar = binding.expandableLinearLayoutDate.datePickerSolar
-        datePickerSolar.post(ViewActionRunnable(this, 1))
+        // The lunar and Korean pickers take the height of the platform picker once it is laid out.
+        datePickerSolar.post {
+            binding.expandableLinearLayoutLunaDate.datePickerSolar.updateLayoutParams { height = datePickerSolar.height }
+            binding.expandableLinearLayoutLunaDate.datePickerSolar.run { listOf(numberPickerYear, numberPickerMonth, numberPickerDay).forEach { it?.heightRatio = 1.0f } }
+            binding.expandableLinearLayoutSolarKoDate.datePickerSolar.updateLayoutParams { height = datePickerSolar.height }
+            binding.expandableLinearLayoutSolarKoDate.datePickerSolar.setLinelessNumberPickerHeightRatio(1.0f)
+        }
         binding.expandableLinearLayoutSolarKoDate.viewSelectedDate.backgroundTintList = ContextCompat.getColorStateList(
             requireContext(), ColorIds.colorBackgroundAccentRedSubtlest
         )
@@ -144,9 +152,28 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         viewSelectedDate1.backgroundTintList =
             ContextCompat.getColorStateList(requireContext(), ColorIds.colorBackgroundAccentRedSubtlest)
         datePickerSolar5.changeCalendarMode(LunaCalendarView.CalendarMode.WITH_YEAR)
-        datePickerSolar5.setOnDateChangeListener(LunarDateChangeListener(this))
-        binding.buttonNext.setText(this.getString(StringResourceIds2.onboard_continue_button_title))
-        binding.buttonNext.setOnButtonClickListener(ActionInvoker(this, 3))
+        datePickerSolar5.setOnDateChangeListener(object : LunaCalendarView.DateChangeListener {
+            // Dates without year information are ignored.
+            override fun onDateChanedWithoutYearInfo(year: Int, month: Int, day: Int) {}
+
+            // The leap-month flag is part of the lookup. With no matching row, the previous date
+            // and text stay.
+            override fun onDateChanedWithYearInfo(year: Int, month: Int, day: Int, isLunarYear: Boolean, leapMonth: Int) {
+                val solarDate = lunaDBManager.getLunaByLunaDate(formatCompactDate(year, month, day), isLunarYear)?.solarDate
+                if (solarDate != null) {
+                    lunarDate = solarDate
+                    showSolarDateText(solarDate)
+                }
+            }
+        })
+        binding.buttonNext.text = this.getString(StringResourceIds2.onboard_continue_button_title)
+        binding.buttonNext.setOnButtonClickListener {
+            // The date is saved first, so it is kept even if tracking or navigation throws.
+            saveSelectedDate()
+            AnalyticsTracker.setFireBase(requireContext())
+            AnalyticsTracker.sendTracking("onboarding_date_continue", null)
+            findNavController().navigate(ViewIdConstants.onboard_renewal_notification_fragment)
+        }
 
         val ddayDate = ddaysItem.ddayItem.ddayDate
         if (ddayDate != null) {
@@ -159,7 +186,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
                     // lunarDate keeps the stored date as yyyyMMdd, for example "2020/03/15"
                     // becomes "20200315". updateLunarToggle reuses it when lunar mode is switched
                     // off.
-                    this.lunarDate = StringUtil.replace(ddayDate, "/", "")
+                    this.lunarDate = StringUtil.replace(ddayDate, "/", "")!!
                     val ymd = parseYearMonthDay(ddayDate)
                     val year = ymd.first
                     val month = ymd.second
@@ -176,7 +203,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
                     updateLunarToggle()
                 } else {
                     this.isLunar = false
-                    this.lunarDate = StringUtil.replace(ddayDate, "/", "")
+                    this.lunarDate = StringUtil.replace(ddayDate, "/", "")!!
                     val ymd = parseYearMonthDay(ddayDate)
                     val year = ymd.first
                     val month = ymd.second
@@ -189,7 +216,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
                 }
             } else {
                 this.isLunar = false
-                this.lunarDate = StringUtil.replace(ddayDate, "/", "")
+                this.lunarDate = StringUtil.replace(ddayDate, "/", "")!!
                 val instance = Calendar.getInstance()
                 val ymd = parseYearMonthDay(ddayDate)
                 // Calendar months are zero-based, so the one-based month from parseYearMonthDay is
@@ -259,6 +286,25 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         }
     }
 
+    /**
+     * The repeat-interval sheet's result. NOT_USED clears repeatInterval; each type sets its
+     * calcType (daily 9, weekly 8, monthly 2, yearly 3, not used 0) and the text, and the count is
+     * kept in the template.
+     */
+    fun onRepeatIntervalSelected(interval: BottomsheetFactory.RepeatInterval) {
+        repeatInterval = if (interval.timeInterval == BottomsheetFactory.RepeatType.NOT_USED) null else interval
+        val (calcType, textRes) = when (interval.timeInterval) {
+            BottomsheetFactory.RepeatType.DAILY -> 9 to StringResourceIds2.dday_configure_repeat_interval_daily
+            BottomsheetFactory.RepeatType.WEEKLY -> 8 to StringResourceIds2.dday_configure_repeat_interval_weekly
+            BottomsheetFactory.RepeatType.MONTHLY -> 2 to StringResourceIds2.dday_configure_repeat_interval_monthly
+            BottomsheetFactory.RepeatType.YEARLY -> 3 to StringResourceIds2.dday_configure_repeat_interval_yearly
+            BottomsheetFactory.RepeatType.NOT_USED -> 0 to StringResourceIds2.onboard_dday_date_repeat_interval_not_used
+        }
+        ddaysItem.ddayItem.calcType = calcType
+        binding.textViewRepeatInterval.text = requireContext().getString(textRes, interval.currentTime.toString())
+        ddaysItem = ddaysItem.copy(ddayItem = ddaysItem.ddayItem.copy(calcRepeatInterval = interval.currentTime))
+    }
+
     fun isAgeLunarDday(): Boolean {
         return this.isAgeDday() && this.isLunar
     }
@@ -282,16 +328,16 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             // getMonthValue is treated as one-based here. It is reduced by one for Calendar, and
             // the leap-month flag is read separately from the same month picker.
             solarCalendar.set(
-                binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerYear.value,
+                binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerYear!!.value,
                 binding.expandableLinearLayoutLunaDate.datePickerSolar.getMonthValue(
-                    binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth
+                    binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth!!
                 ) - 1,
-                binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerDay.value
+                binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerDay!!.value
             )
             val simpleDateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             val solarDateStringSimple = lunaDBManager.getDateFormat(solarCalendar, "yyyyMMdd")
             val month = binding.expandableLinearLayoutLunaDate.datePickerSolar.isLeapMonth(
-                binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth
+                binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth!!
             )
             // The picker date and leap flag select a lunar row. That row's own lunar date and flag
             // select the row whose solarDate is saved.
@@ -307,9 +353,9 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             }
         } else if (LocaleUtil.isKoreanLocale()) {
             savedDate = formatSlashDate(
-                binding.expandableLinearLayoutSolarKoDate.datePickerSolar.numberPickerYear.value,
-                binding.expandableLinearLayoutSolarKoDate.datePickerSolar.numberPickerMonth.value - 1,
-                binding.expandableLinearLayoutSolarKoDate.datePickerSolar.numberPickerDay.value
+                binding.expandableLinearLayoutSolarKoDate.datePickerSolar.getNumberPickerYear()!!.value,
+                binding.expandableLinearLayoutSolarKoDate.datePickerSolar.getNumberPickerMonth()!!.value - 1,
+                binding.expandableLinearLayoutSolarKoDate.datePickerSolar.getNumberPickerDay()!!.value
             )
         } else {
             savedDate = formatSlashDate(
@@ -324,9 +370,9 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             this.isAgeLunarDday() -> {
                 this.ddaysItem.copy(
                     ddayItem = this.ddaysItem.ddayItem.copy(
-                        ddayDate = savedDate,
-                        alias = "age_luna_year"
-                    )
+                        ddayDate = savedDate
+                    ),
+                    alias = "age_luna_year"
                 )
             }
 
@@ -341,9 +387,9 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             else -> {
                 this.ddaysItem.copy(
                     ddayItem = this.ddaysItem.ddayItem.copy(
-                        ddayDate = savedDate,
-                        alias = "age"
-                    )
+                        ddayDate = savedDate
+                    ),
+                    alias = "age"
                 )
             }
         }
@@ -373,8 +419,8 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             if (LocaleUtil.isKoreanLocale()) {
                 // The Korean month value is one-based and is reduced by one for Calendar. The
                 // platform-style picker below already gives a zero-based month.
-                c[binding.expandableLinearLayoutSolarKoDate.datePickerSolar.numberPickerYear.value, binding.expandableLinearLayoutSolarKoDate.datePickerSolar.numberPickerMonth.value - 1] =
-                    binding.expandableLinearLayoutSolarKoDate.datePickerSolar.numberPickerDay.value
+                c[binding.expandableLinearLayoutSolarKoDate.datePickerSolar.getNumberPickerYear()!!.value, binding.expandableLinearLayoutSolarKoDate.datePickerSolar.getNumberPickerMonth()!!.value - 1] =
+                    binding.expandableLinearLayoutSolarKoDate.datePickerSolar.getNumberPickerDay()!!.value
             } else {
                 c[binding.expandableLinearLayoutDate.datePickerSolar.year, binding.expandableLinearLayoutDate.datePickerSolar.month] =
                     binding.expandableLinearLayoutDate.datePickerSolar.dayOfMonth
@@ -395,17 +441,17 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
             // The saved lunarDate is preferred when lunar mode is switched off. Only when it is
             // blank is the lunar picker converted through the lunar table.
             var solarDateString = lunarDate
-            if (StringUtils3.isBlank(solarDateString)) {
+            if (solarDateString.isBlank()) {
                 val c2 = formatCompactDate(
-                    binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerYear.value,
+                    binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerYear!!.value,
                     binding.expandableLinearLayoutLunaDate.datePickerSolar.getMonthValue(
-                        binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth
+                        binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth!!
                     ),
-                    binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerDay.value
+                    binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerDay!!.value
                 )
                 val isLeapMonth =
                     binding.expandableLinearLayoutLunaDate.datePickerSolar.isLeapMonth(
-                        binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth
+                        binding.expandableLinearLayoutLunaDate.datePickerSolar.numberPickerMonth!!
                     )
                 val temp2 = lunaDBManager.getLunaByLunaDate(c2, isLeapMonth)
                 solarDateString = temp2?.solarDate ?: ""

@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.onboard.renewal.fragment
 
+import android.app.Activity
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.network.NetworkErrorFragment
@@ -15,26 +17,28 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import me.thedaybefore.common.util.LocaleUtil
+import me.thedaybefore.lib.core.data.DDayTemplates
+import me.thedaybefore.lib.core.data.DdayItem
+import me.thedaybefore.lib.core.data.DecoItem
+import me.thedaybefore.lib.core.helper.PrefHelper
+import me.thedaybefore.lib.core.utilities.toAdInt
 import com.alvefen.thedaybefore.recycler.WrapContentGridLayoutManager
 import unnamed.AnalyticsTracker
-import unnamed.ButtonClickCallback
 import unnamed.ContextHolder
 import unnamed.DDayKeywordViewHolder
 import unnamed.DDayTemplateItem
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
-import unnamed.DdaySelectedClickListener
 import unnamed.DrawableIds
 import unnamed.FragmentOnboardRenewalDdaySelectedBinding
-import unnamed.ItemClickCallback
-import unnamed.ItemsChangedFunction
-import unnamed.NetworkErrorResultCallback
 import unnamed.NetworkUtil
+import unnamed.OnboardDdaySelectedUseCase
 import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.SmartAdapter
+import unnamed.StyleIds
+import unnamed.ViewIdConstants
 import unnamed.ViewClickBinding
-import unnamed.ViewTypeResolverFunction
-import unnamed.newBuilder
 
 @AndroidEntryPoint
 class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragment() {
@@ -55,7 +59,18 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
      * before the fragment reaches CREATED; registering later throws.
      */
     val networkErrorLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NetworkErrorResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // A cancel acts like the toolbar back button, and any other code but OK is ignored. On
+            // OK ("add manually") a blank template is set, the pet-type step is cleared and the
+            // created-dday screen follows.
+            if (result.resultCode != Activity.RESULT_OK) {
+                if (result.resultCode == Activity.RESULT_CANCELED) binding.includeToolbar.imageViewBack.performClick()
+                return@registerForActivityResult
+            }
+            keywordViewModel.setDdayItem(DDayTemplates(DdayItem(decoItem = DecoItem(), insertTimestamp = null, updateTimestamp = null), insertTimestamp = null, updateTimestamp = null))
+            keywordViewModel.setHasPetTypeOnboardStep(false)
+            findNavController().navigate(ViewIdConstants.onboard_renewal_dday_created_fragment)
+        }
 
     override fun inflateView(inflater: ViewGroup?): View {
         binding =
@@ -97,7 +112,8 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
 
         binding.includeToolbar.imageViewBack.let {
             it.setImageResource(DrawableIds.ic_v2_chevron_left)
-            it.setOnClickListener(DdaySelectedClickListener(this, 0))
+            // Back goes to the previous onboarding step, or leaves onboarding from the first one.
+            it.setOnClickListener { if (!findNavController().navigateUp()) requireActivity().finish() }
         }
         // Step counter for the onboarding flow, matching the one passed to the error screen.
         binding.includeToolbar.textViewNone.text = "1/5"
@@ -105,24 +121,24 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
             Html.fromHtml(getString(R.string.onboard_keyword_select_description), Html.FROM_HTML_MODE_LEGACY)
         binding.buttonNext.apply {
             text = getString(R.string.onboard_continue_button_title)
-            setOnButtonClickListener(ButtonClickCallback(this@OnboardRenewalDDaySelectedFragment, 1))
+            setOnButtonClickListener { onContinue() }
         }
 
         smartAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DdayDiffPredicates.onboardItemListPredicate)
             .setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 3))
-            .setViewTypeResolver(ViewTypeResolverFunction(2))
+            .setViewTypeResolver { _, _ -> DDayKeywordViewHolder::class }
             .add(
                 ViewClickBinding(
                     DDayKeywordViewHolder::class,
-                    eventListener = ItemClickCallback(this, 5)
+                    eventListener = { event -> onTemplateClicked(event.position) }
                 )
             )
             .into(binding.recyclerView)
 
         // Observing with the view lifecycle drops the observer when the view is destroyed, so a
         // recreated view does not add a second one.
-        keywordViewModel.onboardDdaysItem.observe(viewLifecycleOwner, Observer(ItemsChangedFunction(this, 8)))
+        keywordViewModel.onboardDdaysItem.observe(viewLifecycleOwner, Observer { onTemplatesLoaded(it) })
 
         // The keyword model is activity-scoped, so it may already hold a list; the placeholder and
         // prefill run only when it has none yet.
@@ -133,10 +149,101 @@ class OnboardRenewalDDaySelectedFragment : Hilt_OnboardRenewalDDaySelectedFragme
             }
             smartAdapter.setItems(placeholder)
             placeholderShown = true
+            // The templates are loaded as the onboarding activity loads them; the observer above
+            // receives them.
             CoroutineScope(Dispatchers.Main).launch {
-                prefillDdayKeywords(this@OnboardRenewalDDaySelectedFragment, false)
+                val isRemovedAds = PrefHelper.isRemoveAds(requireContext())
+                keywordViewModel.getOnboardDDaySelectedUseCase(OnboardDdaySelectedUseCase.Params(isRemovedAds.toAdInt().toString())) { }
             }
         }
+    }
+
+    /**
+     * Shows the loaded templates whose recommendTarget is hit, marking the one the activity's view
+     * model already holds. Next is enabled by the first list only, if an item is selected.
+     */
+    fun onTemplatesLoaded(templates: List<DDayTemplates>?) {
+        val items = templates?.map { DDayTemplateItem(it) }?.filter {
+            it.ddayTemplates?.recommendTarget?.isHit == true
+        }?.toMutableList() ?: mutableListOf()
+        // Only the first item with the selected id is marked.
+        keywordViewModel.ddaysItemOrNull?.let { selected ->
+            items.find { it.ddayTemplates?.id == selected.id }?.isSelected = true
+        }
+        smartAdapter.setItems(items)
+        if (!isReady) {
+            isReady = true
+            updateSelectionState(items.any { it.isSelected })
+        }
+    }
+
+    /**
+     * A tap selects that template alone; the guide placeholder cannot be selected.
+     */
+    fun onTemplateClicked(position: Int) {
+        val items = smartAdapter.items.filterIsInstance<DDayTemplateItem>()
+        val clicked = items.getOrNull(position)?.takeUnless { it.isGuide } ?: return
+        smartAdapter.setItems(items.map { it.copy(isSelected = it === clicked) })
+        updateSelectionState(true)
+    }
+
+    fun updateSelectionState(hasSelectedItems: Boolean) {
+        binding.buttonNext.setButtonStyle(if (hasSelectedItems) StyleIds.ButtonV2_SecondaryAccentRed_Active else StyleIds.ButtonV2_Secondary_Disabled)
+        binding.buttonNext.isEnabled = hasSelectedItems
+    }
+
+    /**
+     * Continue: the selected template (or none, or "custom": self-added) goes to the activity's
+     * view model, keeping the date settings and an edited title when it is the template already
+     * held there; pet templates go on to the pet-type step, all others to the created screen.
+     */
+    fun onContinue() {
+        isReady = false
+        placeholderShown = false
+        var value: DDayTemplates? = smartAdapter.items.filterIsInstance<DDayTemplateItem>().firstOrNull { it.isSelected }?.ddayTemplates
+
+        // No selected template, or the "custom" alias, counts as self-added.
+        keywordViewModel.setSelfAdded(value == null || value.alias == "custom")
+
+        val selectedItem = keywordViewModel.ddaysItemOrNull
+        val selectedId = selectedItem?.id
+        val ddayId = value?.id
+
+        // Merge only when the selected template matches the view model's current item, keeping
+        // its date settings and any user-edited title.
+        if (selectedId != null && ddayId != null && selectedId == ddayId && value != null) {
+            val decoTitle = if (keywordViewModel.hasUserEditedOnboardDdayTitle()) selectedItem.ddayItem.title else value.ddayItem.title
+            val dateSource = selectedItem.ddayItem
+            value = value.copy(
+                ddayItem = value.ddayItem.copy(
+                    calcRepeatInterval = dateSource.calcRepeatInterval,
+                    title = decoTitle,
+                    ddayDate = dateSource.ddayDate,
+                    calcType = dateSource.calcType,
+                    optionCalcType = dateSource.optionCalcType
+                )
+            )
+        } else {
+            // reset title
+            keywordViewModel.setHasUserEditedOnboardDdayTitle(false)
+            // Falls back to a blank template so value is non-null for tracking and navigation.
+            if (value == null) {
+                value = DDayTemplates(DdayItem(decoItem = DecoItem(), insertTimestamp = null, updateTimestamp = null), insertTimestamp = null, updateTimestamp = null)
+            }
+        }
+
+        AnalyticsTracker.setFireBase(requireContext())
+        AnalyticsTracker.sendTracking("onboarding_keyword_continue", mapOf("type" to value.title.toString()))
+        AnalyticsTracker.sendTracking(
+            "keyword_tap",
+            mapOf("text" to value.title.toString(), "flow" to "onboard", "language" to LocaleUtil.getTopicLocaleString())
+        )
+
+        // Pet templates go through the pet-type step; all others go straight to the created screen.
+        val isPet = value.alias == "pet"
+        keywordViewModel.setDdayItem(value)
+        keywordViewModel.setHasPetTypeOnboardStep(isPet)
+        findNavController().navigate(if (isPet) ViewIdConstants.onboard_renewal_pet_type_fragment else ViewIdConstants.onboard_renewal_dday_created_fragment)
     }
 
     override fun unbind() {

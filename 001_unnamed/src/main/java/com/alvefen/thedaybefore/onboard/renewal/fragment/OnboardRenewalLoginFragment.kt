@@ -139,22 +139,22 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
         )
 
         // 각 버튼 클릭 처리
-        binding.imageViewGoogleLoginButton.setOnClickListener { socialLoginManager.googleLogin(googleLoginLauncher) }
+        binding.imageViewGoogleLoginButton.setOnClickListener { socialLoginManager.loginGoogle(requireContext(), googleLoginLauncher) }
 
-        binding.imageViewKakaoLoginButton.setOnClickListener { socialLoginManager.kakaoLogin(requireActivity(), kakaoCallback) }
+        binding.imageViewKakaoLoginButton.setOnClickListener { socialLoginManager.loginKakao(requireActivity(), kakaoCallback) }
 
         binding.imageViewFacebookLoginButton.setOnClickListener {
             // Progress shows before the Facebook flow starts. onCancel and onError hide it, and on
             // success processLogin hides it.
-            showIntermediateProgressLoading()
-            socialLoginManager.facebookLogin(requireActivity(), facebookCallback)
+            showIntermediateProgressDialog()
+            socialLoginManager.loginFacebook(this, callbackManager, facebookCallback)
         }
 
         binding.imageViewLineLoginButton.setOnClickListener {
-            socialLoginManager.lineLogin(lineLoginLauncher)
+            socialLoginManager.loginLine(requireContext(), lineLoginLauncher)
         }
 
-        binding.imageViewAppleLoginButton.setOnClickListener { socialLoginManager.appleLogin(requireActivity(), appleCallback) }
+        binding.imageViewAppleLoginButton.setOnClickListener { socialLoginManager.loginApple(requireActivity(), appleCallback) }
 
         // An empty listener still makes the layout clickable, so taps on it are consumed rather
         // than passed to views behind it.
@@ -252,18 +252,15 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
 
     override fun initLauncher() {
         googleLoginLauncher = socialLoginManager.registerGoogleLogin(this, { data ->
-            processLogin(data)
+            processLogin(ProcessLoginData("gg", data.id!!, data.displayName, data.email))
         }, { providerError ->
             socialLoginManager.onLoginFailed(requireActivity(), providerError)
         })
 
-        lineLoginLauncher = socialLoginManager.registerLineLogin(this, { processLoginData ->
-            processLogin(processLoginData)
-        }, { message ->
-            socialLoginManager.onLoginFailed(
-                requireActivity(),
-                SnsErrorInfo("Line", "line", message, "0")
-            )
+        lineLoginLauncher = socialLoginManager.registerLineLogin(this, { lineResult ->
+            processLogin(ProcessLoginData("ln", lineResult.lineProfile?.userId ?: "", lineResult.lineProfile?.displayName, null))
+        }, { providerError ->
+            socialLoginManager.onLoginFailed(requireActivity(), providerError)
         })
 
         // The CallbackManager must exist before onActivityResult forwards to it.
@@ -272,7 +269,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
             override fun onSuccess(loginResult: LoginResult) {
                 val request =
                     GraphRequest.newMeRequest(loginResult.accessToken) { jsonObject, _ ->
-                        val facebookInfo = FacebookInfo(jsonObject?.optString("id"), jsonObject?.optString("name"))
+                        val facebookInfo = FacebookInfo().apply { id = jsonObject?.optString("id"); name = jsonObject?.optString("name") }
                         // processLogin runs in lifecycleScope, so the launch is cancelled if the
                         // fragment is destroyed before the Graph response arrives.
                         lifecycleScope.launch {
@@ -301,11 +298,11 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
         }
 
         appleCallback = {
-            if (it.isAuthCancel == false) {
-                showIntermediateProgressLoading()
+            if (it.id.isNotEmpty()) {
+                showIntermediateProgressDialog()
 
-                // A missing Apple user id is passed on as an empty string.
-                val processLoginData = ProcessLoginData("apple", it.userId ?: "", it.userName, it.userEmail)
+                // Apple gives the user id and email, no name.
+                val processLoginData = ProcessLoginData("apple", it.id, null, it.email)
 
                 processLogin(processLoginData)
             } else {
@@ -317,7 +314,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
         }
 
         kakaoCallback = { _, error ->
-            showIntermediateProgressLoading()
+            showIntermediateProgressDialog()
             if (error != null) {
                 // Progress shown at the top of the callback is hidden again on error, so it stays
                 // visible only while the profile is fetched.
@@ -354,7 +351,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
             onBindData()
         }, {
             hideIntermediateProgressLoading()
-            showLoginRetryDialog(processLoginData.platform)
+            showLoginRetryDialog(processLoginData.loginPlatform)
         })
     }
 
@@ -367,12 +364,12 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
             .title(R.string.login_failed_alert_title)
             .content(requireContext().getString(R.string.login_failed_alert_description)).positiveText(R.string.common_retry)
             .negativeText(R.string.common_cancel).onPositive { dialog, which ->
-                // 같은 플랫폼으로 재시도
-                socialLoginManager.retryLogin(requireActivity(), platform, {
-                    processLogin(it)
-                }, { providerError ->
-                    socialLoginManager.onLoginFailed(requireActivity(), providerError)
-                })
+                // 같은 플랫폼으로 재시도: the platform's login button runs again
+                mapOf(
+                    "gg" to binding.imageViewGoogleLoginButton, "kakao" to binding.imageViewKakaoLoginButton,
+                    "fb" to binding.imageViewFacebookLoginButton, "ln" to binding.imageViewLineLoginButton,
+                    "apple" to binding.imageViewAppleLoginButton
+                )[platform]?.performClick()
             }.onNegative { dialog, which ->
                 // 아무것도 하지 않음.
             }.show()

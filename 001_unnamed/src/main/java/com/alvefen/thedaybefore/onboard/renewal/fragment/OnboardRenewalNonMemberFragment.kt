@@ -4,18 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.alvefen.thedaybefore.BuildConfig
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.DdayInsertItem
 import com.alvefen.thedaybefore.data.toDdayInsertItem
 import com.alvefen.thedaybefore.db.RoomDataManager
+import com.alvefen.thedaybefore.helper.APIHelper
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -26,15 +24,14 @@ import me.thedaybefore.lib.core.data.DDayTemplates
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AnalyticsTracker
+import unnamed.AppUtils
 import unnamed.AuthSessionHelper
 import unnamed.BuildMode
 import unnamed.toDdayData
 import unnamed.FirestoreManager
-import unnamed.IconInfoHelper
 import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardNickNameViewModel
 import unnamed.OnboardRenewalNonMemberBinding
-import unnamed.RequestLoginCallback
 import unnamed.StatusConstants
 
 @AndroidEntryPoint
@@ -162,23 +159,23 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
         RoomDataManager.roomManager.insertDdayAndMappingGroup(dday, arrayListOf())
 
         val ddayBiguery = DdayInsertItem(
-            app_group = BuildMode.getModeName(),
-            email = AuthSessionHelper.getUserId(requireActivity()).orEmpty(),
-            from = PrefHelper.getDeviceId(requireActivity()),
-            source = dday.toDdayInsertItem()
+            mode = BuildMode.INSTANCE.modeName,
+            userId = AuthSessionHelper.getUserId(requireActivity()).orEmpty(),
+            deviceId = PrefHelper.getDeviceId(requireActivity()),
+            dday = dday.toDdayInsertItem()
         )
 
         // This blocks the calling thread until the insert call returns, so tracking and
         // finishOnboard run only after it.
         runBlocking {
-            onboardViewModel.insertDdayBigQuery(ddayBiguery)
+            APIHelper.bigqueryDdayinsert(requireContext(), ddayBiguery)
         }
 
         AnalyticsTracker.setFireBase(requireContext())
         // "none" is sent when the template has no additional info type.
         val additionalInfo = dday.decoInfo.additionalInfoType ?: "none"
         AnalyticsTracker.sendTracking(
-            "save_dday_new", bundleOf(
+            "save_dday_new", mapOf(
                 "text" to dday.getTemplateTitleForDisplay(requireContext()),
                 "type" to additionalInfo
             )
@@ -188,7 +185,7 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
         val notificationIconType =
             if (!dday.notification.isUsewhiteIcon) "simpleIcon" else "monoIcon"
         // When getIconInfo returns null, no icon download starts.
-        IconInfoHelper.getIconInfo(requireContext()) { dday.decoInfo }?.also { icon ->
+        AppUtils.getIconInfo(requireContext()) { it.id == dday.decoInfo.icon.value }?.also { icon ->
             val imageLoadHelperExtend = ImageLoadHelperExtend(requireContext())
             // With a white icon, both "simpleIcon" and "monoIcon" are downloaded; otherwise only
             // "simpleIcon" is.
@@ -196,29 +193,19 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
                 imageLoadHelperExtend.downloadSystemIcon(
                     requireActivity(),
                     null,
-                    decoInfo = dday.decoInfo,
-                    iconId = icon,
-                    downloadType = "simpleIcon",
-                    loadCallback = object : RequestLoginCallback {}
-                )
+                    decoData = dday.decoInfo,
+                    iconInfo = icon,
+                    type = "simpleIcon"
+                ) { }
             }
+            // The download reports no failure to its caller, so nothing is shown when it fails.
             imageLoadHelperExtend.downloadSystemIcon(
                 requireActivity(),
                 null,
-                decoInfo = dday.decoInfo,
-                iconId = icon,
-                downloadType = notificationIconType,
-                loadCallback = object : RequestLoginCallback {
-                    override fun loadFailed(message: String) {
-                        super.loadFailed(message)
-                        // The failure toast appears only in debug builds; release builds ignore
-                        // the failure here.
-                        if (BuildConfig.DEBUG) {
-                            Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
-                        }
-                    }
-                }
-            )
+                decoData = dday.decoInfo,
+                iconInfo = icon,
+                type = notificationIconType
+            ) { }
         }
 
         // 저장이 완료되면

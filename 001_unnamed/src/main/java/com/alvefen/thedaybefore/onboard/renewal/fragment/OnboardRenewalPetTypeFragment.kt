@@ -2,16 +2,23 @@ package com.alvefen.thedaybefore.onboard.renewal.fragment
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.alvefen.thedaybefore.R
 import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.lib.core.data.BIRTHDAY
+import me.thedaybefore.lib.core.data.BIRTHDAY_CAT
+import me.thedaybefore.lib.core.data.BIRTHDAY_DOG
 import me.thedaybefore.lib.core.data.DDayTemplates
 import me.thedaybefore.lib.core.utilities.expand
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.PetTypeOnboardBinding
+import unnamed.ViewIdConstants
 
 @AndroidEntryPoint
 class OnboardRenewalPetTypeFragment : Hilt_OnboardRenewalPetTypeFragment() {
@@ -60,8 +67,9 @@ class OnboardRenewalPetTypeFragment : Hilt_OnboardRenewalPetTypeFragment() {
             setNextButtonEnabled(false)
             setOnButtonClickListener {
                 // Tapping Next does nothing while the activity has no item.
+                // The date step reads the item from the activity's view model.
                 activityViewModel.ddaysItemOrNull?.let {
-                    OnboardNavigationUtil.navigationToCalendarFragment(getBaseActivity(), viewLifecycleOwner, it)
+                    findNavController().navigate(ViewIdConstants.onboard_renewal_dday_date_fragment)
                 }
             }
         }
@@ -94,6 +102,26 @@ class OnboardRenewalPetTypeFragment : Hilt_OnboardRenewalPetTypeFragment() {
     }
 
     override fun onBindData() {}
+
+    /**
+     * Asks for the title of another pet's birthday. Confirm with a title picks the other-pet type
+     * and stores the title as one the user edited; prefill starts the field with the current title.
+     */
+    fun showDdayTitleEditDialog(prefill: Boolean) {
+        val editText = EditText(requireContext())
+        if (prefill) editText.setText(activityViewModel.ddaysItemOrNull?.ddayItem?.title)
+        AlertDialog.Builder(requireContext())
+            .setView(editText)
+            .setPositiveButton(R.string.common_confirm) { _, _ ->
+                val title = editText.text.toString().trim()
+                if (title.isNotEmpty()) {
+                    viewModel.isPetType.value = OnboardRenewalFragmentVm.PetType.PET
+                    activityViewModel.setOnboardDdayTitle(title, true)
+                }
+            }
+            .setNegativeButton(R.string.common_cancel, null)
+            .show()
+    }
 
     fun setNextButtonEnabled(isEnabled: Boolean) {
         binding.buttonNext.setButtonStyle(if (isEnabled) R.style.ButtonV2_SecondaryAccentRed_Active else R.style.ButtonV2_Secondary_Disabled)

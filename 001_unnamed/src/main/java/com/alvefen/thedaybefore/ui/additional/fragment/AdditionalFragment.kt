@@ -20,7 +20,7 @@ import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DecoInfo
 import com.alvefen.thedaybefore.helper.TemplateCacheHelper
-import me.thedaybefore.common.util.GsonUtil
+import unnamed.GsonHolder as GsonUtil
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.utilities.collapse
 import me.thedaybefore.lib.core.utilities.dpToPx
@@ -30,10 +30,9 @@ import unnamed.AdditionalFragmentBinding
 import unnamed.AdditionalOptionItem
 import unnamed.DateInputViewModel
 import unnamed.DdayOptionTokens
-import unnamed.RepeatCalcTypes
+import unnamed.CalcType as RepeatCalcTypes
 import unnamed.StoryEvent
-import unnamed.getGson
-import unnamed.listenAdditional
+import unnamed.GsonHolder.getGson
 
 class AdditionalFragment : Hilt_AdditionalFragment() {
 
@@ -58,9 +57,12 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
             ddayData: DdayData,
             onResultClicked: (StoryEvent) -> Unit,
         ): AdditionalFragment {
-            fragmentManager.e("additional_result")
-            fragmentManager.listenAdditional(owner) {
-                onResultClicked(it)
+            fragmentManager.clearFragmentResultListener("additional_result")
+            fragmentManager.setFragmentResultListener("additional_result", owner) { _, bundle ->
+                when (bundle.getString("action")) {
+                    "cancel" -> onResultClicked(StoryEvent.Cancel)
+                    "additional" -> bundle.getString("additional")?.let { onResultClicked(StoryEvent.Additional(it)) }
+                }
             }
             val fragment = AdditionalFragment().apply {
                 with(Bundle()) {
@@ -90,7 +92,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
     private val tokenCheckViews = mutableMapOf<String, View>()
     private val petSpeciesExtraLayouts = mutableMapOf<String, LinearLayout>()
 
-    override fun createView(container: ViewGroup): View {
+    override fun inflateView(container: ViewGroup?): View {
         return AdditionalFragmentBinding.inflate(layoutInflater, container, false).apply {
             binding = this
             this.vm = viewModel
@@ -282,7 +284,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         }
 
         binding.textViewClose.setOnClickListener {
-            onBackPressHandler()
+            sendAdditionalResult("cancel", "")
         }
         binding.switchAdditional.isChecked = viewModel.isAdditionalText.value == true
 

@@ -1,5 +1,7 @@
 package com.alvefen.thedaybefore.ui.dday.edit
 
+import android.os.Bundle
+import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
@@ -53,7 +55,14 @@ import unnamed.TopBarContrastResolver
  * empty; the input fragment saves it and finishes with RESULT_OK.
  */
 @AndroidEntryPoint
-class DdayEditActivity : Hilt_DdayEditActivity() {
+class DdayEditActivity : Hilt_DdayEditActivity(), OnFragmentInteractionListener {
+
+    // The edit screen's fragments (input, decorate, background pickers) attach through this
+    // listener but send nothing through it.
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {}
+
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {}
+
 
     companion object {
         const val TAB_INPUT = 0

@@ -87,7 +87,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
   private var currentTemplateId: String? = null
   private var recommendItems: List<KeywordDdayItem>? = null
 
-  private var bottomSheetBehavior: HandleOnlyBottomSheetBehavior<*>? = null
+  var bottomSheetBehavior: HandleOnlyBottomSheetBehavior<*>? = null
 
   private val backPressedCallback = object : androidx.activity.OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -485,7 +485,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
     override fun onSlide(bottomSheet: View, offset: Float) = Unit
   }
 
-  private fun handleBackPress() {
+  fun handleBackPress() {
     val behavior = bottomSheetBehavior
     // Without a behavior, back has nothing to collapse and dismisses at once.
     if (behavior == null) {

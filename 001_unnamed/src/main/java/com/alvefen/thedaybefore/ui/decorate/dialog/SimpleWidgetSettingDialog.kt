@@ -8,9 +8,11 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +38,7 @@ import com.alvefen.thedaybefore.db.WidgetDraftData
 import com.alvefen.thedaybefore.widget.WidgetPinnedReceiver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
+import com.google.android.material.card.MaterialCardView
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -44,7 +47,9 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageHelper
+import me.thedaybefore.lib.core.utilities.collapse
 import me.thedaybefore.lib.core.utilities.dpToPx
+import me.thedaybefore.lib.core.utilities.expand
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AdLayoutController
 import unnamed.AnalyticsTracker
@@ -52,11 +57,8 @@ import unnamed.AppConstants
 import unnamed.AppUtils
 import androidx.activity.OnBackPressedCallback
 import unnamed.BackgroundPaths
-import unnamed.BackgroundSettingsClickListener
-import unnamed.ButtonClickListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import androidx.compose.ui.state.ToggleableState as CheckboxState
-import unnamed.ClickActionListener
 import com.google.firebase.storage.FirebaseStorage
 import unnamed.ColorItem
 import unnamed.ColorItemViewHolder
@@ -64,10 +66,7 @@ import unnamed.ColorUtil
 import androidx.core.content.ContextCompat
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
-import unnamed.DdaySizeCheckListener
 import unnamed.DialogWidgetSimpleSettingBinding
-import unnamed.MultiActionClickListener2
-import unnamed.FragmentClickListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.RequestListener
@@ -76,11 +75,9 @@ import unnamed.collectStatus
 import unnamed.SimpleWidgetBackKeyListener
 import unnamed.SimpleWidgetColorListener
 import unnamed.SimpleWidgetSettingDialogContent
+import unnamed.WidgetLeaveConfirmContent
 import unnamed.SmartAdapter
-import unnamed.ToolbarClickListener
 import unnamed.ViewClickBinding
-import unnamed.ViewClickDispatcher
-import unnamed.ViewClickListener
 import unnamed.WidgetAddGuideContent
 import unnamed.WidgetColorChangeListener
 import unnamed.WidgetPreviewResizer
@@ -522,7 +519,17 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         // D-day text size checkbox
         if (!textSizeDdaySizeSame) binding.checkViewDdaySizeFix.checkboxState = CheckboxState.On
         binding.checkViewDdaySizeFix.setPadding(listOf(0, 8, 0, 8))
-        binding.checkViewDdaySizeFix.setOnListClickListener(DdaySizeCheckListener(this, 2))
+        binding.checkViewDdaySizeFix.setOnListClickListener { checked ->
+            // Checked gives the D-day line its own size; unchecked makes it follow the title size.
+            textSizeDdaySizeSame = !checked
+            binding.textViewDdaySize.showOrGone(checked)
+            binding.textViewDdaySizeNum.showOrGone(checked)
+            binding.seekBarDdaySize.showOrGone(checked)
+            val ddaySize = (if (checked) ddayTextSize else ddayTitleTextSize).toFloat()
+            binding.textViewDday.textSize = ddaySize
+            binding.textViewDdayShadow.textSize = ddaySize
+            textSizeChanged = true
+        }
         val checkState = binding.checkViewDdaySizeFix.checkboxState
 
         binding.textViewDdaySize.showOrGone(checkState == CheckboxState.On)
@@ -544,11 +551,11 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         AnalyticsTracker.setFireBase(requireContext())
 
         // Initialize text alignment
-        binding.cardViewArrayCenter.setOnClickListener(ViewClickListener(this, binding.cardViewArrayCenter, 1))
+        binding.cardViewArrayCenter.setOnClickListener { alignText("CENTER", Gravity.CENTER, binding.cardViewArrayCenter) }
 
-        binding.cardViewArrayLeft.setOnClickListener(BackgroundSettingsClickListener(this, binding.cardViewArrayLeft,1))
+        binding.cardViewArrayLeft.setOnClickListener { alignText("LEFT", Gravity.START, binding.cardViewArrayLeft) }
 
-        binding.cardViewArrayRight.setOnClickListener(ClickActionListener(2, this, binding.cardViewArrayRight))
+        binding.cardViewArrayRight.setOnClickListener { alignText("RIGHT", Gravity.END, binding.cardViewArrayRight) }
 
         // An unknown textAlign leaves no alignment card clicked.
         when (textAlign) {
@@ -579,24 +586,86 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         if (!useBackgroundImage) selectBackgroundOption(defaultBackgroundSelection)
         selectTextColorOption(defaultTextSelection)
 
-        binding.constraintLayoutBackgroundImage.setOnClickListener(FragmentClickListener(this,5))
+        binding.constraintLayoutBackgroundImage.setOnClickListener {
+            // Toggles the background image, then brings the background section into view.
+            useBackgroundImage = !useBackgroundImage
+            updateBackgroundUi()
+            binding.scrollView.post { binding.linearLayoutWidgetBackground.requestRectangleOnScreen(Rect()) }
+            textSizeChanged = true
+        }
 
         // Checked before the listener is attached, so restoring the saved state does not fire it.
         binding.switchShadow.isChecked = widgetData?.isShadow ?: false
         updateShadowVisibility(widgetData?.isShadow ?: false)
         binding.switchShadow.setOnCheckedChangeListener(WidgetShadowToggleListener(this))
 
-        binding.constraintWidgetAdded.setOnClickListener(ViewClickDispatcher(this, 3))
+        binding.constraintWidgetAdded.setOnClickListener {
+            if (AppWidgetManager.getInstance(requireContext()).isRequestPinAppWidgetSupported) {
+                // Only the 1x1 and 2x1 sizes are pinned from here.
+                when (widgetSize) {
+                    "1x1" -> requestPinWidget(requireContext(), TheDayBeforeAppWidgetProvider::class.java.name, "1x1")
+                    "2x1" -> requestPinWidget(requireContext(), TheDayBeforeAppWidgetProvider2x1::class.java.name, "2x1")
+                }
+            } else {
+                // Without pinning, the card with the how-to guide unfolds and folds (pendingFlag).
+                pendingFlag = !pendingFlag
+                binding.viewBorderAddWidget.showOrGone(!pendingFlag)
+                binding.imageViewArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (pendingFlag) R.drawable.ic_chevron_top else R.drawable.ic_chevron_bottom))
+                if (pendingFlag) binding.cardViewWidgetAdded.expand(400, 400L) else binding.cardViewWidgetAdded.collapse(0L)
+            }
+        }
 
-        binding.buttonFoldWidgetAdded.setOnButtonClickListener(ButtonClickListener(this, 2))
+        binding.buttonFoldWidgetAdded.setOnButtonClickListener { binding.constraintWidgetAdded.performClick() }
 
-        binding.includeToolbar.imageViewBack.setOnClickListener(MultiActionClickListener2(this, 2))
+        binding.includeToolbar.imageViewBack.setOnClickListener {
+            AnalyticsTracker.setFireBase(requireContext())
+            // With unsaved changes, a prompt offers to keep them as a draft or to leave.
+            if (textSizeChanged) {
+                draftSaveState.value = true
+                binding.composeViewDialog.setContent {
+                    WidgetLeaveConfirmContent(
+                        onDismiss = { draftSaveState.value = false },
+                        onSaveDraft = {
+                            draftSaveState.value = false
+                            saveWidgetDraft()
+                        },
+                        onLeave = {
+                            AnalyticsTracker.sendTracking("click_widget_dec_setting_simple_exit", null)
+                            draftSaveState.value = false
+                            dismiss()
+                        }
+                    )
+                }
+            } else {
+                AnalyticsTracker.sendTracking("click_widget_dec_setting_simple_back", null)
+                dismiss()
+            }
+        }
 
-        binding.includeToolbar.textViewComplete.setOnClickListener(ToolbarClickListener(this, 1))
+        binding.includeToolbar.textViewComplete.setOnClickListener { applyWidgetChanges(true) }
 
         repeatOnStarted { collectStatus(this@SimpleWidgetSettingDialog) }
 
         refreshWidgetAddedView(false)
+    }
+
+    /**
+     * Text alignment cards: left and right put the text in the bottom corner as the widget draws
+     * it, centre in the middle; the clicked card alone is highlighted.
+     */
+    private fun alignText(align: String, gravity: Int, card: MaterialCardView) {
+        AnalyticsTracker.sendTracking("click_widget_customize_alignment", Collections.singletonMap("type", align.lowercase(Locale.ROOT)))
+        textAlign = align
+        binding.linearLayoutTextContainer.gravity = if (gravity == Gravity.CENTER) gravity else Gravity.BOTTOM or gravity
+        listOf(binding.textViewDdayTitle, binding.textViewDdayTitleShadow, binding.textViewDday, binding.textViewDdayShadow).forEach { it.gravity = gravity }
+        listOf(binding.cardViewArrayLeft, binding.cardViewArrayCenter, binding.cardViewArrayRight).forEach {
+            it.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorBackgroundNeutralSubtle))
+            it.strokeWidth = 0
+        }
+        card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorSurfaceDefault))
+        card.strokeColor = ContextCompat.getColor(requireContext(), R.color.colorIconAccentRedDefault)
+        card.strokeWidth = 1.dpToPx(requireContext())
+        if (!initializing) textSizeChanged = true
     }
 
     /**

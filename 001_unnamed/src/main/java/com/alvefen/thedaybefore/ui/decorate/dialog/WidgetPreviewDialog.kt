@@ -18,6 +18,7 @@ import android.view.ViewOutlineProvider
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.appcompat.widget.LinearLayoutCompat
 
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x2
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider4x2
@@ -48,7 +49,6 @@ import com.google.firebase.storage.FirebaseStorage
 import unnamed.ColorIds
 import unnamed.bindBackground
 import unnamed.DialogWidgetPreviewBinding
-import unnamed.DispatchRunnable24
 import unnamed.DrawableIds
 import com.google.android.material.shape.AbsoluteCornerSize
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -200,7 +200,16 @@ class WidgetPreviewDialog : BaseDialogFragment() {
         }
 
         // Posted to viewBox, so it runs on a later main-thread pass rather than during this call.
-        binding.viewBox.post(DispatchRunnable24(this, 6))
+        binding.viewBox.post {
+            // Pins viewBox at its current height, as minimum and layout height; weight 0 stops the
+            // parent from sharing space out to it.
+            val height = binding.viewBox.height
+            binding.viewBox.minimumHeight = height
+            binding.viewBox.layoutParams = (binding.viewBox.layoutParams as LinearLayoutCompat.LayoutParams).apply {
+                this.height = height
+                weight = 0f
+            }
+        }
     }
 
     override fun onCreateView(

@@ -28,22 +28,50 @@ import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetStyleSettingDialog
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.reflect.KClass
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.ActionDispatcher8
+import androidx.core.view.OneShotPreDrawListener
+import com.alvefen.thedaybefore.input.dialog.DDayDecorateFragment
+import unnamed.AdapterItemEvent2
+import unnamed.AlignItem
+import unnamed.AlignSelectEvent
+import unnamed.CheckableItemModel
+import unnamed.CheckedEvent
+import unnamed.ColorItemHolder
+import unnamed.ColorTagViewHolder
+import unnamed.CustomViewEvent
+import unnamed.FontColorEvent
+import unnamed.FontSelectEvent
+import unnamed.PickerAction
+import unnamed.SimpleViewItem
+import unnamed.toDdayAlignType
 import unnamed.BackgroundDecoPresenter
 import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
 import unnamed.DecoPreviewRenderer
-import unnamed.ClassKeyResolver
+import unnamed.ColorLineViewHolder
+import unnamed.DecoAlignViewHolder
+import unnamed.DecoIconViewHolder
+import unnamed.DecoItem2
+import unnamed.DefaultViewHolder
+import unnamed.LineViewInfo
+import unnamed.PhotoBlurItem
+import unnamed.PinSupportViewInfo
+import unnamed.SubTitleTextItem
+import unnamed.SwitchSettingViewHolder
+import unnamed.TextAndArrowItem
+import unnamed.TextAndTextItem
+import unnamed.TextAndTextViewHolder
+import unnamed.TextItemViewHolder
+import unnamed.TextItemViewHolder2
+import unnamed.TitleIconItem
+import unnamed.TitleTextItem
+import unnamed.TitleTextViewHolder
 import unnamed.DecoItemViewHolder
-import unnamed.EventViewHolder
 import unnamed.DecorateUiState
 import unnamed.DialogHelper2
-import unnamed.DispatchFunction
 import unnamed.EditPagerTouchListener
 import unnamed.EffectListViewModel
 import unnamed.FontListItem
@@ -206,9 +234,22 @@ class DecorateFragment : Hilt_DecorateFragment() {
         smartAdapter = SmartAdapter.newBuilder()
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(context))
-            .setViewTypeResolver { item, position ->
-                @Suppress("UNCHECKED_CAST")
-                ClassKeyResolver(0).invoke(item, position) as KClass<out EventViewHolder<*>>?
+            .setViewTypeResolver { item, _ ->
+                // Case 0 of unnamed.ClassKeyResolver. Rows whose holder is absent or does not compile (widget
+                // spacing, seek bar, font list, colour lists) show the default holder.
+                when (item) {
+                    is PinSupportViewInfo -> PinSupportViewHolder::class
+                    is TitleTextItem -> TitleTextViewHolder::class
+                    is AlignItem -> DecoAlignViewHolder::class
+                    is TextAndArrowItem -> DecoIconViewHolder::class
+                    is DecoItem2 -> DecoItemViewHolder::class
+                    is LineViewInfo -> ColorLineViewHolder::class
+                    is TextAndTextItem -> TextAndTextViewHolder::class
+                    is PhotoBlurItem -> SwitchSettingViewHolder::class
+                    is TitleIconItem -> TextItemViewHolder::class
+                    is SubTitleTextItem -> TextItemViewHolder2::class
+                    else -> DefaultViewHolder::class
+                }
             }
             .add(
                 ViewClickBinding(
@@ -235,10 +276,10 @@ class DecorateFragment : Hilt_DecorateFragment() {
                 ViewClickBinding(
                     DecoItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutSticker),
-                    eventListener = { DispatchFunction(this, 5).invoke(it) },
+                    eventListener = { onClickSticker() },
                 ),
             )
-            .add(ViewEventListenerHolder(eventListener = { ActionDispatcher8(this, 3).invoke(it) }))
+            .add(ViewEventListenerHolder(eventListener = { onDecoEvent(it) }))
             .into(binding.recyclerView)
 
         backgroundController = BackgroundDecoPresenter(
@@ -342,6 +383,52 @@ class DecorateFragment : Hilt_DecorateFragment() {
             "ddayIconPicker",
         )
         binding.root.post { expandBottomSheet() }
+    }
+
+    /**
+     * Opens the sticker picker in the decorate sheet (case 5 of unnamed.DispatchFunction; the pick is
+     * case 3 of unnamed.CallbackDispatcher4, both merged with other classes' lambdas).
+     */
+    fun onClickSticker() {
+        val stickerFragment = DDayDecorateFragment.newInstanceSticker(parentFragmentManager, viewLifecycleOwner, ddayData.ddayId, decoInfo.stickerPath, decoInfo.stickerPosition) { action ->
+            if (action is PickerAction.PickSticker) backgroundController.applySticker(action.sticker?.path?.string, action.alignTag)
+            else if (action == PickerAction.Cancel) hideDecorateBottomSheet()
+        }
+        (requireActivity() as DdayEditActivity).showDecorateBottomSheetFragment(stickerFragment, "decorateBackgroundBottomSheet")
+        OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
+    }
+
+    /**
+     * The rows' own events (case 3 of unnamed.ActionDispatcher8, merged with other classes' lambdas).
+     */
+    private fun onDecoEvent(event: CustomViewEvent) {
+        when (event) {
+            is FontSelectEvent -> {
+                stateHolder.fontUrl = event.fontItem.filePath
+                stateHolder.fontNameToTracking = event.fontItem.fontName
+                fontController.onFontSelected(event.fontItem, event.typeface)
+            }
+            is FontColorEvent -> fontController.onFontColorSelected(event)
+            is SimpleViewItem -> showFontDescriptionDialog()
+            is ColorItemHolder -> backgroundController.onColorSelected(event)
+            is ColorTagViewHolder -> {
+                backgroundController.onAlphaChanged(event)
+                fontController.onFontSeekbarChanged(event)
+            }
+            is CheckedEvent -> event.tags.filter { it == "blur_switch" }.forEach { _ -> backgroundController.onBlurSwitchChanged(event.isChecked) }
+            is CheckableItemModel -> iconController.onIconVisibilityChanged(event.isChecked)
+            is AdapterItemEvent2 -> showIconAlertDialog()
+            is AlignSelectEvent -> event.tags.filter { it == "align_list" }.forEach { _ ->
+                val index = event.selectedIndex
+                    ?: (smartAdapter.currentList.first { (it as BaseViewInfo).containsTag("align_list") } as AlignItem).selectIndex
+                decoInfo.layoutId = index.toDdayAlignType()
+                stateHolder.decoInfo = decoInfo
+                ddayData.setDecoInfo(decoInfo)
+                previewRenderer.updateList { list -> list.forEach { it.decoInfo?.layoutId = decoInfo.layoutId; it.ddayData.setDecoInfo(it.decoInfo) } }
+                previewRenderer.notifyBindAll()
+                commitDecoInfoChanges()
+            }
+        }
     }
 
     /**

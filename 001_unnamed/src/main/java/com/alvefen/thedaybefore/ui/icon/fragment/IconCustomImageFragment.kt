@@ -27,25 +27,23 @@ import unnamed.AnalyticsTracker
 import unnamed.AppUtils
 import unnamed.BundleUtils
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.CustomIconStatus
 import unnamed.DataBindingUtils
 import unnamed.DdayIconViewModel
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.DrawableIds
 import unnamed.FragmentIconCustomImageBinding
-import unnamed.HashUtils2
-import unnamed.IBuilder
 import unnamed.LayoutIds3
-import unnamed.Matisse
-import unnamed.MimeType
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
 import unnamed.PermissionHelper
-import unnamed.RequestMultiplePermissionsContract
-import unnamed.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import unnamed.StringResourceIds2
-import unnamed.StringUtils3
-import unnamed.ViewModelStoreProvider
-import unnamed.fragmentViewModelLazy
+import androidx.fragment.app.createViewModelLazy as fragmentViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelStoreProvider
+import androidx.lifecycle.asFlow
 
 /**
  * Custom gallery icon tab; every pick is handed to the parent through the "dday_icon_result"
@@ -150,20 +148,20 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
      * iconPath is "a/b/icon.png" and the fallback name is "icon.png".
      */
     private fun extractCustomIconFileName(customIcon: String): String? {
-        if (StringUtils3.isNullOrEmpty(customIcon)) return null
+        if (customIcon.isNullOrEmpty()) return null
 
         // icon URL/name 정규화
         val normalizedIcon = AppUtils.getIconFileName(customIcon)
-        val iconPath = StringUtils3.substringBefore(normalizedIcon, "?")
+        val iconPath = normalizedIcon.substringBefore("?")
 
-        if (StringUtils3.isNullOrEmpty(iconPath)) return null
+        if (iconPath.isNullOrEmpty()) return null
 
         // customicon 파일명, 없으면 경로의 마지막 부분 사용
         var customIconFileName = AppUtils.getCustomIconFileName(iconPath)
-        if (StringUtils3.isNullOrEmpty(customIconFileName)) {
-            customIconFileName = StringUtils3.substringAfterLast(iconPath, "/")
+        if (customIconFileName.isNullOrEmpty()) {
+            customIconFileName = iconPath.substringAfterLast("/")
         }
-        return if (StringUtils3.isNullOrEmpty(customIconFileName)) null else customIconFileName
+        return if (customIconFileName.isNullOrEmpty()) null else customIconFileName
     }
 
     override fun inflateView(container: ViewGroup?): View {
@@ -224,7 +222,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         // 파일 존재 확인
         val tempFile = File(requireContext().filesDir.absolutePath, "temp_icon.jpg")
         val customFile = if (customIconFileName != null) {
-            File(HashUtils2.joinPath(requireContext().filesDir.absolutePath, "/customicon"), customIconFileName)
+            File(requireContext().filesDir.absolutePath + "/customicon", customIconFileName)
         } else null
 
         val tempExists = tempFile.exists()
@@ -242,27 +240,27 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
             tempExists -> {
                 // 임시 파일이 있는 경우
                 if (isCustomIconStatus == CustomIconStatus.EMPTY) {
-                    IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_gallery_selected, binding.buttonApply)
+                    binding.buttonApply.setText(StringResourceIds2.dday_icon_bottomsheet_gallery_selected)
                     binding.buttonApply.leadingIcon = DrawableIds.ic_plus_small_color_inverse
                 } else {
-                    IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_gallery_used, binding.buttonApply)
+                    binding.buttonApply.setText(StringResourceIds2.dday_icon_bottomsheet_gallery_used)
                     binding.buttonApply.leadingIcon = DrawableIds.ic_check_dday_color_inverse
                 }
             }
 
             customExists -> {
                 // 커스텀 파일이 있지만 임시 파일은 없는 경우
-                IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_gallery_used, binding.buttonApply)
+                binding.buttonApply.setText(StringResourceIds2.dday_icon_bottomsheet_gallery_used)
                 binding.buttonApply.leadingIcon = DrawableIds.ic_check_dday_color_inverse
             }
 
             else -> {
                 // 파일이 없는 경우
                 if (isCustomIconStatus == CustomIconStatus.NOT_USED) {
-                    IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_gallery_used, binding.buttonApply)
+                    binding.buttonApply.setText(StringResourceIds2.dday_icon_bottomsheet_gallery_used)
                     binding.buttonApply.leadingIcon = DrawableIds.ic_check_dday_color_inverse
                 } else {
-                    IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_gallery_selected, binding.buttonApply)
+                    binding.buttonApply.setText(StringResourceIds2.dday_icon_bottomsheet_gallery_selected)
                     binding.buttonApply.leadingIcon = DrawableIds.ic_plus_small_color_inverse
                 }
             }
@@ -304,14 +302,14 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         // 삭제 버튼은 EMPTY 상태가 아닌 경우에만 표시 (상태: USED, NOT_USED)
         binding.linearLayoutIconStatus.showOrGone(isCustomIconStatus != CustomIconStatus.EMPTY)
         binding.buttonIconDelete.text = ContextCompat.getString(requireContext(), StringResourceIds2.common_delete)
-        IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_custom_change, binding.buttonIconChange)
+        binding.buttonIconChange.setText(StringResourceIds2.dday_icon_bottomsheet_custom_change)
     }
 
     override fun onBindData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collected in the view lifecycle scope, so it stops when the view is destroyed and
             // each emission redraws the whole view.
-            parentVM.decoInfo.collect {
+            parentVM.decoInfo.asFlow().collect {
                 updateCustomIconView()
             }
         }
@@ -329,7 +327,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         }
 
         binding.buttonApply.let {
-            IBuilder.setTextFromResource(requireContext(), StringResourceIds2.dday_icon_bottomsheet_gallery_selected, it)
+            it.setText(StringResourceIds2.dday_icon_bottomsheet_gallery_selected)
             it.leadingIcon = DrawableIds.ic_plus_small_color_inverse
             it.setOnButtonClickListener(::requestAutoOpenGallery)
         }
@@ -392,7 +390,7 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         // 파이어베이스 로깅 - 갤러리 접근 흐름
         AnalyticsTracker.setFireBase(requireContext())
         val params = Collections.singletonMap("flow", "탭 진입 후 자동")
-        AnalyticsTracker.sendTracking("click_dday_icon_photo_add",params as MutableMap<String?, Any?>?)
+        AnalyticsTracker.sendTracking("click_dday_icon_photo_add", params)
 
         // 권한 체크 후 갤러리 접근
         PermissionHelper.checkMediaMultiPermission(

@@ -21,9 +21,10 @@ import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
 import unnamed.DdayIconViewModel
 import unnamed.FragmentIconLineBinding
-import unnamed.IconLineInitCoroutine
+import unnamed.DefaultViewHolder
+import unnamed.IconSelectEvent
+import unnamed.initIconLineObservers
 import unnamed.IconViewModelState
-import unnamed.ItemViewTypeResolver
 import unnamed.LayoutIds3
 import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
@@ -60,7 +61,7 @@ class IconLineFragment : BaseDatabindingFragment() {
     // 아이콘 리스트 어댑터
     lateinit var iconSmartAdapter: SmartAdapter
 
-    override fun inflateLayout(container: ViewGroup?): View {
+    override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds3.fragment_icon_line, container, false, null)
         // Tying bindings to the view lifecycle stops updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -96,8 +97,8 @@ class IconLineFragment : BaseDatabindingFragment() {
             )
         }?.let { ArrayList(it) }
         parentVM.ddayIconLine.value = newList
-        // The same click handler is passed again so that icons stay selectable after the refresh.
-        newList?.let { iconSmartAdapter.setItems(it) { _, _, categoryId, value -> selectIcon(categoryId, value) } }
+        // The adapter's click handler stays, so icons stay selectable after the refresh.
+        newList?.let { iconSmartAdapter.setItems(it) }
 
         // 잠금해제한 아이콘 리스트에 저장(무료해도 기록 저장)
         PrefHelper.addDdayUnLockIconList(
@@ -156,9 +157,9 @@ class IconLineFragment : BaseDatabindingFragment() {
     }
 
     override fun onBindData() {
-        viewLifecycleOwner.lifecycleScope.launch(
-                block = IconLineInitCoroutine(this@IconLineFragment, null)
-        )
+        viewLifecycleOwner.lifecycleScope.launch {
+            initIconLineObservers(this@IconLineFragment)
+        }
 
         RewardAdManager.preloadUnlockReward(requireContext(), "ca-app-pub-0000000000000000/0000000000")
     }
@@ -168,9 +169,10 @@ class IconLineFragment : BaseDatabindingFragment() {
         binding.recyclerViewIconList.showOrGone(isConnected)
         binding.constraintNetworkError.showOrGone(!isConnected)
         binding.buttonGoBack.apply {
-            setText(ContextCompat.getString(requireContext(), StringResourceIds2.action_go_back))
+            text = ContextCompat.getString(requireContext(), StringResourceIds2.action_go_back)
 
-            setOnButtonClickListener { parentVM.setViewNetworkError() }
+            // As on the simple icon page.
+            setOnButtonClickListener { parentFragmentManager.popBackStack() }
         }
 
         // 스크롤 최적화 추가
@@ -190,9 +192,10 @@ class IconLineFragment : BaseDatabindingFragment() {
                     .items(parentVM.ddayIconLine.value ?: arrayListOf())
                     .setDiffCallback(DdayDiffPredicates.decoIconPredicate)
                     .setLayoutManager(LinearLayoutManager(requireContext()))
-                    .setViewTypeResolver(ItemViewTypeResolver())
-                    .add(ViewEventListenerHolder<Int, IconInfo> { _, id, categoryId, value ->
-                        selectIcon(categoryId, value)
+                    // No holder for the line icon rows stands in the tree.
+                    .setViewTypeResolver { _, _ -> DefaultViewHolder::class }
+                    .add(ViewEventListenerHolder { event ->
+                        if (event is IconSelectEvent) selectIcon(event.iconItem.categoryId, event.iconItem)
                     })
                     .into(binding.recyclerViewIconList)
 

@@ -19,6 +19,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import android.widget.TextView
+import unnamed.AnalyticsTracker
+import unnamed.LayoutIds3
+import unnamed.StringResourceIds2
+import unnamed.ViewIdConstants
 import java.io.File
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.utilities.dpToPx
@@ -242,10 +248,58 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
         // These steps run in the request callback because they need the tabs and the loaded deco
         // info.
         vm.requestDdayIcon {
+            setupIconPager()
             addCenterDividerBetweenFirstTwoTabs(binding.tabLayout)
             updateFirstTabIcon()
             openGalleryOnEmptyCustomTabOnce()
         }
+    }
+
+    /**
+     * The pages and tabs once the icons are loaded (case 1 of unnamed.UiActionInvoker, merged with other
+     * classes' lambdas, with its tab strategy DelegatingCallbacks and IconTabSelectedListener): the simple
+     * page gets the "flat" categories and the line page the "default" ones, each only with a visible icon.
+     */
+    private fun setupIconPager() {
+        val categories = vm.ddayIconItems.value.orEmpty().filter { items -> items.icons.any { it.isHidden != true } }
+        binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        binding.tabLayout.tabGravity = TabLayout.GRAVITY_START
+        vm.ddayIconSimple.value = categories.filter { it.styleId == "flat" }
+        vm.ddayIconLine.value = categories.filter { it.styleId == "default" }
+        binding.viewPagerIcon.adapter = IconPagerAdapter(this)
+        binding.viewPagerIcon.offscreenPageLimit = 3
+        binding.viewPagerIcon.setCurrentItem(iconBottomSheetCurrentPage.coerceIn(0, 2), false)
+        TabLayoutMediator(binding.tabLayout, binding.viewPagerIcon) { tab, position ->
+            // The custom image tab, then the simple and the line tab with their labels.
+            when (position) {
+                0 -> tab.setCustomView(LayoutIds3.tab_image)
+                1, 2 -> {
+                    tab.setCustomView(LayoutIds3.tab_text)
+                    tab.customView?.findViewById<TextView>(ViewIdConstants.tabText)?.text =
+                        getString(if (position == 1) StringResourceIds2.dday_icon_bottomsheet_simple else StringResourceIds2.dday_icon_bottomsheet_line)
+                }
+            }
+        }.attach()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // The page is stored first, so the result reads the new position back.
+                iconBottomSheetCurrentPage = tab.position
+                sendIconResult("select_position", iconBottomSheetCurrentPage)
+                if (vm.isTabSelectionInitialized && tab.position == 0) {
+                    AnalyticsTracker.setFireBase(requireContext())
+                    AnalyticsTracker.sendTracking("click_dday_icon_photo_use", null)
+                    openGalleryOnEmptyCustomTabOnce()
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                if (vm.isTabSelectionInitialized && tab.position == 0) openGalleryOnEmptyCustomTabOnce()
+            }
+        })
+        // Tab picks count as the user's once the first layout pass is done.
+        binding.tabLayout.post { vm.isTabSelectionInitialized = true }
     }
 
     override fun onBindLayout(view: View) {

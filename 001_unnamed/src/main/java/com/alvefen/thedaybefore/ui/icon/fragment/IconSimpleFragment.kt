@@ -31,8 +31,9 @@ import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.ViewEventListenerHolder
-import unnamed.ViewTypeResolver
-import unnamed.iconPreloadJob
+import unnamed.DefaultViewHolder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class IconSimpleFragment : BaseDatabindingFragment() {
 
@@ -61,7 +62,10 @@ class IconSimpleFragment : BaseDatabindingFragment() {
 
     override fun onBindData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            iconPreloadJob(this@IconSimpleFragment)
+            // As unnamed.initIconLineObservers does for the line icons: an "update" refreshes the list.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                parentVM.update.collect { if (it == "update") parentVM.ddayIconSimple.value?.let { list -> iconSmartAdapter.setItems(list) {} } }
+            }
         }
 
         RewardAdManager.preloadUnlockReward(requireContext(), "ca-app-pub-0000000000000000/0000000000")
@@ -72,7 +76,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
         binding.recyclerViewIconList.showOrGone(networkCondition)
         binding.constraintNetworkError.showOrGone(!networkCondition)
         binding.buttonGoBack.apply {
-            setText(ContextCompat.getString(requireContext(), R.string.action_go_back))
+            text = ContextCompat.getString(requireContext(), R.string.action_go_back)
             setOnButtonClickListener {
                 parentFragmentManager.popBackStack()
             }
@@ -106,10 +110,10 @@ class IconSimpleFragment : BaseDatabindingFragment() {
         iconSmartAdapter = SmartAdapter.items(parentVM.ddayIconSimple.value ?: ArrayList())
             .setDiffCallback(DdayDiffPredicates.decoIconPredicate)
             .setLayoutManager(LinearLayoutManager(requireContext()))
-            .setViewTypeResolver(ViewTypeResolver<DdayCategoryItems> {
-                R.layout.listitem_icon_simple
-            })
-            .add(ViewEventListenerHolder<Any>(eventListener = { view, _ ->
+            // No holder for the listitem_icon_simple rows stands in the tree.
+            .setViewTypeResolver { _, _ -> DefaultViewHolder::class }
+            .add(ViewEventListenerHolder(eventListener = { event ->
+                val view = event.view
                 //N 레이아웃 클릭처리(checkbox_icon)
                 when (view.id) {
                     R.id.checkbox_icon -> {
@@ -155,7 +159,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
             }
         }
 
-        PrefHelper.addDdayUnLockIconList(requireContext(), Pair(iconResId, NewIconItemData(id = item.id)))
+        PrefHelper.addDdayUnLockIconList(requireContext(), Pair(iconResId, NewIconItemData(item.id)))
 
         AnalyticsTracker.setFireBase(requireContext())
 

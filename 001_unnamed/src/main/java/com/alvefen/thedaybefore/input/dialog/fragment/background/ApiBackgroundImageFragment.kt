@@ -8,7 +8,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.android.volley.VolleyError
+import me.thedaybefore.lib.core.data.UnsplashItem
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import me.thedaybefore.lib.background.helper.BackgroundApi
 import me.thedaybefore.lib.core.data.BackgroundApiItem
 import me.thedaybefore.lib.core.data.StorageImageItem
@@ -16,22 +19,22 @@ import me.thedaybefore.lib.core.data.StorageImageList
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import org.json.JSONObject
-import unnamed.ApiBackgroundImageViewModel
+import unnamed.BackgroundImageViewModel as ApiBackgroundImageViewModel
 import unnamed.BackgroundApiItemList
-import unnamed.BackgroundApiItemListViewHolder
-import unnamed.BackgroundTitleViewHolder
-import unnamed.BackgroundViewModel
-import unnamed.ContextResources
+import unnamed.BackgroundApiItemClickEvent
+import unnamed.SearchItemViewHolder as BackgroundApiItemListViewHolder
+import unnamed.StringItemViewHolder as BackgroundTitleViewHolder
+import unnamed.BackgroundImageViewModel as BackgroundViewModel
 import unnamed.DataBindingUtils
 import unnamed.DdayEditViewModel2
 import unnamed.FragmentApiBackgroundImageBinding
-import unnamed.ImageItemClickListener
+import unnamed.StorageItemHolder
+import unnamed.ViewEventListenerHolder
 import unnamed.LayoutIds3
 import unnamed.NetworkUtil as NetworkUtils
 import unnamed.SmartAdapter
-import unnamed.StorageImageListViewHolder
+import unnamed.StorageImageViewHolder as StorageImageListViewHolder
 import unnamed.StringResourceIds2
-import unnamed.UnsplashResponseCallback
 
 /**
  * Unsplash 또는 스토리지에서 가져온 배경 이미지 목록을 보여줍니다.
@@ -59,7 +62,7 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
         binding.constraintNetworkError.showOrGone(!isConnected)
         binding.recyclerViewImageList.showOrGone(isConnected)
         binding.buttonGoBack.apply {
-            setText(ContextResources.getString(requireContext(), StringResourceIds2.action_go_back))
+            setText(StringResourceIds2.action_go_back)
             setOnButtonClickListener { activity?.onBackPressed() }
         }
         binding.recyclerViewImageList.setNestedScrollingEnabled(false)
@@ -77,10 +80,12 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                         else -> BackgroundTitleViewHolder::class
                     }
                 }
-                .add(ImageItemClickListener(eventListener = { event ->
-                    when (val item = event.item) {
-                        is BackgroundApiItem -> activityViewModel.selectSearchBackgroundImage(item)
-                        is StorageImageItem -> activityViewModel.changeBackgroundImage(item, true)
+                .add(ViewEventListenerHolder(eventListener = { event ->
+                    // Picks go to the picker's view model, which the parent hands to the sheet.
+                    when (event) {
+                        is BackgroundApiItemClickEvent -> backgroundViewModel.onClickUnsplashImage(event.backgroundApiItem)
+                        is StorageItemHolder -> event.storageImageItem.storageReference.downloadUrl
+                            .addOnSuccessListener { uri -> backgroundViewModel.onClickStorageImage(uri.toString()) }
                     }
                 }))
                 .into(binding.recyclerViewImageList)
@@ -94,10 +99,13 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                         if(backgroundViewModel.loadUnsplashImages(apiUrl) == false) {
                             // On a failed request data is null, the error is dropped, and the list
                             // stays empty.
-                            BackgroundApi.getUnsplashUrlCollections(requireActivity(), apiUrl, UnsplashResponseCallback { data: String?, _: VolleyError? ->
-                                if (data != null) {
-                                    backgroundViewModel.addUnsplashImageCache(apiUrl,
-                                        JSONObject(data)
+                            BackgroundApi.INSTANCE.getUnsplashUrlCollections(requireActivity(), apiUrl, object : Callback<ArrayList<UnsplashItem>> {
+                              override fun onFailure(call: Call<ArrayList<UnsplashItem>>, t: Throwable) {}
+                              override fun onResponse(call: Call<ArrayList<UnsplashItem>>, response: Response<ArrayList<UnsplashItem>>) {
+                                val data = response.body()
+                                if (isAdded && response.isSuccessful && data != null) {
+                                    backgroundViewModel.setUnsplashImageCache(apiUrl,
+                                        data.map { it.toBackgroundImageItem(getCurrentOverlayColorAlpha()) }
                                     )
                                     backgroundViewModel.getUnsplashImageCache(apiUrl)?.value?.let { items ->
                                         val imageItems = ArrayList(items)
@@ -109,6 +117,7 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                                         smartAdapter.setItems(listOf(BackgroundApiItemList(imageItems)))
                                     }
                                 }
+                              }
                             })
                         } else {
                             smartAdapter.clear()
@@ -137,7 +146,7 @@ class ApiBackgroundImageFragment: Hilt_ApiBackgroundImageFragment() {
                         } else {
                             // Only success is handled; a failed listing leaves the list empty.
                             CloudStorageManager.getInstance().getReferenceFromBucketUrl(apiStorePath).listAll().addOnSuccessListener {
-                                backgroundViewModel.addStorageImageCache(apiStorePath, it)
+                                backgroundViewModel.setStorageImageCache(apiStorePath, it.items.map { ref -> StorageImageItem(ref) })
                                 backgroundViewModel.getStorageImageCache(apiStorePath)?.value?.let { item ->
                                     smartAdapter.setItems(listOf(StorageImageList(ArrayList(item))))
                                 }

@@ -18,26 +18,25 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.ActivityViewModel
 import unnamed.AppUtils
-import unnamed.CommonUtils
-import unnamed.CompatUtils
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.tasks.OnSuccessListener
+import unnamed.BuildMode
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
 import unnamed.EffectListProvider
-import unnamed.EffectScrollListener
 import unnamed.FragmentBackgroundEffectBinding
 import unnamed.IconViewModelState
 import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
+import unnamed.RewardedAdListener
 import unnamed.SelectEffectViewHolder
 import unnamed.SmartAdapter
 import unnamed.StorageErrorLogger
-import unnamed.StorageSuccessListener
 import unnamed.ViewClickBinding
-import unnamed.empty
 
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class BackgroundEffectFragment : StandardBottomSheetFragment() {
+class BackgroundEffectFragment : Hilt_BackgroundEffectFragment() {
     lateinit var binding: FragmentBackgroundEffectBinding
     val effectViewModel: EffectListProvider by viewModels()
     private val activityViewModel: ActivityViewModel by activityViewModels()
@@ -62,8 +61,8 @@ class BackgroundEffectFragment : StandardBottomSheetFragment() {
         }
     }
 
-    override fun inflate(parent: ViewGroup): View {
-        binding = DataBindingUtils.inflate(layoutInflater, R.layout.fragment_background_effect, parent, false, null) as FragmentBackgroundEffectBinding
+    override fun inflateView(container: ViewGroup?): View {
+        binding = DataBindingUtils.inflate(layoutInflater, R.layout.fragment_background_effect, container, false, null) as FragmentBackgroundEffectBinding
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -77,7 +76,7 @@ class BackgroundEffectFragment : StandardBottomSheetFragment() {
         val isNetworkConnected = NetworkUtils.isConnected(requireContext())
         binding.constraintDefault.showOrGone(isNetworkConnected)
         binding.constraintNetworkError.showOrGone(isNetworkConnected.not())
-        binding.buttonGoBack.text = CompatUtils.getString(requireContext(), R.string.action_go_back)
+        binding.buttonGoBack.text = requireContext().getString(R.string.action_go_back)
         binding.buttonGoBack.setOnButtonClickListener {
             parentFragmentManager.popBackStackImmediate()
         }
@@ -96,39 +95,49 @@ class BackgroundEffectFragment : StandardBottomSheetFragment() {
                     SelectEffectViewHolder::class,
                 ).setLayoutManager(WrapContentGridLayoutManager(requireActivity(), 3))
                 .add(
-                    ViewClickBinding(SelectEffectViewHolder::class) { view, item, _, position ->
-
-                        when (view.id) {
+                    ViewClickBinding(SelectEffectViewHolder::class) { event ->
+                        val item = smartAdapter.getItem(event.position) as SelectEffectItem
+                        // A locked item's tap asks for the reward first, like its unlock button.
+                        when (if (item.isRewarded) R.id.imageViewUnlock else event.view.id) {
                             // show ad reward to get effect lockItem
                             R.id.imageViewUnlock -> {
                                 // show ad reward to get item lock
-                                if (CommonUtils.isDebugEnv()) {
+                                if (BuildMode.MODE == BuildMode.MODE_DEV) {
                                     // In debug builds no ad is shown; the effect is picked only
                                     // when getUnlockEffect returns true.
-                                    if (unlockViewModel.getUnlockEffect(effectViewModel.ddayId, item.data)) {
-                                        selectEffect(item.data)
+                                    if (unlockViewModel.getUnlockEffect(effectViewModel.ddayId, item.effectItem)) {
+                                        selectEffect(item.effectItem)
                                         return@ViewClickBinding
                                     }
                                 } else {
-                                    RewardAdManager.showUnlockRewardWithDialog(requireActivity(), item.data, effectViewModel.ddayId, 2) {
-                                        // A null or unrewarded result leaves the item locked and
-                                        // unselected.
-                                        if (it?.rewarded == true) {
-                                            selectEffect(item.data)
+                                    // Only a watched reward unlocks the item for this D-day and
+                                    // selects it; a failed or closed ad leaves it locked.
+                                    RewardAdManager.getInstance(requireActivity())?.showVideoRewardAd("effect", object : RewardedAdListener {
+                                        override fun canShowAd(): Boolean = isAdded
+                                        override fun onAdClosed() {}
+                                        override fun onAdDisplayed() {}
+                                        override fun onAdFailed(i: Int) {}
+                                        override fun onRewarded() {
+                                            AppPrefHelper.addDdayUnLockEffectList(requireActivity(), Pair(effectViewModel.ddayId, item.effectItem))
+                                            selectEffect(item.effectItem)
                                         }
-                                    }
+                                    })
                                 }
                             }
 
                             else -> {
                                 // set effect
-                                selectEffect(item.data)
+                                selectEffect(item.effectItem)
                             }
                         }
                     },
                 ).into(binding.recyclerViewEffect)
 
-        binding.recyclerViewEffect.addOnScrollListener(EffectScrollListener(this))
+        binding.recyclerViewEffect.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                activityViewModel.setIsDragging(!recyclerView.canScrollVertically(-1))
+            }
+        })
 
         // preload
         RewardAdManager.preloadUnlockReward(requireContext(), "ca-app-pub-0000000000000000/0000000000")
@@ -149,7 +158,7 @@ class BackgroundEffectFragment : StandardBottomSheetFragment() {
                 val emptyItem =
                     SelectEffectItem(
                         effectViewModel.ddayId,
-                        EffectItemData(path = null, thumbPath = null, name = "EMPTY", price = 0),
+                        EffectItemData(path = null, thumbnailPath = null, contentType = "EMPTY", price = 0),
                         currentImage.isNullOrEmpty(),
                         false,
                     )
@@ -182,7 +191,7 @@ class BackgroundEffectFragment : StandardBottomSheetFragment() {
                 requireActivity(),
                 name,
                 subPath,
-                StorageSuccessListener {
+                OnSuccessListener {
                     selectEffect(newClickItem)
                 },
                 StorageErrorLogger(),
@@ -193,7 +202,7 @@ class BackgroundEffectFragment : StandardBottomSheetFragment() {
     /**
      * Goes through loadEffectImage so the image file is on the device before the effect is picked.
      */
-    val funEffectApply: (effect: SelectEffectItem) -> Unit = { effect -> loadEffectImage(effect.data) }
+    val funEffectApply: (effect: SelectEffectItem) -> Unit = { effect -> loadEffectImage(effect.effectItem) }
 
     override fun onBindData() {
     }

@@ -20,23 +20,20 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.ActivityViewModel
-import unnamed.AdapterClickHandler
 import unnamed.AppUtils
-import unnamed.ContextStringHelper
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
 import unnamed.getStickerPosition
-import unnamed.FragmentBackgroundStickerBinding
+import unnamed.BackgroundStickerBinding as FragmentBackgroundStickerBinding
 import unnamed.IconViewModelState
 import unnamed.LayoutIds3
-import unnamed.ListUtils
 import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
-import unnamed.StickerDownloadCallback
-import unnamed.StickerItemHolder
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import unnamed.SelectStickerViewHolder as StickerItemHolder
 import unnamed.StickerSelector
-import unnamed.StickerStorageFailureListener
 import unnamed.StringResourceIds2
 import unnamed.ViewClickBinding
 
@@ -110,7 +107,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
         val requireActivity = requireActivity()
         // unlocked stickers saved for this dday, if any
         val unlockStickerListPrefs =
-            ListUtils.toList(AppPrefHelper.getDdayUnLockStickerList(requireActivity))
+            AppPrefHelper.getDdayUnLockStickerList(requireActivity).toList()
                 .find { it.first == ddayViewModel.ddayId }
         val tempList = ddayViewModel.requestStickerList().map { item ->
             val isSelected = ddayViewModel.currentImageName == item.path?.string
@@ -144,7 +141,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
         }
     }
 
-    override fun onBindLayout(view: View?) {
+    override fun onBindLayout(view: View) {
         alignViews = listOf(
             binding.selectStickerAlignView01,
             binding.selectStickerAlignView02,
@@ -163,7 +160,7 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
         binding.scrollView.showOrGone(isNetworkConnected)
         binding.constraintNetworkError.showOrGone(!isNetworkConnected)
 
-        binding.buttonGoBack.setText(ContextStringHelper.getString(requireContext(), StringResourceIds2.action_go_back))
+        binding.buttonGoBack.setText(StringResourceIds2.action_go_back)
         binding.buttonGoBack.setOnButtonClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -177,11 +174,8 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
                     .setLayoutManager(WrapContentGridLayoutManager(requireActivity(),3))
                     .add(
                             ViewClickBinding(
-                                    StickerItemHolder::class, eventListener = object :
-                                                                          AdapterClickHandler<SelectStickerItem> {
-                                override fun onClick(view: View, item: SelectStickerItem) {
-                                    funStickerApply(item)
-                                }
+                                    StickerItemHolder::class, eventListener = { event ->
+                                    funStickerApply(smartAdapter.getItem(event.position) as SelectStickerItem)
                             }
                             )
                     )
@@ -220,15 +214,10 @@ class BackgroundStickerFragment : Hilt_BackgroundStickerFragment() {
                         requireActivity(),
                         stickerName,
                         storageFullPath,
-                        object :
-                            StickerDownloadCallback {
-                            override fun onSuccess() {
+                        OnSuccessListener {
                                 sendStickerResult(data)
-                            }
                         },
-                        object : StickerStorageFailureListener {
-                            override fun onFailure(exception: Exception) {
-                            }
+                        OnFailureListener {
                         }
                     )
             }

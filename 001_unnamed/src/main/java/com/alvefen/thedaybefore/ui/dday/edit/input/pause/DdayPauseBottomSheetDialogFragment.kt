@@ -208,9 +208,9 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         if (LocaleUtil.isKoreanLocale()) {
             val datePicker = binding.includeDatePicker.datePickerSolar
 
-            val year = datePicker.numberPickerYear?.value
-            val month = datePicker.numberPickerMonth?.value
-            val dayOfMonth = datePicker.numberPickerDay?.value
+            val year = datePicker.getNumberPickerYear()?.value
+            val month = datePicker.getNumberPickerMonth()?.value
+            val dayOfMonth = datePicker.getNumberPickerDay()?.value
             // Skips the update when the picker already shows the date. This stops a model update
             // from pushing the same value back into the picker.
             if (year == date.year && month == date.monthValue && dayOfMonth == date.dayOfMonth) {
@@ -250,9 +250,9 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         // Both pickers are updated whichever one is visible, so switching locale never leaves a
         // picker in the wrong enabled state.
         val datePicker = binding.includeDatePicker.datePickerSolar
-        datePicker.numberPickerYear?.isEnabled = enabled
-        datePicker.numberPickerMonth?.isEnabled = enabled
-        datePicker.numberPickerDay?.isEnabled = enabled
+        datePicker.getNumberPickerYear()?.isEnabled = enabled
+        datePicker.getNumberPickerMonth()?.isEnabled = enabled
+        datePicker.getNumberPickerDay()?.isEnabled = enabled
         datePicker.alpha = if (enabled) 1f else 0.4f
 
         val localizedDatePicker = binding.includeLocalizedDatePicker.datePickerSolar

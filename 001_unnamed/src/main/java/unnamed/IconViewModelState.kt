@@ -1,0 +1,19 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import com.alvefen.thedaybefore.helper.AppPrefHelper
+import me.thedaybefore.lib.core.data.EffectItemData
+
+/**
+ * The icon pages' and decorate pickers' activity-scoped view model: the icon pages hold it and read
+ * nothing from it yet; the effect picker asks it which paid items a D-day has already unlocked
+ * (by a watched reward ad, saved in AppPrefHelper).
+ */
+class IconViewModelState(application: Application) : AndroidViewModel(application) {
+
+    /** True when the effect is already unlocked for the D-day; it unlocks nothing itself. */
+    fun getUnlockEffect(ddayId: String, item: EffectItemData): Boolean =
+        AppPrefHelper.getDdayUnLockEffectList(getApplication())[ddayId]
+            ?.any { it.path?.string == item.path?.string } == true
+}
