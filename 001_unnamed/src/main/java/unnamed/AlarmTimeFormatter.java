@@ -72,12 +72,12 @@ public final class AlarmTimeFormatter {
 
     public final Integer timeStringToInt(String s) {
         // Exactly two parts are required.
-        List<String> list = dcb.f0(s, new String[]{":"}, 0, 6);
+        List<String> list = kotlin.text.StringsKt.split(s, new String[]{":"}, false, 0);
         if (list.size() != 2) {
             return null;
         }
-        Integer minIntOrNull = bcb.t(list.get(0));
-        Integer minIntOrNull2 = bcb.t(list.get(1));
+        Integer minIntOrNull = kotlin.text.StringsKt.toIntOrNull(list.get(0));
+        Integer minIntOrNull2 = kotlin.text.StringsKt.toIntOrNull(list.get(1));
         // Null if either conversion gives null or the hour is outside 0..23. The minute is never
         // range-checked.
         if (minIntOrNull == null || minIntOrNull2 == null) {

@@ -35,7 +35,7 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
         }
         try {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            analyticsTracker.set(appLovinRewardAd.activity, AnalyticsTracker.AnalyticsPlatform.FIREBASE);
+            analyticsTracker.setFireBase(appLovinRewardAd.getActivity());
             // Revenue is rounded half-up to six decimals and then trailing zeros are dropped, so
             // 0.5 gives "0.5" and 0.0000004 gives zero.
             BigDecimal scale = new BigDecimal(ad.getRevenue()).setScale(6, RoundingMode.HALF_UP);
@@ -45,19 +45,19 @@ public final class AppLovinRevenueListener implements MaxAdRevenueListener {
             } else {
                 scale = scale.stripTrailingZeros();
             }
-            KeyValue[] pairArr = new KeyValue[6];
-            pairArr[0] = new KeyValue<>("ad_platform", "appLovin");
+            kotlin.Pair[] pairArr = new kotlin.Pair[6];
+            pairArr[0] = new kotlin.Pair<>("ad_platform", "appLovin");
             String adUnitId = ad.getAdUnitId();
-            pairArr[1] = new KeyValue<>("ad_unit_name", adUnitId);
+            pairArr[1] = new kotlin.Pair<>("ad_unit_name", adUnitId);
             String label = ad.getFormat().getLabel();
-            pairArr[2] = new KeyValue<>("ad_format", label);
+            pairArr[2] = new kotlin.Pair<>("ad_format", label);
             String networkName = ad.getNetworkName();
-            pairArr[3] = new KeyValue<>("ad_source", networkName);
+            pairArr[3] = new kotlin.Pair<>("ad_source", networkName);
             // toPlainString avoids exponent form, so 0.000001 prints as "0.000001" and not "1E-6".
             String plainString = scale.toPlainString();
-            pairArr[4] = new KeyValue<>("value", plainString);
-            pairArr[5] = new KeyValue<>("currency", "USD");
-            analyticsTracker.sendTracking("ad_impression", MapFactory.mapOf(pairArr));
+            pairArr[4] = new kotlin.Pair<>("value", plainString);
+            pairArr[5] = new kotlin.Pair<>("currency", "USD");
+            analyticsTracker.sendTracking("ad_impression", kotlin.collections.MapsKt.mapOf(pairArr));
         } catch (Exception unused) {
             LogUtil.d("ad- applovin", "잠금해제 광고 수익 기록 실패");
         }

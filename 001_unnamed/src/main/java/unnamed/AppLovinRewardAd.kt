@@ -22,7 +22,7 @@ import me.thedaybefore.common.util.LogUtil
  * init with RewardedAdListener
  * showAd(rewardedAdListener)
  */
-class AppLovinRewardAd(private val activity: Activity, adUnitId: String) : AdmobInterstitial {
+class AppLovinRewardAd(val activity: Activity, adUnitId: String) : AdmobInterstitial {
     private val mAdUnitId = adUnitId
 
     private var rewardedAd: MaxRewardedAd? = null
@@ -72,7 +72,7 @@ class AppLovinRewardAd(private val activity: Activity, adUnitId: String) : Admob
      * True only while this request, this ad object and this instance all still own the unit. Every
      * listener callback checks this first.
      */
-    private fun isCurrentRequest(request: RewardedAdListener, ad: MaxRewardedAd): Boolean {
+    fun isCurrentRequest(request: RewardedAdListener, ad: MaxRewardedAd): Boolean {
         return showRequest === request &&
             pendingAd === ad &&
             instancesByUnit[mAdUnitId] === this
@@ -168,7 +168,21 @@ class AppLovinRewardAd(private val activity: Activity, adUnitId: String) : Admob
         /**
          * 수익 리스너
          */
-        rewardedAd?.setRevenueListener(AdRevenueListener(this, 1))
+        rewardedAd?.setRevenueListener { maxAd ->
+            // The reward ad's revenue event (kind 1 of unnamed.AdRevenueListener, merged with other
+            // classes' callbacks); nothing thrown here leaves the callback.
+            try {
+                AnalyticsTracker.setFireBase(activity)
+                val revenue = java.math.BigDecimal(maxAd.revenue).setScale(6, java.math.RoundingMode.HALF_UP)
+                val value = if (revenue.signum() == 0) "0" else revenue.stripTrailingZeros().toPlainString()
+                AnalyticsTracker.sendTracking(
+                    "ad_impression",
+                    mapOf("ad_platform" to "appLovin", "ad_unit_name" to maxAd.adUnitId, "ad_format" to maxAd.format.label,
+                        "ad_source" to maxAd.networkName, "value" to value, "currency" to "USD")
+                )
+            } catch (e: Exception) {
+            }
+        }
 
 
         rewardedAd?.loadAd()

@@ -68,7 +68,7 @@ public final class BitmapLoader {
             return null;
         }
         // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
-        int orientation = exifInterface.c(0);
+        int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
         // Any other orientation value, mirrored ones included, leaves the identity matrix, so the
         // image is not rotated.
         Matrix matrix = new Matrix();
@@ -106,7 +106,7 @@ public final class BitmapLoader {
             return null;
         }
         // EXIF orientation: 6 = 90°, 3 = 180°, 8 = 270°
-        int orientation = new ExifInterface(file.getAbsolutePath()).c(0);
+        int orientation = new ExifInterface(file.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
         Matrix matrix = new Matrix();
         if (orientation == 6) {
             matrix.postRotate(90.0f);

@@ -116,8 +116,7 @@ public final class ColorUtil {
 
         // The buffer is public and can be replaced, so its length is checked before it is written.
         if (result.length != 3) {
-            CompatUtils2.throwIllegalArgument("outXyz must have a length of 3.");
-            return 0.0;
+            throw new IllegalArgumentException("outXyz must have a length of 3.");
         }
 
         // Alpha is ignored. White gives Y = 100 and returns 1.0, and black returns 0.0.
@@ -172,8 +171,7 @@ public final class ColorUtil {
 
     public static int withAlpha(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
-            CompatUtils2.throwIllegalArgument("alpha must be between 0 and 255.");
-            return 0;
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }
         // Only the low 24 RGB bits of color are kept, and the new alpha replaces the top byte.
         return (alpha << 24) | (color & 16777215);

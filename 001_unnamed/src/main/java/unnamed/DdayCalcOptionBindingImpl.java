@@ -817,7 +817,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -833,7 +833,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -849,7 +849,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -865,7 +865,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -881,7 +881,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -897,7 +897,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -913,7 +913,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -929,7 +929,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
@@ -945,7 +945,7 @@ public class DdayCalcOptionBindingImpl extends BottomSheetCalcOptionBinding impl
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
                 // vm
-                ClickHandler vm = this.vm;
+                ClickViewModel vm = this.vm;
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {

@@ -27,9 +27,9 @@ public final class DdayIconPipeWriter implements ContentProvider.PipeDataWriter 
         try {
             FileInputStream fileInputStream = new FileInputStream(file);
             try {
-                CoordinatesUtils.copyTo(fileInputStream, autoCloseOutputStream, 8192);
+                kotlin.io.ByteStreamsKt.copyTo(fileInputStream, autoCloseOutputStream, 8192);
             } catch (Throwable th) {
-                CodingUtils.closeFinally(fileInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
             fileInputStream.close();

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
 import androidx.databinding.DataBindingComponent;
 
 public class DecoFontListBinding extends DecoFontListBindingBase {
@@ -39,7 +38,7 @@ public class DecoFontListBinding extends DecoFontListBindingBase {
    }
 
    private DecoFontListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (DecoFontSelectView) bindings[2], (DecoFontSelectView) bindings[3], (DecoFontSelectView) bindings[4], (DecoFontSelectView) bindings[5], (DecoFontSelectView) bindings[6], (DecoFontSelectView) bindings[7], (DecoFontSelectView) bindings[8], (DecoFontSelectView) bindings[9], (LinearLayout) bindings[1]);
+      super(bindingComponent, root, (View) bindings[2], (View) bindings[3], (View) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (LinearLayout) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       setRootTag(root);
       invalidateAll();

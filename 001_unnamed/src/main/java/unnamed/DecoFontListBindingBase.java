@@ -5,25 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
-import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
 
 /**
  * The abstract binding that the data binding compiler generates for layout/hd_font_list_view.
- * It holds the views that DecoFontListBinding binds, in the order of its constructor.
+ * It holds the views that DecoFontListBinding binds, in the order of its constructor. The font
+ * cells are plain views here: their class (view.sub_view.DecoFontSelectView, another version's font
+ * picker) is not built.
  */
 public abstract class DecoFontListBindingBase extends ViewDataBinding {
-    public final DecoFontSelectView decoImage01;
-    public final DecoFontSelectView decoImage02;
-    public final DecoFontSelectView decoImage03;
-    public final DecoFontSelectView decoImage04;
-    public final DecoFontSelectView decoImage05;
-    public final DecoFontSelectView decoImage06;
-    public final DecoFontSelectView decoImage07;
-    public final DecoFontSelectView decoImage08;
+    public final View decoImage01;
+    public final View decoImage02;
+    public final View decoImage03;
+    public final View decoImage04;
+    public final View decoImage05;
+    public final View decoImage06;
+    public final View decoImage07;
+    public final View decoImage08;
     public final LinearLayout linearLayoutFontList;
     @androidx.databinding.Bindable protected FontListItem data;
 
-    protected DecoFontListBindingBase(Object bindingComponent, View root, DecoFontSelectView decoImage01, DecoFontSelectView decoImage02, DecoFontSelectView decoImage03, DecoFontSelectView decoImage04, DecoFontSelectView decoImage05, DecoFontSelectView decoImage06, DecoFontSelectView decoImage07, DecoFontSelectView decoImage08, LinearLayout linearLayoutFontList) {
+    protected DecoFontListBindingBase(Object bindingComponent, View root, View decoImage01, View decoImage02, View decoImage03, View decoImage04, View decoImage05, View decoImage06, View decoImage07, View decoImage08, LinearLayout linearLayoutFontList) {
         super(bindingComponent, root, 0);
         this.decoImage01 = decoImage01;
         this.decoImage02 = decoImage02;

@@ -17,12 +17,6 @@ public final class DialogDismissListener implements MaterialDialog.SingleButtonC
         this.target = target;
     }
 
-    public float dpToPx(float value) {
-        // Converts dp to pixels by screen density; for example, density 2.0 turns 16 dp into 32
-        // px. This target must be a DensityOwner, unlike in onClick.
-        return ((DensityOwner) this.target).density.getDensity() * value;
-    }
-
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
         int kind = this.kind;
@@ -33,7 +27,7 @@ public final class DialogDismissListener implements MaterialDialog.SingleButtonC
                 PrefHelper prefHelper = PrefHelper.INSTANCE;
                 // Today's date is stored as the lockscreen ad show date before the dialog closes
                 // and the activity finishes.
-                prefHelper.setLockscreenAdShowDate(activity, DateCalculator.getDateFormat());
+                prefHelper.setLockscreenAdShowDate(activity, DateHelper.getDateFormat());
                 dialog.dismiss();
                 activity.finish();
                 return;

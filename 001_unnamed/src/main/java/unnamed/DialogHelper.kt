@@ -1131,7 +1131,10 @@ class DialogHelper {
             false
         )
         // post() runs the runnable after the image view has been attached and laid out.
-        ivNotice.post(DispatchRunnable26(ivNotice, 1))
+        ivNotice.post {
+            // Height follows width at a fixed ratio; a width of 1000 gives a height of 1349.
+            ivNotice.layoutParams.height = (ivNotice.width * 1.3492647f).toInt()
+        }
 
 
         builder.backgroundColor(ColorHelper.getColor(activity, R.color.colorBackgroundPrimary))
@@ -1280,17 +1283,13 @@ class DialogHelper {
                 val dialog =
                     MaterialDialog.Builder(activity).setColors()
                         .negativeText(R.string.detail_dontshow_again)
-                        .onNegative(
-                            ClickActionHandler3(
-                                videoId, activity
-                            )
-                        )
+                        .onNegative { _, _ ->
+                            // A null popup id skips saving the preference, but the click event is still tracked.
+                            if (videoId != null) PrefHelper.addStartAppPopupId(activity, videoId)
+                            AnalyticsTracker2.getInstance(activity).trackEvent("Notice", "메인", "다시보지않기클릭")
+                        }
                         .positiveText(R.string.common_close)
-                        .onPositive(
-                            DialogCallback(
-                                activity
-                            )
-                        )
+                        .onPositive { _, _ -> AnalyticsTracker2.getInstance(activity).trackEvent("Notice", "", "") }
                         .customView(customView, false).build()
                 val imageView = customView.findViewById<ImageView>(R.id.iv_notice)
                 if (imageUrl != null && imageUrl.startsWith("gs")) {

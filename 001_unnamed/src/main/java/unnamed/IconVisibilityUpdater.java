@@ -31,19 +31,19 @@ public final class IconVisibilityUpdater implements Runnable {
     public final void run() {
         IconSettingActivity act = this.activity;
         // Skips the whole update while the title view is null, so no view lookups run.
-        if (act.textviewNewNotificationTitle == null) {
+        if (act.getTextviewNewNotificationTitle() == null) {
             return;
         }
 
         // Basic icon selection marks
-        for (int i = 0, length = act.iconSelected.length; i < length; i++) {
+        for (int i = 0, length = act.getIconSelected().length; i < length; i++) {
             // Only the basic icon whose position equals selectedIndex shows its mark; the rest are
             // GONE.
             int index = this.selectedIndex;
             if (i == index) {
-                act.findViewById(act.iconSelected[i]).setVisibility(View.VISIBLE);
+                act.findViewById(act.getIconSelected()[i]).setVisibility(View.VISIBLE);
             } else {
-                act.findViewById(act.iconSelected[i]).setVisibility(View.GONE);
+                act.findViewById(act.getIconSelected()[i]).setVisibility(View.GONE);
             }
         }
 
@@ -59,7 +59,7 @@ public final class IconVisibilityUpdater implements Runnable {
                 // unlockedIconIndices are unlocked.
                 if (PrefHelper.isRemoveAds(act)) {
                     act.findViewById(act.getLockViewId(currentIndex)).setVisibility(View.GONE);
-                } else if (act.unlockedIconIndices.get(currentIndex) != null) {
+                } else if (act.getUnlockedIconIndices().get(currentIndex) != null) {
                     act.findViewById(act.getLockViewId(currentIndex)).setVisibility(View.GONE);
                 } else {
                     act.findViewById(act.getLockViewId(currentIndex)).setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public final class IconVisibilityUpdater implements Runnable {
 
         // Custom icons use indices starting at 1000000
         int customIndex = this.selectedIndex - 1000000;
-        int customSelectedCount = act.iconCustomSelected.length;
+        int customSelectedCount = act.getIconCustomSelected().length;
 
         // Custom positions are selectedIndex minus 1000000, e.g. 1000002 marks the third custom
         // icon; below 1000000 none is marked.
@@ -97,16 +97,16 @@ public final class IconVisibilityUpdater implements Runnable {
             }
 
             if (i != customIndex) {
-                act.findViewById(act.iconCustomSelected[i]).setVisibility(View.INVISIBLE);
+                act.findViewById(act.getIconCustomSelected()[i]).setVisibility(View.INVISIBLE);
             } else {
                 String filePath = AppPrefHelper.getPrefCustomNotiImage(act, "btn_pick_image_" + (i + 1));
                 if (filePath != null && (new File(filePath)).exists()) {
-                    act.findViewById(act.iconCustomSelected[i]).setVisibility(View.VISIBLE);
+                    act.findViewById(act.getIconCustomSelected()[i]).setVisibility(View.VISIBLE);
                 } else {
                     // If the selected custom image file is missing, selection falls back to index
                     // 0 and that mark is left untouched.
-                    act.selectedIdx = 0;
-                    act.scrollToIcon(act.selectedIdx);
+                    act.setSelectedIdx(0);
+                    act.scrollToIcon(act.getSelectedIdx());
                 }
             }
         }

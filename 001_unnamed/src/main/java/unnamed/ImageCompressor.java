@@ -62,7 +62,7 @@ public class ImageCompressor {
             // output file exists.
             dateTime = new ExifInterface(imageFile.getAbsolutePath()).getAttribute("DateTime");
             fileOutputStream = new FileOutputStream(destinationPath);
-            Bitmap bitmap = Compressor.compressToBitmap(imageFile, maxWidth, maxHeight);
+            Bitmap bitmap = BitmapLoader.decodeScaledFromFile(imageFile, maxWidth, maxHeight);
             // When decoding yields null, an empty file is still created and returned.
             if (bitmap != null) {
                 bitmap.compress(compressFormat, quality, fileOutputStream);
@@ -87,7 +87,7 @@ public class ImageCompressor {
     }
 
     public Bitmap compressToBitmap(File imageFile) throws IOException {
-        return Compressor.compressToBitmap(imageFile, maxWidth, maxHeight);
+        return BitmapLoader.decodeScaledFromFile(imageFile, maxWidth, maxHeight);
     }
 
     public File compressUriToFile(Context context, Uri uri, String compressedFileName) throws IOException {
@@ -110,7 +110,7 @@ public class ImageCompressor {
             dateTime = exifInterface.getAttribute("DateTime");
             ParcelFileDescriptor bitmapDescriptor = contentResolver.openFileDescriptor(uri, "r");
             fileOutputStream = new FileOutputStream(destinationPath);
-            Bitmap bitmap = Compressor.decodeBitmap(bitmapDescriptor.getFileDescriptor(), exifInterface, maxWidth, maxHeight);
+            Bitmap bitmap = BitmapLoader.decodeScaledFromDescriptor(bitmapDescriptor.getFileDescriptor(), exifInterface, maxWidth, maxHeight);
             if (bitmap != null) {
                 bitmap.compress(compressFormat, quality, fileOutputStream);
             }

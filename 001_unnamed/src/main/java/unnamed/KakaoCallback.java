@@ -54,7 +54,7 @@ public final class KakaoCallback implements Function2 {
                 Throwable loginError = (Throwable) p1;
                 // An error wins over a user; if both are null, nothing is reported.
                 if (loginError != null) {
-                    LoginViewModel.SocialLoginInterface socialLoginInterface = loginViewModel.socialLoginInterface;
+                    LoginViewModel.SocialLoginInterface socialLoginInterface = loginViewModel.getSocialLoginInterface();
                     if (socialLoginInterface != null) {
                         String message = loginError.getMessage();
                         // A null error message becomes an empty string, so SnsErrorInfo never gets
@@ -66,7 +66,7 @@ public final class KakaoCallback implements Function2 {
                         socialLoginInterface.onLoginFailed(new SnsErrorInfo("kakao", "kk", message, "1"));
                     }
                 } else if (user != null) {
-                    loginViewModel.loginPlatform = "kk";
+                    loginViewModel.setLoginPlatform("kk");
                     // Concatenation turns the numeric id into text, e.g. 12345 becomes "12345".
                     String userId = "" + user.getId();
                     Account kakaoAccount = user.getKakaoAccount();
@@ -86,18 +86,18 @@ public final class KakaoCallback implements Function2 {
                 Throwable linkError = (Throwable) p1;
                 // An error wins over a result; if both are null, nothing is logged or started.
                 if (linkError != null) {
-                    DebugLog.log(LogText.format("카카오링크 보내기 실패", linkError.getMessage()));
+                    LogUtil.d("KakaoLink", "카카오링크 보내기 실패 " + linkError.getMessage());
                 } else if (sharingResult != null) {
                     StringBuilder logMessage = new StringBuilder();
                     logMessage.append("카카오링크 보내기 성공 ");
                     logMessage.append(sharingResult.getIntent());
-                    DebugLog.log(logMessage.toString());
+                    LogUtil.d("KakaoLink", logMessage.toString());
                     //인텐트를 흘려보내서, 카카오톡으로 공유가 가능하도록 가이딩.
                     context.startActivity(sharingResult.getIntent());
 
                     // 카카오링크 보내기에 성공했지만 아래 경고 메시지가 존재할 경우 일부 컨텐츠가 정상 동작하지 않았을 수 있습니다.
-                    DebugLog.log("Warning Msg: " + sharingResult.getWarningMsg());
-                    DebugLog.log("Argument Msg: " + sharingResult.getArgumentMsg());
+                    LogUtil.d("KakaoLink", "Warning Msg: " + sharingResult.getWarningMsg());
+                    LogUtil.d("KakaoLink", "Argument Msg: " + sharingResult.getArgumentMsg());
                 }
                 return Unit.INSTANCE;
             default:
@@ -106,7 +106,7 @@ public final class KakaoCallback implements Function2 {
                 Fragment fragment = (ShareDdayOrGroupFragment) currentTarget;
                 SharingResult shareResult = (SharingResult) p0;
                 Throwable shareError = (Throwable) p1;
-                ShareDdayOrGroupFragment.Factory shareFactory =
+                ShareDdayOrGroupFragment.Companion shareFactory =
                         ShareDdayOrGroupFragment.Companion;
                 if (shareError != null) {
                     LogUtil.d("ShareClient", "카카오톡 공유 실패: " + shareError);

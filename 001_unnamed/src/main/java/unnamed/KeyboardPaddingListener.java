@@ -44,7 +44,7 @@ public final class KeyboardPaddingListener implements ViewTreeObserver.OnGlobalL
         }
         FragmentActivity activity = surveyFragment.getActivity();
         if (activity != null) {
-            NativeAdManager nativeAdManager = surveyFragment.nativeAdLoader;
+            NativeAdManager nativeAdManager = surveyFragment.getNativeAdManager();
             if (nativeAdManager != null) {
                 nativeAdManager.setDisplayAllowed(KeyboardVisibilityEvent.INSTANCE.isKeyboardVisible(activity));
             }

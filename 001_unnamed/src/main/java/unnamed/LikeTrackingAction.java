@@ -21,7 +21,7 @@ public final class LikeTrackingAction implements Invoker {
     @Override
     public final Object invoke(Object arg) {
         boolean like = (Boolean) arg;
-        RecommendDDayCommunityFragment.Factory companion = RecommendDDayCommunityFragment.Companion;
+        RecommendDDayCommunityFragment.Companion companion = RecommendDDayCommunityFragment.Companion;
 
         // When tracked is false nothing is sent, but the unit value is still returned.
         if (tracked) {

@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 String str = (String) obj2;
                 MainActivity mainActivity = (MainActivity) obj;
                 try {
-                    if (str != null && StringMatching.startsWith(str, "http", false)) {
+                    if (str != null && kotlin.text.StringsKt.startsWith(str, "http", false)) {
                         ContactIntents.gotoURIonCustomTabs(mainActivity, str);
                     } else {
                         DeepLink deepLink = new DeepLink();
@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 FirstscreenFragment firstscreenFragment = (FirstscreenFragment) obj2;
                 WeatherCurrent weatherCurrent = (WeatherCurrent) obj;
-                FirstscreenFragment.FirstscreenCompanion firstscreenCompanion = FirstscreenFragment.Companion;
+                FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
                 firstscreenFragment.openWeatherDetail(weatherCurrent);
                 return;
         }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import me.thedaybefore.lib.core.data.NotificationDialogItem;
 
 /**
  * The abstract binding that the data binding compiler generates for layout/view_remote_notification_option_1.

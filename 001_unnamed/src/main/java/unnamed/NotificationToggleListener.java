@@ -15,12 +15,12 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         String state = isChecked ? "on" : "off";
         AnalyticsTracker.INSTANCE.setFireBase(this.activity);
-        ValuePair pair = new ValuePair<>("value", state);
-        String flow = this.activity.flowValue;
+        kotlin.Pair pair = new kotlin.Pair<>("value", state);
+        String flow = this.activity.getFlowValue();
         // A missing flow is sent as "" so the map never holds null.
         if (flow == null) {
             flow = "";
         }
-        AnalyticsTracker.INSTANCE.sendTracking("statusbar_delete_lock_toggle", MapFactory.mapOf(pair, new ValuePair<>("flow", flow)));
+        AnalyticsTracker.INSTANCE.sendTracking("statusbar_delete_lock_toggle", kotlin.collections.MapsKt.mapOf(pair, new kotlin.Pair<>("flow", flow)));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import base.BaseContextViewModel as ContextAndroidViewModel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -13,10 +12,10 @@ import me.thedaybefore.clean.data.model.SurveySummary
 import me.thedaybefore.lib.core.helper.PrefHelper
 
 class PastSurveysViewModel(
-    private val context: Context,
+    context: Context,
     savedStateHandle: SavedStateHandle,
     private val getSurveysUseCase: GetSurveysUseCase
-) : ContextAndroidViewModel(context) {
+) : ClickViewModel(context) {
 
     /**
      * Blank, missing or malformed JSON yields an empty list instead of failing construction.

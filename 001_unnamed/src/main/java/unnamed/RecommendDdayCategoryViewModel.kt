@@ -21,7 +21,7 @@ class RecommendDdayCategoryViewModel(
     private val recommendCollectionsDdayUseCase: RecommendCollectionsUseCase,
     private val recommendDdayDetailUseCase: RecommendDdayDetailUseCase,
     @JvmField val recommendDDayManager: RecommendDdayManager
-) : BaseViewModel2(context) {
+) : ClickViewModel(context) {
     private val appContext = context
 
     var categoryId = MutableFailureLiveData<Int?>()
@@ -94,7 +94,19 @@ class RecommendDdayCategoryViewModel(
             ),
             viewModelScope,
         ) {
-            it.fold({ isLoadingMore = false }, { response -> CallbackFunction(this, 5).invoke(response) })
+            it.fold({ isLoadingMore = false }, { response ->
+                isLoadingMore = false
+                recommendDDayManager.emitUserContext(response.userContext)
+                _collectionsDday.value = response
+                val likedIds = recommendDdayLikeItem.value?.likes?.mapNotNull { like -> like.id }?.toSet() ?: emptySet()
+                // An empty page leaves ddayList untouched; new items go ahead of the current list.
+                if (response.recommendItems.isNotEmpty()) {
+                    val items = with(RecommendDdayMapper) { response.toDdayListInfoUi(response.collection.title, likedIds) }.ddaysItem.map { item ->
+                        DdayListItem(System.currentTimeMillis(), item.ddaysItem.ddayItem.toMainDdayInfo(), item.ddaysItem, inAppMessageInfo = item.inAppMessage, id = item.id)
+                    }
+                    _ddayList.value = items + (ddayList.value ?: emptyList())
+                }
+            })
         }
     }
 

@@ -35,7 +35,7 @@ public final class RemoveAdsConsumeRunnable implements Runnable {
         DeveloperModeDialog developerModeDialog = this.dialog;
         // Nothing happens once the dialog's activity is gone, since the dialog would be shown on
         // it.
-        if (!DeveloperModeDialog._access$isActivityAlive(developerModeDialog)) {
+        if (this.activity.isFinishing() || this.activity.isDestroyed()) {
             return;
         }
         List<Purchase> list;
@@ -53,7 +53,7 @@ public final class RemoveAdsConsumeRunnable implements Runnable {
             for (Object obj : iterable) {
                 // A purchase qualifies if any of its product ids equals "remove_ads". Only the
                 // first match is used.
-                if (ValueEquality.areEqual((String) obj, "remove_ads")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((String) obj, "remove_ads")) {
                     arrayList2.add(obj);
                 }
             }
@@ -61,7 +61,7 @@ public final class RemoveAdsConsumeRunnable implements Runnable {
                 arrayList.add(purchase);
             }
         }
-        Purchase purchase2 = (Purchase) ListUtils.firstOrNull(arrayList);
+        Purchase purchase2 = (Purchase) kotlin.collections.CollectionsKt.firstOrNull((List) arrayList);
         FragmentActivity fragmentActivity = this.activity;
         if (purchase2 == null) {
             // With no matching purchase, the stored flag is reset to false.
@@ -75,6 +75,6 @@ public final class RemoveAdsConsumeRunnable implements Runnable {
         MaterialDialog.Builder positiveBuilder = contentBuilder.positiveText(StringRes.button_ok);
         MaterialDialog.Builder negativeBuilder = positiveBuilder.negativeText(StringRes.common_cancel);
         // Only the positive button carries a callback, and it receives the matched purchase.
-        negativeBuilder.onPositive(new IndexedDialogCallback(1, developerModeDialog, purchase2)).show();
+        negativeBuilder.onPositive((dialog, which) -> developerModeDialog.getBillingManager().consumeAsync(purchase2.getPurchaseToken())).show();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import me.thedaybefore.common.util.LogUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -21,7 +22,11 @@ public final class ReportingCommentRemover implements Function1 {
         // The id leaves the reporting set before the result is folded, so it is released whatever
         // the result turns out to be.
         set.remove(i);
-        result.fold(new SwitchLambda(1), new CommentUpdateCallback(this.owner, i));
+        // A failed report is only logged.
+        result.fold(error -> {
+            LogUtil.e("SurveyCommentsViewModel", "의견 신고 실패: " + error);
+            return Unit.INSTANCE;
+        }, new CommentUpdateCallback(this.owner, i));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class Result2<T> implements Serializable {
         @Override
         public final boolean equals(Object obj) {
             // Two failures are equal when their exceptions are equal.
-            if ((obj instanceof Failure) && SequencesKt.areEqual(this.exception, ((Failure) obj).exception)) {
+            if ((obj instanceof Failure) && java.util.Objects.equals(this.exception, ((Failure) obj).exception)) {
                 return true;
             }
             return false;
@@ -54,7 +54,7 @@ public final class Result2<T> implements Serializable {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof Result2) && SequencesKt.areEqual(this.value, ((Result2) other).value);
+        return (other instanceof Result2) && java.util.Objects.equals(this.value, ((Result2) other).value);
     }
 
     @Override

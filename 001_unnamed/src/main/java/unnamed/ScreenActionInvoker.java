@@ -53,7 +53,7 @@ public final class ScreenActionInvoker implements Function0 {
                 }
                 // Only the first DdayInputFragment found gets the popup. If none is attached,
                 // nothing opens.
-                DdayInputFragment ddayInputFragment = (DdayInputFragment) CollectionUtils.firstOrNull(inputFragments);
+                DdayInputFragment ddayInputFragment = (DdayInputFragment) kotlin.collections.CollectionsKt.firstOrNull((List) inputFragments);
                 if (ddayInputFragment != null) {
                     ddayInputFragment.openDecoratePopupFromCoachmark();
                 }

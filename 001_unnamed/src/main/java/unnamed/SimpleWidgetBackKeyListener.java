@@ -18,7 +18,7 @@ public final class SimpleWidgetBackKeyListener implements DialogInterface.OnKeyL
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
+        SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
         // Back key released: act like the toolbar's back button
         if (keyCode == 4) {
             // Only the release (action 1) is handled. The press returns false, so the click fires

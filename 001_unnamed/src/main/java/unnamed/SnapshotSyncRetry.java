@@ -23,12 +23,12 @@ public final class SnapshotSyncRetry implements Runnable {
         if (ddayEditActivity.getViewModel().isInitialSnapshotSynced()) {
             ViewDataBinding viewDataBinding = ddayEditActivity.binding;
             if (viewDataBinding != null) {
-                // Once synced, the follow-up action is posted rather than run inline, so it runs
-                // after the current message.
-                viewDataBinding.getRoot().post(new DeferredAction8(ddayEditActivity, 1));
+                // Once synced, the follow-up sync (kind 1 of the merged DeferredAction8) is posted
+                // rather than run inline, so it runs after the current message.
+                viewDataBinding.getRoot().post(() -> ddayEditActivity.getViewModel().forceSyncOriginalSnapshot());
                 return;
             } else {
-                Intrinsics2.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -39,7 +39,7 @@ public final class SnapshotSyncRetry implements Runnable {
                 viewDataBinding2.getRoot().post(new SnapshotSyncRetry(ddayEditActivity, i2 - 1));
                 return;
             } else {
-                Intrinsics2.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -31,7 +31,7 @@ public final class ThemePermissionListener implements PermissionListener {
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse p1) {
         p1.getClass();
-        FirstscreenChooseThemeFragment._access$processApplyLockscreenTheme(this.fragment, this.$item);
+        this.fragment.processApplyLockscreenTheme(this.$item);
     }
 
     @Override

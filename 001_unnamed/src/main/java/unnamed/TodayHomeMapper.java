@@ -116,7 +116,7 @@ public final class TodayHomeMapper {
                             String myChoiceText = buildMyChoiceText$app(context, body);
                             String sameChoiceText = context.getString(
                                     StringResourceIds2.today_survey_same_choice,
-                                    SystemSettingsHelper.concatIntAndString(percentage, "%")
+                                    percentage + "%"
                             );
                             // This is the index in the raw option list. It differs from the index
                             // in optionItems whenever an earlier option was dropped.

@@ -73,12 +73,12 @@ public final class WeatherCallback implements Callback<WeatherLocation> {
             // The stored coordinates are the latitude and longitude passed to the constructor, not
             // the Location logged above. Storing happens before the requests; hourly forecast is
             // requested only when isWeatherForecastType is true.
-            FirstViewModel._access$setWeatherPreferenceLocation(this.viewModel, activity, locationId, latitude, longitude, locationDisplayName);
-            FirstViewModel._access$requestWeatherCurrent(this.viewModel, activity);
-            FirstViewModel._access$requestWeatherAirQuality(this.viewModel, activity);
+            this.viewModel.setWeatherPreferenceLocation(activity, locationId, latitude, longitude, locationDisplayName);
+            this.viewModel.requestWeatherCurrent(activity);
+            this.viewModel.requestWeatherAirQuality(activity);
 
             if (this.viewModel.isWeatherForecastType(this.activity)) {
-                FirstViewModel._access$requestWeatherForecastHours(this.viewModel, this.activity);
+                this.viewModel.requestWeatherForecastHours(this.activity);
             }
         }
     }

@@ -4,8 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetConfigure2x2
-import com.alvefen.thedaybefore.TheDayBeforeConfigure
-import com.alvefen.thedaybefore.TheDayBeforeConfigure2x1
 import com.alvefen.thedaybefore.helper.AppWidgetHelper
 import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity
 
@@ -24,12 +22,12 @@ object WidgetRelinkHelper {
 
     /**
      * The configure screen of the given widget size (as in the providers' widget info), marked as
-     * coming from an unlinked widget so it shows the D-day picker.
+     * coming from an unlinked widget so it shows the D-day picker. The 1x1 and 2x1 sizes use the
+     * input screen: their own configure screens (TheDayBeforeConfigure*) are an older chain that is
+     * not built.
      */
     fun createRelinkIntent(context: Context, widgetId: Int, widgetType: String?): Intent {
         val configureClass = when (widgetType) {
-            "1x1" -> TheDayBeforeConfigure::class.java
-            "2x1" -> TheDayBeforeConfigure2x1::class.java
             "2x2" -> TheDayBeforeAppWidgetConfigure2x2::class.java
             else -> TheDayBeforeInputWidgetActivity::class.java
         }

@@ -18,7 +18,7 @@ public final class WidgetShadowToggleListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
+        SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
         compoundButton.getClass();
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         SimpleWidgetSettingDialog simpleWidgetSettingDialog = this.dialog;

@@ -14,7 +14,7 @@ public final class WindowInsetsPadder implements androidx.core.view.OnApplyWindo
 
     @Override
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
-        NoticeWebViewFragment.ArgsFactory companion = NoticeWebViewFragment.Companion;
+        NoticeWebViewFragment.Companion companion = NoticeWebViewFragment.Companion;
 
         // Result of g(1) on the wrapped insets; only its top edge is used.
         androidx.core.graphics.Insets systemBarInsets = windowInsetsCompat.getInsets(1);

@@ -66,7 +66,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 @HiltAndroidApp
-class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
+open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
 
     companion object {
         lateinit var instance : TheDayBeforeApplication

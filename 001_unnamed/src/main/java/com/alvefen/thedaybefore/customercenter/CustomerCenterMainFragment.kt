@@ -19,7 +19,6 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.NetworkCheckUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
-import unnamed.ActionClickListener2
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
 import unnamed.FirestoreManager
@@ -29,7 +28,6 @@ import unnamed.LayoutIds3
 import unnamed.StoryMapper
 import unnamed.SupportLinksHandler
 import unnamed.SystemStatusItem
-import unnamed.ViewClickListener2
 import unnamed.WindowInsetsTopPadder
 
 @AndroidEntryPoint
@@ -131,10 +129,10 @@ class CustomerCenterMainFragment : Hilt_CustomerCenterMainFragment(), InsetSides
             WindowInsetsTopPadder(appbarPaddingTop),
         )
         with(binding) {
-            imageViewCustomerCenterBack.setOnClickListener(ActionClickListener2(this@CustomerCenterMainFragment, 2))
+            imageViewCustomerCenterBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             // ActionClickListener's kind 2 is the onboarding pet-type click; the FAQ row opens the FAQ.
             linearLayoutCustomerCenterFaq.setOnClickListener { onClickFaq(it) }
-            linearLayoutCustomerCenterReport.setOnClickListener(ViewClickListener2(this@CustomerCenterMainFragment, 1))
+            linearLayoutCustomerCenterReport.setOnClickListener { onClickReport(it) }
         }
     }
 

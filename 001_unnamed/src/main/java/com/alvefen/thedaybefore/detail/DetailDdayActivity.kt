@@ -425,7 +425,7 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
             .setPrimaryButtonColor(R.color.red050)
             .setSecondaryButtonText(getString(R.string.common_cancel))
             .setSecondaryButtonColor(R.color.grey060)
-            .setOnCallBack { ok: Boolean -> unnamed.UiEventHandler(this, 1).invoke(ok) }
+            .setOnCallBack { ok: Boolean -> if (ok) handleConfirmed() }
             .show()
     }
 

@@ -77,7 +77,6 @@ import unnamed.ProductDataHandler
 import unnamed.RecommendBannerAction
 import unnamed.RecommendBannerHandler
 import unnamed.RefreshListHandler
-import unnamed.ReleaseDdayDialogLambda
 import unnamed.SmartAdapter
 import unnamed.SnackBarCallback
 import unnamed.SnackBarItem
@@ -353,11 +352,18 @@ class MainListTabFragment2 : Hilt_MainListTabFragment2() {
         dialogState.value = true
         val composeView = binding.composeViewDialog
         composeView.setContent {
-            ReleaseDdayDialogLambda(
-                this@MainListTabFragment2,
-                groupIdx,
-                ddayData
-            )
+            if (dialogState.value) {
+                me.thedaybefore.common.util.DialogV2Factory.releaseDdayFromGroupDialog(
+                    cancelAction = { dialogState.value = false },
+                    confirmAction = {
+                        dialogState.value = false
+                        RoomDataManager.getRoomManager().deleteGroupMappings(groupIdx, listOf(ddayData))
+                        com.alvefen.thedaybefore.helper.SyncHelper.requestPartialSync(requireActivity().application)
+                        android.widget.Toast.makeText(requireContext(), getString(unnamed.StringResourceIds2.group_configure_delete_mapping_success_message, 1), android.widget.Toast.LENGTH_LONG).show()
+                    },
+                    dismissAction = { dialogState.value = false },
+                )
+            }
         }
     }
 

@@ -18,7 +18,6 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
 import androidx.activity.OnBackPressedCallback as BackPressedCallback
-import unnamed.ClickDispatcher5
 import unnamed.ContactIntents
 import unnamed.DataBindingUtils
 import unnamed.DrawableIds
@@ -78,7 +77,7 @@ class NoticeWebViewFragment : Hilt_NoticeWebViewFragment(), InsetSidesProvider {
     }
 
     override fun onBindLayout(view: View) {
-        binding.imageViewNoticeBack.setOnClickListener(ClickDispatcher5(this, 3))
+        binding.imageViewNoticeBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // Read before the listener is installed, so the padder gets the layout's own top padding
         // rather than one already adjusted for insets.

@@ -74,7 +74,7 @@ class IconSettingActivity : Hilt_IconSettingActivity(), View.OnClickListener {
     private var isRewardPending = false
 
     var textviewNewNotificationTitle: TextView? = null
-    private val unlockedIconIndices = hashMapOf<Int, Int>()
+    val unlockedIconIndices = hashMapOf<Int, Int>()
     var mIdx = 0
     var from: String? = null
     var selectedIdx = 0

@@ -39,7 +39,6 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.ColorIds
-import unnamed.CompositeCallback
 import unnamed.DataBindingUtils
 import unnamed.DialogHelper
 import unnamed.DrawableIds
@@ -48,7 +47,6 @@ import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.ImageLoadHelper
 import unnamed.LayoutIds3
 import unnamed.LockscreenServiceManager
-import unnamed.MultiActionListener
 import unnamed.NotificationIconHelper as NotificationIcons
 import unnamed.NotificationSettingBinding
 import unnamed.NotificationToggleListener
@@ -468,9 +466,21 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
         // get the returning info from the settings pages
         supportFragmentManager
             .setFragmentResultListener(
-                "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS", this,
-                CompositeCallback(this, 3)
-            )
+                "PERMISSION_ACTION_NOTIFICATION_LISTENER_SETTINGS", this
+            ) { _, bundle ->
+                // Case 3 of unnamed.CompositeCallback: "ok" opens the notification-listener settings, "dismiss" is only tracked.
+                when (bundle.getString("name")) {
+                    "dismiss" -> {
+                        AnalyticsTracker.setFireBase(this)
+                        AnalyticsTracker.sendTracking("statusbar_delete_lock_bottom_dismiss", mapOf("flow" to flowValue))
+                    }
+                    "ok" -> {
+                        AnalyticsTracker.setFireBase(this)
+                        AnalyticsTracker.sendTracking("statusbar_delete_lock_bottom_allow", mapOf("flow" to flowValue))
+                        startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", packageName))
+                    }
+                }
+            }
 
         // Support the backkey press
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -485,9 +495,7 @@ class NotificationSettingActivity : Hilt_NotificationSettingActivity(), View.OnC
                         .positiveText(resources.getString(StringResourceIds.noti_set_apply))
                         .onPositive { _, _ -> saveNotificationSettings() }
                         .negativeText(resources.getString(StringResourceIds.common_cancel))
-                        .onNegative(
-                            MultiActionListener(this@NotificationSettingActivity, 4)
-                        )
+                        .onNegative { _, _ -> finish() }
                         .show()
                 } else {
                     saveNotificationSettings()

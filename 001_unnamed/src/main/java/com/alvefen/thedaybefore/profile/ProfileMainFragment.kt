@@ -1,5 +1,6 @@
 package com.alvefen.thedaybefore.profile
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.lib.core.data.CommunityProfileItem
 import me.thedaybefore.lib.core.data.DdaysItem
+import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.ProfileChangeApiErrorBody
 import unnamed.ProfileNicknameErrorType
@@ -20,14 +23,11 @@ import unnamed.DataBindingUtils
 import unnamed.DrawableIds
 import unnamed.FragmentProfileMainBinding
 import unnamed.LayoutIds3
-import unnamed.MultiActionThunk
 import unnamed.ProfileBackPressCallback
 import unnamed.ProfileData
 import unnamed.ProfileMainViewModel
 import unnamed.ProfileObserveCoroutine
 import unnamed.StringResourceIds
-import unnamed.TargetedDeferredAction
-import unnamed.ViewClickDispatcher
 import unnamed.repeatOnCreated
 
 /**
@@ -88,7 +88,8 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this, ProfileBackPressCallback(this))
         binding.includeToolbar.imageViewBack.apply {
             setImageResource(DrawableIds.ic_v2_chevron_left)
-            setOnClickListener(ViewClickDispatcher(this@ProfileMainFragment, 2))
+            // Case 2 of unnamed.ViewClickDispatcher: back leaves the profile screen.
+            setOnClickListener { requireActivity().finish() }
         }
         binding.includeToolbar.textViewTitle.setText(StringResourceIds.community_profile_title)
         binding.textViewHeader.setText(StringResourceIds.community_profile_header)
@@ -97,7 +98,39 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
         binding.editTextNickName.addTextChangedListener(NicknameTextWatcher(this))
         binding.buttonComplete.viewTreeObserver.addOnGlobalLayoutListener(KeyboardGlobalLayoutListener(this))
         binding.buttonComplete.setText(StringResourceIds.common_confirm)
-        binding.buttonComplete.setOnButtonClickListener(TargetedDeferredAction(this, 1))
+        binding.buttonComplete.setOnButtonClickListener {
+            if (!isSubmitting) {
+                isSubmitting = true
+                val nickname = binding.editTextNickName.text.toString()
+                unnamed.AnalyticsTracker.setFireBase(requireContext())
+                unnamed.AnalyticsTracker.sendTracking("click_recc_profile_nickname_edit_confirm", null)
+                if (!java.util.regex.Pattern.compile("").matcher(nickname).matches()) {
+                    showNicknameError(NicknameError.ERROR_VALID_LENGTH_NO_SPACE_NICKNAMES)
+                    isSubmitting = false
+                } else if (!java.util.regex.Pattern.compile("").matcher(nickname).matches()) {
+                    showNicknameError(NicknameError.ERROR_INVALID_CHARACTER_NICKNAMES)
+                    isSubmitting = false
+                } else {
+                    showIntermediateProgressDialog()
+                    if (!unnamed.AuthSessionHelper.isUserCharacterName(requireContext())) {
+                        submitNickname(nickname)
+                    } else {
+                        nickNameDialogVisible.value = true
+                        binding.composeViewDialog.setContent {
+                            if (nickNameDialogVisible.value) {
+                                // Cancel and dismiss end the submission; confirm saves the typed nickname.
+                                val cancel = { nickNameDialogVisible.value = false; hideIntermediateProgressLoading(); isSubmitting = false }
+                                me.thedaybefore.common.util.DialogV2Factory.nickNameChangeDialog(
+                                    cancelAction = cancel,
+                                    confirmAction = { nickNameDialogVisible.value = false; submitNickname(nickname) },
+                                    dismissAction = cancel,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
         binding.buttonRefresh.setText(StringResourceIds.community_profile_refresh_character)
         binding.buttonRefresh.setOnButtonClickListener {
             viewModel.getRandomProfile()
@@ -146,7 +179,15 @@ class ProfileMainFragment : Hilt_ProfileMainFragment() {
             ?: "https://firebasestorage.googleapis.com/v0/b/thedaybefore-ops/o/animalProfileIcons%2Falien.webp?alt=media"
         viewModel.profileMatchedMask(
             ProfileData(nickname, image),
-            { MultiActionThunk(this, 4).invoke() },
+            {
+                // The shown character is stored in the login data (skipped when none is stored), then the screen closes with RESULT_OK.
+                val loginUserData = PrefHelper.getLoginUserData(requireContext())
+                loginUserData?.character = CommunityProfileItem(binding.editTextNickName.text.toString(), image)
+                PrefHelper.setLoginUserData(requireContext(), loginUserData)
+                requireActivity().setResult(Activity.RESULT_OK)
+                requireActivity().finish()
+                hideIntermediateProgressLoading()
+            },
             { error -> onNicknameChangeFailed(error) },
         )
     }

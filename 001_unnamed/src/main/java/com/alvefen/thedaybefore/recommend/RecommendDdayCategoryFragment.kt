@@ -168,6 +168,11 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
             }
             binding.includeToolbar.constraintLayoutBack.postDelayed({ matchBackAreaWidth() }, 0L)
         }
+        // The bottom buttons click through the binding: both add the selected D-days (through a
+        // login when signed out).
+        observe(viewModel.click) { name: String ->
+            if (name == "addDday" || name == "addDdayLogin") addSelectedDdays()
+        }
         observe(viewModel.selectCount) { count ->
             binding.linearLayoutBottom.showOrGone(isSelectMode && (count ?: 0) > 0)
         }

@@ -58,7 +58,7 @@ class DeveloperModeDialog(
      * Assigned only when item 0 is chosen. The listener reads it only from callbacks of the
      * manager created there.
      */
-    private lateinit var billingManager: PurchaseManager
+    lateinit var billingManager: PurchaseManager
 
     fun show() {
         MaterialDialog.Builder(activity).also { builder ->

@@ -18,14 +18,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.utilities.showOrGone
-import unnamed.ClickHandler4
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
-import unnamed.DispatchUnaryFunction
 import unnamed.DividerItemDecoration
 import unnamed.EditDdayViewHolder
 import unnamed.LayoutIds3
-import unnamed.LazyActionSupplier
 import unnamed.SmartAdapter
 import unnamed.StatusbarWidgetAddBinding
 import unnamed.StatusbarWidgetAddSectionHeaderViewHolder
@@ -64,7 +61,7 @@ class StatusbarWidgetAddMainFragment : Hilt_StatusbarWidgetAddMainFragment() {
         binding.textViewStatusbarWidgetAddEmpty.setText(StringResourceIds.empty_added_ddays)
         binding.buttonStatusbarWidgetAddSave.apply {
             text = getString(StringResourceIds.common_save)
-            setOnButtonClickListener(LazyActionSupplier(this@StatusbarWidgetAddMainFragment, 2))
+            setOnButtonClickListener { viewModel.click("save") }
         }
 
         smartAdapter = SmartAdapter.builder()
@@ -78,7 +75,7 @@ class StatusbarWidgetAddMainFragment : Hilt_StatusbarWidgetAddMainFragment() {
                 }
             }
             .add(ViewClickBinding(EditDdayViewHolder::class, intArrayOf(R.id.checkboxDday)) { event ->
-                ClickHandler4(this, 10).invoke(event)
+                viewModel.toggleItemAt(event.position)
             })
             // A touch right on the check box comes as a custom view event instead of a click.
             .add(ViewEventListenerHolder { event -> viewModel.toggleItemAt(event.position) })
@@ -86,7 +83,9 @@ class StatusbarWidgetAddMainFragment : Hilt_StatusbarWidgetAddMainFragment() {
         // A divider is drawn only between two D-day rows, not under a header.
         binding.recyclerViewStatusbarWidgetAdd.addItemDecoration(
             DividerItemDecoration(requireContext()) { position ->
-                DispatchUnaryFunction(this, 4).invoke(position) as Boolean
+                // True when both this item and the next one are D-day entries.
+                val items = viewModel.uiState.value.items
+                items.getOrNull(position) is EditDdayInfo && items.getOrNull(position + 1) is EditDdayInfo
             }
         )
 

@@ -65,6 +65,14 @@ class PastSurveysFragment : Hilt_PastSurveysFragment() {
         viewLifecycleOwner.repeatOnStarted {
             viewModel.uiState.collect { surveyBinder.render(it) }
         }
+        // The layout's back and filter buttons report through the view model's click event.
+        viewModel.click.observe(viewLifecycleOwner) {
+            when (it) {
+                "back" -> requireActivity().finish()
+                "filterAll" -> viewModel.selectFilter(false)
+                "filterParticipated" -> viewModel.selectFilter(true)
+            }
+        }
         viewModel.loadPastSurveys()
     }
 

@@ -42,7 +42,6 @@ import unnamed.ErrorLoggingCallback
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.ImageLoadHelper
 import unnamed.StringUtil
-import unnamed.WidgetOfferRunnable
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.MultiTransformation
@@ -308,14 +307,9 @@ class DdayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                     binding.lottieDetailBackgroundSticker.visibility = View.GONE
                 }
                 "image" -> {
-                    binding.lottieDetailBackgroundSticker.postDelayed(
-                        WidgetOfferRunnable(
-                            mLottieImageLoader,
-                            file,
-                            this@DdayView,
-                            1
-                        ), 500
-                    )
+                    binding.lottieDetailBackgroundSticker.postDelayed({
+                        mLottieImageLoader.loadImage(file, binding.lottieDetailBackgroundSticker, true)
+                    }, 500)
                 }
             }
         }

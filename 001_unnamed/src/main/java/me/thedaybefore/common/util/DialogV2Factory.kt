@@ -51,6 +51,38 @@ object DialogV2Factory {
     }
 
     /**
+     * Takes a D-day out of the shown group; confirm removes its mapping.
+     */
+    @Composable
+    fun releaseDdayFromGroupDialog(cancelAction: () -> Unit, confirmAction: () -> Unit, dismissAction: () -> Unit) {
+        DialogV2(
+            title = stringResource(StringResourceIds.group_configure_delete_mapping_dialog_title),
+            content = null,
+            confirmText = stringResource(StringResourceIds.group_configure_delete_mapping_dialog_positive_title),
+            cancelText = stringResource(StringResourceIds.common_cancel),
+            confirmAction = confirmAction,
+            cancelAction = cancelAction,
+            dismissAction = dismissAction,
+        )
+    }
+
+    /**
+     * A nickname change is limited in how often it may be made; confirm changes it now.
+     */
+    @Composable
+    fun nickNameChangeDialog(cancelAction: () -> Unit, confirmAction: () -> Unit, dismissAction: () -> Unit) {
+        DialogV2(
+            title = null,
+            content = stringResource(StringResourceIds.profile_change_limit_description),
+            confirmText = stringResource(StringResourceIds.profile_nickname_change_confirm),
+            cancelText = stringResource(StringResourceIds.common_cancel),
+            confirmAction = confirmAction,
+            cancelAction = cancelAction,
+            dismissAction = dismissAction,
+        )
+    }
+
+    /**
      * The widget's D-day is hidden; confirm opens the hidden D-days.
      */
     @Composable

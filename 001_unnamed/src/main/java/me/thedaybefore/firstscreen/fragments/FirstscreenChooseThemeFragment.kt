@@ -131,7 +131,7 @@ class FirstscreenChooseThemeFragment : Hilt_FirstscreenChooseThemeFragment() {
     /**
      * 테마 적용 처리 클릭 이벤트
      */
-    private fun processApplyLockscreenTheme(item: LockscreenNewThemeItem) {
+    fun processApplyLockscreenTheme(item: LockscreenNewThemeItem) {
         val backgroundDownloads = arrayListOf<String>()
         when (item.type) {
             ItemTypes.TYPE_GLOWPAD -> {

@@ -17,7 +17,6 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Url
 import java.util.concurrent.TimeUnit
 import unnamed.BuildMode
-import unnamed.ConsentLogBridge
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.NetworkUtil
 import unnamed.WeatherAlert
@@ -63,7 +62,7 @@ interface FirstScreenApiService {
             if (apiService == null) {
                 // BODY level passes whole request and response bodies to ConsentLogBridge.
                 val interceptor =
-                    HttpLoggingInterceptor(ConsentLogBridge())
+                    HttpLoggingInterceptor { message -> ExceptionLogger.log(message) }
                 // set your desired log level
                 interceptor.level = HttpLoggingInterceptor.Level.BODY
 

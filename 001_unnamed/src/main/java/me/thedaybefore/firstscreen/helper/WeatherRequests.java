@@ -63,7 +63,7 @@ public final class WeatherRequests {
         // the callback is never invoked.
         try {
             String function = buildUrl("forecasts/v1/hourly/24hour/%s", str);
-            (FirstScreenApiService.Companion.getApiService(context).getWeather24Hours(function, buildCommonParams(context))).enqueue(callback);
+            (FirstScreenApiService.ServiceProvider.getApiService(context).getWeather24Hours(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -72,7 +72,7 @@ public final class WeatherRequests {
     public final void getWeather5Days(Context context, String str, Callback<Object> callback) {
         try {
             String function = buildUrl("forecasts/v1/daily/5day/%s", str);
-            (FirstScreenApiService.Companion.getApiService(context).getWeather5Days(function, buildCommonParams(context))).enqueue(callback);
+            (FirstScreenApiService.ServiceProvider.getApiService(context).getWeather5Days(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public final class WeatherRequests {
     public final void getWeatherAirQuality(Context context, String str, Callback<WeatherAirQuality> callback) {
         try {
             String function = buildUrl("airquality/v1/global/observations/%s.json", str);
-            (FirstScreenApiService.Companion.getApiService(context).getWeatherAirQuality(function, buildCommonParams(context))).enqueue(callback);
+            (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherAirQuality(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public final class WeatherRequests {
     public final void getWeatherAlerts(Context context, String str, Callback<List<WeatherAlert>> callback) {
         try {
             String function = buildUrl("alerts/v1/%s.json", str);
-            (FirstScreenApiService.Companion.getApiService(context).getWeatherAlerts(function, buildCommonParams(context))).enqueue(callback);
+            (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherAlerts(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,7 +99,7 @@ public final class WeatherRequests {
     public final void getWeatherCurrent(Context context, String str, Callback<List<WeatherCurrent>> callback) {
         try {
             String function = buildUrl("currentconditions/v1/%s.json", str);
-            (FirstScreenApiService.Companion.getApiService(context).getWeatherCurrent(function, buildCommonParams(context))).enqueue(callback);
+            (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherCurrent(function, buildCommonParams(context))).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,7 +116,7 @@ public final class WeatherRequests {
             sb.append((char) 44);
             sb.append(str2);
             commonParams.put("q", sb.toString());
-            (FirstScreenApiService.Companion.getApiService(context).getWeatherLocation(function, commonParams)).enqueue(callback);
+            (FirstScreenApiService.ServiceProvider.getApiService(context).getWeatherLocation(function, commonParams)).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
         }

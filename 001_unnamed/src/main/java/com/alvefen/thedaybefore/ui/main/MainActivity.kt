@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -67,7 +68,20 @@ import java.lang.ref.WeakReference
  * no D-day goes to onboarding; deep links from the launcher, widgets and notifications land here.
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener {
+
+    // The tab fragments report to their host through this listener, as they did to the older list
+    // screen: the floating button and the options menu follow them.
+    override fun onFragmentInteraction(actionKey: String?, extras: Bundle?) {
+        when (actionKey) {
+            "KEY_SHOW_FAB" -> showFab(true)
+            "KEY_HIDE_FAB" -> showFab(false)
+            "KEY_INVALIDATE_OPTION_MENU", "KEY_CHANGE_SELECTED_GROUP" -> invalidateOptionsMenu()
+        }
+    }
+
+    override fun onStartFragment(fragmentTag: String?, extra: Bundle?) {}
+
 
     companion object {
         const val IS_TODAY_TAB_ENABLED = true

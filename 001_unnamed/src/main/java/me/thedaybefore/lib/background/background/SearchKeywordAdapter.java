@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import shared.library.core.res.R;
-import shared.library.core.support.helper.CrashReporter;
+import me.thedaybefore.common.util.CrashlyticsUtil;
 
 import me.thedaybefore.lib.core.data.BackgroundSearchItem;
 
@@ -92,7 +92,7 @@ public final class SearchKeywordAdapter extends RecyclerView.Adapter<SearchKeywo
             }
             return b;
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashlyticsUtil.logException(e);
             return b;
         }
     }

@@ -17,7 +17,6 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
-import unnamed.AppCallbackHub
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.TimeUnit
@@ -68,7 +67,7 @@ interface BackgroundApiService {
                 val BASE_UNSPLASH_URL = "https://functions.example/"
 
                 // 로깅을 위한 인터셉터 등록
-                val loggingInterceptor = HttpLoggingInterceptor(AppCallbackHub())
+                val loggingInterceptor = HttpLoggingInterceptor { message -> me.thedaybefore.common.util.CrashlyticsUtil.log(message) }
                 // BODY logs the headers and full bodies of every request and response.
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
                 // Without this, the Naver client secret header would appear in the log output.

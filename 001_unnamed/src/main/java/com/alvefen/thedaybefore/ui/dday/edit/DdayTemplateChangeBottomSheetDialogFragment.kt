@@ -10,10 +10,13 @@ import android.window.OnBackInvokedDispatcher
 import androidx.activity.ComponentDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
@@ -22,6 +25,7 @@ import com.alvefen.thedaybefore.widget.HandleOnlyBottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.common.util.GsonUtil
 import me.thedaybefore.lib.core.utilities.applyImeBottomPadding
 import me.thedaybefore.lib.core.utilities.showOrGone
@@ -30,9 +34,10 @@ import unnamed.ClickActionListener2
 import unnamed.ColorIds
 import unnamed.toMainDdayInfo
 import unnamed.DdayKeywordViewModel
+import unnamed.DdayDiffPredicates
+import unnamed.DdayIconViewHolder
+import unnamed.DdayKeywordViewHolder
 import unnamed.DdaySortComparator
-import unnamed.DispatchFunction6
-import unnamed.InsetsConsentListener
 import unnamed.KeywordDdayItem
 import unnamed.KeywordSubjectItem
 import unnamed.KeywordUiModel
@@ -41,8 +46,10 @@ import unnamed.NetworkUtil
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
+import unnamed.SubjectViewHolder
 import unnamed.TemplateChangeBackCallback
-import unnamed.ViewActionLambda2
+import unnamed.ViewClickBinding
+import unnamed.moveTop
 
 @AndroidEntryPoint
 class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBottomSheetDialogFragment() {
@@ -179,7 +186,20 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
 
         val decorView = dialog?.window?.decorView
         if (decorView != null) {
-          ViewCompat.setOnApplyWindowInsetsListener(decorView, InsetsConsentListener(this, bottomSheetBehaviorInstance))
+          ViewCompat.setOnApplyWindowInsetsListener(decorView) { _, insets ->
+            // Peek height is 80% of the screen less the larger navigation-side and status-side
+            // insets (a missing dimen counts 0), never negative. selectedIndex keeps the last
+            // applied value, so it is set only when it changes. Insets are not consumed.
+            fun dimen(name: String) = resources.getIdentifier(name, "dimen", "android").let { if (it > 0) resources.getDimensionPixelSize(it) else 0 }
+            val bottomInsets = maxOf(insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom, insets.getInsets(WindowInsetsCompat.Type.systemGestures()).bottom, dimen("navigation_bar_height"))
+            val topInsets = maxOf(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, insets.getInsets(WindowInsetsCompat.Type.systemGestures()).top, dimen("status_bar_height"))
+            val peekHeight = ((resources.displayMetrics.heightPixels * 0.8f).toInt() - bottomInsets - topInsets).coerceAtLeast(0)
+            if (selectedIndex != peekHeight) {
+              selectedIndex = peekHeight
+              bottomSheetBehaviorInstance.peekHeight = peekHeight
+            }
+            insets
+          }
           ViewCompat.requestApplyInsets(decorView)
         }
 
@@ -214,7 +234,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.ui.observe(viewLifecycleOwner) { DispatchFunction6(this, 2).invoke(it) }
+    viewModel.ui.observe(viewLifecycleOwner) { renderKeywordUi(it) }
     binding.constraintLayoutRoot.applyImeBottomPadding()
     binding.recyclerViewSubject.itemAnimator = null
     binding.recyclerViewTemplate.itemAnimator = null
@@ -249,7 +269,10 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
 
     binding.buttonGoBack.apply {
       text = ContextCompat.getString(requireContext(), StringResourceIds2.action_go_back)
-      setOnButtonClickListener(ViewActionLambda2(this@DdayTemplateChangeBottomSheetDialogFragment, 1))
+      setOnButtonClickListener {
+        val behavior = bottomSheetBehavior
+        if (behavior != null) behavior.state = BottomSheetBehavior.STATE_HIDDEN else dismiss()
+      }
     }
 
     binding.keywordSelectedConstraint.setOnClickListener(ClickActionListener2(this, 0))
@@ -429,6 +452,77 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
     return sortedEntries
   }
 
+
+  /**
+   * The first emission builds both lists and their adapters; later emissions only refresh the
+   * items of the adapters. The initial subject is taken once, from the first selected item, and an
+   * empty merge keeps the previous recommendations.
+   */
+  private fun renderKeywordUi(keywordUiModel: KeywordUiModel) {
+    templateData = keywordUiModel
+    val built = hasPendingChange
+    if (!built && selectedSubjectId == null) {
+      selectedSubjectId = keywordUiModel.subjects.keywordSubjectItems.firstOrNull { it.isSelected }?.id.nonBlankOrNull()
+    }
+    val mergedTemplates = keywordUiModel.mergeKeywordTemplates()
+    if (mergedTemplates.isNotEmpty()) {
+      recommendItems = mergedTemplates
+    }
+    if (built) {
+      val builtSubjectItems = buildSubjectItems(keywordUiModel)
+      subjectAdapter?.let { replaceItems(it, subjectItems, builtSubjectItems) }
+      val sortedTemplates = keywordUiModel.filterAndSortTemplates()
+      templateAdapter?.let { replaceItems(it, templateItems, sortedTemplates) }
+      return
+    }
+    subjectItems.addAll(buildSubjectItems(keywordUiModel))
+    (binding.recyclerViewSubject.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+    binding.recyclerViewSubject.itemAnimator = null
+    subjectAdapter = SmartAdapter.items(ArrayList(subjectItems)).setDiffCallback(DdayDiffPredicates.keywordSubjectListPredicate)
+      .setLayoutManager(WrapContentLinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
+      .setViewTypeResolver { _, _ -> SubjectViewHolder::class }
+      .add(ViewClickBinding(viewHolderType = SubjectViewHolder::class, eventListener = { onSubjectClicked(it.position) }))
+      .into(binding.recyclerViewSubject)
+    templateItems.addAll(keywordUiModel.filterAndSortTemplates())
+    (binding.recyclerViewTemplate.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+    binding.recyclerViewTemplate.itemAnimator = null
+    // The current template shows as the selected row; a tap on any row returns that template.
+    val onTemplateClick: (unnamed.CustomViewEvent.CollectionEventItem) -> Unit = { event ->
+      (templateItems.getOrNull(event.position) as? KeywordDdayItem)?.let { onTemplateSelected(it) }
+    }
+    templateAdapter = SmartAdapter.items(ArrayList(templateItems)).setDiffCallback(diffCallback)
+      .setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
+      .setViewTypeResolver { item, _ ->
+        if (item is KeywordDdayItem && item.templateIdOf() == currentTemplateId) DdayKeywordViewHolder::class else DdayIconViewHolder::class
+      }
+      .add(ViewClickBinding(viewHolderType = DdayKeywordViewHolder::class, eventListener = onTemplateClick))
+      .add(ViewClickBinding(viewHolderType = DdayIconViewHolder::class, eventListener = onTemplateClick))
+      .into(binding.recyclerViewTemplate)
+    // Set last, so if any step above throws, the next emission runs the build again.
+    hasPendingChange = true
+  }
+
+  private fun replaceItems(adapter: SmartAdapter, items: ArrayList<Any>, newItems: List<Any>) {
+    items.clear()
+    items.addAll(newItems)
+    adapter.setItems(ArrayList(items), true)
+  }
+
+  /**
+   * A tapped subject becomes the selected one; the subjects and the filtered templates are shown
+   * again and the template list goes back to its top.
+   */
+  private fun onSubjectClicked(position: Int) {
+    val item = subjectItems.getOrNull(position) as? KeywordSubjectItem ?: return
+    val templates = templateData ?: return
+    selectedSubjectId = item.id.nonBlankOrNull()
+    val subjects = templates.subjects.keywordSubjectItems.map { it.copy(isSelected = it.id.nonBlankOrNull() == selectedSubjectId) }
+    subjectAdapter?.let { replaceItems(it, subjectItems, subjects) }
+    val filteredTemplates = templates.filterAndSortTemplates()
+    templateAdapter?.let { replaceItems(it, templateItems, filteredTemplates) }
+    binding.recyclerViewTemplate.stopScroll()
+    binding.recyclerViewTemplate.moveTop(200)
+  }
 
   private fun buildSubjectItems(uiModel: KeywordUiModel): ArrayList<KeywordSubjectItem> {
     val localSubjectId = selectedSubjectId.nonBlankOrNull()

@@ -1,0 +1,56 @@
+package com.alvefen.thedaybefore;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The manifest's application as the tests and the start command run it. Before its onCreate it does
+ * what Android does when it starts the app's process: the permissions the manifest asks for are
+ * granted (the installer's part) and the manifest's content providers are created (the libraries'
+ * start-up providers, such as Firebase's and WorkManager's, run there). Room's invalidation service
+ * answers the binds that the database makes, as the system would start it.
+ */
+public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
+    @Override
+    public void onCreate() {
+        MultiInstanceInvalidationService invalidation = Robolectric.setupService(MultiInstanceInvalidationService.class);
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+                new ComponentName(this, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
+            if (info.requestedPermissions != null) {
+                Shadows.shadowOf(this).grantPermissions(info.requestedPermissions);
+            }
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    installProvider(provider);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void installProvider(ProviderInfo provider) {
+        Class<? extends ContentProvider> type;
+        try {
+            type = (Class<? extends ContentProvider>) Class.forName(provider.name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("provider not built: " + provider.name);
+            return;
+        }
+        Robolectric.buildContentProvider(type).create(provider);
+    }
+}
