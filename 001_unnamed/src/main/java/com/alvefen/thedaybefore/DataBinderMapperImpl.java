@@ -25,6 +25,7 @@ import unnamed.ActivityFullscreenPopupBinding;
 import unnamed.ActivityInputWidgetBinding;
 import unnamed.ActivityNoticeListBinding;
 import unnamed.ActivityNoticeListBindingImpl;
+import unnamed.ActivityInputDdayBinding;
 import unnamed.ActivityOnboardRenewalBindingImpl;
 import unnamed.ActivitySettingBindingImpl;
 import unnamed.ActivitySignoutBinding;
@@ -125,6 +126,7 @@ import unnamed.ToolbarRecyclerBinding;
 import unnamed.FragmentLockscreenOnboardBinding;
 import unnamed.FragmentLockscreenOnboardBindingImpl;
 import unnamed.FragmentLoginBinding;
+import unnamed.FragmentInputDdayKeywordBinding;
 import unnamed.FragmentMainMoreTabBinding;
 import unnamed.FragmentNoticeWebViewBinding;
 import unnamed.FragmentNoticeWebViewBindingImpl;
@@ -665,6 +667,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToIndex.put(LayoutIds3.widget_deco_4x2_type7_ver_2, 294);
         layoutIdToIndex.put(LayoutIds3.widget_deco_4x2_type8, 295);
         layoutIdToIndex.put(LayoutIds3.widget_deco_4x2_type8_ver_2, 296);
+        // The old input screen's two layouts (their bindings find their views by id).
+        layoutIdToIndex.put(R.layout.activity_input_dday, 297);
+        layoutIdToIndex.put(R.layout.fragment_input_dday_keyword, 298);
     }
 
     /**
@@ -2959,8 +2964,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CompatUtils2.throwIllegalArgument(ThrowHelpers.toStringWithPrefix(tag, "The tag for widget_deco_4x2_type8_ver_2 is invalid. Received: "));
                 return null;
             }
+            case 297:
+                return "layout/activity_input_dday_0".equals(tag) ? new ActivityInputDdayBinding(component, view) : null;
+            case 298:
+                return "layout/fragment_input_dday_keyword_0".equals(tag) ? new FragmentInputDdayKeywordBinding(component, view) : null;
         }
-        // Reached for an index outside 251..296. That includes 297..300, which also map to group
+        // Reached for an index outside 251..298. That includes 299..300, which also map to group
         // 5.
         return null;
     }
@@ -3020,6 +3029,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagToId.put("layout/activity_input_widget_0", LayoutIds3.activity_input_widget);
             layoutTagToId.put("layout/activity_list_0", LayoutIds3.activity_list);
             layoutTagToId.put("layout/activity_main_0", LayoutIds3.activity_main);
+            layoutTagToId.put("layout/activity_input_dday_0", R.layout.activity_input_dday);
+            layoutTagToId.put("layout/fragment_input_dday_keyword_0", R.layout.fragment_input_dday_keyword);
             layoutTagToId.put("layout/activity_notice_list_0", LayoutIds3.activity_notice_list);
             layoutTagToId.put("layout/activity_notification_setting_0", LayoutIds3.activity_notification_setting);
             layoutTagToId.put("layout/activity_onboard_renewal_0", LayoutIds3.activity_onboard_renewal);
