@@ -60,7 +60,7 @@ public class ComposeDialogBinding extends ActivityMainBinding {
 
         // Flags are cleared under the lock before the include runs, so changes arriving meanwhile
         // set them again.
-        this.includeBlurBottomTabBarPrototype.executePendingBindings();
+        executeBindingsOn(this.includeBlurBottomTabBarPrototype);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ContentMainBinding extends FragmentOnboardRenewalDdaySelectedBindin
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     /**

@@ -83,7 +83,7 @@ public class DdayCommunityBinding2 extends RecommendMainBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -243,23 +243,23 @@ public class DdayConfigureBinding2 extends ActivityConfigureBinding {
             mDirtyFlags = 0L;
         }
 
-        includeDdayConfigureBottomToolbar.executePendingBindings();
+        executeBindingsOn(includeDdayConfigureBottomToolbar);
 
-        ddayConfigureInput.executePendingBindings();
+        executeBindingsOn(ddayConfigureInput);
 
-        ddayConfigureCalcType.executePendingBindings();
+        executeBindingsOn(ddayConfigureCalcType);
 
-        calcTypeBinding.executePendingBindings();
+        executeBindingsOn(calcTypeBinding);
 
-        ddayConfigureDate.executePendingBindings();
+        executeBindingsOn(ddayConfigureDate);
 
-        expandableLinearLayoutDate.executePendingBindings();
+        executeBindingsOn(expandableLinearLayoutDate);
 
-        ddayConfigureWidget.executePendingBindings();
+        executeBindingsOn(ddayConfigureWidget);
 
-        widgetBinding.executePendingBindings();
+        executeBindingsOn(widgetBinding);
 
-        ddayConfigureWidget4x2.executePendingBindings();
+        executeBindingsOn(ddayConfigureWidget4x2);
     }
 
     @Override

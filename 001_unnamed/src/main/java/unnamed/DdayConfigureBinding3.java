@@ -124,10 +124,10 @@ public class DdayConfigureBinding3 extends FragmentOnboardRenewalDdayDateBinding
             this.mDirtyFlags = 0;
         }
         // Includes are processed only after this binding's own flags are cleared.
-        this.includeToolbar.executePendingBindings();
-        this.expandableLinearLayoutDate.executePendingBindings();
-        this.expandableLinearLayoutLunaDate.executePendingBindings();
-        this.expandableLinearLayoutSolarKoDate.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.expandableLinearLayoutDate);
+        executeBindingsOn(this.expandableLinearLayoutLunaDate);
+        executeBindingsOn(this.expandableLinearLayoutSolarKoDate);
     }
 
     @Override

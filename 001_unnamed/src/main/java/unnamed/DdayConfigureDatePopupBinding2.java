@@ -77,13 +77,13 @@ public class DdayConfigureDatePopupBinding2 extends BottomsheetCalendarDialogBin
     @Override
     public final void executeBindings()
     {
-        // Flags are cleared under the lock; the included binding's executePendingBindings() runs outside it.
+        // Flags are cleared under the lock; the included binding's bindings run outside it.
         synchronized(this)
         {
             this.dirtyFlags = 0L;
         }
 
-        super.expandableLinearLayoutDate.executePendingBindings();
+        executeBindingsOn(super.expandableLinearLayoutDate);
     }
 
     @Override

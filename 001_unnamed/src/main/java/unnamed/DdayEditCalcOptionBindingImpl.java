@@ -1168,7 +1168,7 @@ public class DdayEditCalcOptionBindingImpl extends FragmentCalcOptionBinding imp
             TextViewBindingAdapter.setText(this.textOptionYearMonthDayValue, yearMonthDayPreviewValue);
         }
         // process includeCalcOptionToolbar
-        includeCalcOptionToolbar.executePendingBindings();
+        executeBindingsOn(includeCalcOptionToolbar);
     }
     // callback impls
     @Override

@@ -76,8 +76,8 @@ public class DdayIconDialogBinding extends ActivityDecorateBinding
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
-        this.includeIconBottomsheet.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
+        executeBindingsOn(this.includeIconBottomsheet);
     }
     
     @Override

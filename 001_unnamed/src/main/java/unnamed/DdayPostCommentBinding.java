@@ -62,7 +62,7 @@ public class DdayPostCommentBinding extends FragmentDdayCommentBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

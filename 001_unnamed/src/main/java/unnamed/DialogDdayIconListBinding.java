@@ -232,8 +232,8 @@ public class DialogDdayIconListBinding extends ActivityDdayEditBinding implement
             this.layoutButtonGroup.setVisibility(buttonGroupVisibility);
         }
         // Both included bindings get executePendingBindings() on every pass, whatever the dirty bits.
-        this.includeInputBottomsheet.executePendingBindings();
-        this.includeDecorateBottomsheet.executePendingBindings();
+        executeBindingsOn(this.includeInputBottomsheet);
+        executeBindingsOn(this.includeDecorateBottomsheet);
 
     }
 

@@ -71,7 +71,7 @@ public class EditListBinding2 extends EditListBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

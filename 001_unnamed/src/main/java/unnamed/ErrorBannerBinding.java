@@ -86,7 +86,7 @@ public class ErrorBannerBinding extends FragmentNetworkErrorBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDescription, description);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class FragmentDdayDeleteBinding extends DdayDeleteLayoutBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs the pending bindings of the included toolbar
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

@@ -143,6 +143,6 @@ public class FragmentDdayEditBinding extends FragmentDdayEditBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 }

@@ -295,8 +295,8 @@ public class FragmentDdayPauseBinding extends BaseFragmentBinding implements OnC
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSelectedRange, selectedRangeText);
 
         // Both included bindings run on every pass, whatever the flags.
-        includeDatePicker.executePendingBindings();
-        includeLocalizedDatePicker.executePendingBindings();
+        executeBindingsOn(includeDatePicker);
+        executeBindingsOn(includeLocalizedDatePicker);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class FragmentRecommendCategoryMainBindingImpl extends FragmentRecommendC
         }
         // Called on every pass whatever the flags, so the included toolbar is processed together
         // with this binding.
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

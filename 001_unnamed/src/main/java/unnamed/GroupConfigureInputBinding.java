@@ -71,7 +71,7 @@ public class GroupConfigureInputBinding extends BaseGroupConfigureInputBinding {
             // binding dirty again.
             this.dirtyFlags = 0L;
         }
-        this.includeGroupConfigureInputHeader.executePendingBindings();
+        executeBindingsOn(this.includeGroupConfigureInputHeader);
     }
 
     @Override

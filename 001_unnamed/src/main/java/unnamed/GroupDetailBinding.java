@@ -207,7 +207,7 @@ public class GroupDetailBinding extends FragmentMainListTab2Binding implements O
             this.textViewGroupSelect.setOnClickListener(mGroupSelectListener);
             this.textViewSelectedGroup.setOnClickListener(mGroupEditListener);
         }
-        listEmptyView.executePendingBindings();
+        executeBindingsOn(listEmptyView);
     }
 
     @Override

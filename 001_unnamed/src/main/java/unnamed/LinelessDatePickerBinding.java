@@ -45,7 +45,7 @@ public class LinelessDatePickerBinding extends DialogRepeatTimePickerBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.includeView.executePendingBindings();
+        executeBindingsOn(this.includeView);
     }
 
     @Override // androidx.databinding.ViewDataBinding

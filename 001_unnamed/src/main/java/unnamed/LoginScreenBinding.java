@@ -66,7 +66,7 @@ public class LoginScreenBinding extends OnboardRenewalNonMemberBinding {
             // released.
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

@@ -141,8 +141,8 @@ public class LunaCalendarBinding extends LunaCalendarDialogBinding {
             this.imageViewLunaCheck.setVisibility(i4);
             this.textViewChangeLuna.setTextColor(i3);
         }
-        // The included binding's executePendingBindings() runs on every pass, whatever the flags.
-        this.expandableLinearLayoutDate.executePendingBindings();
+        // The included binding's bindings run on every pass, whatever the flags.
+        executeBindingsOn(this.expandableLinearLayoutDate);
     }
 
     @Override

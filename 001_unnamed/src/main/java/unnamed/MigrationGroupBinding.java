@@ -66,7 +66,7 @@ public class MigrationGroupBinding extends FragmentMainListTabBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.listEmptyView.executePendingBindings();
+        executeBindingsOn(this.listEmptyView);
     }
 
     @Override

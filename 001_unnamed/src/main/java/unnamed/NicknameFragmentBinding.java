@@ -73,7 +73,7 @@ public class NicknameFragmentBinding extends OnboardRenewalProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ProfileBinding extends RecommendDdayProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ProfileNicknameBinding extends FragmentProfileMainBinding {
             // binding sets no views of its own.
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -453,7 +453,7 @@ public class RenewalPetFragmentBindingImpl extends PetTypeOnboardBinding  implem
                 this.cardViewDog.setCardBackgroundColor(dogCardColor);
                 this.cardViewPet.setCardBackgroundColor(petCardColor);
         }
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

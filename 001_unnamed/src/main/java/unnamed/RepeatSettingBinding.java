@@ -76,7 +76,7 @@ public class RepeatSettingBinding extends BottomSheetRepeatIntervalBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.includeView.executePendingBindings();
+        executeBindingsOn(this.includeView);
     }
     
     @Override

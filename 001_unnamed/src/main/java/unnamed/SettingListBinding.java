@@ -134,7 +134,7 @@ public class SettingListBinding extends BaseSettingListBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        includeBackgroundType.executePendingBindings();
-        includeSelectDdayMode.executePendingBindings();
+        executeBindingsOn(includeBackgroundType);
+        executeBindingsOn(includeSelectDdayMode);
     }
 }

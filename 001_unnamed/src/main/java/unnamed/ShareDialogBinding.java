@@ -68,7 +68,7 @@ public class ShareDialogBinding extends SharePickerListBinding  {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
-        ShareDialogBinding.this.includeToolbar.executePendingBindings();
+        ShareDialogBinding.executeBindingsOn(this.includeToolbar);
     }
 
     @Override

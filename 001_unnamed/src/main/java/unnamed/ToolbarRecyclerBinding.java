@@ -55,7 +55,7 @@ public class ToolbarRecyclerBinding extends FragmentInputDdayKeywordRenewalBindi
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
     @Override
     public boolean hasPendingBindings() {

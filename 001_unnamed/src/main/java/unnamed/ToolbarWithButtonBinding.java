@@ -70,7 +70,7 @@ public class ToolbarWithButtonBinding extends OnboardRenewalNotificationBinding 
             // Clearing the flags here also executes the included toolbar's bindings.
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

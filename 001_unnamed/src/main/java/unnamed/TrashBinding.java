@@ -55,7 +55,7 @@ public class TrashBinding extends FragmentDdayTrashMainBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

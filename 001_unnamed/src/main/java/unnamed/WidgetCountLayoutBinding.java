@@ -77,7 +77,7 @@ public class WidgetCountLayoutBinding extends DialogWidgetStyleSettingBinding {
             // its own binding work. The include is then handled separately.
             this.mDirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override

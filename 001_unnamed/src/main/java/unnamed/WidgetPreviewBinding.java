@@ -142,7 +142,7 @@ public class WidgetPreviewBinding extends DialogWidgetPreviewBinding {
       mDirtyFlags = 0L;
     }
 
-    includeToolbar.executePendingBindings();
+    executeBindingsOn(includeToolbar);
   }
 
   @Override

@@ -62,7 +62,7 @@ public class WidgetSettingsBinding extends DialogWidgetSimpleSettingBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includeToolbar.executePendingBindings();
+        executeBindingsOn(this.includeToolbar);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -106,7 +106,12 @@ public class StartRun {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
             System.out.println("-> " + cls.getName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+            // As on a device, an activity that finishes in onCreate (a launcher that hands on) is not
+            // made visible: its splash screen stays up until it goes.
+            if (!controller.get().isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+            }
             ShadowLooper.idleMainLooper();
             Activity activity = controller.get();
             if (!activity.isFinishing() || shown == null) {
