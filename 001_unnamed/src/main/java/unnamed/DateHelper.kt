@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Locale
 
 import me.thedaybefore.lib.core.common.CommonUtil
+import com.alvefen.thedaybefore.helper.AnniversaryHelper
 
 /**
  * Date helpers for D-day dates, which the app stores as yyyy/MM/dd text. The parsing, gap and age
@@ -130,6 +131,13 @@ object DateHelper {
     /**
      * The date in the locale's date-with-weekday format; today when date is empty.
      */
+    /**
+     * The D-day label of date (yyyy/MM/dd) for a D-day on ddayDate counted by calcType.
+     */
+    @JvmStatic
+    fun getDdayByCalcType(context: Context, ddayDate: String, date: String?, calcType: String): String? =
+        AnniversaryHelper.getAnniversaryStoryDday(context, date, ddayDate, null, calcType.toInt())
+
     @JvmStatic
     fun getDateStringWithWeekString(context: Context, date: String?): String {
         val day = DateUtils2.parseDdayDate(if (date.isNullOrEmpty()) getDateFormat() else date) ?: return date.orEmpty()

@@ -6,7 +6,7 @@ import com.alvefen.thedaybefore.share.DdayShare
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-private class ShareUrlCompleteListener(
+class ShareUrlCompleteListener(
     private val share: DdayShare,
     private val activity: TheDayBeforeRecommendDdayListActivity
 ) : OnCompleteListener<Uri> {

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore
 
-import com.alvefen.thedaybefore.notification.AlarmNotificationScheduler
+import com.alvefen.thedaybefore.notification.NotificationHelper as AlarmNotificationScheduler
 import kotlinx.coroutines.CoroutineScope
 
 class AlarmInitializer(

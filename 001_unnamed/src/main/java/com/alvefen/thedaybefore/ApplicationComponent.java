@@ -74,6 +74,7 @@ import com.alvefen.thedaybefore.sort.DdaySortMainFragment;
 import com.alvefen.thedaybefore.statusbar.StatusbarWidgetAddMainFragment;
 import com.alvefen.thedaybefore.story.ExternalImagePickerActivity;
 import com.alvefen.thedaybefore.story.StoryActivity;
+import com.alvefen.thedaybefore.story.StoryOnboardActivity;
 import com.alvefen.thedaybefore.story.WriteStoryFragment;
 import com.alvefen.thedaybefore.survey.PastSurveysFragment;
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
@@ -93,9 +94,11 @@ import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 import com.alvefen.thedaybefore.ui.decorate.DecorateViewModel;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
+import com.alvefen.thedaybefore.ui.login.AppleLoginActivity;
 import com.alvefen.thedaybefore.ui.main.EditListActivity;
 import com.alvefen.thedaybefore.ui.main.EditListViewModel;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.alvefen.thedaybefore.ui.picker.BackgroundPickerActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListViewModel;
 import com.alvefen.thedaybefore.ui.start.StartActivity;
@@ -1541,6 +1544,12 @@ public final class ApplicationComponent {
         public void injectAdditionalActivity(AdditionalActivity activity) {}
 
         @Override
+        public void injectAppleLoginActivity(AppleLoginActivity activity) {}
+
+        @Override
+        public void injectBackgroundPickerActivity(BackgroundPickerActivity activity) {}
+
+        @Override
         public void injectCommonFragmentActivity(CommonFragmentActivity activity) {}
 
         @Override
@@ -1601,6 +1610,9 @@ public final class ApplicationComponent {
 
         @Override
         public void injectStoryActivity(StoryActivity activity) {}
+
+        @Override
+        public void injectStoryOnboardActivity(StoryOnboardActivity activity) {}
 
         @Override
         public void injectTestActivity(TestActivity activity) {}

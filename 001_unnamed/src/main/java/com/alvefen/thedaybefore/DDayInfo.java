@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore;
 
-import app.core.common.util.DateUtils;
+import unnamed.DateHelper;
 
 import java.io.Serializable;
 
@@ -93,7 +93,7 @@ public class DDayInfo implements Serializable {
 
     // Returns the stored date passed through the date formatter
     public String getDate() {
-        return DateUtils.getDateString(date);
+        return DateHelper.getDateString(date);
     }
 
     public void setDate(String date) {

@@ -28,7 +28,7 @@ internal suspend fun datePickerTitleCoroutine(
         lunaDate.append(day)
         solarDate =
             LunaDBHelper.getInstance().getSolarDate(lunaDate.toString(), isLunaCalendar ?: false)
-        activity.ddayCalendarData.setCalendarDay(activity.calcType, solarDate)
+        activity.ddayCalendarData!!.setCalendarDay(activity.calcType, solarDate)
     }
 
     val dateText: String

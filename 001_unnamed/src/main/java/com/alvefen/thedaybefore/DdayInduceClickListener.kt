@@ -4,8 +4,7 @@ import unnamed.AnalyticsManager as MediaAnalytics
 import android.os.Bundle
 import android.view.View
 import com.alvefen.thedaybefore.db.DdayInduceItem
-import navigation.DdayConfigureNavigator
-import screens.ScreenNames
+import unnamed.ActivityNavigator
 
 // DdayInduceClickListener: implements View.OnClickListener
 internal class DdayInduceClickListener(
@@ -20,13 +19,11 @@ internal class DdayInduceClickListener(
             .media(*MediaAnalytics.ALL_MEDIAS)
             .data("100_promotion:induce_dday_click", bundle)
             .sendTrackAction()
-        // Opens the configure screen tagged as coming from the detail screen, passing the clicked
-        // item.
-        DdayConfigureNavigator.callNewDdayConfigureActivity(
+        // Opens D-day input filled from the clicked item.
+        ActivityNavigator.callDdayEditFromInduce(
             activity,
             -100,
             "induce_dday",
-            ScreenNames.SCREEN_DETAIL,
             item
         )
     }

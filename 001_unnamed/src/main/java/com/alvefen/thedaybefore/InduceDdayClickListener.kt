@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.View
 import unnamed.AnalyticsManager as Analytics
 import com.alvefen.thedaybefore.db.DdayInduceItem
-import com.alvefen.thedaybefore.helper.DdayInduceHelper
 import kotlin.jvm.internal.Ref
-import launcher.ActivityLauncher
+import unnamed.ActivityNavigator
 
 /**
  * The click reads the shared item holder, so it uses whatever item has been stored there by then.
@@ -17,22 +16,21 @@ class InduceDdayClickListener(
     private val item: Ref.ObjectRef<DdayInduceItem?>,
 ) : View.OnClickListener {
     /**
-     * Records the click on every analytics medium, then opens the new D-day configure screen.
+     * Records the click on every analytics medium, then opens D-day input filled from the item.
      */
     override fun onClick(v: View) {
         Analytics
-            .Builder(activity.analyticsManager)
+            .AnalyticsBuilder(activity.analyticsManager)
             .media(
                 *Analytics.ALL_MEDIAS,
             ).data("100_promotion:induce_dday_click", bundle)
             .sendTrackAction()
 
         // item.element is read at click time, not at construction, so it may still be null.
-        ActivityLauncher.callNewDdayConfigureActivity(
+        ActivityNavigator.callDdayEditFromInduce(
             activity,
             -100,
             "induce_dday",
-            DdayInduceHelper.SCREEN_HOME,
             item.element,
         )
     }

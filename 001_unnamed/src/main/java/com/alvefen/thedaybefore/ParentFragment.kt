@@ -5,7 +5,8 @@ import android.text.TextUtils
 
 import me.thedaybefore.lib.core.activity.BaseFragment
 
-import strings.StringUtils
+import com.alvefen.thedaybefore.helper.SyncHelper
+import unnamed.StringUtil as StringUtils
 
 abstract class ParentFragment : BaseFragment() {
 
@@ -14,8 +15,8 @@ abstract class ParentFragment : BaseFragment() {
      * that case context must be non-null, or the !! throws.
      */
     fun syncFromActivity(context: Context?) {
-        if (lifecycleActivity is ParentActivity) {
-            (lifecycleActivity as ParentActivity).requestPartialSync(context!!)
+        if (activity is ParentActivity) {
+            SyncHelper.requestPartialSync(context!!.applicationContext as android.app.Application)
         }
     }
 

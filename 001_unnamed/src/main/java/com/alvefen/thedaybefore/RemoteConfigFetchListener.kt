@@ -5,14 +5,14 @@ import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 
 class RemoteConfigFetchListener(
     private val activity: TheDayBeforeListActivity,
-) : RemoteConfigHelper.c {
+) : RemoteConfigHelper.RemoteConfigFetchListener {
     override fun onRemoteConfigFetchSuccess() {
         LogUtil.e("TAG", "::onFirebaseFetchActivated")
         // Group lists are rebuilt first so they use the newly fetched config.
         activity.updateGroupLists()
         // tabAdapter must be set before a fetch succeeds, or the !! throws.
-        if (activity.tabAdapter!!.mainMoreTabFragment != null) {
-            activity.tabAdapter!!.mainMoreTabFragment?.onFirebaseFetchActivated()
+        if (activity.tabAdapter!!.getMainMoreTabFragment() != null) {
+            activity.tabAdapter!!.getMainMoreTabFragment()?.onFirebaseFetchActivated()
         }
     }
 

@@ -42,6 +42,7 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.firestore.UserLoginDevice
+import me.thedaybefore.lib.core.helper.ForegroundDetector
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import com.alvefen.thedaybefore.common.CloudStorageManager
@@ -153,6 +154,7 @@ open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
 
         // 그리고 생성된 sync 객체를 통해서 application activity lifecycle을 만든다.
         applicationLifecycle = ApplicationActivityLifecycle(ddaySyncManager)
+        ForegroundDetector.register(applicationLifecycle!!)
 
         // 생성한 application activity lifecycle을 등록한다.
         registerActivityLifecycleCallbacks(applicationLifecycle)
@@ -406,6 +408,7 @@ open class TheDayBeforeApplication : Hilt_TheDayBeforeApplication() {
 
             // 그리고 sync 객체를 non null로 바꿔서 application activity lifecycle을 만든다.
             applicationLifecycle = ApplicationActivityLifecycle(ddaySyncManager!!)
+            ForegroundDetector.register(applicationLifecycle!!)
 
             // 새롭게 만들어진 application activity lifecycle을 등록한다.
             registerActivityLifecycleCallbacks(applicationLifecycle)

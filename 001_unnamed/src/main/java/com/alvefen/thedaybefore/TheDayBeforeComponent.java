@@ -16,12 +16,15 @@ import com.alvefen.thedaybefore.onboard.renewal.OnboardRenewalActivity;
 import com.alvefen.thedaybefore.purchase.FullScreenPopupActivity;
 import com.alvefen.thedaybefore.story.ExternalImagePickerActivity;
 import com.alvefen.thedaybefore.story.StoryActivity;
+import com.alvefen.thedaybefore.story.StoryOnboardActivity;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 import com.alvefen.thedaybefore.ui.main.EditListActivity;
+import com.alvefen.thedaybefore.ui.login.AppleLoginActivity;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.alvefen.thedaybefore.ui.picker.BackgroundPickerActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 import com.alvefen.thedaybefore.ui.start.StartActivity;
 import com.alvefen.thedaybefore.web.WebViewActivity;
@@ -39,6 +42,10 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+
+import J.StoryOnboardActivityInjector;
+import T.BackgroundPickerActivityInjector;
+import listeners.AppleLoginActivityInjector;
 
 import unnamed.AccountSettingActivityInjector;
 import unnamed.AdditionalActivityInjector;
@@ -76,7 +83,7 @@ import unnamed.WebViewInjector;
  * interface here and a matching abstract inject method. A concrete subclass supplies every body.
  * Removing an interface without its method, or the reverse, breaks the override contract.
  */
-public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardActivityInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector {
+public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardActivityInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector, StoryOnboardActivityInjector, BackgroundPickerActivityInjector, AppleLoginActivityInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
@@ -92,6 +99,12 @@ public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigur
 
     @Override
     public abstract void injectAdditionalActivity(AdditionalActivity activity);
+
+    @Override
+    public abstract void injectAppleLoginActivity(AppleLoginActivity activity);
+
+    @Override
+    public abstract void injectBackgroundPickerActivity(BackgroundPickerActivity activity);
 
     @Override
     public abstract void injectCommonFragmentActivity(CommonFragmentActivity activity);
@@ -153,6 +166,9 @@ public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigur
 
     @Override
     public abstract void injectStoryActivity(StoryActivity activity);
+
+    @Override
+    public abstract void injectStoryOnboardActivity(StoryOnboardActivity activity);
 
     /**
      * The test activities from lib.core.test are bound here too. Dropping them means removing both

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore
 
-import ads.InterstitialAdHelper
+import unnamed.InterstitialAdManager as InterstitialAdHelper
 
 import unnamed.AnalyticsManager as TrackEvent
 
@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.alvefen.thedaybefore.data.AnniversaryStoryItem
 import com.alvefen.thedaybefore.data.DdayAnniversaryData
 import com.alvefen.thedaybefore.data.StoryData
-import com.alvefen.thedaybefore.databinding.ActivityDetailBinding
+import unnamed.ActivityDetailBinding
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.db.DdayDataWithGroupIds
 import com.alvefen.thedaybefore.db.Group
@@ -75,14 +75,16 @@ import com.brinevik.materialdialogs.MaterialDialog
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListAdapter
 import com.brinevik.materialdialogs.simplelist.MaterialSimpleListItem
 
-import common.ActivityNavigator
+import unnamed.ActivityNavigator
+import unnamed.callStoryOnboardActivity
 import unnamed.DateHelper
-import common.LoginHelper
-import common.StoryFirestoreHelper
+import unnamed.AuthSessionHelper as LoginHelper
+import unnamed.FirestoreManager as StoryFirestoreHelper
 
 import me.thedaybefore.common.util.LogUtil as DebugLog
 
 import java.io.File
+import java.lang.ref.WeakReference
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.concurrent.TimeUnit
@@ -91,37 +93,37 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listener.OnFragmentInteractionListener
+import me.thedaybefore.common.util.base.OnFragmentInteractionListener
 
-import lockscreen.LockscreenUtil
+import unnamed.LockscreenPrefs as LockscreenUtil
 
-import logging.LogHelper
+import me.thedaybefore.common.util.LogUtil as LogHelper
 
-import manager.AnniversaryManager
-import manager.CloudImageHelper
-import manager.InduceManager
-import manager.SyncManager
-import manager.ThemeManager
-import manager.WidgetInfoManager
+import com.alvefen.thedaybefore.helper.AnniversaryHelper as AnniversaryManager
+import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend as CloudImageHelper
+import com.alvefen.thedaybefore.helper.DdayInduceHelper as InduceManager
+import com.alvefen.thedaybefore.helper.SyncHelper as SyncManager
+import com.alvefen.thedaybefore.helper.ColorHelper as ThemeManager
+import com.alvefen.thedaybefore.helper.AppWidgetHelper as WidgetInfoManager
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.data.LunaCalendarData
-import me.thedaybefore.lib.core.helper.ImageLoadHelper
+import unnamed.ImageLoadHelper
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
-import notification.NotificationHelper
+import com.alvefen.thedaybefore.notification.NotificationHelper
 
-import sync.OnDdaySyncChangeListener
+import unnamed.DdayDataListener as OnDdaySyncChangeListener
 
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import util.BackgroundUtil
-import util.CalcTypeUtil
-import util.CommonUtil
+import unnamed.BackgroundPaths as BackgroundUtil
+import unnamed.CalcType as CalcTypeUtil
+import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
-import util.DateFormatUtil
+import unnamed.DateUtils as DateFormatUtil
 import me.thedaybefore.common.util.GsonUtil
-import util.ResourceFileUtil
+import unnamed.AppUtils as ResourceFileUtil
 
 @Suppress("DEPRECATION")
 class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteractionListener, OnDdaySyncChangeListener {
@@ -327,12 +329,13 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             ?.commitAllowingStateLoss()
     }
 
-    override fun bindContentView() {
+    override fun inflateBinding() {
         binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_detail) as ActivityDetailBinding
     }
 
     override fun unbind() {}
-    override fun initViews() {
+    override fun onBindData() {}
+    override fun onBindLayout() {
         val extras = intent.extras
         relativeLayoutDdayTitle = findViewById(R.id.relativeLayoutDdayTitle)
         textViewDdayTitle = findViewById(R.id.textViewDdayTitle)
@@ -356,7 +359,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         imageViewAdditionalTextGuide = findViewById(R.id.imageViewAdditionalTextGuide)
         fab = findViewById(R.id.fab)
         setToolbar(0, true, false)
-        setStatusBarColor(
+        setStatusbarTransparent(
             true,
             ThemeManager.getColor(this, R.color.paletteBlack020)
         )
@@ -432,7 +435,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         if (!TextUtils.isEmpty(fromSource) &&
             (fromSource.equals("addDday", true) || fromSource.equals("onboard", true))
         ) {
-            val adHelper = InterstitialAdHelper.getInstance(this)
+            val adHelper = InterstitialAdHelper.getInstance(WeakReference(this))
             adHelper?.showInterstitialAd("addDday")
         } else {
             // The edit menu opens once on its own until it has been shown; showEditDialog sets
@@ -482,13 +485,9 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                         val ddayInduceBottomsheetDialog = DdayInduceBottomsheetDialog(
                             this@TheDayBeforeDetailActivity,
                             this,
-                            { label ->
-                                bundle.putString("label", label)
-                                TrackEvent.AnalyticsBuilder(analyticsManager).media(*TrackEvent.ALL_MEDIAS)
-                                    .data("100_promotion:induce_dday_click", bundle)
-                                    .sendTrackAction()
-                            },
-                            title
+                            DdayInduceClickListener(this@TheDayBeforeDetailActivity, bundle, this),
+                            title,
+                            R.style.AppBottomSheetDialogTheme
                         )
                         ddayInduceBottomsheetDialog.show()
                         // The item id is stored as shown once the popup is on screen.
@@ -770,11 +769,11 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             updateFabVisibility(true)
 
             //Interstitial AD
-            val adHelper = InterstitialAdHelper.getInstance(this)
+            val adHelper = InterstitialAdHelper.getInstance(WeakReference(this))
             adHelper?.showInterstitialAd("modifyDday")
         } else if (requestCode == 50002 && resultCode == RESULT_CANCELED) {
             if (ddayData != null) {
-                updateDdayIcon(ddayData!!.iconIndex)
+                updateDdayIcon(ddayData!!.iconIndex ?: 0)
                 isBackgroundChanged = true
             }
         }
@@ -1050,7 +1049,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
      * Also called on each sync. The listener is registered at the end, and onDestroy unregisters
      * it.
      */
-    override fun syncDdayStory() {
+    fun syncDdayStory() {
         if (ddayData != null &&
             LoginHelper.isLogin(this)
         ) {
@@ -1072,7 +1071,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                             item?.createdTime = null
                             item?.updatedTime = null
                         }
-                        CrashLogger.log(GsonUtil.getGson().toJson(list))
+                        CrashLogger.log(GsonUtil.gson.toJson(list))
                         CrashLogger.logException(IllegalAccessException("LOGIN USER DDAYID NOT FOUND"))
                     }
                     SyncManager.requestPartialSync(application)
@@ -1122,7 +1121,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                         .positiveText(R.string.delete_dday_dialog_ok)
                         .negativeText(R.string.delete_dday_dialog_cancel)
                         .onPositive { _, _ ->
-                            RoomDataManager.getRoomManager().deleteDdayByIdx(ddayIdx)
+                            RoomDataManager.getRoomManager().deleteDday(ddayIdx)
                             // The delete is recorded locally first, then a partial sync is
                             // requested, then the screen closes.
                             SyncManager.requestPartialSync(application)
@@ -1302,7 +1301,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                         object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -1349,7 +1348,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                 // argument.
                 val filePath = ddayData!!.backgroundPath
                 val fileName1 = BackgroundUtil.getBackgroundFileName(filePath)
-                val backgroundFile = File(getFileDir(), fileName1)
+                val backgroundFile = File(fileDir, fileName1)
                 if (ResourceFileUtil.isFileAvailable(this, fileName1)) {
                     // Keying the cache on lastModified makes a replaced file with the same name
                     // load fresh instead of from Glide's cache.
@@ -1365,7 +1364,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                         .getBackgroundType(filePath)
                         .contentEquals("dday")
                 ) {
-                    CloudStorageManager.getInstance()
+                    com.alvefen.thedaybefore.common.CloudStorageManager.getInstance()
                         .downloadImageDday(this, LoginHelper.getUserId(this)!!, fileName1,
                             { _ ->
                                 store.loadImageWithRequestOption(
@@ -1399,7 +1398,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             imageViewDdayIcon!!.visibility = View.VISIBLE
             mCloudImageHelper.loadImageDdayIcon(
                 this, imageViewDdayIcon,
-                ddayData!!.iconIndex
+                ddayData!!.iconIndex ?: 0
             )
         } else {
             linearDdayInfoContainer!!.setPadding(
@@ -1524,7 +1523,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -1594,14 +1593,14 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
             textViewDdayDateIfExpanded!!.text = dDayTitle
             textViewDday!!.text = dDayTitle
         }
-        val iconIndex: Int = ddayData!!.iconIndex
+        val iconIndex: Int = ddayData!!.iconIndex ?: 0
         updateDdayIcon(iconIndex)
 
         if (isShareMode) {
             relativeEditButtons!!.visibility = View.VISIBLE
             // A shared D-day preloads an interstitial.
             val adHelper = InterstitialAdHelper.newInstance(
-                this,
+                WeakReference(this),
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             )
             adHelper?.loadInterstitialAd()
@@ -1760,6 +1759,7 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
         anniversaryData.setUntilAndReaminString(
             this,
             calcType,
+            ddayData!!.getCalcRepeatType(),
             DateHelper.day2Day(item.orgDate, DateHelper.getDateFormat(), null)
         )
         return anniversaryData
@@ -1873,13 +1873,13 @@ class TheDayBeforeDetailActivity : DatabindingBaseActivity(), OnFragmentInteract
                 val mLunaDBHelper = LunaDBHelper.getInstance()
                 // For calcType 4, the next occurrence of the lunar date is shown as its solar date
                 // with the weekday.
-                val dateString = mLunaDBHelper.getNextLunaDate(ddayData!!.lunaDate!!.lunaDate)
+                val dateString = mLunaDBHelper.getNextLunaDate(ddayData!!.lunaDate!!.lunaDate, null)
                 val date = LocalDate.parse(
                     dateString,
                     DateFormatUtil.getDateTimeFormatOnlyDigit()
                 )
                 textViewAdditionalText!!.text = (getString(R.string.solar_calendar) + ") "
-                        + DateHelper.getDateStringWithWeekString(this, date))
+                        + DateHelper.getDateStringWithWeekString(this, date.toString()))
             } else if (ddayData!!.calcType == 0 && CommonUtil.isEnglishLanguage()) {
                 textViewAdditionalText!!.visibility = View.VISIBLE
             } else {

@@ -2,27 +2,36 @@ package com.alvefen.thedaybefore
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
 import android.view.Menu
 import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alvefen.thedaybefore.adapter.RecommendDdayListAdapter
 import com.alvefen.thedaybefore.data.GroupShareData
+import com.alvefen.thedaybefore.share.DdayShare
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.gson.reflect.TypeToken
 import com.brinevik.materialdialogs.MaterialDialog
 import java.lang.ref.WeakReference
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
+import me.thedaybefore.lib.core.common.CommonUtil
+import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.setColors
+import unnamed.ActivityNavigator
 import unnamed.ActivityNoticeListBinding
+import unnamed.AnalyticsManager
+import unnamed.AnalyticsTracker
 import unnamed.AnimationResourceIds
 import unnamed.DataBindingUtils
-import unnamed.DdayActivityCallbacks
 import unnamed.onBackButtonColor
-import unnamed.DocumentListCallback
-import unnamed.FailureCallback
 import unnamed.FirestoreManager
 import unnamed.InterstitialAdManager
 import unnamed.LayoutIds3
-import unnamed.RecommendClickHandler
+import unnamed.GsonHolder
+import unnamed.ShareUrlCompleteListener
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
 
@@ -34,7 +43,7 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
 
     var linearLayoutManager: LinearLayoutManager? = null
 
-    var groupShareDataArrayList: List<GroupShareData> = ArrayList()
+    var groupShareDataArrayList: ArrayList<GroupShareData> = ArrayList()
 
     override fun initBinding() {
         binding = DataBindingUtils.bindContentView(this, LayoutIds3.activity_notice_list)
@@ -56,7 +65,12 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
     override fun onBindData() {
         FirestoreManager
                 .getInstance()
-                .getAdminDocumentList(true, DocumentListCallback(this, 1), FailureCallback(this, 1))
+                .getAdminDocumentList(true, OnSuccessListener { snapshot ->
+                    // Each shown admin document becomes a row; the document id is kept for the share paths.
+                    groupShareDataArrayList.clear()
+                    snapshot.documents.forEach { doc -> doc.toObject(GroupShareData::class.java)?.let { it.id = doc.id; groupShareDataArrayList.add(it) } }
+                    recommendDdayListAdapter?.notifyDataSetChanged()
+                }, OnFailureListener { showLoadingErrorPopup() })
     }
 
     fun showLoadingErrorPopup() {
@@ -69,7 +83,7 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
                 .setColors()
                 .title(StringResourceIds2.dialog_error_retry_message)
                 .positiveText(StringResourceIds2.common_confirm)
-                .onPositive(DdayActivityCallbacks(this))
+                .onPositive { _, _ -> finish() }
                 .show()
     }
 
@@ -87,7 +101,7 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
         // The adapter starts with the empty groupShareDataArrayList.
         recommendDdayListAdapter = RecommendDdayListAdapter(groupShareDataArrayList , LayoutIds3.item_recommend_dday_list)
         recyclerView!!.adapter = recommendDdayListAdapter
-        recommendDdayListAdapter!!.setOnItemClickListener(RecommendClickHandler(this, 4))
+        recommendDdayListAdapter!!.setOnItemClickListener { _, _, position -> onClickRecommendDday(position) }
 
         // ad loading
         val interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000"
@@ -96,6 +110,40 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
         val interstitialAdManager = InterstitialAdManager.newInstance(
             WeakReference<Activity>(this), interstitialAdUnitId)
         interstitialAdManager?.loadInterstitialAd()
+    }
+
+    /**
+     * One shared D-day opens its share detail (with its stored background image's url when it has
+     * one); several open the group's list. Rows whose jsonData is not a JSON object are ignored.
+     */
+    private fun onClickRecommendDday(position: Int) {
+        val groupShareData = groupShareDataArrayList[position]
+        if (!CommonUtil.isValidJsonObject(groupShareData.jsonData)) {
+            return
+        }
+        var result: ArrayList<DdayShare>? = null
+        val type = object : TypeToken<ArrayList<DdayShare?>>() {}.type
+        if (!TextUtils.isEmpty(groupShareData.jsonData)) {
+            result = GsonHolder.gson.fromJson<ArrayList<DdayShare>>(groupShareData.jsonData, type)
+        }
+        if (result != null && result.size == 1) {
+            val ddayShare = result[0]
+            if (!TextUtils.isEmpty(ddayShare.backgroundType)) {
+                val groupShareStorageReference = CloudStorageManager.instance.getStorageReferenceSharePath(groupShareData.storagePath + "/" + groupShareData.id)
+                groupShareStorageReference?.child(ddayShare.backgroundResource)?.downloadUrl?.addOnCompleteListener(ShareUrlCompleteListener(ddayShare, this))
+            } else {
+                ActivityNavigator.showShareDetailActivity(this, ddayShare, "moretab", true)
+            }
+        } else {
+            ActivityNavigator.callShareGroupDdayListActivity(this, "admin_share", groupShareData.id, "moretab")
+        }
+        val title = groupShareData.displayTitle ?: ""
+        AnalyticsTracker.setFireBase(this)
+        AnalyticsTracker.sendTracking("click", hashMapOf("name" to "recommendDDay_list", "text" to title))
+        AnalyticsManager.AnalyticsBuilder(analyticsManager).media(*AnalyticsManager.ALL_MEDIAS).data("80_moretab:recommendday_list", Bundle().apply {
+            putString("from", "recommenddday")
+            putString("title", title)
+        }).sendTrackAction()
     }
 
     override fun onStart() {

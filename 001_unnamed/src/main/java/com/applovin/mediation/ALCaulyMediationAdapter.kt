@@ -16,7 +16,7 @@ import com.fsn.cauly.CaulyAdInfoBuilder
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.utilities.removeFromParent
 import unnamed.DebugLog2
-import unnamed.ResourceUtil
+import me.thedaybefore.common.util.ResourceUtil
 import java.lang.ref.WeakReference
 
 class ALCaulyMediationAdapter(val sdk: AppLovinSdk) : MediationAdapterBase(sdk), MaxAdViewAdapter {

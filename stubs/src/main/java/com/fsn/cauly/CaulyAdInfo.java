@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CaulyAdInfo {
-    public final Map<String, Object> adParams;
+    public final HashMap<String, Object> adParams;
 
     CaulyAdInfo(Map<String, Object> adParams) {
         this.adParams = new HashMap<>(adParams);

@@ -1,5 +1,6 @@
 package androidx.modyoIo.activity.result
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.app.ActivityOptionsCompat
 
 fun ActivityResultLauncher<Void?>.launch(

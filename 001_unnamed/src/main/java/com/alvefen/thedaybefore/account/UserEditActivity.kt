@@ -25,7 +25,7 @@ import unnamed.NameInputViewModel
 import unnamed.UserEditBaseBinding
 
 @AndroidEntryPoint
-class UserEditActivity : DatabindingBaseActivity() {
+class UserEditActivity : Hilt_UserEditActivity() {
 
     lateinit var binding: UserEditBaseBinding
 

@@ -15,10 +15,9 @@ import unnamed.ColorIds
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import com.bumptech.glide.Glide as Glide2
 import unnamed.ImageLoadHelper
-import unnamed.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
 import unnamed.LayoutIds3
-import unnamed.MenuIconLoadListener
-import unnamed.ResourceColors
+import androidx.core.content.ContextCompat as ResourceColors
 import unnamed.ViewIdConstants
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
@@ -76,7 +75,14 @@ class ExpandMenuListAdapter(
                                             ?.let { ResourceColors.getColor(it, ColorIds.tdbColorLightGray1) }!!))
 
                                 )
-                                .listener(MenuIconLoadListener())
+                                .listener(object : com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable> {
+                                    override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>, isFirstResource: Boolean): Boolean {
+                                        LogUtil.e("TAG", ":::::$e")
+                                        return false
+                                    }
+
+                                    override fun onResourceReady(resource: android.graphics.drawable.Drawable, model: Any, target: com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable>?, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean = false
+                                })
                                 .into(menuImageView)
 
                         }

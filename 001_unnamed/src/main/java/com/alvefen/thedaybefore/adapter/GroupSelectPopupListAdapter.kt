@@ -5,14 +5,14 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.ColorIds
-import unnamed.LayoutIds
+import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
 import androidx.core.content.ContextCompat
 
 /**
  * 그룹 선택 팝업리스트 어댑터
  */
-class GroupSelectPopupListAdapter constructor(groups: MutableList<Group>?) : BaseQuickAdapter<Group, BaseViewHolder>(LayoutIds.item_group_select_popup_list, groups) {
+class GroupSelectPopupListAdapter constructor(groups: MutableList<Group>?) : BaseQuickAdapter<Group, BaseViewHolder>(LayoutIds3.item_group_select_popup_list, groups) {
 
     var primaryTextColor: Int = 0
     var accentColor: Int = 0

@@ -31,17 +31,15 @@ import java.io.File
 import me.thedaybefore.lib.core.storage.CloudStorageManager
 
 import me.thedaybefore.common.util.CrashlyticsUtil as CrashLogger
-import utils.JsonUtils
+import unnamed.AppUtils as JsonUtils
 
-import listeners.DownloadUrlCompleteListener
-
-import helpers.AppPreferences
+import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
 import com.bumptech.glide.Glide as ImageLoader
-import helpers.RoundCornerLoader
+import unnamed.ImageLoadHelper as RoundCornerLoader
 
-import resources.ResourceColors
+import androidx.core.content.ContextCompat as ResourceColors
 
-import icons.DdayIconLoader
+import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend as DdayIconLoader
 
 /**
  * Binds shared D-day rows. Colors are resolved once in init rather than on every bind. storagePath
@@ -137,7 +135,7 @@ class ShareGroupDdayListAdapter(
                             RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -149,9 +147,9 @@ class ShareGroupDdayListAdapter(
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
+                                resource: Drawable,
                                 model: Any,
-                                target: Target<Drawable>,
+                                target: Target<Drawable>?,
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -178,8 +176,8 @@ class ShareGroupDdayListAdapter(
                     val shareGroupRef = CloudStorageManager.instance.getStorageReferenceSharePath(storagePath)
                     val imageFileRef = shareGroupRef?.child(backgroundResource ?: "_")
                     val downloadUrl = imageFileRef?.downloadUrl
-                    val downloadUrlCompleteListener = DownloadUrlCompleteListener(this, currentPosition)
-                    downloadUrl?.addOnCompleteListener(downloadUrlCompleteListener)
+                    // The resolved url is kept on the row's share item, as the share screens do.
+                    downloadUrl?.addOnCompleteListener { task -> if (task.isSuccessful) getItemOrNull(currentPosition)?.imageUrl = task.result.toString() }
 
                     ImageLoader.with(context).load(imageFileRef).apply(
                         RequestOptions()
@@ -192,7 +190,7 @@ class ShareGroupDdayListAdapter(
                             RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
-                                model: Any,
+                                model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -207,9 +205,9 @@ class ShareGroupDdayListAdapter(
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
+                                resource: Drawable,
                                 model: Any,
-                                target: Target<Drawable>,
+                                target: Target<Drawable>?,
                                 dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
@@ -263,7 +261,7 @@ class ShareGroupDdayListAdapter(
         //show dday icon only if setting is on
         imageViewDdayIcon.visibility = if (AppPreferences.isPrefSettingShowIconDday(context)) View.VISIBLE else View.GONE
         //load dday icon
-        DdayIconLoader(context).loadImageDdayIcon(context, imageViewDdayIcon, ddayData.iconIndex)
+        DdayIconLoader(context).loadImageDdayIcon(context, imageViewDdayIcon, ddayData.iconIndex!!)
     }
 
     /**

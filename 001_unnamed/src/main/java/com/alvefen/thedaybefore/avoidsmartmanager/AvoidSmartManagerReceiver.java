@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 
-import com.alvefen.thedaybefore.helper.AdRemovalChecker;
+import me.thedaybefore.lib.core.helper.PrefHelper;
 
 import java.util.Random;
 
@@ -25,7 +25,7 @@ public class AvoidSmartManagerReceiver extends BroadcastReceiver {
                 ){
 
             // The value is epoch millis saved as text; an empty string means this has never run.
-            String prefDate = AdRemovalChecker.loadPref(context, "lastSmartmanagerAvoid");
+            String prefDate = PrefHelper.loadPref(context, "lastSmartmanagerAvoid");
             Long currentDateMill = System.currentTimeMillis();
             boolean showFlag = true;
 
@@ -38,7 +38,7 @@ public class AvoidSmartManagerReceiver extends BroadcastReceiver {
             if(showFlag) {
                 // The time is saved before the launch, so a start that fails still waits out the
                 // 48 hours.
-                AdRemovalChecker.savePref(context, "lastSmartmanagerAvoid", currentDateMill + "");
+                PrefHelper.savePref(context, "lastSmartmanagerAvoid", currentDateMill + "");
                 // Uses the looper of the thread running onReceive, which is the main thread.
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {

@@ -7,7 +7,9 @@ import com.alvefen.thedaybefore.data.DdayAnniversaryData
 import com.alvefen.thedaybefore.story.StoryActivity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.store.DdayRepository
+import androidx.core.content.ContextCompat
+import com.alvefen.thedaybefore.helper.AppWidgetHelper as DdayRepository
+import com.alvefen.thedaybefore.helper.SyncHelper
 import unnamed.AnalyticsManager as TrackingManager
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 
@@ -30,7 +32,7 @@ internal class AnniversaryAddListener(
             .headingInfoText(context.resources.getString(R.string.dday_add_new_dday))
             .title(resource)
             .positiveText(R.string.register)
-            .positiveColor(storyActivity.colorAccentMaterialDialog)
+            .positiveColor(ContextCompat.getColor(storyActivity, R.color.colorAccent))
             .onPositive(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(materialDialog: MaterialDialog, dialogAction: DialogAction) {
                     AnalyticsTracker.getInstance(context).trackEvent("Detail", "기념일팝업", "새로등록완료")
@@ -44,10 +46,10 @@ internal class AnniversaryAddListener(
 
                     // 2. 업뎃 처리
                     storyActivity.setAnniversaryAddResult(idx)
-                    storyActivity.askAddOngoing()
+                    storyActivity.askAddOngoing(idx)
 
                     // Sync and the toast run only after the local insert and the result update.
-                    storyActivity.requestPartialSync(storyActivity)
+                    SyncHelper.requestPartialSync(storyActivity.application)
                     Toast.makeText(storyActivity, context.getString(R.string.detail_message_success_share_dday), Toast.LENGTH_LONG).show()
                 }
             })

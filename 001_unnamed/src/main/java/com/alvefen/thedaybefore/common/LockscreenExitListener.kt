@@ -3,7 +3,7 @@ package com.alvefen.thedaybefore.common
 import android.app.Activity
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import app.core.main.util.AppLauncher
+import unnamed.ActivityNavigator as AppLauncher
 import unnamed.DateHelper as DateUtils
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import me.thedaybefore.lib.core.helper.PrefHelper as ExitMessages

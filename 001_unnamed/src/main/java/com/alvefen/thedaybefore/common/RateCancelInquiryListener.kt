@@ -42,7 +42,7 @@ class RateCancelInquiryListener(private val activity: ParentActivity) : Material
                     } catch (ignore: Exception) {
                     }
                     // The support email opens whether or not the logging above succeeded.
-                    UrlLauncher.sendErrorReportEmail(activity, "help@app-support.example")
+                    UrlLauncher.sendErrorReportEmail(activity)
                 }
             })
             .negativeText(R.string.inquiry_request_cancel)

@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.data;
 
-import com.alvefen.thedaybefore.common.DateUtils;
+import unnamed.DateHelper;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
@@ -28,10 +28,10 @@ public class AnniversaryInfo implements MultiItemEntity {
     }
 
     /**
-     * Returns the stored date formatted by DateUtils. getOrgDate returns the raw stored string.
+     * Returns the stored date formatted by DateHelper. getOrgDate returns the raw stored string.
      */
     public String getDate() {
-        return DateUtils.getDateString(date);
+        return DateHelper.getDateString(date);
     }
 
     public String getOrgDate() {

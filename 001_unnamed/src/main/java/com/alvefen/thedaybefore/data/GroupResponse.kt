@@ -1,6 +1,6 @@
 package com.alvefen.thedaybefore.data
 
-import helper.GsonHelper
+import unnamed.GsonHolder as GsonHelper
 
 import android.text.TextUtils
 

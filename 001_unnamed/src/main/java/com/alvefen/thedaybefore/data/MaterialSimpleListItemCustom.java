@@ -5,8 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import unnamed.ColorResolver;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * The built item keeps a reference to its Builder and does not copy it. Changing or reusing a
@@ -44,11 +43,13 @@ public class MaterialSimpleListItemCustom {
          * changes do not affect the stored value.
          */
         public MaterialSimpleListItemCustom.Builder backgroundColorAttr(int color) {
-            return backgroundColor(ColorResolver.resolveColor(context, color));
+            TypedValue value = new TypedValue();
+            context.getTheme().resolveAttribute(color, value, true);
+            return backgroundColor(value.data);
         }
 
         public MaterialSimpleListItemCustom.Builder backgroundColorRes(int color) {
-            return backgroundColor(ColorResolver.getColor(context, color));
+            return backgroundColor(ContextCompat.getColor(context, color));
         }
 
         public MaterialSimpleListItemCustom build() {
@@ -78,7 +79,7 @@ public class MaterialSimpleListItemCustom {
         }
 
         public MaterialSimpleListItemCustom.Builder icon(int res) {
-            return icon(DrawableLoader.getDrawable(context, res));
+            return icon(ContextCompat.getDrawable(context, res));
         }
 
         public MaterialSimpleListItemCustom.Builder icon(Drawable icon) {

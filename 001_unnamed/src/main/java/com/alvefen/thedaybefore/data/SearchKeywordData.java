@@ -1,7 +1,5 @@
 package com.alvefen.thedaybefore.data;
 
-import c.a.a.g.e_2;
-
 import com.google.firebase.firestore.Exclude;
 import com.google.firebase.firestore.ServerTimestamp;
 
@@ -21,7 +19,7 @@ public class SearchKeywordData {
         this.deviceId = deviceId;
     }
 
-    public static final Comparator<SearchKeywordData> DESCENDING_COMPARATOR = new e_2();
+    public static final Comparator<SearchKeywordData> DESCENDING_COMPARATOR = (o1, o2) -> o2.queryCount - o1.queryCount;
 
     public String searchKeyword; //분석대상 키워드
     public String deviceId;

@@ -20,14 +20,13 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import datebinding.DdayConfigureDateBinding;
+import com.alvefen.thedaybefore.input.InputDdayMainViewmodel;
 
-import binding.DdayConfigureHeaderBinding;
-import binding.DdayConfigureInputHeaderBinding;
+import unnamed.DdayConfigureDateBinding;
+import unnamed.IncludeDdayConfigureHeaderBinding;
+import unnamed.IncludeDdayConfigureInputHeaderBinding;
 import binding.InputDdayBinding;
-import binding.DdayConfigureBottomToolbarBinding;
-
-import viewmodel.DdayMainViewModel;
+import unnamed.NotificationBarBindingBase;
 
 public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
 
@@ -93,9 +92,9 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
             , (ComposeView) bindings[38]
             , (ConstraintLayout) bindings[11]
             , (ConstraintLayout) bindings[24]
-            , (DdayConfigureHeaderBinding) bindings[6]
-            , (DdayConfigureInputHeaderBinding) bindings[5]
-            , (DdayConfigureHeaderBinding) bindings[7]
+            , (IncludeDdayConfigureHeaderBinding) bindings[6]
+            , (IncludeDdayConfigureInputHeaderBinding) bindings[5]
+            , (IncludeDdayConfigureHeaderBinding) bindings[7]
             , (DdayConfigureDateBinding) bindings[8]
             , (ImageView) bindings[16]
             , (ImageView) bindings[26]
@@ -103,7 +102,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
             , (ImageView) bindings[19]
             , (ImageView) bindings[12]
             , (AppCompatImageView) bindings[33]
-            , (DdayConfigureBottomToolbarBinding) bindings[9]
+            , (NotificationBarBindingBase) bindings[9]
             , (LinearLayout) bindings[36]
             , (ConstraintLayout) bindings[32]
             , (LinearLayout) bindings[1]
@@ -184,7 +183,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
         if (3 == variableId) {
-            setViewModel((DdayMainViewModel) variable);
+            setViewModel((InputDdayMainViewmodel) variable);
         }
         else {
             variableSet = false;
@@ -193,7 +192,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable DdayMainViewModel ViewModel) {
+    public void setViewModel(@Nullable InputDdayMainViewmodel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -216,19 +215,19 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInputHeader((DdayConfigureInputHeaderBinding) object, fieldId);
+                return onChangeInputHeader((IncludeDdayConfigureInputHeaderBinding) object, fieldId);
             case 1 :
                 return onChangeDate((DdayConfigureDateBinding) object, fieldId);
             case 2 :
-                return onChangeFirstHeader((DdayConfigureHeaderBinding) object, fieldId);
+                return onChangeFirstHeader((IncludeDdayConfigureHeaderBinding) object, fieldId);
             case 3 :
-                return onChangeBottomToolbar((DdayConfigureBottomToolbarBinding) object, fieldId);
+                return onChangeBottomToolbar((NotificationBarBindingBase) object, fieldId);
             case 4 :
-                return onChangeSecondHeader((DdayConfigureHeaderBinding) object, fieldId);
+                return onChangeSecondHeader((IncludeDdayConfigureHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeInputHeader(DdayConfigureInputHeaderBinding inputHeader, int fieldId) {
+    private boolean onChangeInputHeader(IncludeDdayConfigureInputHeaderBinding inputHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -246,7 +245,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
         }
         return false;
     }
-    private boolean onChangeFirstHeader(DdayConfigureHeaderBinding header, int fieldId) {
+    private boolean onChangeFirstHeader(IncludeDdayConfigureHeaderBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -255,7 +254,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
         }
         return false;
     }
-    private boolean onChangeBottomToolbar(DdayConfigureBottomToolbarBinding bottomToolbar, int fieldId) {
+    private boolean onChangeBottomToolbar(NotificationBarBindingBase bottomToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -264,7 +263,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondHeader(DdayConfigureHeaderBinding header, int fieldId) {
+    private boolean onChangeSecondHeader(IncludeDdayConfigureHeaderBinding header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -281,7 +280,7 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DdayMainViewModel viewModel = mViewModel;
+        InputDdayMainViewmodel viewModel = mViewModel;
         android.view.View.OnClickListener viewModelClickCloudKeywordListener = null;
 
         if ((dirtyFlags & 0x60L) != 0) {
@@ -301,8 +300,8 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
         executeBindingsOn(includeDdayConfigureBottomToolbar);
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        public DdayMainViewModel viewModel;
-        public OnClickListenerImpl setValue(DdayMainViewModel viewModel) {
+        public InputDdayMainViewmodel viewModel;
+        public OnClickListenerImpl setValue(InputDdayMainViewmodel viewModel) {
             this.viewModel = viewModel;
             return viewModel == null ? null : this;
         }

@@ -1,7 +1,5 @@
 package com.alvefen.thedaybefore.detail
 
-import listener.AdListCallback
-
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +17,7 @@ class DetailDdayViewModel(private val context: Context) : BaseViewModel(context)
         // Fetches only when nothing is cached, whether null or empty; otherwise it reuses the
         // cached list and picks one banner at random.
         if (bannerItemList.value.isNullOrEmpty()) {
-            BackgroundSyncManager.instance.getAdThedaybeforeList(AdListCallback(this, 17))
+            BackgroundSyncManager.instance.getAdThedaybeforeList { list -> bannerItem.setValue(list?.random()) }
         } else bannerItem.setValue(bannerItemList.value?.random())
     }
 }

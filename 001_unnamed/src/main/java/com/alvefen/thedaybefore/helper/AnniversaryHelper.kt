@@ -14,6 +14,7 @@ import me.thedaybefore.lib.core.data.CalcRule
 import me.thedaybefore.lib.core.data.DDayConfigurationInfo
 import me.thedaybefore.lib.core.data.DateComponentFormat
 import me.thedaybefore.lib.core.data.RecommendDdayItem
+import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import unnamed.AnniversaryFormatter
 import unnamed.CalcRuleKeys.INSTANCE as RuleKeys
 import unnamed.DDayTextFormatter
@@ -107,6 +108,17 @@ object AnniversaryHelper {
         }
         return result
     }
+
+    /**
+     * The label of one date of a D-day, as its row in the counting list gets it (the older detail
+     * screen's story of a given date); optionCalcType picks the recommended item's anniversary texts.
+     */
+    @JvmStatic
+    fun getAnniversaryStoryDday(context: Context, date: String?, ddayDate: String?, optionCalcType: String?, calcType: Int): String? =
+        countingLabel(
+            context, calcType, parse(ddayDate), parse(date), CalcOptions.effectiveFromJson(null),
+            RemoteConfigHelper.getInstance(context).getRecommendItemByOptionCalcType(optionCalcType), null, null, null
+        )
 
     @JvmStatic
     fun getAnniversaryListMonthly(

@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.helper
 
 import android.content.Context
 import com.google.firebase.FirebaseApp
-import unnamed.ErrorLogger
+import me.thedaybefore.common.util.CrashlyticsUtil
 
 object BuildConfigHelper {
     val isOnestoreBuild: Boolean = false
@@ -15,7 +15,7 @@ object BuildConfigHelper {
                 context
             ) == 0)
         } catch (e: Exception) {
-            ErrorLogger.logException(e)
+            CrashlyticsUtil.logException(e)
             false
         }
     }

@@ -2,7 +2,7 @@ package com.alvefen.thedaybefore.helper;
 
 import android.content.Context;
 
-import com.alvefen.thedaybefore.common.AppLog;
+import me.thedaybefore.common.util.LogUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
@@ -23,7 +23,7 @@ public class GlideConfigurationModule extends AppGlideModule {
         // Apply options to the builder here.
         builder.setDiskCache(
                 new InternalCacheDiskCacheFactory(context, "glidecaches", 20 * 1024 * 1024));
-        AppLog.e(getClass(), "applyOptions");
+        LogUtil.e(getClass(), "applyOptions");
     }
 
     @Override

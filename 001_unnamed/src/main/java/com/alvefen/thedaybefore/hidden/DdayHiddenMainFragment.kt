@@ -37,7 +37,7 @@ import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
-class DdayHiddenMainFragment : BaseDatabindingFragment() {
+class DdayHiddenMainFragment : Hilt_DdayHiddenMainFragment() {
     lateinit var binding: FragmentDdayHideMainBinding
     private val vm: HiddenDdayViewModel by viewModels()
     private val progressDialog2 by lazy { ProgressDialog(requireActivity()) }

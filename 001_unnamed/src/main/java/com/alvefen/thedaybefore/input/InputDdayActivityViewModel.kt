@@ -27,7 +27,7 @@ import listener.InputDdayActivityInterface
  * D-Day 입력/수정 화면의 근간이 되는 ViewModel(공용 상태 보유 모델) 클래스
  * @param context 인입할 Content컨텍스트
  */
-class InputDdayActivityViewModel(private val context: Context) : ViewModel() {
+open class InputDdayActivityViewModel(private val context: Context) : ViewModel() {
     var analyticsManager: AnalyticsManager? = null
 
     var isPassCalcTypeChangeDialog = false

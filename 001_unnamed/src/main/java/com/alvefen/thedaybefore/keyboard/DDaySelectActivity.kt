@@ -24,7 +24,6 @@ import unnamed.ImageLoadHelper
 import unnamed.LayoutIds3
 import unnamed.StringResourceIds2
 import unnamed.ViewIdConstants
-import unnamed.WidgetListListener
 
 /**
  * DDaySelectActivity
@@ -134,7 +133,7 @@ class DDaySelectActivity : DatabindingBaseActivity(), View.OnClickListener {
 
             // 기존 Widget 의 변경 설정을 통일성 있게 적용
             if (PrefHelper.isPrefSettingHidePastDday(this@DDaySelectActivity) != true) {
-                DialogHelper.getInstance().loadWidgetList(this, WidgetListListener(this))
+                DialogHelper.getInstance().loadWidgetList(this, DDaySelectItemListener(this))
                 return
             }
 
@@ -148,10 +147,10 @@ class DDaySelectActivity : DatabindingBaseActivity(), View.OnClickListener {
             keyboardConfiguration.ddayIdx = idx // 설정된 ID 를 넘겨줌
             if (cbAction!!.isChecked) {
                 keyboardConfiguration.action = ACTION_SUCCESS
-                AnalyticsTracker2.getInstance(context).trackEvent("키보드", "설정화면", "클릭동작_앱실행")
+                AnalyticsTracker2.getInstance(context!!).trackEvent("키보드", "설정화면", "클릭동작_앱실행")
             } else {
                 keyboardConfiguration.action = ACTION_FAIL
-                AnalyticsTracker2.getInstance(context).trackEvent("키보드", "설정화면", "클릭동작_앱실행하지않음")
+                AnalyticsTracker2.getInstance(context!!).trackEvent("키보드", "설정화면", "클릭동작_앱실행하지않음")
             }
             roomDataManager.insertKeyboardConfiguration(keyboardConfiguration)
             finish()
@@ -169,7 +168,7 @@ class DDaySelectActivity : DatabindingBaseActivity(), View.OnClickListener {
      * Uses the same filtering and sorting as the fallback in onBindLayout, so the dialog list and
      * the default choice agree.
      */
-    fun setDDayListData(): List<DdayData?>? {
+    fun setDDayListData(): List<DdayData>? {
         return roomDataManager.sortDdayLists(
             DdayUtils.filterPastDday(this@DDaySelectActivity, roomDataManager.getDdayDataListAllSynchronous(false), PrefHelper.isPrefSettingHidePastDday(this@DDaySelectActivity))
         )

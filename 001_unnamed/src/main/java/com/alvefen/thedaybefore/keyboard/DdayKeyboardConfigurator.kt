@@ -14,8 +14,8 @@ import com.obdevan.keyboard.api.CustomKeyboardTopInfo
 import com.obdevan.keyboard.api.CustomSettingItem
 import com.obdevan.keyboard.api.KeyboardConfigurator
 import com.obdevan.keyboard.api.PKbd
-import dateutil.DateFormatUtils
-import dateutil.PastDdayFilter
+import unnamed.DateHelper as DateFormatUtils
+import unnamed.DdayUtils as PastDdayFilter
 import java.time.LocalDate
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.common.CommonUtil
@@ -48,7 +48,7 @@ class DdayKeyboardConfigurator(context: Context?) : KeyboardConfigurator(context
                 AppWidgetHelper.sortOrder = PrefHelper.loadSortOrder(context)
             }
             val keyboardConfiguration =
-                RoomDataManager.getRoomManager().keyboardConfiguration
+                RoomDataManager.getRoomManager().getKeyboardConfiguration()
             // Zero means no d-day is chosen, which is also the case when no keyboard configuration
             // is stored.
             var index = 0

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.PagerAdapter
 
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.BannerItem
-import com.alvefen.thedaybefore.helper.AppLauncher
-import com.alvefen.thedaybefore.helper.UrlLauncher
+import unnamed.ActivityNavigator as AppLauncher
+import unnamed.ContactIntents as UrlLauncher
 import com.brinevik.materialdialogs.MaterialDialog
 
 import unnamed.AnalyticsManager as TrackingManager
@@ -106,7 +106,7 @@ class MainMoreTabBannerPagerAdapter(var mContext: Context, bannerItems: MutableL
 		// The position is sent as a string, e.g. 3 becomes "3".
 		params.putString("position", item.position.toString() + "")
 
-		TrackingManager.AnalyticsBuilder(tracker).setMedia(*TrackingManager.ALL_MEDIAS).setEvent("80_moretab:banner_c").setTrackParams(params).sendTrackAction()
+		TrackingManager.AnalyticsBuilder(tracker).media(*TrackingManager.ALL_MEDIAS).data("80_moretab:banner_c", params).sendTrackAction()
 
 	}
 

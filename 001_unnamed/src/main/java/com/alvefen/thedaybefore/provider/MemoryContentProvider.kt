@@ -15,7 +15,7 @@ import com.alvefen.thedaybefore.db.RoomDataManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.PrefHelper
 import unnamed.DdayUtils
-import unnamed.ErrorLogger
+import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger
 import unnamed.StatusConstants
 
 /**
@@ -186,7 +186,7 @@ class MemoryContentProvider : ContentProvider() {
                 columns = arrayOf("_id", "idx", "title", "dDay", "date", "calcType", "dDayDate", "iconIndex", "ddayId", "ddayPauseDate", "calcRepeatInterval", "calcRepeatType", "optionCalcType", "calcOptions", "templateSource", "deco", "status", "iconUrl")
             }
             val matrixCursor = MatrixCursor(columns)
-            val row = arrayListOf<Any>()
+            val row = arrayListOf<Any?>()
             // Locks the current list object. cachedItems can be set to null inside, so each access
             // reads the field again.
             synchronized(cachedItems!!) {

@@ -46,7 +46,7 @@ import unnamed.repeatOnCreated
  * Dday를 선택하는 Fragment.
  */
 @AndroidEntryPoint
-class DdaySelectMainFragment : BaseDatabindingFragment() {
+class DdaySelectMainFragment : Hilt_DdaySelectMainFragment() {
 
     companion object {
         fun newInstance(args: Bundle? = null): DdaySelectMainFragment {

@@ -17,37 +17,35 @@ import androidx.appcompat.widget.Toolbar
 import com.alvefen.thedaybefore.ParentActivity
 import com.alvefen.thedaybefore.R
 import com.alvefen.thedaybefore.data.AlarmData
-import com.alvefen.thedaybefore.db.DbDataManager
+import com.alvefen.thedaybefore.db.RoomDataManager as DbDataManager
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
-import com.alvefen.thedaybefore.notification.AlarmNotificationHelper
+import com.alvefen.thedaybefore.notification.NotificationHelper as AlarmNotificationHelper
 import com.alvefen.thedaybefore.share.DdayShare
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.reflect.TypeToken
 import com.brinevik.materialdialogs.DialogAction
 import com.brinevik.materialdialogs.MaterialDialog
-import g5.FcmTokenCompleteListener
-import g5.LoginResultCallback
-import g5.OverlayPermissionCallback
-import hd.LockscreenPrefs
-import hd.LockscreenServiceController
-import me.thedaybefore.lib.core.helper.RecommendDdayHelper
+import android.content.ClipData
+import android.net.Uri
+import unnamed.LockscreenPrefs
+import unnamed.LockscreenServiceManager as LockscreenServiceController
+import me.thedaybefore.lib.core.helper.RemoteConfigHelper as RecommendDdayHelper
 import java.time.LocalDate
-import r4.BundleFactory
+import unnamed.BundleUtils as BundleFactory
 import unnamed.AnalyticsManager as AnalyticsTracker
-import sd.AnalyticsEventTracker
-import sd.AppVersionHelper
-import sd.DateFormats
-import sd.GsonProvider
-import sd.JsonUtils
-import td.ServerConfig
-import ud.AppPreferences
-import w4.ActivityNavigator
-import w4.LoginChecker
-import w4.SettingsHelper
-import z4.AlarmDaysPreferences
-import z4.OverlayPermissionHelper
-import z4.WidgetRepository
+import unnamed.AnalyticsTracker2 as AnalyticsEventTracker
+import me.thedaybefore.lib.core.common.CommonUtil as AppVersionHelper
+import unnamed.DateUtils as DateFormats
+import me.thedaybefore.common.util.GsonUtil as GsonProvider
+import me.thedaybefore.lib.core.common.CommonUtil as JsonUtils
+import unnamed.BuildMode as ServerConfig
+import me.thedaybefore.lib.core.helper.PrefHelper as AppPreferences
+import unnamed.ActivityNavigator
+import unnamed.AuthSessionHelper as LoginChecker
+import com.alvefen.thedaybefore.helper.AppPrefHelper as AlarmDaysPreferences
+import com.alvefen.thedaybefore.helper.OverlayWindowDialogHelper as OverlayPermissionHelper
+import com.alvefen.thedaybefore.helper.AppWidgetHelper as WidgetRepository
 import me.thedaybefore.common.util.LogUtil as DebugLog
 import java.util.ArrayList
 
@@ -114,11 +112,11 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			return text
 		}
 
-	override fun setAppVersion() {
+	fun setAppVersion() {
 		set_app_info!!.setText(AppVersionHelper.getAppVersion(this))
 	}
 
-	override fun initView() {
+	override fun onBindLayout() {
 		mToolbar = findViewById(R.id.toolbar)
 		cbPushNotReceive = findViewById(R.id.set_push_checkbox)
 		cbMonthCnt100 = findViewById(R.id.set_monthcnt_checkbox_100)
@@ -167,7 +165,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			.data("90_setting:", mBundle)
 			.sendTrackAction()
 
-		SettingsHelper.setMcntCalcType(this)
+		AppPreferences.setSettingMcntCalcType(this, AppPreferences.getSettingMcntCalcType(this))
 
 		relativeContainerLogin!!.setOnClickListener(this)
 		relativeContainerLockscreen!!.setOnClickListener(this)
@@ -274,7 +272,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 
 		updateBatteryOptimizationUi()
 
-		onViewInitialized()
+		setAppVersion()
 
 		updateLockscreenVisibility()
 
@@ -476,7 +474,10 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			R.id.relativeContainerLogin -> if (!LoginChecker.isLogin(this)) {
 
 				val mLoginFragmentDialog = PopupSocialLoginFragment.newInstance(
-					LoginResultCallback(this),
+					object : PopupSocialLoginFragment.OnLoginListener {
+						override fun onLoginSuccess(isNewUser: Boolean) = updateLoginSection()
+						override fun onLoginLater() {}
+					},
 					"setting"
 				)
 
@@ -531,7 +532,10 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 						// Index 0 has no action; 1 requests the FCM token and hands the result to
 						// the listener.
 						1 -> FirebaseMessaging.getInstance().token
-							.addOnCompleteListener(FcmTokenCompleteListener(this@SettingActivity))
+							.addOnCompleteListener { task ->
+								// Copies the token under the clip label "token"; a failed task is ignored.
+								if (task.isSuccessful) (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("token", task.result))
+							}
 						// Resets the onboarding flag to false.
 						2 -> AlarmDaysPreferences.setOnboardSkipOrComplete(this@SettingActivity, false)
 
@@ -539,9 +543,9 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 							// Prefs are cleared first and developer mode is then turned back on,
 							// so this menu stays reachable after the reset. All dday rows are
 							// deleted and ongoing notifications are rebuilt to match.
-							SettingsHelper.clearSharedPreferences(this@SettingActivity)
+							getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().commit()
 							AppPreferences.setEnableDeveloperMode(this@SettingActivity, true)
-							DbDataManager.getDbManager().deleteAllDbData()
+							DbDataManager.roomManager.deleteAllDbData()
 							AlarmNotificationHelper.makeAllOngoingNotification(this@SettingActivity, "devop")
 						}
 
@@ -549,13 +553,13 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 							val today = LocalDate.now()
 							val oneYearDayList =
 								RecommendDdayHelper.getInstance(this@SettingActivity)
-									.getRemoteConfigRecommendDdayItems(RecommendDdayHelper.RecommendType.ALL)
+									.getRemoteConfigRecommendDdayItems(RecommendDdayHelper.RecommendScope.ALL)
 							// each inserted dday is dated one day after the previous one
 							var dayOffset = 0
 							for (days in 0..9) {
 								if (oneYearDayList != null) {
 									for (day in oneYearDayList) {
-										val idx = DbDataManager.getDbManager().newIdx
+										val idx = DbDataManager.roomManager.newIdx
 										val ddayData = DdayData()
 										ddayData.idx = idx
 										ddayData.title = day.displayName
@@ -564,7 +568,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 											.format(DateFormats.getDateTimeFormatWithSlash())
 										ddayData.backgroundType = "premaid"
 										ddayData.backgroundResource = day.backgroundFileName
-										DbDataManager.getDbManager().insertDday(ddayData)
+										DbDataManager.roomManager.insertDday(ddayData)
 										dayOffset++
 									}
 								}
@@ -579,7 +583,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 								.show()
 							ServerConfig.MODE = 1
 							AppPreferences.setApiServerMode(this@SettingActivity, 1)
-							LoginChecker.logout(this@SettingActivity)
+							LoginChecker.logout(application)
 							AppPreferences.setLastLoginUserId(this@SettingActivity, "")
 							finishActivity()
 							System.exit(-1)
@@ -588,7 +592,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 								.show()
 							ServerConfig.MODE = 0
 							AppPreferences.setApiServerMode(this@SettingActivity, 0)
-							LoginChecker.logout(this@SettingActivity)
+							LoginChecker.logout(application)
 							AppPreferences.setLastLoginUserId(this@SettingActivity, "")
 							finishActivity()
 							System.exit(-1)
@@ -603,7 +607,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 								.setUserProperty("developer", "false")
 							ServerConfig.MODE = 0
 							AppPreferences.setApiServerMode(this@SettingActivity, 0)
-							LoginChecker.logout(this@SettingActivity)
+							LoginChecker.logout(application)
 							AppPreferences.setLastLoginUserId(this@SettingActivity, "")
 							finishActivity()
 							System.exit(-1)
@@ -666,16 +670,16 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 		super.onStop()
 	}
 
-	override fun getLayoutResource(): Int {
+	override fun onContentLayoutId(): Int {
 		return R.layout.activity_setting
 	}
 
 	fun checkOverlayPermissionDialog(): Boolean {
 		return OverlayPermissionHelper.startOverlayWindowService(
 			this,
-			OverlayPermissionCallback(this, 0),
+			{ _, _ -> startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")), overlayRequestCode) },
 			R.string.btn_cancel,
-			OverlayPermissionCallback(this, 1)
+			{ dialog, _ -> dialog.dismiss() }
 		)
 	}
 
@@ -751,14 +755,14 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 				if (!TextUtils.isEmpty(jsonText)) {
 					val listType = DdayShareListType().type
 					val ddayShareList =
-						GsonProvider.getGson().fromJson<ArrayList<DdayShare>>(jsonText, listType)
+						GsonProvider.gson.fromJson<ArrayList<DdayShare>>(jsonText, listType)
 
 					// Every parsed entry is inserted as a new dday; the toast reports how many
 					// entries were parsed.
 					if (ddayShareList != null) {
 						for (ddayShare in ddayShareList) {
 							val ddayData = ddayShare.toDdayData()
-							DbDataManager.getDbManager().insertDday(ddayData)
+							DbDataManager.roomManager.insertDday(ddayData)
 						}
 					}
 

@@ -37,7 +37,7 @@ import unnamed.SmartAdapter
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
-class DdaySortMainFragment : BaseDatabindingFragment() {
+class DdaySortMainFragment : Hilt_DdaySortMainFragment() {
 
     // ── 프로퍼티 ──────────────────────────────────────────────────────────────
 

@@ -29,21 +29,21 @@ import com.brinevik.materialdialogs.MaterialDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import extensions.setColors
+import me.thedaybefore.lib.core.utilities.setColors
 
 import kotlin.math.roundToInt
 
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.RecommendDdayItem
-import me.thedaybefore.lib.core.helper.ImageLoadHelper
+import com.bumptech.glide.Glide as ImageLoadHelper
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 
-import util.LoginUtil
+import unnamed.AuthSessionHelper as LoginUtil
 
-import viewmodel.LoginViewModel
+import unnamed.LoginViewModel
 
 @AndroidEntryPoint
 class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
@@ -62,7 +62,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 	var TYPE_LOGIN_SUCCESS = 10101
 	var TYPE_START_STORY = 10102
 
-	override fun bindLayout() {
+	override fun initBinding() {
 		binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_story_onboard) as ActivityStoryOnboardBinding
 	}
 
@@ -152,7 +152,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 				LinearLayout.LayoutParams(binding.imageViewStoryOnboardExample.layoutParams).apply {
 					// This is the same value as IMAGE_SCALE_POINT.
 					val scale = 3.6352f
-					width = (CommonUtil.getDeviceWidth(this@StoryOnboardActivity) / scale).roundToInt()
+					width = (resources.displayMetrics.widthPixels / scale).roundToInt()
 					height = (binding.imageViewStoryOnboardExample.height * (width.toFloat() / binding.imageViewStoryOnboardExample.width.toFloat())).roundToInt()
 					binding.imageViewStoryOnboardExample.layoutParams = this
 				}
@@ -183,7 +183,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 		binding.textViewServiceTerms.text = HtmlCompat.fromHtml(getString(R.string.login_bottom_message), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
 		binding.scrollViewStoryOnboard.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
-			override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+			override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 			}
 
 		})
@@ -384,7 +384,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 						.show()
 				}
 
-				override fun showMigrationDialog() {
+				fun showMigrationDialog() {
 					MaterialDialog.Builder(this@StoryOnboardActivity)
 						.title(R.string.profile_photo_select_title)
 						.content(R.string.profile_change_email_message)
@@ -398,7 +398,7 @@ class StoryOnboardActivity : Hilt_StoryOnboardActivity() {
 			}
 			viewModel.loginApple(this)
 		} else {
-			PopupSocialLoginFragment.newInstance(socialLoginType, object : PopupSocialLoginFragment.LoginListener {
+			PopupSocialLoginFragment.newInstance(socialLoginType, object : PopupSocialLoginFragment.OnLoginListener {
 				override fun onLoginSuccess(isNewAccount: Boolean) {
 					// The caller learns of a login through RESULT_OK.
 					setResult(RESULT_OK)

@@ -35,7 +35,7 @@ import unnamed.ViewEventListenerHolder
 import unnamed.repeatOnCreated
 
 @AndroidEntryPoint
-class DdayTrashMainFragment : BaseDatabindingFragment() {
+class DdayTrashMainFragment : Hilt_DdayTrashMainFragment() {
     val viewModel: TrashDdayViewModel by viewModels()
     lateinit var binding: FragmentDdayTrashMainBinding
     var smartAdapter: SmartAdapter? = null

@@ -1,10 +1,8 @@
 package com.alvefen.thedaybefore.trash
 
-import image.BackgroundPathHelper
+import unnamed.BackgroundPaths as BackgroundPathHelper
 
-import callback.ConstantResultCallback
-
-import mapper.toMainDdayInfo
+import unnamed.toMainDdayInfo
 
 import android.content.Context
 import android.text.TextUtils
@@ -21,9 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 import unnamed.BaseViewModel2 as BaseViewModel
 
-import me.thedaybefore.lib.core.storage.ImageStorageManager
+import me.thedaybefore.lib.core.storage.CloudStorageManager as ImageStorageManager
 
-import login.LoginDataHelper
+import unnamed.AuthSessionHelper as LoginDataHelper
 
 @StabilityInferred(parameters = 0)
 class DdayTrashMainViewModel(private val context: Context) : BaseViewModel(context) {
@@ -106,7 +104,7 @@ class DdayTrashMainViewModel(private val context: Context) : BaseViewModel(conte
             // Stored images are removed only for logged-in users with a user background, and the
             // row is deleted either way.
             if (LoginDataHelper.isLogin(context) && BackgroundPathHelper.isBackgroundUserImage(it.mainDdayInfo.ddayData.backgroundPath)) {
-                ImageStorageManager.getInstance().deleteImageDday(context, it.mainDdayInfo.ddayData.backgroundPath, ConstantResultCallback(0), null)
+                ImageStorageManager.getInstance().deleteImageDday(context, it.mainDdayInfo.ddayData.backgroundPath, null, null)
             }
             roomDataManager.deleteDday(it.mainDdayInfo.ddayData.idx)
         }

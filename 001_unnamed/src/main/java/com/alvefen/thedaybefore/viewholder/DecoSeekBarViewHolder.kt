@@ -3,14 +3,15 @@ package com.alvefen.thedaybefore.viewholder
 import unnamed.BindingViewHolder as BaseViewHolder
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware as CustomViewEventHolder
-import W.ViewLayoutHelper
-import Z.SeekBarChangeEvent
-import Z.SeekBarDataItem
+import unnamed.ColorTagViewHolder as SeekBarChangeEvent
+import unnamed.DecoSeekBarItem as SeekBarDataItem
+import unnamed.SealedMode
+import unnamed.setMarginAndPadding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.compose.runtime.internal.StabilityInferred
-import o.DecoSeekBarBinding
+import com.alvefen.thedaybefore.databinding.DecoSeekBarBinding
 
 @StabilityInferred(parameters = 0)
 class DecoSeekBarViewHolder(parent: ViewGroup) :
@@ -28,7 +29,7 @@ class DecoSeekBarViewHolder(parent: ViewGroup) :
         val context = itemView.context
         
         // 뷰 마진 설정
-        binding.root.run { ViewLayoutHelper.setMarginAndPadding(this, dataItem) }
+        binding.root.run { setMarginAndPadding(dataItem) }
         // Data Binding
         binding.data = dataItem
 
@@ -41,13 +42,14 @@ class DecoSeekBarViewHolder(parent: ViewGroup) :
                 // 5 gives (3 + 1) * 5 = 20.
                 customViewEventListener(
                     SeekBarChangeEvent(
-                        smartRecyclerAdapter = smartRecyclerAdapter!!,
+                        adapter = smartRecyclerAdapter!!,
                         viewHolder = this@DecoSeekBarViewHolder,
-                        adapterPosition = bindingAdapterPosition,
+                        position = bindingAdapterPosition,
                         view = binding.seekBar,
-                        data = (progress + dataItem.progressMin) * dataItem.progressStep,
-                        tags = dataItem.tags!!,
-                        sourceTrigger = SeekBarSource.Progress
+                        alphaValue = (progress + dataItem.progressMin) * dataItem.progressStep,
+                        colorValue = 0,
+                tags = dataItem.tags!!,
+                        onEventType = SealedMode.FirstMode
                     )
                 )
             }
@@ -68,13 +70,14 @@ class DecoSeekBarViewHolder(parent: ViewGroup) :
         // assigned and smartRecyclerAdapter and tags must be non-null, or this throws.
         customViewEventListener(
             SeekBarChangeEvent(
-                smartRecyclerAdapter = smartRecyclerAdapter!!,
+                adapter = smartRecyclerAdapter!!,
                 viewHolder = this@DecoSeekBarViewHolder,
-                adapterPosition = bindingAdapterPosition,
+                position = bindingAdapterPosition,
                 view = binding.seekBar,
-                data = dataItem.progress * dataItem.progressStep,
+                alphaValue = dataItem.progress * dataItem.progressStep,
+                colorValue = 0,
                 tags = dataItem.tags!!,
-                sourceTrigger = SeekBarSource.Bound
+                onEventType = SealedMode.SecondMode
             )
         )
     }

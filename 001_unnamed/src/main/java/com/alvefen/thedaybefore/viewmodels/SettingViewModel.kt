@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
-import helper.SupportLinkHelper
+import unnamed.ContactIntents as SupportLinkHelper
 
 /**
  * 설정 ViewModel

@@ -9,6 +9,7 @@ import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.coroutines.runBlocking
 
+import unnamed.ApplyAckContinuation
 import unnamed.WearSyncController
 
 class WearSyncAckListenerService : WearableListenerService() {
@@ -34,7 +35,7 @@ class WearSyncAckListenerService : WearableListenerService() {
                 SchemaCompatibility.CompatibilityResult.SENDER_OUTDATED -> {
                     // Only SENDER_OUTDATED triggers handleSenderOutdated. Every non-compatible ack
                     // is dropped.
-                    runBlocking { handleSenderOutdated(this@WearSyncAckListenerService) }
+                    runBlocking { WearSyncPreferenceStore(this@WearSyncAckListenerService).setWatchAppOutdated(true) }
                     Log.w(
                         "WearSyncAck",
                         "비호환 ack schemaVersion=$schemaVersion minCompatible=$minCompatible result=$compatibility, 무시한다"
@@ -68,7 +69,7 @@ class WearSyncAckListenerService : WearableListenerService() {
             val appliedAt = dataMap.getLong("appliedAtEpochMillis", System.currentTimeMillis())
             // Blocks until the ack is stored, so the next event is not handled before this one is
             // applied.
-            runBlocking { applyAck(this@WearSyncAckListenerService, appliedRevision, appliedAt, watchInstallId) }
+            runBlocking { ApplyAckContinuation(this@WearSyncAckListenerService, appliedRevision, appliedAt, watchInstallId).invoke(this) }
             Log.d("WearSyncAck", "ack 수신 revision=$appliedRevision watch=$watchInstallId")
         }
     }
@@ -87,7 +88,7 @@ class WearSyncAckListenerService : WearableListenerService() {
             return
         }
         // Refresh requests also resend launcher icons, unlike the capability-triggered sync.
-        val result = runBlocking { WearSyncController(applicationContext!!).syncAll(includeLauncherIcons = true) }
+        val result = runBlocking { WearSyncController(applicationContext!!).syncAll(isFullResend = true) }
         Log.d("WearSyncAck", "워치 재전송 요청 동기화 결과 $result")
     }
 

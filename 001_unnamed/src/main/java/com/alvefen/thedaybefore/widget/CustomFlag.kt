@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.skydoves.colorpickerview.AlphaTileView
 import com.skydoves.colorpickerview.flag.FlagView
-import unnamed.ColorInfo
+import com.skydoves.colorpickerview.ColorEnvelope as ColorInfo
 import unnamed.ViewIdConstants
 
 /**
@@ -26,4 +26,6 @@ class CustomFlag(context: Context, layout: Int) : FlagView(context, layout) {
         colorCodeView!!.text = StringBuilder("#").append(colorEnvelope.hexCode).toString()
         alphaTileView!!.setPaintColor(colorEnvelope.color)
     }
+
+    override fun onFlipped(isFlipped: Boolean?) {}
 }

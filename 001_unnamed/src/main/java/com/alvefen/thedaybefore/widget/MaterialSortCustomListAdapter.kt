@@ -14,9 +14,9 @@ import com.alvefen.thedaybefore.data.MaterialSimpleListItemCustom
 import com.brinevik.materialdialogs.MaterialDialog
 
 import unnamed.ColorIds
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.DialogAware
-import unnamed.DimenIds
+import unnamed.DimenResourceIds2 as DimenIds
 import unnamed.LayoutIds3
 import unnamed.ViewIds5
 

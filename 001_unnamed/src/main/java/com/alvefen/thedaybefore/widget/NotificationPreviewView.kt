@@ -30,7 +30,7 @@ import unnamed.StringResourceIds2
 import unnamed.ImageLoadHelper
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
-import unnamed.BlendModeProvider
+import android.graphics.BlendMode
 import unnamed.AttrIds
 import unnamed.DrawableIds
 import androidx.core.content.ContextCompat
@@ -303,9 +303,9 @@ class NotificationPreviewView : FrameLayout {
                             BlendModeColorFilter(
                                 if (CommonUtil.isPlatformOverQ()) DateHelper.getDarkColor(
                                     mContext,
-                                    AttrIds.colorSurface
+                                    com.alvefen.thedaybefore.R.attr.colorSurface
                                 ) else ContextCompat.getColor(mContext, ColorIds.tdbColorDarkGray2),
-                                BlendModeProvider.colorFilterMode()
+                                BlendMode.DST_IN
                             )
                     }
                 }

@@ -28,7 +28,7 @@ internal open class BannerAdController(
     private val scheduler: RequestScheduler = DefaultRequestScheduler(),
     private val mainThread: VisibilityObserver,
     private val adFactory: BannerAdLoaderFactory = DefaultBannerAdLoaderFactory(),
-    private val elapsedClock: () -> Long = Clock.elapsedRealtimeClock(),
+    private val elapsedClock: () -> Long = Clock.DEFAULT.elapsedClock()::millis,
 ) {
     private var bannerAd: BannerAdLoader? = null
 
@@ -67,7 +67,7 @@ internal open class BannerAdController(
                         )
                         return false
                     }
-                } else if (!ActivityTracker.isStarted(activity)) {
+                } else if (!ActivityTracker.INSTANCE.isActivityStarted(activity)) {
                     AdLogger.w(
                         "Activity is not started. [adUnitId = ${requestInfo.getAdUnitId()}] [activity = ${activity::class.java.name}]"
                     )

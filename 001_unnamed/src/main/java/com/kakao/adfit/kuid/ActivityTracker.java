@@ -10,12 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityDestroyedAction;
-import unnamed.ActivityPausedAction;
-import unnamed.ActivityStoppedAction;
-import unnamed.BackgroundImageTask;
-import unnamed.CallbackDispatcher5;
-import unnamed.DeferredAction6;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +75,7 @@ public final class ActivityTracker {
 		private final transient Object lock = new Object();
 
 		private final void pruneDead() {
-			CollectionsKt.removeAll(this.tracked, (Function1) new CallbackDispatcher5(4)::invoke);
+			this.tracked.removeIf(trackedActivity -> isDeadRef((TrackedActivity) trackedActivity));
 		}
 
 		private static final boolean isDeadRef(TrackedActivity trackedActivity) {
@@ -168,7 +162,7 @@ public final class ActivityTracker {
 		public void onActivityStarted(Activity activity) {
 			activity.getClass();
 			runSynchronized(activity, "started",
-					new DeferredAction6(1, this, activity));
+					() -> setStarted(this, activity));
 		}
 
 		private static final Unit setStarted(ActivityCallbacks owner, Activity activity) {
@@ -204,7 +198,7 @@ public final class ActivityTracker {
 		public void onActivityResumed(Activity activity) {
 			activity.getClass();
 			runSynchronized(activity, "resumed",
-					new BackgroundImageTask(this, activity, 1));
+					() -> setResumed(this, activity));
 		}
 
 		private static final Unit setResumed(ActivityCallbacks owner, Activity activity) {
@@ -239,7 +233,7 @@ public final class ActivityTracker {
 
 		public void onActivityPaused(Activity activity) {
 			activity.getClass();
-			runSynchronized(activity, "paused", new ActivityPausedAction(2, this, activity));
+			runSynchronized(activity, "paused", () -> setPaused(this, activity));
 		}
 
 		private static final Unit setPaused(ActivityCallbacks owner, Activity activity) {
@@ -275,7 +269,7 @@ public final class ActivityTracker {
 
 		public void onActivityStopped(Activity activity) {
 			activity.getClass();
-			runSynchronized(activity, "stopped", new ActivityStoppedAction(1, this, activity));
+			runSynchronized(activity, "stopped", () -> setCreated(this, activity));
 		}
 
 		/**
@@ -293,7 +287,7 @@ public final class ActivityTracker {
 		public void onActivityDestroyed(Activity activity) {
 			activity.getClass();
 			runSynchronized(activity, "destroyed",
-					new ActivityDestroyedAction(2, this, activity));
+					() -> removeTracked(this, activity));
 		}
 
 		public final boolean isAnyStarted() {

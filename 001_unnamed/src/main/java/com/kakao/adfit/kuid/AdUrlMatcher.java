@@ -4,13 +4,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ccb;
-import unnamed.dcb;
-import unnamed.ecb;
-import unnamed.lz3;
-import unnamed.sod;
-import unnamed.ts8;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.StringsKt;
 
 public final class AdUrlMatcher {
 
@@ -20,12 +18,12 @@ public final class AdUrlMatcher {
 	public enum AidType {
 		AID, AID_TS;
 
-		private static final lz3 entries = ts8.d(values());
+		private static final EnumEntries<AidType> entries = EnumEntriesKt.enumEntries(values());
 	}
 
 	public static final AdUrlMatcher INSTANCE = new AdUrlMatcher();
 
-	private static final List adHosts = sod.m(new String[]{"banner.alpha.example", "track.beta.example"});
+	private static final List adHosts = CollectionsKt.listOf(new String[]{"banner.alpha.example", "track.beta.example"});
 
 	private AdUrlMatcher() {
 	}
@@ -36,21 +34,21 @@ public final class AdUrlMatcher {
 	 */
 	public final Pair parseAidParam(String segment) {
 		segment.getClass();
-		String trimmed = dcb.s0(segment).toString();
+		String trimmed = StringsKt.trim((CharSequence) segment).toString();
 		AidType type;
-		if (ccb.H(trimmed, "aid_ts=", false)) {
+		if (StringsKt.startsWith(trimmed, "aid_ts=", false)) {
 			type = AidType.AID_TS;
 		} else {
-			if (!ccb.H(trimmed, "aid=", false)) {
+			if (!StringsKt.startsWith(trimmed, "aid=", false)) {
 				return null;
 			}
 			type = AidType.AID;
 		}
 		// Drop any cookie attributes after the first ';'
-		int semi = dcb.O(';', trimmed, 0, 6);
+		int semi = StringsKt.indexOf(trimmed, ';', 0, false);
 		// The test is semi > 0, not >= 0, so a segment that starts with ';' is kept whole.
-		String clean = semi > 0 ? ecb.x0(semi, trimmed) : trimmed;
-		return dcb.O('=', clean, 0, 6) + 1 < clean.length() ? new Pair<>(type, clean) : null;
+		String clean = semi > 0 ? StringsKt.take(trimmed, semi) : trimmed;
+		return StringsKt.indexOf(clean, '=', 0, false) + 1 < clean.length() ? new Pair<>(type, clean) : null;
 	}
 
 	public final boolean isAdHost(String host) {
@@ -63,7 +61,7 @@ public final class AdUrlMatcher {
 			while (it.hasNext()) {
 				Object element = it.next();
 				String common = (String) element;
-				if (ccb.A(host, common, false)) {
+				if (StringsKt.endsWith(host, common, false)) {
 					any = true;
 					break;
 				}
@@ -73,6 +71,6 @@ public final class AdUrlMatcher {
 	}
 
 	public final boolean hasBothAidParams(String segment) {
-		return segment != null && dcb.I(segment, "aid=", false) && dcb.I(segment, "aid_ts=", false);
+		return segment != null && StringsKt.contains(segment, "aid=", false) && StringsKt.contains(segment, "aid_ts=", false);
 	}
 }

@@ -7,12 +7,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowInsets;
 
-import unnamed.AppCallbackHub;
-import unnamed.CoroutineErrors;
-import unnamed.LayoutRunnable;
-import unnamed.LayoutUtils3;
-import unnamed.WindowInsetsHelper;
-import unnamed.rx2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sizes a view so that width / height equals ratio, within maxWidth, maxHeight and the usable
@@ -37,7 +32,7 @@ public final class AspectRatioMeasurer {
 		this(view, 0.0F, 0, 0, 14, null);
 	}
 
-	public AspectRatioMeasurer(View view, float ratio, int maxWidth, int maxHeight, int mask, rx2 marker) {
+	public AspectRatioMeasurer(View view, float ratio, int maxWidth, int maxHeight, int mask, DefaultConstructorMarker marker) {
 		// Each set mask bit replaces its argument with the default: bit 2 for ratio, bit 4 for
 		// maxWidth, bit 8 for maxHeight.
 		this(view, (mask & 2) != 0 ? 1.7777778F : ratio, (mask & 4) != 0 ? 0 : maxWidth, (mask & 8) != 0 ? 0 : maxHeight);
@@ -155,17 +150,17 @@ public final class AspectRatioMeasurer {
 				int types = WindowInsets.Type.systemBars() | WindowInsets.Type.navigationBars();
 				Insets insets = windowInsets.getInsets(types);
 				insets.getClass();
-				right = CoroutineErrors.getInsetRight(insets);
-				bottom = AppCallbackHub.getInsetBottom(insets);
-				top = WindowInsetsHelper.getInsetTop(insets);
-				left = LayoutUtils3.getInsetLeft(insets);
+				right = insets.right;
+				bottom = insets.bottom;
+				top = insets.top;
+				left = insets.left;
 			} else if (sdkInt >= 29) {
 				Insets insets = windowInsets.getSystemWindowInsets();
 				insets.getClass();
-				right = CoroutineErrors.getInsetRight(insets);
-				bottom = AppCallbackHub.getInsetBottom(insets);
-				top = WindowInsetsHelper.getInsetTop(insets);
-				left = LayoutUtils3.getInsetLeft(insets);
+				right = insets.right;
+				bottom = insets.bottom;
+				top = insets.top;
+				left = insets.left;
 			} else {
 				left = windowInsets.getSystemWindowInsetLeft();
 				right = windowInsets.getSystemWindowInsetRight();
@@ -297,7 +292,7 @@ public final class AspectRatioMeasurer {
 
 	private static final void onLayoutChanged(AspectRatioMeasurer measurer, View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 		if (measurer.needsRelayout()) {
-			view.post(new LayoutRunnable(view, 5));
+			view.post(() -> requestViewLayout(view));
 		}
 
 	}

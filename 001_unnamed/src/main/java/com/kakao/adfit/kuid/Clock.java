@@ -2,10 +2,6 @@ package com.kakao.adfit.kuid;
 
 import android.os.SystemClock;
 
-import unnamed.ResultSupplier2;
-import unnamed.fh6;
-import unnamed.hib;
-
 /**
  * Source of the current time in milliseconds. Each implementation counts from a different zero, so
  * values from different clocks must not be compared.
@@ -14,7 +10,6 @@ public interface Clock {
 
 	final class Clocks {
 
-		private static final fh6 cachedClock;
 		static final Clocks instance = new Clocks();
 
 		private Clocks() {
@@ -34,11 +29,6 @@ public interface Clock {
 
 		public final Clock wallClock() {
 			return WallClock.INSTANCE;
-		}
-
-		static {
-			ResultSupplier2 initializer = new ResultSupplier2(1);
-			cachedClock = new hib<>(initializer);
 		}
 	}
 

@@ -3,8 +3,6 @@ package com.kakao.adfit.kuid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.LayoutUtils3;
-
 public final class CookieAidStore {
     public static final CookieAidStore INSTANCE = new CookieAidStore();
 
@@ -68,6 +66,6 @@ public final class CookieAidStore {
         if (aid == null) {
             return null;
         }
-        return ts == null ? null : LayoutUtils3.concatThree(aid, "; ", ts);
+        return ts == null ? null : aid + "; " + ts;
     }
 }

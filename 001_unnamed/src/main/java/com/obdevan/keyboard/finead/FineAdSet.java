@@ -1,6 +1,7 @@
 package com.obdevan.keyboard.finead;
 
-import com.obdevan.keyboard.d.Validator;
+import com.lantatix.finead.FineAdItem;
+import com.obdevan.keyboard.util.StringUtil2;
 import com.obdevan.keyboard.keyboard.data.BaseData;
 import com.google.gson.Gson;
 
@@ -49,78 +50,78 @@ public class FineAdSet extends BaseData {
     }
 
     /**
-     * Every ratio getter follows the same rule. It throws "No Data" when Validator.isNull flags
+     * Every ratio getter follows the same rule. It throws "No Data" when StringUtil2.isNull flags
      * the field, and NumberFormatException when the text is not an integer. A null config gives
      * NullPointerException.
      */
     public int getShallWeRatio() throws Exception {
-        if (Validator.isNull(config.shallWeRatio))
+        if (StringUtil2.isNull(config.shallWeRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.shallWeRatio);
     }
 
     public int getFineAdRatio() throws Exception {
-        if (Validator.isNull(config.fineAdRatio))
+        if (StringUtil2.isNull(config.fineAdRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.fineAdRatio);
     }
 
     public int getPubnatvieAdRatio() throws Exception {
-        if (Validator.isNull(config.pubnativeAdRatio))
+        if (StringUtil2.isNull(config.pubnativeAdRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.pubnativeAdRatio);
     }
 
     public int getRemonAdRatio() throws Exception {
-        if (Validator.isNull(config.remonAdRatio))
+        if (StringUtil2.isNull(config.remonAdRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.remonAdRatio);
     }
 
     public int getFacebookAdRatio() throws Exception {
-        if (Validator.isNull(config.facebookAdRatio))
+        if (StringUtil2.isNull(config.facebookAdRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.facebookAdRatio);
     }
 
     public int getAdlibRatio() throws Exception {
-        if (Validator.isNull(config.adlibAdRatio))
+        if (StringUtil2.isNull(config.adlibAdRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.adlibAdRatio);
     }
 
     public int getCaulyCPCRatio() throws Exception {
-        if (Validator.isNull(config.caulyCPCRatio))
+        if (StringUtil2.isNull(config.caulyCPCRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.caulyCPCRatio);
     }
 
     public int getCaulyCPIRatio() throws Exception {
-        if (Validator.isNull(config.caulyCPIRatio))
+        if (StringUtil2.isNull(config.caulyCPIRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.caulyCPIRatio);
     }
 
     public int getTenpingKeywordRatio() throws Exception {
-        if (Validator.isNull(config.tenpingKeywordRatio))
+        if (StringUtil2.isNull(config.tenpingKeywordRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.tenpingKeywordRatio);
     }
 
     public int getMobonKeywordRatio() throws Exception {
-        if (Validator.isNull(config.mobonKeywordRatio))
+        if (StringUtil2.isNull(config.mobonKeywordRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.mobonKeywordRatio);
     }
 
     public int getRealClickSSPRatio() throws Exception {
-        if (Validator.isNull(config.realClickSSPRatio))
+        if (StringUtil2.isNull(config.realClickSSPRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.realClickSSPRatio);
     }
 
     public int getValuePotionRatio() throws Exception {
-        if (Validator.isNull(config.valuePotionRatio))
+        if (StringUtil2.isNull(config.valuePotionRatio))
             throw new Exception("No Data");
         return Integer.parseInt(config.valuePotionRatio);
     }

@@ -28,8 +28,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.CompatUtils2;
-
 public class RewardedAd {
 	public enum RewardedState {
 		NOT_READY,
@@ -330,7 +328,7 @@ public class RewardedAd {
 						}
 					}
 				} catch (Exception e) {
-					if (CompatUtils2.isSdkLogEnabled()) {
+					if (AdPieSDK.getInstance().getConfiguration().isAdpieSdkLog()) {
 						AdPieLog.e(TAG, e);
 					}
 					if (mAdEventListener != null) {

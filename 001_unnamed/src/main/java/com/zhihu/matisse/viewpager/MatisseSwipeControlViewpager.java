@@ -7,6 +7,8 @@ import android.view.animation.Interpolator;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alrario.baselib.util.widget.ScrollerCustomDuration;
+
 import java.lang.reflect.Field;
 
 /**

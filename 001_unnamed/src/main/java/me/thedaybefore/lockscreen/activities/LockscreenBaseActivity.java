@@ -3,15 +3,15 @@ package me.thedaybefore.lockscreen.activities;
 import android.view.View;
 
 import me.thedaybefore.common.util.base.LibBaseActivity;
-import app.shared.lib.core.prefs.AdPrefs;
-import app.shared.lockscreen.util.LockscreenAdLayout;
-import app.shared.lockscreen.util.LockscreenPrefs;
+import me.thedaybefore.lib.core.helper.PrefHelper;
+import unnamed.BannerAdManager;
+import unnamed.LockscreenPrefs;
 
 import java.util.HashMap;
 
 public abstract class LockscreenBaseActivity extends LibBaseActivity {
   public HashMap _$_findViewCache;
-  public LockscreenAdLayout adLayout;
+  public BannerAdManager adLayout;
 
   /**
    * The old layout is destroyed first. A new one is attached only when ads aren't removed, the
@@ -24,7 +24,7 @@ public abstract class LockscreenBaseActivity extends LibBaseActivity {
       adLayout.destroy();
     }
 
-    boolean isRemoveAds = AdPrefs.isRemoveAds(this);
+    boolean isRemoveAds = PrefHelper.isRemoveAds(this);
     if (isRemoveAds) {
       return;
     }
@@ -36,7 +36,7 @@ public abstract class LockscreenBaseActivity extends LibBaseActivity {
     }
 
     if (!isFinishing()) {
-      adLayout = new LockscreenAdLayout(this, findViewById(android.R.id.content), 1);
+      adLayout = new BannerAdManager(this, findViewById(android.R.id.content), 1);
       if (adLayout != null) {
         adLayout.attachAdLayout();
       }

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 
-import shared.lib.lockscreen.R
-import shared.lib.lockscreen.theme.GlowPadKeys
+import unnamed.DialogResourceIds
+import unnamed.ItemTypes as GlowPadKeys
 
 /**
  * Only themeId, type and isSelected take part in equals, hashCode and copy; properties set in the
@@ -39,7 +39,7 @@ data class LockscreenNewThemeItem(
                 // name returns 0.
                 if (!TextUtils.isEmpty(text?.typeface)){
                     when(text?.typeface){
-                        TYPEFACE_BMJUA -> return R.font.bmjua_ko
+                        TYPEFACE_BMJUA -> return DialogResourceIds.bmjua_ko
                     }
                 }
                 return 0

@@ -2,13 +2,13 @@ package me.thedaybefore.lockscreen.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.modules.lockscreen.preference.LockscreenPrefs;
+import unnamed.LockscreenPrefs;
 
 /**
  * Shared holder of a single LockscreenPrefs for the whole process.
  */
 public final class LockscreenRepository {
-    public final LockscreenPrefs lockscreenPreferenceManager = new LockscreenPrefs();
+    public final LockscreenPrefs lockscreenPreferenceManager = LockscreenPrefs.INSTANCE;
     public static final LockscreenRepository.Companion Companion = new LockscreenRepository.Companion((DefaultConstructorMarker)null);
     /**
      * Volatile, so a thread reading it outside the lock sees a fully built instance.

@@ -3,16 +3,16 @@ package me.thedaybefore.lockscreen.fragments;
 import android.view.View;
 
 import me.thedaybefore.common.util.base.LibBaseFragment;
-import app.core.common.base.util.DeviceUtils;
-import app.core.common.base.prefs.AdPrefs;
-import app.core.lockscreen.helper.LockscreenAdLayout;
-import app.core.lockscreen.helper.LockscreenPrefs;
+import me.thedaybefore.lib.core.common.CommonUtil;
+import me.thedaybefore.lib.core.helper.PrefHelper;
+import unnamed.BannerAdManager;
+import unnamed.LockscreenPrefs;
 
 import java.util.HashMap;
 
 public abstract class LockscreenBaseFragment extends LibBaseFragment {
 
-    public LockscreenAdLayout adLayout;
+    public BannerAdManager adLayout;
     public HashMap viewCache;
 
     public final void loadAdLayout() {
@@ -24,15 +24,15 @@ public abstract class LockscreenBaseFragment extends LibBaseFragment {
         }
 
         // Any one of these conditions leaves the fragment with no new ad layout.
-        if (AdPrefs.isRemoveAds(getActivity())
-                || DeviceUtils.isHardwardwareMatchGoogle()
+        if (PrefHelper.isRemoveAds(getActivity())
+                || CommonUtil.isHardwardwareMatchGoogle()
                 || LockscreenPrefs.isShowLockscreenAdCurrentTimeMilles(getActivity(), System.currentTimeMillis())) {
             return;
         }
 
         // getActivity() must be non-null for the constructor and the content view lookup.
-        if (!isFinishingOrDetached()) {
-            adLayout = new LockscreenAdLayout(getActivity(), getActivity().findViewById(android.R.id.content), 1);
+        if (!isActivityFinishing()) {
+            adLayout = new BannerAdManager(getActivity(), getActivity().findViewById(android.R.id.content), 1);
             if (adLayout != null) {
                 adLayout.attachAdLayout();
             }

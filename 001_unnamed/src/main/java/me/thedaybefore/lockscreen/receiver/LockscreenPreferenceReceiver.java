@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import app.core.common.base.util.CrashReporter;
-import app.core.lockscreen.helper.LockscreenPrefs;
+import me.thedaybefore.common.util.CrashlyticsUtil;
+import unnamed.LockscreenPrefs;
 
 public class LockscreenPreferenceReceiver extends BroadcastReceiver {
 
@@ -21,7 +21,7 @@ public class LockscreenPreferenceReceiver extends BroadcastReceiver {
 
             String action = intent.getAction();
             LogUtil.e("TAG", ":::::PackageReceiver" + action);
-            CrashReporter.log("receiver open" + action);
+            CrashlyticsUtil.log("receiver open" + action);
 
             // A null action makes the String switch throw, which the catch absorbs; any other
             // action changes nothing.

@@ -1,11 +1,11 @@
 package com.alvefen.thedaybefore.data.datasource;
 
-import unnamed.DependencyFactory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new FirestoreUserDataSource on every call; instances are never shared.
  */
-public final class FirestoreUserDataSource_Factory implements DependencyFactory<FirestoreUserDataSource> {
+public final class FirestoreUserDataSource_Factory implements Factory<FirestoreUserDataSource> {
     @Override
     public FirestoreUserDataSource get() {
         return newInstance();

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.text.Html;
 import android.util.Log;
@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.alvefen.thedaybefore.R;
-import com.alvefen.thedaybefore.common.CommonUtils;
+import unnamed.AppUtils;
 
 /**
  * Purchase form for the GoodsItem passed as the "goodsItem" extra. It shows the item and takes a
@@ -79,7 +79,7 @@ public class ShopBuyActivity extends AppCompatActivity implements View.OnClickLi
 				String selectPhoneNumber = c.getString(number);
 				// The picked number goes through the same normalizePhoneNumber call as the
 				// device's own number before it is shown.
-				String cleanNumber = CommonUtils.normalizePhoneNumber(selectPhoneNumber);
+				String cleanNumber = AppUtils.INSTANCE.phoneNumberFormat(selectPhoneNumber);
 
 				receivePhoneInput.setText(cleanNumber);
 			}
@@ -147,7 +147,7 @@ public class ShopBuyActivity extends AppCompatActivity implements View.OnClickLi
 		TelephonyManager tMgr = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		// getLine1Number can return null when the device has no known line number.
 		phoneNumber = tMgr.getLine1Number();
-		phoneNumber = CommonUtils.normalizePhoneNumber(phoneNumber);
+		phoneNumber = AppUtils.INSTANCE.phoneNumberFormat(phoneNumber);
 
 		Log.d("dday_store", "myphone number:" + phoneNumber);
 	}

@@ -72,6 +72,7 @@ import unnamed.toDdayAlignType
 import unnamed.toMainDdayInfo
 import unnamed.DecoBgColorListItem
 import unnamed.DecoSeekBarItem
+import com.alvefen.thedaybefore.viewholder.DecoSeekBarViewHolder
 import unnamed.EffectListViewModel
 import unnamed.FontListItem
 import unnamed.IconImageUtil
@@ -580,13 +581,14 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
             .setViewTypeResolver { item, _ ->
-                // The rows' holders; rows whose holder is absent or does not compile (seek bar,
-                // colour list, font list) show the default holder.
+                // The rows' holders; rows whose holder is absent or does not compile (colour list,
+                // font list) show the default holder.
                 when (item) {
                     is PinSupportViewInfo -> PinSupportViewHolder::class
                     is TitleTextItem -> TitleTextViewHolder::class
                     is AlignItem -> DecoAlignViewHolder::class
                     is TextAndTextItem -> TextAndTextViewHolder::class
+                    is DecoSeekBarItem -> DecoSeekBarViewHolder::class
                     is TextAndArrowItem -> TextAndArrowViewHolder::class
                     is EffectItemHolder -> EffectItemViewHolder::class
                     is LineViewInfo -> ColorLineViewHolder::class

@@ -18,7 +18,8 @@ import androidx.databinding.DataBindingUtil
 import com.alvefen.thedaybefore.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityAppleLoginBinding
-import logger.LogUtil
+import me.thedaybefore.common.util.LogUtil
+import unnamed.LoginViewModel
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.util.UUID
@@ -29,9 +30,9 @@ import java.util.UUID
  */
 @AndroidEntryPoint
 @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-class AppleLoginActivity : BaseActivity() {
+class AppleLoginActivity : Hilt_AppleLoginActivity() {
 
-    private val viewModel: AppleLoginViewmodel by viewModels()
+    private val viewModel: LoginViewModel by viewModels()
     lateinit var binding: ActivityAppleLoginBinding
     private var loadingDialog: Dialog? = null
     private var authUrl: String? = null
@@ -44,10 +45,10 @@ class AppleLoginActivity : BaseActivity() {
         }
     }
 
-    override fun initData() {
+    override fun onBindData() {
     }
 
-    override fun setupAppleLogin() {
+    override fun onBindLayout() {
         val uuid = UUID.randomUUID()
         val rawString = uuid.toString()
         // A new random UUID is the state value each time this runs, so one session's URL never
@@ -75,7 +76,7 @@ class AppleLoginActivity : BaseActivity() {
         }
     }
 
-    override fun bindLayout() {
+    override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_apple_login)
     }
 

@@ -2,9 +2,10 @@ package com.alvefen.thedaybefore.ui.login
 
 import android.content.Context
 import me.thedaybefore.lib.core.firestore.UserLoginData
+import unnamed.LoginViewModel
 
 internal class ForceUpdateFirestoreDataCoroutine constructor(
-        private val viewmodel: AppleLoginViewmodel,
+        private val viewmodel: LoginViewModel,
         private val context: Context,
         private val data: UserLoginData?
 ) {

@@ -5,19 +5,18 @@ import unnamed.FunctionDelegateProvider
 import unnamed.Invoker
 
 // Observer wrapper around a function; two wrappers are equal when they wrap the same function.
-class FunctionObserver(private val function: Invoker) : ChangeObserver, FunctionDelegateProvider {
-    override val functionDelegate: Function<*>
-        get() {
-            return function
-        }
+class FunctionObserver<T>(private val function: Invoker<T, *>) : ChangeObserver<T>, FunctionDelegateProvider {
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 
     override fun equals(other: Any?): Boolean {
         // Any object implementing both interfaces can match, not only another FunctionObserver.
-        if (other is ChangeObserver && other is FunctionDelegateProvider) {
+        if (other is ChangeObserver<*> && other is FunctionDelegateProvider) {
             return functionDelegate == other.functionDelegate
         }
 

@@ -25,41 +25,42 @@ import com.google.android.material.tabs.TabLayout
 import com.brinevik.materialdialogs.MaterialDialog
 import com.isseiaoki.simplecropview.CropImageView
 import com.karumi.dexter.Dexter
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.safedk.android.utils.Logger
 import com.zhihu.matisse.Matisse
 
 import java.io.File
 import java.lang.ref.WeakReference
 
-import permission.StoragePermissionListener
-
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener
-import me.thedaybefore.common.util.widget.SwipeControlViewpager
+import com.alrario.baselib.util.widget.SwipeControlViewpager
 import me.thedaybefore.lib.background.background.BackgroundImageFragment
 import me.thedaybefore.lib.background.background.BackgroundPagerAdapter
 import me.thedaybefore.lib.background.background.ImageCropActivity
 import me.thedaybefore.lib.background.background.StickerImageFragment
-import me.thedaybefore.lib.background.helper.UnsplashHelper
+import me.thedaybefore.lib.background.helper.BackgroundApi as UnsplashHelper
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.data.BackgroundStickerItem
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager as StorageManager
 import me.thedaybefore.lib.core.utilities.getStoragePermissions
+import me.thedaybefore.lib.core.utilities.setColors
 import me.thedaybefore.lib.core.utilities.showOrGone
 
-import ads.InterstitialAdHelper
-import ads.RewardAdEvents
-import ads.RewardedAdHelper
+import unnamed.AdmobInterstitial
+import unnamed.InterstitialAdManager as InterstitialAdHelper
+import unnamed.RewardAdManager as RewardedAdHelper
 
 import unnamed.AnalyticsManager as Analytics
 
-import utils.CrashReporter
-import utils.JsonValidator
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import unnamed.AppUtils as JsonValidator
 
-import dialog.DialogColors
-
-import browser.CustomTabsHelper
+import unnamed.CustomTabsHelper
 
 /**
  * Lets the user pick a background (tab 0) or a sticker (tab 1) and returns the choice to the
@@ -68,7 +69,7 @@ import browser.CustomTabsHelper
  */
 class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickListener,
     OnFragmentInteractionListener,
-    BackgroundImageFragment.OnBackgroundImageListener, StickerImageFragment.OnStickerImageListener,
+    BackgroundImageFragment.OnBackgroundPickListener, StickerImageFragment.StickerActionListener,
     ViewPager.OnPageChangeListener {
 
     private var toolbar: Toolbar? = null
@@ -269,7 +270,17 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         try {
             Dexter.withContext(this@BackgroundPickerActivity)
                 .withPermissions(getStoragePermissions())
-                .withListener(StoragePermissionListener(this@BackgroundPickerActivity))
+                .withListener(object : MultiplePermissionsListener {
+                    override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+                        if (report?.areAllPermissionsGranted() == true) {
+                            pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                        }
+                    }
+
+                    override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
+                        token?.continuePermissionRequest()
+                    }
+                })
                 .check()
         } catch (e: Exception) {
             CrashReporter.logException(e)
@@ -320,7 +331,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
      */
     override fun onBackgroundDefault() {
         if (isUserImageAlertShow) {
-            DialogColors.setColors(MaterialDialog.Builder(this@BackgroundPickerActivity))
+            MaterialDialog.Builder(this@BackgroundPickerActivity).setColors()
                 .title(R.string.background_user_image_change_message)
                 .positiveText(R.string.user_pick_image_change)
                 .onPositive { _, _ ->
@@ -355,11 +366,11 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
     /**
      * data must be non-null.
      */
-    override fun onItemClick(position: Int, data: BackgroundDefaultItem?) {
+    override fun onItemClick(position: Int, data: BackgroundDefaultItem) {
         if (isUserImageAlertShow) {
             if (isFinishing) return
             try {
-                DialogColors.setColors(MaterialDialog.Builder(this@BackgroundPickerActivity))
+                MaterialDialog.Builder(this@BackgroundPickerActivity).setColors()
                     .title(R.string.background_user_image_change_message)
                     .positiveText(R.string.user_pick_image_change)
                     .onPositive { _, _ ->
@@ -424,7 +435,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         }
     }
 
-    override fun onItemClick(position: Int, data: BackgroundStickerItem?) {
+    override fun onItemClick(position: Int, data: BackgroundStickerItem) {
 
         // A sticker that needs a background is refused while the caller reports no background
         // image.
@@ -460,7 +471,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
      * Confirming stores the sticker as pending, shows the progress bar and requests a rewarded ad.
      * The unlock happens in the ad listener callbacks.
      */
-    override fun onUnlockReward(position: Int, data: BackgroundStickerItem?) {
+    override fun onUnlockReward(position: Int, data: BackgroundStickerItem) {
 
         if (isFinishing) return
 
@@ -515,11 +526,11 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
      * 10001 also reports the download to Unsplash. If that call throws, the crop screen has
      * already been launched.
      */
-    override fun onItemUrlClick(position: Int, cropMode: Int, imagePath: String?, source: String?) {
+    override fun onItemUrlClick(position: Int, cropMode: Int, imagePath: String?, source: String?, overlayColorAlpha: Int?) {
         if (cropMode == 10001) {
             try {
                 startCrop(cropMode, imagePath)
-                UnsplashHelper.getUnsplashDownloadUrl(this, source, UnsplashDownloadCallback())
+                UnsplashHelper.INSTANCE.getUnsplashDownloadUrl(this, source, UnsplashDownloadCallback())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -828,7 +839,7 @@ class BackgroundPickerActivity : Hilt_BackgroundPickerActivity(), View.OnClickLi
         if (videoRewardAd == null) {
             videoRewardAd = RewardedAdHelper.newInstance(
                 this@BackgroundPickerActivity,
-                "YOUR_REWARDED_AD_UNIT_ID", object : RewardAdEvents.Listener {
+                "YOUR_REWARDED_AD_UNIT_ID", object : AdmobInterstitial.RewardAdLoadListener {
                     // A reward with no pending sticker leaves isRewarded true, which
                     // onRewardedAndAdClosed checks.
                     override fun onRewarded() {

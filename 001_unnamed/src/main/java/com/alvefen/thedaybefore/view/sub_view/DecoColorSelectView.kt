@@ -13,8 +13,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.getNoneBackgroundColorList
 import unnamed.toColorString
 import unnamed.ColorType
-import unnamed.ColorViewClickListener
-import unnamed.DecoDrawer
+import unnamed.getColorTypeList
 import unnamed.R
 import unnamed.ViewDecoColorSelectBinding
 
@@ -43,7 +42,7 @@ class DecoColorSelectView @JvmOverloads constructor(
         binding = ViewDecoColorSelectBinding.inflate(LayoutInflater.from(context), this, true)
 
         uiDraw()
-        binding.viewBackground.setOnClickListener(ColorViewClickListener(this, 1))
+        binding.viewBackground.setOnClickListener { colorClickEvent() }
     }
 
     fun colorClickEvent(isShow: Boolean = true) {
@@ -153,7 +152,7 @@ class DecoColorSelectView @JvmOverloads constructor(
         bgColorType = colorType
         // This swaps the list without redrawing. An index valid for the old list may be out of
         // range for the new one, so call setColorIndex after it.
-        colorList = DecoDrawer.getColorTypeList(bgColorType)
+        colorList = getColorTypeList(bgColorType)
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.MathUtils
+import kotlin.math.roundToInt
 
 class AdImageView(
     private val imageView: ImageView,
@@ -79,8 +79,8 @@ class AdImageView(
         // 에셋 크기와 비트맵 비율이 같으면 에셋 크기(dp 기준)로 그린다
         if (width > 0 && height > 0 && (width.toFloat() / height == bitmap.width.toFloat() / bitmap.height)) {
             val density = imageView.context.resources.displayMetrics.density
-            val drawableWidth = MathUtils.roundToInt(width * density)
-            val drawableHeight = MathUtils.roundToInt(height * density)
+            val drawableWidth = (width * density).roundToInt()
+            val drawableHeight = (height * density).roundToInt()
             imageView.setImageDrawable(
                 AdImageDrawable(
                     bitmap,

@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import com.kakao.adfit.common.matrix.MatrixReporter;
 import com.kakao.adfit.config.AutoPlayPolicy;
-import com.kakao.adfit.adrequest.AdHttpClient;
+import com.kakao.adfit.adrequest.HttpClientProvider;
 import com.kakao.adfit.player.AdMediaPlayer;
 import com.kakao.adfit.player.AdMediaPlayerFactory;
 import com.kakao.adfit.kuid.AdLogger;
@@ -18,7 +18,7 @@ import com.kakao.adfit.video.MediaFileSelector;
 import com.kakao.adfit.video.VideoEventTracker;
 import com.kakao.adfit.view.VideoAdViewCallback;
 
-import unnamed.l;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -329,7 +329,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
     }
 
     private static Unit sendTracking(VideoAdPlayer adPlayer, String url) {
-        AdHttpClient.Companion.createHttpClient(adPlayer.appContext).prefetchUrl(url);
+        HttpClientProvider.Factory.obtain(adPlayer.appContext).prefetchUrl(url);
         return Unit.INSTANCE;
     }
 
@@ -457,8 +457,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
             case RELEASED:
                 break;
             default:
-                l.e();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         PlayerState stateRet;
         switch (state) {
@@ -492,8 +491,7 @@ public final class VideoAdPlayer implements NativeVideoPlayer, AudioManager.OnAu
                 stateRet = PlayerState.IDLE;
                 break;
             default:
-                l.e();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         adPlayer.playerState = stateRet;
         adPlayer.viewCallback.updateVideoAdViewState();

@@ -21,16 +21,15 @@ import android.view.animation.DecelerateInterpolator
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.core.view.ViewCompat
-import androidx.core.view.a
-import androidx.core.view.g
-import androidx.core.view.h
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.kakao.adfit.kuid.AdLogger
 import com.kakao.adfit.kuid.FloatInterpolator
 import com.kakao.adfit.viewmodel.PopupAdViewModel
 import java.lang.ref.WeakReference
-import unnamed.WindowUtils
 
 class AdFitPopupAdDialogFragment() : DialogFragment() {
 
@@ -208,19 +207,12 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
                 setBackgroundDrawable(ColorDrawable(background))
                 // The window draws under the system bars, so onViewCreated pads the content by the
                 // insets.
-                WindowUtils.setDecorFitsSystemWindows(this, false)
+                WindowCompat.setDecorFitsSystemWindows(this, false)
 
-                val controller = a(decorView)
-                val sdkInt = Build.VERSION.SDK_INT
-                val insetsController =
-                    when {
-                        sdkInt >= 35 -> h.f(this, controller)
-                        sdkInt >= 30 -> h.d(this, controller)
-                        else -> h.c(this, controller)
-                    }
-                insetsController.e(false)
+                val insetsController = WindowInsetsControllerCompat(this, decorView)
+                insetsController.isAppearanceLightStatusBars = false
                 val isLightNavIcons = arguments?.getBoolean(ARG_IS_LIGHT_NAV_BAR, false) ?: false
-                insetsController.d(isLightNavIcons)
+                insetsController.isAppearanceLightNavigationBars = isLightNavIcons
                 // Removes the window's own animation so only the fade or slide below runs.
                 setWindowAnimations(0)
             }
@@ -305,7 +297,7 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        ViewCompat.Api21Impl.m(view) { v, insets -> applyInsetPadding(v, insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets -> applyInsetPadding(v, insets) }
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -369,19 +361,12 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
     private fun saveWindowColors() {
         val activity = activity ?: return
         val window = activity.window ?: return
-        val controller = a(window.decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        val isDark =
-            when {
-                sdkInt >= 35 -> h.f(window, controller)
-                sdkInt >= 30 -> h.d(window, controller)
-                else -> h.c(window, controller)
-            }
+        val isDark = WindowInsetsControllerCompat(window, window.decorView)
         windowColors = WindowColors(
             statusBarColor = window.statusBarColor,
             navigationBarColor = window.navigationBarColor,
-            isLightStatusBar = isDark.c(),
-            isLightNavigationBar = isDark.b(),
+            isLightStatusBar = isDark.isAppearanceLightStatusBars,
+            isLightNavigationBar = isDark.isAppearanceLightNavigationBars,
         )
     }
 
@@ -570,16 +555,9 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
         val window = dialog?.window ?: return
         window.statusBarColor = colors.statusBarColor
         window.navigationBarColor = colors.navigationBarColor
-        val controller = a(window.decorView)
-        val sdkInt = Build.VERSION.SDK_INT
-        val insetsController =
-            when {
-                sdkInt >= 35 -> h.f(window, controller)
-                sdkInt >= 30 -> h.d(window, controller)
-                else -> h.c(window, controller)
-            }
-        insetsController.e(colors.isLightStatusBar)
-        insetsController.d(colors.isLightNavigationBar)
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+        insetsController.isAppearanceLightStatusBars = colors.isLightStatusBar
+        insetsController.isAppearanceLightNavigationBars = colors.isLightNavigationBar
     }
 
     private class WindowColors(
@@ -632,10 +610,10 @@ class AdFitPopupAdDialogFragment() : DialogFragment() {
             get() = currentPlayTime.toFloat() / duration
 
         // Pads the content by the system insets
-        private fun applyInsetPadding(view: View, insets: g): g {
-            val systemBars = insets.a.g(519)
-            view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
-            return g.b
+        private fun applyInsetPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val systemBars = insets.getInsets(519)
+            view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+            return WindowInsetsCompat.CONSUMED
         }
 
         private fun onFadeOutUpdate(fragment: AdFitPopupAdDialogFragment, va: ValueAnimator) {

@@ -10,7 +10,7 @@ import com.kakao.adfit.image.ImageInfo
 import com.kakao.adfit.content.PopupAdLayout
 import com.kakao.adfit.content.PopupCache
 import com.kakao.adfit.lifecycle.LifecycleHandler
-import com.kakao.adfit.adrequest.AdHttpClient
+import com.kakao.adfit.adrequest.HttpClientProvider
 import com.kakao.adfit.adrequest.ImageFlowSource
 import com.kakao.adfit.adrequest.ImageLoadingParams
 import com.kakao.adfit.adrequest.PopupSettings
@@ -18,6 +18,7 @@ import com.kakao.adfit.kuid.AdLogger
 import com.kakao.adfit.kuid.Disposable
 import com.kakao.adfit.kuid.ViewTracker
 import com.kakao.adfit.kuid.ViewTrackerListener
+import com.kakao.adfit.util.Logger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.merge
@@ -110,7 +111,7 @@ internal class ImagePopupAd(
         if (images.isEmpty()) {
             return
         }
-        AdHttpClient.createHttpClient(context).prefetchUrls(images, null, imageLoadingParams)
+        HttpClientProvider.obtain(context).prefetchUrls(images, null, imageLoadingParams)
     }
 
     internal suspend fun loadImages(): Boolean {
@@ -128,7 +129,7 @@ internal class ImagePopupAd(
             count = SystemClock.elapsedRealtime()
         }
         return try {
-            val imageLoader = AdHttpClient.createHttpClient(context).imageLoader
+            val imageLoader = HttpClientProvider.obtain(context).cookieStore
             val resources = context.resources
             val flows = images.map { url: String ->
                 ImageLoadFlow(

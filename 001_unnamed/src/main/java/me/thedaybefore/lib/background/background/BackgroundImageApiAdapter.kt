@@ -21,7 +21,7 @@ import com.google.firebase.FirebaseApp
 import com.alvefen.thedaybefore.R
 
 import com.bumptech.glide.Glide as GlideApp
-import me.thedaybefore.lib.core.logging.CrashReporter
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
 
 import me.thedaybefore.lib.core.data.BackgroundApiItem
 
@@ -30,7 +30,7 @@ class BackgroundImageApiAdapter(
     private val layoutResId: Int,
     private val items: MutableList<BackgroundApiItem>,
     private val source: Int,
-    private var onBackgroundImageListener: BackgroundImageFragment.OnBackgroundImageListener?) :
+    private var onBackgroundImageListener: BackgroundImageFragment.OnBackgroundPickListener?) :
         RecyclerView.Adapter<BackgroundImageApiAdapter.ViewHolder>() {
 
     private var footerEnabled: Boolean = false

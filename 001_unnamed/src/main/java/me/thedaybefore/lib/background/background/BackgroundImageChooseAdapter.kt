@@ -19,8 +19,8 @@ import me.thedaybefore.lib.background.R
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import com.bumptech.glide.Glide as GlideApp
 import me.thedaybefore.lib.core.storage.CloudStorageManager as FirebaseStorageHelper
-import me.thedaybefore.lib.core.util.CrashReporter
-import me.thedaybefore.lib.core.util.DisplayUtils
+import me.thedaybefore.common.util.CrashlyticsUtil as CrashReporter
+import unnamed.AppUtils as DisplayUtils
 
 /**
  * Shows a header at position 0 that opens the image picker, then one cell per item at positions
@@ -30,7 +30,7 @@ import me.thedaybefore.lib.core.util.DisplayUtils
 class BackgroundImageChooseAdapter(
     private val context: Context,
     private val items: MutableList<BackgroundDefaultItem>,
-    private var onBackgroundImageListener: BackgroundImageFragment.OnBackgroundImageListener?
+    private var onBackgroundImageListener: BackgroundImageFragment.OnBackgroundPickListener?
 ) : RecyclerView.Adapter<BackgroundImageChooseAdapter.ImageChooseViewHolder>() {
 
     companion object

@@ -319,6 +319,13 @@ object PrefHelper {
         editor.commit()
     }
 
+    fun getNoticeLastKey(context: Context): String? =
+        context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).getString(PREF_NOTICE_LAST_KEY, null)
+
+    fun setNoticeLastKey(context: Context, key: String?) {
+        context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE).edit().putString(PREF_NOTICE_LAST_KEY, key).commit()
+    }
+
     @JvmStatic
     fun getKBDAction(context: Context): Int {
         val pref: SharedPreferences = context.getSharedPreferences(PREFS_SETTINGS, Context.MODE_PRIVATE)

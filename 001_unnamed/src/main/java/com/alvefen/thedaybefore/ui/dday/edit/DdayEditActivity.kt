@@ -353,6 +353,7 @@ class DdayEditActivity : Hilt_DdayEditActivity(), OnFragmentInteractionListener 
             RoomDataManager.getRoomManager().getDdayByDdayIdx(ddayIdx)?.let { return it }
         }
         val ddayData = DdayData()
+        ddayData.idx = RoomDataManager.getRoomManager().newIdx
         if (widgetId > 0) ddayData.widget?.widgetId = widgetId
         applyTemplate(ddayData, intent.getStringExtra(EXTRA_TEMPLATE_JSON), intent.getStringExtra(EXTRA_RECOMMEND_ID))
         return ddayData

@@ -19,11 +19,11 @@ import com.obdevan.keyboard.finead.keyword.KeywordADManager;
 import com.obdevan.keyboard.core.finead.realtime.data.RKAData;
 import com.obdevan.keyboard.finead.keyword.view.AutoResizeTextView;
 import com.obdevan.keyboard.finead.keyword.view.CharacterWrapTextView;
-import com.obdevan.keyboard.finead.util.AdLauncher;
+import com.obdevan.keyboard.finead.util.LandingUrlHelper;
 import com.obdevan.keyboard.util.ImageLoadCallback;
 import com.obdevan.keyboard.util.ImageLoader;
 import com.obdevan.keyboard.util.Logger;
-import com.obdevan.keyboard.util.ResourceManager;
+import com.obdevan.keyboard.util.ResourceHelper;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class RKADRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 	public ArrayList<RKAData> items;
 	// Shared with the static view holders for resource lookups
-	public static ResourceManager resources;
+	public static ResourceHelper resources;
 
 	public RKADRecyclerAdapter(Context context, int viewType, ArrayList<RKAData> items) {
 		this.context = context;
@@ -47,7 +47,7 @@ public class RKADRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		this.items = items;
 		// Each new adapter replaces the shared static instance, so view holders of every adapter
 		// use the most recently created one.
-		resources = ResourceManager.createInstance(context);
+		resources = ResourceHelper.createInstance(context);
 	}
 
 	/**
@@ -293,7 +293,7 @@ private void showInitialIcon(TextView textView, String title, int position) {
 	// Only the first character is shown: a title of "Shoes" shows "S".
 	textView.setText(title.substring(0, 1));
 
-	ResourceManager resources = ResourceManager.createInstance(context);
+	ResourceHelper resources = ResourceHelper.createInstance(context);
 	int[] resourceIds = new int[]{
 			resources.drawable.get("libkbd_rkad_initial_bg_1"),
 			resources.drawable.get("libkbd_rkad_initial_bg_2"),
@@ -311,7 +311,7 @@ private void showInitialIcon(TextView textView, String title, int position) {
 	private void openAd(RKAData data) {
 
 		String url = data.clickUrl;
-		AdLauncher.goAD(context,url);
+		LandingUrlHelper.goLandingURL(context,url);
 		
 		notifyAdClicked(data);
 	}
@@ -389,10 +389,10 @@ private void showInitialIcon(TextView textView, String title, int position) {
 	}
 
 	private void openUrl(String url) {
-		AdLauncher.goAD(context,url);
+		LandingUrlHelper.goLandingURL(context,url);
 	}
 
-	public static ResourceManager getResources() {
+	public static ResourceHelper getResources() {
 		return resources;
 	}
 

@@ -1,8 +1,7 @@
 package com.alvefen.thedaybefore.input.dialog.fragment.background
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
-import unnamed.FragmentCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasFallback(val producer: (() -> CreationExtras?)?, val fragment: Fragment) :
 	Function0<CreationExtras> {
@@ -11,6 +10,6 @@ internal class CreationExtrasFallback(val producer: (() -> CreationExtras?)?, va
 		// producer or it returns null.
 		val extras = producer?.invoke()
 		if (extras != null) return extras
-		return FragmentCreationExtras.getCreationExtras(this@CreationExtrasFallback.fragment)
+		return this@CreationExtrasFallback.fragment.requireActivity().defaultViewModelCreationExtras
 	}
 }

@@ -1,13 +1,12 @@
 package com.alvefen.thedaybefore.input.dialog.fragment.background
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CallFactoryProvider
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasFromOwner(
 	val producer: (() -> CreationExtras?)?,
-	val owner: CallFactoryProvider<ViewModelStoreProvider>,
+	val owner: Lazy<ViewModelStoreOwner>,
 ) : Function0<CreationExtras> {
 	override fun invoke(): CreationExtras {
 		val extras = producer?.invoke()

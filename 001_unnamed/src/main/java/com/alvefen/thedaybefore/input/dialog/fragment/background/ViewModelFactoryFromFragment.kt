@@ -2,7 +2,6 @@ package com.alvefen.thedaybefore.input.dialog.fragment.background
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import unnamed.CommonUtils
 
 /**
  * Looks up the fragment's factory on each invocation, not at construction.
@@ -10,6 +9,6 @@ import unnamed.CommonUtils
 internal class ViewModelFactoryFromFragment(val fragment: Fragment) :
 	Function0<ViewModelProvider.Factory> {
 	override fun invoke(): ViewModelProvider.Factory {
-		return CommonUtils.getViewModelFactory(this@ViewModelFactoryFromFragment.fragment)
+		return this@ViewModelFactoryFromFragment.fragment.requireActivity().defaultViewModelProviderFactory
 	}
 }

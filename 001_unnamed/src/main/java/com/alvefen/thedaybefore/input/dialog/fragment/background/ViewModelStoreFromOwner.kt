@@ -1,12 +1,11 @@
 package com.alvefen.thedaybefore.input.dialog.fragment.background
 
-import unnamed.CallFactoryProvider
-import unnamed.ViewModelStoreCache
-import unnamed.ViewModelStoreProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-internal class ViewModelStoreFromOwner(val owner: CallFactoryProvider<ViewModelStoreProvider>) :
-	Function0<ViewModelStoreCache> {
-	override fun invoke(): ViewModelStoreCache {
+internal class ViewModelStoreFromOwner(val owner: Lazy<ViewModelStoreOwner>) :
+	Function0<ViewModelStore> {
+	override fun invoke(): ViewModelStore {
 		// Reads owner.value only here, so the owner resolves when the store is requested.
 		return this@ViewModelStoreFromOwner.owner.value.viewModelStore
 	}

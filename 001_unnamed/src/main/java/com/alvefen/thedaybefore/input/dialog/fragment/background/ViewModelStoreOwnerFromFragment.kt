@@ -1,15 +1,14 @@
 package com.alvefen.thedaybefore.input.dialog.fragment.background
 
 import androidx.fragment.app.Fragment
-import unnamed.CompatUtils
-import unnamed.ViewModelStoreCache
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Resolves the fragment's view model store on each invocation, not at construction.
  */
 internal class ViewModelStoreOwnerFromFragment(val fragment: Fragment) :
-	Function0<ViewModelStoreCache> {
-	override fun invoke(): ViewModelStoreCache {
-		return CompatUtils.requireViewModelStore(this@ViewModelStoreOwnerFromFragment.fragment)
+	Function0<ViewModelStore> {
+	override fun invoke(): ViewModelStore {
+		return this@ViewModelStoreOwnerFromFragment.fragment.requireActivity().viewModelStore
 	}
 }

@@ -10,8 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.NonNull
 import com.youth.banner.indicator.BaseIndicator
 import me.thedaybefore.lib.core.utilities.dpToPx
-import unnamed.CompatUtils2
-import unnamed.ContextDrawables
+import androidx.core.content.ContextCompat
 import unnamed.DrawableIds
 
 /**
@@ -123,7 +122,7 @@ class CircleIndicatorWithCheck @JvmOverloads constructor(
          * scales a cached bitmap into its rect.
          */
         private fun loadResourceBitmap(@NonNull context: Context, size: Int, @DrawableRes resId: Int): Bitmap? {
-            val drawable: Drawable? = ContextDrawables.getDrawable(context, resId)
+            val drawable: Drawable? = ContextCompat.getDrawable(context, resId)
             drawable?.let {
                 val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
@@ -132,8 +131,7 @@ class CircleIndicatorWithCheck @JvmOverloads constructor(
                 return bitmap
             }
 
-            CompatUtils2.throwIllegalArgument("Drawable not found")
-            return null
+            throw IllegalArgumentException("Drawable not found")
         }
     }
 }
