@@ -39,7 +39,7 @@ public final class ActionCallback3 implements Function0 {
             case 1:
                 MainActivity mainActivity = (MainActivity) obj;
                 // The review dialog is closed before leaving for the store.
-                mainActivity.openRequestReviewDialog.setValue(Boolean.FALSE);
+                mainActivity.getOpenRequestReviewDialog().setValue(Boolean.FALSE);
                 try {
                     // Tries the store app link first, and if no activity can handle it, falls back
                     // to the web page.
@@ -57,7 +57,7 @@ public final class ActionCallback3 implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 WidgetPreviewDialog widgetPreviewDialog = (WidgetPreviewDialog) obj;
-                WidgetPreviewDialog.Factory factory2 = WidgetPreviewDialog.Companion;
+                WidgetPreviewDialog.Companion factory2 = WidgetPreviewDialog.Companion;
                 // Reuses the click handling of the widget-added view instead of repeating its
                 // logic here.
                 widgetPreviewDialog.getBinding().constraintWidgetAdded.performClick();

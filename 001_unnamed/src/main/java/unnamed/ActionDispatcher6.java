@@ -33,7 +33,7 @@ public final class ActionDispatcher6 implements Invoker {
                 if (fontPreviewPath == null) {
                     fontPreviewPath = "";
                 }
-                return LayoutUtils3.concatThree(id, "@", fontPreviewPath);
+                return id + "@" + fontPreviewPath;
             }
             LogUtil.e("SurveyCommentsViewModel", "설문 상세 조회 실패: " + ((ApiError) obj));
             return Unit.INSTANCE;

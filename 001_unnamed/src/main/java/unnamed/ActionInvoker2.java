@@ -44,7 +44,7 @@ public final class ActionInvoker2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 IconLineFragment iconLineFragment = (IconLineFragment)obj;
-                IconLineFragment.IconLineFragmentFactory iconCompanion = IconLineFragment.Companion;
+                IconLineFragment.Companion iconCompanion = IconLineFragment.Companion;
                 iconLineFragment.getIconSmartAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             case 2:
@@ -76,7 +76,7 @@ public final class ActionInvoker2 implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 SurveyCommentsFragment surveyCommentsFragment = (SurveyCommentsFragment)obj;
-                SurveyCommentsFragment.BundleBuilder surveyCompanion = SurveyCommentsFragment.Companion;
+                SurveyCommentsFragment.Companion surveyCompanion = SurveyCommentsFragment.Companion;
                 surveyCommentsFragment.getViewModel().startEditMyComment();
                 return Unit.INSTANCE;
             // Every action above 8 lands here.

@@ -105,7 +105,7 @@ public final class ActionInvoker6 implements Function0 {
                 break;
             case 7:
                 RecommendDDayCommunityFragment communityFragment = (RecommendDDayCommunityFragment) this.target;
-                communityFragment.openCommentDeleteDialog.setValue(Boolean.FALSE);
+                communityFragment.getOpenCommentDeleteDialog().setValue(Boolean.FALSE);
                 result = Unit.INSTANCE;
                 break;
             case 8:

@@ -46,7 +46,7 @@ public final class ActionLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 IconLineFragment iconLineFragment = (IconLineFragment) obj;
-                IconLineFragment.IconLineFragmentFactory iconLineFragmentFactory = IconLineFragment.Companion;
+                IconLineFragment.Companion iconLineFragmentFactory = IconLineFragment.Companion;
                 // Returns the parent Fragment rather than Unit. requireParentFragment throws
                 // IllegalStateException when there is no parent fragment.
                 Fragment requireParentFragment = iconLineFragment.requireParentFragment();
@@ -71,7 +71,7 @@ public final class ActionLambda2 implements Function0 {
             // dismissed.
             default:
                 WidgetDecoInfoBottomSheet sheet = (WidgetDecoInfoBottomSheet) obj;
-                sheet.onMoveCallback.invoke();
+                sheet.getOnMoveCallback().invoke();
                 sheet.dismiss();
                 return Unit.INSTANCE;
         }

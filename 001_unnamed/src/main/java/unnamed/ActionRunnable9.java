@@ -52,7 +52,7 @@ public final class ActionRunnable9 implements Runnable {
                 return;
             case 4:
                 WriteStoryFragment fragment = (WriteStoryFragment) obj;
-                WriteStoryFragment.Factory factory = WriteStoryFragment.Companion;
+                WriteStoryFragment.Companion factory = WriteStoryFragment.Companion;
                 // The progress bar field can be null in the binding, so it is checked before being
                 // hidden; 8 is View.GONE.
                 if (fragment.getCastedBinding().relativeProgressBar != null) {

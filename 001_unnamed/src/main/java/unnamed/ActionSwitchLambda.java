@@ -31,7 +31,7 @@ public final class ActionSwitchLambda implements Function0 {
         switch (action) {
             case 0: {
                 DecorateActivity factory = ((DecorateActivity)target);
-                DecorateActivity.DecorateIntentFactory factory2 = DecorateActivity.Companion;
+                DecorateActivity.Companion factory2 = DecorateActivity.Companion;
 
                 AppWidgetHelper.Companion.updateWidgets(factory);
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class ActionSwitchLambda implements Function0 {
                 return DialogV2Factory.fromCallback((Function0)target);
             case 2:
                 RecommendDdayMainFragment factory3 = (RecommendDdayMainFragment)target;
-                RecommendDdayMainFragment.Factory factory4 = RecommendDdayMainFragment.Companion;
+                RecommendDdayMainFragment.Companion factory4 = RecommendDdayMainFragment.Companion;
 
                 factory3.handleAction();
                 return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class ActivityCallbackHandler implements ExecutorComponent, InsetsL
         ActivityResult activityResult = (ActivityResult) obj;
         int resultCode = activityResult.getResultCode();
         Intent intent = activityResult.getData();
-        if (resultCode == -1 && writeStoryFragment.updateImagePosition != -1) {
+        if (resultCode == -1 && writeStoryFragment.getUpdateImagePosition() != -1) {
             String[] stringArrayExtra = intent.getStringArrayExtra("imagePathArray");
             if (stringArrayExtra != null) {
                 for (String str : stringArrayExtra) {
@@ -98,7 +98,7 @@ public final class ActivityCallbackHandler implements ExecutorComponent, InsetsL
                         dateTime = null;
                         mimeType = null;
                     }
-                    writeStoryFragment.storyMediaItems.set(writeStoryFragment.updateImagePosition, new StoryMediaItem(str, width, height, dateTime, mimeType, 0L, 32, null));
+                    writeStoryFragment.storyMediaItems.set(writeStoryFragment.getUpdateImagePosition(), new StoryMediaItem(str, width, height, dateTime, mimeType, 0L, 32, null));
                 }
             }
             writeStoryFragment.imageEditAdapter.notifyDataSetChanged();
@@ -106,7 +106,7 @@ public final class ActivityCallbackHandler implements ExecutorComponent, InsetsL
             writeStoryFragment.photoEdited = true;
             writeStoryFragment.trackImageEditAction(intent.getBooleanExtra("imageEdited", false));
             writeStoryFragment.collapseExternalImageList(false);
-            writeStoryFragment.updateImagePosition = -1;
+            writeStoryFragment.setUpdateImagePosition(-1);
         }
     }
 

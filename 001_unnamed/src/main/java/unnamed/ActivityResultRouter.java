@@ -75,7 +75,7 @@ public final class ActivityResultRouter
             intent.putExtra("storeFileName", "temp_icon.jpg");
             intent.putExtra("iconImageCrop", true);
             intent.putExtra("cropMode", CropImageView.CropMode.CIRCLE_SQUARE.getId());
-            iconFragment.launcherIconCrop.launch(intent);
+            iconFragment.getLauncherIconCrop().launch(intent);
           }
           break;
         }
@@ -139,7 +139,7 @@ public final class ActivityResultRouter
 
   @Override
   public void onDismiss(View view) {
-    FirstScreenViewHelper.FirstScreenViewHelperCompanion companion = FirstScreenViewHelper.Companion;
+    FirstScreenViewHelper.Companion companion = FirstScreenViewHelper.Companion;
     requireNonNull(view);
     ((FirstScreenViewHelper) this.target).onDestroy();
   }

@@ -36,7 +36,7 @@ public final class AdditionalClickListener implements View.OnClickListener {
                 String token = additionalOptionItem.getToken();
                 ((AdditionalActivity) first).getViewModel().getSelectedAdditionalToken().setValue(token);
                 ((AdditionalActivity) first).getViewModel().getCheckAdditional().setValue(false);
-                ((AdditionalActivity) first).getDecoInfo().additionalInfoType = DdayOptionTokens.INSTANCE.mapTokenToAdditionalInfoType(token);
+                ((AdditionalActivity) first).getDecoInfo().setAdditionalInfoType(DdayOptionTokens.INSTANCE.mapTokenToAdditionalInfoType(token));
                 ((AdditionalActivity) first).updateOptionChecks(token);
                 return;
             default:

@@ -20,7 +20,7 @@ public final class AdditionalTextToggleListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        AdditionalFragment.Factory factory = AdditionalFragment.Companion;
+        AdditionalFragment.Companion factory = AdditionalFragment.Companion;
         // A null button throws NullPointerException before any state changes.
         compoundButton.getClass();
         AdditionalFragment additionalFragment = fragment;

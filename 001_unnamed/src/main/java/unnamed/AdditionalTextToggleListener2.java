@@ -15,7 +15,7 @@ public final class AdditionalTextToggleListener2 implements CompoundButton.OnChe
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reading Companion only initializes the class; the switch state is then written to
         // isAdditionalText.
-        AdditionalActivity.Launcher launcher = AdditionalActivity.Companion;
+        AdditionalActivity.Companion launcher = AdditionalActivity.Companion;
         this.activity.getViewModel().isAdditionalText().setValue(isChecked);
     }
 }

@@ -25,7 +25,7 @@ public final class AlarmDayCheckListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AlarmDaysSettingFragment.AlarmDaysFactory alarmDaysFactory = AlarmDaysSettingFragment.Companion;
+        AlarmDaysSettingFragment.Companion alarmDaysFactory = AlarmDaysSettingFragment.Companion;
         IntHolder intHolder = this.counter;
         // Below two counted days, an uncheck is undone and a warning is shown, so the count never
         // drops under one. Checking still increments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 
 import me.thedaybefore.lib.core.widget.ListV2View;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.widget.TextView;
 
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;

@@ -55,7 +55,7 @@ public final class AppLaunchNoticeLambda implements Function2 {
 
                 // The dialog is built only while openAppLaunchNoticeDialog is true; both branches
                 // follow K with D, so the calls stay paired on every path.
-                if ((Boolean) activity.openAppLaunchNoticeDialog.getValue()) {
+                if ((Boolean) activity.getOpenAppLaunchNoticeDialog().getValue()) {
                     composer.K(1152922116);
                     DialogV2Factory instance = DialogV2Factory.INSTANCE;
                     String title = noticeDialog.getTitle();

@@ -11,4 +11,4 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
  */
 suspend fun DdayInputFragment.uploadCustomIcon(
     iconImage: CalendarSyncRepository
-) = CloudStorageManager.instance.uploadStorageIconImage(requireContext(), iconImage)
+) = CloudStorageManager.instance.uploadStorageIconImage(requireContext(), iconImage, iconImage.name)

@@ -29,7 +29,7 @@ public final class ArgumentHandler implements Invoker {
                 return ageInfo.getAgeMonths();
             case 2:
                 Snackbar snackbar = (Snackbar) obj;
-                SurveyCommentsFragment.BundleBuilder bundleBuilder = SurveyCommentsFragment.Companion;
+                SurveyCommentsFragment.Companion bundleBuilder = SurveyCommentsFragment.Companion;
                 return Unit.INSTANCE;
             default:
                 Unit unit = (Unit) obj;

@@ -22,7 +22,7 @@ public final class BackgroundBlurSetter implements Invoker {
         for (MainDdayInfo ddayInfo : list) {
             DecoInfo decoInfo = ddayInfo.getDecoInfo();
             if (decoInfo != null) {
-                decoInfo.backgroundPhotoBlur = this.blurEnabled;
+                decoInfo.setBackgroundPhotoBlur(this.blurEnabled);
             }
         }
         return Unit.INSTANCE;

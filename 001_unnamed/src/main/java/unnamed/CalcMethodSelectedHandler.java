@@ -21,7 +21,7 @@ public final class CalcMethodSelectedHandler implements Function2 {
 	public final Object invoke(Object arg1, Object arg2) {
 		CalcOptionType calcOptionType = (CalcOptionType) arg1;
 		CalcOptions param = (CalcOptions) arg2;
-		DdayInputFragment.ArgsFactory companion = DdayInputFragment.Companion;
+		DdayInputFragment.Companion companion = DdayInputFragment.Companion;
 		DdayInputFragment fragment = this.fragment;
 		fragment.getViewModel().onCalculationMethodOptionSelected(calcOptionType);
 

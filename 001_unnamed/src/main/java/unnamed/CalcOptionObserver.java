@@ -14,8 +14,8 @@ public final class CalcOptionObserver implements ChangeObserver {
     public final void onChanged(Object t) {
         CalcOptionType calcOptionType = (CalcOptionType)t;
         // The confirm callback is optional. When it is null, only the sheet height is updated.
-        if (this.fragment.onConfirmOption != null) {
-            this.fragment.onConfirmOption.invoke(this.fragment.getPreviewModel().getSelectedOption(), this.fragment.getViewModel().buildCalcOptions());
+        if (this.fragment.getOnConfirmOption() != null) {
+            this.fragment.getOnConfirmOption().invoke(this.fragment.getPreviewModel().getSelectedOption(), this.fragment.getViewModel().buildCalcOptions());
         }
         // The height is reapplied on every change, after the callback has run.
         this.fragment.applyCalcOptionBottomSheetHeight(true);

@@ -17,7 +17,7 @@ public final class CalcOptionObserver2 implements ChangeObserver {
         // The order is fixed: the scheduled action is queued first, then the confirm callback
         // runs, and the sheet height is applied last.
         ddayCalcOptionBottomSheetDialogFragment.scheduleAction(0, new CallbackDispatcher4(ddayCalcOptionBottomSheetDialogFragment, 0));
-        TwoArgInvoker onConfirmOption = ddayCalcOptionBottomSheetDialogFragment.onConfirmOption;
+        TwoArgInvoker onConfirmOption = ddayCalcOptionBottomSheetDialogFragment.getOnConfirmOption();
         // The confirm callback is optional. When it is set, it receives the selected option from
         // the preview model and freshly built options from the view model.
         if (onConfirmOption != null) {

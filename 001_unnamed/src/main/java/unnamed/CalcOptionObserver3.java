@@ -23,7 +23,7 @@ public final class CalcOptionObserver3 implements ChangeObserver {
         fragment.computePreviewAsync(6, new FragmentActionHandler3(fragment, 1));
 
         // 확정 콜백 호출
-        Function2 onConfirmOption = fragment.onConfirmOption;
+        Function2 onConfirmOption = fragment.getOnConfirmOption();
         // Without a confirm callback, the preview and the sheet height still update.
         if (onConfirmOption != null) {
             onConfirmOption.invoke(

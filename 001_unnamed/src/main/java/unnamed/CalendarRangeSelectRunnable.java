@@ -25,11 +25,11 @@ public final class CalendarRangeSelectRunnable implements Runnable {
         exThreeCalendar.getClass();
         // Select first so that the selectedDate reads below see this date.
         this.calendarFactory.selectDate(exThreeCalendar, this.selectedDate);
-        LocalDate startDate = this.calendarFactory.selectedDate;
+        LocalDate startDate = this.calendarFactory.getSelectedDate();
         // Both ends read the same selectedDate, so they differ only by formatter. Each is null
         // when no date is selected.
         String rangeStartDate = startDate != null ? startDate.format(this.startFormatter) : null;
-        LocalDate endDate = this.calendarFactory.selectedDate;
+        LocalDate endDate = this.calendarFactory.getSelectedDate();
         this.callback.invoke(new Pair<>(rangeStartDate, endDate != null ? endDate.format(this.endFormatter) : null));
     }
 

@@ -73,7 +73,7 @@ public final class CallbackAdapter7 implements ValueTransformer, InAppMessageRes
         PopupRemoveAdsGuideFragment popupRemoveAdsGuideFragment = (PopupRemoveAdsGuideFragment) this.target;
         PopupRemoveAdsGuideFragment.Companion companion = PopupRemoveAdsGuideFragment.Companion;
         billingResult.getClass();
-        PurchaseManager purchaseManager = popupRemoveAdsGuideFragment.billingManager;
+        PurchaseManager purchaseManager = popupRemoveAdsGuideFragment.getBillingManager();
         purchaseManager.getClass();
         // On success the remove-ads toast is shown. Otherwise the follow-up is posted to the main
         // looper, and only while the fragment is still attached.
@@ -88,7 +88,7 @@ public final class CallbackAdapter7 implements ValueTransformer, InAppMessageRes
     @Override
     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
         FirstscreenSettingMainFragment firstscreenSettingMainFragment = (FirstscreenSettingMainFragment) this.target;
-        FirstscreenSettingMainFragment.Factory factory = FirstscreenSettingMainFragment.Companion;
+        FirstscreenSettingMainFragment.Companion factory = FirstscreenSettingMainFragment.Companion;
         materialDialog.getClass();
         dialogAction.getClass();
         // The dialog is dismissed before the new D-day input screen is launched.

@@ -50,7 +50,7 @@ public final class CallbackDispatcher6
     public void onActivityResult(Object result) {
         MatisseImageCropActivity activity = (MatisseImageCropActivity) target;
         ActivityResult activityResult = (ActivityResult) result;
-        MatisseImageCropActivity.a companion = MatisseImageCropActivity.Companion;
+        MatisseImageCropActivity.Companion companion = MatisseImageCropActivity.Companion;
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
         // Only RESULT_OK (-1) with data is handled as a successful crop.

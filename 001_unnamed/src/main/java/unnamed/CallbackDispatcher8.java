@@ -99,7 +99,7 @@ public final class CallbackDispatcher8 implements Function1 {
                     }
                     decorateActivity.applyEffectPath(pathString);
                 } else if (action.equals(PickerAction.Cancel.INSTANCE)) {
-                    BottomSheetBehavior bottomSheetBehavior = decorateActivity.bottomSheetBehavior;
+                    BottomSheetBehavior bottomSheetBehavior = decorateActivity.getBottomSheetBehavior();
                     if (bottomSheetBehavior != null) {
                         // 5 is BottomSheetBehavior.STATE_HIDDEN, so cancelling hides the sheet.
                         bottomSheetBehavior.setState(5);

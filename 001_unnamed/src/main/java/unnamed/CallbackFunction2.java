@@ -56,7 +56,7 @@ public final class CallbackFunction2 implements Invoker {
                 // Every event type is ignored while clickLocked is set. A handled event always
                 // ends with onItemHandled, even when no listener is attached.
                 if (event instanceof ImageViewEvent) {
-                    if (fragment.clickLocked) {
+                    if (fragment.getClickLocked()) {
                         return Unit.INSTANCE;
                     }
                     ImageViewEvent imageEvent = (ImageViewEvent) event;
@@ -66,13 +66,13 @@ public final class CallbackFunction2 implements Invoker {
                     // counts as handled.
                     if (checkedType != 0) {
                         if (checkedType == 1) {
-                            BackgroundImageFragment.Listener listener = fragment.listener;
+                            BackgroundImageFragment.Listener listener = fragment.getListener();
                             if (listener != null) {
                                 listener.onGalleryImageClick(imageEvent.getImageUrl());
                             }
                         }
                     } else {
-                        BackgroundImageFragment.Listener listener = fragment.listener;
+                        BackgroundImageFragment.Listener listener = fragment.getListener();
                         if (listener != null) {
                             listener.onItemUrlClick(event.getPosition(), imageEvent.getSourceType(), imageEvent.getImageUrl(),
                                     imageEvent.getRequestDownloadUrl(), imageEvent.getOverlayColorAlpha());
@@ -80,16 +80,16 @@ public final class CallbackFunction2 implements Invoker {
                     }
                     fragment.onItemHandled();
                 } else if (event instanceof PickerViewEvent) {
-                    if (fragment.clickLocked) {
+                    if (fragment.getClickLocked()) {
                         return Unit.INSTANCE;
                     }
-                    BackgroundImageFragment.Listener listener = fragment.listener;
+                    BackgroundImageFragment.Listener listener = fragment.getListener();
                     if (listener != null) {
                         listener.onPickerCall();
                     }
                     fragment.onItemHandled();
                 } else if (event instanceof KeywordViewEvent) {
-                    if (fragment.clickLocked) {
+                    if (fragment.getClickLocked()) {
                         return Unit.INSTANCE;
                     }
                     String text = ((KeywordViewEvent) event).getText();

@@ -94,7 +94,7 @@ public final class CallbackRouter implements ActivityResultListener, MaterialDia
         PopupRestoreAdsFragment.Companion companion = PopupRestoreAdsFragment.Companion;
         BillingResult response = billingResult;
         response.getClass();
-        PurchaseManager purchaseManager = fragment.billingManager;
+        PurchaseManager purchaseManager = fragment.getBillingManager();
         purchaseManager.getClass();
         // On failure DispatchRunnable is posted to the main looper, and only while the fragment is
         // still added; the success path has neither guard.

@@ -28,7 +28,7 @@ public final class CallbackSuccessListener implements OnSuccessListener {
                 return;
             default:
                 ShareSuccessCallback function12 = (ShareSuccessCallback) this.callback;
-                ShareDdayOrGroupFragment.Factory factory = ShareDdayOrGroupFragment.Companion;
+                ShareDdayOrGroupFragment.Companion factory = ShareDdayOrGroupFragment.Companion;
                 function12.invoke(obj);
                 return;
         }

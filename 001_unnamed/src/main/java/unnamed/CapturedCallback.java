@@ -90,7 +90,7 @@ MaterialDialog.SingleButtonCallback {
         // The purchase is consumed only when both the purchase and the billing manager exist;
         // otherwise the click does nothing.
         if (purchaseItem != null) {
-            PurchaseManager purchaseManager = this$0.billingManager;
+            PurchaseManager purchaseManager = this$0.getBillingManager();
             if (purchaseManager != null) {
                 String string2 = purchaseItem.getPurchaseToken();
                 purchaseManager.consumeAsync(string2);

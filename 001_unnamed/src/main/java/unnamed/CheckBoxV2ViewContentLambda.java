@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import me.thedaybefore.lib.core.widget.CheckBoxV2View;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class CheckBoxV2ViewContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int stable = CheckBoxV2View.$stable;
         // Sets the lowest bit of the saved mask before updating it for this call.

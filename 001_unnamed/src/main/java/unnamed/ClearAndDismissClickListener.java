@@ -26,7 +26,7 @@ public final class ClearAndDismissClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Cleared before onConfirm runs, so anything onConfirm triggers sees a null callback; the
         // sheet is dismissed only after onConfirm returns.
-        holder.callback = null;
+        holder.value = null;
         onConfirm.invoke();
         dialog.dismiss();
     }

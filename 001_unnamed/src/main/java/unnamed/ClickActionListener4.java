@@ -36,7 +36,7 @@ public final class ClickActionListener4 implements View.OnClickListener {
     Object receiver = this.target;
     switch (this.kind) {
       case 0:
-        AdditionalFragment.Factory companion = AdditionalFragment.Companion;
+        AdditionalFragment.Companion companion = AdditionalFragment.Companion;
         ((AdditionalFragment) receiver).sendAdditionalResult("cancel", "");
         break;
       case 1:

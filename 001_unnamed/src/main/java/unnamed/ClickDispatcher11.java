@@ -41,7 +41,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
          // Without a listener the click is ignored. A missing adapter or root view throws
          // NullPointerException.
          if (holder.customViewEventListener != null) {
-            Invoker listener = holder.getCustomViewEventListener();
+            kotlin.jvm.functions.Function1 listener = holder.getCustomViewEventListener();
             DdayClickEvent event = new DdayClickEvent(Objects.requireNonNull(holder.getSmartRecyclerAdapter()), holder, holder.getBindingAdapterPosition(), Objects.requireNonNull(holder.getBinding().getRoot()), item.getDdayItem(), item.getId());
             listener.invoke(event);
          }

@@ -35,7 +35,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 return;
             case 1:
                 FirstscreenFragment firstscreenFragment = (FirstscreenFragment) this.target;
-                FirstscreenFragment.FirstscreenCompanion firstscreenCompanion = FirstscreenFragment.Companion;
+                FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
                 firstscreenFragment.getViewModel().requestCurrentWeather(firstscreenFragment.requireActivity(), firstscreenFragment.locationClient, true);
                 return;
             // Any kind other than 0 or 1 treats target as a MediaAdView.

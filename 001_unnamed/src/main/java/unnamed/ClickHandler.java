@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // In pick mode the selection goes back to the caller with result -1 (RESULT_OK),
                 // and nothing is stored.
                 if (ddayListWidgetConfigureActivity.isDdayPickMode) {
-                    Intent intent = new Intent().putExtra("selectedDdayIdxList", CollectionUtils3.copyToArrayList(ddayListWidgetConfigureActivity.selectedIdxList)).putExtra("widgetProviderClassName", ddayListWidgetConfigureActivity.getIntent().getStringExtra("widgetProviderClassName"));
+                    Intent intent = new Intent().putExtra("selectedDdayIdxList", CollectionUtils3.copyToArrayList(ddayListWidgetConfigureActivity.getSelectedIdxList())).putExtra("widgetProviderClassName", ddayListWidgetConfigureActivity.getIntent().getStringExtra("widgetProviderClassName"));
                     // getClass() here only forces a NullPointerException when the value is null.
                     intent.getClass();
                     ddayListWidgetConfigureActivity.setResult(-1, intent);
@@ -66,10 +66,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 RoomDataManager.Companion companion = RoomDataManager.Companion;
-                CollectionWidgetData collectionWidgetData = companion.getRoomManager().getCollectionWidgetData(ddayListWidgetConfigureActivity.appWidgetId);
+                CollectionWidgetData collectionWidgetData = companion.getRoomManager().getCollectionWidgetData(ddayListWidgetConfigureActivity.getAppWidgetId());
                 // A widget with no stored row gets a new default record.
                 if (collectionWidgetData == null) {
-                    collectionWidgetData = new CollectionWidgetData(ddayListWidgetConfigureActivity.appWidgetId, false, null, null, 14, null);
+                    collectionWidgetData = new CollectionWidgetData(ddayListWidgetConfigureActivity.getAppWidgetId(), false, null, null, 14, null);
                 }
                 BaseSettingListBinding baseSettingListBinding2 = ddayListWidgetConfigureActivity.binding;
                 if (baseSettingListBinding2 == null) {
@@ -77,17 +77,17 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 collectionWidgetData.isSelectionEnabled = baseSettingListBinding2.includeSelectDdayMode.checkboxSettingButton.isChecked();
-                collectionWidgetData.selectedDdayIdxList = CollectionWidgetData.Companion.joinSelectedIdxList(ddayListWidgetConfigureActivity.selectedIdxList);
+                collectionWidgetData.selectedDdayIdxList = CollectionWidgetData.Companion.joinSelectedIdxList(ddayListWidgetConfigureActivity.getSelectedIdxList());
                 // The background key is stored only for the single-column provider.
                 if (ddayListWidgetConfigureActivity.isSingleColumnProvider) {
-                    collectionWidgetData.backgroundKey = ddayListWidgetConfigureActivity.backgroundKey;
+                    collectionWidgetData.setBackgroundKey(ddayListWidgetConfigureActivity.getBackgroundKey());
                 }
                 companion.getRoomManager().upsertCollectionWidgetData(collectionWidgetData);
                 // 0 is AppWidgetManager.INVALID_APPWIDGET_ID, so no widget is refreshed in that
                 // case.
-                if (ddayListWidgetConfigureActivity.appWidgetId != 0) {
+                if (ddayListWidgetConfigureActivity.getAppWidgetId() != 0) {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(ddayListWidgetConfigureActivity);
-                    AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(ddayListWidgetConfigureActivity.appWidgetId);
+                    AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(ddayListWidgetConfigureActivity.getAppWidgetId());
                     String string = null;
                     if (appWidgetInfo != null) {
                         ComponentName componentName = appWidgetInfo.provider;
@@ -98,9 +98,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // An unknown or missing provider class refreshes no widget, but finish still
                     // runs.
                     if (Intrinsics.areEqual(string, DdayListAppWidgetProvider.class.getName())) {
-                        DdayListAppWidgetProvider.Companion.updateAppWidget(ddayListWidgetConfigureActivity, appWidgetManager, ddayListWidgetConfigureActivity.appWidgetId);
+                        DdayListAppWidgetProvider.Companion.updateAppWidget(ddayListWidgetConfigureActivity, appWidgetManager, ddayListWidgetConfigureActivity.getAppWidgetId());
                     } else if (Intrinsics.areEqual(string, DdaySingleColumnListAppWidgetProvider.class.getName())) {
-                        DdaySingleColumnListAppWidgetProvider.Companion.updateAppWidget(ddayListWidgetConfigureActivity, appWidgetManager, ddayListWidgetConfigureActivity.appWidgetId);
+                        DdaySingleColumnListAppWidgetProvider.Companion.updateAppWidget(ddayListWidgetConfigureActivity, appWidgetManager, ddayListWidgetConfigureActivity.getAppWidgetId());
                     }
                 }
                 ddayListWidgetConfigureActivity.finish();

@@ -32,7 +32,7 @@ public final class ClickHandler13 implements View.OnClickListener {
 
             case 1:
                 FirstscreenFragment firstscreenFragment = (FirstscreenFragment) target;
-                FirstscreenFragment.FirstscreenCompanion firstscreenCompanion = FirstscreenFragment.Companion;
+                FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
                 FirstScreenActivityUtil.INSTANCE.callLaunchAndInputNewDday(firstscreenFragment.requireActivity());
                 // Records the menu action after launching new D-day input.
                 firstscreenFragment.trackMenuAction("adddday");

@@ -40,7 +40,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The event carries one "flow" entry naming where the click came from.
                 analyticsTracker.sendTracking("click_dday_icon_photo_add", map);
                 // Passes the fragment's picker permission launcher to the media permission check.
-                PermissionHelper.INSTANCE.checkMediaMultiPermission(iconCustomImageFragment.requestPickerPermissions);
+                PermissionHelper.INSTANCE.checkMediaMultiPermission(iconCustomImageFragment.getRequestPickerPermissions());
                 return;
             case 1:
                 LoginBridgeBottomSheetFragment.f((LoginBridgeBottomSheetFragment) this.target, view);

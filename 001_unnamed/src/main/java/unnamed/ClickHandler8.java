@@ -27,7 +27,7 @@ public final void onClick(View view) {
    case 0:
       {
          DdayTitleView view2 = (DdayTitleView) target;
-         TitleClickAction action = view2.onTitleClick;
+         TitleClickAction action = view2.getOnTitleClick();
          view.getClass();
          action.invoke(view);
          break;
@@ -35,7 +35,7 @@ public final void onClick(View view) {
    default:
       {
          ImageCropActivity imageCropActivity = (ImageCropActivity) target;
-         ImageCropPagerAdapter imageCropViewPagerAdapter = imageCropActivity.imageCropViewPagerAdapter;
+         ImageCropPagerAdapter imageCropViewPagerAdapter = imageCropActivity.getImageCropViewPagerAdapter();
          imageCropViewPagerAdapter.getClass();
          imageCropViewPagerAdapter.setRotate90Degrees(imageCropActivity.position);
          break;

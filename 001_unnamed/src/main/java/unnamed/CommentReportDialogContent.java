@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 
 import me.thedaybefore.common.util.DialogV2Factory;
@@ -21,7 +22,7 @@ public final class CommentReportDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // The low two bits equal to 2 mean no input changed; only then may the whole group be
         // skipped.
         if ((((Integer) o1).intValue() & 3) == 2) {
@@ -42,7 +43,7 @@ public final class CommentReportDialogContent implements Function2 {
             // keep this sequence.
             boolean zChangedInstance = composer.changedInstance(surveyCommentsFragment);
             Object objRememberedValue = composer.rememberedValue();
-            UiComposer.Companion.Empty empty = UiComposer.Companion.EMPTY;
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             if (zChangedInstance || objRememberedValue == empty) {
                 objRememberedValue = new FragmentIdAction(surveyCommentsFragment, 8);
                 composer.updateRememberedValue(objRememberedValue);

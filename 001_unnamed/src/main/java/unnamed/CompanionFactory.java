@@ -31,7 +31,7 @@ public final class CompanionFactory implements Function0 {
                 return JsonElementSerializer.c();
             }
             case 0: {
-                DecorateActivity.DecorateIntentFactory companion2 = DecorateActivity.Companion;
+                DecorateActivity.Companion companion2 = DecorateActivity.Companion;
                 return Unit.INSTANCE;
             }
         }

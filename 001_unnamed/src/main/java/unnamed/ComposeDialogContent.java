@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class ComposeDialogContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Low two flag bits equal to 2 mean the inputs are unchanged. If the composer can also
         // skip, the whole body is skipped.
         if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -30,7 +31,7 @@ public final class ComposeDialogContent extends Lambda implements Function2 {
             // remembered yet. Other recompositions reuse it.
             boolean changed = composer.changed(stringResource);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == UiComposer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.EMPTY) {
                 remembered = new DispatchLambda3(0, stringResource);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.alvefen.thedaybefore.input.renewal.InputDdayKeywordFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

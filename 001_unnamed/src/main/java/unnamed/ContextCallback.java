@@ -52,7 +52,7 @@ public final class ContextCallback implements Invoker {
                     Invoker invoker = (Invoker) this.context;
                     RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) this.callback;
                     boolean booleanValue = ((Boolean) p).booleanValue();
-                    RecommendDDayCommunityFragment.Factory factory2 = RecommendDDayCommunityFragment.Companion;
+                    RecommendDDayCommunityFragment.Companion factory2 = RecommendDDayCommunityFragment.Companion;
                     // The wrapped invoker always gets the flag first, whether true or false.
                     invoker.invoke(Boolean.valueOf(booleanValue));
                     // Focus and keyboard are requested only for true, and only while the fragment

@@ -36,7 +36,7 @@ public final class CrossPlatformLambda implements Function1 {
                 Context context = (Context) this.first;
                 CrossPlatformDeviceInfo deviceInfo = (CrossPlatformDeviceInfo) this.second;
                 Void it = (Void) obj;
-                FirestoreManager.FirestoreManagerCompanion firestoreManagerCompanion = FirestoreManager.Companion;
+                FirestoreManager.Companion firestoreManagerCompanion = FirestoreManager.Companion;
                 LogUtil.e("fire-", " cross platform device ok");
                 // The device info is stored only on success, so a failure leaves the previous
                 // preference unchanged.

@@ -42,11 +42,11 @@ public final class DatePickerDismissListener implements DialogInterface.OnDismis
                 onDismissed.invoke();
             }
             CalendarFactory calendarFactory = this.calendarFactory;
-            LocalDate localDate = calendarFactory.selectedDate;
+            LocalDate localDate = calendarFactory.getSelectedDate();
             // Both strings come from the same selectedDate, formatted twice. With no date, both
             // are null and the pair is still sent.
             String first = localDate != null ? localDate.format(this.startFormatter) : null;
-            LocalDate secondDate = calendarFactory.selectedDate;
+            LocalDate secondDate = calendarFactory.getSelectedDate();
             String second = secondDate != null ? secondDate.format(this.endFormatter) : null;
             this.onDateSelected.invoke(new kotlin.Pair(first, second));
         }

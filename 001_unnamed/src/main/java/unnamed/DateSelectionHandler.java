@@ -34,13 +34,13 @@ public final class DateSelectionHandler implements Function1 {
                 // one side is set.
                 if (this.$isLunarMode.a) {
                     Function1 function1 = this.$onSelectDate;
-                    LunaSelectedDate lunaSelectedDate = this.$localFactory.lunaSelectedDate;
+                    LunaSelectedDate lunaSelectedDate = this.$localFactory.getLunaSelectedDate();
                     function1.invoke(new Pair<>(null, lunaSelectedDate));
                     // Each branch breaks, so there is no fall-through into default.
                     break;
                 } else {
                     Function1 function12 = this.$onSelectDate;
-                    LocalDate selectedDate = this.$localFactory.selectedDate;
+                    LocalDate selectedDate = this.$localFactory.getSelectedDate();
                     function12.invoke(new Pair<>(selectedDate, null));
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 
 import me.thedaybefore.common.util.DialogV2Factory;

@@ -18,7 +18,7 @@ public final class DdayInfoTitleTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        DdayInputFragment.ArgsFactory argsFactory = DdayInputFragment.Companion;
+        DdayInputFragment.Companion argsFactory = DdayInputFragment.Companion;
         if (motionEvent.getAction() == 1) {
             view.performClick();
             AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;

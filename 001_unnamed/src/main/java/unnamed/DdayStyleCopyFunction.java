@@ -55,19 +55,19 @@ public final class DdayStyleCopyFunction implements Invoker {
                     }
                     DecoInfo decoInfo = info.getDecoInfo();
                     if (decoInfo != null) {
-                        decoInfo.textColor = item.getDecoInfo().textColor;
+                        decoInfo.setTextColor(item.getDecoInfo().getTextColor());
                     }
                     DecoInfo decoInfo1 = info.getDecoInfo();
                     if (decoInfo1 != null) {
-                        decoInfo1.accentColor = item.getDecoInfo().accentColor;
+                        decoInfo1.setAccentColor(item.getDecoInfo().getAccentColor());
                     }
                     DecoInfo decoInfo2 = info.getDecoInfo();
                     if (decoInfo2 != null) {
-                        decoInfo2.overlayColor = item.getDecoInfo().overlayColor;
+                        decoInfo2.setOverlayColor(item.getDecoInfo().getOverlayColor());
                     }
                     DecoInfo decoInfo3 = info.getDecoInfo();
                     if (decoInfo3 != null) {
-                        decoInfo3.backgroundColor = item.getDecoInfo().backgroundColor;
+                        decoInfo3.setBackgroundColor(item.getDecoInfo().getBackgroundColor());
                     }
                     // Only reached when text is null or empty. Stores the entry's deco info back
                     // on its dday data.

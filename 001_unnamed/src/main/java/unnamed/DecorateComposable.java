@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.KeyEvent;
 
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
@@ -31,11 +32,11 @@ public final class DecorateComposable implements Function2 {
         switch (id) {
             case 0: {
                 final DecorateActivity decorateActivity = (DecorateActivity) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the second argument equal 2 and the composer reports
                 // isInserting, only startGroup runs and nothing is drawn.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    final DecorateActivity.DecorateIntentFactory companion = DecorateActivity.Companion;
+                    final DecorateActivity.Companion companion = DecorateActivity.Companion;
                     if (composer.isInserting()) {
                         composer.startGroup();
                         return Unit.INSTANCE;
@@ -51,7 +52,7 @@ public final class DecorateComposable implements Function2 {
                     // since each one reads the next slot.
                     boolean changed = composer.changed(decorateActivity);
                     Object nextSlot = composer.rememberedValue();
-                    UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.Empty;
+                    Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
                     if (changed || nextSlot == empty) {
                         nextSlot = new IndexedActivityAction(decorateActivity, 3);
                         composer.recordUsedValue(nextSlot);
@@ -80,7 +81,7 @@ public final class DecorateComposable implements Function2 {
             }
             default: {
                 TagV2View tagV2View = (TagV2View) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int $stable = TagV2View.$stable;
                 // Same two-bit check as case 0. Otherwise TagViewMain draws the tag.

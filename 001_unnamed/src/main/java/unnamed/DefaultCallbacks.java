@@ -52,7 +52,7 @@ public final class DefaultCallbacks implements Function1 {
             // Any variant above 3, and any negative one, lands here.
             default:
                 String newValue = (String) obj;
-                WidgetPreviewDialog.Factory factory2 = WidgetPreviewDialog.Companion;
+                WidgetPreviewDialog.Companion factory2 = WidgetPreviewDialog.Companion;
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,12 @@ import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Always returns UnitResult.INSTANCE. The companion is read but not used.
+ * Always returns Unit.INSTANCE. The companion is read but not used.
  */
 public final class DefaultInvokeAction implements Function0 {
     @Override
     public final Object invoke() {
         RecommendDdayMainFragment.Companion companion = RecommendDdayMainFragment.Companion;
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

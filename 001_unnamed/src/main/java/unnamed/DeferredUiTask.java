@@ -39,7 +39,7 @@ public final class DeferredUiTask implements Runnable {
         switch (caseIndex) {
             case 0: {
                 BaseDotsIndicator indicator = (BaseDotsIndicator) target;
-                BaseDotsIndicator.a companion = BaseDotsIndicator.Companion;
+                BaseDotsIndicator.Companion companion = BaseDotsIndicator.Companion;
                 ArrayList<ImageView> dots = indicator.a_4;
 
                 // Bring the number of dots in line with the pager's page count.
@@ -80,9 +80,9 @@ public final class DeferredUiTask implements Runnable {
             } break;
             case 2: {
                 DdayTitleView view = (DdayTitleView) target;
-                TextView textViewTitle = view.binding.textViewTitle;
+                TextView textViewTitle = view.getBinding().textViewTitle;
                 boolean isEllipsed = ViewExtensionsKt.isEllipsis(textViewTitle);
-                DdayTitleBinding binding = view.binding;
+                DdayTitleBinding binding = view.getBinding();
                 // The arrow and click handling apply only while the title is cut off. Otherwise
                 // the drawables are cleared and clicks are turned off, so the state follows the
                 // latest layout.
@@ -96,11 +96,11 @@ public final class DeferredUiTask implements Runnable {
                     }
                     Unit unit = Unit.INSTANCE;
                     titleView.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
-                    view.binding.textViewTitle.setClickable(true);
-                    view.binding.textViewTitle.setOnClickListener(new ClickHandler8(view, 0));
+                    view.getBinding().textViewTitle.setClickable(true);
+                    view.getBinding().textViewTitle.setOnClickListener(new ClickHandler8(view, 0));
                 } else {
                     binding.textViewTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                    view.binding.textViewTitle.setClickable(false);
+                    view.getBinding().textViewTitle.setClickable(false);
                 }
             } break;
             case 3: {
@@ -121,7 +121,7 @@ public final class DeferredUiTask implements Runnable {
                     String iconType;
                     // Each icon field is read through its own null check chain. Any missing link
                     // yields null, and that null is logged.
-                    if (ddayData != null && (decoInfo = ddayData.getDecoInfo()) != null && (icon = decoInfo.icon) != null) {
+                    if (ddayData != null && (decoInfo = ddayData.getDecoInfo()) != null && (icon = decoInfo.getIcon()) != null) {
                         iconType = icon.type;
                     } else {
                         iconType = null;
@@ -132,7 +132,7 @@ public final class DeferredUiTask implements Runnable {
                     IconItem icon1;
                     String iconValue;
                     if (ddayData1 != null && (decoInfo1 = ddayData1.getDecoInfo()) != null
-                            && (icon1 = decoInfo1.icon) != null) {
+                            && (icon1 = decoInfo1.getIcon()) != null) {
                         iconValue = icon1.value;
                     } else {
                         iconValue = null;
@@ -143,7 +143,7 @@ public final class DeferredUiTask implements Runnable {
                     if (ddayData2 != null) {
                         DecoInfo decoInfo2 = ddayData2.getDecoInfo();
                         if (decoInfo2 != null) {
-                            List<String> customIcons = decoInfo2.customIcons;
+                            List<String> customIcons = decoInfo2.getCustomIcons();
                             if (customIcons != null) {
                                 customFirst = CollectionUtils3.joinToString(customIcons);
                             }
@@ -160,7 +160,7 @@ public final class DeferredUiTask implements Runnable {
             case 4: {
                 // Cast to the callback type but called as a plain no-argument function.
                 Function0 callback = (OrchestratorCallback) target;
-                PurchasesOrchestrator.e companion = PurchasesOrchestrator.Companion;
+                PurchasesOrchestrator.Companion companion = PurchasesOrchestrator.Companion;
                 callback.invoke();
             } break;
             case 5: {

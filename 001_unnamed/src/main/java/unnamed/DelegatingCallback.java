@@ -51,10 +51,10 @@ public final class DelegatingCallback implements BreadcrumbSource, ValueMapper, 
     public void onActivityResult(Object obj) {
         WriteStoryFragment writeStoryFragment = (WriteStoryFragment) this.delegate;
         ActivityResult activityResult = (ActivityResult) obj;
-        WriteStoryFragment.Factory factory = WriteStoryFragment.Companion;
+        WriteStoryFragment.Companion factory = WriteStoryFragment.Companion;
         // -1 is Activity.RESULT_OK; any other result code does nothing.
-        if (activityResult.resultCode == -1) {
-            Intent intent = activityResult.data;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             String[] stringArrayExtra = intent.getStringArrayExtra("imagePathArray");
             // Without the imagePathArray extra, nothing happens.
             if (stringArrayExtra != null) {

@@ -31,7 +31,7 @@ public final class DetailSelectionListener implements Invoker {
                 CategoriesDetailItem it = (CategoriesDetailItem) obj;
                 // The item is stored before the callback runs, so the callback sees the updated
                 // value.
-                ddayAlarmViewModel.categoriesDetailItem.setValue(it);
+                ddayAlarmViewModel.getCategoriesDetailItem().setValue(it);
                 invoker.invoke(it);
                 return Unit.INSTANCE;
             default:

@@ -28,7 +28,7 @@ public final class DialogCallbackAction implements Function0 {
             case 2:
                 return DialogV2Factory.appUpdateCancelDialogAction(function0);
             default:
-                EditListActivity.IntentFactory companion = EditListActivity.Companion;
+                EditListActivity.Companion companion = EditListActivity.Companion;
                 function0.invoke();
                 return Unit.INSTANCE;
         }

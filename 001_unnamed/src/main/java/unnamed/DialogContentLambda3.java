@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 
 import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
@@ -69,7 +70,7 @@ public final class DialogContentLambda3 implements Function2 {
                 SimpleWidgetSettingDialog simpleWidgetSettingDialog = (SimpleWidgetSettingDialog) fragment;
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
-                    SimpleWidgetSettingDialog.Factory factory = SimpleWidgetSettingDialog.Companion;
+                    SimpleWidgetSettingDialog.Companion factory = SimpleWidgetSettingDialog.Companion;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import me.thedaybefore.common.util.DialogV2Factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

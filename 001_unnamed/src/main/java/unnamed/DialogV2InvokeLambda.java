@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import me.thedaybefore.common.util.DialogV2Factory;
@@ -23,7 +24,7 @@ public final class DialogV2InvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Unboxing throws if obj2 is null or not an Integer.
         int intValue = (Integer) obj2;
         // The order differs from the fields: initialMillis comes before context, then maxMillis.

@@ -41,7 +41,7 @@ public final class DispatchRunnable16 implements Runnable {
 				if (viewGroup != null) {
 					// Registers the dialog's activity under the view-tree lifecycle-owner key, so
 					// lifecycle lookups from inside the content resolve to it.
-					viewGroup.setTag(R.id.view_tree_lifecycle_owner, dialog.activity);
+					viewGroup.setTag(R.id.view_tree_lifecycle_owner, dialog.getActivity());
 				}
 				break;
 			case 1:

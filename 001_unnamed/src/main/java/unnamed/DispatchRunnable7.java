@@ -32,7 +32,7 @@ public final class DispatchRunnable7 implements Runnable {
                 FirstscreenFragment.Companion companion = FirstscreenFragment.Companion;
                 // Shows the tooltip popup below the lockscreen setting icon; any failure is ignored
                 try {
-                    ImageView anchorLockscreenSetting = firstscreenFragmentObj.imageViewLockscreenSetting;
+                    ImageView anchorLockscreenSetting = firstscreenFragmentObj.getImageViewLockscreenSetting();
                     View poupwindow = firstscreenFragmentObj.getLayoutInflater().inflate(LayoutIds.inflate_poupwindow, null);
                     // -2 is WRAP_CONTENT for both width and height, so the popup takes the size of
                     // the inflated layout.

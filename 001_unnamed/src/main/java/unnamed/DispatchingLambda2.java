@@ -84,7 +84,7 @@ public final class DispatchingLambda2 implements Invocable2 {
                         ddaySortMainFragment.getSmartAdapter().notifyItemMoved(intValue, intValue2);
                     }
                 } else {
-                    DdaySortMainFragment.FragmentFactory factory = DdaySortMainFragment.Companion;
+                    DdaySortMainFragment.Companion factory = DdaySortMainFragment.Companion;
                 }
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class EditListRefreshAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        EditListActivity.IntentFactory intentFactory = EditListActivity.Companion;
+        EditListActivity.Companion intentFactory = EditListActivity.Companion;
         int ddayIdx = this.index;
         final EditListActivity editListActivity = this.activity;
         // A negative index means there is no item to preselect, so only the button and sort steps

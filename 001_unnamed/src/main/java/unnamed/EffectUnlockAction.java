@@ -47,7 +47,7 @@ public final class EffectUnlockAction implements Function0 {
                 String ddayId = backgroundEffectFragment.getEffectViewModel().getDdayId();
                 EffectItemData effectItem = selectEffectItem.getEffectItem();
                 appPrefHelper.addDdayUnLockEffectList(fragmentActivityRequireActivity, new kotlin.Pair<>(ddayId, effectItem));
-                backgroundEffectFragment.funEffectApply.invoke(selectEffectItem);
+                backgroundEffectFragment.getFunEffectApply().invoke(selectEffectItem);
                 backgroundEffectFragment.loadEffectImage(selectEffectItem.getEffectItem());
                 return UnitResult.INSTANCE;
             // Every kind other than 0 lands here; receiver must be a View and argument an XY.

@@ -13,7 +13,7 @@ public final class ExpandImageListRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WriteStoryFragment.Factory factory = WriteStoryFragment.Companion;
+        WriteStoryFragment.Companion factory = WriteStoryFragment.Companion;
         WriteStoryFragment writeStoryFragment = this.fragment;
         // Returns early when the binding has no external image list, leaving the arrow icon
         // unchanged as well.

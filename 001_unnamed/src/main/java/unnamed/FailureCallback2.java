@@ -31,7 +31,7 @@ public final class FailureCallback2 implements OnFailureListener {
                 holder.value = false;
                 return;
             default:
-                ContextCallback callback = (ContextCallback) obj;
+                Invoker callback = (Invoker) obj;
                 exception.getClass();
                 LogUtil.e("FontHelper", "Download failed", exception);
                 // The callback receives null to signal the failed download.

@@ -22,7 +22,7 @@ public final class FeedbackHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Snackbar snackbarMake = (Snackbar) obj;
-                DdayInputFragment.ArgsFactory companion = DdayInputFragment.Companion;
+                DdayInputFragment.Companion companion = DdayInputFragment.Companion;
                 snackbarMake.getClass();
                 return Unit.INSTANCE;
             default:

@@ -18,7 +18,7 @@ public final class FileDeleteOnFailure implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception0) {
-        CloudStorageManager.Companion companion = CloudStorageManager.Companion;
+        CloudStorageManager.CloudStorageCompanion companion = CloudStorageManager.Companion;
         // The file is deleted before the listener runs, so the listener never sees it. The delete
         // result is ignored.
         file.delete();

@@ -16,7 +16,7 @@ public final class FirstScreenTouchListener
 
   @Override
   public final boolean onTouch(View view, MotionEvent event) {
-    FirstscreenFragment.FirstscreenCompanion companion = FirstscreenFragment.Companion;
+    FirstscreenFragment.Companion companion = FirstscreenFragment.Companion;
     // 4 is MotionEvent.ACTION_OUTSIDE. A touch outside dismisses the shortcut popup and consumes
     // the event, and all other touches pass through.
     if (event.getAction() == 4) {

@@ -18,7 +18,7 @@ public final class FirstscreenClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FirstscreenFragment.FirstscreenCompanion firstscreenCompanion = FirstscreenFragment.Companion;
+        FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
         this.fragment.openWeatherDetail(this.item);
     }
 }

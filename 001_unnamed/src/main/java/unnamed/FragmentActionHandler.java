@@ -30,7 +30,7 @@ public final class FragmentActionHandler implements Function1 {
 		case 0:
 			DdayCalcOptionFragment calcOptionFragment = (DdayCalcOptionFragment) factory;
 			Boolean checked = (Boolean) o;
-			DdayCalcOptionFragment.DdayCalcOptionFactory calcOptionCompanion = DdayCalcOptionFragment.Companion;
+			DdayCalcOptionFragment.Companion calcOptionCompanion = DdayCalcOptionFragment.Companion;
 			// The Boolean argument is not read; the preview is always refreshed from
 			// formatDday(0).
 			calcOptionFragment.getViewModel().getDdayPreview().setValue(calcOptionFragment.formatDday(0));
@@ -38,7 +38,7 @@ public final class FragmentActionHandler implements Function1 {
 		default:
 			DdayInputFragment inputFragment = (DdayInputFragment) factory;
 			Unit unit = (Unit) o;
-			DdayInputFragment.ArgsFactory inputCompanion = DdayInputFragment.Companion;
+			DdayInputFragment.Companion inputCompanion = DdayInputFragment.Companion;
 			DdayData ddayData = (DdayData) DataLookup.lookup(inputFragment);
 			// A null lookup result leaves the fragment untouched. Otherwise the template cache is
 			// invalidated before the new data is pushed.

@@ -36,12 +36,12 @@ public final class FragmentActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 RecommendDdayMainFragment mainFragment = (RecommendDdayMainFragment) obj;
-                RecommendDdayMainFragment.ArgsFactory argsFactory = RecommendDdayMainFragment.Companion;
+                RecommendDdayMainFragment.Companion argsFactory = RecommendDdayMainFragment.Companion;
                 mainFragment.requestLogin("recommend_like", R.string.recommend_dday_login_required_message, new MultiActionInvoker(mainFragment, 4), new ClickAction(2), "");
                 return Unit.INSTANCE;
             default:
                 SharePickerListActivity sharePickerListActivity = (SharePickerListActivity) obj;
-                SharePickerListActivity.ArgsFactory argsFactory2 = SharePickerListActivity.Companion;
+                SharePickerListActivity.Companion argsFactory2 = SharePickerListActivity.Companion;
                 sharePickerListActivity.updateSelectionUi();
                 return Unit.INSTANCE;
         }

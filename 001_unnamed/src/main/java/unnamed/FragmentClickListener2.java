@@ -26,7 +26,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                FullscreenDialogLoadDdayFragment.Factory companion = FullscreenDialogLoadDdayFragment.Companion;
+                FullscreenDialogLoadDdayFragment.Companion companion = FullscreenDialogLoadDdayFragment.Companion;
                 // Any exception here is swallowed, including the IllegalStateException
                 // requireContext throws when the fragment is detached. The tracking event is then
                 // not sent.
@@ -46,7 +46,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                PetTypeSelectedBottomSheetDialogFragment.Factory companion2 = PetTypeSelectedBottomSheetDialogFragment.Companion;
+                PetTypeSelectedBottomSheetDialogFragment.Companion companion2 = PetTypeSelectedBottomSheetDialogFragment.Companion;
                 PetTypeSelectedBottomSheetDialogFragment petTypeSelectedBottomSheetDialogFragment = (PetTypeSelectedBottomSheetDialogFragment) this.fragment;
                 // Refreshing after setting "house_cat" makes the option states reflect the new
                 // type.
@@ -55,7 +55,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Every action other than 0 and 1 takes this branch.
-                ShareDdayOrGroupFragment.Factory companion3 = ShareDdayOrGroupFragment.Companion;
+                ShareDdayOrGroupFragment.Companion companion3 = ShareDdayOrGroupFragment.Companion;
                 ((ShareDdayOrGroupFragment) this.fragment).checkStoragePermissionAndSave(view);
                 return;
         }

@@ -38,11 +38,11 @@ public final class FragmentClickListener3 implements View.OnClickListener {
                 ((MainMoreTabFragment2) this.fragment).onClickMenuCustomerCenter(view);
                 return;
             case 2:
-                PopupDdayCustomIconViewerFragment.Factory factory = PopupDdayCustomIconViewerFragment.Companion;
+                PopupDdayCustomIconViewerFragment.Companion factory = PopupDdayCustomIconViewerFragment.Companion;
                 ((PopupDdayCustomIconViewerFragment) this.fragment).dismiss();
                 return;
             default:
-                WidgetStyleSettingDialog.Factory dialogFactory = WidgetStyleSettingDialog.Companion;
+                WidgetStyleSettingDialog.Companion dialogFactory = WidgetStyleSettingDialog.Companion;
                 // Two events go out per click: the first carries no parameters, the second tags
                 // the type as 2x2.
                 AnalyticsTracker.INSTANCE.sendTracking("click_widget_dec_style_setting_2x2", (Map) null);

@@ -86,7 +86,7 @@ public final class FragmentLambda implements Function2 {
                 RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) this.fragment;
                 pxa firstArg2 = (pxa) obj;
                 lt6 secondArg2 = (lt6) obj2;
-                RecommendDDayCommunityFragment.Factory factory2 = RecommendDDayCommunityFragment.Companion;
+                RecommendDDayCommunityFragment.Companion factory2 = RecommendDDayCommunityFragment.Companion;
                 firstArg2.getClass();
                 secondArg2.getClass();
                 // More comments load only while loadingMore is set, and always with false.

@@ -31,7 +31,7 @@ public final class HotItemClickListener implements View.OnClickListener {
         // requireNonNull throws if the holder has no adapter or no root view. The position is
         // passed as given, and can be RecyclerView.NO_POSITION.
         holder.getCustomViewEventListener()
-                .invoke(new HotItemViewEvent(Objects.requireNonNull(holder.getSmartRecyclerAdapter()),
+                .invoke(new CategoryClickEvent(Objects.requireNonNull(holder.getSmartRecyclerAdapter()),
                                              holder,
                                              holder.getBindingAdapterPosition(),
                                              Objects.requireNonNull(holder.getBinding().getRoot()),

@@ -22,7 +22,7 @@ public final class IconFileInitializer implements Function0 {
     @Override
     public final Object invoke() {
         File file;
-        file = new File(StringUtils.concat(context.getFilesDir().getAbsolutePath(), "/simpleIcon"), AppUtils.getIconFileName(iconInfo.getSimpleURL(), iconInfo.getId()));
+        file = new File(context.getFilesDir().getAbsolutePath() + "/simpleIcon", AppUtils.getIconFileName(iconInfo.getSimpleURL(), iconInfo.getId()));
         holder.value = file;
         return Unit.INSTANCE;
     }

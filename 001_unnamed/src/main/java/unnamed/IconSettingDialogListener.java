@@ -18,7 +18,7 @@ public final class IconSettingDialogListener implements MaterialDialog.SingleBut
 
   @Override
   public final void onClick(MaterialDialog dialog, DialogAction action) {
-    IconSettingActivity.ViewIdHelper companion = IconSettingActivity.Companion;
+    IconSettingActivity.Companion companion = IconSettingActivity.Companion;
     // Both arguments must be non-null. The button action is not inspected, so any press requests
     // an image pick for the stored position.
     requireNonNull(dialog);

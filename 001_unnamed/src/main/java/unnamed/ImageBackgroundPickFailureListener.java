@@ -17,7 +17,7 @@ public final class ImageBackgroundPickFailureListener
 
   @Override
   public final void onFailure(Exception e) {
-    ImageBackgroundPickActivity.ImageBackgroundPickCompanion companion = ImageBackgroundPickActivity.Companion;
+    ImageBackgroundPickActivity.Companion companion = ImageBackgroundPickActivity.Companion;
     // Any failure just finishes the picker screen. The exception is only null-checked, not
     // reported.
     requireNonNull(e);

@@ -28,7 +28,7 @@ public final class LikeClickTracker2 implements Function1 {
         // The tracker is given the context before each event is sent.
         AnalyticsTracker.INSTANCE.setFireBase(this.$context);
         // String.valueOf turns a null title into "null", and status is sent as "true" or "false".
-        AnalyticsTracker.INSTANCE.sendTracking("click_recc_like", MapUtils.mapOf(new kotlin.Pair<>("text", String.valueOf(this.$item.getTitle())), new kotlin.Pair<>("flow", this.$flow), new kotlin.Pair<>("status", String.valueOf(liked))));
+        AnalyticsTracker.INSTANCE.sendTracking("click_recc_like", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("text", String.valueOf(this.$item.getTitle())), new kotlin.Pair<>("flow", this.$flow), new kotlin.Pair<>("status", String.valueOf(liked))));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ListItemTypeSelector implements Function2 {
         DdayListWidgetConfigureActivity.Companion companion = DdayListWidgetConfigureActivity.Companion;
         obj.getClass();
         // Divider items get DividerViewHolder; every other item gets CheckBoxDdayViewHolder.
-        return Serializer.defaultSerializer.forClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
     }
 }

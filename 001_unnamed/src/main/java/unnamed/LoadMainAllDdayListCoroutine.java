@@ -42,7 +42,7 @@ public final class LoadMainAllDdayListCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resumption is rethrown before any work.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String previousSortKey = AppWidgetHelper.sortKey;
         String previousSortOrder = AppWidgetHelper.sortOrder;
         // The shared sort key and order on AppWidgetHelper are swapped in only while sortDdayLists

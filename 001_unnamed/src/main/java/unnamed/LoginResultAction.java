@@ -27,7 +27,7 @@ public final class LoginResultAction implements Invoker {
                 RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) this.first;
                 CustomViewEvent customViewEvent = (CustomViewEvent) this.second;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                RecommendDDayCommunityFragment.Factory factory = RecommendDDayCommunityFragment.Companion;
+                RecommendDDayCommunityFragment.Companion factory = RecommendDDayCommunityFragment.Companion;
                 // Acts only on true, and only when the recommend action is set to continue after
                 // login.
                 if (booleanValue) {

@@ -75,7 +75,7 @@ public final class MultiActionCallback3 implements Function0 {
                 return DialogV2Factory.invokeCallback((Function0) target);
             case 2:
                 EditListActivity editListActivity = (EditListActivity)target;
-                EditListActivity.IntentFactory editListCompanion = EditListActivity.Companion;
+                EditListActivity.Companion editListCompanion = EditListActivity.Companion;
                 Iterable items = (Iterable)editListActivity.getSmartAdapter().getItems();
                 // An empty collection skips the search; any other Iterable is scanned.
                 if (!(items instanceof Collection) || !((Collection)items).isEmpty()) {
@@ -114,7 +114,7 @@ public final class MultiActionCallback3 implements Function0 {
                 return Unit.INSTANCE;
             default:
                 WidgetSetup2x2BottomSheet sheet = (WidgetSetup2x2BottomSheet) target;
-                WidgetSetup2x2BottomSheet.Factory sheetCompanion = WidgetSetup2x2BottomSheet.Companion;
+                WidgetSetup2x2BottomSheet.Companion sheetCompanion = WidgetSetup2x2BottomSheet.Companion;
                 Context context = sheet.requireContext();
                 AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
                 // Pinning is requested only if supported; the analytics, result bundle and dismiss

@@ -52,7 +52,7 @@ public final class MultiTaskRunnable2 implements Runnable {
             case 1:
                 FirstscreenSettingMainFragment firstscreenSettingMainFragment = (FirstscreenSettingMainFragment) target;
                 LockscreenPreference lockscreenPreference = (LockscreenPreference) argument;
-                FirstscreenSettingMainFragment.Factory factory = FirstscreenSettingMainFragment.Companion;
+                FirstscreenSettingMainFragment.Companion factory = FirstscreenSettingMainFragment.Companion;
                 // Skips the update once the fragment is no longer added, so its views are touched
                 // only while attached.
                 if (firstscreenSettingMainFragment.isAdded()) {

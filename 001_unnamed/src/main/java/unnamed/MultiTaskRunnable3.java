@@ -31,7 +31,7 @@ public final class MultiTaskRunnable3 implements Runnable {
             case 0:
                 ImageBackgroundPickActivity imageBackgroundPickActivity = (ImageBackgroundPickActivity) first;
                 BackgroundDefaultItem backgroundDefaultItem = (BackgroundDefaultItem) second;
-                ImageBackgroundPickActivity.ImageBackgroundPickCompanion companion = ImageBackgroundPickActivity.Companion;
+                ImageBackgroundPickActivity.Companion companion = ImageBackgroundPickActivity.Companion;
                 DispatchRunnable15 loadTask = new DispatchRunnable15(2, imageBackgroundPickActivity, backgroundDefaultItem);
                 // The pick type is set before Thread.start, so the loading thread sees
                 // TYPE_BACKGROUND.

@@ -61,7 +61,7 @@ public final class NoticeIndicatorState {
     }
 
     public final void update(AppBootstrapUiIndicator appBootstrapUiIndicator) {
-        update(IndicatorMapper.INSTANCE.toDecorationsUiIndicatorsInfo(appBootstrapUiIndicator));
+        update(appBootstrapUiIndicator == null ? null : new DecorationsUiIndicatorsInfo(appBootstrapUiIndicator.getNotice() == null ? null : new DecorationsIndicatorItem(appBootstrapUiIndicator.getNotice().getId(), appBootstrapUiIndicator.getNotice().getCreatedAt())));
     }
 
     /**

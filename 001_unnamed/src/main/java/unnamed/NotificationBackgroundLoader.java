@@ -58,7 +58,7 @@ public final class NotificationBackgroundLoader extends SuspendLambda implements
         String str;
 
         // Rethrows if the resume value carries a failure, before any loading starts.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         context = this.$context;
         try {

@@ -24,7 +24,7 @@ public final class PaddingInsetsListener implements androidx.core.view.OnApplyWi
 
     @Override
     public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
-        AdditionalFragment.Factory factory = AdditionalFragment.Companion;
+        AdditionalFragment.Companion factory = AdditionalFragment.Companion;
         int i = insets.getInsets(8).bottom;
         // Starts from the fixed base each time, so repeated inset dispatches never accumulate
         // padding.

@@ -13,6 +13,6 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     public final void onDismiss() {
         // Only reads FirstscreenFragment.Companion, which forces class initialization; dismissal
         // has no other effect.
-        FirstscreenFragment.FirstscreenCompanion firstscreenCompanion = FirstscreenFragment.Companion;
+        FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
     }
 }

@@ -20,8 +20,6 @@ public final class ProfileLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reading the adapter's static field makes sure its class is initialized.
-        int i = BackgroundImageAdapter.initMarker;
         String str = this.item.profileLink;
         CustomTabsHelper.gotoURIonCustomTabs(this.context, str);
     }

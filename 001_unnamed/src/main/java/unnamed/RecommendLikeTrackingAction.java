@@ -21,7 +21,7 @@ public final class RecommendLikeTrackingAction implements Invoker {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Context context2 = this.context;
         analyticsTracker.setFireBase(context2);
-        analyticsTracker.sendTracking("click_recc_like", MapFactory.of(new kotlin.Pair("text", String.valueOf(((DdayHotLoginRequiredEvent) this.viewModel).getDdaysItem().getTitle())), new kotlin.Pair("flow", "main_dday"), new kotlin.Pair("status", String.valueOf(booleanValue))));
+        analyticsTracker.sendTracking("click_recc_like", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("text", String.valueOf(((DdayHotLoginRequiredEvent) this.viewModel).getDdaysItem().getTitle())), new kotlin.Pair("flow", "main_dday"), new kotlin.Pair("status", String.valueOf(booleanValue))));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ReportCommentAction implements Function0 {
     @Override
     public final Object invoke() {
         // The dialog is hidden before the report call, so it closes even if that call throws.
-        this.fragment.reportDialogVisible.setValue(Boolean.FALSE);
+        this.fragment.getShowReportDialog().setValue(Boolean.FALSE);
         this.fragment.getViewModel().reportComment(this.$commentId);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ResponseMapper implements Invoker {
             // receive null.
             default:
                 LikeToggleResponseDto likeToggleResponseDto = (LikeToggleResponseDto) p;
-                return likeToggleResponseDto == null ? new LikeToggleResponseDto(false, 0, null, 4, null) : likeToggleResponseDto;
+                return likeToggleResponseDto == null ? new LikeToggleResponseDto(false, 0, null) : likeToggleResponseDto;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ResultCallback2 implements Invoker {
             case 0: {
 
                 final Snackbar snackbar = (Snackbar) o;
-                final DdayInputFragment.InputKey companion = DdayInputFragment.Companion;
+                final DdayInputFragment.Companion companion = DdayInputFragment.Companion;
                 snackbar.getClass();
                 return Unit.INSTANCE;
             }

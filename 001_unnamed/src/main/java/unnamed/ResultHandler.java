@@ -51,7 +51,7 @@ public final class ResultHandler implements Function1 {
 				EditListActivity activity = (EditListActivity) context;
 				Function0 onTrashed = (Function0) onConfirm;
 				boolean confirmed = (Boolean) o;
-				EditListActivity.IntentFactory activityCompanion = EditListActivity.Companion;
+				EditListActivity.Companion activityCompanion = EditListActivity.Companion;
 				// Trashing happens only on true. On false the handler just returns Unit.
 				if (confirmed) activity.trashDday(new Action(onTrashed, 2));
 				return Unit.INSTANCE;

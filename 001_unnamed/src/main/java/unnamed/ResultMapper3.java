@@ -43,7 +43,7 @@ public final class ResultMapper3 implements Invoker <Object, Object> {
             case 2: {
                 var snackbar = (Snackbar) it;
 
-                DecorateActivity.DecorateIntentFactory companion = DecorateActivity.Companion;
+                DecorateActivity.Companion companion = DecorateActivity.Companion;
                 snackbar.getClass();
 
                 Unit result = Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ScreenClickListener implements View.OnClickListener
 
             case 3:
                 final RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment)obj;
-                RecommendDDayCommunityFragment.Factory factory = RecommendDDayCommunityFragment.Companion;
+                RecommendDDayCommunityFragment.Companion factory = RecommendDDayCommunityFragment.Companion;
                 Context requireContext = recommendDDayCommunityFragment.requireContext();
                 requireContext.getClass();
 
@@ -81,7 +81,7 @@ public final class ScreenClickListener implements View.OnClickListener
 
             default:
                 ShareDdayOrGroupFragment shareDdayOrGroupFragment = (ShareDdayOrGroupFragment)obj;
-                ShareDdayOrGroupFragment.Factory factory2 = ShareDdayOrGroupFragment.Companion;
+                ShareDdayOrGroupFragment.Companion factory2 = ShareDdayOrGroupFragment.Companion;
                 // Throws NullPointerException for a null view before the save is attempted.
                 view.getClass();
                 shareDdayOrGroupFragment.checkStoragePermissionAndSave(view);

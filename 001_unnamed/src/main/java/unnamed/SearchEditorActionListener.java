@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 String obj = textView.getText().toString();
                 SearchBackgroundImageFragment searchBackgroundImageFragment = this.fragment;
 
-                searchBackgroundImageFragment.h(obj);
+                searchBackgroundImageFragment.search(obj);
             }
         }
         // It always returns false, so the action is never reported as consumed, even after a

@@ -13,6 +13,6 @@ public final class SearchItemClassSelector implements Function2 {
         obj.getClass();
         // BackgroundSearchItem rows get the search view holder; any other item gets the
         // placeholder holder.
-        return DefaultSerializerHolder.defaultSerializer.classFor(obj instanceof BackgroundSearchItem ? BackgroundSearchViewHolder.class : PlaceholderViewHolder.class);
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof BackgroundSearchItem ? BackgroundSearchViewHolder.class : PlaceholderViewHolder.class);
     }
 }

@@ -7,6 +7,6 @@ import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 public final class SharePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SharePickerListActivity.IntentFactory intentFactory = SharePickerListActivity.Companion;
+        SharePickerListActivity.Companion intentFactory = SharePickerListActivity.Companion;
     }
 }

@@ -22,7 +22,7 @@ public final class ShareResultListener implements OnSuccessListener {
                 return;
             default:
                 ShareLinkResultHandler shareLinkResultHandler = (ShareLinkResultHandler) callback;
-                ShareDdayOrGroupFragment.ArgsFactory argsFactory = ShareDdayOrGroupFragment.Companion;
+                ShareDdayOrGroupFragment.Companion argsFactory = ShareDdayOrGroupFragment.Companion;
                 shareLinkResultHandler.invoke(obj);
                 return;
         }

@@ -42,7 +42,7 @@ public final class ShowNotificationAction implements Function0 {
     public final Object invoke() {
         // The icon directory is filesDir + "/" + iconDir, and the file name comes from
         // iconNamePrefix and the icon id. E.g. iconDir "icons" gives <filesDir>/icons.
-        String dirPath = LayoutUtils3.concatThree(this.context.getFilesDir().getAbsolutePath(), "/", this.iconDir);
+        String dirPath = this.context.getFilesDir().getAbsolutePath() + "/" + this.iconDir;
         String id = this.iconInfo.getId();
         String iconFileName = AppUtils.getIconFileName(this.iconNamePrefix, id);
         File file = new File(dirPath, iconFileName);

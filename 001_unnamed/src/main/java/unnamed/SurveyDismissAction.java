@@ -17,7 +17,7 @@ public final class SurveyDismissAction implements Function0 {
     public final Object invoke() {
         SurveyCommentsFragment surveyCommentsFragment = this.fragment;
         // The dialog is hidden and focus cleared before any finish.
-        surveyCommentsFragment.submitDialogVisible.setValue(false);
+        surveyCommentsFragment.getShowSubmitDialog().setValue(false);
         surveyCommentsFragment.clearCommentFocus();
         if (this.finishActivity) {
             // requireActivity throws if the fragment is not attached.

@@ -33,7 +33,7 @@ public final class SwitchFunction1 implements Invoker {
                 return SerialDescriptorsKt.b((ClassSerialDescriptorBuilder) obj);
             default:
                 String str = (String) obj;
-                WidgetSetup2x2BottomSheet.Factory factory = WidgetSetup2x2BottomSheet.Companion;
+                WidgetSetup2x2BottomSheet.Companion factory = WidgetSetup2x2BottomSheet.Companion;
                 str.getClass();
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class TaskRunnable9 implements Runnable {
             case 0:
                 DecorateActivity activity = (DecorateActivity) obj2;
                 String resultPath = (String) obj;
-                DecorateActivity.DecorateIntentFactory decorateIntentFactory = DecorateActivity.Companion;
+                DecorateActivity.Companion decorateIntentFactory = DecorateActivity.Companion;
                 if (!activity.isFinishing()) activity.applyEffectPath(resultPath);
                 break;
             case 1:

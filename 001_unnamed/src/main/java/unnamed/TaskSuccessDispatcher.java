@@ -29,11 +29,11 @@ public final class TaskSuccessDispatcher implements OnSuccessListener {
                 ((ResultCallback) this.callback).invoke(obj);
                 break;
             case 1:
-                FirstscreenChooseStickerFragment.Factory factory = FirstscreenChooseStickerFragment.Companion;
+                FirstscreenChooseStickerFragment.Companion factory = FirstscreenChooseStickerFragment.Companion;
                 ((StickerCallback) this.callback).invoke(obj);
                 break;
             default:
-                ShareDdayOrGroupFragment.Factory factory2 = ShareDdayOrGroupFragment.Companion;
+                ShareDdayOrGroupFragment.Companion factory2 = ShareDdayOrGroupFragment.Companion;
                 ((ShareCallback) this.callback).invoke(obj);
                 break;
         }

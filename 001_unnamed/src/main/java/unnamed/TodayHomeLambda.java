@@ -22,7 +22,7 @@ public final class TodayHomeLambda implements Function1 {
                 TodayRepositoryImpl.Companion companion = TodayRepositoryImpl.Companion;
                 // Replaces null with an instance built from nulls, so case 0 never returns null.
                 if (response == null) {
-                    response = new TodayHomeResponse(null, null, null, 7, null);
+                    response = new TodayHomeResponse(null, null, null);
                 }
                 return response;
             default:

@@ -68,7 +68,7 @@ class TrashDdayViewModel(context: Context) : ClickViewModel(context) {
             forEach { item ->
                 if (isSameDdayExist(item)) {
                     changePostfixNumberString(item) {
-                        roomDataManager.activeDday(item.mainDdayInfo.ddayData.idx)
+                        roomDataManager.activeDday(item.mainDdayInfo.ddayData.idx, it.mainDdayInfo.ddayData.title)
                     }
                 } else {
                     roomDataManager.activeDday(item.mainDdayInfo.ddayData.idx)

@@ -21,7 +21,7 @@ public final class TrendingFragmentAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default:
-                RecommendDdayTrendingFragment.Factory factory = RecommendDdayTrendingFragment.Companion;
+                RecommendDdayTrendingFragment.Companion factory = RecommendDdayTrendingFragment.Companion;
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class UiCallback implements Function1 {
             default:
                 Fragment surveyCommentsFragment = (SurveyCommentsFragment) receiver;
                 Intent intent = (Intent) obj;
-                SurveyCommentsFragment.BundleBuilder bundleBuilder = SurveyCommentsFragment.Companion;
+                SurveyCommentsFragment.Companion bundleBuilder = SurveyCommentsFragment.Companion;
                 // A null intent throws here instead of reaching startActivity.
                 intent.getClass();
                 surveyCommentsFragment.startActivity(intent);

@@ -37,7 +37,7 @@ public final class UnlockRewardAction implements Function0 {
             default:
                 DatabindingBaseActivity databindingBaseActivity = (DatabindingBaseActivity) this.first;
                 EffectUnlockAction effectUnlockAction = (EffectUnlockAction) this.second;
-                BackgroundEffectFragment.Factory factory = BackgroundEffectFragment.Companion;
+                BackgroundEffectFragment.Companion factory = BackgroundEffectFragment.Companion;
                 // Toast duration 1 is LENGTH_LONG. The toast is shown before the unlock action
                 // runs.
                 Toast.makeText(databindingBaseActivity, databindingBaseActivity.getString(StringResourceIds2.noti_setting_unlock_icon_video_reward_success), 1).show();

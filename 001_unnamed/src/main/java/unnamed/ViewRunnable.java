@@ -34,7 +34,7 @@ public final class ViewRunnable implements Runnable {
             case 0:
                 ApiBackgroundImageFragment apiBackgroundImageFragment = (ApiBackgroundImageFragment) target;
                 RecyclerView recyclerView = (RecyclerView) argument;
-                ApiBackgroundImageFragment.Factory factory = ApiBackgroundImageFragment.Companion;
+                ApiBackgroundImageFragment.Companion factory = ApiBackgroundImageFragment.Companion;
                 // Nothing happens once the fragment is not added.
                 if (apiBackgroundImageFragment.isAdded()) {
                     // At top when the content fits, for example a range of 800 within an extent of
@@ -51,7 +51,7 @@ public final class ViewRunnable implements Runnable {
             case 1:
                 CustomViewEvent customViewEvent = (CustomViewEvent) target;
                 DecorateActivity decorateActivity = (DecorateActivity) argument;
-                DecorateActivity.DecorateIntentFactory decorateIntentFactory = DecorateActivity.Companion;
+                DecorateActivity.Companion decorateIntentFactory = DecorateActivity.Companion;
                 // Only SecondMode events refresh an item.
                 if (Intrinsics.areEqual(((EventTypeHolder) customViewEvent).getOnEventType(), SealedMode.SecondMode.INSTANCE)) {
                     // Finds the first item tagged "event_alpha". The index stays -1 when there is

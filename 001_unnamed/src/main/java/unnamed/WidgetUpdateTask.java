@@ -23,6 +23,6 @@ public final class WidgetUpdateTask implements Runnable {
     @Override
     public final void run() {
         DdayListAppWidgetProvider.Companion.getClass();
-        ((DdayListAppWidgetProvider.Companion) null).updateWidget(this.context, this.appWidgetManager, this.appWidgetId);
+        DdayListAppWidgetProvider.Companion.updateAppWidget(this.context, this.appWidgetManager, this.appWidgetId);
     }
 }

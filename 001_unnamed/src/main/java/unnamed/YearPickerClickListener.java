@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class YearPickerClickListener implements View.OnClickListener {
     public final Function1 onYearSelected;
-    public final BaseBinding binding;
+    public final DialogUserBirthYearPickerBinding binding;
     public final EdgeToEdgeBottomSheetDialog dialog;
 
-    public YearPickerClickListener(Function1 function1, BaseBinding baseBinding, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
+    public YearPickerClickListener(Function1 function1, DialogUserBirthYearPickerBinding baseBinding, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
         this.onYearSelected = function1;
         this.binding = baseBinding;
         this.dialog = edgeToEdgeBottomSheetDialog;

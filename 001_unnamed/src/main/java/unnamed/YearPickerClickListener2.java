@@ -8,11 +8,11 @@ public final class YearPickerClickListener2 implements View.OnClickListener {
 
     public final Invoker onYearSelected;
 
-    public final YearPickerBinding binding;
+    public final DialogUserBirthYearPickerBinding binding;
 
     public final EdgeToEdgeBottomSheetDialog dialog;
 
-    public YearPickerClickListener2(YearPickerBinding yearPickerBinding, Invoker onYearSelected, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
+    public YearPickerClickListener2(DialogUserBirthYearPickerBinding yearPickerBinding, Invoker onYearSelected, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
         this.onYearSelected = onYearSelected;
         this.binding = yearPickerBinding;
         this.dialog = edgeToEdgeBottomSheetDialog;

@@ -11,11 +11,11 @@ import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
  * Reports the picked year as a string and then closes the dialog.
  */
 public final class YearPickerClickListener3 implements View.OnClickListener {
-    public final YearPickerBinding $binding;
+    public final DialogUserBirthYearPickerBinding $binding;
     public final Function1<String, Unit> $onYearSelected;
     public final EdgeToEdgeBottomSheetDialog $this_showYearPickerDialog;
 
-    public YearPickerClickListener3(YearPickerBinding yearPickerBinding, Function1<String, Unit> function1, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
+    public YearPickerClickListener3(DialogUserBirthYearPickerBinding yearPickerBinding, Function1<String, Unit> function1, EdgeToEdgeBottomSheetDialog edgeToEdgeBottomSheetDialog) {
         this.$binding = yearPickerBinding;
         this.$onYearSelected = function1;
         this.$this_showYearPickerDialog = edgeToEdgeBottomSheetDialog;

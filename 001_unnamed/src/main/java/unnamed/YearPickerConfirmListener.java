@@ -9,10 +9,10 @@ import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog;
  */
 public final class YearPickerConfirmListener implements View.OnClickListener {
     public final Invoker callback;
-    public final YearPickerDialogBinding binding;
+    public final DialogUserBirthYearPickerBinding binding;
     public final EdgeToEdgeBottomSheetDialog dialog;
 
-    public YearPickerConfirmListener(Invoker callback, YearPickerDialogBinding binding, EdgeToEdgeBottomSheetDialog dialog) {
+    public YearPickerConfirmListener(Invoker callback, DialogUserBirthYearPickerBinding binding, EdgeToEdgeBottomSheetDialog dialog) {
         this.callback = callback;
         this.binding = binding;
         this.dialog = dialog;

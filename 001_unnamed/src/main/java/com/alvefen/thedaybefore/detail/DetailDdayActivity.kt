@@ -44,7 +44,7 @@ import java.io.File
 import java.time.LocalDateTime
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.helper.PrefHelper
-import unnamed.ActivityDetailBinding
+import unnamed.DdayDeleteLayoutBinding
 import unnamed.ActivityNavigator
 import unnamed.AuthSessionHelper
 import unnamed.BackgroundPaths
@@ -61,7 +61,12 @@ import unnamed.toMainDdayInfo
  * it. Opened from the trash it offers restore and permanent delete instead.
  */
 @AndroidEntryPoint
-class DetailDdayActivity : Hilt_DetailDdayActivity() {
+class DetailDdayActivity : Hilt_DetailDdayActivity(), me.thedaybefore.common.util.base.OnFragmentInteractionListener {
+
+    // The anniversary fragment attaches through this listener but sends nothing through it.
+    override fun onStartFragment(fragmentTag: String?, extra: android.os.Bundle?) {}
+
+    override fun onFragmentInteraction(actionKey: String?, extras: android.os.Bundle?) {}
 
     companion object {
         const val FROM_TRASH = "dday_trash"
@@ -74,7 +79,8 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
         fun isPastDayOrToday(diffDay: Long): Boolean = diffDay <= 0
     }
 
-    lateinit var binding: ActivityDetailBinding
+    // activity_detail's binding as DataBinderMapperImpl builds it (FragmentDdayDeleteBinding); its app bar binds no views.
+    lateinit var binding: DdayDeleteLayoutBinding
 
     @JvmField
     var ddayIndex: Int = 0
@@ -130,7 +136,6 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
         @Suppress("DEPRECATION")
         ddayShare = intent.getParcelableExtra("ddayShare")
 
-        binding.includeToolbar.imageViewBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // The detail cases of merged listeners (ClickHandler3 2, ClickDispatcher10 0, DdayClickListener2 1,
         // DetailAlarmClickHandler 0), which can't compile.
         binding.fab.setOnClickListener { view ->
@@ -207,7 +212,6 @@ class DetailDdayActivity : Hilt_DetailDdayActivity() {
      */
     fun refreshDetailView() {
         val data = ddayData ?: return
-        binding.includeToolbar.textViewTitle.text = data.title ?: ""
         val info = data.toMainDdayInfo(false, 1, 1, data.getDecoInfo())
         val style = DdayTitleView.LayoutType.fromString(info.decoInfo?.layoutId ?: DdayTitleView.LayoutType.TYPE_01.type)
         binding.ddayView.setDdayDetail(true)
