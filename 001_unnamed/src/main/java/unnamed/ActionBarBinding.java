@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  * Holds no bound variables or observed fields, so dirtyFlags only records whether a full rebind is
  * pending.
  */
-public class ActionBarBinding extends ActionBarBindingBase {
+public class ActionBarBinding extends DdaySelectBinding {
     /**
      * Maps view ids to slots in the bindings array. Slots 0 and 1 are absent here, so they are
      * never filled from an id in this table.

@@ -11,13 +11,13 @@ import com.alvefen.thedaybefore.setting.AlarmDaysSettingFragment;
  * checked days and refuses to let the last checked day be cleared.
  */
 public final class AlarmDayCheckListener implements View.OnClickListener {
-    public final IntHolder counter;
+    public final IntRef2 counter;
 
     public final CheckBox checkBox;
 
     public final AlarmDaysSettingFragment fragment;
 
-    public AlarmDayCheckListener(IntHolder intHolder, CheckBox checkBox, AlarmDaysSettingFragment alarmDaysSettingFragment) {
+    public AlarmDayCheckListener(IntRef2 intHolder, CheckBox checkBox, AlarmDaysSettingFragment alarmDaysSettingFragment) {
         this.counter = intHolder;
         this.checkBox = checkBox;
         this.fragment = alarmDaysSettingFragment;
@@ -26,7 +26,7 @@ public final class AlarmDayCheckListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AlarmDaysSettingFragment.Companion alarmDaysFactory = AlarmDaysSettingFragment.Companion;
-        IntHolder intHolder = this.counter;
+        IntRef2 intHolder = this.counter;
         // Below two counted days, an uncheck is undone and a warning is shown, so the count never
         // drops under one. Checking still increments.
         if (intHolder.value < 2) {

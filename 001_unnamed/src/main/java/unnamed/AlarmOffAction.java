@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState;
 public final class AlarmOffAction implements Function0 {
     public final MutableState alarmStateHolder;
     public final AlarmSettingFragment fragment;
-    public final FragmentCallbackDispatcher2 onAlarmStateChanged;
+    public final kotlin.jvm.functions.Function1 onAlarmStateChanged;
 
-    public AlarmOffAction(MutableState mutableState, AlarmSettingFragment alarmSettingFragment, FragmentCallbackDispatcher2 fragmentCallbackDispatcher2) {
+    public AlarmOffAction(MutableState mutableState, AlarmSettingFragment alarmSettingFragment, kotlin.jvm.functions.Function1 fragmentCallbackDispatcher2) {
         this.alarmStateHolder = mutableState;
         this.fragment = alarmSettingFragment;
         this.onAlarmStateChanged = fragmentCallbackDispatcher2;

@@ -12,9 +12,9 @@ public final class ConsentSaveSuccessListener implements OnSuccessListener {
     public final UserLoginData userLoginData;
     public final Date communityGuidelinesDate;
     public final Context context;
-    public final FragmentLifecycleAction callback;
+    public final Invoker callback;
 
-    public ConsentSaveSuccessListener(UserLoginData userLoginData, Date date, Context context, FragmentLifecycleAction callback) {
+    public ConsentSaveSuccessListener(UserLoginData userLoginData, Date date, Context context, Invoker callback) {
         this.userLoginData = userLoginData;
         this.communityGuidelinesDate = date;
         this.context = context;
@@ -32,7 +32,7 @@ public final class ConsentSaveSuccessListener implements OnSuccessListener {
         loginData.setConsents(helper.applyCommunityGuidelinesDate(loginData.getConsents(), this.communityGuidelinesDate));
         Context context = this.context;
         AuthSessionHelper.setUserData(context, loginData);
-        FragmentLifecycleAction callback = this.callback;
+        Invoker callback = this.callback;
         Boolean success = Boolean.TRUE;
         // The callback runs only after the local data is saved, and it always receives true.
         callback.invoke(success);

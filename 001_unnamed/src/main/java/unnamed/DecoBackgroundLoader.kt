@@ -21,7 +21,7 @@ class DecoBackgroundLoader(
     private val cornerRadius: Int,
     private val darkMode: Boolean,
     private val applyOverlay: Boolean,
-    val callback: Invoker,
+    val callback: Invoker<String, *>,
 ) : () -> Unit {
     override fun invoke() {
         if (ddayInfo.decoInfo != null) {

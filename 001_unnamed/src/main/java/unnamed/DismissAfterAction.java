@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class DismissAfterAction implements Function0 {
     public final Function0 action;
-    public final JobHolder dialogHolder;
+    public final CallbackHolder dialogHolder;
 
-    public DismissAfterAction(Function0 function0, JobHolder jobHolder) {
+    public DismissAfterAction(Function0 function0, CallbackHolder jobHolder) {
         this.action = function0;
         this.dialogHolder = jobHolder;
     }
@@ -20,7 +20,7 @@ public final class DismissAfterAction implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        ((EdgeToEdgeBottomSheetDialog) this.dialogHolder.dialog).dismiss();
+        ((EdgeToEdgeBottomSheetDialog) this.dialogHolder.value).dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import com.alvefen.thedaybefore.ui.dday.edit.DdayTemplateChangeBottomSheetDialog
 import java.util.Comparator;
 
 public final class FunctionComparator2 implements Comparator {
-    public final CompareFunction function;
+    public final kotlin.jvm.functions.Function2 function;
 
-    public FunctionComparator2(CompareFunction compareFunction) {
+    public FunctionComparator2(kotlin.jvm.functions.Function2 compareFunction) {
         this.function = compareFunction;
     }
 

@@ -20,13 +20,13 @@ public final class IconMatchPredicate implements Invoker {
     public final Object invoke(Object p1) {
         IconInfo it = (IconInfo) p1;
         DecoInfo decoInfo = this.$decoInfo;
-        IconItem icon = decoInfo.icon;
+        IconItem icon = decoInfo.getIcon();
         boolean matches;
         // System icons match by id; others fall back to the legacy icon index
         if (icon.value != null && Intrinsics.areEqual(icon.type, "system")) {
-            matches = Intrinsics.areEqual(it.getId(), decoInfo.icon.value);
+            matches = Intrinsics.areEqual(it.getId(), decoInfo.getIcon().value);
         } else {
-            String value = decoInfo.icon.value;
+            String value = decoInfo.getIcon().value;
             DdayData ddayData = this.$ddayData;
             // Non-system icons match the index only when value is null or the literal string
             // "null". Any other value never matches.

@@ -53,7 +53,7 @@ public final class LegacyWelcomeMapper {
         StyledTextItem overlineText = new StyledTextItem(source.getOverlineText(),
                 // deco.overlineTextColor: 오버라인 텍스트 색상
                 colorPair((overlineDeco = source.getDeco()) != null ? overlineDeco.getOverlineTextColor() : null),
-                null, 4, null);
+                null);
 
         // 이미지 비율 계산: imageWidth / imageHeight (둘 다 0보다 클 때만)
         Float imageRatio = null;
@@ -73,13 +73,13 @@ public final class LegacyWelcomeMapper {
         StyledTextItem subTitle = new StyledTextItem(source.getSubtitle(),
                 // deco.subtitleColor: 부제목 색상
                 colorPair((subtitleDeco = source.getDeco()) != null ? subtitleDeco.getSubtitleColor() : null),
-                null, 4, null);
+                null);
 
         AppBootstrapWelcomeBottomSheetDecoration titleDeco;
         StyledTextItem title = new StyledTextItem(source.getTitle(),
                 // deco.titleColor: 제목 색상
                 colorPair((titleDeco = source.getDeco()) != null ? titleDeco.getTitleColor() : null),
-                null, 4, null);
+                null);
 
         String displayFrequency = source.getDisplayFrequency();
 
@@ -90,6 +90,6 @@ public final class LegacyWelcomeMapper {
 
         // Arguments are positional and must match the constructor order exactly.
         return new AdminInAppWelcomeMessageInfo(containerColor, mainButton, null, mainButtonUrl, overlineText,
-                imageRatio, imgUrl, subTitle, null, title, null, displayFrequency, null, id, null, 21764, null);
+                imageRatio, imgUrl, subTitle, null, title, null, displayFrequency, null, id, null);
     }
 }

@@ -24,17 +24,17 @@ public final class LikeClickTracker implements Invoker {
 
     @Override
     public final Object invoke(Object obj) {
-        ValuePair[] pairs = new ValuePair[3];
+        kotlin.Pair[] pairs = new kotlin.Pair[3];
         // Unboxing a null argument throws NullPointerException.
         boolean isLiked = (Boolean) obj;
         RecommendDdayTrendingFragment.Companion companion = RecommendDdayTrendingFragment.Companion;
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         tracker.setFireBase(this.$context);
         // A null title is sent as the text "null".
-        pairs[0] = new ValuePair<>("text", String.valueOf(this.$ddaysItem.getTitle()));
-        pairs[1] = new ValuePair<>("flow", this.$flow);
-        pairs[2] = new ValuePair<>("status", String.valueOf(isLiked));
-        tracker.sendTracking("click_recc_like", MapFactory.mapOf(pairs));
+        pairs[0] = new kotlin.Pair<>("text", String.valueOf(this.$ddaysItem.getTitle()));
+        pairs[1] = new kotlin.Pair<>("flow", this.$flow);
+        pairs[2] = new kotlin.Pair<>("status", String.valueOf(isLiked));
+        tracker.sendTracking("click_recc_like", kotlin.collections.MapsKt.mapOf(pairs));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Deferred action whose behaviour is fixed by actionType at construction. The target must have the
  * type that branch casts to, or invoke throws ClassCastException.
  */
-public final class LoadingResetAction implements Invokable {
+public final class LoadingResetAction implements kotlin.jvm.functions.Function0 {
     public final int actionType;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class LoadingResetAction implements Invokable {
         // 0: clears the given state flag; otherwise: ends the profile fragment's loading
         switch (i) {
             case 0:
-                MutableStateHolder mutableState = (ParcelableSnapshotMutableState) obj;
+                ParcelableSnapshotMutableState mutableState = (ParcelableSnapshotMutableState) obj;
                 DdayTrashMainFragment.Companion companion = DdayTrashMainFragment.Companion;
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -22,6 +22,6 @@ public final class MemorialItemClickListener implements OnItemClickListener {
 
         FirstscreenFragment fragment = this.fragment;
         // An element that is not a MemorialDayItem throws ClassCastException here.
-        FirstscreenFragment.showShortcutPopup(fragment, view, (MemorialDayItem)this.fragment.ddayItems.get(position), null, 12);
+        fragment.showShortcutPopup(view, (MemorialDayItem)this.fragment.getDdayItems().get(position), null, false);
     }
 }

@@ -24,12 +24,12 @@ public final class MultiFunction3 implements Invoker {
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 AlarmSettingFragment.Companion companion = AlarmSettingFragment.Companion;
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SizeF sizeF = (SizeF) obj;
                 sizeF.getClass();
                 // Sides are rounded to whole numbers; for example, 10.4 by 20.6 gives "10x21".
-                return MathUtil.roundToInt(sizeF.getWidth()) + "x" + MathUtil.roundToInt(sizeF.getHeight());
+                return kotlin.math.MathKt.roundToInt(sizeF.getWidth()) + "x" + kotlin.math.MathKt.roundToInt(sizeF.getHeight());
             default:
                 LocalDate localDate = (LocalDate) obj;
                 localDate.getClass();

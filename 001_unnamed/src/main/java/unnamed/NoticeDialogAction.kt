@@ -6,7 +6,7 @@ import me.thedaybefore.clean.data.model.AppBootstrapNoticeDialog
 internal class NoticeDialogAction(
     private val activity: MainActivity,
     private val noticeDialog: AppBootstrapNoticeDialog,
-    private val onDismiss: Action
+    private val onDismiss: () -> Unit
 ) : Function0<Unit> {
     override fun invoke() {
         // The dialog flag is cleared before the skip item is recorded and the link is opened.

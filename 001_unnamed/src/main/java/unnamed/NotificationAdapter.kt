@@ -167,7 +167,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fileName: String?,
         imageView: ImageView
     ) {
-        ImageModelHelper.fileNameToModel(imageView.context, fileName) { model ->
+        ImageModelResolver.fileNameToModel(imageView.context, fileName) { model ->
             // Falls back to the default background when no model could be resolved
             if (model != null) {
                 loadRoundCornerImage(
@@ -186,7 +186,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fileName: String?,
         imageView: ImageView
     ) {
-        ImageModelHelper.fileNameToModel(imageView.context, fileName) { model ->
+        ImageModelResolver.fileNameToModel(imageView.context, fileName) { model ->
             loadRoundCornerImage(
                 model,
                 imageView,

@@ -107,11 +107,11 @@ public final class PickResultDispatcher {
 
   }
 
-  public static final void listenDDayBackground(FragmentManager manager, LifecycleOwner owner, Invoker<? super PickerAction, UnitResult> callback) {
+  public static final void listenDDayBackground(FragmentManager manager, LifecycleOwner owner, Invoker<? super PickerAction, kotlin.Unit> callback) {
     // Each getClass() call throws on a null argument before any listener is created.
     manager.getClass();
     owner.getClass();
     callback.getClass();
-    manager.f0("background_image_result", owner, new RecommendClickHandler(callback, 0));
+    manager.setFragmentResultListener("background_image_result", owner, (requestKey, result) -> dispatchAction(callback, requestKey, result));
   }
 }

@@ -17,10 +17,10 @@ public final class PlayServicesHelper {
          int status = availability.isGooglePlayServicesAvailable(activity);
          // Status 0 needs no dialog.
          if(status != 0) {
-            int versionCode = PlayServicesVersion.versionCode;
+            int versionCode = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
             // Status 18, or status 1 while an update may be in progress, is shown as 18. Every
             // other status passes through as is.
-            Dialog dialog = availability.getErrorDialog(activity, true == (status == 18 ? true : status == 1 ? PlayServicesStatus.isPossiblyUpdating(activity) : false) ? 18 : status,
+            Dialog dialog = availability.getErrorDialog(activity, true == (status == 18 ? true : status == 1 ? com.google.android.gms.common.GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(activity, status) : false) ? 18 : status,
                   10, null);
             if(dialog != null) {
                dialog.show();

@@ -18,7 +18,7 @@ public final class RedIdImageContent implements Function2 {
         if (((Integer)object2 & 3) == 2 && ((Composer)object).getSkipping()) {
             ((Composer)object).skipToGroupEnd();
         } else {
-            ListItemSamples.RedIdToImage(this.$imageId, (Composer)object, 0);
+            CustomListItemKt.RedIdToImage(this.$imageId, (Composer)object, 0);
         }
         return Unit.INSTANCE;
     }

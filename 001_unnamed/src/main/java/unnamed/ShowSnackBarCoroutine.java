@@ -38,17 +38,17 @@ public final class ShowSnackBarCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any UI work.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SnackBarQueue snackBarQueueInstance = SnackBarQueue.Companion.getInstance();
         DdayTrashMainFragment ddayTrashMainFragment = this.fragment;
         // requireActivity and requireContext throw if the fragment is not attached, so this must
         // run while it is.
         FragmentActivity fragmentActivityRequireActivity = ddayTrashMainFragment.requireActivity();
         fragmentActivityRequireActivity.getClass();
-        Drawable drawable = ResourceAccess.getDrawable(ddayTrashMainFragment.requireContext(), DrawableIds.ic_check_fill);
-        MultiFunction multiFunction = new MultiFunction(0);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(ddayTrashMainFragment.requireContext(), DrawableIds.ic_check_fill);
+        kotlin.jvm.functions.Function1 multiFunction = snackbar -> Unit.INSTANCE;
         String str = this.message;
-        snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, str, null, drawable, multiFunction, 4, null));
+        snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, str, null, drawable, multiFunction));
         // Selected mode is cleared only after the snack bar has been queued.
         ddayTrashMainFragment.getViewModel().setSelectedMode(false);
         return Unit.INSTANCE;

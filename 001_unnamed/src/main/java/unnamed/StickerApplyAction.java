@@ -34,17 +34,17 @@ public final class StickerApplyAction implements Function0 {
 			int next = i + 1;
 			// i goes negative only after int overflow, with more than Integer.MAX_VALUE items.
 			if (i < 0) {
-				ValueSupplier3.throwIndexOverflow();
+				kotlin.collections.CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			MainDdayInfo info = (MainDdayInfo)object;
 			DecoInfo decoInfo = info.getDecoInfo();
 			if (decoInfo != null) {
-				decoInfo.stickerPath = this.stickerPath;
+				decoInfo.setStickerPath(this.stickerPath);
             }
 			DecoInfo positionDecoInfo = info.getDecoInfo();
 			if (positionDecoInfo != null) {
-				positionDecoInfo.stickerPosition = this.stickerPosition;
+				positionDecoInfo.setStickerPosition(this.stickerPosition);
             }
 			// Every page is notified, including pages with no DecoInfo. The payload lets the
 			// adapter take its payload bind path instead of a full rebind.

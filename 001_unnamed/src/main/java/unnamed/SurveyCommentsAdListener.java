@@ -21,7 +21,7 @@ public final class SurveyCommentsAdListener implements RewardedAdListener {
 
     @Override // RewardedAdListener
     public final void onAdClosed() {
-        SurveyCommentsFragment._access$finishRevealAd(this.fragment);
+        this.fragment.finishRevealAd();
     }
 
     @Override // RewardedAdListener
@@ -30,7 +30,7 @@ public final class SurveyCommentsAdListener implements RewardedAdListener {
 
     @Override // RewardedAdListener
     public final void onAdFailed(int i) {
-        SurveyCommentsFragment._access$finishRevealAd(this.fragment);
+        this.fragment.finishRevealAd();
     }
 
     @Override // RewardedAdListener

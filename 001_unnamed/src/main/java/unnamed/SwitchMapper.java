@@ -38,7 +38,7 @@ public final class SwitchMapper implements Function1 {
                 return it == null ? new LikesResponseDto(new ArrayList<>(), -1, false, null, null) : it;
             }
             default: {
-                ApiError2 it = (ApiError2) obj;
+                ApiError it = (ApiError) obj;
                 UpcomingEventsViewModel.Companion companion = UpcomingEventsViewModel.Companion;
                 // Failures are only logged, and the caller receives Unit.
                 LogUtil.e("UpcomingEventsViewModel", "로그인 후 users/me/calendar-events 조회 실패: " + it);

@@ -28,7 +28,7 @@ public final class SwitchOneArgFunction implements Invoker {
                 IconCustomImageFragment.Companion companion = IconCustomImageFragment.Companion;
                 return Unit.INSTANCE;
             case 1:
-                AgeInfo it2 = (AgeInfo) obj;
+                PetAgeRow it2 = (PetAgeRow) obj;
                 return it2.getAgeDays();
             default:
                 // Because null is replaced, this branch never returns null.
@@ -36,7 +36,7 @@ public final class SwitchOneArgFunction implements Invoker {
                 TodayRepositoryImpl.Companion companion2 = TodayRepositoryImpl.Companion;
                 // Fall back to an empty response built with all default values.
                 if (it3 == null) {
-                    it3 = new SurveyDetailResponse(null, null, null, null, null, null, null, null, null, 511, null);
+                    it3 = new SurveyDetailResponse();
                 }
                 return it3;
         }

@@ -23,7 +23,7 @@ public final class ThemeTitleColorUpdater implements Runnable {
         TextView titleView ;
         // The view is read when run executes, not at construction, so whichever view the fragment
         // holds at that moment is used.
-        View backgroundRoot =   fragment.themeBackgroundView;
+        View backgroundRoot =   fragment.getThemeBackgroundView();
         // If the background view or its title view is missing, run does nothing.
         if (backgroundRoot != null) {
             titleView = backgroundRoot.findViewById(ViewIds2.textViewTitle);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.navigation.NavController;
 import java.lang.ref.WeakReference;
 import java.time.Instant;
 import java.util.ArrayList;

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
  * Every layout of the app inflates under the app theme, with the ids, views and attributes the
  * code expects. A data-binding layout (root tag "layout/<name>_0") opens through its binding, which
  * then binds with no variable set. A layout is passed over only while one of its view classes (or
- * the binding its custom view needs) isn't compiled yet.
+ * the binding its custom view needs) isn't compiled yet, or when it holds a fragment container,
+ * whose fragment needs its screen's own activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
@@ -38,8 +39,12 @@ public class LayoutsTest {
         for (File file : files) {
             String name = file.getName().replace(".xml", "");
             int id = R.layout.class.getField(name).getInt(null);
+            String xml = new String(Files.readAllBytes(file.toPath()));
+            if (xml.contains("<androidx.fragment.app.FragmentContainerView")) {
+                continue; // its fragment needs the screen's own activity: the screen's test opens it
+            }
             try {
-                if (appMapperBuilt() && new String(Files.readAllBytes(file.toPath())).contains("android:tag=\"layout/")) {
+                if (appMapperBuilt() && xml.contains("android:tag=\"layout/")) {
                     ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(context), false);
                     if (binding == null) {
                         failed.add(name + ": no binding");

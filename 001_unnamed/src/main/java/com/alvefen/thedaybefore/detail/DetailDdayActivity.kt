@@ -322,11 +322,17 @@ class DetailDdayActivity : Hilt_DetailDdayActivity(), me.thedaybefore.common.uti
      */
     fun onClickFab(view: View?) {
         val data = ddayData ?: return
+        // As the earlier detail screen: the story gets today's anniversary data.
+        val item = com.alvefen.thedaybefore.data.AnniversaryStoryItem(data.calcType)
+        item.date = DateHelper.getDateFormat()
+        item.dday = DateHelper.getDdayByCalcType(this, data.ddayDate ?: "", item.date, "" + data.calcType)
+        val anniversaryData = com.alvefen.thedaybefore.data.DdayAnniversaryData.makeDdayAnniversaryData(this, item, data)
+        anniversaryData.setUntilAndReaminString(this, data.calcType, data.getCalcRepeatType(), DateHelper.day2Day(item.orgDate, DateHelper.getDateFormat(), null))
         ActivityNavigator.callWriteStoryActivity(
             this,
             data.idx,
             DateHelper.getDateFormat(),
-            null,
+            anniversaryData,
             "user",
             true,
             false,
