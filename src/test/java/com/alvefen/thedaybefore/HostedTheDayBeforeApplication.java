@@ -9,19 +9,35 @@ import android.content.pm.ProviderInfo;
 
 import androidx.room.MultiInstanceInvalidationService;
 
+import com.alvefen.thedaybefore.db.RoomDataManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
 
 /**
  * The manifest's application as the tests and the start command run it. Before its onCreate it does
  * what Android does when it starts the app's process: the permissions the manifest asks for are
  * granted (the installer's part) and the manifest's content providers are created (the libraries'
- * start-up providers, such as Firebase's and WorkManager's, run there). Room's invalidation service
+ * start-up providers, such as Firebase's and WorkManager's, run there), and no database is open yet.
+ * Room's invalidation service
  * answers the binds that the database makes, as the system would start it.
  */
 public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
     @Override
     public void onCreate() {
+        // A new process holds no open database: the one a previous test opened (in that test's
+        // data directory) is dropped, as the end of its process would drop it.
+        try {
+            for (String name : new String[] {"roomInstance", "ddayDatabase"}) {
+                Field field = RoomDataManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         MultiInstanceInvalidationService invalidation = Robolectric.setupService(MultiInstanceInvalidationService.class);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));

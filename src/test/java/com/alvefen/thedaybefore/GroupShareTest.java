@@ -1,0 +1,169 @@
+package com.alvefen.thedaybefore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvefen.thedaybefore.data.EditDdayInfo;
+import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.Group;
+import com.alvefen.thedaybefore.db.GroupMapping;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ViewIdConstants;
+
+/**
+ * Job 11, groups and sharing: a group picked on the group screen for a D-day holds that D-day once
+ * the mapping is saved; a group name already taken is refused; the share picker returns the D-days
+ * the user ticks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupShareTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+    private final List<Integer> savedDdays = new ArrayList<>();
+    private final List<String> groupsBefore = groupNames();
+
+    /** The app's Room singleton outlives a test in this JVM: what a test saved goes with it. */
+    @After
+    public void deleteSaved() {
+        for (int idx : savedDdays) room.deleteDdayPermanent(idx);
+        for (String name : groupNames()) {
+            if (!groupsBefore.contains(name)) room.deleteByGroupName(name);
+        }
+    }
+
+    private List<String> groupNames() {
+        List<String> names = new ArrayList<>();
+        for (Group group : room.getAllGroupListIncludeDeletedSynchronous()) names.add(group.groupName);
+        return names;
+    }
+
+    private DdayData saveDday(String title) {
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = title;
+        dday.ddayDate = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        room.insertDday(dday);
+        savedDdays.add(dday.idx);
+        return dday;
+    }
+
+    @Test
+    public void groupPickedForDdayHoldsIt() {
+        DdayData dday = saveDday("Trip");
+        String recommended = context.getResources().getStringArray(R.array.recommend_group_items)[0];
+
+        Intent intent = new Intent(context, TheDayBeforeGroupConfigureActivity.class)
+                .putExtra("idx", dday.idx)
+                .putExtra(TheDayBeforeGroupConfigureActivity.BUNDLE_TYPE, TheDayBeforeGroupConfigureActivity.TYPE_SELECT)
+                .putParcelableArrayListExtra(TheDayBeforeGroupConfigureActivity.BUNDLE_LIST_DATA, new ArrayList<GroupMapping>());
+        TheDayBeforeGroupConfigureActivity activity =
+                Robolectric.buildActivity(TheDayBeforeGroupConfigureActivity.class, intent).setup().get();
+        // Tapping a recommended group creates it, already ticked in select mode.
+        activity.getWindow().getDecorView().findViewWithTag(recommended)
+                .findViewById(ViewIdConstants.buttonWordCloud).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        List<GroupMapping> mappings =
+                shadow.getResultIntent().getParcelableArrayListExtra(TheDayBeforeGroupConfigureActivity.BUNDLE_LIST_DATA);
+        assertEquals(1, mappings.size());
+        Group group = room.getGroupById(mappings.get(0).groupId);
+        assertEquals(recommended, group.groupName);
+
+        // The edit screen saves the D-day with the mappings it got back.
+        room.updateDdayAndMappingGroup(dday, mappings, true);
+        List<DdayData> inGroup = room.getDdayListByGroupSynchronous(context, group.idx);
+        assertEquals(1, inGroup.size());
+        assertEquals("Trip", inGroup.get(0).title);
+    }
+
+    @Test
+    public void groupNameAlreadyTakenIsRefused() {
+        room.insertGroup(new Group("Family"), false);
+        Intent intent = new Intent(context, TheDayBeforeGroupConfigureActivity.class)
+                .putExtra(TheDayBeforeGroupConfigureActivity.BUNDLE_TYPE, TheDayBeforeGroupConfigureActivity.TYPE_EDIT);
+        TheDayBeforeGroupConfigureActivity activity =
+                Robolectric.buildActivity(TheDayBeforeGroupConfigureActivity.class, intent).setup().get();
+        EditText input = activity.binding.includeGroupConfigureInputHeader.editTextGroupInput;
+
+        // The name is compared trimmed; a refused name stays in the field, an added one is listed
+        // with its D-day count.
+        input.setText(" Family ");
+        activity.binding.buttonAdded.performClick();
+        assertEquals(1, groupsNamed("Family"));
+        assertEquals(" Family ", input.getText().toString());
+
+        input.setText("Travel ");
+        activity.binding.buttonAdded.performClick();
+        assertEquals(1, groupsNamed("Travel"));
+        ShadowLooper.idleMainLooper();
+        String rows = texts(activity.binding.recyclerView);
+        assertTrue(rows, rows.contains("Travel(0)") && rows.contains("Family(0)"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private int groupsNamed(String name) {
+        int count = 0;
+        for (Group group : room.getAllGroupListSynchronous()) {
+            if (name.equals(group.groupName)) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void sharePickerReturnsTickedDdays() throws InterruptedException {
+        saveDday("Concert");
+        saveDday("Wedding");
+        SharePickerListActivity activity = Robolectric.buildActivity(SharePickerListActivity.class,
+                SharePickerListActivity.Companion.newInstance(context, -100)).setup().get();
+        // The adapter's diff runs off the main thread; "select all" needs its items.
+        TextView all = activity.findViewById(R.id.textViewAll);
+        for (int i = 0; i < 50 && activity.smartAdapter.getItems().size() < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        all.performClick();
+        for (int i = 0; i < 50 && !activity.smartAdapter.getItems().stream().allMatch(item -> ((EditDdayInfo) item).isCheck()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        activity.binding.textViewShare.performClick();
+
+        String json = shadowOf(activity).getResultIntent().getStringExtra("dday_list");
+        assertTrue(json, json.contains("Concert") && json.contains("Wedding"));
+    }
+}

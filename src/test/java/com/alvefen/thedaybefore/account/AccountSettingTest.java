@@ -1,0 +1,152 @@
+package com.alvefen.thedaybefore.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
+import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
+
+import me.thedaybefore.lib.core.firestore.UserLoginData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AuthSessionHelper;
+
+/**
+ * Job 10, login and account: the account screen shows the login that the login flow stored (name and
+ * login type), and after logout the same screen asks to log in again. The More tab's login row opens
+ * the sign-in popup, which reports a sign-in that came back without an account. Signing out asks for a
+ * reason first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** What LoginViewModel stores when the sign-in and the user document succeed. */
+    private void storeLogin(String userId, String type) {
+        UserLoginData login = new UserLoginData();
+        login.setUserId(userId);
+        login.setName("Mina");
+        login.setSocialUserType(type);
+        AuthSessionHelper.setUserData(context, login);
+    }
+
+    @Test
+    public void accountScreenFollowsTheStoredLogin() {
+        storeLogin("gg_12345", "gg");
+
+        ActivityController<AccountSettingActivity> controller =
+                Robolectric.buildActivity(AccountSettingActivity.class).setup();
+        AccountSettingActivity activity = controller.get();
+        assertEquals("Mina", text(activity, R.id.textViewName));
+        assertEquals(context.getString(R.string.social_login_google_short), text(activity, R.id.textViewLoginTypeName));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textViewLogoutButton).getVisibility());
+
+        // The logout dialog's confirm button disconnects the account.
+        AuthSessionHelper.disconnectThedaybefore(activity);
+        assertFalse(AuthSessionHelper.isLogin(context));
+        controller.pause().stop().restart().start().resume();
+        assertEquals(context.getString(R.string.common_login), text(activity, R.id.textViewName));
+        assertEquals(View.GONE, activity.findViewById(R.id.imageViewType).getVisibility());
+    }
+
+    @Test
+    public void signOutAsksForAReasonFirst() {
+        storeLogin("kk_777", "kk");
+        AccountSettingActivity account = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        account.findViewById(R.id.textViewSignout).performClick();
+        Intent next = shadowOf(account).getNextStartedActivity();
+        assertEquals(SignoutActivity.class.getName(), next.getComponent().getClassName());
+
+        SignoutActivity activity = Robolectric.buildActivity(SignoutActivity.class, next).setup().get();
+        View request = activity.findViewById(R.id.textViewRequestSignout);
+        RadioGroup reasons = activity.findViewById(R.id.radioGroupReasonType);
+        EditText other = activity.findViewById(R.id.editTextSignoutReasonEtc);
+        assertFalse(request.isSelected());
+        // Without a reason the request asks nothing.
+        request.performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        ((RadioButton) reasons.getChildAt(0)).setChecked(true);
+        assertTrue(request.isSelected());
+        // "Other" needs its text.
+        reasons.check(R.id.radioButtonEtc);
+        assertFalse(request.isSelected());
+        other.setText("Too many apps");
+        assertTrue(request.isSelected());
+        request.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void moreTabLoginOpensThePopupWhichReportsAFailedSignIn() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.includeBlurBottomTabBarPrototype.linearLayoutBlurTabBarMore.performClick();
+        MainMoreTabFragment2 more = null;
+        for (int i = 0; i < 50 && (more == null || more.getView() == null); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MainMoreTabFragment2) more = (MainMoreTabFragment2) fragment;
+            }
+        }
+        assertEquals(context.getString(R.string.common_login), more.binding.textViewLoginTitle.getText().toString());
+
+        // Logged out, the login row opens the sign-in popup; its Google button starts Google's sign-in.
+        more.binding.relativeMoreLogin.performClick();
+        ShadowLooper.idleMainLooper();
+        PopupSocialLoginFragment popup = (PopupSocialLoginFragment) main.getSupportFragmentManager().findFragmentByTag("login");
+        assertTrue(popup.getDialog().isShowing());
+        popup.castedBinding.linearLayoutLoginLargeGoogle.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
+
+        // Google's screen comes back without an account: the popup reports the failure and no
+        // login is stored.
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        Dialog failure = ShadowDialog.getLatestDialog();
+        assertTrue(failure.isShowing());
+        String shown = texts(failure.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(context.getString(R.string.login_fail_sns_auth, "google")));
+        assertFalse(AuthSessionHelper.isLogin(context));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    private static String text(AccountSettingActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

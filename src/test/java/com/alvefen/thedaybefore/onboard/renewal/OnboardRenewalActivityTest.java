@@ -1,0 +1,51 @@
+package com.alvefen.thedaybefore.onboard.renewal;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Job 14: a first start with no D-day opens the onboarding from the main screen; the onboarding
+ * starts on its intro and the intro's continue button leads to the D-day choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardRenewalActivityTest {
+    @Test
+    public void introContinueOpensTheDdayChoice() {
+        OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        NavController navController = host.getNavController();
+        assertEquals(R.id.onboard_renewal_intro_fragment, navController.getCurrentDestination().getId());
+
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.buttonNext).performClick();
+        // The intro fades out for 180 ms before it navigates.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(R.id.onboard_renewal_dday_selected_fragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void firstStartWithoutDdaysOpensTheOnboarding() {
+        // A fresh install: the database keeps no D-day (it outlives other tests in this process).
+        RoomDataManager.Companion.roomManagerOrThrow().getDdayDatabase().ddaydao().deleteAll();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertEquals(OnboardRenewalActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,66 @@
+package com.alvefen.thedaybefore.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
+import com.alvefen.thedaybefore.profile.ProfileMainFragment;
+import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
+ * and first asks for the birth year, which its confirm button closes. The profile screen keeps
+ * nicknames to 20 characters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private DynamicFragmentActivity open(String fragment, android.os.Bundle bundle) {
+        return Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.Companion.newIntent(context, fragment, bundle, true)).setup().get();
+    }
+
+    @Test
+    public void recommendedDdaysAskBirthYearFirst() {
+        DynamicFragmentActivity activity = open(RecommendDdayMainFragment.class.getName(),
+                RecommendDdayMainFragment.Companion.getBundle(
+                        DeeplinkType.DEEPLINK_TYPE_RECOMMEND_DDAY_MAIN, null, null, false));
+        ShadowLooper.idleMainLooper();
+        RecommendDdayMainFragment fragment = (RecommendDdayMainFragment)
+                activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(context.getString(R.string.recommend_title), fragment.binding.includeToolbar.textViewTitle.getText().toString());
+
+        Dialog yearSheet = ShadowDialog.getLatestDialog();
+        assertTrue(yearSheet.isShowing());
+        yearSheet.findViewById(R.id.buttonOk).performClick();
+        assertFalse(yearSheet.isShowing());
+    }
+
+    @Test
+    public void profileNicknameIsCutAtTwentyCharacters() {
+        DynamicFragmentActivity activity = open(ProfileMainFragment.class.getName(), null);
+        ShadowLooper.idleMainLooper();
+        ProfileMainFragment fragment = (ProfileMainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(context.getString(R.string.community_profile_title),
+                ((TextView) fragment.binding.includeToolbar.textViewTitle).getText().toString());
+        EditText nickname = fragment.binding.editTextNickName;
+        nickname.setText("abcdefghijklmnopqrstuvwxyz");
+        assertEquals("abcdefghijklmnopqrst", nickname.getText().toString());
+    }
+}

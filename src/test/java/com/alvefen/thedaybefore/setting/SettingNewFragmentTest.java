@@ -1,0 +1,53 @@
+package com.alvefen.thedaybefore.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
+
+import me.thedaybefore.lib.core.base.FragmentInfo;
+import me.thedaybefore.lib.core.helper.PrefHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 15, settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingNewFragmentTest {
+
+    @Test
+    public void tappingTheAlarmRowSavesTheAlarmOff() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, CommonFragmentActivity.class);
+        intent.putExtra("fragmentInfo", new FragmentInfo("SettingNewFragment"));
+        CommonFragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
+        CompoundButton alarmSwitch = activity.findViewById(R.id.switchSettingAlarm);
+        assertEquals("y", PrefHelper.getSettingUseAlarm(context));
+
+        activity.findViewById(R.id.linearLayoutSettingAlarm).performClick();
+
+        assertFalse(alarmSwitch.isChecked());
+        assertEquals("n", PrefHelper.getSettingUseAlarm(context));
+    }
+
+    /** The manifest's older settings screen saves its hide-past-D-day box. */
+    @Test
+    public void settingActivitySavesHidePastDdays() {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(PrefHelper.isPrefSettingHidePastDday(context));
+
+        activity.findViewById(R.id.set_hide_past_dday_checkbox).performClick();
+
+        assertTrue(PrefHelper.isPrefSettingHidePastDday(context));
+    }
+}

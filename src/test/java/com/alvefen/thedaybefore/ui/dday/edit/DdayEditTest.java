@@ -1,0 +1,93 @@
+package com.alvefen.thedaybefore.ui.dday.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.detail.DetailDdayActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import unnamed.FragmentDdayInputBinding;
+
+/**
+ * Job 3, create or edit a D-day: a title typed on the edit screen and its save button store the
+ * D-day in Room and open its detail screen; an empty title is refused; an edit updates the D-day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DdayEditTest {
+
+    @Test
+    public void titleTypedAndSavedIsStoredInRoom() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        int before = room.getDdayDataListAllSynchronous(false).size();
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class).setup().get();
+        typeTitleAndSave(activity, "Graduation");
+
+        assertTrue(activity.isFinishing());
+        List<DdayData> saved = room.getDdayDataListAllSynchronous(false);
+        assertEquals(before + 1, saved.size());
+        DdayData added = saved.stream().filter(d -> "Graduation".equals(d.title)).findFirst().get();
+        // A new D-day opens on its detail screen.
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailDdayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(added.idx, next.getIntExtra("idx", 0));
+    }
+
+    @Test
+    public void emptyTitleIsNotSaved() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        int before = room.getDdayDataListAllSynchronous(false).size();
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class).setup().get();
+        typeTitleAndSave(activity, "");
+
+        assertFalse(activity.isFinishing());
+        assertEquals(before, room.getDdayDataListAllSynchronous(false).size());
+    }
+
+    @Test
+    public void editedDdayIsUpdatedInPlace() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Exam";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        int before = room.getDdayDataListAllSynchronous(false).size();
+
+        Intent edit = DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class, edit).setup().get();
+        typeTitleAndSave(activity, "Final exam");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(before, room.getDdayDataListAllSynchronous(false).size());
+        DdayData saved = room.getDdayByDdayIdx(dday.idx);
+        assertEquals("Final exam", saved.title);
+        assertEquals("2030/01/01", saved.ddayDate);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void typeTitleAndSave(DdayEditActivity activity, String title) {
+        ShadowLooper.idleMainLooper();
+        FragmentDdayInputBinding form = DataBindingUtil.getBinding(activity.findInputFragment().requireView());
+        form.editTextDdayTitle.setText(title);
+        ShadowLooper.idleMainLooper();
+        activity.binding.buttonSave.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}

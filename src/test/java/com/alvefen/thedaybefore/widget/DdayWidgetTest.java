@@ -1,0 +1,147 @@
+package com.alvefen.thedaybefore.widget;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.alvefen.thedaybefore.DdayListAppWidgetProvider;
+import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider;
+import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.db.WidgetData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ViewIdConstants;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+/** Job 6, home-screen widgets: the manifest's widget provider draws the saved D-day of a widget. */
+@RunWith(RobolectricTestRunner.class)
+public class DdayWidgetTest {
+
+    private static DdayData saveDday(String title, int daysAhead) {
+        DdayData dday = new DdayData();
+        dday.idx = RoomDataManager.Companion.roomManagerOrThrow().newIdxOf();
+        dday.title = title;
+        dday.ddayDate = LocalDate.now().plusDays(daysAhead).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        dday.calcType = 0;
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+        return dday;
+    }
+
+    /** The launcher places the widget with the size that the provider's info declares. */
+    private static void place(ShadowAppWidgetManager widgets, ComponentName provider, int appWidgetId, int width, int height) {
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = provider;
+        info.minWidth = width;
+        info.minHeight = height;
+        widgets.addInstalledProvider(info);
+        widgets.bindAppWidgetId(appWidgetId, provider);
+    }
+
+    @Test
+    public void singleWidgetShowsItsDday() {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = saveDday("Exam day", 10);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(manager);
+        ComponentName provider = new ComponentName(context, TheDayBeforeAppWidgetProvider.class);
+        int appWidgetId = 7;
+        place(widgets, provider, appWidgetId, 110, 110);
+        WidgetData widget = new WidgetData();
+        widget.idx = appWidgetId;
+        widget.ddayId = dday.ddayId;
+        widget.type = "1x1";
+        RoomDataManager.Companion.roomManagerOrThrow().insertWidgetData(widget);
+
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId});
+        new TheDayBeforeAppWidgetProvider().onReceive(context, update);
+
+        String texts = texts(widgets.getViewFor(appWidgetId));
+        assertTrue(texts, texts.contains("Exam day"));
+        String count = dday.getDDay(context, false);
+        assertFalse(count.isEmpty());
+        assertTrue(texts, texts.contains(count));
+
+        // Once the D-day is in the trash, the widget no longer shows it.
+        RoomDataManager.Companion.roomManagerOrThrow().trashDday(dday.idx);
+        new TheDayBeforeAppWidgetProvider().onReceive(context, update);
+        texts = texts(widgets.getViewFor(appWidgetId));
+        assertFalse(texts, texts.contains("Exam day"));
+    }
+
+    @Test
+    public void pinnedListWidgetShowsTheSelectedDdays() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData picked = saveDday("Trip", 3);
+        saveDday("Not picked", 5);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(manager);
+        ComponentName provider = new ComponentName(context, DdayListAppWidgetProvider.class);
+        int appWidgetId = 8;
+        place(widgets, provider, appWidgetId, 250, 110);
+
+        // The launcher's pin callback, as requestPinCollectionWidget builds it, with one D-day picked.
+        new WidgetPinnedReceiver().onReceive(context,
+                new Intent("com.alvefen.thedaybefore.WIDGET_PINNED_COLLECTION_DdayListAppWidgetProvider")
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                        .putExtra("widgetProviderClassName", DdayListAppWidgetProvider.class.getName())
+                        .putExtra("selectedDdayIdxList", new int[] {picked.idx}));
+
+        // The provider draws on its own executor thread.
+        AdapterView<?> grid = null;
+        for (int i = 0; i < 50 && (grid == null || grid.getAdapter() == null); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            View view = widgets.getViewFor(appWidgetId);
+            grid = view == null ? null : view.findViewById(ViewIdConstants.gridViewDdayList);
+        }
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            items.append(texts(grid.getAdapter().getView(i, null, grid)));
+        }
+        assertTrue(items.toString(), items.toString().contains("Trip"));
+        String count = picked.getDDay(context, false);
+        assertFalse(count.isEmpty());
+        assertTrue(items.toString(), items.toString().contains(count));
+        assertFalse(items.toString(), items.toString().contains("Not picked"));
+    }
+
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
