@@ -28,7 +28,11 @@ import com.alvefen.thedaybefore.detail.DdayTemplateViewModel;
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 import com.alvefen.thedaybefore.input.FullscreenDialogLoadDdayFragment;
 import com.alvefen.thedaybefore.input.InputDdayActivityViewModel;
+import com.alvefen.thedaybefore.input.InputDdayCloudKeywordFragment;
 import com.alvefen.thedaybefore.input.InputDdayCloudKeywordViewmodel;
+import com.alvefen.thedaybefore.input.InputDdayMainFragment;
+import com.alvefen.thedaybefore.input.InputDdayMainViewmodel;
+import com.alvefen.thedaybefore.input.TheDayBeforeInputDdayActivity;
 import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity;
 import com.alvefen.thedaybefore.input.dialog.PetTypeSelectedBottomSheetDialogFragment;
 import com.alvefen.thedaybefore.input.dialog.fragment.BackgroundImageMainFragment;
@@ -659,7 +663,7 @@ public final class ApplicationComponent {
 
     /**
      * Built by ViewModelComponentBuilder and carries the SavedStateHandle given to that builder.
-     * Its sixty providers are plain SwitchingProviders, so nothing in this component caches a view
+     * Its sixty-one providers are plain SwitchingProviders, so nothing in this component caches a view
      * model between get calls.
      */
     public static final class ViewModelComponentImpl extends ViewModelComponent {
@@ -725,6 +729,7 @@ public final class ApplicationComponent {
         public final SwitchingProvider screenViewModel58Provider;
         public final SwitchingProvider screenViewModel59Provider;
         public final SwitchingProvider screenViewModel60Provider;
+        public final SwitchingProvider screenViewModel61Provider;
 
         public ViewModelComponentImpl(ApplicationComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
             this.applicationComponent = applicationComponent;
@@ -794,6 +799,7 @@ public final class ApplicationComponent {
             screenViewModel58Provider = new SwitchingProvider<>(applicationComponent, this, 57);
             screenViewModel59Provider = new SwitchingProvider<>(applicationComponent, this, 58);
             screenViewModel60Provider = new SwitchingProvider<>(applicationComponent, this, 59);
+            screenViewModel61Provider = new SwitchingProvider<>(applicationComponent, this, 60);
         }
 
         @Override
@@ -809,11 +815,11 @@ public final class ApplicationComponent {
          */
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            // The literal 60 equals the number of entries added below. Keep it, the value given to
+            // The literal 61 equals the number of entries added below. Keep it, the value given to
             // the builder and the entry count in step when adding or removing a view model, and
             // make the same change in getViewModelKeys.
-            CollectionChecks.checkNonnegative(60, "expectedSize");
-            com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
+            CollectionChecks.checkNonnegative(61, "expectedSize");
+            com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(61);
             builder.put(ClassKeyConfig.lazyClassKeyName, screenViewModel01Provider);
             builder.put(ClassKeyHolder.lazyClassKeyName, screenViewModel02Provider);
             builder.put(ClassKeyHolder2.lazyClassKeyName, screenViewModel03Provider);
@@ -874,6 +880,7 @@ public final class ApplicationComponent {
             builder.put(LazyClassKeys7.lazyClassKeyName, screenViewModel58Provider);
             builder.put(LazyClassKeys8.lazyClassKeyName, screenViewModel59Provider);
             builder.put(LazyClassKeys9.lazyClassKeyName, screenViewModel60Provider);
+            builder.put(InputDdayMainViewmodel.class.getName(), screenViewModel61Provider);
             return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
@@ -1416,8 +1423,15 @@ public final class ApplicationComponent {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                             return (T) new UserEditViewModel(context);
                         }
+                    case 60:
+                        {
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                            ApplicationComponentImpl parent = vmComponent.applicationComponent;
+                            IconRepositoryImpl iconRepository = new IconRepositoryImpl(parent.networkHandlerProvider.get(), parent.iconApiProvider.get());
+                            return (T) new InputDdayMainViewmodel(context, new DdayIconListUseCase(iconRepository));
+                        }
                     default:
-                        // The constructor only creates ids 0 to 59; any other id fails here on the
+                        // The constructor only creates ids 0 to 60; any other id fails here on the
                         // first get.
                         throw new AssertionError(providerId);
                 }
@@ -1461,16 +1475,16 @@ public final class ApplicationComponent {
         }
 
         /**
-         * A flag map over the same sixty key positions as getHiltViewModelMap: entry NN here uses
+         * A flag map over the same sixty-one key positions as getHiltViewModelMap: entry NN here uses
          * the same key holder as entry NN there. Adding a view model means adding an entry to both maps
          * and raising both counts.
          */
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
-            // The count of 60 must stay equal to the entries added below and to the count in
+            // The count of 61 must stay equal to the entries added below and to the count in
             // getHiltViewModelMap.
-            CollectionChecks.checkNonnegative(60, "expectedSize");
-            com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(60);
+            CollectionChecks.checkNonnegative(61, "expectedSize");
+            com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(61);
             builder.put(ClassKeyConfig.lazyClassKeyName, TrueFlagProvider.provide());
             builder.put(ClassKeyHolder.lazyClassKeyName, TrueFlagProvider.provide());
             builder.put(ClassKeyHolder2.lazyClassKeyName, TrueFlagProvider.provide());
@@ -1531,6 +1545,7 @@ public final class ApplicationComponent {
             builder.put(LazyClassKeys7.lazyClassKeyName, TrueFlagProvider.provide());
             builder.put(LazyClassKeys8.lazyClassKeyName, TrueFlagProvider.provide());
             builder.put(LazyClassKeys9.lazyClassKeyName, TrueFlagProvider.provide());
+            builder.put(InputDdayMainViewmodel.class.getName(), TrueFlagProvider.provide());
             return LazyClassKeyMap.of(builder.buildOrThrow());
         }
 
@@ -1625,6 +1640,9 @@ public final class ApplicationComponent {
 
         @Override
         public void injectTheDayBeforeGroupImportActivity(TheDayBeforeGroupImportActivity activity) {}
+
+        @Override
+        public void injectTheDayBeforeInputDdayActivity(TheDayBeforeInputDdayActivity activity) {}
 
         @Override
         public void injectTheDayBeforeInputWidgetActivity(TheDayBeforeInputWidgetActivity activity) {}
@@ -1754,7 +1772,13 @@ public final class ApplicationComponent {
         public void injectIconSelectedFragment(IconSelectedFragment fragment) {}
 
         @Override
+        public void injectInputDdayCloudKeywordFragment(InputDdayCloudKeywordFragment fragment) {}
+
+        @Override
         public void injectInputDdayKeywordFragment(InputDdayKeywordFragment fragment) {}
+
+        @Override
+        public void injectInputDdayMainFragment(InputDdayMainFragment fragment) {}
 
         @Override
         public void injectMainListTabFragment2(MainListTabFragment2 fragment) {}

@@ -8,6 +8,8 @@ import com.alvefen.thedaybefore.customercenter.CustomerCenterMainFragment;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 import com.alvefen.thedaybefore.input.FullscreenDialogLoadDdayFragment;
+import com.alvefen.thedaybefore.input.InputDdayCloudKeywordFragment;
+import com.alvefen.thedaybefore.input.InputDdayMainFragment;
 import com.alvefen.thedaybefore.input.dialog.PetTypeSelectedBottomSheetDialogFragment;
 import com.alvefen.thedaybefore.input.dialog.fragment.BackgroundImageMainFragment;
 import com.alvefen.thedaybefore.input.dialog.fragment.background.ApiBackgroundImageFragment;
@@ -136,6 +138,8 @@ import unnamed.TestCheckFragmentInjector;
 import unnamed.TestListFragmentInjector;
 import unnamed.UpcomingEventsFragmentComponent;
 import unnamed.WriteStoryFragmentInjector;
+import inputhilt.InputDdayCloudKeywordFragmentInjector;
+import inputhilt.InputDdayMainFragmentInjector;
 
 /**
  * Fragment-scoped dependency injection component providing members injection for the app's fragments.
@@ -160,7 +164,8 @@ public abstract class FragmentInjectorComponent implements SignoutFragmentInject
         DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
         FirstscreenChooseStickerInjector, FirstscreenChooseThemeInjector, FirstscreenInjector,
         FirstscreenSettingMainFragmentInjector, FirstscreenWebViewInjector, NotificationPermissionSheetInjector,
-        TestButtonFragmentInjector, TestCheckFragmentInjector, TestListFragmentInjector {
+        TestButtonFragmentInjector, TestCheckFragmentInjector, TestListFragmentInjector,
+        InputDdayMainFragmentInjector, InputDdayCloudKeywordFragmentInjector {
     // Returns the factory holder nested in DefaultViewModelFactories, the same type that supplies the
     // FragmentEntryPoint interface this class implements. Apart from
     // viewWithFragmentComponentBuilder, this is the only member here that does not inject a
@@ -256,7 +261,13 @@ public abstract class FragmentInjectorComponent implements SignoutFragmentInject
     public abstract void injectIconSelectedFragment(IconSelectedFragment fragment);
 
     @Override
+    public abstract void injectInputDdayCloudKeywordFragment(InputDdayCloudKeywordFragment fragment);
+
+    @Override
     public abstract void injectInputDdayKeywordFragment(InputDdayKeywordFragment fragment);
+
+    @Override
+    public abstract void injectInputDdayMainFragment(InputDdayMainFragment fragment);
 
     @Override
     public abstract void injectMainListTabFragment2(MainListTabFragment2 fragment);

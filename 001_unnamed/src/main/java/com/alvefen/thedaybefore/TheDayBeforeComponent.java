@@ -7,6 +7,7 @@ import com.alvefen.thedaybefore.account.SignoutActivity;
 import com.alvefen.thedaybefore.account.UserEditActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
+import com.alvefen.thedaybefore.input.TheDayBeforeInputDdayActivity;
 import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.notice.TheDayBeforeNoticeListActivity;
@@ -45,6 +46,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import J.StoryOnboardActivityInjector;
 import T.BackgroundPickerActivityInjector;
+import inputhilt.TheDayBeforeInputDdayActivityInjector;
 import listeners.AppleLoginActivityInjector;
 
 import unnamed.AccountSettingActivityInjector;
@@ -83,7 +85,7 @@ import unnamed.WebViewInjector;
  * interface here and a matching abstract inject method. A concrete subclass supplies every body.
  * Removing an interface without its method, or the reverse, breaks the override contract.
  */
-public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardActivityInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector, StoryOnboardActivityInjector, BackgroundPickerActivityInjector, AppleLoginActivityInjector {
+public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigureInjector, TheDayBeforeGroupImportInjector, AccountSettingActivityInjector, SignoutInjector, UserEditActivityInjector, DynamicFragmentActivityInjector, ActivityInjector, TheDayBeforeInputWidgetInjector, LockscreenOnboardActivityInjector, TheDayBeforeNoticeListInjector, IconSettingInjector, NotificationSettingActivityInjector, OnboardRenewalActivityInjector, FullScreenPopupInjector, ExternalImagePickerActivityInjector, StoryActivityInjector, CommonFragmentActivityInjector, AdditionalActivityInjector, DdayEditActivityInjector, DecorateInjector, EditListActivityInjector, MainActivityInjector, SharePickerListInjector, StartActivityInjector, WebViewInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, FirstActivityInjector, FirstSettingInjector, TestActivityInjector, TestDesignActivity_GeneratedInjector, StoryOnboardActivityInjector, BackgroundPickerActivityInjector, AppleLoginActivityInjector, TheDayBeforeInputDdayActivityInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
@@ -189,6 +191,9 @@ public abstract class TheDayBeforeComponent implements TheDayBeforeGroupConfigur
 
     @Override
     public abstract void injectTheDayBeforeGroupImportActivity(TheDayBeforeGroupImportActivity activity);
+
+    @Override
+    public abstract void injectTheDayBeforeInputDdayActivity(TheDayBeforeInputDdayActivity activity);
 
     @Override
     public abstract void injectTheDayBeforeInputWidgetActivity(TheDayBeforeInputWidgetActivity activity);
