@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 
@@ -50,7 +48,7 @@ public class DetailDdayTest {
         for (int i = 0; i < 50 && !texts.contains("100 days"); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            texts = texts(activity.getWindow().getDecorView());
+            texts = ShownTexts.of(activity.getWindow().getDecorView());
         }
         String count = dday.getDDay(context, false);
         assertNotEquals("", count);
@@ -74,25 +72,5 @@ public class DetailDdayTest {
         dday.calcType = calcType;
         dday.ddayDate = LocalDate.now().plusDays(daysFromToday).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         return dday.getDDay(context, false);
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

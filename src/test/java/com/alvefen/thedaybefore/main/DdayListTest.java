@@ -3,10 +3,8 @@ package com.alvefen.thedaybefore.main;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
@@ -44,29 +42,9 @@ public class DdayListTest {
         for (int i = 0; i < 50 && !texts.contains("Exam day"); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            texts = texts(activity.getWindow().getDecorView());
+            texts = ShownTexts.of(activity.getWindow().getDecorView());
         }
         assertTrue(texts, texts.contains("Exam day"));
         assertTrue(texts, texts.contains(dday.getDDay(context, false)));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -9,10 +9,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.DdayListAppWidgetProvider;
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider;
 import com.alvefen.thedaybefore.db.DdayData;
@@ -75,7 +74,7 @@ public class DdayWidgetTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId});
         new TheDayBeforeAppWidgetProvider().onReceive(context, update);
 
-        String texts = texts(widgets.getViewFor(appWidgetId));
+        String texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
         assertTrue(texts, texts.contains("Exam day"));
         String count = dday.getDDay(context, false);
         assertFalse(count.isEmpty());
@@ -84,7 +83,7 @@ public class DdayWidgetTest {
         // Once the D-day is in the trash, the widget no longer shows it.
         RoomDataManager.Companion.roomManagerOrThrow().trashDday(dday.idx);
         new TheDayBeforeAppWidgetProvider().onReceive(context, update);
-        texts = texts(widgets.getViewFor(appWidgetId));
+        texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
         assertFalse(texts, texts.contains("Exam day"));
     }
 
@@ -116,32 +115,12 @@ public class DdayWidgetTest {
         }
         StringBuilder items = new StringBuilder();
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            items.append(texts(grid.getAdapter().getView(i, null, grid)));
+            items.append(ShownTexts.of(grid.getAdapter().getView(i, null, grid)));
         }
         assertTrue(items.toString(), items.toString().contains("Trip"));
         String count = picked.getDDay(context, false);
         assertFalse(count.isEmpty());
         assertTrue(items.toString(), items.toString().contains(count));
         assertFalse(items.toString(), items.toString().contains("Not picked"));
-    }
-
-    public static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
-import com.alvefen.thedaybefore.widget.DdayWidgetTest;
+import com.alvefen.thedaybefore.ShownTexts;
 
 import me.thedaybefore.firstscreen.activities.ZLockScreenActivity;
 import me.thedaybefore.firstscreen.data.LockscreenPreference;
@@ -85,7 +85,7 @@ public class LockscreenServiceTest {
         for (int i = 0; i < 50 && !texts.contains("Exam day"); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
-            texts = DdayWidgetTest.texts(lock.getWindow().getDecorView());
+            texts = ShownTexts.of(lock.getWindow().getDecorView());
         }
         assertTrue(texts, texts.contains("Exam day"));
         String count = dday.getDDay(context, false);
