@@ -19,7 +19,6 @@ import com.alvefen.thedaybefore.db.GroupMapping;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,23 +43,6 @@ import unnamed.ViewIdConstants;
 public class GroupShareTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-    private final List<Integer> savedDdays = new ArrayList<>();
-    private final List<String> groupsBefore = groupNames();
-
-    /** The app's Room singleton outlives a test in this JVM: what a test saved goes with it. */
-    @After
-    public void deleteSaved() {
-        for (int idx : savedDdays) room.deleteDdayPermanent(idx);
-        for (String name : groupNames()) {
-            if (!groupsBefore.contains(name)) room.deleteByGroupName(name);
-        }
-    }
-
-    private List<String> groupNames() {
-        List<String> names = new ArrayList<>();
-        for (Group group : room.getAllGroupListIncludeDeletedSynchronous()) names.add(group.groupName);
-        return names;
-    }
 
     private DdayData saveDday(String title) {
         DdayData dday = new DdayData();
@@ -68,7 +50,6 @@ public class GroupShareTest {
         dday.title = title;
         dday.ddayDate = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         room.insertDday(dday);
-        savedDdays.add(dday.idx);
         return dday;
     }
 

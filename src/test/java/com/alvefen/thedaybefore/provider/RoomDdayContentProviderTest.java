@@ -11,7 +11,6 @@ import android.net.Uri;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +29,6 @@ import java.util.List;
 public class RoomDdayContentProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-    private final List<Integer> saved = new ArrayList<>();
-
-    /** The database outlives the test (RoomDataManager is a process singleton): its rows go. */
-    @After
-    public void deleteSavedDdays() {
-        for (int idx : saved) {
-            room.getDdayDatabase().ddaydao().deleteHardByDdayIdx(idx);
-        }
-    }
 
     @Test
     public void queryAnswersTheActiveSavedDdays() {
@@ -99,7 +89,6 @@ public class RoomDdayContentProviderTest {
         dday.ddayDate = LocalDate.now().plusDays(daysAhead).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         dday.idx = room.getNewIdx();
         room.insertDday(dday);
-        saved.add(dday.idx);
         return dday;
     }
 }

@@ -20,7 +20,6 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,12 +62,6 @@ public class StoryTest {
         today.writeDate(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
         today.setDday(DateHelper.getDdayByCalcType(context, dday.ddayDate, today.getOrgDate(), "1"));
         data = DdayAnniversaryData.Companion.makeDdayAnniversaryData(context, today, dday);
-    }
-
-    /** The app's Room singleton outlives a test in this JVM: the saved D-day goes with it. */
-    @After
-    public void deleteDday() {
-        RoomDataManager.Companion.roomManagerOrThrow().deleteDdayPermanent(dday.idx);
     }
 
     private StoryActivity startNext() {

@@ -14,7 +14,6 @@ import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Job 18, restore: a D-day moved to the trash shows there, and selecting it and tapping restore
@@ -35,15 +32,6 @@ import java.util.List;
 public class DdayTrashRestoreTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-    private final List<Integer> saved = new ArrayList<>();
-
-    /** The database outlives the test (RoomDataManager is a process singleton): its rows go. */
-    @After
-    public void deleteSavedDdays() {
-        for (int idx : saved) {
-            room.getDdayDatabase().ddaydao().deleteHardByDdayIdx(idx);
-        }
-    }
 
     @Test
     public void trashedDdayIsRestored() throws InterruptedException {
@@ -70,7 +58,6 @@ public class DdayTrashRestoreTest {
         dday.ddayDate = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         dday.idx = room.getNewIdx();
         room.insertDday(dday);
-        saved.add(dday.idx);
         return dday;
     }
 

@@ -8,7 +8,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.alvefen.thedaybefore.R;
-import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import java.time.Duration;
@@ -40,9 +39,7 @@ public class OnboardRenewalActivityTest {
 
     @Test
     public void firstStartWithoutDdaysOpensTheOnboarding() {
-        // A fresh install: the database keeps no D-day (it outlives other tests in this process).
-        RoomDataManager.Companion.roomManagerOrThrow().getDdayDatabase().ddaydao().deleteAll();
-
+        // A fresh install: the database holds no D-day.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals(OnboardRenewalActivity.class.getName(),
