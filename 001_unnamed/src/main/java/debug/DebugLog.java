@@ -19,4 +19,12 @@ public class DebugLog {
     public static void logConcat(String prefix, Object value, String tag) {
         log(prefix, value, tag);
     }
+
+    public static void logPrefixed(String prefix, Object value, String tag) {
+        log(prefix, value, tag);
+    }
+
+    public static void print(String prefix, Object value, String tag) {
+        log(prefix, value, tag);
+    }
 }

@@ -12,6 +12,10 @@ public class StringUtil {
         return sb.append(a).append(b).toString();
     }
 
+    public static String join(StringBuilder sb, Object a, Object b) {
+        return concat(sb, a, b);
+    }
+
     public static StringBuilder concat(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

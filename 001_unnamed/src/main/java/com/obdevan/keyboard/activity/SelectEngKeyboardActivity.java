@@ -12,7 +12,7 @@ import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.Keyboard2;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
-import com.obdevan.keyboard.keyboard.keyboard.ui.option.holder.KeyboardOptionView;
+import com.obdevan.keyboard.keyboard.keyboard.setting.option.item.KeyboardOptionView;
 import com.obdevan.keyboard.keyboard.view.KeyboardToast;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 import com.obdevan.keyboard.keyboard.view.KeyboardViewContainer;

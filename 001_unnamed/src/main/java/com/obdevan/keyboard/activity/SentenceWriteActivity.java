@@ -41,7 +41,7 @@ import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.util.ResourceHelper;
 import com.safedk.android.utils.Logger;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import java.util.ArrayList;
 

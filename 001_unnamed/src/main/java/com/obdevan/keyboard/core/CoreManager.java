@@ -1,6 +1,6 @@
 package com.obdevan.keyboard.core;
 
-import helper.StringUtil;
+import strings.StringUtil;
 
 import android.content.ContentValues;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.obdevan.keyboard.event;
 
-import text.StringUtil;
+import strings.StringUtil;
 
 import android.content.ContentValues;
 import android.content.Context;

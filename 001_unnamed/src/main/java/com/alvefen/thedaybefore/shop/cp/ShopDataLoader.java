@@ -18,7 +18,10 @@ import java.util.ArrayList;
  * the UI thread.
  */
 public class ShopDataLoader {
-    static final String SHOP_URL = "http://apps.dday.example/thedaybefore/shop/";
+    /** The shop server's address: the "shop.url" setting (a system property), by default this machine. */
+    static String shopUrl() {
+        return System.getProperty("shop.url", "http://localhost:8080/thedaybefore/shop/");
+    }
 
     public static ArrayList<CategoryItem> loadCategories(Context context) throws IOException {
         return new Gson().fromJson(read("categories"), new TypeToken<ArrayList<CategoryItem>>() {}.getType());
@@ -34,7 +37,7 @@ public class ShopDataLoader {
     }
 
     static String read(String path) throws IOException {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(SHOP_URL + path).build()).execute()) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(shopUrl() + path).build()).execute()) {
             if (!response.isSuccessful()) throw new IOException("shop: HTTP " + response.code());
             return response.body().string();
         }

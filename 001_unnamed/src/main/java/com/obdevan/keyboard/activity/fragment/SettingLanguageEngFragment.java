@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
 import com.obdevan.keyboard.keyboard.data.Keyboard2;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
-import com.obdevan.keyboard.keyboard.keyboard.ui.setting.option.KeyboardOptionView;
+import com.obdevan.keyboard.keyboard.keyboard.setting.option.item.KeyboardOptionView;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 import com.obdevan.keyboard.keyboard.view.KeyboardViewContainer;
 import com.obdevan.keyboard.util.LogUtil2;

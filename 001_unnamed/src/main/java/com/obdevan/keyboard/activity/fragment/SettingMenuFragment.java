@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obdevan.keyboard.activity.util.touchhelper.ItemTouchAdapter;
-import com.obdevan.keyboard.activity.util.touchhelper.ItemTouchCallback;
-import com.obdevan.keyboard.activity.util.touchhelper.ItemTouchViewHolder;
+import com.obdevan.keyboard.activity.util.itemtouch.ItemTouchAdapter;
+import com.obdevan.keyboard.activity.util.itemtouch.ItemTouchCallback;
+import com.obdevan.keyboard.activity.util.itemtouch.ItemTouchViewHolder;
 import com.obdevan.keyboard.keyboard.KeyboardSettings;
 import com.obdevan.keyboard.keyboard.data.KBDMenuItem;
 import com.obdevan.keyboard.keyboard.view.ShadowImageView;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import com.obdevan.keyboard.core.finead.realtime.AdOrderChain;
 import com.obdevan.keyboard.core.finead.realtime.AdResultListener;

@@ -21,7 +21,7 @@ import com.obdevan.keyboard.keyboard.RequestManager2;
 import com.obdevan.keyboard.keyboard.network.HttpImageDownloader;
 import com.obdevan.keyboard.util.LogUtil2;
 import com.obdevan.keyboard.util.LocaleUtil;
-import logging.DebugLog;
+import debug.DebugLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;

@@ -49,7 +49,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Random;
 
-import logging.DebugLog;
+import debug.DebugLog;
 
 import okhttp3.OkHttpClient;
 

@@ -1,9 +1,0 @@
-package com.obdevan.keyboard.activity.util.touchhelper;
-
-import com.obdevan.keyboard.activity.util.movecard.SelectableViewHolder;
-
-/**
- * This screen's name for SelectableViewHolder.
- */
-public interface ItemTouchViewHolder extends SelectableViewHolder {
-}
