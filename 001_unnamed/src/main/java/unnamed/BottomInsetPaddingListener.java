@@ -20,9 +20,8 @@ public final class BottomInsetPaddingListener implements OnApplyWindowInsetsList
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         UserEditActivity.Companion companion = UserEditActivity.Companion;
-        WindowInsetsCompat.Impl impl = insets.mImpl;
         // gap between the bottom insets of the two type masks, never negative
-        int i = impl.g(8).d - impl.g(519).d;
+        int i = insets.getInsets(8).bottom - insets.getInsets(519).bottom;
         if (i < 0) {
             i = 0;
         }

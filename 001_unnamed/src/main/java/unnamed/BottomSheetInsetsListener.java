@@ -36,7 +36,7 @@ public final class BottomSheetInsetsListener implements OnApplyWindowInsetsListe
             params = null;
         }
         if (params != null) {
-            final int bottomMargin = this.dialog.getBottomInset(insets) + this.extraBottom;
+            final int bottomMargin = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom + this.extraBottom;
             // Params are only reassigned on a real change, because setLayoutParams requests a new
             // layout on every call.
             if (params.bottomMargin != bottomMargin) {

@@ -17,17 +17,16 @@ public final class CallbackSuccessListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Type 0 requires a StorageSuccessCallback; any other type requires a
-        // ShareSuccessCallback. A mismatched pairing throws ClassCastException on the first
-        // success.
+        // Type 0 serves the storage callbacks, any other type the share callbacks; both hand
+        // the result on.
         switch (this.callbackType) {
             case 0:
-                StorageSuccessCallback function1 = (StorageSuccessCallback) this.callback;
+                Function1 function1 = this.callback;
                 CloudStorageManager.CloudStorageCompanion cloudStorageCompanion = CloudStorageManager.Companion;
                 function1.invoke(obj);
                 return;
             default:
-                ShareSuccessCallback function12 = (ShareSuccessCallback) this.callback;
+                Function1 function12 = this.callback;
                 ShareDdayOrGroupFragment.Companion factory = ShareDdayOrGroupFragment.Companion;
                 function12.invoke(obj);
                 return;

@@ -20,6 +20,6 @@ public final class CategoryInfoFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         exception.getClass();
-        viewModel.loadRecommendTrending(categoryInfo, null);
+        viewModel.getRecommendDdayTrending(categoryInfo);
     }
 }

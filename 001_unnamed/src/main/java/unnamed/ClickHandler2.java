@@ -47,7 +47,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 2:
                 OnboardRenewalNonMemberFragment onboardRenewalNonMemberFragment = (OnboardRenewalNonMemberFragment) this.target;
-                onboardRenewalNonMemberFragment.requireActivity().getOnBackPressedDispatcher().d();
+                onboardRenewalNonMemberFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 PetTypeSelectedBottomSheetDialogFragment petTypeSelectedBottomSheetDialogFragment = (PetTypeSelectedBottomSheetDialogFragment) this.target;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDayDateFragment;
 
-public final class DDayDateBackCallback extends BackPressedCallback {
+public final class DDayDateBackCallback extends androidx.activity.OnBackPressedCallback {
     public final OnboardRenewalDDayDateFragment fragment;
 
     public DDayDateBackCallback(OnboardRenewalDDayDateFragment onboardRenewalDDayDateFragment) {
@@ -16,6 +16,6 @@ public final class DDayDateBackCallback extends BackPressedCallback {
         OnboardRenewalDDayDateFragment fragment = this.fragment;
         // The date is saved before navigating up, so leaving with back keeps the selection.
         fragment.saveSelectedDate();
-        MiscUtils.findNavController(fragment).navigateUp();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -38,7 +38,7 @@ public final class DdayClickListener implements View.OnClickListener {
 
         // Login is checked on each click, not when the listener is built.
         if (AuthSessionHelper.isLogin(this.activity)) {
-            BottomSheetPopup.trackRecommendLikeFlow(
+            BottomSheetPopup.INSTANCE.trackRecommendLikeFlow(
                     this.item,
                     this.activity,
                     this.onDetail,

@@ -6,5 +6,5 @@ import me.thedaybefore.lib.core.data.DdayItems;
 
 public abstract interface DdayIconProvider {
 
-    public abstract java.lang.Object getDdayIconList(DdayIconUseCase.Params useCaseParams, Continuation<? super Either<? extends ApiError, DdayItems>> continuation);
+    public abstract java.lang.Object getDdayIconList(DdayIconListUseCase.Params useCaseParams, Continuation<? super Either<? extends ApiError, DdayItems>> continuation);
 }

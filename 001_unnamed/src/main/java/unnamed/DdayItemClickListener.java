@@ -26,7 +26,7 @@ public final class DdayItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatActivity activity = this.activity;
         if (AuthSessionHelper.isLogin(activity)) {
-            BottomSheetPopup.trackRecommendLike(this.item, activity, this.popupCallback, "detail_1");
+            BottomSheetPopup.INSTANCE.trackRecommendLike(this.item, activity, this.popupCallback, "detail_1");
         } else {
             this.loginInvoker.invoke(this.item, "detail_1");
         }

@@ -9,11 +9,11 @@ import me.thedaybefore.lib.core.utilities.BottomSheetPopup;
 
 public final class DetailSheetClickListener implements View.OnClickListener {
 	public final AppCompatActivity activity;
-	public final Action2 loginAction;
+	public final kotlin.jvm.functions.Function2 loginAction;
 	public final DdaysItem item;
-	public final Action0 sheetCallback;
+	public final kotlin.jvm.functions.Function0 sheetCallback;
 
-	public DetailSheetClickListener(AppCompatActivity appCompatActivity, Action2 function2, DdaysItem ddaysItem, Action0 function0) {
+	public DetailSheetClickListener(AppCompatActivity appCompatActivity, kotlin.jvm.functions.Function2 function2, DdaysItem ddaysItem, kotlin.jvm.functions.Function0 function0) {
 		this.activity = appCompatActivity;
 		this.loginAction = function2;
 		this.item = ddaysItem;
@@ -26,8 +26,8 @@ public final class DetailSheetClickListener implements View.OnClickListener {
 		// Signed-in users go straight to recommend-like tracking with the sheet callback. Everyone
 		// else gets the login action with the same item and the same "detail_2" source tag.
 		if (AuthSessionHelper.isLogin(appCompatActivity)) {
-			Action0 function0 = this.sheetCallback;
-			BottomSheetPopup.trackRecommendLike(this.item, appCompatActivity, function0, "detail_2");
+			kotlin.jvm.functions.Function0 function0 = this.sheetCallback;
+			BottomSheetPopup.INSTANCE.trackRecommendLike(this.item, appCompatActivity, function0, "detail_2");
 		} else {
 			this.loginAction.invoke(this.item, "detail_2");
 		}

@@ -29,7 +29,7 @@ public final class EdgeToEdgeInsetsListener implements androidx.core.view.OnAppl
         view.getClass();
         // Example: paddingBottom 16 with a bottom inset of 48 gives 64. Left, top and right stay
         // fixed.
-        int bottom = this.dialog.getBottomInset(insets) + this.paddingBottom;
+        int bottom = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars()).bottom + this.paddingBottom;
         view.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, bottom);
         // The insets are returned exactly as received.
         return insets;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * actionId picks the expected fragment type. A fragment of another type throws ClassCastException
  * when it is cast.
  */
-public final class FragmentAction implements Invoker0 {
+public final class FragmentAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final BaseDatabindingFragment fragment;
 
@@ -31,13 +31,13 @@ public final class FragmentAction implements Invoker0 {
             case 0: {
                 Fragment inputFragment = (DdayInputFragment) fragment;
                 DdayInputFragment.Companion companion = DdayInputFragment.Companion;
-                AnalyticsHelper analytics = AnalyticsHelper.INSTANCE;
+                AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
                 Context context = inputFragment.requireContext();
                 analytics.setFireBase(context);
                 // setFireBase runs first, using the fragment's context. requireContext throws if
                 // the fragment is detached.
                 analytics.sendTracking("dday_info_date_bottomsheet_confirm_tap",
-                        MapUtils.mapOf(new ValuePair<>("flow", "main"), new ValuePair<>("type", "default")));
+                        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("flow", "main"), new kotlin.Pair<>("type", "default")));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -37,7 +37,7 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 				fragment.isReady = false
 				fragment.placeholderShown = false
 				var value: DDayTemplates? = fragment.smartAdapter
-					.getItems(DDayTemplateItem::class).firstOrNull { it.isSelected }?.ddayTemplates
+					.items.filterIsInstance<DDayTemplateItem>().firstOrNull { it.isSelected }?.ddayTemplates
 
 				// No selected template, or the "custom" alias, counts as self-added.
 				fragment.keywordViewModel.setSelfAdded(value == null || value.alias == "custom")
@@ -79,11 +79,11 @@ class FragmentAction2 internal constructor(private val fragment: BaseDatabinding
 						value = DDayTemplates(
 							ddayItem = DdayItem(
 								calcRepeatInterval = 0,
-								deco = DecoItem(),
+								decoItem = DecoItem(), insertTimestamp = null, updateTimestamp = null,
 								title = null,
 								ddayDate = null,
 								calcType = 0
-							)
+							), insertTimestamp = null, updateTimestamp = null
 						)
 					}
 				}

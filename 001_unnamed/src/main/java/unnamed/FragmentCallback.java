@@ -38,7 +38,7 @@ public final class FragmentCallback implements Function0 {
                 FragmentActivity activity = stickerFragment.requireActivity();
                 // The unlock is stored for this dday before the sticker is reported and applied.
                 appPrefHelper.addDdayUnLockStickerList(activity, new kotlin.Pair<>(stickerFragment.getDdayViewModel().getDdayId(), selectStickerItem.getStickerItem()));
-                stickerFragment.funStickerApply.invoke(selectStickerItem);
+                stickerFragment.getFunStickerApply().invoke(selectStickerItem);
                 stickerFragment.applyStickerItem(selectStickerItem.getStickerItem());
                 return Unit.INSTANCE;
             default:

@@ -29,10 +29,10 @@ public final class IconUnlockAction implements Function0 {
     @Override
     public final Object invoke() {
         IconInfo info = this.iconInfo;
-        // The flag is cleared on the shared IconInfo before applyIcon, so the fragment receives
+        // The flag is cleared on the shared IconInfo before selectIcon, so the fragment receives
         // the unlocked state.
         info.setLockIcon(false);
-        this.fragment.applyIcon(this.iconId, info);
+        this.fragment.selectIcon(this.iconId, info);
         Toast.makeText(this.activity, StringResourceIds.noti_setting_unlock_icon_video_reward_success, Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.alvefen.thedaybefore.onboard.renewal.fragment.OnboardRenewalDDayDateF
 import me.thedaybefore.lib.core.data.LunaCalendarData;
 import me.thedaybefore.lib.core.widget.LunaCalendarView;
 
-public final class LunarDateChangeListener implements LunaCalendarView.OnDateChangedListener {
+public final class LunarDateChangeListener implements LunaCalendarView.DateChangeListener {
     public final OnboardRenewalDDayDateFragment fragment;
 
     public LunarDateChangeListener(OnboardRenewalDDayDateFragment onboardRenewalDDayDateFragment) {
@@ -23,7 +23,7 @@ public final class LunarDateChangeListener implements LunaCalendarView.OnDateCha
     @Override
     public void onDateChanedWithYearInfo(int year, int month, int day, boolean isLeapMonth, int yearInfo) {
         OnboardRenewalDDayDateFragment onboardRenewalDDayDateFragment = this.fragment;
-        String lunaDate = OnboardRenewalDDayDateFragment.access$lunaDateStringBuffer(onboardRenewalDDayDateFragment, year, month, day);
+        String lunaDate = OnboardRenewalDDayDateFragment.Companion.formatCompactDate(year, month, day);
         // The leap-month flag is part of the lookup, because the same lunar month and day resolve
         // differently in a leap month.
         LunaCalendarData lunaCalendarDataByLunaDate = onboardRenewalDDayDateFragment.getLunaDBManager().getLunaByLunaDate(lunaDate, isLeapMonth);
@@ -31,7 +31,7 @@ public final class LunarDateChangeListener implements LunaCalendarView.OnDateCha
         // If no row matches or it has no solar date, the fragment keeps its previous date and
         // text.
         if (solarDate != null) {
-            onboardRenewalDDayDateFragment.lunarDate = solarDate;
+            onboardRenewalDDayDateFragment.setLunarDate(solarDate);
             onboardRenewalDDayDateFragment.showSolarDateText(solarDate);
         }
     }

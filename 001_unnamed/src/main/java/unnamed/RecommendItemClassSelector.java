@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class RecommendItemClassSelector implements Function2 {
     @Override
     public final Object invoke(Object item, Object index) {
-        ProfileMyCommentFragment.Factory factory = ProfileMyCommentFragment.Companion;
-        return Reflection.factory.getOrCreateKotlinClass(item instanceof RecommendListItem ? RecommendViewHolder.class : PlaceholderViewHolder.class);
+        ProfileMyCommentFragment.Companion factory = ProfileMyCommentFragment.Companion;
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(item instanceof RecommendListItem ? RecommendViewHolder.class : PlaceholderViewHolder.class);
     }
 }

@@ -18,10 +18,10 @@ public final class ShareResultListener implements OnSuccessListener {
         Invoker callback = this.callback;
         switch (i) {
             case 0:
-                ((SuccessResultHandler) callback).invoke(obj);
+                callback.invoke(obj);
                 return;
             default:
-                ShareLinkResultHandler shareLinkResultHandler = (ShareLinkResultHandler) callback;
+                Invoker shareLinkResultHandler = callback;
                 ShareDdayOrGroupFragment.Companion argsFactory = ShareDdayOrGroupFragment.Companion;
                 shareLinkResultHandler.invoke(obj);
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
 
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.lib.core.data.EffectItemData;
@@ -22,8 +23,8 @@ public final class StorageSuccessListener implements OnSuccessListener
     @Override
     public final void onSuccess(final Object o) {
         // A result of another type throws ClassCastException here, before the effect is selected.
-        TaskResult.PlaceEntry result = (TaskResult.PlaceEntry) o;
-        BackgroundEffectFragment.Factory companion = BackgroundEffectFragment.Companion;
+        FileDownloadTask.TaskSnapshot result = (FileDownloadTask.TaskSnapshot) o;
+        BackgroundEffectFragment.Companion companion = BackgroundEffectFragment.Companion;
         LogUtil.e("TAG", "::: Storage Success");
 
         // Runs on every success. Selecting the same item twice goes through selectEffect both

@@ -22,19 +22,19 @@ public final class TaskSuccessDispatcher implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        // Variants 0 and 1 have their own callback casts, and every other value goes to the share
-        // callback. A callback of a non-matching type makes the cast throw ClassCastException.
+        // Variant 0, the sticker variant 1 and the share variant (any other value) each hand the
+        // result to their callback.
         switch (this.variant) {
             case 0:
-                ((ResultCallback) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 break;
             case 1:
                 FirstscreenChooseStickerFragment.Companion factory = FirstscreenChooseStickerFragment.Companion;
-                ((StickerCallback) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 break;
             default:
                 ShareDdayOrGroupFragment.Companion factory2 = ShareDdayOrGroupFragment.Companion;
-                ((ShareCallback) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 break;
         }
     }

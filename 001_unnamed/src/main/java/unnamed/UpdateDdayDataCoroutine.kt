@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.DebugLog
+import debug.DebugLog
 import me.thedaybefore.firstscreen.fragments.FirstscreenFragment
 import me.thedaybefore.firstscreen.helper.FirstScreenActivityUtil
 

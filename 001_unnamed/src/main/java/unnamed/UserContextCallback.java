@@ -16,8 +16,8 @@ public final class UserContextCallback implements Invoker {
         DdayCommentViewModel dvm = this.viewModel;
         // The ID is recorded before the context is emitted. The callback always receives TRUE once
         // both steps return.
-        dvm.blockedAuthorIds.add(this.flagId);
-        dvm.recommendDDayManager.emitUserContext(dto);
+        dvm.getBlockedAuthorIds().add(this.flagId);
+        dvm.getRecommendDDayManager().emitUserContext(dto);
         Boolean result = Boolean.TRUE;
         this.callback.invoke(result);
         return Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         MaterialCardView cardViewWidgetAdded = dialog.getBinding().cardViewWidgetAdded;
                         cardViewWidgetAdded.getClass();
                         // Expands the card with arguments 400 and 400 ms.
-                        ViewExtensionsKt.expand(cardViewWidgetAdded, 400, 400L, new ExpandCallback(1));
+                        ViewExtensionsKt.expand(cardViewWidgetAdded, 400, 400L, () -> kotlin.Unit.INSTANCE);
                     } else {
                         View viewBorderAddWidget = dialog.getBinding().viewBorderAddWidget;
                         viewBorderAddWidget.getClass();
@@ -99,7 +99,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         dialog.getBinding().imageViewArrow.setImageDrawable(ContextCompat.getDrawable(dialog.requireContext(), DrawableIds.ic_chevron_bottom));
                         MaterialCardView cardViewWidgetAdded = dialog.getBinding().cardViewWidgetAdded;
                         cardViewWidgetAdded.getClass();
-                        ViewExtensionsKt.collapse(cardViewWidgetAdded, 0L, new CollapseCallback(dialog, 2));
+                        ViewExtensionsKt.collapse(cardViewWidgetAdded, 0L, () -> kotlin.Unit.INSTANCE);
                     }
                 }
             }

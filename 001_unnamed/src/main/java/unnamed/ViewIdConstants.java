@@ -2117,7 +2117,7 @@ public final class ViewIdConstants {
     public static final int relativeProgressBar = 2131364064;
     public static final int scrollView = 2131364111;
     public static final int textViewMore = 2131364633;
-    public static final int title = 2132019156;
+    public static final int title = 2131364955;
     public static final int toolbar = 2131364959;
 
   static {

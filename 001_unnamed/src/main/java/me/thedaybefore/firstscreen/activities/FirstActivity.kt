@@ -34,7 +34,7 @@ import me.thedaybefore.lib.core.helper.HomeWatcher
 import unnamed.ActivityLockscreenBinding
 import unnamed.AnalyticsManager
 import unnamed.AppUtils
-import logging.DebugLog
+import debug.DebugLog
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
 import unnamed.LockscreenPrefs as LockscreenUtil
 

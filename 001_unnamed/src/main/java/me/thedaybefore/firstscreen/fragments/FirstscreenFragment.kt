@@ -100,7 +100,7 @@ import net.frakbot.glowpadbackport.GlowPadView
 import unnamed.ColorIndex as AirQualityIndexData
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
 import unnamed.CameraAppsHelper
-import logging.DebugLog
+import debug.DebugLog
 import unnamed.DebugLog2 as DebugLogger
 import com.brinevik.materialdialogs.Theme
 import me.thedaybefore.common.util.CrashlyticsUtil as ErrorLogger

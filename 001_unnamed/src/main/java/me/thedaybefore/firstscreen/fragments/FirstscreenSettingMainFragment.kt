@@ -1,6 +1,5 @@
 package me.thedaybefore.firstscreen.fragments
 
-import me.thedaybefore.lib.core.activity.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -50,7 +49,7 @@ import unnamed.ViewIds2
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class FirstscreenSettingMainFragment : BaseFragment(), View.OnClickListener {
+class FirstscreenSettingMainFragment : Hilt_FirstscreenSettingMainFragment(), View.OnClickListener {
 
     /**
      * Puts the toolbar mode into the arguments. setToolbar reads the same "BUNDLE_IS_CALL_SETTING"

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.thedaybefore.firstscreen.data.LockscreenPreference
 import me.thedaybefore.lib.core.common.CommonUtil
-import logging.DebugLog
+import debug.DebugLog
 import unnamed.LockscreenPrefs
 
 class GlideImageListener(private val context: Context, private val preference: LockscreenPreference) : RequestListener<Drawable> {

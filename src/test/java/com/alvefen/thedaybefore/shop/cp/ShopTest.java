@@ -1,0 +1,129 @@
+package com.alvefen.thedaybefore.shop.cp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.ListView;
+
+import com.alvefen.thedaybefore.ShownTexts;
+import com.alvefen.thedaybefore.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Job 21, the old shop: the catalogue of a shop server on this machine flows from the entry screen
+ * to the category tabs, the item's detail and the buy form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+    private HttpServer server;
+
+    @Before
+    public void startShopServer() throws Exception {
+        Map<String, String> answers = new HashMap<>();
+        answers.put("/shop/categories", "[{\"id\":\"c1\",\"name\":\"Flowers\",\"type\":\"gift\"}]");
+        answers.put("/shop/goods?category_id=c1", "[{\"id\":\"g1\",\"name\":\"Rose box\"}]");
+        answers.put("/shop/goods/g1", "{\"id\":\"g1\",\"name\":\"Rose box\",\"affiliate\":\"Florist\",\"price\":\"5000\",\"description\":\"<b>Red</b>\"}");
+        answers.put("/shop/goods/g2", "");
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/shop/", exchange -> {
+            String answer = answers.get(exchange.getRequestURI().toString());
+            byte[] body = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty("shop.url", "http://localhost:" + server.getAddress().getPort() + "/shop/");
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("01012345678");
+    }
+
+    @After
+    public void stopShopServer() {
+        server.stop(0);
+        System.clearProperty("shop.url");
+    }
+
+    @Test
+    public void catalogueLeadsFromCategoriesToTheBuyForm() throws Exception {
+        Activity initial = Robolectric.buildActivity(ShopInitialActivity.class).setup().get();
+        Intent tabs = nextStarted(initial);
+        assertEquals(ShopTabActivity.class.getName(), tabs.getComponent().getClassName());
+
+        Activity tab = Robolectric.buildActivity(ShopTabActivity.class, tabs).setup().get();
+        ListView list = tab.findViewById(android.R.id.list);
+        waitFor(tab, "Rose box");
+        assertTrue(ShownTexts.of(tab.getWindow().getDecorView()).contains("Flowers"));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent goods = nextStarted(tab);
+        assertEquals("g1", goods.getStringExtra("goods_id"));
+
+        Activity detail = Robolectric.buildActivity(ShopGoodsActivity.class, goods).setup().get();
+        String shown = waitFor(detail, "5000원");
+        assertTrue(shown, shown.contains("Florist") && shown.contains("Red"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        Intent buy = nextStarted(detail);
+
+        Activity form = Robolectric.buildActivity(ShopBuyActivity.class, buy).setup().get();
+        shown = ShownTexts.of(form.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("구매하기") && shown.contains("Rose box") && shown.contains("5000원"));
+    }
+
+    @Test
+    public void itemNotOnSaleClosesItsDetail() throws Exception {
+        // The server answers with no item: the detail says so and closes instead of showing nulls.
+        Activity detail = Robolectric.buildActivity(ShopGoodsActivity.class,
+                new Intent().putExtra("goods_id", "g2")).setup().get();
+        for (int i = 0; i < 50 && !detail.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(detail.isFinishing());
+        assertEquals("판매중이 아니거나 일시 중시된 제품입니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    private static String waitFor(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 50 && !shown.contains(text); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            shown = ShownTexts.of(activity.getWindow().getDecorView());
+        }
+        assertTrue(shown, shown.contains(text));
+        return shown;
+    }
+}
