@@ -25,7 +25,7 @@ class DdayCommentViewModel(
     val commentUserBlockUseCase: CommentUserBlockUseCase,
     val commentDeleteUseCase: DeleteCommentUseCase,
     private val communityMyProfileUseCase: CommunityUserProfileUseCase,
-    private val recommendDDayManager: RecommendDdayManager
+    val recommendDDayManager: RecommendDdayManager
 ) : BaseViewModel2(context) {
 
     private val _dDayId = MutableStateFlow<Int?>(null)
@@ -53,7 +53,7 @@ class DdayCommentViewModel(
 
     private val likeToggleInFlightIds = mutableSetOf<Int>()
     private val hiddenCommentIds = mutableSetOf<Int>()
-    private val blockedAuthorIds = mutableSetOf<Int>()
+    val blockedAuthorIds = mutableSetOf<Int>()
 
     init {
         viewModelScope.launch {

@@ -24,20 +24,20 @@ public final class DdayCountdownTicker implements Runnable {
         MainListType1ViewHolder host = this.countdownHost;
         Context context = this.context;
         // An invalid host ends the loop for good, because nothing is reposted.
-        if (MainListType1ViewHolder._access$isHostInvalid(host, context)) {
-            MainListType1ViewHolder._access$stopCountDown(host);
+        if (host.isHostInvalid(context)) {
+            host.stopCountDown();
             return;
         }
 
         // Recompute the remaining time and update the countdown text.
         String targetDate = CountdownEligibility.INSTANCE.resolveTargetDateString(ddayInfo.getDdayData());
         long timeMillesFromToday = DateHelper.INSTANCE.getTimeMillesFromToday(targetDate, ddayInfo.getDdayData().ddayPauseDate);
-        MainListType1ViewHolder.access$applyCountdownText(host, context, timeMillesFromToday);
+        host.applyCountdownText(context, timeMillesFromToday);
 
         // A paused d-day does not keep ticking.
         String ddayPauseDate = ddayInfo.getDdayData().ddayPauseDate;
         if (ddayPauseDate != null && ddayPauseDate.length() != 0) {
-            MainListType1ViewHolder._access$stopCountDown(host);
+            host.stopCountDown();
             return;
         }
 

@@ -19,6 +19,6 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int i3, int i4) {
         recyclerView.getClass();
-        MyGalleryFragment._access$getActivityViewModel(this.fragment).setIsDragging(!recyclerView.canScrollVertically(-1));
+        this.fragment.getActivityViewModel().setIsDragging(!recyclerView.canScrollVertically(-1));
     }
 }

@@ -42,9 +42,9 @@ open class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
      * the next bind.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
 
-    private fun applyCountdownText(context: Context, timeRemaining: Long) {
+    fun applyCountdownText(context: Context, timeRemaining: Long) {
         val tempString = getCountdownText(context, timeRemaining).toString()
         // Tests the text after HTML parsing, so a string that renders as nothing hides the sub
         // line; getCountdownText returns "" for zero or for less than one second either way.
@@ -56,7 +56,7 @@ open class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
     }
 
     // 호스트 Activity가 종료 중이거나 파괴되었는지 확인
-    private fun isHostInvalid(context: Context): Boolean {
+    fun isHostInvalid(context: Context): Boolean {
         // Only a Hilt fragment context wrapping an Activity is checked; any other context gives
         // null here and the host counts as valid.
         val activity = (context as? ViewComponentManager.FragmentContextWrapper)?.baseContext as? Activity
@@ -112,7 +112,7 @@ open class MainListType1ViewHolder(parent: ViewGroup) : BindingViewHolder<MainDd
         pendingTick = tick
     }
 
-    private fun stopCountDown() {
+    fun stopCountDown() {
         countdownTimer?.cancel()
         countdownTimer = null
         pendingTick?.let { handler.removeCallbacks(it) }

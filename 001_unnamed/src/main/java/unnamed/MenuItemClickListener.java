@@ -15,7 +15,7 @@ public final class MenuItemClickListener implements BlurTabBarViewModel {
     @Override
     public void click(String key) {
         if (key.equals("addToGroup")) {
-            DdaySelectMainFragment._access$showGroupImportBlurDialog(this.fragment);
+            this.fragment.showGroupImportBlurDialog();
         }
         // The menu is dismissed for every key, including ones with no action. Only "addToGroup"
         // opens a dialog.

@@ -19,23 +19,23 @@ public final class SortMenuClickListener implements BlurTabBarViewModel {
     public final void click(String code) {
         switch (code) {
             case "custom": {
-                DdaySortMainFragment._access$applySort(fragment, "custom", "");
+                fragment.applySort("custom", "");
                 break;
             }
             case "ddayAscending": {
-                DdaySortMainFragment._access$applySort(fragment, "date", "");
+                fragment.applySort("date", "");
                 break;
             }
             case "ddayDescending": {
-                DdaySortMainFragment._access$applySort(fragment, "date", "desc");
+                fragment.applySort("date", "desc");
                 break;
             }
             case "titleAscending": {
-                DdaySortMainFragment._access$applySort(fragment, "title", "");
+                fragment.applySort("title", "");
                 break;
             }
             case "titleDescending": {
-                DdaySortMainFragment._access$applySort(fragment, "title", "desc");
+                fragment.applySort("title", "desc");
                 break;
             }
         }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 class TextItemViewHolder3(parent: ViewGroup) :
-    BindingViewHolder<FooterItem, TextItemBinding>(
-        TextItemBinding.inflate(
+    BindingViewHolder<FooterItem, IncludeItemRecommendBannerBinding>(
+        IncludeItemRecommendBannerBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false,

@@ -8,9 +8,9 @@ import android.view.ViewGroup
  */
 class TitleViewHolder constructor(
     parent: ViewGroup
-) : BindingViewHolder<HeaderItem, ItemTitleBinding>(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
+) : BindingViewHolder<HeaderItem, ItemTitleBinding>(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ItemTitleBinding) {
 
     override fun bind(item: HeaderItem) {
-        binding.TextViewTitle.text = item.title
+        binding.textViewTitle.text = item.title
     }
 }

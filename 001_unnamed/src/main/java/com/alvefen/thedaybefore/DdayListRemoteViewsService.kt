@@ -70,8 +70,8 @@ class DdayListRemoteViewsService : RemoteViewsService() {
          * These are shared by every widget instance and are touched from factory threads and
          * download callbacks, hence the concurrent collections.
          */
-        private val pendingBackgroundPaths: MutableSet<String> = ConcurrentHashMap.newKeySet()
-        private val pendingIconKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        @JvmField val pendingBackgroundPaths: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        @JvmField val pendingIconKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
         private val backgroundBitmapCache = ConcurrentHashMap<String, Bitmap>()
 
         fun loadMainDdayDataList(context: Context, appWidgetId: Int = AppWidgetManager.INVALID_APPWIDGET_ID): List<DdayData> {
@@ -677,7 +677,7 @@ class DdayListRemoteViewsService : RemoteViewsService() {
         private fun getBasicIconFile(context: Context, iconInfo: IconInfo): File =
             File(File(context.filesDir, "basicIcon"), AppUtils.getIconFileName(iconInfo.basicURL, iconInfo.id))
 
-        private fun getCustomIconFile(context: Context, decoInfo: DecoInfo): File? {
+        fun getCustomIconFile(context: Context, decoInfo: DecoInfo): File? {
             val customIcon = decoInfo.customIcon.takeUnless { it.isBlank() } ?: return null
 
             // An existing absolute path is used as is. Otherwise the downloaded copy under

@@ -701,7 +701,7 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
      * time. A failure for one item is ignored so that the rest still go through. The trash and
      * widget refresh run only when the list is non-empty.
      */
-    private fun deleteGroup(deleteWithDday: Boolean, group: Group, ddays: List<DdayData>) {
+    fun deleteGroup(deleteWithDday: Boolean, group: Group, ddays: List<DdayData>) {
         showIntermediateProgressDialog()
 
         if(deleteWithDday) {

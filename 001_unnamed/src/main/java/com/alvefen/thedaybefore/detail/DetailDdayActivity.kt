@@ -350,15 +350,18 @@ class DetailDdayActivity : Hilt_DetailDdayActivity(), me.thedaybefore.common.uti
      */
     fun showOptionsDropdown() {
         popupWindow?.dismiss()
-        val root = LayoutInflater.from(this).inflate(R.layout.popup_dropdown_menu_detail_option, null, false)
+        // The option rows carry no ids in this binding layout: they are reached through its binding.
+        val options = DataBindingUtil.inflate<unnamed.PopupDropdownMenuDetailOptionBinding>(LayoutInflater.from(this), R.layout.popup_dropdown_menu_detail_option, null, false)
+        options.executePendingBindings()
+        val root = options.root
         mapOf(
-            R.id.linearLayoutDetailOptionModify to "edit",
-            R.id.linearLayoutDetailOptionShare to "share",
-            R.id.linearLayoutDetailOptionHide to "hidden",
-            R.id.linearLayoutDetailOptionPause to "stop",
-            R.id.linearLayoutDetailOptionDelete to "delete",
-        ).forEach { (id, action) ->
-            root.findViewById<View>(id)?.setOnClickListener { onOptionSelected(action) }
+            options.linearLayoutDetailOptionModify to "edit",
+            options.linearLayoutDetailOptionShare to "share",
+            options.linearLayoutDetailOptionHide to "hidden",
+            options.linearLayoutDetailOptionPause to "stop",
+            options.linearLayoutDetailOptionDelete to "delete",
+        ).forEach { (view, action) ->
+            view.setOnClickListener { onOptionSelected(action) }
         }
         val popup = PopupWindow(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         popup.showAsDropDown(binding.relativeDdayConfigurationToolbar)

@@ -52,7 +52,7 @@ class FullscreenDialogLoadDdayFragment : Hilt_FullscreenDialogLoadDdayFragment()
          * the latest newInstance call replaces it. Calls on it use ?. so a null listener only
          * skips the callback.
          */
-        private var ddaySelectedListener: OnDdaySelectedListener? = null
+        @JvmField var ddaySelectedListener: OnDdaySelectedListener? = null
 
         @JvmStatic
         fun newInstance(listener: OnDdaySelectedListener, from: String) = FullscreenDialogLoadDdayFragment()

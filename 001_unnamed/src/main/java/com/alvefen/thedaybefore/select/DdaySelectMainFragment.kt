@@ -108,7 +108,7 @@ class DdaySelectMainFragment : Hilt_DdaySelectMainFragment() {
         binding.constraintLayoutSelectActionBarCard.showOrGone(selectedCount > 0)
     }
 
-    private fun showGroupImportBlurDialog() {
+    fun showGroupImportBlurDialog() {
         val groupImportCandidateDdays = viewModel.getGroupImportCandidateDdays()
         val dialog = BlurDialog(requireActivity())
         groupImportDialog = dialog

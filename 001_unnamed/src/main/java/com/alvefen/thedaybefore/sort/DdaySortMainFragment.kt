@@ -203,7 +203,7 @@ class DdaySortMainFragment : Hilt_DdaySortMainFragment() {
     }
 
     /** 변경된 순서를 먼저 저장한 뒤 정렬을 적용하고, 진행 중 알림을 갱신한다. */
-    private fun applySort(sortType: String, sortOrder: String) {
+    fun applySort(sortType: String, sortOrder: String) {
         // Any dragged order still pending is saved before the new sort replaces it. Otherwise that
         // order would be lost.
         saveSortOrder()

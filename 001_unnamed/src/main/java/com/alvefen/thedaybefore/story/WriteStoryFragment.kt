@@ -90,8 +90,8 @@ import unnamed.GifSizeFilter as yx4
 @AndroidEntryPoint
 class WriteStoryFragment : Hilt_WriteStoryFragment() {
     lateinit var castedBinding: FragmentWriteStoryBinding
-    private var ddayIdx: Int = 0
-    private var ddayId: String? = null
+    @JvmField var ddayIdx: Int = 0
+    @JvmField var ddayId: String? = null
     private var date: String? = null
     private var documentId: String? = null
     private var userLoginData: UserLoginData? = null
@@ -123,7 +123,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
     private var photoAdded: Boolean = false
     private var photoMoved: Boolean = false
     private var photoEdited: Boolean = false
-    private var loadingPending: Boolean = false
+    @JvmField var loadingPending: Boolean = false
     private val externalImageUris = ArrayList<Uri>()
     private var externalImageAdapter: StoryExternalImageListAdapter? = null
     /**
@@ -590,7 +590,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * The story load needs arguments. A preset story loads whether or not the user is logged in
      * and skips the header refresh; otherwise the load waits for login.
      */
-    private fun initLoginState() {
+    fun initLoginState() {
         userLoginData = LoginHelper.getUserData(requireContext())
 
         if (arguments != null) {
@@ -1157,7 +1157,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
      * 에디터와 이미지 리스트의 표시 여부를 바꾼다.
      */
     @SuppressLint("NotifyDataSetChanged")
-    private fun setEditorVisible(visible: Boolean) {
+    fun setEditorVisible(visible: Boolean) {
         if (visible) {
             castedBinding.editTextWriteStory.visibility = View.VISIBLE
             castedBinding.recyclerViewImageList.visibility = View.VISIBLE

@@ -27,7 +27,7 @@ class PetTypeSelectedBottomSheetDialogFragment : Hilt_PetTypeSelectedBottomSheet
      */
     var petTemplate : KeywordDdayItem? = null
     private var petCategory: String? = null
-    private var petType: String? = null
+    @JvmField var petType: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -84,7 +84,7 @@ class BackgroundImageFragment : LibBaseFragment() {
 
     private var storeFileName: String? = null
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     var clickLocked = false
 
     override fun onContentLayoutId(): Int = LayoutIds.fragment_background_remote_list

@@ -753,7 +753,7 @@ object BottomSheetPopup {
     /**
      * One binder is shared across all sheets built by this object.
      */
-    private val ddayBinder = DdayCountdownTextBinder()
+    internal val ddayBinder = DdayCountdownTextBinder()
 
     /**
      * OK does not dismiss the sheet; closeLauncher gets the dialog and decides. The close icon and
@@ -796,7 +796,7 @@ object BottomSheetPopup {
      * sent as the text "null". The callback always runs after tracking, and the sheets pass
      * onLoginRequest to it.
      */
-    private fun trackRecommendLikeFlow(item: DdaysItem, activity: AppCompatActivity, refreshUi :()-> Unit, flow: String) {
+    fun trackRecommendLikeFlow(item: DdaysItem, activity: AppCompatActivity, refreshUi :()-> Unit, flow: String) {
         val status = !item.isLiked
 
         AnalyticsTracker.setFireBase(activity)
@@ -813,7 +813,7 @@ object BottomSheetPopup {
     /**
      * Same event and fields as trackRecommendLikeFlow. itemSource is sent as "flow".
      */
-    private fun trackRecommendLike(item: DdaysItem, activity: AppCompatActivity, refreshUi : ()->Unit, itemSource: String) {
+    fun trackRecommendLike(item: DdaysItem, activity: AppCompatActivity, refreshUi : ()->Unit, itemSource: String) {
         val status = !item.isLiked
         AnalyticsTracker.setFireBase(activity)
         AnalyticsTracker.sendTracking(

@@ -122,7 +122,7 @@ class OnboardRenewalNonMemberFragment : Hilt_OnboardRenewalNonMemberFragment() {
         }
     }
 
-    private fun finishOnboard(ddayIndex: Int) {
+    fun finishOnboard(ddayIndex: Int) {
         val intent = Intent()
         intent.putExtra("RESULT_ADD_COMPLETE_FROM_ONBOARD", 100)
         intent.putExtra("extra_onboard_result_dday_index", ddayIndex)

@@ -308,7 +308,7 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
         binding.lottieAnimationViewNotification.playAnimation()
     }
 
-    private fun finishOnboard(ddayIndex: Int) {
+    fun finishOnboard(ddayIndex: Int) {
         val intent = Intent()
         // Extras read by the activity that started onboarding.
         intent.putExtra("RESULT_ADD_COMPLETE_FROM_ONBOARD", 100)
@@ -318,7 +318,7 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
     }
 
     // A session is stale once the layout was rebound/unbound or the view is gone.
-    private fun isCurrentLottieBindingSessionActive(session: Int): Boolean {
+    fun isCurrentLottieBindingSessionActive(session: Int): Boolean {
         return session == sessionId && view != null
     }
 
@@ -344,7 +344,7 @@ class OnboardRenewalNotificationFragment : Hilt_OnboardRenewalNotificationFragme
         playNotificationAnimation()
     }
 
-    private fun showButtonWithLightSlideUp(session: Int) {
+    fun showButtonWithLightSlideUp(session: Int) {
         // Posted so the height is measured. Before layout it is 0 and there would be no slide.
         binding.linearLayoutButton.post {
             if (!isCurrentLottieBindingSessionActive(session)) return@post

@@ -76,7 +76,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         }
     }
 
-    private val viewModel: DateInputViewModel by viewModels()
+    val viewModel: DateInputViewModel by viewModels()
     lateinit var binding: AdditionalFragmentBinding
     lateinit var decoInfo: DecoInfo
     lateinit var ddayData: DdayData
@@ -353,7 +353,7 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         updatePetHumanAgeChecks(selectedToken)
     }
 
-    private fun saveAdditionalState() {
+    fun saveAdditionalState() {
         decoInfo.visibleAdditionalText = viewModel.isAdditionalText.value
 
         // "none" when the text is hidden, "custom" when custom is checked, otherwise the selected

@@ -38,7 +38,7 @@ class MyGalleryFragment : BaseDatabindingFragment() {
     lateinit var binding: PhotoListLayoutBinding
     lateinit var smartAdapter: SmartAdapter
     private val backgroundViewModel: BackgroundImageViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val activityViewModel: DdayEditViewModel2 by activityViewModels()
+    val activityViewModel: DdayEditViewModel2 by activityViewModels()
 
     /** The album tile asks for media access; with access the photos reload and the album opens. */
     val multiPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {

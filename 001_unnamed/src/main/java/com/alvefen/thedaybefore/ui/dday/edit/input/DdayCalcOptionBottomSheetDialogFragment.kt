@@ -43,8 +43,8 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
     )
 
     private lateinit var binding: BottomSheetCalcOptionBinding
-    private val viewModel: DdayInputViewModel by viewModels()
-    private val previewModel: EditOptionHandler by lazy { EditOptionHandler(viewModel) }
+    val viewModel: DdayInputViewModel by viewModels()
+    val previewModel: EditOptionHandler by lazy { EditOptionHandler(viewModel) }
 
     internal var heightAnimator: ValueAnimator? = null
 
@@ -308,7 +308,7 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
     /**
      * 콘텐츠 높이를 측정해 바텀시트 높이와 peekHeight에 반영한다. [animate]이면 높이 변화를 애니메이션한다.
      */
-    private fun applyCalcOptionBottomSheetHeight(
+    fun applyCalcOptionBottomSheetHeight(
         animate: Boolean,
     ) {
         val bottomSheetDialog = dialog as? BottomSheetDialog ?: return
