@@ -18,6 +18,6 @@ public final class CompletionCleanupListener implements OnFailureListener {
     @Override
     public final void onFailure(final Exception ex) {
         ex.getClass();
-        this.owner.likeToggleInFlightIds.remove(this.key);
+        this.owner.getLikeToggleInFlightIds().remove(this.key);
     }
 }

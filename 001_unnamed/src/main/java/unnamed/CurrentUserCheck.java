@@ -26,7 +26,7 @@ public final class CurrentUserCheck implements Function1 {
         String currentUserId = (String) o;
         // An empty current id counts as success, as does one equal to the stored user id. Success
         // passes the userId field, not the received id.
-        if (currentUserId.length() == 0 || currentUserId.equals(AuthSessionHelper.getUserId(this.fetcher.context))) {
+        if (currentUserId.length() == 0 || currentUserId.equals(AuthSessionHelper.getUserId(this.fetcher.getContext()))) {
             this.onSuccess.invoke(this.userId);
         } else {
             this.onFailure.invoke();

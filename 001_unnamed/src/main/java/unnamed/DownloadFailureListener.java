@@ -11,7 +11,7 @@ public final class DownloadFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        DdayEventListener listener = this.owner.ddaySyncListener;
+        DdayEventListener listener = this.owner.getDdaySyncListener();
         if (listener != null) {
             listener.downloadDdayCustomIconCompleted();
         }

@@ -12,6 +12,8 @@ import android.provider.MediaStore;
 import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
 
+import me.thedaybefore.common.util.LogUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -128,14 +130,14 @@ public final class ImageFileUtils {
         }
 
         if (imageUri == null) {
-            LogUtil.warn(StringConcat.join("File not found or inaccessible: ", imglocal));
+            LogUtil.e(StringConcat.concat("File not found or inaccessible: ", imglocal));
             return null;
         }
 
         // Load bitmap with scaling
         InputStream inputStream = contentResolver.openInputStream(imageUri);
         if (inputStream == null) {
-            ErrorLog.log(ObjectConcat.join("Unable to open input stream for URI: ", imageUri));
+            LogUtil.e(StringConcat.concat("Unable to open input stream for URI: ", imageUri));
             return null;
         }
 
@@ -168,14 +170,14 @@ public final class ImageFileUtils {
         stream.close();
 
         if (bitmap == null) {
-            ErrorLog.log("Failed to decode bitmap.");
+            LogUtil.e("Failed to decode bitmap.");
             return null;
         }
         // Adjust image rotation if needed
         int rotationAngle = 0;
         InputStream exifStream = contentResolver.openInputStream(imageUri);
         ExifInterface exif = new ExifInterface(exifStream);
-        int orientation = exif.c(1);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // Only the three plain rotations are handled; any other orientation value, mirrored ones
         // included, leaves the bitmap as decoded.
         switch (orientation) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.ListAdapter
 import kotlin.reflect.full.allSupertypes
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ fun List<*>.isMutable(): Boolean {
  * Signals loading, submits the list from a background coroutine and signals the end
  * once the list has been committed.
  */
-fun <T> ListAdapter<T, *>.submitListWithLoading(scope: ViewCoroutineScope, list: List<T>, onLoading: (Boolean) -> Unit, onComplete: (() -> Unit)? = null) {
+fun <T> ListAdapter<T, *>.submitListWithLoading(scope: CoroutineScope, list: List<T>, onLoading: (Boolean) -> Unit, onComplete: (() -> Unit)? = null) {
     // Runs on the caller's thread before launching, so loading shows before the submit starts.
     onLoading.invoke(true)
 

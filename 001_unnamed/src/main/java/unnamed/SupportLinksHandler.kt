@@ -6,7 +6,7 @@ import me.thedaybefore.lib.core.data.LocalizeStringObjectItem
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import unnamed.ContactIntents as NavigationHelper
 
-class SupportLinksHandler(val context: Context) : BaseViewModel2() {
+class SupportLinksHandler(val context: Context? = null) : BaseViewModel2() {
     
     var analyticsManager: AnalyticsManager? = null
 

@@ -7,14 +7,14 @@ class UserLoginRepository(
 ) {
     fun getUserByIdNotCondition(
         userId: String,
-        onSuccess: (userData: UserLoginData) -> Unit,
+        onSuccess: (userData: UserLoginData?) -> Unit,
     ) {
         userFirestoreDataSource
             .getUserByIdNotCondition(userId)
             .addOnSuccessListener {
-                // Only success is handled, so onSuccess is never called on failure. If toObject
-                // returns null, the cast throws.
-                onSuccess.invoke(it.documents.firstOrNull()?.toObject(UserLoginData::class.java) as UserLoginData)
+                // Only success is handled, so onSuccess is never called on failure. No user
+                // document hands null.
+                onSuccess.invoke(it.documents.firstOrNull()?.toObject(UserLoginData::class.java))
             }
     }
 }

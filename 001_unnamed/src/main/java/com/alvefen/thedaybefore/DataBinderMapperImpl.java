@@ -671,6 +671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToIndex.put(R.layout.activity_input_dday, 297);
         layoutIdToIndex.put(R.layout.fragment_input_dday_keyword, 298);
         layoutIdToIndex.put(R.layout.activity_story_onboard, 299);
+        layoutIdToIndex.put(R.layout.fragment_input_dday_main, 300);
     }
 
     /**
@@ -2971,8 +2972,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return "layout/fragment_input_dday_keyword_0".equals(tag) ? new FragmentInputDdayKeywordBinding(component, view) : null;
             case 299:
                 return "layout/activity_story_onboard_0".equals(tag) ? new com.alvefen.thedaybefore.databinding.ActivityStoryOnboardBinding(component, view) : null;
+            case 300:
+                return "layout/fragment_input_dday_main_0".equals(tag) ? new com.alvefen.thedaybefore.databinding.FragmentInputDdayMainBindingImpl(component, view) : null;
         }
-        // Reached for an index outside 251..299. That includes 300, which also maps to group 5.
+        // Reached for an index outside 251..300.
         return null;
     }
 
@@ -3034,6 +3037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagToId.put("layout/activity_input_dday_0", R.layout.activity_input_dday);
             layoutTagToId.put("layout/fragment_input_dday_keyword_0", R.layout.fragment_input_dday_keyword);
             layoutTagToId.put("layout/activity_story_onboard_0", R.layout.activity_story_onboard);
+            layoutTagToId.put("layout/fragment_input_dday_main_0", R.layout.fragment_input_dday_main);
             layoutTagToId.put("layout/activity_notice_list_0", LayoutIds3.activity_notice_list);
             layoutTagToId.put("layout/activity_notification_setting_0", LayoutIds3.activity_notification_setting);
             layoutTagToId.put("layout/activity_onboard_renewal_0", LayoutIds3.activity_onboard_renewal);

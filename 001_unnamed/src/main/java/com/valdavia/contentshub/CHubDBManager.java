@@ -29,9 +29,9 @@ public class CHubDBManager {
         return true;
     }
 
-    /** Colours of the hub screen from the configuration: none. */
+    /** Colours of the hub screen from the configuration: none stored, so the default (the status bar's first). */
     public String[] getAppColor() {
-        return new String[0];
+        return new String[]{"#FF1565C0"};
     }
 
     public ArrayList<AdConfigData> getAdConfigData(String type) {

@@ -20,6 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
+import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.input.InputDdayMainViewmodel;
 
 import unnamed.DdayConfigureDateBinding;
@@ -39,41 +40,41 @@ public class FragmentInputDdayMainBindingImpl extends InputDdayBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"include_dday_configure_input_header", "include_dday_configure_header", "include_dday_configure_header", "include_dday_configure_date"},
             new int[] {5, 6, 7, 8},
-            new int[] {2131558670, 2131558669, 2131558669, 2131558667});
+            new int[] {R.layout.include_dday_configure_input_header, R.layout.include_dday_configure_header, R.layout.include_dday_configure_header, R.layout.include_dday_configure_date});
         sIncludes.setIncludes(4, 
             new String[] {"include_dday_configure_bottom_toolbar"},
             new int[] {9},
-            new int[] {2131558665});
+            new int[] {R.layout.include_dday_configure_bottom_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361942, 10);
-        sViewsWithIds.put(2131362189, 11);
-        sViewsWithIds.put(2131362895, 12);
-        sViewsWithIds.put(2131363514, 13);
-        sViewsWithIds.put(2131362879, 14);
-        sViewsWithIds.put(2131363168, 15);
-        sViewsWithIds.put(2131362780, 16);
-        sViewsWithIds.put(2131363110, 17);
-        sViewsWithIds.put(2131364062, 18);
-        sViewsWithIds.put(2131362880, 19);
-        sViewsWithIds.put(2131364003, 20);
-        sViewsWithIds.put(2131363324, 21);
-        sViewsWithIds.put(2131361809, 22);
-        sViewsWithIds.put(2131363847, 23);
-        sViewsWithIds.put(2131362197, 24);
-        sViewsWithIds.put(2131363936, 25);
-        sViewsWithIds.put(2131362847, 26);
-        sViewsWithIds.put(2131362120, 27);
-        sViewsWithIds.put(2131363935, 28);
-        sViewsWithIds.put(2131364132, 29);
-        sViewsWithIds.put(2131363845, 30);
-        sViewsWithIds.put(2131364134, 31);
-        sViewsWithIds.put(2131363056, 32);
-        sViewsWithIds.put(2131362900, 33);
-        sViewsWithIds.put(2131364021, 34);
-        sViewsWithIds.put(2131364019, 35);
-        sViewsWithIds.put(2131363035, 36);
-        sViewsWithIds.put(2131363478, 37);
-        sViewsWithIds.put(2131362159, 38);
+        sViewsWithIds.put(R.id.appBarLayoutConfigure, 10);
+        sViewsWithIds.put(R.id.constraintContainer, 11);
+        sViewsWithIds.put(R.id.imageViewWhitedBackground, 12);
+        sViewsWithIds.put(R.id.relativeToolbarContainer, 13);
+        sViewsWithIds.put(R.id.imageViewToolbarBackgroundImage, 14);
+        sViewsWithIds.put(R.id.lottieDetailBackgroundSticker, 15);
+        sViewsWithIds.put(R.id.imageViewBackgroundImageMask, 16);
+        sViewsWithIds.put(R.id.linearLayoutPause, 17);
+        sViewsWithIds.put(R.id.toolbar, 18);
+        sViewsWithIds.put(R.id.imageViewToolbarChangeBackground, 19);
+        sViewsWithIds.put(R.id.textViewWidgetDecoMove, 20);
+        sViewsWithIds.put(R.id.nestedScrollViewInputContainer, 21);
+        sViewsWithIds.put(R.id.LinearLayoutDatePickerGuide, 22);
+        sViewsWithIds.put(R.id.textViewDatePickerGuide, 23);
+        sViewsWithIds.put(R.id.constraintPause, 24);
+        sViewsWithIds.put(R.id.textViewToolbarDday, 25);
+        sViewsWithIds.put(R.id.imageViewPause, 26);
+        sViewsWithIds.put(R.id.checkbox, 27);
+        sViewsWithIds.put(R.id.textViewPauseText, 28);
+        sViewsWithIds.put(R.id.viewDivider, 29);
+        sViewsWithIds.put(R.id.textViewDDayPause, 30);
+        sViewsWithIds.put(R.id.viewGap, 31);
+        sViewsWithIds.put(R.id.linearLayoutHasWidgetContainer, 32);
+        sViewsWithIds.put(R.id.imageViewWidgetIcon, 33);
+        sViewsWithIds.put(R.id.textViewWidgetTitle, 34);
+        sViewsWithIds.put(R.id.textViewWidgetSubtitle, 35);
+        sViewsWithIds.put(R.id.linearLayoutHasWidget, 36);
+        sViewsWithIds.put(R.id.relativeDdayConfigurationKeyboardToolbar, 37);
+        sViewsWithIds.put(R.id.composeView, 38);
     }
     public FragmentInputDdayMainBindingImpl.OnClickListenerImpl mViewModelClickCloudKeywordListener;
     // 0x1-0x10: included bindings, 0x20: viewModel, 0x40: invalidate all

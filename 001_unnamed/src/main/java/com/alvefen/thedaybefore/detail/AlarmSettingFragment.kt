@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.core.app.NotificationManagerCompat
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -155,6 +156,13 @@ class AlarmSettingFragment : Hilt_AlarmSettingFragment() {
             }
         }
 
+        // Leaving saves the alarms first, so the caller gets them as the result (see saveSettings).
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            saveSettings()
+            isEnabled = false
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+
         // With the app's notifications blocked by the system, a bar leads to the system settings.
         binding.composeViewAlarmOff.setContent {
             if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
@@ -262,6 +270,8 @@ class AlarmSettingFragment : Hilt_AlarmSettingFragment() {
             isAnniversaryNoti = viewModel.switchYearAlarmState.value == true,
             intervalTimes = intervalTimes,
         )
+        // The edit screen reads the alarms back from "extra_alarm_info_json" (a D-day not stored yet has no row to read).
+        requireActivity().setResult(android.app.Activity.RESULT_OK, Intent().putExtra("extra_alarm_info_json", unnamed.GsonHolder.gson.toJson(info)))
         if (info.isSame(data.notificationInfo)) return
         data.notificationInfo = info
         if (data.idx > 0 && RoomDataManager.getRoomManager().getDdayByDdayIdx(data.idx) != null) {

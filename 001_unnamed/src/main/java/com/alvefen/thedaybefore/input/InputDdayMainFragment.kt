@@ -522,7 +522,7 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
         // caller.
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            2131558604,
+            R.layout.fragment_input_dday_main,
             container,
             false
         )

@@ -234,7 +234,9 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
     @Override
     public void goEmojiOverlay() {
         resetAutomataAndFinishComposing();
-        if (ime.getKeyboardContainer() != null) ime.getKeyboardContainer().onEmojiKeyClick();
+        if (ime.getKeyboardContainer() == null) return;
+        ime.getKeyboardContainer().onEmojiKeyClick();
+        ime.getKeyboardContainer().showOverlayView(true);
     }
 
     @Override

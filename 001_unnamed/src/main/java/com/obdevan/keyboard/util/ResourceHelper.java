@@ -47,6 +47,8 @@ public class ResourceHelper {
 	}
 
 	public static ResourceHelper createInstance(Context context) {
+		// Fragments ask for it while they are constructed, before they have a context.
+		if (context == null && instance != null) return instance;
 		Context app = context.getApplicationContext();
 		appContext = app != null ? app : context;
 		instance = new ResourceHelper(context);

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import com.alvefen.thedaybefore.input.dialog.fragment.BackgroundImageMainFragment
+import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment
 import com.alvefen.thedaybefore.input.dialog.fragment.sticker.BackgroundStickerFragment
 import me.thedaybefore.lib.core.common.PhotoListClickItem
 import me.thedaybefore.lib.core.data.EffectItemData
@@ -19,7 +20,7 @@ import unnamed.PickerAction
 
 /**
  * The decorate sheet of the D-day input: a close button (sends "cancel") and one picker
- * (background photos, or stickers) in fragmentContainerView. A picker posts its choice under
+ * (background photos, effects or stickers) in fragmentContainerView. A picker posts its choice under
  * "background_image_result" on this fragment's childFragmentManager, with an "action" string; the
  * sheet hands it on under the same key to the manager it was created for, where newInstance
  * turns it into a PickerAction.
@@ -42,7 +43,9 @@ class DDayDecorateFragment : Fragment() {
         // A recreated sheet keeps the picker the fragment manager restored.
         if (savedInstanceState == null) {
             val args = requireArguments()
-            val picker = if (args.getBoolean(ARG_STICKER)) {
+            val picker = if (args.getBoolean(ARG_EFFECT)) {
+                BackgroundEffectFragment.newInstance(args.getString(ARG_DDAY_ID).orEmpty(), args.getString(ARG_EFFECT_PATH))
+            } else if (args.getBoolean(ARG_STICKER)) {
                 BackgroundStickerFragment.newInstance(
                     args.getString(ARG_DDAY_ID).orEmpty(),
                     args.getString(ARG_STICKER_PATH),
@@ -72,6 +75,8 @@ class DDayDecorateFragment : Fragment() {
     companion object {
         private const val RESULT_KEY = "background_image_result"
         private const val ARG_STICKER = "arg_sticker"
+        private const val ARG_EFFECT = "arg_effect"
+        private const val ARG_EFFECT_PATH = "effect_path"
         private const val ARG_DDAY_ID = "dday_id"
         private const val ARG_STICKER_PATH = "sticker_path"
         private const val ARG_STICKER_POSITION = "sticker_position"
@@ -99,6 +104,20 @@ class DDayDecorateFragment : Fragment() {
                     ARG_STICKER_PATH to stickerPath,
                     ARG_STICKER_POSITION to stickerPosition,
                 )
+            }
+        }
+
+        /** The effect picker, opened on the D-day's current effect. */
+        fun newInstanceEffect(
+            fragmentManager: FragmentManager,
+            owner: LifecycleOwner,
+            ddayId: String?,
+            effectPath: String?,
+            onPick: (PickerAction) -> Unit,
+        ): DDayDecorateFragment {
+            listen(fragmentManager, owner, onPick)
+            return DDayDecorateFragment().apply {
+                arguments = bundleOf(ARG_EFFECT to true, ARG_DDAY_ID to ddayId, ARG_EFFECT_PATH to effectPath)
             }
         }
 

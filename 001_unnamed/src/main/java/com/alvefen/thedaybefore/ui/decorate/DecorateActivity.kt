@@ -644,7 +644,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                 ViewClickBinding(
                     EffectItemViewHolder::class,
                     intArrayOf(R.id.linearLayoutEffect),
-                    eventListener = { showBackgroundPicker() }
+                    eventListener = { showEffectPicker() }
                 )
             )
             .add(
@@ -994,6 +994,11 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
     /** 배경 및 효과 선택 */
     fun showBackgroundPicker() {
         showInBottomSheet(DDayDecorateFragment.newInstance(supportFragmentManager, this) { onBackgroundPick(it) }, "childList")
+    }
+
+    /** 효과 선택 */
+    fun showEffectPicker() {
+        showInBottomSheet(DDayDecorateFragment.newInstanceEffect(supportFragmentManager, this, ddayData.ddayId, decoInfo.effectPath) { onBackgroundPick(it) }, "effect")
     }
 
     /** 스티커 선택 */

@@ -249,7 +249,8 @@ public class KeyboardConfig2 {
     }
 
     public void setCurrentThemeInfo(ThemeDescript descript) {
-        setStr("current_theme", descript == null ? null : descript.toJsonString());
+        // Only the description is kept: a Theme also holds its loaded drawables.
+        setStr("current_theme", descript == null ? null : new Gson().toJson(descript, ThemeDescript.class));
     }
 
     /** A new theme built from the current theme info; the first colour theme when there is none. */

@@ -279,6 +279,13 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     eventListener = { onClickSticker() },
                 ),
             )
+            .add(
+                ViewClickBinding(
+                    DecoItemViewHolder::class,
+                    intArrayOf(R.id.linearLayoutEffect),
+                    eventListener = { onClickEffect() },
+                ),
+            )
             .add(ViewEventListenerHolder(eventListener = { onDecoEvent(it) }))
             .into(binding.recyclerView)
 
@@ -395,6 +402,19 @@ class DecorateFragment : Hilt_DecorateFragment() {
             else if (action == PickerAction.Cancel) hideDecorateBottomSheet()
         }
         (requireActivity() as DdayEditActivity).showDecorateBottomSheetFragment(stickerFragment, "decorateBackgroundBottomSheet")
+        OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
+    }
+
+    /**
+     * Opens the effect picker in the decorate sheet (case 2 of unnamed.DdayCallbackDispatcher; the
+     * pick is case 1 of unnamed.MultiActionCallback2, both merged with other classes' lambdas).
+     */
+    fun onClickEffect() {
+        val effectFragment = DDayDecorateFragment.newInstanceEffect(parentFragmentManager, viewLifecycleOwner, ddayData.ddayId, decoInfo.effectPath) { action ->
+            if (action is PickerAction.PickEffect) backgroundController.applyEffect(action.effect?.path?.string)
+            else if (action == PickerAction.Cancel) hideDecorateBottomSheet()
+        }
+        (requireActivity() as DdayEditActivity).showDecorateBottomSheetFragment(effectFragment, "decorateBackgroundBottomSheet")
         OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
     }
 

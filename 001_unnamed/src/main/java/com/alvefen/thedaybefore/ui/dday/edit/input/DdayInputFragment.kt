@@ -25,6 +25,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import androidx.core.view.OneShotPreDrawListener
+import androidx.core.widget.addTextChangedListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -180,7 +181,42 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         }
     }
 
+    /** The alarm screen writes a stored D-day's alarms itself; they are read back from Room. */
+    private val alarmResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val current = ddayData ?: return@registerForActivityResult
+        val json = it.data?.getStringExtra("extra_alarm_info_json")
+        val info = if (!json.isNullOrEmpty()) unnamed.GsonHolder.gson.fromJson(json, com.alvefen.thedaybefore.db.DdayNotificationInfo::class.java)
+        else RoomDataManager.getRoomManager().getDdayByDdayIdx(current.idx)?.notificationInfo ?: return@registerForActivityResult
+        current.notificationInfo = info
+        sharedViewModel.ddayData.value = current
+        viewModel.uiStateUpdater.applyAlarmStatus(viewModel.isAlarmEnabled(current))
+    }
+
+    private val groupResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            @Suppress("DEPRECATION")
+            viewModel.applyGroupSelection(result.data?.getParcelableArrayListExtra<com.alvefen.thedaybefore.db.GroupMapping>("listData") ?: emptyList())
+        }
+    }
+
+    /** The status-bar settings screen returns the notification style and whether it shows. */
+    private val notificationSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        val current = ddayData
+        if (result.resultCode != Activity.RESULT_OK || data == null || current == null) return@registerForActivityResult
+        val notification = current.notification ?: DdayNotification().also { current.notification = it }
+        @Suppress("DEPRECATION")
+        data.getBundleExtra("data")?.getParcelable<com.alvefen.thedaybefore.data.NotificationData>("data")?.let {
+            notification.iconShow = it.iconShow
+            notification.themeType = it.themeType
+            notification.isUsewhiteIcon = it.isUseWhiteIcon
+        }
+        if (data.hasExtra("isShowNotification")) setNotificationEnabled(data.getBooleanExtra("isShowNotification", true))
+        sharedViewModel.ddayData.value = current
+    }
+
     private var tempIconFile: File? = null
+    private var iconSheetPage = 1
 
     private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
@@ -227,6 +263,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         viewModel.click.observe(viewLifecycleOwner) { clickAction ->
             when (clickAction) {
                 DdayEditViewModel.ClickAction.BottomSheetClose -> hideBottomSheet()
+                else -> clickAction?.let { onFormClick(it) }
             }
         }
 
@@ -245,6 +282,8 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         argDdayId = if (rawDdayId != -1) rawDdayId else null
         selectedGroupId = args?.getInt("argSelectedGroupId", -100) ?: -100
         showPauseBottomSheet = args?.getBoolean("argShowPauseBottomSheet", false) ?: false
+        // Opened for a pause edit (the detail screen's pause option), the pause sheet shows once.
+        if (showPauseBottomSheet && childFragmentManager.findFragmentByTag("DdayPauseBottomSheet") == null) binding.root.post { showPauseSheet() }
 
         // Assigning sharedViewModel.ddayData.value anywhere in this fragment also fires this
         // observer. So every such assignment re-runs syncWithLatestDdayData, which pushes the data
@@ -256,6 +295,8 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         // Outside edit mode, remembered icon paths are cleared so a new dday starts without the
         // previous icon.
         sharedViewModel.isEditMode.observe(viewLifecycleOwner) { isEditMode ->
+            // The form shows its edit-mode rows (pause, template, cancel) from this (unnamed.DispatchLambda6 case 0).
+            viewModel.setEditMode(isEditMode == true)
             if (isEditMode == true) return@observe
             savedIconPath = null
             tempIconFile = null
@@ -370,6 +411,12 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                     false
                 },
             )
+            // The typed title goes into the D-day (as unnamed.SwitchedCallback's case for this
+            // fragment), so an option picked later, which pushes the D-day back into the form,
+            // keeps it.
+            addTextChangedListener(afterTextChanged = { text ->
+                ddayData?.let { if ((it.title ?: "") != text.toString()) it.title = text.toString() }
+            })
             // Returns false so the EditText still handles the touch (focus, cursor).
             setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
@@ -1029,6 +1076,225 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         targetSheetState = state
         HandleOnlyBottomSheetBehavior.enableNestedScrolling(getBottomSheetContainer())
         bottomSheetBehavior?.setState(state)
+    }
+
+    /**
+     * The form's taps that the binding sends as click strings (rows, preview, top bar, buttons).
+     */
+    private fun onFormClick(action: String) {
+        val activity = activity as? DdayEditActivity ?: return
+        val track = { event: String -> TrackingHelper.setFireBase(requireContext()); TrackingHelper.sendTracking(event, mapOf("flow" to "main")) }
+        val isSheetShowing = getBottomSheetRoot().visibility == View.VISIBLE && bottomSheetBehavior?.state != BottomSheetBehavior.STATE_HIDDEN
+        when (action) {
+            "clickTemplateTitle" -> if (viewModel.uiState.value?.isEditMode == true) activity.requestTemplateChangeFromInput()
+            "clickOk" -> handleSaveClick(true)
+            "clickCancel" -> activity.requestExitIfChanged()
+            "clickPause" -> showPauseSheet()
+            "clickCoverImage" -> openDecoratePopup()
+            "clickDate" -> {
+                track("dday_info_date_tap")
+                when (viewModel.templateCalendarType) {
+                    DdayEditViewModel.CALENDAR_TYPE_SOLAR_AND_LUNAR -> return showLunarCalendar(LunaCalendarView.CalendarMode.WITH_YEAR)
+                    DdayEditViewModel.CALENDAR_TYPE_LUNAR_MONTHS -> return showLunarCalendar(LunaCalendarView.CalendarMode.WITHOUT_YEAR)
+                }
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData ?: return
+                val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
+                val initialDate = ddayData.ddayDate?.let { runCatching { LocalDate.parse(it, formatter) }.getOrNull() } ?: LocalDate.now()
+                CalendarFactory().showCalendarBottomSheetDialog(requireActivity(), initialDate, false, false, null, null, null, null) { picked ->
+                    (picked.second as String?)?.let {
+                        ddayData.ddayDate = it
+                        sharedViewModel.ddayData.value = ddayData
+                        pushDdayData(ddayData)
+                    }
+                }
+            }
+            "clickCalc" -> {
+                if (viewModel.isCalcTypeFixed()) {
+                    SnackBarQueue.getInstance().addSnackBar(SnackBarItem(context = requireActivity(), message = getString(R.string.dday_calc_setting_fixed_message)))
+                    return
+                }
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData
+                val optionType = when (ddayData?.calcType) {
+                    1 -> CalcOptionType.DAY_COUNT
+                    6 -> CalcOptionType.WEEK_COUNT
+                    5 -> CalcOptionType.MONTH_COUNT
+                    7 -> CalcOptionType.YEAR_MONTH_DAY
+                    else -> CalcOptionType.DDAY
+                }
+                val sheet = DdayCalcOptionBottomSheetDialogFragment.newInstance(
+                    optionType.key, ddayData?.calcOptions, ddayData?.ddayDate, ddayData?.ddayPauseDate,
+                    ddayData?.let { unnamed.CalcType.resolveRepeatCalcType(it.calcType, it.calcRepeatType) } ?: 0,
+                    ddayData?.calcRepeatInterval ?: 0, ddayData?.optionCalcType, ddayData?.templateSource,
+                )
+                sheet.onConfirmOption = { option, options ->
+                    viewModel.onCalculationMethodOptionSelected(option)
+                    if (ddayData != null) {
+                        val repeatType = unnamed.CalcType.resolveRepeatCalcType(ddayData.calcType, ddayData.calcRepeatType)
+                        if (repeatType != null && ddayData.calcRepeatType == 0) ddayData.calcRepeatType = repeatType
+                        ddayData.calcOptions = unnamed.GsonHolder.gson.toJson(options)
+                        ddayData.calcType = when (option) {
+                            CalcOptionType.DDAY -> 0
+                            CalcOptionType.WEEK_COUNT -> 6
+                            CalcOptionType.MONTH_COUNT -> 5
+                            CalcOptionType.YEAR_MONTH_DAY -> 7
+                            else -> 1
+                        }
+                        sharedViewModel.ddayData.value = ddayData
+                    }
+                }
+                track("dday_info_calc_dropdown_tap")
+                sheet.show(childFragmentManager, DdayCalcOptionBottomSheetDialogFragment.TAG)
+            }
+            "clickRepeat" -> {
+                if (viewModel.isRepeatTypeFixed()) {
+                    SnackBarQueue.getInstance().addSnackBar(SnackBarItem(context = requireActivity(), message = getString(R.string.dday_repeat_setting_fixed_message)))
+                    return
+                }
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData ?: return
+                val repeatType = when (unnamed.CalcType.resolveRepeatCalcType(ddayData.calcType, ddayData.calcRepeatType) ?: 0) {
+                    9 -> RepeatType.DAY
+                    8 -> RepeatType.WEEK
+                    2 -> RepeatType.MONTH
+                    3 -> RepeatType.YEAR
+                    else -> RepeatType.NONE
+                }
+                val interval = if (repeatType == RepeatType.NONE) 1 else ddayData.calcRepeatInterval.coerceAtLeast(1)
+                val sheet = com.alvefen.thedaybefore.ui.dday.edit.input.repeat.DdayRepeatSettingBottomSheetDialogFragment.newInstance(repeatType, interval)
+                sheet.onRepeatSelected = { applyRepeatSelection(it) }
+                sheet.onRepeatChanged = { applyRepeatSelection(it) }
+                track("dday_info_repeat_menu_tap")
+                sheet.show(childFragmentManager, "DdayRepeatSettingBottomSheet")
+            }
+            "clickAlarm" -> {
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData ?: return
+                if (ddayData.calcType == 6) return
+                track("dday_info_notification_click")
+                alarmResultLauncher.launch(
+                    com.alvefen.thedaybefore.base.DynamicFragmentActivity.newIntent(
+                        requireContext(), com.alvefen.thedaybefore.detail.AlarmSettingFragment::class.java.name,
+                        com.alvefen.thedaybefore.detail.AlarmSettingFragment.getBundle(ddayData.ddayId, ddayData),
+                    ),
+                )
+            }
+            "clickGroup" -> {
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData ?: return
+                track("dday_info_group_tap")
+                groupResultLauncher.launch(
+                    Intent(requireContext(), com.alvefen.thedaybefore.TheDayBeforeGroupConfigureActivity::class.java)
+                        .putExtra("idx", ddayData.idx)
+                        .putExtra("type", 10002)
+                        .putParcelableArrayListExtra("listData", viewModel.getGroupMappingsForIntent()),
+                )
+            }
+            "clickAdditionalInformationDisplay" -> {
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData ?: return
+                if (isSheetShowing) return
+                val calcType = if (ddayData.optionCalcType in listOf("age", "age_luna", "baby", "age_luna_year", "repeatCount") || ddayData.calcType == 0) ddayData.calcType else -1
+                val sheet = com.alvefen.thedaybefore.ui.additional.fragment.AdditionalFragment.newInstance(
+                    parentFragmentManager, viewLifecycleOwner, calcType, ddayData.getDecoInfo(), ddayData,
+                ) { event ->
+                    when (event) {
+                        is unnamed.StoryEvent.Cancel -> hideBottomSheet()
+                        is unnamed.StoryEvent.Additional -> {
+                            val picked = unnamed.GsonHolder.gson.fromJson(event.additional, DecoInfo::class.java)
+                            val decoInfo = ddayData.getDecoInfo()
+                            if (picked != null && picked != decoInfo) {
+                                decoInfo.additionalCustomText = picked.additionalCustomText
+                                decoInfo.additionalInfoType = picked.additionalInfoType
+                                decoInfo.visibleIcon = picked.visibleIcon
+                                decoInfo.visibleAdditionalText = picked.visibleAdditionalText
+                                ddayData.setDecoInfo(decoInfo)
+                                sharedViewModel.ddayData.value = ddayData
+                                pushDdayData(ddayData)
+                            }
+                        }
+                    }
+                }
+                TrackingHelper.setFireBase(requireContext())
+                TrackingHelper.sendTracking("dday_info_custom_display_click", null)
+                activity.showInputBottomSheetFragment(sheet, "ddayAdditionalInformationBottomSheet")
+                OneShotPreDrawListener.add(getBottomSheetContainer()) { expandBottomSheet(BottomSheetBehavior.STATE_EXPANDED) }
+            }
+            "clickPreviewEdit" -> {
+                hideKeyboardAndClearFocus()
+                val ddayData = ddayData ?: return
+                if (isSheetShowing) return
+                track("dday_info_icon_tap")
+                if (sharedViewModel.isEditMode.value == true) TrackingHelper.sendTracking("click_dday_icon_btn_edt", emptyMap<String, String>())
+                val sheet = com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment.newInstance(
+                    parentFragmentManager, viewLifecycleOwner, ddayData, iconSheetPage,
+                ) { event -> onIconPicked(event) }
+                activity.showInputBottomSheetFragment(sheet, "ddayIconPicker")
+                OneShotPreDrawListener.add(getBottomSheetContainer()) { expandBottomSheet(BottomSheetBehavior.STATE_EXPANDED) }
+            }
+            "clickTopBarHelp" -> {
+                hideKeyboardAndClearFocus()
+                if (childFragmentManager.isStateSaved || childFragmentManager.findFragmentByTag("DdayTopBarHelpBottomSheet") != null) return
+                DdayTopBarHelpBottomSheetDialogFragment.newInstance().show(childFragmentManager, "DdayTopBarHelpBottomSheet")
+            }
+            "clickTopBarSwitch" -> {
+                val ddayData = ddayData ?: return
+                binding.switchTopBar.isChecked = !binding.switchTopBar.isChecked
+                if (!PrefHelper.isPrefSettingUseStatusbarWidget(requireContext())) {
+                    binding.switchTopBar.isChecked = false
+                    return
+                }
+                if (!NotificationHelper.isNotificationsAreWorking(requireContext())) {
+                    val isEnabled = ddayData.notification?.isShowNotification == true
+                    binding.switchTopBar.isChecked = isEnabled
+                    viewModel.uiStateUpdater.applyTopBarStatus(isEnabled)
+                    updateSwitchState(isEnabled)
+                    return
+                }
+                setNotificationEnabled(binding.switchTopBar.isChecked)
+            }
+            "clickTopBar" -> {
+                if (!PrefHelper.isPrefSettingUseStatusbarWidget(requireContext())) return
+                val ddayData = ddayData ?: return
+                notificationSettingLauncher.launch(
+                    Intent(requireContext(), com.alvefen.thedaybefore.notification.NotificationSettingActivity::class.java)
+                        .putExtra("from", "modification")
+                        .putExtra("idx", ddayData.idx)
+                        .putExtra("flow", "main")
+                        .putExtra("requestApply", false)
+                        .putExtra("data", com.alvefen.thedaybefore.data.NotificationData(requireActivity(), ddayData, true))
+                        .putExtra("extra_is_notification_shown", ddayData.notification?.isShowNotification == true),
+                )
+            }
+        }
+    }
+
+    /** The icon sheet's picks: a system or line icon, the cropped temp icon, a custom icon, or removal. */
+    private fun onIconPicked(event: unnamed.IconPickerEvent) {
+        val ddayData = ddayData ?: return
+        val decoInfo = ddayData.getDecoInfo()
+        when (event) {
+            is unnamed.IconPickerEvent.PickSimpleIcon -> decoInfo.setIconTypeSystem(event.icon)
+            is unnamed.IconPickerEvent.PickLineIcon -> decoInfo.setIconTypeSystem(event.icon)
+            is unnamed.IconPickerEvent.PickTempIcon -> decoInfo.setIconTypeTemp()
+            is unnamed.IconPickerEvent.PickCustomIcon -> {
+                applyCustomIconPath(event.icon, decoInfo)
+                decoInfo.setIconTypeCustom()
+                ddayData.iconIndex = 0
+            }
+            unnamed.IconPickerEvent.DeleteCustomIcon -> {
+                ddayData.iconIndex = 0
+                decoInfo.customIcons = mutableListOf()
+                val basicIcon = IconFileUtil.getIconInfo(requireContext()) { it.mappingId == 0 }
+                if (basicIcon != null) decoInfo.setIconTypeSystem(basicIcon.id) else decoInfo.setIconTypeNull()
+                lastKnownIconPath = null
+            }
+            is unnamed.IconPickerEvent.SelectPosition -> return run { iconSheetPage = event.position }
+            unnamed.IconPickerEvent.Cancel -> return hideBottomSheet()
+        }
+        ddayData.setDecoInfo(decoInfo)
+        applyIconSelection(ddayData)
     }
 
     private fun showPauseSheet() {

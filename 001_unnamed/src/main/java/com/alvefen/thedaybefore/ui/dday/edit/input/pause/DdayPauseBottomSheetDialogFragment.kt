@@ -114,9 +114,21 @@ class DdayPauseBottomSheetDialogFragment : Hilt_DdayPauseBottomSheetDialogFragme
         }
 
 
-        observe(viewModel.click) { _ ->
-            onPauseSelected?.invoke(viewModel.buildResult())
-            dismissAllowingStateLoss()
+        // The switch follows the pause state and reports it; confirm reports the result and closes.
+        observe(viewModel.click) { action: String? ->
+            when (action) {
+                "clickToggle" -> {
+                    viewModel.onTogglePause(binding.switchPause.isChecked)
+                    pendingRunnable?.let { handler.removeCallbacks(it) }
+                    pendingRunnable = null
+                    onPauseChanged?.invoke(viewModel.buildResult())
+                }
+                "clickConfirm" -> {
+                    onPauseSelected?.invoke(viewModel.buildResult())
+                    dismissAllowingStateLoss()
+                }
+                "clickCancel" -> dismissAllowingStateLoss()
+            }
         }
 
         observe(viewModel.selectedDate) { date ->

@@ -124,7 +124,7 @@ class DdayRepeatSettingBottomSheetDialogFragment : Hilt_DdayRepeatSettingBottomS
         updatePickerRange(initialRepeat, initialInterval)
 
         viewModel.apply {
-            observe(click) { type -> onRepeatClick(type) }
+            observe(click) { type: String? -> onRepeatClick(type) }
             // A new unit resets the picker to that unit's range and remembered interval.
             observe(selectedRepeatType) { type ->
                 updatePickerRange(type ?: RepeatType.NONE, selectedInterval.value ?: 1)
