@@ -157,6 +157,12 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
      */
     @JvmOverloads
     fun setItems(items: List<*>, notify: Boolean = true, callback: (() -> Unit)? = null) {
+        // A list submitted while the RecyclerView lays out (a row's bind reporting its value) is
+        // applied after that layout, as ListAdapter's differ posts its result.
+        if (notify && recyclerView?.isComputingLayout == true) {
+            Handler(Looper.getMainLooper()).post { setItems(items, notify, callback) }
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val newItems = (items as List<Any>).toMutableList()
         val diff = diffCallback

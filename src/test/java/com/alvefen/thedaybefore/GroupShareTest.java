@@ -31,6 +31,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ViewIdConstants;
 
@@ -97,6 +98,7 @@ public class GroupShareTest {
         // with its D-day count.
         input.setText(" Family ");
         activity.binding.buttonAdded.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // an added name is cleared 300 ms later
         assertEquals(1, groupsNamed("Family"));
         assertEquals(" Family ", input.getText().toString());
 

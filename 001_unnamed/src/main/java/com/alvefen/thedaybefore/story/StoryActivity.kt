@@ -574,8 +574,13 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
             .positiveColor(ColorHelper.getColor(this, R.color.colorAccent))
             .positiveText(resources.getString(R.string.common_delete))
             .onPositive { _, _ ->
-                FirestoreManager.getInstance()
-                    .deleteDdayStoryByDate(AccountUtil.getUserId(this)!!, ddayId!!, date!!, this, StoryDeleteCompleteListener(this, date))
+                // The story's document is deleted by its id, taken from the read or write screen shown.
+                (currentFragment as? ReadStoryFragment)?.let { storyData = it.storyData }
+                (currentFragment as? WriteStoryFragment)?.let { storyData = it.storyData }
+                storyData?.let {
+                    FirestoreManager.getInstance()
+                        .deleteDdayStoryByDate(AccountUtil.getUserId(this)!!, ddayId!!, it.documentId!!, this, StoryDeleteCompleteListener(this, date))
+                }
             }
             .negativeColor(ColorHelper.getColor(this, R.color.colorTextPrimary))
             .negativeText(R.string.common_cancel)

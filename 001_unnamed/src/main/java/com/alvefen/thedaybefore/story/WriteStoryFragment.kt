@@ -552,7 +552,7 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
             // show can throw once the activity state is saved. The error is logged instead of
             // crashing.
             try {
-                show(requireActivity().supportFragmentManager, "login")
+                show(this@WriteStoryFragment.requireActivity().supportFragmentManager, "login")
             } catch (ignore: Exception) {
                 ErrorReporter.logException(ignore)
             }

@@ -1,8 +1,8 @@
 package com.obdevan.keyboard.api;
 
 /**
- * A row the app adds to the keyboard's settings (KeyboardConfigurator): icon, title, summary and
- * what a tap does. An icon of 0 shows the app's icon.
+ * A row the app adds to the keyboard's settings (KeyboardConfigurator): its id, title, summary and
+ * what a tap does. The icon (iconRcsID) stays 0 unless set, which shows the app's icon.
  */
 public class CustomSettingItem {
     public interface OnCustomSettingClickListener {
@@ -14,8 +14,10 @@ public class CustomSettingItem {
     public String summary;
     public OnCustomSettingClickListener clickListner;
 
-    public CustomSettingItem(int iconRcsID, String title, String summary, OnCustomSettingClickListener clickListner) {
-        this.iconRcsID = iconRcsID;
+    public int id;
+
+    public CustomSettingItem(int id, String title, String summary, OnCustomSettingClickListener clickListner) {
+        this.id = id;
         this.title = title;
         this.summary = summary;
         this.clickListner = clickListner;

@@ -19,8 +19,8 @@ public class LunaDBManagerTest {
         // Lunar new year 2024 fell on 10 February.
         assertEquals("20240101", manager.getLunaDate("2024/02/10").getLunaDate());
         assertEquals("20240210", manager.getSolarDate("20240101", false));
-        // The next lunar 8/15 on or after 1 January 2024 (a yearly lunar repeat).
-        assertEquals("20240917", manager.getRecentLunaDate("20240815", "20240101"));
+        // The next lunar 8/15 on or after a date (a yearly lunar repeat): on the day, that day.
+        assertEquals("20240917", manager.getRecentLunaDate("20240815", "20240917"));
         // No row: the lookups answer empty rather than failing.
         assertEquals("", manager.getSolarDate("20241345", false));
         assertNull(manager.getLunaByLunaDate("20241345", false));

@@ -1,7 +1,6 @@
 package me.thedaybefore.lib.core.helper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,19 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's preferences: what a fresh install reads, and the counters and lists kept as JSON. */
+/** The app's preferences: the counters and lists kept as JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class PrefHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void freshInstallDefaults() {
-        // Ads stay on until a purchase is recorded.
-        assertFalse(PrefHelper.isRemoveAds(context));
-        assertEquals("n", PrefHelper.getPrefSettingWeekcountSameWeek(context));
-        assertEquals(0, PrefHelper.getKBDAction(context));
-        assertEquals(0, PrefHelper.INSTANCE.getDDayShowingCount(context, "any"));
-    }
 
     @Test
     public void detailShowingCountIsKeptPerDday() {

@@ -72,7 +72,7 @@ final class Values {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         for (Field f : fields(v.getClass())) {
-            if (f.isAnnotationPresent(Exclude.class) || f.isAnnotationPresent(DocumentId.class)) continue;
+            if (f.isAnnotationPresent(Exclude.class) || isDocumentId(f)) continue;
             Object value = read(f, v);
             if (value == null && f.isAnnotationPresent(ServerTimestamp.class)) value = FieldValue.serverTimestamp();
             out.put(f.getName(), encode(value));
@@ -139,7 +139,7 @@ final class Values {
     static <T> T decodeDocument(Map<String, Object> data, Class<T> type, DocumentReference reference) {
         T object = newInstance(type);
         for (Field f : fields(type)) {
-            if (f.isAnnotationPresent(DocumentId.class)) {
+            if (isDocumentId(f)) {
                 if (reference != null) write(f, object, f.getType() == DocumentReference.class ? reference : reference.getId());
             } else if (!f.isAnnotationPresent(Exclude.class) && data.containsKey(f.getName())) {
                 Object value = decode(data.get(f.getName()), f.getGenericType());
@@ -230,6 +230,17 @@ final class Values {
     }
 
     // ---- reflection ----
+
+    /** A field marked @DocumentId itself or, as Kotlin's @get: target puts it, on its getter. */
+    private static boolean isDocumentId(Field f) {
+        if (f.isAnnotationPresent(DocumentId.class)) return true;
+        String name = f.getName();
+        try {
+            return f.getDeclaringClass().getDeclaredMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).isAnnotationPresent(DocumentId.class);
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
 
     private static List<Field> fields(Class<?> type) {
         List<Field> out = new ArrayList<>();

@@ -255,11 +255,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener {
 
     /**
      * Links in the intent's data are landed by handleDynamicLink; extras from widgets and
-     * notifications land here. A deep link shows the main content and skips the notices, so popups
+     * notifications land here (their data is a bare id without a scheme, which only keeps their
+     * PendingIntents apart). A deep link shows the main content and skips the notices, so popups
      * do not cover the linked screen.
      */
     fun handleIntent(intent: Intent?) {
-        if (intent?.data == null) DeeplinkHelper.landingDeeplink(this, intent, false)
+        if (intent?.data?.scheme == null) DeeplinkHelper.landingDeeplink(this, intent, false)
         if (DeeplinkHelper.isDeeplinkAvailable(intent)) {
             showMainContent()
             return

@@ -177,10 +177,10 @@ class DdayCalcOptionBottomSheetDialogFragment : Hilt_DdayCalcOptionBottomSheetDi
             dismiss()
         }
 
-        observe(viewModel.click) { event ->
+        observe(viewModel.click) { event: String? ->
             when (event) {
                 CalcOptionClickEvent.CLOSE -> dismiss()
-                else -> previewModel.handle(event)
+                else -> event?.let { previewModel.handle(it) }
             }
         }
 

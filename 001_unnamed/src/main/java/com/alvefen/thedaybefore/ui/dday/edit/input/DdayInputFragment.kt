@@ -155,8 +155,21 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
     // =========================================================================
     // Results
     // =========================================================================
-    private val cropResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val cropResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         sharedViewModel.setBackgroundCropScreenLaunching(false)
+        // The first local cropped image becomes the D-day's background file (the merged
+        // unnamed.ActivityResultHandler case 0).
+        val data = result.data
+        if (result.resultCode != Activity.RESULT_OK || data == null || !isAdded) return@registerForActivityResult
+        val sourcePath = (data.getStringArrayExtra("imagePathArray")?.toList() ?: data.getStringArrayListExtra("extra_result_selection_path"))
+            ?.firstOrNull { !it.isNullOrBlank() && !it.startsWith("http", ignoreCase = true) } ?: return@registerForActivityResult
+        val destination = File(requireContext().filesDir, unnamed.BackgroundPaths.newBackgroundFileName(ddayData?.idx?.toString() ?: "previewImage"))
+        runCatching { File(sourcePath).copyTo(destination, overwrite = true) }.onFailure { return@registerForActivityResult }
+        viewModel.applyLocalBackground(Uri.fromFile(destination))
+        ddayData?.let {
+            it.backgroundPath = unnamed.BackgroundPaths.toBackgroundPath("local", destination.name)
+            sharedViewModel.ddayData.value = it
+        }
     }
 
     /**
@@ -878,9 +891,20 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             { syncWithLatestDdayData() },
             { hideBottomSheet() }, null, null,
             { selectedDate ->
-                ddayData.ddayDate = selectedDate.first.format(formatter)
-                sharedViewModel.ddayData.value = ddayData
-                pushDdayData(ddayData)
+                // Solar mode reports (date, null): a yearly solar repeat; lunar mode (null, lunar
+                // date): its solar day, repeated by the lunar calendar (as unnamed.DdayDateSetter).
+                val lunar = selectedDate.second
+                val solarDate = if (lunar == null) (selectedDate.first as LocalDate?) else runCatching {
+                    LocalDate.parse(LunaDBManager.getInstance().getSolarDate(lunar.date, lunar.isLeapMonth), DateTimeFormatter.ofPattern("yyyyMMdd"))
+                }.getOrNull()
+                if (solarDate != null) {
+                    ddayData.ddayDate = solarDate.format(formatter)
+                    ddayData.calcType = if (lunar == null) 3 else 4
+                    ddayData.calcRepeatType = ddayData.calcType
+                    if (ddayData.calcRepeatInterval <= 0) ddayData.calcRepeatInterval = 1
+                    sharedViewModel.ddayData.value = ddayData
+                    pushDdayData(ddayData)
+                }
             },
         )
     }
@@ -908,7 +932,24 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         val decorateFragment = DDayDecorateFragment.newInstance(
             parentFragmentManager,
             viewLifecycleOwner,
-        ) { hideBottomSheet() }
+        ) { action ->
+            hideBottomSheet()
+            // A picked photo is cropped first; the crop result sets the background.
+            when (action) {
+                is unnamed.PickerAction.PickListPhoto -> ImagePicker.from(this).choose(MimeType.ofImage())
+                    .forCropResult(arrayOf(action.image.fileName), arrayOf(action.image.fileUri), cropResultLauncher)
+                is unnamed.PickerAction.PickUnsplash -> launchImageCrop(action.imageUrl)
+                is unnamed.PickerAction.PickStorage -> launchImageCrop(action.imageUrl)
+                is unnamed.PickerAction.PickSearch -> launchImageCrop(action.imageUrl)
+                unnamed.PickerAction.PickPhotoAlbum -> ImagePicker.from(this).choose(MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(cropResultLauncher)
+                unnamed.PickerAction.PickPhotoNotUsed -> ddayData?.let {
+                    it.backgroundPath = unnamed.BackgroundPaths.toBackgroundPath("empty", "")
+                    viewModel.clearBackgroundSelection()
+                    sharedViewModel.ddayData.value = it
+                }
+                else -> Unit
+            }
+        }
         (requireActivity() as DdayEditActivity).showInputBottomSheetFragment(
             decorateFragment,
             TAG_DECORATE_POPUP,
