@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -106,17 +104,8 @@ public class GroupShareTest {
         activity.binding.buttonAdded.performClick();
         assertEquals(1, groupsNamed("Travel"));
         ShadowLooper.idleMainLooper();
-        String rows = texts(activity.binding.recyclerView);
+        String rows = ShownTexts.of(activity.binding.recyclerView);
         assertTrue(rows, rows.contains("Travel(0)") && rows.contains("Family(0)"));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append(" | ");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     private int groupsNamed(String name) {

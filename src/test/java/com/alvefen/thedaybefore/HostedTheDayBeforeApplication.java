@@ -10,6 +10,7 @@ import android.content.pm.ProviderInfo;
 import androidx.room.MultiInstanceInvalidationService;
 
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.obdevan.keyboard.keyboard.KeyboardSettings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -35,6 +36,10 @@ public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // Nor the keyboard's settings, which a process reads once under its locale.
+            Field keyboardSettings = KeyboardSettings.class.getDeclaredField("instance");
+            keyboardSettings.setAccessible(true);
+            keyboardSettings.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

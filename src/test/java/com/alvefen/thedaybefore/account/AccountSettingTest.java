@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -19,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
 import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
@@ -132,18 +132,9 @@ public class AccountSettingTest {
         ShadowLooper.idleMainLooper();
         Dialog failure = ShadowDialog.getLatestDialog();
         assertTrue(failure.isShowing());
-        String shown = texts(failure.getWindow().getDecorView());
+        String shown = ShownTexts.of(failure.getWindow().getDecorView());
         assertTrue(shown, shown.contains(context.getString(R.string.login_fail_sns_auth, "google")));
         assertFalse(AuthSessionHelper.isLogin(context));
-    }
-
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append(" | ");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out.toString();
     }
 
     private static String text(AccountSettingActivity activity, int id) {

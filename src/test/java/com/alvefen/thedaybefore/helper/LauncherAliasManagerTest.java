@@ -63,7 +63,8 @@ public class LauncherAliasManagerTest {
     @Test
     public void launcherSwitchesToTheChosenIconAndBack() {
         // The icon chosen for the app (stored from the admin settings): the launcher entry switches
-        // the entries, finishes at once and reopens the app through the seasonal entry.
+        // the entries and finishes in onCreate (so Android only creates it); the app reopens
+        // through the seasonal entry.
         PrefHelper.setLauncherIconKey(context, "TDB-AI-Xmas");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity start = Robolectric.buildActivity(LauncherDefaultActivity.class, launch).create().get();

@@ -15,7 +15,12 @@ import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.alvefen.thedaybefore.survey.PastSurveysFragment
+import com.alvefen.thedaybefore.survey.SurveyCommentsFragment
+import com.alvefen.thedaybefore.upcomingevent.UpcomingEventsFragment
+import unnamed.AnalyticsTracker
 import unnamed.LoginGate
+import unnamed.ProfileNavigator
 import unnamed.MainTodayTabObserver
 import unnamed.MainTodayTabViewModel
 import unnamed.MainViewModel
@@ -57,6 +62,7 @@ class MainTodayTabFragment : Hilt_MainTodayTabFragment() {
 
     override fun inflateView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_main_today_tab, container, false)
+        binding.setVm(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -81,6 +87,7 @@ class MainTodayTabFragment : Hilt_MainTodayTabFragment() {
 
     override fun onBindData() {
         viewLifecycleOwner.lifecycleScope.launch { MainTodayTabObserver(this@MainTodayTabFragment).observeUiState() }
+        viewModel.click.observe(viewLifecycleOwner) { action -> onClickAction(action) }
         mainViewModel.currentFragmentIndex.observe(viewLifecycleOwner) { position ->
             viewModel.onMainTabSelected(position == MainActivity.BLUR_TAB_BAR_POSITION_TODAY)
         }
@@ -100,6 +107,42 @@ class MainTodayTabFragment : Hilt_MainTodayTabFragment() {
                 RecommendDdayProfileFragment.getBundle(null, position)
             )
         )
+    }
+
+    /**
+     * The header and card links of the layout (vm.click keys). A login made for the past surveys
+     * reloads the profile image first; the profile screen's result does the same.
+     */
+    fun onClickAction(action: String?) {
+        when (action) {
+            "moreUpcomingEvents" -> startActivity(
+                DynamicFragmentActivity.newIntent(
+                    requireContext(),
+                    UpcomingEventsFragment::class.java.name,
+                    UpcomingEventsFragment.getBundle(viewModel.upcomingEvents)
+                )
+            )
+            "recommendDdayBrowse" -> openRecommendDdayMain()
+            "pastQuestions" -> LoginGate.runWithLogin(this, R.string.today_weekly_survey_vote_login_title) { loggedInNow ->
+                if (loggedInNow) {
+                    viewModel.refreshProfileImage()
+                } else {
+                    startActivity(DynamicFragmentActivity.newIntent(requireContext(), PastSurveysFragment::class.java.name, PastSurveysFragment.getBundle()))
+                }
+            }
+            "profile" -> ProfileNavigator.open(this, null, { viewModel.refreshProfileImage() })
+            "otherChoices" -> {
+                AnalyticsTracker.setFireBase(requireActivity())
+                AnalyticsTracker.sendTracking("click_vote_opinion", null)
+                profileLauncher.launch(
+                    DynamicFragmentActivity.newIntent(
+                        requireContext(),
+                        SurveyCommentsFragment::class.java.name,
+                        SurveyCommentsFragment.getBundle(initialSurvey = viewModel.weeklySurvey, initialVotedOptionId = viewModel.votedSurveyOptionId)
+                    )
+                )
+            }
+        }
     }
 
     fun openRecommendDdayMain() {

@@ -1,14 +1,15 @@
 package com.alvefen.thedaybefore.network
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
+import unnamed.ClickHandler13
 import unnamed.DataBindingUtils
 import unnamed.FragmentNetworkErrorBinding
 import unnamed.LayoutIds3 as LayoutIds
@@ -79,13 +80,12 @@ class NetworkErrorFragment : Hilt_NetworkErrorFragment() {
         // Invisible, not gone, so the title keeps its toolbar space.
         binding.includeToolbar.textViewTitle.showOrInvisible(false)
 
-        // Back icon and button both just pop this screen.
-        binding.includeToolbar.imageViewBack.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        // The screen is started for a result: back cancels, the button answers RESULT_OK.
+        binding.includeToolbar.imageViewBack.setOnClickListener(ClickHandler13(this, 2))
 
         binding.buttonNext.setOnButtonClickListener {
-            findNavController().navigateUp()
+            requireActivity().setResult(Activity.RESULT_OK)
+            requireActivity().finish()
         }
     }
 

@@ -170,7 +170,7 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
         }
         // The bottom buttons click through the binding: both add the selected D-days (through a
         // login when signed out).
-        observe(viewModel.click) { name: String ->
+        observe(viewModel.click) { name: String? ->
             if (name == "addDday" || name == "addDdayLogin") addSelectedDdays()
         }
         observe(viewModel.selectCount) { count ->

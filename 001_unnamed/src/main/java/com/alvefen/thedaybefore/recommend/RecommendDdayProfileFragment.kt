@@ -81,7 +81,7 @@ class RecommendDdayProfileFragment : Hilt_RecommendDdayProfileFragment() {
             recommendDDayManager,
             recommendUserContextDialogHandler,
         )
-        observe(viewModel.click) { type: String ->
+        observe(viewModel.click) { type: String? ->
             when (type) {
                 RecommendDdayProfileViewModel.CLICK_PROFILE -> openProfile()
                 RecommendDdayProfileViewModel.CLICK_CLOSE -> activity?.finish()

@@ -286,6 +286,13 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     eventListener = { onClickEffect() },
                 ),
             )
+            .add(
+                ViewClickBinding(
+                    DecoItemViewHolder::class,
+                    intArrayOf(R.id.linearLayoutBackgroundImage),
+                    eventListener = { onClickBackground() },
+                ),
+            )
             .add(ViewEventListenerHolder(eventListener = { onDecoEvent(it) }))
             .into(binding.recyclerView)
 
@@ -402,6 +409,43 @@ class DecorateFragment : Hilt_DecorateFragment() {
             else if (action == PickerAction.Cancel) hideDecorateBottomSheet()
         }
         (requireActivity() as DdayEditActivity).showDecorateBottomSheetFragment(stickerFragment, "decorateBackgroundBottomSheet")
+        OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
+    }
+
+    /** A cropped photo becomes the D-day's local background (this fragment's case of unnamed.ResultCallbackAdapter). */
+    private val backgroundCropLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode != android.app.Activity.RESULT_OK || data == null || !isAdded) return@registerForActivityResult
+        val sourcePath = (data.getStringArrayExtra("imagePathArray")?.toList() ?: data.getStringArrayListExtra("extra_result_selection_path"))
+            ?.firstOrNull { !it.isNullOrBlank() && !it.startsWith("http", ignoreCase = true) } ?: return@registerForActivityResult
+        val destination = java.io.File(requireContext().filesDir, unnamed.BackgroundPaths.newBackgroundFileName(ddayData.ddayId ?: ddayData.idx.toString()))
+        runCatching { java.io.File(sourcePath).copyTo(destination, overwrite = true) }.onFailure { return@registerForActivityResult }
+        backgroundController.applyBackground(unnamed.BackgroundPaths.toBackgroundPath("local", destination.name))
+        commitDecoInfoChanges()
+    }
+
+    /**
+     * Opens the background picker in the decorate sheet; a photo is cropped first.
+     */
+    fun onClickBackground() {
+        val backgroundFragment = DDayDecorateFragment.newInstance(parentFragmentManager, viewLifecycleOwner) { action ->
+            hideDecorateBottomSheet()
+            val picker = com.zhihu.matisse.Matisse.from(this)
+            when (action) {
+                is PickerAction.PickListPhoto -> picker.choose(com.zhihu.matisse.MimeType.ofImage())
+                    .forCropResult(arrayOf(action.image.fileName), arrayOf(action.image.fileUri), backgroundCropLauncher)
+                is PickerAction.PickUnsplash -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
+                is PickerAction.PickStorage -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
+                is PickerAction.PickSearch -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
+                PickerAction.PickPhotoAlbum -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(backgroundCropLauncher)
+                PickerAction.PickPhotoNotUsed -> {
+                    backgroundController.applyBackground(unnamed.BackgroundPaths.toBackgroundPath("empty", ""))
+                    commitDecoInfoChanges()
+                }
+                else -> Unit
+            }
+        }
+        (requireActivity() as DdayEditActivity).showDecorateBottomSheetFragment(backgroundFragment, "decorateBackgroundBottomSheet")
         OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
     }
 

@@ -481,9 +481,10 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
-        syncBackCallbackEnabled()
-
         hideBottomSheet()
+        // Read after the hide: a sheet that is not laid out yet reports no state change, so the
+        // callback would stay enabled and swallow every back press.
+        syncBackCallbackEnabled()
     }
 
     /**
