@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto
+import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.applyImeBottomPadding
 import me.thedaybefore.lib.core.utilities.dpToPx
@@ -282,7 +283,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         }
 
         // A like response puts the current d-day (liked state and count) into its list row.
-        observe(viewModel.likeDDayList) { response ->
+        observe(viewModel.likeDDayList) { response: LikesResponseDto? ->
             response ?: return@observe
             val index = smartAdapter.items.indexOfFirst { it is DdaysItem }
             val ddaysItem = viewModel.ddaysItem.value

@@ -18,6 +18,7 @@ import com.alvefen.thedaybefore.login.PopupSocialLoginFragment
 import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.data.DdaysItem
+import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.utilities.BottomSheetPopup
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.AnalyticsTracker
@@ -176,7 +177,7 @@ class RecommendDdayCategoryFragment : Hilt_RecommendDdayCategoryFragment() {
         observe(viewModel.selectCount) { count ->
             binding.linearLayoutBottom.showOrGone(isSelectMode && (count ?: 0) > 0)
         }
-        observe(viewModel.recommendDdayLikeItem) { likes ->
+        observe(viewModel.recommendDdayLikeItem) { likes: LikesResponseDto? ->
             viewModel.onLikesChanged(likes)
         }
         viewModel.getRecommendCollectionsDdayUseCase()

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.CategoryInfo
+import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 import me.thedaybefore.lib.core.utilities.showOrGone
 
 import unnamed.DataBindingUtils
@@ -115,7 +116,7 @@ class RecommendDdayTrendingFragment : Hilt_RecommendDdayTrendingFragment() {
         observe(viewModel.recommendDdayTrending) {
         }
 
-        observe(viewModel.recommendDdayLikeItem) {
+        observe(viewModel.recommendDdayLikeItem) { _: LikesResponseDto? ->
         }
     }
 

@@ -1,5 +1,10 @@
 package com.alvefen.thedaybefore.select
 
+import android.content.Intent
+import com.alvefen.thedaybefore.R
+import com.alvefen.thedaybefore.purchase.FullScreenPopupActivity
+import me.thedaybefore.common.util.GsonUtil
+import unnamed.DialogHelper2
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -97,6 +102,28 @@ class DdaySelectMainFragment : Hilt_DdaySelectMainFragment() {
                 if (enabled) ColorIds.colorTextDefault else ColorIds.colorTextDisabled
             )
         )
+    }
+
+    /**
+     * Shares the selected D-days as one group card; more than 100 shows the limit dialog instead.
+     */
+    fun shareSelectedDdays() {
+        val ddayList = viewModel.getSelectedItems().map { it.ddayData }
+        if (ddayList.isEmpty()) return
+        if (ddayList.size > 100) {
+            DialogHelper2.CommonDialogBuilder(requireActivity())
+                .setTitle(getString(R.string.share_group_limit_exceeded_dialog_title))
+                .setPrimaryButtonText(getString(R.string.common_confirm))
+                .setPrimaryButtonColor(R.color.red050)
+                .show()
+            return
+        }
+        val intent = Intent(requireActivity(), FullScreenPopupActivity::class.java)
+        intent.putExtra("idx", viewModel.getSelectedGroup())
+        intent.putExtra("FRAGMENT_TAG", "POPUP_SHARE_GROUP")
+        intent.putExtra("from", "main_list")
+        intent.putExtra("bundle_share_date", GsonUtil.gson.toJson(ddayList))
+        startActivity(intent)
     }
 
     fun renderSelectionState(selectedCount: Int) {
@@ -228,6 +255,7 @@ class DdaySelectMainFragment : Hilt_DdaySelectMainFragment() {
                 "delete" -> trashSelectedDdays()
                 "more" -> showMoreMenu()
                 "releaseGroup" -> releaseSelectedFromGroup()
+                "share" -> shareSelectedDdays()
             }
         }
         callback = DdaySelectBackCallback(this)

@@ -19,6 +19,7 @@ import unnamed.RecommendSettings
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.observe
+import me.thedaybefore.lib.core.data.recommend.LikesResponseDto
 
 @AndroidEntryPoint
 class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
@@ -77,7 +78,7 @@ class ProfileLikeDdayFragment : Hilt_ProfileLikeDdayFragment() {
     }
 
     override fun onBindData() {
-        observe(recommendDdayViewModel.recommendDdayLikeItem) { recommendDdayItem ->
+        observe(recommendDdayViewModel.recommendDdayLikeItem) { recommendDdayItem: LikesResponseDto? ->
         }
     }
 
