@@ -100,7 +100,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
         val viewHolder = ConstructorResolver.INSTANCE.invokeConstructor(
             constructors.getConstructor(viewHolderType)!!, parent
         ) as EventViewHolder<Any>
-        if (viewHolder is SmartRecyclerAdapterProvider) {
+        if (viewHolder is SmartRecyclerAdapterProvider && viewHolder.smartRecyclerAdapter == null) {
             viewHolder.smartRecyclerAdapter = this
         }
         for (extension in extensions) {

@@ -57,7 +57,6 @@ import unnamed.FragmentLockscreenOnboardBinding
 import unnamed.ItemTypes
 import unnamed.LockscreenPrefs
 import unnamed.LockscreenServiceManager
-import unnamed.RequestCodes
 
 class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
 
@@ -457,7 +456,7 @@ class OnboardChooseFirstscreenFragment : BaseDatabindingFragment() {
         // 오버레이 퍼미션 처리
         if (!Settings.canDrawOverlays(activity)) {
             val overlayIntent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + requireActivity().packageName))
-            requireActivity().startActivityForResult(overlayIntent, RequestCodes.REQUEST_OVERLAY_PERMISSION)
+            requireActivity().startActivityForResult(overlayIntent, requestCodeOverlay)
         } else {
             setAction.invoke()
         }

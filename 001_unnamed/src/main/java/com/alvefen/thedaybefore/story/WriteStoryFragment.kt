@@ -344,14 +344,14 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
     private fun successWriteStory(materialDialog: MaterialDialog?, _storyData: StoryData) {
         // The dday is flagged as having a story before the dialog closes. The listener gets
-        // "storySaved" with the saved data after 1000 ms.
+        // KEY_CALL_READ_FRAGMENT with the saved data after 1000 ms, and the saved story shows to read.
         markStoryDdayAndSync()
         if (castedBinding.recyclerViewImageList != null) {
             castedBinding.recyclerViewImageList.postDelayed({
                 materialDialog?.dismiss()
                 val bundle = Bundle()
                 bundle.putParcelable("data", _storyData)
-                mListener?.onFragmentInteraction("storySaved", bundle)
+                mListener?.onFragmentInteraction(StoryActivity.KEY_CALL_READ_FRAGMENT, bundle)
             }, 1000L)
         }
     }

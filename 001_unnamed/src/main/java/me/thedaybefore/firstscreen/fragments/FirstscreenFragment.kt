@@ -527,9 +527,13 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         }
 
         val contentView = createShortcutView(R.string.lockscreen_launch_thedaybefore)
+        // The tooltip opens the lock screen settings; it stops showing at start once tapped without READ_PHONE_STATE.
         contentView.setOnClickListener {
             dismissShortcutPopup()
-            callUnlockScreen()
+            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) PrefHelper.hideShowFirstTooltip(requireActivity())
+            FirstScreenActivityUtil.callLockscreenSettingActivity(requireActivity())
+            trackMenuAction("setting")
+            trackMenuAction("setting")
         }
 
         setupPopupWindow(contentView)
@@ -756,9 +760,13 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                 return
             }
             val contentViewShortCut = createShortcutView(R.string.lockscreen_launch_thedaybefore)
+            // A D-day or story item opens its detail in the app (its keyguard dismissal included); without one the popup unlocks.
             contentViewShortCut.setOnClickListener {
                 dismissShortcutPopup()
-                callUnlockScreen()
+                if (memorialItem == null && storyItem == null) return@setOnClickListener callUnlockScreen()
+                memorialItem?.let { FirstScreenActivityUtil.callThedayBeforeDetail(requireActivity(), it.idx, null, null, fromFirstScreen) }
+                storyItem?.let { FirstScreenActivityUtil.callThedayBeforeDetail(requireActivity(), it.idx, it.date ?: "", getDisplayDdayString(it), fromFirstScreen) }
+                trackMenuAction("app")
             }
             setupPopupWindow(contentViewShortCut)
             // A negative y offset raises the popup above its usual drop-down position under the
