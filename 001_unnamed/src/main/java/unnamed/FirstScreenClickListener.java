@@ -28,7 +28,6 @@ public final class FirstScreenClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        FirstscreenFragment.FirstscreenCompanion firstscreenCompanion = FirstscreenFragment.Companion;
         MemorialDayItem memorialDayItem = this.memorialDay;
         FirstscreenFragment firstscreenFragment = this.fragment;
         boolean fromFirstScreen = this.fromFirstScreen;

@@ -52,6 +52,7 @@ import unnamed.ColorTheme
 import unnamed.DateHelper
 import unnamed.DialogHelper2
 import unnamed.StatusConstants
+import unnamed.onFontFile
 import unnamed.toMainDdayInfo
 
 /**
@@ -229,6 +230,11 @@ class DetailDdayActivity : Hilt_DetailDdayActivity(), me.thedaybefore.common.uti
                 info,
             ),
         )
+        // The detail case of unnamed.ActionHandler2 (R8-merged, can't compile): the font chosen in decorate,
+        // stored per ddayId as drawDeco reads it for the list; none or "" is the default font.
+        val fontPath = PrefHelper.getDdayFontList(this)[data.ddayId.toString()]
+        if (fontPath.isNullOrEmpty()) binding.ddayView.setFontTypeface(null)
+        else onFontFile(this, fontPath) { typeface -> binding.ddayView.setFontTypeface(typeface) }
         scheduleTopBarContrastUpdate()
     }
 

@@ -1,5 +1,6 @@
 package me.thedaybefore.firstscreen.fragments
 
+import unnamed.FirstScreenClickListener
 import android.Manifest
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -760,13 +761,11 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
                 return
             }
             val contentViewShortCut = createShortcutView(R.string.lockscreen_launch_thedaybefore)
-            // A D-day or story item opens its detail in the app (its keyguard dismissal included); without one the popup unlocks.
+            // A D-day or story item opens its detail in the app (FirstScreenClickListener); without one the popup unlocks.
             contentViewShortCut.setOnClickListener {
                 dismissShortcutPopup()
-                if (memorialItem == null && storyItem == null) return@setOnClickListener callUnlockScreen()
-                memorialItem?.let { FirstScreenActivityUtil.callThedayBeforeDetail(requireActivity(), it.idx, null, null, fromFirstScreen) }
-                storyItem?.let { FirstScreenActivityUtil.callThedayBeforeDetail(requireActivity(), it.idx, it.date ?: "", getDisplayDdayString(it), fromFirstScreen) }
-                trackMenuAction("app")
+                if (memorialItem == null && storyItem == null) callUnlockScreen()
+                else FirstScreenClickListener(memorialItem, this, fromFirstScreen, storyItem).onClick(it)
             }
             setupPopupWindow(contentViewShortCut)
             // A negative y offset raises the popup above its usual drop-down position under the

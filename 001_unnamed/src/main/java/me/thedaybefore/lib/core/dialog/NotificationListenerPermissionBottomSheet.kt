@@ -79,8 +79,9 @@ class NotificationListenerPermissionBottomSheet : Hilt_NotificationListenerPermi
         showOrGone(binding.constraintLayout04, false)
 
         // 버튼 클릭
-        observe(viewModel.click) {
-            when (it) {
+        // click(value) sends the value, then null (SingleLiveEvent.call()): null falls to else.
+        observe(viewModel.click) { event: String? ->
+            when (event) {
                 ButtonClick.NOTIFICATION_LISTENER_SETTINGS -> {
                     // The flag must be set before dismiss(), which runs onDismiss.
                     skipDismissResult = true

@@ -116,7 +116,8 @@ class DdayCalcOptionFragment : Hilt_DdayCalcOptionFragment() {
             imageViewBack.setImageResource(R.drawable.ic_v2_chevron_left)
             imageViewBack.setOnClickListener { finishWithResult() }
         }
-        observe(viewModel.click) { }
+        // click(value) sends the value, then null (SingleLiveEvent.call()).
+        observe(viewModel.click) { _: String? -> }
         // Each toggle recomputes only its own calc type's preview. The year-month-day preview (7)
         // is never recomputed here and keeps its initial value.
         viewModel.isIncludeStartDayCheckedDday.observe(viewLifecycleOwner) {
