@@ -15,6 +15,7 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.Group;
 import com.alvefen.thedaybefore.db.GroupMapping;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.purchase.FullScreenPopupActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 
 import org.junit.Test;
@@ -28,15 +29,20 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.ActivityNavigator;
+import unnamed.FirestoreManager;
 import unnamed.ViewIdConstants;
 
 /**
  * Job 11, groups and sharing: a group picked on the group screen for a D-day holds that D-day once
  * the mapping is saved; a group name already taken is refused; the share picker returns the D-days
- * the user ticks.
+ * the user ticks; the share screen hands a D-day's card and a group's link on, the group stored as a
+ * share document.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupShareTest {
@@ -137,5 +143,53 @@ public class GroupShareTest {
 
         String json = shadowOf(activity).getResultIntent().getStringExtra("dday_list");
         assertTrue(json, json.contains("Concert") && json.contains("Wedding"));
+    }
+
+    /** Starts the share screen that the caller asked for, taps a share button, returns the chooser. */
+    private Intent share(Intent request, int button) throws InterruptedException {
+        FullScreenPopupActivity popup = Robolectric.buildActivity(FullScreenPopupActivity.class, request).setup().get();
+        ShadowLooper.idleMainLooper();
+        popup.findViewById(button).performClick();
+        Intent chooser = shadowOf(popup).getNextStartedActivity();
+        for (int i = 0; i < 50 && chooser == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            chooser = shadowOf(popup).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void ddayShareHandsItsCardOnWithItsLink() throws InterruptedException {
+        DdayData dday = saveDday("Concert");
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.INSTANCE.callShareActivity(detail, dday.idx, "POPUP_SHARE_DDAY");
+        Intent send = share(shadowOf(detail).getNextStartedActivity(), R.id.imageViewShareMore);
+        assertEquals("image/jpeg", send.getType());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Concert") && text.contains("link="));
+    }
+
+    @Test
+    public void groupShareStoresTheGroupAndHandsItsLinkOn() throws InterruptedException {
+        DdayData dday = saveDday("Wedding");
+        int groupId = (int) room.insertGroup(new Group("Family"), false);
+        room.updateDdayAndMappingGroup(dday, Collections.singletonList(new GroupMapping(dday.idx, groupId)), true);
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.INSTANCE.callShareGroupActivity(main, groupId, "main");
+        // The group's button copies its link and offers it to the chooser.
+        Intent send = share(shadowOf(main).getNextStartedActivity(), R.id.imageViewShareSave);
+
+        List<Map<String, Object>> shares = new ArrayList<>();
+        FirestoreManager.Companion.getInstance().getShareDbCollection()
+                .whereEqualTo("title", "Family").get()
+                .addOnSuccessListener(q -> q.getDocuments().forEach(d -> shares.add(d.getData())));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shares.size());
+        assertTrue(String.valueOf(shares.get(0).get("jsonData")).contains("Wedding"));
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("group_share"));
     }
 }

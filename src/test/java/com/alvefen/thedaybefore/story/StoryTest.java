@@ -5,8 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,24 +30,36 @@ import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import me.thedaybefore.lib.core.firestore.UserLoginData;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivityNavigator;
+import unnamed.AuthSessionHelper;
 import unnamed.DateHelper;
 
 /**
  * Job 12, stories: the story screen opened for today's anniversary row of a saved D-day (as the
  * detail screen's anniversary list opens it) shows that day's count and date and the story editor;
- * a saved story opens to be read, and a tap on its text turns to the editor.
+ * a saved story opens to be read, and a tap on its text turns to the editor; a photo of that day
+ * picked from the gallery is saved with the story and shows when it is read back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
@@ -97,5 +119,94 @@ public class StoryTest {
         body.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WriteStoryFragment);
+    }
+
+    /** The device's gallery: one photo, taken today. */
+    public static class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "_id"});
+            cursor.addRow(new Object[]{photo.getPath(), 7});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void galleryPhotoOfTheDayIsSavedAndReadBack() throws IOException, InterruptedException {
+        Gallery.photo = new File(context.getCacheDir(), "gallery.jpg");
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        UserLoginData login = new UserLoginData();
+        login.setUserId("kk_777");
+        login.setSocialUserType("kk");
+        AuthSessionHelper.setUserData(context, login);
+
+        ActivityNavigator.INSTANCE.callWriteStoryActivity(host, dday.idx, todayDashed, data, "anniversary", false, false, false, null);
+        StoryActivity activity = startNext();
+        idle();
+        WriteStoryFragment write = (WriteStoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        write.castedBinding.editTextWriteStory.setText("Picnic day");
+        // Today's photo is offered under the editor; a tap opens the picker with it ticked.
+        RecyclerView photos = write.castedBinding.recyclerViewExternalImageList;
+        photos.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        ExternalImagePickerActivity picker = Robolectric.buildActivity(ExternalImagePickerActivity.class, pick.intent).setup().get();
+        picker.onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
+        shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, write.castedBinding.recyclerViewImageList.getAdapter().getItemCount());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        idle();
+        Fragment read = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertTrue(read instanceof ReadStoryFragment);
+        RecyclerView list = read.getView().findViewById(R.id.recyclerViewReadStory);
+        ImageView shown = list.getChildAt(1).findViewById(R.id.imageviewImage);
+        assertTrue(shown.getDrawable() != null);
     }
 }

@@ -398,7 +398,7 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
         val json = GsonHolder.gson.toJson(arrayListOf(dday.toDdayShareData(imageName)))
         val param = "type=share&is_dynamic_link=true&jsonData=" + URLEncoder.encode(json, "utf-8")
         val desc = dday.ddayDate + "  |  " + dday.getDDay(requireContext())
-        createShortDynamicLink(SHARE_LINK_URL + param, dday.title, desc, imageName, callback)
+        createDynamicLink(SHARE_LINK_URL + param, dday.title, desc, imageName, callback)
     }
 
     /**
@@ -432,12 +432,16 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
     fun makeGroupShareDynamicLink(groupId: String, callback: LinkCallback) {
         val param = "type=group_share&is_dynamic_link=true&key=$groupId"
         val title = getString(StringResourceIds.share_group_dynamic_link_meta_title, groupTitle, groupDdayDataList.size)
-        createShortDynamicLink(SHARE_LINK_URL + param, title, "", groupId, callback)
+        createDynamicLink(SHARE_LINK_URL + param, title, "", groupId, callback)
     }
 
-    private fun createShortDynamicLink(url: String, title: String?, desc: String?, key: String?, callback: LinkCallback) {
+    /**
+     * The dynamic link is built here from its parameters (the long form): Google's link service,
+     * which shortened it, is not reachable.
+     */
+    private fun createDynamicLink(url: String, title: String?, desc: String?, key: String?, callback: LinkCallback) {
         val imageUrl = if (metaImageUrl.isNullOrEmpty()) DYNAMIC_LINK_META_IMAGE else metaImageUrl
-        FirebaseDynamicLinks.getInstance().createDynamicLink()
+        shareUrl = FirebaseDynamicLinks.getInstance().createDynamicLink()
             .setLink(Uri.parse(url))
             .setDomainUriPrefix(DYNAMIC_LINK_DOMAIN)
             .setAndroidParameters(DynamicLink.AndroidParameters.Builder(requireContext().packageName).setMinimumVersion(208).build())
@@ -445,15 +449,10 @@ class ShareDdayOrGroupFragment : BaseDatabindingFragment() {
                 DynamicLink.SocialMetaTagParameters.Builder().setTitle(title ?: "").setDescription(desc ?: "")
                     .setImageUrl(Uri.parse(imageUrl)).build()
             )
-            .buildShortDynamicLink()
-            .addOnSuccessListener { result ->
-                shareUrl = result.shortLink.toString()
-                shareKey = key
-                if (!isAdded) return@addOnSuccessListener
-                hideProgressLoading()
-                callback.onLinkCreated(shareUrl, key)
-            }
-            .addOnFailureListener(ShareFailureListener(this))
+            .buildDynamicLink().uri.toString()
+        shareKey = key
+        hideProgressLoading()
+        callback.onLinkCreated(shareUrl, key)
     }
 
     fun showShareFailedDialog() {

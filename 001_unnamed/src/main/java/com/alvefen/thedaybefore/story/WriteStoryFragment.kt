@@ -833,12 +833,16 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
 
         val imagePaths = data.getStringArrayExtra("imagePathArray")
         if (imagePaths != null) {
-            for (path in imagePaths) {
+            for (picked in imagePaths) {
+                // The picker hands over content URIs; the list, ExifInterface and the upload read
+                // files, so each pick is copied into the cache directory first.
+                val path = File(CommonUtil.getDefaultCacheDirectory(requireContext()).apply { mkdirs() }, "${ddayId}_${date}_${Uri.parse(picked).lastPathSegment}.jpg").absolutePath
                 var width = 1080
                 var height = 1080
                 var createDate: String? = null
                 var mimeType: String? = null
                 try {
+                    requireContext().contentResolver.openInputStream(Uri.parse(picked))?.use { input -> File(path).outputStream().use { input.copyTo(it) } }
                     val exifInterface = ExifInterface(path)
                     createDate = exifInterface.getAttribute("DateTime")
                     width = exifInterface.getAttributeInt("ImageWidth", 1440)

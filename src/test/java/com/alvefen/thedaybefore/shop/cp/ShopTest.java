@@ -45,7 +45,6 @@ public class ShopTest {
         answers.put("/shop/categories", "[{\"id\":\"c1\",\"name\":\"Flowers\",\"type\":\"gift\"}]");
         answers.put("/shop/goods?category_id=c1", "[{\"id\":\"g1\",\"name\":\"Rose box\"}]");
         answers.put("/shop/goods/g1", "{\"id\":\"g1\",\"name\":\"Rose box\",\"affiliate\":\"Florist\",\"price\":\"5000\",\"description\":\"<b>Red</b>\"}");
-        answers.put("/shop/goods/g2", "");
         server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/shop/", exchange -> {
             String answer = answers.get(exchange.getRequestURI().toString());
@@ -94,7 +93,8 @@ public class ShopTest {
 
     @Test
     public void itemNotOnSaleClosesItsDetail() throws Exception {
-        // The server answers with no item: the detail says so and closes instead of showing nulls.
+        // The server has no item g2 (it answers 404): the detail says so and closes instead of
+        // loading for good.
         Activity detail = Robolectric.buildActivity(ShopGoodsActivity.class,
                 new Intent().putExtra("goods_id", "g2")).setup().get();
         for (int i = 0; i < 50 && !detail.isFinishing(); i++) {

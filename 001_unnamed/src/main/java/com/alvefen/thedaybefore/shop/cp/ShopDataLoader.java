@@ -31,9 +31,16 @@ public class ShopDataLoader {
         return new Gson().fromJson(read("goods?category_id=" + URLEncoder.encode(categoryId, "UTF-8")), new TypeToken<ArrayList<GoodsItem>>() {}.getType());
     }
 
-    /** Null when the item is not on sale (the server answers with no item). */
+    /**
+     * Null when the item is not on sale: the server answers with no item or an error (ShopGoodsActivity
+     * then says so and closes).
+     */
     public static GoodsItem loadGoods(Context context, String goodsId) throws IOException {
-        return new Gson().fromJson(read("goods/" + URLEncoder.encode(goodsId, "UTF-8")), GoodsItem.class);
+        try {
+            return new Gson().fromJson(read("goods/" + URLEncoder.encode(goodsId, "UTF-8")), GoodsItem.class);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     static String read(String path) throws IOException {
