@@ -11,6 +11,8 @@ trap 'rm -rf "$tmp"' EXIT
 kts=(); javas=()
 for f in "$@"; do
   case "$f" in /*) ;; *) f="$root/$f";; esac
+  # a numbered file (A.2.java) is compiled under its class's file name, as the build does
+  case "$f" in *.[0-9].java|*.[0-9][0-9].java) n=$(basename "$f"); mkdir -p "$tmp/n"; cp "$f" "$tmp/n/${n%%.*}.java"; f="$tmp/n/${n%%.*}.java";; esac
   case "$f" in *.kt) kts+=("$f");; *.java) javas+=("$f");; esac
 done
 cp="$root/target/classes:$(cat "$root/target/classpath.txt")"

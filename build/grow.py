@@ -2,7 +2,8 @@
 """Grows build/compile-list.txt: tries to compile the candidate files and drops, round by round,
 every file that fails, until the build compiles. Candidates: the current list plus the files named
 on the command line (or, with --all, every source file of the three parts), less the numbered
-pieces (A.N.kt), the files in build/out-of-build.tsv and those in build/not-compiling.txt.
+pieces (A.N.kt) that the list does not already name, the files in build/out-of-build.tsv and those
+in build/not-compiling.txt.
 
   python3 build/grow.py --all            # seed or re-seed from the whole tree
   python3 build/grow.py path/A.kt ...    # try to add these files
@@ -67,11 +68,12 @@ def main():
     mvn_extra = ["-Dbuild.dir=" + build_dir] + mvn_extra
     excluded = set(read_list(OUT)) | set(read_list(os.path.join(ROOT, "build", "not-compiling.txt")))
     cand = set(read_list(LIST))
+    listed_numbered = {c for c in cand if NUMBERED.search(c)}  # kept: built under their class's file name
     if "--all" in args:
         cand |= set(all_sources())
     cand |= {a for a in args if not a.startswith("--")}
     cand = {c for c in cand if os.path.exists(os.path.join(ROOT, c))
-            and (c.startswith("stubs/") or not NUMBERED.search(c)) and c not in excluded}
+            and (c.startswith("stubs/") or not NUMBERED.search(c) or c in listed_numbered) and c not in excluded}
     dropped = {}
     rnd = 0
     while True:

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+
 import kotlin.Triple;
 
 /**
@@ -553,5 +559,231 @@ public final class ButtonStyleConverter {
         }
         // An unknown tag id returns null, so callers must handle a missing tag style.
         return null;
+    }
+
+    /* To Convert Typography Into its Actual Typography Style. */
+    public final TextStyle convertTypographyToTextStyle(Context context, int style, long color, Composer composer, int changed) {
+        // This resolves a typography id in three steps. First it picks the text size, line height
+        // and bold flag from resources named after the style. Then it converts both dimensions
+        // from pixels to em with the composition density. Finally it builds the ButtonInteraction
+        // with the given color. The legacy button branches pass Ts_v2_700_UI1, UI3 and UI5 as
+        // their text style, and all three are matched below.
+        Triple textStyleData = null;
+        // The density is consumed before any style is matched, so it is read on every call,
+        // including calls whose style matches nothing. The cast requires LocalDensity to provide a
+        // UnitConverter; any other type throws ClassCastException here, before any resource is
+        // read.
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        // These Resources come from the context argument, while the density comes from the
+        // composition. Sizes are measured in the context's pixels and then divided back using the
+        // composition density. The context should share the composition's display metrics,
+        // otherwise the em values come out scaled by the ratio between the two.
+        Resources r = context.getResources();
+
+
+        // Each typography branch reads three resources named after its style: a TextSize, a
+        // LineHeight and a TextStyleBold flag. A branch that mixed resources from two styles would
+        // still compile, so the names have to be checked by eye when adding a style.
+        if (style == StyleResourceIds.Ts_v2_700_Display1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Display1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Display1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Display1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Display2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Display2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Display2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Display2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Heading1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Heading1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Heading1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Heading2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Heading2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Heading2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Heading3) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Heading3_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading3_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Heading3_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Heading4) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Heading4_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading4_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Heading4_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Heading5) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Heading5_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading5_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Heading5_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Heading6) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Heading6_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Heading6_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Heading6_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Body1) {
+            // The 400 and 700 variants of the same style read separate resources, including their
+            // own bold flag. The number in the id does not decide boldness by itself: only the
+            // TextStyleBold resource does.
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Body1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Body1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Body1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Body1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Body1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Body1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Body1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Body2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Body2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Body2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Body2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Body2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Body2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Body2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Body2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Caption1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Caption1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Caption1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Caption1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Caption1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Caption1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Caption1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Caption1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Caption2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Caption2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Caption2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Caption2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Caption2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Caption2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Caption2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Caption2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_UI1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400UI1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400UI1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_UI1) {
+            // Ts_v2_700_UI1 is the id that the Block button branches pass as their text style. UI3
+            // and UI5 below are the ids used by the other legacy sizes.
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700UI1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700UI1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_UI2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400UI2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400UI2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_UI2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700UI2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700UI2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_UI3) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400UI3_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI3_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400UI3_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_UI3) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700UI3_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI3_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700UI3_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_UI4) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400UI4_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI4_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400UI4_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_UI4) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700UI4_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI4_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700UI4_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_UI5) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400UI5_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400UI5_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400UI5_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_UI5) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700UI5_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700UI5_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700UI5_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Paragraph1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Paragraph1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Paragraph1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Paragraph1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Paragraph2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Paragraph2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Paragraph2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Paragraph2) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Paragraph2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Paragraph2_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Small1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Small1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Small1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Small1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_700_Small1) {
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts700Small1_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts700Small1_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts700Small1_TextStyleBold));
+        } else if (style == StyleResourceIds.Ts_v2_400_Small2) {
+            // Ts_v2_400_Small2 is the last id matched. Any id not listed in this chain leaves
+            // textStyleData null and gets DEFAULT below.
+            textStyleData = new Triple<>(
+                    r.getDimension(DimenResourceIds2.Ts400Small2_TextSize),
+                    r.getDimension(DimenResourceIds2.Ts400Small2_LineHeight),
+                    r.getBoolean(AppResourceIds.Ts400Small2_TextStyleBold)
+            );
+        }
+
+
+        // textStyleData stays null only when no branch matched. The Triple is raw, which is why
+        // the casts are needed: first and second hold the boxed Float dimensions and third holds
+        // the Boolean bold flag. getBoolean returns a primitive, so the Boolean cast cannot unbox
+        // null.
+        if (textStyleData != null) {
+            // Resources.getDimension already returns pixels for the current display: a 16dp
+            // dimension on a 2.0 density screen arrives as 32f. Both the text size and the line
+            // height are therefore converted back to em through the composition density, never
+            // used as raw floats. A true bold flag selects FontWeight.Black, not an ordinary bold
+            // weight, and false selects FontWeight.DefaultWeight. The null, 0L and 0 arguments and
+            // the trailing 16646136 are the same for every typography style, so changing any of
+            // them changes all text built here.
+            return TypographyTextStyleKt.typographyTextStyle(color, pxToEm(density, ((Number) textStyleData.getFirst()).floatValue()),
+                    ((Boolean) textStyleData.getThird()) ? FontWeight.Companion.getBlack() : FontWeight.Companion.getNormal(),
+                    pxToEm(density, ((Number) textStyleData.getSecond()).floatValue()));
+        }
+        // Any style id not matched by the chain ends here. The caller gets the shared DEFAULT
+        // instance, and the color argument is dropped instead of being applied to it. Unlike the
+        // three other converters, this one never returns null.
+        return TextStyle.Companion.getDefault();
+    }
+
+    // Pixels back to sp through the composition density and font scale, as Density.toSp does.
+    private static float pxToEm(Density density, float px) {
+        return px / (density.getDensity() * density.getFontScale());
     }
 }

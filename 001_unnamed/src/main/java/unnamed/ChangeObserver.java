@@ -1,8 +1,20 @@
 package unnamed;
 
-public interface ChangeObserver<T> {
-    /**
-     * Called with each new value of type T.
-     */
-    void onChanged(T t);
+/**
+ * Callback that re-arms the outer observer on each call; the argument is only cast to Unit.
+ */
+public final class ChangeObserver extends LambdaBase implements Invoker {
+    public final RememberObserverImpl outer;
+
+    public ChangeObserver(final RememberObserverImpl outer) {
+        super(1);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Unit unit = (Unit) o;
+        this.outer.armed = true;
+        return Unit.INSTANCE;
+    }
 }

@@ -18,6 +18,7 @@ import com.alvefen.thedaybefore.helper.SyncHelper
 import com.alvefen.thedaybefore.notification.NotificationHelper
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity
 import com.alvefen.thedaybefore.viewholder.MainListType3ViewHolder
+import config.ConfigureCompanion
 import me.thedaybefore.firstscreen.helper.FirstScreenManager
 import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import me.thedaybefore.lib.core.utilities.dpToPx
@@ -121,12 +122,20 @@ class DdayContextMenu(
             val previewViewHolder = MainListType3ViewHolder(previewSlot).apply {
                 // 미리보기 슬롯이므로 뷰 이벤트는 무시한다.
                 customViewEventListener = {}
-                // Binds a copy, so the caller's mainDdayInfo is left as it is.
-                bind(mainDdayInfo.copy())
+                // Binds a copy, so the caller's mainDdayInfo keeps its own colour and font
+                // settings.
+                bind(
+                    mainDdayInfo.copy(
+                        listType = 3,
+                        ddayType = 3
+                    )
+                )
             }
             previewSlot.addView(previewViewHolder.itemView)
 
-            val previewItemLayout = previewViewHolder.binding.constraintLayoutItem
+            // The cast holds only while MainListType3ViewHolder inflates ItemMainDdayType3ListBinding.
+            val previewItemLayout =
+                (previewViewHolder.binding as ItemMainDdayType3ListBinding).constraintLayoutItem
             val basePadding = 14.dpToPx(fragment.requireContext())
             previewItemLayout.setPadding(
                 basePadding,
@@ -260,11 +269,16 @@ class DdayContextMenu(
                         menu.deleteDday(ddayData)
                     } else {
                         val activity = menu.fragment.requireActivity()
-                        // The sheet calls back for its positive ("delete") button only; the other
-                        // button just closes it.
-                        BottomsheetFactory.showDdayPauseSafeStoragePopup(activity) { _, _ ->
-                            menu.deleteDday(ddayData)
-                        }
+                        // Only the "delete" result continues to deletion. Any other result ends
+                        // the flow.
+                        BottomsheetFactory.showDdayPauseSafeStoragePopup(activity, onCallback = { result, _ ->
+                            when (result) {
+                                ConfigureCompanion.POSITIVE -> {
+                                    menu.deleteDday(ddayData)
+                                }
+                                else -> {}
+                            }
+                        })
                     }
                 }
                 "hide" -> {

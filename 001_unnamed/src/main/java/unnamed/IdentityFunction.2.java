@@ -1,17 +1,15 @@
 package unnamed;
 
-/**
- * Returns its argument unchanged.
- */
-public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
+public final class IdentityFunction extends LambdaBase<Object> implements Invoker<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
-    public IdentityFunction(int arity) {
-        super(arity);
+    @Override
+    public final Object invoke(Object value) {
+        // Returns its argument unchanged, including null.
+        return value;
     }
 
-    @Override
-    public final Object invoke(Object obj) {
-        return obj;
+    public IdentityFunction(int i) {
+        super(i);
     }
 }

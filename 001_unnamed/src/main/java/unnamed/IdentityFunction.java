@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class IdentityFunction extends Lambda<Object> implements Invoker<Object, Object> {
+/**
+ * Returns its argument unchanged.
+ */
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object>, Invoker<Object, Object> {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
-    @Override
-    public final Object invoke(Object value) {
-        // Returns its argument unchanged, including null.
-        return value;
+    public IdentityFunction(int arity) {
+        super(arity);
     }
 
-    public IdentityFunction(int i) {
-        super(i);
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns its argument unchanged, including null.
+        return obj;
     }
 }

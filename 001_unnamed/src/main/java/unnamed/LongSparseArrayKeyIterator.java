@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.LongIterator;
 import android.util.LongSparseArray;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.FunctionBase;
 /**
  * A function of seven independently typed arguments returning R.
  */

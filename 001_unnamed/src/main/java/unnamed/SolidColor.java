@@ -1,55 +1,57 @@
 package unnamed;
 
-public final class SolidColor implements ForegroundStyle {
+/**
+ * A Painter that draws one fixed color with no shader.
+ */
+public final class SolidColor extends Painter {
     public final long value;
 
-    public SolidColor(long j) {
-        this.value = j;
-        // Rejects the value 16. The message directs callers to TextForegroundStyle.Unspecified
-        // instead.
-        if (j == 16) {
-            CompatUtils2.throwIllegalArgument("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
-            throw null;
+    public SolidColor(long value) {
+        super(null);
+        this.value = value;
+    }
+
+    @Override // unnamed.Painter
+    public final void applyTo_Pq9zytI(long size, DrawScope2 drawScope, float f) {
+        float alpha;
+        // Alpha is reset to 1, so transparency comes only from the color. When f is 1 the color is
+        // used unchanged.
+        drawScope.setAlpha(1.0f);
+        long color = this.value;
+        if (f != 1.0f) {
+            alpha = Color2.getRed(color);
+            color = Color2.withAlpha(alpha * f, color);
+        }
+        drawScope.setColor(color);
+        // Any leftover shader is cleared so that the solid color is what draws.
+        if (drawScope.getShader() != null) {
+            drawScope.setShader(null);
         }
     }
 
     @Override
-    public final float getAlpha() {
-        return Color2.getRed(this.value);
-    }
-
-    @Override
-    public final Painter getBrush() {
-        // This style is a single solid color, so it has no brush.
-        return null;
-    }
-
-    @Override
-    public final long getValue() {
-        return this.value;
-    }
-
-    public final boolean equals(Object other) {
-        if (this == other) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (!(other instanceof SolidColor)) {
+        if (!(obj instanceof SolidColor)) {
             return false;
         }
-        SolidColor solidColor = (SolidColor) other;
-        // Equality goes through Color2.isEqualTo on the stored long.
-        if (!Color2.isEqualTo(this.value, solidColor.value)) {
+        if (!Color2.isEqualTo(this.value, ((SolidColor) obj).value)) {
             return false;
         }
         return true;
     }
 
+    @Override
     public final int hashCode() {
-        int stable = Color2.$stable;
+        int i = Color2.Unset;
         return Long.hashCode(this.value);
     }
 
+    @Override
     public final String toString() {
-        return "ColorStyle(value=" + Color2.describe(this.value) + ')';
+        // Prints the color through Color2.describe rather than as a raw long.
+        return "SolidColor(value=" + ((Object) Color2.describe(this.value)) + ')';
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,6 +48,6 @@ fun TagRowView(
             Icon(painterResource(it), contentDescription = null, modifier = Modifier.size(12.dp), tint = colorResource(iconTintColor))
             Spacer(Modifier.width(2.dp))
         }
-        Text(text, style = ButtonStyleConverter.INSTANCE.convertTypographyToTextStyle(context, textStyleRes, colorResource(textColorRes)))
+        Text(text, style = ButtonStyleConverter.INSTANCE.convertTypographyToTextStyle(context, textStyleRes, colorResource(textColorRes).value.toLong(), currentComposer, 0))
     }
 }

@@ -68,8 +68,17 @@ open class TheDayBeforeInputWidgetActivity : Hilt_TheDayBeforeInputWidgetActivit
                                 foundDday,
                                 appWidgetId,
                                 toSizeString(SIZE),
-                                isWidgetAdded = true,
-                                onDismissCallback = { finish() }
+                                unlinked = false,
+                                module1 = true,
+                                onWidgetSizeListener = object : SimpleWidgetSettingDialog.OnWidgetSizeListener {
+                                    override fun onKeepSelectedDday() {
+                                        finish()
+                                    }
+
+                                    override fun onSelectNewDday() {
+                                        onNewDdayLaunch(-100, "notification_widget_recreate_new_input")
+                                    }
+                                }
                             ).show(supportFragmentManager, "simpleWidgetSetting")
                             return
                         }

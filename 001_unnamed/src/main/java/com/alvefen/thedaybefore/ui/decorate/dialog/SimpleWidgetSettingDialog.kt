@@ -212,6 +212,14 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
     lateinit var smartWidgetTextColorAdapter: SmartAdapter
     var widgetData: WidgetData? = null
     var onDismissCallback: (() -> Unit)? = null
+
+    /**
+     * What the widget input screen hears back: the widget keeps its D-day, or a new one is picked.
+     */
+    interface OnWidgetSizeListener {
+        fun onKeepSelectedDday()
+        fun onSelectNewDday()
+    }
     /**
      * Assigned from arguments in onViewCreated. Reading it earlier throws.
      */
@@ -252,6 +260,13 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
                 arguments = data
             }
         }
+
+        /**
+         * The widget input screen's form, for a widget that already shows a D-day: it is not pinned
+         * again, and closing the dialog keeps its D-day (this dialog offers no other choice).
+         */
+        fun newInstance(ddayData: DdayData, widgetId: Int, widgetSize: String, unlinked: Boolean, module1: Boolean, onWidgetSizeListener: OnWidgetSizeListener) =
+            newInstance(ddayData, widgetId, widgetSize, isWidgetAdded = false, onDismissCallback = onWidgetSizeListener::onKeepSelectedDday)
 
         // Inverts the alpha of the given color for the color controls
         @JvmStatic

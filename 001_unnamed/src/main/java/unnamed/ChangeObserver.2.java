@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChangeObserver<T> {
+    /**
+     * Called with each new value of type T.
+     */
+    void onChanged(T t);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface TaskRunner {
+
+    /**
+     * A unit of work whose result awaitResult hands back to its caller as the same type T.
+     */
+    public interface Task<T> {
+        T execute();
+    }
+
+    <T> T awaitResult(Task<T> task);
+}
