@@ -49,7 +49,7 @@ open class CountDownController(parent: ViewGroup) :
     private var countdownTimerTask: CountDownTimerTask? = null
 
     private var countDownRunnable: CountDownRunnable? = null
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     /**
      * Main-dispatched scope so the bind work can touch views. SupervisorJob keeps one failed bind
@@ -167,7 +167,7 @@ open class CountDownController(parent: ViewGroup) :
     }
 
     // Used by the countdown timer and runnable to stop ticking when the hosting activity is gone.
-    internal fun isHostInvalid(context: Context): Boolean {
+    fun isHostInvalid(context: Context): Boolean {
         // Only a Hilt fragment context wrapper is unwrapped. For any other context this returns
         // false and ticking continues.
         val activity = (context as? ViewComponentManager.FragmentContextWrapper)?.baseContext as? Activity
@@ -212,7 +212,7 @@ open class CountDownController(parent: ViewGroup) :
         }
     }
 
-    internal fun stopCountDown() {
+    fun stopCountDown() {
         countdownTimerTask?.cancel()
         countdownTimerTask = null
 
@@ -222,7 +222,7 @@ open class CountDownController(parent: ViewGroup) :
         countDownRunnable = null
     }
 
-    internal fun applyCountdownText(targetTime: Long, context: Context) {
+    fun applyCountdownText(targetTime: Long, context: Context) {
         val countdownText = getCountdownText(context, targetTime).toString()
         // The check is against the HTML-rendered text, so markup that renders to nothing also
         // hides the sub view. An empty result from getCountdownText hides it as well.
@@ -314,24 +314,6 @@ open class CountDownController(parent: ViewGroup) :
 
         override fun onFinish() {
             if (!controller.isHostInvalid(context)) controller.startCountdownLoop(context, dataItem)
-        }
-    }
-
-    /**
-     * After the target the text counts up: redrawn every second until the holder stops it.
-     */
-    class CountDownRunnable(
-        private val controller: CountDownController,
-        private val context: Context,
-        private val dataItem: MainDdayInfo
-    ) : Runnable {
-        override fun run() {
-            if (controller.isHostInvalid(context)) {
-                controller.stopCountDown()
-                return
-            }
-            controller.applyCountdownText(remainingMillis(dataItem), context)
-            controller.handler.postDelayed(this, 1000)
         }
     }
 }

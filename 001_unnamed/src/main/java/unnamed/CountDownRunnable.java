@@ -7,9 +7,9 @@ import com.alvefen.thedaybefore.data.MainDdayInfo;
 public final class CountDownRunnable implements Runnable {
     public final MainDdayInfo ddayInfo;
     public final Context context;
-    public final MainListType3ViewHolder owner;
+    public final CountDownController owner;
 
-    public CountDownRunnable(MainListType3ViewHolder viewHolder, Context context, MainDdayInfo ddayInfo) {
+    public CountDownRunnable(CountDownController viewHolder, Context context, MainDdayInfo ddayInfo) {
         this.owner = viewHolder;
         this.context = context;
         this.ddayInfo = ddayInfo;
@@ -17,23 +17,23 @@ public final class CountDownRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainListType3ViewHolder viewHolder = this.owner;
+        CountDownController viewHolder = this.owner;
         Context context = this.context;
         MainDdayInfo ddayInfo = this.ddayInfo;
         // Checked first so a tick after the host is gone stops without touching the views.
-        if (MainListType3ViewHolder._access$isHostInvalid(viewHolder, context)) {
-            MainListType3ViewHolder._access$stopCountDown(viewHolder);
+        if (viewHolder.isHostInvalid(context)) {
+            viewHolder.stopCountDown();
             return;
         }
-        MainListType3ViewHolder.access$applyCountdownText(viewHolder, context, DateHelper.INSTANCE.getTimeMillesFromToday(CountdownEligibility.INSTANCE.resolveTargetDateString(ddayInfo.getDdayData()), ddayInfo.getDdayData().ddayPauseDate));
+        viewHolder.applyCountdownText(DateHelper.INSTANCE.getTimeMillesFromToday(CountdownEligibility.INSTANCE.resolveTargetDateString(ddayInfo.getDdayData()), ddayInfo.getDdayData().ddayPauseDate), context);
         // The text is applied once even when paused, so the frozen value shows before the loop
         // stops.
         String ddayPauseDate = ddayInfo.getDdayData().ddayPauseDate;
         if (ddayPauseDate != null && ddayPauseDate.length() != 0) {
-            MainListType3ViewHolder._access$stopCountDown(viewHolder);
+            viewHolder.stopCountDown();
             return;
         }
         // Reposting this same instance gives one tick per second until stopped.
-        viewHolder.handler.postDelayed(this, 1000L);
+        viewHolder.getHandler().postDelayed(this, 1000L);
     }
 }

@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 
 import me.thedaybefore.lib.core.utilities.CalendarFactory;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On dismiss, reports the selected date unless state.value is set. onClosed always runs last.
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 public final class DatePickerDismissListener implements DialogInterface.OnDismissListener {
     public final BooleanHolder state;
     public final Function0 onDismissed;
-    public final Invoker onDateSelected;
+    public final Function1 onDateSelected;
     public final CalendarFactory calendarFactory;
     public final DateTimeFormatter startFormatter;
     public final DateTimeFormatter endFormatter;
     public final Function0 onClosed;
 
-    public DatePickerDismissListener(BooleanHolder state, Function0 onDismissed, Invoker onDateSelected, CalendarFactory calendarFactory, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter, Function0 onClosed) {
+    public DatePickerDismissListener(BooleanHolder state, Function0 onDismissed, Function1 onDateSelected, CalendarFactory calendarFactory, DateTimeFormatter startFormatter, DateTimeFormatter endFormatter, Function0 onClosed) {
         this.state = state;
         this.onDismissed = onDismissed;
         this.onDateSelected = onDateSelected;

@@ -12,11 +12,11 @@ import kotlin.Pair;
  * Maps a calendar action to the selected date and passes it to $onSelectDate.
  */
 public final class DateSelectionHandler implements Function1 {
-    public final aq9 $isLunarMode;
+    public final BooleanHolder $isLunarMode;
     public final CalendarFactory $localFactory;
     public final Function1 $onSelectDate;
 
-    public DateSelectionHandler(aq9 $isLunarMode, Function1 function1, CalendarFactory $localFactory) {
+    public DateSelectionHandler(BooleanHolder $isLunarMode, Function1 function1, CalendarFactory $localFactory) {
         this.$isLunarMode = $isLunarMode;
         this.$onSelectDate = function1;
         this.$localFactory = $localFactory;
@@ -24,7 +24,7 @@ public final class DateSelectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        LunaCalendarView.ActionType type = (LunaCalendarView.ActionType) o;
+        LunaCalendarView.CalendarMode type = (LunaCalendarView.CalendarMode) o;
         int i = CalendarFactory.$stable;
         // Ordinals 0 and 1 report the current selection. Any other action passes null.
         switch (type.ordinal()) {
@@ -32,7 +32,7 @@ public final class DateSelectionHandler implements Function1 {
             case 1:
                 // Lunar mode sends (null, lunar date), otherwise (solar date, null), so exactly
                 // one side is set.
-                if (this.$isLunarMode.a) {
+                if (this.$isLunarMode.value) {
                     Function1 function1 = this.$onSelectDate;
                     LunaSelectedDate lunaSelectedDate = this.$localFactory.getLunaSelectedDate();
                     function1.invoke(new Pair<>(null, lunaSelectedDate));

@@ -31,7 +31,7 @@ public final class MonthNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = CalendarFactory.$stable;
         CallbackHolder callbackHolder = this.a;
-        Object obj = callbackHolder.currentMonth;
+        Object obj = callbackHolder.value;
         // currentMonth must be set before the first click. When it is null an
         // uninitialized-property exception is thrown, so the throw null after it never runs.
         if (obj == null) {
@@ -43,7 +43,7 @@ public final class MonthNextClickListener implements View.OnClickListener {
         // getClass serves only as a null check.
         plusMonths.getClass();
         // Stored before scrolling so the next click steps from the new month.
-        callbackHolder.currentMonth = plusMonths;
+        callbackHolder.value = plusMonths;
         BottomsheetCalendarDialogBinding bottomsheetCalendarDialogBinding = this.b;
         bottomsheetCalendarDialogBinding.exThreeCalendar.scrollToMonth(plusMonths);
         // The refresh is posted so it runs on the view's thread after this click handler returns,

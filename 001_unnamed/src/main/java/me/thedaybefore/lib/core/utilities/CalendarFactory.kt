@@ -39,11 +39,16 @@ import me.thedaybefore.lib.core.helper.LunaDBManager
 import me.thedaybefore.lib.core.widget.LunaCalendarView
 
 import unnamed.BooleanHolder
+import unnamed.BottomSheetHeightUpdater
 import unnamed.BottomsheetCalendarDialogBinding
 import unnamed.CallbackHolder
+import unnamed.DatePickerDismissListener
+import unnamed.DateSelectionHandler
 import unnamed.DateUtils
 import unnamed.LunaCalendarDialogBinding
 import unnamed.LunaSelectedDate
+import unnamed.MonthNavigationClickListener
+import unnamed.MonthNextClickListener
 
 /**
  * Holds the selection state (solar date, lunar date, leap flag, today limit) that the dialog
@@ -228,7 +233,7 @@ class CalendarFactory {
         if (bottomSheet != null) {
             // Posted so the layout runnable runs after the dialog root has been laid out. If the
             // design_bottom_sheet view is not found, nothing is scheduled.
-            dialogBinding.root.post { fitBottomSheetToContent(bottomSheetDialog, bottomSheet, dialogBinding.root, isShowDateSelection) }
+            dialogBinding.root.post(BottomSheetHeightUpdater(bottomSheet, activity, dialogBinding, this, bottomSheetDialog, isShowDateSelection))
         }
     }
 
@@ -424,7 +429,7 @@ class CalendarFactory {
             }
         }
 
-        // The arrows step the shown month and refit the sheet after the scroll.
+        // The left arrow steps back a month and refits the sheet after the scroll.
         val moveMonth = { step: Long ->
             val month = currentMonth.value!!.plusMonths(step)
             currentMonth.value = month
@@ -432,7 +437,16 @@ class CalendarFactory {
             dialogBinding.exThreeCalendar.post { setupBottomSheetLayout(activity, bottomSheetDialog, dialogBinding, true) }
         }
         dialogBinding.imageViewLeft.setOnClickListener { moveMonth(-1) }
-        dialogBinding.imageViewRight.setOnClickListener { moveMonth(1) }
+
+        dialogBinding.imageViewRight.setOnClickListener(
+            MonthNextClickListener(
+                currentMonth,
+                dialogBinding,
+                this,
+                activity,
+                bottomSheetDialog
+            )
+        )
 
         //region ▶ Dialog Close and Callback Value
         // region ▶ dialog Confirm Listener
@@ -446,14 +460,15 @@ class CalendarFactory {
         }
         //endregion
 
-        // Without OK, a dismiss still reports the selection; onCloseCallback always runs last.
-        bottomSheetDialog.setOnDismissListener {
-            if (!isDialogConfirmedHolder.value) {
-                onDismissCallback?.invoke()
-                report(selectedDate)
-            }
-            onCloseCallback?.invoke()
-        }
+        bottomSheetDialog.setOnDismissListener(DatePickerDismissListener(
+            isDialogConfirmedHolder,
+            onDismissCallback,
+            onCallback,
+            this,
+            simpleDateFormatKor,
+            simpleDateFormatNum,
+            onCloseCallback
+        ))
         //endregion
 
         //region ▶ Show Dialog and Set View
@@ -648,7 +663,7 @@ class CalendarFactory {
             }
         }
 
-        // The arrows step the shown month and refit the sheet after the scroll.
+        // The left arrow steps back a month and refits the sheet after the scroll.
         val moveMonth = { step: Long ->
             val month = currentMonth.value!!.plusMonths(step)
             currentMonth.value = month
@@ -656,21 +671,37 @@ class CalendarFactory {
             dialogBinding.exThreeCalendar.post { setupLunaBottomSheetLayout(activity, bottomSheetDialog, dialogBinding, true) }
         }
         dialogBinding.imageViewLeft.setOnClickListener { moveMonth(-1) }
-        dialogBinding.imageViewRight.setOnClickListener { moveMonth(1) }
+
+        dialogBinding.imageViewRight.setOnClickListener(
+            MonthNavigationClickListener(
+                currentMonth,
+                dialogBinding,
+                this,
+                activity,
+                bottomSheetDialog
+            )
+        )
 
         //region ▶ Dismiss Listener (공용 콜백 핸들러)
+        val selectDateCallback = DateSelectionHandler(
+            isLunaChecked,
+            onCallback,
+            this
+        )
+
+        // selectDateCallback and isDialogConfirmed are shared with the dismiss listener below;
         // isDialogConfirmed keeps a dismiss after OK from reporting twice.
         dialogBinding.textViewOk.setOnClickListener {
             isDialogConfirmed.value = true
             onConfirmCallback?.invoke()
-            reportSelection()
+            selectDateCallback.invoke(type)
             bottomSheetDialog.dismiss()
         }
 
         bottomSheetDialog.setOnDismissListener {
             if (!isDialogConfirmed.value) {
                 onDismissCallback?.invoke()
-                reportSelection()
+                selectDateCallback.invoke(type)
             }
             onCloseCallback?.invoke()
         }
