@@ -31,7 +31,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 {
                     FirstscreenFragment firstscreenFragment = (FirstscreenFragment) target;
-                    FirstscreenFragment.FirstscreenCompanion companion = FirstscreenFragment.Companion;
+                    FirstscreenFragment.Companion companion = FirstscreenFragment.Companion;
                     firstscreenFragment.showPopupWindow();
                     return;
                 }
@@ -40,9 +40,9 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 {
                     WidgetStyleSettingDialog dialog = (WidgetStyleSettingDialog) target;
-                    WidgetStyleSettingDialog.Factory companion = WidgetStyleSettingDialog.Companion;
+                    WidgetStyleSettingDialog.Companion companion = WidgetStyleSettingDialog.Companion;
                     AnalyticsTracker.INSTANCE.sendTracking("click_widget_dec_style_setting_4x2", null);
-                    Function2 callback = dialog.decorateWidgetClickCallback;
+                    Function2 callback = dialog.getOnDecorateWidgetClickCallback();
                     if (callback != null) {
                         callback.invoke("4x2", Boolean.FALSE);
                     }

@@ -31,7 +31,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FirstscreenFragment firstscreenFragment = (FirstscreenFragment) this.fragment;
-                FirstscreenFragment.showShortcutPopup$default(firstscreenFragment, view, firstscreenFragment.selectedDdayItem, null, 4);
+                firstscreenFragment.showShortcutPopup(view, firstscreenFragment.getSelectedDdayItem(), null, false);
                 return;
             case 1:
                 MainMoreTabFragment2.Companion companion = MainMoreTabFragment2.Companion;
@@ -48,7 +48,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
                 AnalyticsTracker.INSTANCE.sendTracking("click_widget_dec_style_setting_2x2", (Map) null);
                 Map map = Collections.singletonMap("type", "2x2");
                 AnalyticsTracker.INSTANCE.sendTracking("click_widget_dec_setting_uninstall", map);
-                Function2 callback = ((WidgetStyleSettingDialog) this.fragment).decorateWidgetClickCallback;
+                Function2 callback = ((WidgetStyleSettingDialog) this.fragment).getOnDecorateWidgetClickCallback();
                 // Without a registered callback the click is only tracked.
                 if (callback != null) {
                     callback.invoke("2x2", Boolean.TRUE);

@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -40,7 +40,7 @@ class PurchaseManager(
      */
     private var consumingTokens: HashSet<String>? = null
 
-    private var billingClient: BillingClient? = null
+    var billingClient: BillingClient? = null
 
     private var productDetails = mutableListOf<ProductDetails>()
 
@@ -121,20 +121,20 @@ class PurchaseManager(
         // token is consumed at most once per manager.
         consumingTokens!!.add(purchaseToken)
 
-        // Creating a runnable from the request to use it inside our connection retry policy below
-        val consumeRequest = Runnable {
-            val params = ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
-            billingClient!!.consumeAsync(params) { billingResult, token ->
-                val message = "responseCode=" + billingResult.responseCode + ", message=" + billingResult.debugMessage
-                if (isResultOk(billingResult)) {
-                    LogUtil.d("Billing", "Consume succeeded: $message")
-                } else {
-                    LogUtil.e("Billing", "Consume failed: $message")
-                }
-                // The listener gets success and failure alike and checks the result itself.
-                updatesListener.onConsumeFinished(token, billingResult)
+        // Generating Consume Response listener
+        val onConsumeListener = ConsumeResponseListener { billingResult, token ->
+            val message = "responseCode=" + billingResult.responseCode + ", message=" + billingResult.debugMessage
+            if (isResultOk(billingResult)) {
+                LogUtil.d("Billing", "Consume succeeded: $message")
+            } else {
+                LogUtil.e("Billing", "Consume failed: $message")
             }
+            // The listener gets success and failure alike and checks the result itself.
+            updatesListener.onConsumeFinished(token, billingResult)
         }
+
+        // Creating a runnable from the request to use it inside our connection retry policy below
+        val consumeRequest = ConsumeRunnable(purchaseToken, this, onConsumeListener, 0)
         // When disconnected, the consume waits for a new connection. If that setup does not return
         // OK, the consume never runs.
         if (isServiceConnected) {

@@ -30,6 +30,7 @@ import unnamed.BundleUtils
 import unnamed.ColorIds
 import unnamed.FirestoreManager
 import unnamed.FragmentActionLambda2
+import unnamed.FragmentClickListener3
 import unnamed.FragmentMoreTabBinding
 import unnamed.FragmentViewClickListener
 import unnamed.IdentitySyncer
@@ -124,7 +125,7 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         // The recommended D-day entry appears only while the today tab is disabled.
         binding.linearLayoutMenuRecommendDday.showOrGone(!MainActivity.IS_TODAY_TAB_ENABLED)
         binding.linearLayoutMenuRecommendDday.setOnClickListener(FragmentViewClickListener(this, 3))
-        binding.linearLayoutMenuCustomerCenter.setOnClickListener { onClickMenuCustomerCenter(it) }
+        binding.linearLayoutMenuCustomerCenter.setOnClickListener(FragmentClickListener3(this, 1))
         binding.textViewServicePrivacy.setOnClickListener(MoreTabClickListener(this, 1))
         binding.textViewServiceTerms.setOnClickListener(MoreTabClickListener(this, 0))
         binding.textViewDeveloperRoom.setOnClickListener { onClickDeveloperRoom(it) }

@@ -154,7 +154,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
     private var darkTextColor = 0
     val ddayItems = ArrayList<MemorialDayItem>()
     lateinit var lockscreenDdayListAdapter: LockscreenDdayListAdapter
-    private var selectedDdayItem: MemorialDayItem? = null
+    var selectedDdayItem: MemorialDayItem? = null
     private var ddayColor: String? = null
     // story
     val storyItems = ArrayList<AnniversaryStoryProviderItem>()
@@ -512,7 +512,7 @@ class FirstscreenFragment : Hilt_FirstscreenFragment(), FirstScreenFragmentInter
         return null
     }
 
-    private fun showPopupWindow() {
+    fun showPopupWindow() {
 
         // 팝업이 열려있다면 닫아주고 return
         if (shortcutPopup != null) {
