@@ -215,7 +215,7 @@ object DialogHelper2 {
          * all.
          */
         private var cancelable = false
-        private var onCallBack: (Boolean) -> Unit = {}
+        @JvmField var onCallBack: (Boolean) -> Unit = {}
         fun setTitle(title: String): CommonDialogBuilder {
             this.title = title
             return this

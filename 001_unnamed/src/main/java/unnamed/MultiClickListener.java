@@ -31,7 +31,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DialogHelper2.CommonDialogBuilder commonDialogBuilder = (DialogHelper2.CommonDialogBuilder) first;
                 AlertDialog alertDialog = (AlertDialog) second;
                 // The dialog result callback receives TRUE before the dialog is dismissed.
-                commonDialogBuilder.onResult.invoke(Boolean.TRUE);
+                commonDialogBuilder.onCallBack.invoke(Boolean.TRUE);
                 alertDialog.dismiss();
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String link = firestoreNoticeItem.getLink();
                 // A notice without a link makes the click a no-op.
                 if (link != null) {
-                    LinkNavigator.gotoURIonCustomTabs(firestoreNoticeListAdapter.getContext(), link);
+                    ContactIntents.gotoURIonCustomTabs(firestoreNoticeListAdapter.getContext(), link);
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // requireNonNull throws NullPointerException when the holder has no adapter or the
                 // binding root is null. The position may be RecyclerView.NO_POSITION (-1) for a
                 // detached holder.
-                ddayViewHolder2.getCustomViewEventListener().invoke(new DdaysItemClickEvent(Objects.requireNonNull(ddayViewHolder2.getSmartRecyclerAdapter()), ddayViewHolder2, ddayViewHolder2.getBindingAdapterPosition(), Objects.requireNonNull(ddayViewHolder2.getBinding().getRoot()), ddayListItem.getDdayItem(), ddayListItem.getId(), null, 64, null));
+                ddayViewHolder2.getCustomViewEventListener().invoke(new DdaysItemClickEvent(Objects.requireNonNull(ddayViewHolder2.getSmartRecyclerAdapter()), ddayViewHolder2, ddayViewHolder2.getBindingAdapterPosition(), Objects.requireNonNull(ddayViewHolder2.getBinding().getRoot()), ddayListItem.getDdayItem(), ddayListItem.getId(), null));
         }
     }
 }

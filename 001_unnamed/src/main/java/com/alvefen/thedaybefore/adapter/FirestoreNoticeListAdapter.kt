@@ -20,7 +20,7 @@ import unnamed.Dimen
 import unnamed.FirestoreManager
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import unnamed.LayoutIds3
-import unnamed.ContactIntents
+import unnamed.MultiClickListener
 import unnamed.NoticeItemClickListener
 import unnamed.StringResourceIds
 import unnamed.ViewIdConstants
@@ -66,8 +66,7 @@ class FirestoreNoticeListAdapter constructor(noticeItems: MutableList<FirestoreN
 
 
         // LINK 이벤트 처리
-        // A notice without a link makes the click a no-op.
-        textViewLinkDetail.setOnClickListener { item.link?.let { ContactIntents.gotoURIonCustomTabs(context, it) } }
+        textViewLinkDetail.setOnClickListener(MultiClickListener(1, item, this))
         linearLayoutTitle.setOnClickListener(NoticeItemClickListener(this, expandableLinearLayoutContent, imageViewArrow, item))
         imageViewPhoto.setOnClickListener(NoticeItemClickListener(this, expandableLinearLayoutContent, imageViewArrow, item))
 
