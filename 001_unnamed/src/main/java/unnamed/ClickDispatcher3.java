@@ -29,7 +29,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                ((AccountSettingActivity)this.target).getOnBackPressedDispatcher().d();
+                ((AccountSettingActivity)this.target).getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -45,7 +45,7 @@ implements View.OnClickListener {
                 break;
             }
             case 4: {
-                ((UserEditActivity)this.target).getOnBackPressedDispatcher().d();
+                ((UserEditActivity)this.target).getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             // Any kind outside 0 to 4 treats target as a WidgetStyleSettingDialog and dismisses

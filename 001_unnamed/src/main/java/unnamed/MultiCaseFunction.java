@@ -11,13 +11,14 @@ import java.util.List;
 
 import me.thedaybefore.common.util.LogUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
-public final class MultiCaseFunction implements Invoker {
+public final class MultiCaseFunction implements Function1 {
     public final int kind;
 
     public MultiCaseFunction(int kind) {

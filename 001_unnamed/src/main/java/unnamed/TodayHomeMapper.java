@@ -405,7 +405,7 @@ public final class TodayHomeMapper {
                 formattedText = (String)formatted;
             } else {
                 formattedText = CollectionsKt.joinToString(
-                        measures, " ", "", "", -1, "...", (Measure measure) -> measure.getNumber() + (Objects.equals(measure.getUnit(), MeasureUnit.DAY) ? "d" : "h")
+                        measures, " ", "", "", -1, "...", new MultiCaseFunction(3)
                 );
             }
 

@@ -27,6 +27,8 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker
 import unnamed.AuthSessionHelper
 import unnamed.BundleUtils
+import unnamed.ClickActionListener3
+import unnamed.ClickDispatcher3
 import unnamed.ColorIds
 import unnamed.FirestoreManager
 import unnamed.FragmentActionLambda2
@@ -128,8 +130,8 @@ class MainMoreTabFragment2 : Hilt_MainMoreTabFragment2() {
         binding.linearLayoutMenuCustomerCenter.setOnClickListener(FragmentClickListener3(this, 1))
         binding.textViewServicePrivacy.setOnClickListener(MoreTabClickListener(this, 1))
         binding.textViewServiceTerms.setOnClickListener(MoreTabClickListener(this, 0))
-        binding.textViewDeveloperRoom.setOnClickListener { onClickDeveloperRoom(it) }
-        binding.constraintLayoutPaywallCard.setOnClickListener { onClickPaywallCard(it) }
+        binding.textViewDeveloperRoom.setOnClickListener(ClickDispatcher3(this, 2))
+        binding.constraintLayoutPaywallCard.setOnClickListener(ClickActionListener3(this, 1))
         binding.buttonSubscriptionManage.setOnClickListener { onClickPaywallManage(it) }
         binding.tagViewNoticeNew.onListClickListener = FragmentActionLambda2(this, 1)
     }

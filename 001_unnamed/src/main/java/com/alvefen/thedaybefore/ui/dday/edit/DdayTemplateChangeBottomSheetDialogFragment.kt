@@ -38,11 +38,14 @@ import unnamed.DdayDiffPredicates
 import unnamed.DdayIconViewHolder
 import unnamed.DdayKeywordViewHolder
 import unnamed.DdaySortComparator
+import unnamed.FunctionComparator2
 import unnamed.KeywordDdayItem
 import unnamed.KeywordSubjectItem
 import unnamed.KeywordUiModel
 import unnamed.LocalizedTitleSorter
+import unnamed.MultiCaseFunction
 import unnamed.NetworkUtil
+import unnamed.OrderedIdCompareFunction
 import unnamed.SmartAdapter
 import unnamed.StringResourceIds2
 import unnamed.StyleIds
@@ -307,6 +310,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
     }
 
     currentSubject?.templateSortOptions?.let { options ->
+      val pages = MultiCaseFunction(1)
       val baseComparator = DdaySortComparator(options.name, this@DdayTemplateChangeBottomSheetDialogFragment)
       val sortPages = options.orderedIds ?: emptyList<String>()
       if (sortPages.isEmpty()) {
@@ -329,12 +333,7 @@ class DdayTemplateChangeBottomSheetDialogFragment : Hilt_DdayTemplateChangeBotto
           baseComparator
         }
 
-        // Listed ids come first in orderedIds order; unlisted ones follow, ordered by the field.
-        filteredTemplates.sortWith { a, b ->
-          val rankA = a.id?.let { indexMap[it] } ?: Int.MAX_VALUE
-          val rankB = b.id?.let { indexMap[it] } ?: Int.MAX_VALUE
-          if (rankA != rankB) rankA.compareTo(rankB) else comparatorWithIds.compare(a, b)
-        }
+        filteredTemplates.sortWith(FunctionComparator2(OrderedIdCompareFunction(pages, indexMap, comparatorWithIds)))
       }
     }
 
