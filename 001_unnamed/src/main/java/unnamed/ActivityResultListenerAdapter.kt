@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alvefen.thedaybefore.data.DdayAnniversaryData
 import com.alvefen.thedaybefore.recommend.LoginLauncherCoroutine
 import com.alvefen.thedaybefore.recommend.RecommendDdayCategoryFragment
@@ -33,7 +32,6 @@ class ActivityResultListenerAdapter(
 ) :
     OnItemClickListener,
     ActivityResultCallback<ActivityResult>,
-    SwipeRefreshLayout.b,
     GetTargetUserTask.a,
     MaterialDialog.SingleButtonCallback{
 
@@ -45,7 +43,7 @@ class ActivityResultListenerAdapter(
         val target = (target as RecommendDdayCategoryFragment)
         if (activityResult.resultCode == RESULT_OK) {
             target.requireActivity().setResult(RESULT_OK)
-            CoroutineScope(Dispatchers.Main).launch(block = LoginLauncherCoroutine(2, null))
+            CoroutineScope(Dispatchers.Main).launch { LoginLauncherCoroutine() }
         }
     }
 
@@ -70,7 +68,7 @@ class ActivityResultListenerAdapter(
                 AuthSessionHelper.getUserId(target)!!,
                 target.ddayId!!,
                 storyData.documentId!!,
-                target, com.alvefen.thedaybefore.story.StoryDeleteCompleteListener(params)
+                target, StoryActivity.StoryDeleteCompleteListener(target, params)
             )
         }
     }
@@ -84,7 +82,7 @@ class ActivityResultListenerAdapter(
         if (fragment.isFromShare) return
         val anniversaryStoryItem = fragment.anniversaryStoryItems!![position]
         val currentData = DdayAnniversaryData.makeDdayAnniversaryData(
-            fragment.activity,
+            fragment.requireActivity(),
             anniversaryStoryItem,
             fragment.ddayData!!
         )

@@ -41,6 +41,7 @@ import me.thedaybefore.lib.core.utilities.clearDecoration
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.showOrGone
 
+import unnamed.ActivityResultListenerAdapter
 import unnamed.AnniversaryResultListener
 import unnamed.AnniversaryStoryFailureListener
 import unnamed.AnniversaryStoryListBinding
@@ -61,22 +62,19 @@ import unnamed.CalcRuleKeys.INSTANCE as RuleKeys
 import unnamed.StoryFailureHandler
 import unnamed.StoryFailureListener
 import unnamed.StoryMapper
-import unnamed.StatusConstants
-import com.alvefen.thedaybefore.data.DdayAnniversaryData
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.QuerySnapshot
-import unnamed.ActivityNavigator
 
 class AnniversaryStoryFragment : BaseFragment() {
     var ddayAnniversaryStoryAdapter: DdayAnniversaryStoryAdapter? = null
     var linearLayoutManager: LinearLayoutManager? = null
     protected var firstLoadTargetDate: Date? = null
     protected var lastLoadTargetDate: Date? = null
-    protected var ddayData: DdayData? = null
+    var ddayData: DdayData? = null
     protected var ddayIdx = 0
     protected var targetDate: String? = null
-    protected var calcType = 0
-    protected var calcRepeatType = 0
+    var calcType = 0
+    var calcRepeatType = 0
     protected var swipeTouchListener: BottomSheetTouchInterceptor? = null
     var moreLoadingOnScrollListener: EndlessScrollListener? = null
     var anniversaryStoryItems: MutableList<AnniversaryStoryItem> = ArrayList()
@@ -93,7 +91,7 @@ class AnniversaryStoryFragment : BaseFragment() {
     protected var needAllLoad: Boolean = false
     private var pastLoadDone = false
     private var futureLoadDone = false
-    private var isFromShare = false
+    var isFromShare = false
 
     lateinit var castedBinding: AnniversaryStoryListBinding
     private var pastStoryHint: String? = null
@@ -853,7 +851,7 @@ class AnniversaryStoryFragment : BaseFragment() {
             ddayData!!.optionCalcType, pastStoryHint, futureStoryHint, ddayData!!.ddayId,
             isFromShare, ddayData!!.ddayPauseDate
         )
-        ddayAnniversaryStoryAdapter!!.setOnItemClickListener { _, _, position -> onStoryItemClick(position) }
+        ddayAnniversaryStoryAdapter!!.setOnItemClickListener(ActivityResultListenerAdapter(this))
         castedBinding.recyclerView.adapter = ddayAnniversaryStoryAdapter
         castedBinding.recyclerView.isNestedScrollingEnabled = false
 
@@ -1085,36 +1083,6 @@ class AnniversaryStoryFragment : BaseFragment() {
      * Taps are ignored for inactive D-days and shared views. A stored story with text or media
      * opens in read mode; otherwise the write screen opens (always for logged-out users).
      */
-    private fun onStoryItemClick(position: Int) {
-        if (ddayData!!.status != StatusConstants.STATUS_ACTIVE) return
-        if (isFromShare) return
-        val anniversaryStoryItem = anniversaryStoryItems[position]
-        val currentData = DdayAnniversaryData.makeDdayAnniversaryData(requireContext(), anniversaryStoryItem, ddayData!!)
-        currentData.setUntilAndReaminString(
-            requireContext(), calcType, calcRepeatType,
-            DateHelper.day2Day(anniversaryStoryItem.orgDate, DateHelper.dateFormat, null)
-        )
-        // "today" for the dummy today row, "anniversary" otherwise. The same flag, negated, goes
-        // to the write screen.
-        val type = if (anniversaryStoryItem.isDummyToday) "today" else "anniversary"
-        // Rewrites the date from yyyy/MM/dd to yyyy-MM-dd for the next screen.
-        val startDate = DateHelper.convertDateFormat("yyyy/MM/dd", "yyyy-MM-dd", anniversaryStoryItem.orgDate)
-        val storyData = anniversaryStoryItem.storyData
-        if (AuthSessionHelper.isLogin(requireContext()) && storyData != null
-            && (!TextUtils.isEmpty(storyData.body) || !storyData.media.isNullOrEmpty())
-        ) {
-            ActivityNavigator.callReadStoryActivity(requireActivity(), ddayData!!.idx, startDate, currentData, storyData)
-            return
-        }
-        // The write screen's seventh argument is true only for a logged-in user's stored story with
-        // an empty body and a non-null, empty media list.
-        ActivityNavigator.callWriteStoryActivity(
-            requireActivity(), ddayData!!.idx, startDate, currentData, type, false,
-            AuthSessionHelper.isLogin(requireContext()) && storyData != null && TextUtils.isEmpty(storyData.body) && storyData.media?.isEmpty() == true,
-            !anniversaryStoryItem.isDummyToday, ddayData?.cloudKeyword
-        )
-    }
-
     private fun bindPauseControls() {
         castedBinding.textViewPause.showOrGone(ddayData?.isPauseDday ?: false)
     }

@@ -62,16 +62,16 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
     var linearLayoutToolbarDate: LinearLayout? = null
 
     private var fragmentTag: String? = null
-    private var currentFragment: BaseFragment? = null
+    var currentFragment: BaseFragment? = null
 
     lateinit var binding: ActivityStoryBinding
-    private var ddayId: String? = null
+    var ddayId: String? = null
     private var ddayIdx = 0
     private var date: String? = null
     private var from: String? = null
     private var isFromReadFragment = false
     private var dday: DdayData? = null
-    private var storyData: StoryData? = null
+    var storyData: StoryData? = null
     private var showDateDialog = false
     private var isRepresentativeDay = false
     private var isDummyStoryExist = false
