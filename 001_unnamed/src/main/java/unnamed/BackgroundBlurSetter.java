@@ -5,17 +5,17 @@ import com.alvefen.thedaybefore.db.DecoInfo;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class BackgroundBlurSetter implements Invoker {
+public final class BackgroundBlurSetter implements Function1<List<MainDdayInfo>, Unit> {
     public final boolean blurEnabled;
 
     public BackgroundBlurSetter(boolean blurEnabled) {
         this.blurEnabled = blurEnabled;
     }
 
-    @Override // unnamed.Invoker
-    public final Object invoke(Object obj) {
-        List<MainDdayInfo> list = (List) obj;
+    @Override
+    public final Unit invoke(List<MainDdayInfo> list) {
         BackgroundDecoPresenter.Companion companion = BackgroundDecoPresenter.Companion;
         // Changes each item's DecoInfo in place; items without DecoInfo are skipped, and an empty
         // list changes nothing.

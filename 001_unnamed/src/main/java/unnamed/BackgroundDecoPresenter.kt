@@ -132,7 +132,7 @@ internal class BackgroundDecoPresenter(
         state.decoInfo.backgroundPhotoBlur = isChecked
         restoreCustomIcons("onBlurSwitchChanged")
         state.ddayData.decoInfo = state.decoInfo
-        previewRenderer.updateList { list -> list.forEach { it.decoInfo?.backgroundPhotoBlur = isChecked } }
+        previewRenderer.updateList(BackgroundBlurSetter(isChecked))
         previewRenderer.notifyBackgroundChanged()
         notifyDdayDataChanged()
     }

@@ -2,15 +2,17 @@ package unnamed;
 
 import me.thedaybefore.lib.core.data.StorageImageItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
-public final class ItemTypeResolver implements Function2 {
+public final class ItemTypeResolver implements Function2<Object, Integer, KClass<? extends EventViewHolder<?>>> {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    @SuppressWarnings("unchecked")
+    public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
         int stable = StorageImageViewHolder.$stable;
         // StorageImageItem maps to StorageImageViewHolder2; anything else, including null, maps to
         // the placeholder. obj2 is ignored.
         Class type = obj instanceof StorageImageItem ? StorageImageViewHolder2.class : PlaceholderViewHolder.class;
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+        return (KClass) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

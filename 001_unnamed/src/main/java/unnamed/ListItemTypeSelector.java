@@ -3,17 +3,19 @@ package unnamed;
 import com.alvefen.thedaybefore.DdayListWidgetConfigureActivity;
 import com.alvefen.thedaybefore.data.WidgetDdaySelectionDividerItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * Maps a list item to its view holder class; the position is ignored.
  */
-public final class ListItemTypeSelector implements Function2 {
+public final class ListItemTypeSelector implements Function2<Object, Integer, KClass<? extends EventViewHolder<?>>> {
     @Override 
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    @SuppressWarnings("unchecked")
+    public final KClass<? extends EventViewHolder<?>> invoke(Object obj, Integer obj2) {
+        obj2.intValue();
         DdayListWidgetConfigureActivity.Companion companion = DdayListWidgetConfigureActivity.Companion;
         obj.getClass();
         // Divider items get DividerViewHolder; every other item gets CheckBoxDdayViewHolder.
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
+        return (KClass) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj instanceof WidgetDdaySelectionDividerItem ? DividerViewHolder.class : CheckBoxDdayViewHolder.class);
     }
 }

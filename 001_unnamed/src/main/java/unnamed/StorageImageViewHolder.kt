@@ -25,7 +25,7 @@ class StorageImageViewHolder(parent: ViewGroup) :
     override fun bind(item: StorageImageList) {
         // Each bind replaces imageList with a new three-column grid adapter over storageItems,
         // wired to a click binding that raises this row's storage-image event.
-        imageList = SmartAdapter.items(item.storageItems).setLayoutManager(WrapContentGridLayoutManager(itemView.context, 3,1,false)).setViewTypeResolver { image, _ -> if (image is StorageImageItem) StorageImageViewHolder2::class else PlaceholderViewHolder::class }
+        imageList = SmartAdapter.items(item.storageItems).setLayoutManager(WrapContentGridLayoutManager(itemView.context, 3,1,false)).setViewTypeResolver(ItemTypeResolver())
             .add(ViewClickBinding(StorageImageViewHolder2::class) { event ->
                 customViewEventListener(StorageItemHolder(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, imageList.items[event.position] as StorageImageItem))
             }).into(binding.recyclerViewSearchItem)

@@ -22,6 +22,7 @@ import unnamed.DdayDragItem
 import unnamed.DrawableIds
 import unnamed.LayoutIds3
 import unnamed.DividerViewHolder
+import unnamed.ListItemTypeSelector
 import unnamed.ViewClickBinding as ResourceViewBinding
 import unnamed.ViewEventListenerHolder as ResourceViewEventBinding
 import unnamed.SmartAdapter
@@ -128,10 +129,7 @@ class DdayListWidgetConfigureActivity : DatabindingBaseActivity() {
         smartAdapter = SmartAdapter.create()
             .setDiffCallback(DdayDiffPredicates.editListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
-            .setViewTypeResolver { item, _ ->
-                // Divider items get DividerViewHolder; every other item gets CheckBoxDdayViewHolder.
-                if (item is WidgetDdaySelectionDividerItem) DividerViewHolder::class else CheckBoxDdayViewHolder::class
-            }
+            .setViewTypeResolver(ListItemTypeSelector())
             .add(ddayDragItem)
             .add(
                 ResourceViewBinding(

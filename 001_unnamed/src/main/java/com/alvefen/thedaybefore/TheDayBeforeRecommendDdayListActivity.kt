@@ -26,6 +26,7 @@ import unnamed.AnalyticsManager
 import unnamed.AnalyticsTracker
 import unnamed.AnimationResourceIds
 import unnamed.DataBindingUtils
+import unnamed.FailureCallback
 import unnamed.onBackButtonColor
 import unnamed.FirestoreManager
 import unnamed.InterstitialAdManager
@@ -70,7 +71,7 @@ class TheDayBeforeRecommendDdayListActivity : DatabindingBaseActivity() {
                     groupShareDataArrayList.clear()
                     snapshot.documents.forEach { doc -> doc.toObject(GroupShareData::class.java)?.let { it.id = doc.id; groupShareDataArrayList.add(it) } }
                     recommendDdayListAdapter?.notifyDataSetChanged()
-                }, OnFailureListener { showLoadingErrorPopup() })
+                }, FailureCallback(this, 1))
     }
 
     fun showLoadingErrorPopup() {

@@ -24,6 +24,7 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import me.thedaybefore.lib.core.widget.LunaCalendarView
 
+import unnamed.LunarDateChangeListener
 import unnamed.ColorIds
 import unnamed.AnalyticsTracker
 import unnamed.DataBindingUtils
@@ -33,9 +34,11 @@ import unnamed.OnboardRenewalViewModel as OnboardDdayViewModel
 import unnamed.OnboardRenewalDDayDateViewModel
 import unnamed.LayoutIds3
 import unnamed.ViewIdConstants
+import unnamed.ViewClickDispatcher
 import unnamed.FragmentOnboardRenewalDdayDateBinding
 import androidx.compose.ui.state.ToggleableState as CheckboxState
 import unnamed.DrawableIds
+import unnamed.DDayDateBackCallback
 
 class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
     private val viewModel: OnboardRenewalDDayDateViewModel by viewModels()
@@ -80,13 +83,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         // This must be assigned before any isAgeDday or isAgeLunarDday call below, because both
         // read this lateinit property.
         this.ddaysItem = ddaysItem
-        // The date is saved before navigating up, so leaving with back keeps the selection.
-        this.backPressedCallback = object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                saveSelectedDate()
-                findNavController().navigateUp()
-            }
-        }
+        this.backPressedCallback = DDayDateBackCallback(this)
         requireActivity().onBackPressedDispatcher
             .addCallback(this@OnboardRenewalDDayDateFragment, backPressedCallback)
         val linearLayoutShowCalendar = this.binding.expandableLinearLayoutDate.linearLayoutShowCalendar
@@ -126,9 +123,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         val linearLayoutRepeatInterval = binding.linearLayoutRepeatInterval
         textViewTitle.text = title
         showOrGone(linearLayoutRepeatInterval, this.onboardViewModel.isSelfAdded)
-        linearLayoutRepeatInterval.setOnClickListener {
-            BottomsheetFactory.showOnboardRepeatIntervalBottomSheetDialog(requireActivity(), repeatInterval) { onRepeatIntervalSelected(it) }
-        }
+        linearLayoutRepeatInterval.setOnClickListener(ViewClickDispatcher(this, 1))
         binding.LinearLayoutLuna.setOnClickListener { isLunar = !isLunar; updateLunarToggle() }
         binding.checkBoxLuna.setOnListClickListener { checked -> isLunar = checked; updateLunarToggle() }
         val datePickerSolar = binding.expandableLinearLayoutDate.datePickerSolar
@@ -152,20 +147,7 @@ class OnboardRenewalDDayDateFragment : Hilt_OnboardRenewalDDayDateFragment() {
         viewSelectedDate1.backgroundTintList =
             ContextCompat.getColorStateList(requireContext(), ColorIds.colorBackgroundAccentRedSubtlest)
         datePickerSolar5.changeCalendarMode(LunaCalendarView.CalendarMode.WITH_YEAR)
-        datePickerSolar5.setOnDateChangeListener(object : LunaCalendarView.DateChangeListener {
-            // Dates without year information are ignored.
-            override fun onDateChanedWithoutYearInfo(year: Int, month: Int, day: Int) {}
-
-            // The leap-month flag is part of the lookup. With no matching row, the previous date
-            // and text stay.
-            override fun onDateChanedWithYearInfo(year: Int, month: Int, day: Int, isLunarYear: Boolean, leapMonth: Int) {
-                val solarDate = lunaDBManager.getLunaByLunaDate(formatCompactDate(year, month, day), isLunarYear)?.solarDate
-                if (solarDate != null) {
-                    lunarDate = solarDate
-                    showSolarDateText(solarDate)
-                }
-            }
-        })
+        datePickerSolar5.setOnDateChangeListener(LunarDateChangeListener(this))
         binding.buttonNext.text = this.getString(StringResourceIds2.onboard_continue_button_title)
         binding.buttonNext.setOnButtonClickListener {
             // The date is saved first, so it is kept even if tracking or navigation throws.

@@ -78,6 +78,8 @@ import unnamed.SimpleWidgetSettingDialogContent
 import unnamed.WidgetLeaveConfirmContent
 import unnamed.SmartAdapter
 import unnamed.ViewClickBinding
+import unnamed.ViewClickDispatcher
+import unnamed.ViewClickListener
 import unnamed.WidgetAddGuideContent
 import unnamed.WidgetColorChangeListener
 import unnamed.WidgetPreviewResizer
@@ -551,7 +553,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         AnalyticsTracker.setFireBase(requireContext())
 
         // Initialize text alignment
-        binding.cardViewArrayCenter.setOnClickListener { alignText("CENTER", Gravity.CENTER, binding.cardViewArrayCenter) }
+        binding.cardViewArrayCenter.setOnClickListener(ViewClickListener(this, binding.cardViewArrayCenter, 1))
 
         binding.cardViewArrayLeft.setOnClickListener { alignText("LEFT", Gravity.START, binding.cardViewArrayLeft) }
 
@@ -599,21 +601,7 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         updateShadowVisibility(widgetData?.isShadow ?: false)
         binding.switchShadow.setOnCheckedChangeListener(WidgetShadowToggleListener(this))
 
-        binding.constraintWidgetAdded.setOnClickListener {
-            if (AppWidgetManager.getInstance(requireContext()).isRequestPinAppWidgetSupported) {
-                // Only the 1x1 and 2x1 sizes are pinned from here.
-                when (widgetSize) {
-                    "1x1" -> requestPinWidget(requireContext(), TheDayBeforeAppWidgetProvider::class.java.name, "1x1")
-                    "2x1" -> requestPinWidget(requireContext(), TheDayBeforeAppWidgetProvider2x1::class.java.name, "2x1")
-                }
-            } else {
-                // Without pinning, the card with the how-to guide unfolds and folds (pendingFlag).
-                pendingFlag = !pendingFlag
-                binding.viewBorderAddWidget.showOrGone(!pendingFlag)
-                binding.imageViewArrow.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (pendingFlag) R.drawable.ic_chevron_top else R.drawable.ic_chevron_bottom))
-                if (pendingFlag) binding.cardViewWidgetAdded.expand(400, 400L) else binding.cardViewWidgetAdded.collapse(0L)
-            }
-        }
+        binding.constraintWidgetAdded.setOnClickListener(ViewClickDispatcher(this, 3))
 
         binding.buttonFoldWidgetAdded.setOnButtonClickListener { binding.constraintWidgetAdded.performClick() }
 
