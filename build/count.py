@@ -9,7 +9,10 @@ A path whose file holds another first-commit class's content (a base and its num
 swapped) does not count as compiled, and neither does a renamed.tsv row whose file does not hold
 the piece's lines.
 
-  python3 build/count.py [COMPILE-LIST] [-v]     -v names the files that are in neither list
+  python3 build/count.py [COMPILE-LIST] [-v] [--lost]
+  -v names the files that are in neither list; --lost prints each creation of a built first-commit
+  class that a compiled first-commit file's first version makes and its file now lacks, unless
+  build/kept-inline.tsv says why the class can't serve that line
 """
 import os, re, subprocess, sys
 
@@ -19,6 +22,7 @@ here = os.path.dirname(os.path.abspath(__file__))
 root = os.path.dirname(here)
 args = [a for a in sys.argv[1:] if not a.startswith("-")]
 verbose = "-v" in sys.argv[1:]
+lost = "--lost" in sys.argv[1:]
 lst = args[0] if args else os.path.join(here, "compile-list.txt")
 SRC = re.compile(r"\.(java|kt)$")
 NUMBERED = re.compile(r"(\.\d+)?\.(java|kt)$")
@@ -75,17 +79,22 @@ groups = {}
 for p in first:
     groups.setdefault(NUMBERED.sub("", p), []).append(p)
 checked = {p for g in groups.values() if len(g) > 1 for p in g} | set(renamed)
-old = {}
-if checked:
-    want = sorted(checked)
+
+
+def first_texts(want):
+    """The first commit's text of each path."""
     out = subprocess.run(["git", "-C", root, "cat-file", "--batch"], input="".join(blob[p] + "\n" for p in want).encode(),
                          capture_output=True, check=True).stdout
-    i = 0
+    texts, i = {}, 0
     for p in want:
         head_end = out.index(b"\n", i)
         size = int(out[i:head_end].split()[2])
-        old[p] = out[head_end + 1:head_end + 1 + size].decode("utf8", "replace")
+        texts[p] = out[head_end + 1:head_end + 1 + size].decode("utf8", "replace")
         i = head_end + 1 + size + 1
+    return texts
+
+
+old = first_texts(sorted(checked))
 now_cache = {}
 
 
@@ -131,3 +140,72 @@ if verbose:
         print("neither:", p)
     for p, q in other:
         print(f"neither: {p} (its path {q} holds another class's content)")
+
+
+def strip(t):
+    """Code without comments and string contents."""
+    t = re.sub(r"//[^\n]*", " ", re.sub(r"/\*.*?\*/", " ", t, flags=re.S))
+    return re.sub(r'"(?:\\.|[^"\\\n])*"', '""', t)
+
+
+def no_headers(t):
+    """Code without class headers: a supertype's constructor call there is no creation."""
+    out, i = [], 0
+    for m in re.finditer(r"(?<![:.])\b(?:class|interface)\s+\w+", t):
+        if m.start() < i:
+            continue
+        j, d = m.end(), 0
+        while j < len(t) and not (d == 0 and (t[j] in "{;" or t[j] == "\n" and not re.match(r"\s*[:(,)]", t[j + 1:j + 40])
+                                                and not re.search(r"[:,(]\s*$", t[m.start():j]))):
+            d += (t[j] == "(") - (t[j] == ")")
+            j += 1
+        out.append(t[i:m.start()])
+        i = j
+    return "".join(out) + t[i:]
+
+
+def creations(t, names):
+    """new N(, N(, N::new, object : N, and N { as an argument (a SAM form); not fun N( or @N(."""
+    n = "|".join(map(re.escape, names))
+    pat = (r"\bnew\s+(?:[\w.]+\.)?(?:{0})\s*(?:<[^<>()]*>)?\s*\(|(?<![\w$@])(?:\w+\.)*(?:{0})\s*(?:<[^<>()]*>)?\s*\("
+           r"|\bobject\s*:\s*(?:{0})\b(?!\.)|(?:{0})::new|(?:[(,=]|\breturn|->)\s*(?:{0})\s*\{{").format(n)
+    return [m for m in re.finditer(pat, t) if not re.search(r"\bfun\s+(?:<[^>]*>\s*)?(?:[\w.]+\.)?$", t[max(0, m.start() - 40):m.start()])]
+
+
+if lost:
+    # A first-commit class: a file that declares the class of its name (not abstract, no interface).
+    kept = {(r[0], r[1]) for r in rows(os.path.join(here, "kept-inline.tsv"))}
+    src = {p: strip(t) for p, t in first_texts(first).items()}
+    cls = {}
+    for p in first:
+        n = NUMBERED.sub("", os.path.basename(p))
+        if re.search(r"^[^\n]*?(?<![:.])\b(?:class|object|enum)\s+%s\b" % n, src[p], re.M) and not re.search(
+                r"\b(?:(?:abstract|sealed)\s+(?:\w+\s+)*class|interface)\s+%s\b" % n, src[p]):
+            m = re.search(r"^\s*package\s+([\w.]+)", src[p], re.M)
+            cls.setdefault((m.group(1) if m else "") + "." + n, []).append(p)
+    simple = {}
+    for f in cls:
+        simple.setdefault(f.rsplit(".", 1)[1], set()).add(f)
+    alias = {}  # a class renamed through renamed.tsv: its names now
+    for p, q in renamed.items():
+        a, b = NUMBERED.sub("", os.path.basename(p)), NUMBERED.sub("", os.path.basename(q.split(",")[0]))
+        if a != b:
+            alias.setdefault(a, {a}).add(b)
+    imp_re = re.compile(r"^\s*import\s+([\w.]+?)(\.\*)?(?:\s+as\s+(\w+))?\s*;?\s*$", re.M)
+    built = set(compiled)
+    for p in compiled:
+        q = renamed.get(p, p)
+        s0 = no_headers(src[p])
+        m = re.search(r"^\s*package\s+([\w.]+)", s0, re.M)
+        scope = {m.group(1) if m else ""} | {i for i, star, al in imp_re.findall(s0) if star}
+        exact = {i.rsplit(".", 1)[1]: i for i, star, al in imp_re.findall(s0) if not star}
+        now_text = "".join(open(os.path.join(root, x), encoding="utf8", errors="replace").read() for x in q.split(","))
+        s1 = no_headers(strip(now_text))
+        own = set(re.findall(r"\b(?:class|interface|object)\s+(\w+)", s0))
+        for n in sorted(set(re.findall(r"[A-Za-z_$][\w$]*", s0)) & set(simple) - own):
+            fs = [f for f in simple[n] if (exact.get(n) == f or n not in exact and f.rsplit(".", 1)[0] in scope or f in s0)
+                  and cls[f] != [p] and any(x in built for x in cls[f])]
+            c0 = creations(s0, [n]) if fs and (p, n) not in kept else []
+            names = alias.get(n, {n}) | {al for i, star, al in imp_re.findall(now_text) if al and i.rsplit(".", 1)[1] in alias.get(n, {n})}
+            if c0 and len(creations(s1, sorted(names))) < len(c0):
+                print(f"lost: {p}\t{n}\t{s0[s0.rfind(chr(10), 0, c0[0].start()) + 1:].split(chr(10))[0].strip()}")

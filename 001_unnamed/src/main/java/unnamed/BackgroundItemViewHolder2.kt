@@ -26,10 +26,9 @@ class BackgroundItemViewHolder2 constructor(
         if (!TextUtils.isEmpty(item.profileName)) {
             binding.textViewProfileName.visibility = View.VISIBLE
             binding.textViewProfileName.text = item.profileName
-            // The photographer's name opens their profile page.
-            binding.textViewProfileName.setOnClickListener {
-                CustomTabsHelper.gotoURIonCustomTabs(itemView.context, item.profileLink)
-            }
+            binding.textViewProfileName.setOnClickListener(
+                DialogClickListener3(2, this@BackgroundItemViewHolder2, item)
+            )
         } else {
             binding.textViewProfileName.visibility = View.GONE
         }

@@ -94,7 +94,7 @@ suspend fun ddaySnapshotCoroutine(
                 if (i.icon >= 1000000) {
                     if (i.deco?.icon?.type == null) { // simple icon
                         if (i.id != null) {
-                            wp.migrationCustomIcon(i) {}
+                            wp.migrationCustomIcon(i, SwitchUnitAction(0) as () -> Unit)
                         }
                     }
                 }

@@ -4,8 +4,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiFunction implements Invoker {
+public final class MultiFunction implements Function1 {
     public final int kind;
 
     public MultiFunction(int kind) {

@@ -46,7 +46,7 @@ public final class ShowSnackBarCoroutine extends SuspendLambda implements Functi
         FragmentActivity fragmentActivityRequireActivity = ddayTrashMainFragment.requireActivity();
         fragmentActivityRequireActivity.getClass();
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(ddayTrashMainFragment.requireContext(), DrawableIds.ic_check_fill);
-        kotlin.jvm.functions.Function1 multiFunction = snackbar -> Unit.INSTANCE;
+        MultiFunction multiFunction = new MultiFunction(0);
         String str = this.message;
         snackBarQueueInstance.addSnackBar(new SnackBarItem(fragmentActivityRequireActivity, str, null, drawable, multiFunction));
         // Selected mode is cleared only after the snack bar has been queued.

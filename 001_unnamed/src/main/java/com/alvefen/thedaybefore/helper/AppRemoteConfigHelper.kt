@@ -11,6 +11,9 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.common.CommonUtil
 import unnamed.GsonHolder
+import unnamed.DirectExecutor2.INSTANCE as RemoteConfigSuccessExecutor
+import unnamed.TaskSuccessContinuation
+import com.google.android.gms.tasks.SuccessContinuation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigSettings
 
 /**
@@ -91,7 +94,8 @@ class AppRemoteConfigHelper {
         }
         // The steps run in order: fetch, then activate. onComplete(true) is reached only if both
         // succeed.
-        getRemoteConfig().fetch(0L)
+        getRemoteConfig().fetchHandler.fetch(0L)
+            .onSuccessTask(RemoteConfigSuccessExecutor, TaskSuccessContinuation() as SuccessContinuation<Void, Void>)
             .continueWithTask { getRemoteConfig().activate() }
             .addOnSuccessListener {
                 // The locale is recorded only after a successful activate, so a failed refresh is

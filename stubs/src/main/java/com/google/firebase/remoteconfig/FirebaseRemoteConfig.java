@@ -83,6 +83,15 @@ public class FirebaseRemoteConfig {
         return values;
     }
 
+    /** The fetcher behind fetch(): with no server it completes with nothing new. */
+    public final FetchHandler fetchHandler = new FetchHandler();
+
+    public static final class FetchHandler {
+        public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+            return Tasks.forResult(null);
+        }
+    }
+
     public Task<Void> fetch() {
         return Tasks.forResult(null);
     }

@@ -22,6 +22,7 @@ import me.thedaybefore.lib.core.data.DdaysItem
 import me.thedaybefore.lib.core.utilities.dpToFloat
 
 import unnamed.BindingViewHolder
+import unnamed.BackgroundPaths
 import unnamed.ColorIds
 import unnamed.CustomViewEvent
 import unnamed.CustomViewEventAware
@@ -31,6 +32,7 @@ import unnamed.toMainDdayInfo
 import unnamed.DrawableIds
 import com.google.android.material.shape.AbsoluteCornerSize
 import unnamed.ItemDdaysBinding
+import unnamed.SwitchMapper
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.EdgeTreatment
 import unnamed.DdayHotItemClickEvent
@@ -165,12 +167,15 @@ class DDaysItemViewHolder(parent: ViewGroup) :
             mainDdayInfo = ddayData
         )
         val imageLoad = ImageLoadHelperExtend(context)
+        val backgroundType = BackgroundPaths.getBackgroundType(ddayData.ddayData.backgroundPath)
+        val setOnBackgroundCompleteListener = SwitchMapper(0) as (String) -> Unit
         ddayTypeData.icon.setIcon(ddayData.ddayData.iconIndex ?: 0)
         ddayView.binding.viewDdayTitle.hideSticker()
         ddayView.marginZero()
         imageLoad.loadImageDdayIcon(context, ddayView.binding.viewDdayTitle.binding.imageViewUserImage, ddayData.ddayData.iconIndex ?: 0)
+        setOnBackgroundCompleteListener.invoke(backgroundType)
         ddayView.setType(ddayTypeData)
-        bindBackground(view = ddayView.backGroundView, info = ddayData) {}
+        bindBackground(view = ddayView.backGroundView, info = ddayData, onLoadBackground = setOnBackgroundCompleteListener)
         ddayView.bindStickerResource(ddayData)
         // Any animation left from a previously bound item is stopped and the view hidden before
         // drawDeco runs.

@@ -19,7 +19,6 @@ import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.ActivityViewModel
 import unnamed.AppUtils
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.OnSuccessListener
 import unnamed.BuildMode
 import unnamed.DataBindingUtils
 import unnamed.DdayDiffPredicates
@@ -32,6 +31,7 @@ import unnamed.RewardedAdListener
 import unnamed.SelectEffectViewHolder
 import unnamed.SmartAdapter
 import unnamed.StorageErrorLogger
+import unnamed.StorageSuccessListener
 import unnamed.ViewClickBinding
 
 @Suppress("UNCHECKED_CAST")
@@ -191,9 +191,7 @@ class BackgroundEffectFragment : Hilt_BackgroundEffectFragment() {
                 requireActivity(),
                 name,
                 subPath,
-                OnSuccessListener {
-                    selectEffect(newClickItem)
-                },
+                StorageSuccessListener(this, newClickItem),
                 StorageErrorLogger(),
             )
         }
