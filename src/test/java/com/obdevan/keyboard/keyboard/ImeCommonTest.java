@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,34 +15,104 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.Key;
+import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
+import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
+import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Job 9, the keyboard: the input method shows its key board, and taps on it type Hangul. */
+/** Job 9, the keyboard: the input method shows its key board, taps on it type Hangul, and its panels work. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ko-rKR")
 public class ImeCommonTest {
+    private ImeCommon ime;
+    private View input;
+    private KeyboardView keys;
+    private EditText field;
+
     @Test
     public void tapsOnTheKeyboardTypeHangul() {
-        ImeCommon ime = Robolectric.setupService(ImeCommon.class);
-        View input = ime.onCreateInputView();
-        KeyboardView keys = findKeyboard(input);
+        // The user chose the two-set layout (ime id 4) when the keyboard was installed.
+        KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(4);
+        startInput();
+        for (String letter : new String[] {"ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ"}) tap(letter);
+        assertEquals("한글", field.getText().toString());
+    }
+
+    @Test
+    public void cheonjiinTypesHangulByStrokesAndMultiTap() {
+        // No layout chosen yet: the keyboard starts on cheonjiin (ime id 0).
+        startInput();
+        assertEquals(KeyboardIdProvider.KEYBOARD_KOR_CHEONJIIN, keys.getKeyboard().kbdId);
+        // ㅅㅎ twice is ㅎ, the strokes ㅣ ㆍ make ㅏ; ㄴㄹ twice is ㄹ.
+        for (String key : new String[] {"ㅅㅎ", "ㅅㅎ", "ㅣ", "ㆍ", "ㄴㄹ", "ㄱㅋ", "ㅡ", "ㄴㄹ", "ㄴㄹ"}) tap(key);
+        assertEquals("한글", field.getText().toString());
+    }
+
+    @Test
+    public void phrasePanelListsTheClipboardAndTypesTheTappedPhrase() {
+        SentenceDB.getInstance(RuntimeEnvironment.getApplication()).saveToClipboard("잘 지내?");
+        startInput();
+        ime.getKeyboardContainer().showFreqSentenceView();
+        relayout();
+        View panel = input.findViewById(com.alvefen.thedaybefore.R.id.freq_sentence_view);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        TextView phrase = findText(panel, "잘 지내?");
+        assertNotNull("the phrase panel lists no phrase", phrase);
+        ((View) phrase.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("잘 지내?", field.getText().toString());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void aSentenceOfTheBoardOpensWithItsButtons() {
+        SentenceApi api = SentenceApi.getInstance(RuntimeEnvironment.getApplication());
+        api.setNickname("dday", null);
+        api.addSentence(-1, 1, "오늘도 좋은 하루", null);
+        startInput();
+        ime.getKeyboardContainer().onMenuClicked(0);
+        relayout();
+        View board = input.findViewById(com.alvefen.thedaybefore.R.id.inc_sentence);
+        TextView sentence = findText(board, "오늘도 좋은 하루");
+        assertNotNull("the sentence board lists no sentence", sentence);
+        // The row's tap opens the sentence; the writer's own sentence offers edit and delete.
+        ((View) sentence.getParent()).performClick();
+        relayout();
+        assertEquals(View.VISIBLE, board.findViewById(com.alvefen.thedaybefore.R.id.sentence_detail_container).getVisibility());
+        assertEquals("Edit", ((TextView) board.findViewById(com.alvefen.thedaybefore.R.id.btn_label_good)).getText().toString());
+        board.findViewById(com.alvefen.thedaybefore.R.id.btn_sentence_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("오늘도 좋은 하루", field.getText().toString());
+    }
+
+    /** Starts the input method as Android does and hands it a text field's connection. */
+    private void startInput() {
+        ime = Robolectric.setupService(ImeCommon.class);
+        input = ime.onCreateInputView();
+        // Android shows the input view in the input method's window (its panels build themselves
+        // once attached); a plain window stands for it here.
+        Robolectric.setupActivity(Activity.class).setContentView(input);
+        keys = findKeyboard(input);
         assertNotNull(keys);
-        input.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
-        input.layout(0, 0, 1080, input.getMeasuredHeight());
+        layout();
 
         // The host hands the input method the text field's connection, as Android does on focus.
-        EditText field = new EditText(ime);
+        field = new EditText(ime);
         EditorInfo info = new EditorInfo();
         info.inputType = EditorInfo.TYPE_CLASS_TEXT;
         InputConnection connection = field.onCreateInputConnection(info);
@@ -56,31 +127,52 @@ public class ImeCommonTest {
             SystemClock.sleep(20);
         }
         assertNotNull(keys.getTheme());
+        relayout();
+    }
+
+    private void layout() {
         input.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         input.layout(0, 0, 1080, input.getMeasuredHeight());
-        // The keys are placed when the board is drawn, as on screen.
-        input.draw(new Canvas(Bitmap.createBitmap(1080, input.getHeight(), Bitmap.Config.ARGB_8888)));
-
-        for (String letter : new String[] {"ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ"}) tap(keys, letter);
-        assertEquals("한글", field.getText().toString());
     }
 
-    private static void tap(KeyboardView view, String label) {
+    /** Lays the view out again and draws it, as on screen: the keys and the lists are placed then. */
+    private void relayout() {
+        // Panels show 50 ms after they are asked for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        layout();
+        input.draw(new Canvas(Bitmap.createBitmap(1080, input.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        layout();
+    }
+
+    private void tap(String label) {
         Key key = null;
-        for (int y = 0; y < view.getHeight() && key == null; y += 4) {
-            for (int x = 0; x < view.getWidth(); x += 4) {
-                Key k = view.getKeyboard().getKeyAtPosition(x, y);
+        for (int y = 0; y < keys.getHeight() && key == null; y += 4) {
+            for (int x = 0; x < keys.getWidth(); x += 4) {
+                Key k = keys.getKeyboard().getKeyAtPosition(x, y);
                 if (k != null && label.equals(k.label)) {
                     key = k;
                     long now = SystemClock.uptimeMillis();
-                    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x + 2, y + 2, 0));
-                    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x + 2, y + 2, 0));
+                    keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x + 2, y + 2, 0));
+                    keys.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x + 2, y + 2, 0));
                     break;
                 }
             }
         }
         assertNotNull("no key " + label, key);
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static KeyboardView findKeyboard(View v) {

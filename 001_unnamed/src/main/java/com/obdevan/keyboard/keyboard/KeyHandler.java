@@ -1,5 +1,6 @@
 package com.obdevan.keyboard.keyboard;
 
+import android.os.SystemClock;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -20,6 +21,9 @@ import com.obdevan.keyboard.util.LogUtil2;
  * Turns the keyboard's keys into editing of the focused editor: letters are typed (Korean jamo
  * through the Hangul composer), function keys delete, enter, switch the language or the symbols.
  * Key codes are Android's KeyEvent codes; a key with a label and no function code types its label.
+ * On the multi-tap Korean layouts a key tapped again within the multi-tap delay turns the letter it
+ * typed into its next one, cheonjiin's strokes make vowels, and naraguel's stroke and double keys
+ * change the last letter.
  */
 public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
     private final ImeCommon ime;
@@ -27,6 +31,20 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
     /** 0 Korean, 1 English: the language keyboard last shown. */
     private int language = 0;
     private EditorInfo editorInfo;
+    /** The multi-tap key tapped last, when, and which of its letters it typed. */
+    private Key lastTapKey;
+    private long lastTapTime;
+    private int tapIndex;
+    /** Cheonjiin's strokes typed in a row, and the dots (ㆍ, ㆍㆍ) shown while they make no vowel yet. */
+    private String strokes = "";
+    private String dots = "";
+    /** Naraguel: letter and the letter a stroke more, letter and its double. */
+    private static final String ADD_STROKE_PAIRS = "ㄱㅋㄴㄷㄷㅌㅁㅂㅂㅍㅅㅈㅈㅊㅇㅎㅏㅑㅓㅕㅗㅛㅜㅠ";
+    private static final String DOUBLE_PAIRS = "ㄱㄲㄷㄸㅂㅃㅅㅆㅈㅉ";
+    /** Cheonjiin: the strokes of each vowel. */
+    private static final String[] STROKE_VOWELS = {"ㅣ", "ㅣ", "ㅡ", "ㅡ", "ㅣㆍ", "ㅏ", "ㅣㆍㆍ", "ㅑ", "ㆍㅣ", "ㅓ", "ㆍㆍㅣ", "ㅕ",
+            "ㆍㅡ", "ㅗ", "ㆍㆍㅡ", "ㅛ", "ㅡㆍ", "ㅜ", "ㅡㆍㆍ", "ㅠ", "ㅣㆍㅣ", "ㅐ", "ㆍㅣㅣ", "ㅔ", "ㅣㆍㆍㅣ", "ㅒ", "ㆍㆍㅣㅣ", "ㅖ",
+            "ㆍㅡㅣ", "ㅚ", "ㆍㅡㅣㆍ", "ㅘ", "ㆍㅡㅣㆍㅣ", "ㅙ", "ㅡㆍㅣ", "ㅟ", "ㅡㆍㆍㅣ", "ㅝ", "ㅡㆍㆍㅣㅣ", "ㅞ", "ㅡㅣ", "ㅢ"};
 
     public KeyHandler(ImeCommon ime) {
         this.ime = ime;
@@ -68,6 +86,9 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
             caller.vibrateKey();
             caller.playKeytone();
         }
+        if (key.codeInt != KeyCode.VOWEL_STROKE && key.codeInt != KeyEvent.KEYCODE_DEL) endStrokes();
+        if (key.taps == null) lastTapKey = null;
+        composer.joinWithI = currentKeyboardId() != KeyboardIdProvider.KEYBOARD_KOR_2SET;
         switch (key.codeInt) {
             case KeyEvent.KEYCODE_DEL:
                 onDelCharacters(1);
@@ -111,8 +132,21 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
             case KeyCode.HANJA:
                 convertHanja();
                 return;
+            case KeyCode.VOWEL_STROKE:
+                onVowelStroke(key.label.charAt(0));
+                return;
+            case KeyCode.ADD_STROKE:
+                changeLastLetter(ADD_STROKE_PAIRS);
+                return;
+            case KeyCode.DOUBLE_CONSONANT:
+                changeLastLetter(DOUBLE_PAIRS);
+                return;
             default:
                 break;
+        }
+        if (key.taps != null) {
+            onMultiTap(key);
+            return;
         }
         Keyboard2 keyboard = currentKeyboard();
         String text = keyboard != null ? keyboard.getKeyLabel(key, false) : key.label;
@@ -133,8 +167,82 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
         return keyboard == null ? -1 : keyboard.kbdId;
     }
 
+    /** Shows what the composer holds (with cheonjiin's pending dots), after committing done. */
+    private void compose(String done) {
+        InputConnection ic = ime.getCurrentInputConnection();
+        if (ic == null) return;
+        if (done.length() > 0) ic.commitText(done, 1);
+        ic.setComposingText(composer.getComposing() + dots, 1);
+    }
+
+    private void onMultiTap(Key key) {
+        InputConnection ic = ime.getCurrentInputConnection();
+        if (ic == null) return;
+        long now = SystemClock.uptimeMillis();
+        boolean again = key == lastTapKey && now - lastTapTime <= KeyboardConfig2.getInstance(ime).getMultitapDelay() * 100L;
+        tapIndex = again ? (tapIndex + 1) % key.taps.length() : 0;
+        lastTapKey = key;
+        lastTapTime = now;
+        char c = key.taps.charAt(tapIndex);
+        if (HangulComposer.isJamo(c)) {
+            compose(again ? composer.replaceLast(c) : composer.input(c));
+            return;
+        }
+        composer.reset();
+        ic.finishComposingText();
+        if (again) ic.deleteSurroundingText(1, 0);
+        ic.commitText(String.valueOf(c), 1);
+    }
+
+    private static String strokeVowel(String strokes) {
+        for (int i = 0; i < STROKE_VOWELS.length; i += 2) {
+            if (STROKE_VOWELS[i].equals(strokes)) return STROKE_VOWELS[i + 1];
+        }
+        return null;
+    }
+
+    /** A cheonjiin stroke: with the strokes before it, it makes a vowel, which replaces theirs. */
+    private void onVowelStroke(char stroke) {
+        String seq = strokes + stroke;
+        boolean replace = strokeVowel(strokes) != null;
+        String vowel = strokeVowel(seq);
+        if (vowel == null && !seq.equals("ㆍ") && !seq.equals("ㆍㆍ")) {
+            seq = String.valueOf(stroke);
+            vowel = strokeVowel(seq);
+            replace = false;
+        }
+        strokes = seq;
+        dots = vowel == null ? seq : "";
+        String done = "";
+        if (vowel != null) done = replace ? composer.replaceLast(vowel.charAt(0)) : composer.input(vowel.charAt(0));
+        compose(done);
+    }
+
+    /** Ends a run of strokes; dots that made no vowel go. */
+    private void endStrokes() {
+        strokes = "";
+        if (dots.length() > 0) {
+            dots = "";
+            compose("");
+        }
+    }
+
+    /** Naraguel's stroke and double keys: the last letter becomes its pair's second letter. */
+    private void changeLastLetter(String pairs) {
+        char last = composer.last();
+        for (int i = 0; last != 0 && i < pairs.length(); i += 2) {
+            if (pairs.charAt(i) == last) {
+                compose(composer.replaceLast(pairs.charAt(i + 1)));
+                return;
+            }
+        }
+    }
+
     @Override
     public void resetAutomataAndFinishComposing() {
+        lastTapKey = null;
+        strokes = "";
+        dots = "";
         composer.reset();
         InputConnection ic = ime.getCurrentInputConnection();
         if (ic != null) ic.finishComposingText();
@@ -177,7 +285,15 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
     public void onDelCharacters(int currentKeyCount) {
         InputConnection ic = ime.getCurrentInputConnection();
         if (ic == null) return;
+        lastTapKey = null;
         for (int i = 0; i < currentKeyCount; i++) {
+            if (dots.length() > 0) {
+                dots = dots.substring(1);
+                strokes = dots;
+                compose("");
+                continue;
+            }
+            strokes = "";
             if (composer.isComposing()) {
                 composer.backspace();
                 String composing = composer.getComposing();
@@ -261,10 +377,18 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
         private static final String JONG = " ㄱㄲㄳㄴㄵㄶㄷㄹㄺㄻㄼㄽㄾㄿㅀㅁㅂㅄㅅㅆㅇㅈㅊㅋㅌㅍㅎ";
         /** Pairs that join: first, second, joined. */
         private static final String[] VOWEL_PAIRS = {"ㅗㅏㅘ", "ㅗㅐㅙ", "ㅗㅣㅚ", "ㅜㅓㅝ", "ㅜㅔㅞ", "ㅜㅣㅟ", "ㅡㅣㅢ"};
+        /** With no key of their own (multi-tap layouts), ㅐ ㅔ ㅒ ㅖ ㅙ ㅞ are a vowel and ㅣ. */
+        private static final String[] VOWEL_PAIRS_WITH_I = {"ㅗㅏㅘ", "ㅗㅐㅙ", "ㅗㅣㅚ", "ㅜㅓㅝ", "ㅜㅔㅞ", "ㅜㅣㅟ", "ㅡㅣㅢ",
+                "ㅏㅣㅐ", "ㅓㅣㅔ", "ㅑㅣㅒ", "ㅕㅣㅖ", "ㅘㅣㅙ", "ㅝㅣㅞ"};
         private static final String[] FINAL_PAIRS = {"ㄱㅅㄳ", "ㄴㅈㄵ", "ㄴㅎㄶ", "ㄹㄱㄺ", "ㄹㅁㄻ", "ㄹㅂㄼ", "ㄹㅅㄽ",
                 "ㄹㅌㄾ", "ㄹㅍㄿ", "ㄹㅎㅀ", "ㅂㅅㅄ"};
 
         private char cho, jung1, jung2, jong1, jong2;
+        boolean joinWithI;
+
+        private String[] vowelPairs() {
+            return joinWithI ? VOWEL_PAIRS_WITH_I : VOWEL_PAIRS;
+        }
 
         static boolean isJamo(char c) {
             return c >= 'ㄱ' && c <= 'ㅣ';
@@ -307,7 +431,10 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
                     cho = moved;
                     jung1 = c;
                 } else if (jung1 != 0) {
-                    if (jung2 == 0 && join(VOWEL_PAIRS, jung1, c) != 0) {
+                    if (jung2 == 0 && join(vowelPairs(), jung1, c) != 0) {
+                        jung2 = c;
+                    } else if (jung2 != 0 && join(vowelPairs(), join(vowelPairs(), jung1, jung2), c) != 0) {
+                        jung1 = join(vowelPairs(), jung1, jung2);
                         jung2 = c;
                     } else {
                         done = getComposing();
@@ -331,6 +458,20 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
             return done;
         }
 
+        /** The letter typed last, or 0. */
+        char last() {
+            if (jong2 != 0) return jong2;
+            if (jong1 != 0) return jong1;
+            if (jung2 != 0) return jung2;
+            return jung1 != 0 ? jung1 : cho;
+        }
+
+        /** The letter typed last becomes c; returns what is finished, as input does. */
+        String replaceLast(char c) {
+            backspace();
+            return input(c);
+        }
+
         void backspace() {
             if (jong2 != 0) jong2 = 0;
             else if (jong1 != 0) jong1 = 0;
@@ -340,7 +481,7 @@ public class KeyHandler implements KeyboardBodyView.KeyboardViewHandler {
         }
 
         String getComposing() {
-            char jung = jung2 != 0 ? join(VOWEL_PAIRS, jung1, jung2) : jung1;
+            char jung = jung2 != 0 ? join(vowelPairs(), jung1, jung2) : jung1;
             char jong = jong2 != 0 ? join(FINAL_PAIRS, jong1, jong2) : jong1;
             if (cho != 0 && jung != 0) {
                 int syllable = 0xAC00 + (CHO.indexOf(cho) * 21 + JUNG.indexOf(jung)) * 28 + (jong == 0 ? 0 : JONG.indexOf(jong));

@@ -30,8 +30,11 @@ public class KeyboardConfig2 {
     public static final int FONT_SIZE_DEFAULT = 2;
     public static final int TOP_RIGHT_FUNCTION_DEFAULT = 0;
     public static final int MULTITAP_DELAY_DEFAULT = 5;
-    /** Ids of the menus shown on the keyboard's top bar, by default. */
-    private static final Integer[] DEFAULT_MENUS = {0, 1, 2, 3, 4, 5, 6, 7};
+    /**
+     * Ids of the menus shown on the keyboard's top bar, by default: menus that onMenuClicked
+     * handles, with the settings menu (11), which can't be hidden.
+     */
+    private static final Integer[] DEFAULT_MENUS = {0, 1, 2, 3, 5, 6, 7, 11};
 
     private final Context context;
     private final SharedPreferences prefs;

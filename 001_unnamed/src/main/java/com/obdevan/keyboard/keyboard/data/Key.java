@@ -15,6 +15,8 @@ public class Key {
     public String shiftLabel;
     /** Shown and typed on a long press; null when there is none. */
     public String longPressLabel;
+    /** The letters a multi-tap key cycles through when tapped again in time; null on other keys. */
+    public String taps;
     public float weight = 1f;
     public boolean isFunc;
     public final Rect imageRect = new Rect();

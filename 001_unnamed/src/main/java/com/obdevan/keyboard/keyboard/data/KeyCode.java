@@ -13,6 +13,12 @@ public class KeyCode {
     public static final int EMOJI = 216;
     /** Next page of a symbol keyboard. */
     public static final int NEXT_PAGE = 217;
+    /** A vowel stroke of cheonjiin (ㅣ, ㆍ, ㅡ): strokes typed in a row make one vowel. */
+    public static final int VOWEL_STROKE = 220;
+    /** Naraguel's stroke key: the last letter gets a stroke more (ㄱ to ㅋ, ㄴ to ㄷ, ㅏ to ㅑ ...). */
+    public static final int ADD_STROKE = 221;
+    /** Naraguel's double key: the last consonant is doubled (ㄱ to ㄲ ...). */
+    public static final int DOUBLE_CONSONANT = 222;
 
     /** A character of Unicode's private use area, which skins draw as pictures. */
     public static boolean isPUAChar(char c) {

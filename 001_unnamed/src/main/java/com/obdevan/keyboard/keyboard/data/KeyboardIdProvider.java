@@ -17,7 +17,17 @@ import java.util.Observable;
  * last key.
  */
 public class KeyboardIdProvider {
-    public static final int KEYBOARD_KOR_2SET = 0;
+    /** The Korean keyboards have their ime id as keyboard id (see KeyboardResourceIds). */
+    public static final int KEYBOARD_KOR_CHEONJIIN = 0;
+    public static final int KEYBOARD_KOR_CHEONJIIN_SMART = 1;
+    public static final int KEYBOARD_KOR_NARAGUEL = 2;
+    public static final int KEYBOARD_KOR_SKY = 3;
+    public static final int KEYBOARD_KOR_2SET = 4;
+    public static final int KEYBOARD_KOR_MONOPHTHONGS = 5;
+    public static final int KEYBOARD_KOR_CHEONJIIN_CENTER = 6;
+    public static final int KEYBOARD_KOR_CHEONJIIN_PLUS = 7;
+    public static final int KEYBOARD_KOR_NARAGUEL_CENTER = 8;
+    public static final int KEYBOARD_KOR_SKY_CENTER = 9;
     public static final int KEYBOARD_ENG_QWERTY = 10;
     public static final int KEYBOARD_ENG_ABC = 11;
     public static final int KEYBOARD_SYMBOL = 20;
@@ -57,7 +67,7 @@ public class KeyboardIdProvider {
     }
 
     public static int koreanImeToKeyboardId(int imeId) {
-        return KEYBOARD_KOR_2SET;
+        return imeId >= KEYBOARD_KOR_CHEONJIIN && imeId <= KEYBOARD_KOR_SKY_CENTER ? imeId : KEYBOARD_KOR_CHEONJIIN;
     }
 
     public static int engImeToKeyboardId(int imeId) {

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.view.InnerEditText;
+import com.obdevan.keyboard.keyboard.view.KeyboardBodyContainer;
 import com.obdevan.keyboard.keyboard.view.KeyboardBodyView;
 import com.obdevan.keyboard.keyboard.view.overlay.OverlayChild;
 import com.obdevan.keyboard.keyboard.view.overlay.OverlayChildEmoji;
@@ -79,6 +80,12 @@ public class OverlayHost extends BaseViewHolder3 {
             column.addView(child.createTopView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             column.addView(child.createContentView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
             root.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        if (show) {
+            // Over the keyboard body, at its height: its pager would otherwise take all the room
+            // the window offers.
+            getView().getLayoutParams().height = KeyboardBodyContainer.getNeedSizeOfKeyboard(getContext(), -1).y;
+            getView().requestLayout();
         }
         super.show(show);
         if (show && child != null) child.onShow();
