@@ -2,6 +2,7 @@ package com.obdevan.keyboard.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,14 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
+import com.obdevan.keyboard.activity.MemoEditActivity;
+import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
+import com.obdevan.keyboard.activity.util.MemoManager;
+import com.obdevan.keyboard.activity.util.data.MemoData;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.Key;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
@@ -25,6 +34,10 @@ import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +68,8 @@ public class ImeCommonTest {
 
     @Test
     public void cheonjiinTypesHangulByStrokesAndMultiTap() {
-        // No layout chosen yet: the keyboard starts on cheonjiin (ime id 0).
+        // The user chose cheonjiin (ime id 0).
+        KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(0);
         startInput();
         assertEquals(KeyboardIdProvider.KEYBOARD_KOR_CHEONJIIN, keys.getKeyboard().kbdId);
         // ㅅㅎ twice is ㅎ, the strokes ㅣ ㆍ make ㅏ; ㄴㄹ twice is ㄹ.
@@ -69,11 +83,11 @@ public class ImeCommonTest {
         startInput();
         ime.getKeyboardContainer().showFreqSentenceView();
         relayout();
-        View panel = input.findViewById(com.alvefen.thedaybefore.R.id.freq_sentence_view);
+        View panel = input.findViewById(R.id.freq_sentence_view);
         assertEquals(View.VISIBLE, panel.getVisibility());
         TextView phrase = findText(panel, "잘 지내?");
         assertNotNull("the phrase panel lists no phrase", phrase);
-        ((View) phrase.getParent()).performClick();
+        tapOn(phrase);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("잘 지내?", field.getText().toString());
         assertEquals(View.GONE, panel.getVisibility());
@@ -87,17 +101,70 @@ public class ImeCommonTest {
         startInput();
         ime.getKeyboardContainer().onMenuClicked(0);
         relayout();
-        View board = input.findViewById(com.alvefen.thedaybefore.R.id.inc_sentence);
+        View board = input.findViewById(R.id.inc_sentence);
         TextView sentence = findText(board, "오늘도 좋은 하루");
         assertNotNull("the sentence board lists no sentence", sentence);
         // The row's tap opens the sentence; the writer's own sentence offers edit and delete.
-        ((View) sentence.getParent()).performClick();
+        tapOn(sentence);
         relayout();
-        assertEquals(View.VISIBLE, board.findViewById(com.alvefen.thedaybefore.R.id.sentence_detail_container).getVisibility());
-        assertEquals("Edit", ((TextView) board.findViewById(com.alvefen.thedaybefore.R.id.btn_label_good)).getText().toString());
-        board.findViewById(com.alvefen.thedaybefore.R.id.btn_sentence_input).performClick();
+        assertEquals(View.VISIBLE, board.findViewById(R.id.sentence_detail_container).getVisibility());
+        assertEquals("Edit", ((TextView) board.findViewById(R.id.btn_label_good)).getText().toString());
+        board.findViewById(R.id.btn_sentence_input).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("오늘도 좋은 하루", field.getText().toString());
+    }
+
+    @Test
+    public void theKoreanLayoutChoiceListsEveryLayoutAndTheKeyboardTypesWithTheChosenOne() {
+        SelectKorKeyboardActivityV2 choice = Robolectric.setupActivity(SelectKorKeyboardActivityV2.class);
+        View screen = choice.getWindow().getDecorView();
+        for (String name : new String[] {"Cheonjiin", "Cheonjiin smart", "Naraguel", "Sky", "Qwerty (two-set)",
+                "Monophthongs", "Cheonjiin center", "Cheonjiin plus", "Naraguel center", "Sky center"}) {
+            assertNotNull("no layout " + name, findText(screen, name));
+        }
+        tapOn(findText(screen, "Naraguel"));
+        choice.findViewById(R.id.bt_next_click).performClick();
+        assertEquals(2, KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).getKoreanImeId());
+
+        // Naraguel: ㄱ with a stroke more is ㅋ.
+        startInput();
+        assertEquals(KeyboardIdProvider.KEYBOARD_KOR_NARAGUEL, keys.getKeyboard().kbdId);
+        for (String key : new String[] {"ㄱ", "획", "ㅏㅓ"}) tap(key);
+        assertEquals("카", field.getText().toString());
+    }
+
+    @Test
+    public void theMemoEditorSavesWhatIsTypedInItsField() {
+        MemoEditActivity editor = Robolectric.setupActivity(MemoEditActivity.class);
+        View screen = editor.getWindow().getDecorView();
+        List<EditText> fields = new ArrayList<>();
+        collectFields(screen, fields);
+        assertEquals("the memo editor shows one text field", 1, fields.size());
+        fields.get(0).setText("장보기");
+        editor.findViewById(R.id.ll_option).performClick();
+        tapOn(findText(screen, "Save"));
+        List<String> saved = new ArrayList<>();
+        for (MemoData memo : MemoManager.getInstance(editor).getMemoDataList()) saved.add(memo.getMemo());
+        assertTrue(saved.toString(), saved.contains("장보기"));
+    }
+
+    @Test
+    public void theDdayLinkShowsTheChosenDdayOnScreenAndSavesIt() {
+        DdayData dday = new DdayData();
+        dday.idx = 1;
+        dday.title = "Exam day";
+        dday.ddayDate = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+
+        DDaySelectActivity link = Robolectric.setupActivity(DDaySelectActivity.class);
+        TextView title = link.findViewById(R.id.title);
+        assertEquals("Exam day", title.getText().toString());
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue("the D-day's title is off the screen",
+                title.getHeight() > 0 && at[1] + title.getHeight() <= link.getWindow().getDecorView().getHeight());
+        link.findViewById(R.id.Save).performClick();
+        assertEquals(1, RoomDataManager.Companion.roomManagerOrThrow().getKeyboardConfiguration().ddayIdx);
     }
 
     /** Starts the input method as Android does and hands it a text field's connection. */
@@ -163,6 +230,12 @@ public class ImeCommonTest {
         assertNotNull("no key " + label, key);
     }
 
+    /** A tap on the view: the nearest view around it that answers taps gets the click. */
+    private static void tapOn(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
         if (v instanceof ViewGroup) {
@@ -173,6 +246,14 @@ public class ImeCommonTest {
             }
         }
         return null;
+    }
+
+    private static void collectFields(View v, List<EditText> fields) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof EditText) fields.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectFields(((ViewGroup) v).getChildAt(i), fields);
+        }
     }
 
     private static KeyboardView findKeyboard(View v) {
