@@ -2,8 +2,10 @@ package com.obdevan.keyboard.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,34 +16,170 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
+import com.obdevan.keyboard.activity.MemoEditActivity;
+import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
+import com.obdevan.keyboard.activity.util.MemoManager;
+import com.obdevan.keyboard.activity.util.data.MemoData;
+import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.Key;
+import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
+import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
+import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Job 9, the keyboard: the input method shows its key board, and taps on it type Hangul. */
+/** Job 9, the keyboard: the input method shows its key board, taps on it type Hangul, and its panels work. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ko-rKR")
 public class ImeCommonTest {
+    private ImeCommon ime;
+    private View input;
+    private KeyboardView keys;
+    private EditText field;
+
     @Test
     public void tapsOnTheKeyboardTypeHangul() {
-        ImeCommon ime = Robolectric.setupService(ImeCommon.class);
-        View input = ime.onCreateInputView();
-        KeyboardView keys = findKeyboard(input);
+        // The user chose the two-set layout (ime id 4) when the keyboard was installed.
+        KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(4);
+        startInput();
+        for (String letter : new String[] {"ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ"}) tap(letter);
+        assertEquals("한글", field.getText().toString());
+    }
+
+    @Test
+    public void cheonjiinTypesHangulByStrokesAndMultiTap() {
+        // The user chose cheonjiin (ime id 0).
+        KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).setKoreanImeId(0);
+        startInput();
+        assertEquals(KeyboardIdProvider.KEYBOARD_KOR_CHEONJIIN, keys.getKeyboard().kbdId);
+        // ㅅㅎ twice is ㅎ, the strokes ㅣ ㆍ make ㅏ; ㄴㄹ twice is ㄹ.
+        for (String key : new String[] {"ㅅㅎ", "ㅅㅎ", "ㅣ", "ㆍ", "ㄴㄹ", "ㄱㅋ", "ㅡ", "ㄴㄹ", "ㄴㄹ"}) tap(key);
+        assertEquals("한글", field.getText().toString());
+    }
+
+    @Test
+    public void phrasePanelListsTheClipboardAndTypesTheTappedPhrase() {
+        SentenceDB.getInstance(RuntimeEnvironment.getApplication()).saveToClipboard("잘 지내?");
+        startInput();
+        ime.getKeyboardContainer().showFreqSentenceView();
+        relayout();
+        View panel = input.findViewById(R.id.freq_sentence_view);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        TextView phrase = findText(panel, "잘 지내?");
+        assertNotNull("the phrase panel lists no phrase", phrase);
+        tapOn(phrase);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("잘 지내?", field.getText().toString());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void aSentenceOfTheBoardOpensWithItsButtons() {
+        SentenceApi api = SentenceApi.getInstance(RuntimeEnvironment.getApplication());
+        api.setNickname("dday", null);
+        api.addSentence(-1, 1, "오늘도 좋은 하루", null);
+        startInput();
+        ime.getKeyboardContainer().onMenuClicked(0);
+        relayout();
+        View board = input.findViewById(R.id.inc_sentence);
+        TextView sentence = findText(board, "오늘도 좋은 하루");
+        assertNotNull("the sentence board lists no sentence", sentence);
+        // The row's tap opens the sentence; the writer's own sentence offers edit and delete.
+        tapOn(sentence);
+        relayout();
+        assertEquals(View.VISIBLE, board.findViewById(R.id.sentence_detail_container).getVisibility());
+        assertEquals("Edit", ((TextView) board.findViewById(R.id.btn_label_good)).getText().toString());
+        board.findViewById(R.id.btn_sentence_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("오늘도 좋은 하루", field.getText().toString());
+    }
+
+    @Test
+    public void theKoreanLayoutChoiceListsEveryLayoutAndTheKeyboardTypesWithTheChosenOne() {
+        SelectKorKeyboardActivityV2 choice = Robolectric.setupActivity(SelectKorKeyboardActivityV2.class);
+        View screen = choice.getWindow().getDecorView();
+        for (String name : new String[] {"Cheonjiin", "Cheonjiin smart", "Naraguel", "Sky", "Qwerty (two-set)",
+                "Monophthongs", "Cheonjiin center", "Cheonjiin plus", "Naraguel center", "Sky center"}) {
+            assertNotNull("no layout " + name, findText(screen, name));
+        }
+        tapOn(findText(screen, "Naraguel"));
+        choice.findViewById(R.id.bt_next_click).performClick();
+        assertEquals(2, KeyboardConfig2.getInstance(RuntimeEnvironment.getApplication()).getKoreanImeId());
+
+        // Naraguel: ㄱ with a stroke more is ㅋ.
+        startInput();
+        assertEquals(KeyboardIdProvider.KEYBOARD_KOR_NARAGUEL, keys.getKeyboard().kbdId);
+        for (String key : new String[] {"ㄱ", "획", "ㅏㅓ"}) tap(key);
+        assertEquals("카", field.getText().toString());
+    }
+
+    @Test
+    public void theMemoEditorSavesWhatIsTypedInItsField() {
+        MemoEditActivity editor = Robolectric.setupActivity(MemoEditActivity.class);
+        View screen = editor.getWindow().getDecorView();
+        List<EditText> fields = new ArrayList<>();
+        collectFields(screen, fields);
+        assertEquals("the memo editor shows one text field", 1, fields.size());
+        fields.get(0).setText("장보기");
+        editor.findViewById(R.id.ll_option).performClick();
+        tapOn(findText(screen, "Save"));
+        List<String> saved = new ArrayList<>();
+        for (MemoData memo : MemoManager.getInstance(editor).getMemoDataList()) saved.add(memo.getMemo());
+        assertTrue(saved.toString(), saved.contains("장보기"));
+    }
+
+    @Test
+    public void theDdayLinkShowsTheChosenDdayOnScreenAndSavesIt() {
+        DdayData dday = new DdayData();
+        dday.idx = 1;
+        dday.title = "Exam day";
+        dday.ddayDate = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+
+        DDaySelectActivity link = Robolectric.setupActivity(DDaySelectActivity.class);
+        TextView title = link.findViewById(R.id.title);
+        assertEquals("Exam day", title.getText().toString());
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue("the D-day's title is off the screen",
+                title.getHeight() > 0 && at[1] + title.getHeight() <= link.getWindow().getDecorView().getHeight());
+        link.findViewById(R.id.Save).performClick();
+        assertEquals(1, RoomDataManager.Companion.roomManagerOrThrow().getKeyboardConfiguration().ddayIdx);
+    }
+
+    /** Starts the input method as Android does and hands it a text field's connection. */
+    private void startInput() {
+        ime = Robolectric.setupService(ImeCommon.class);
+        input = ime.onCreateInputView();
+        // Android shows the input view in the input method's window (its panels build themselves
+        // once attached); a plain window stands for it here.
+        Robolectric.setupActivity(Activity.class).setContentView(input);
+        keys = findKeyboard(input);
         assertNotNull(keys);
-        input.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
-        input.layout(0, 0, 1080, input.getMeasuredHeight());
+        layout();
 
         // The host hands the input method the text field's connection, as Android does on focus.
-        EditText field = new EditText(ime);
+        field = new EditText(ime);
         EditorInfo info = new EditorInfo();
         info.inputType = EditorInfo.TYPE_CLASS_TEXT;
         InputConnection connection = field.onCreateInputConnection(info);
@@ -56,31 +194,66 @@ public class ImeCommonTest {
             SystemClock.sleep(20);
         }
         assertNotNull(keys.getTheme());
+        relayout();
+    }
+
+    private void layout() {
         input.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         input.layout(0, 0, 1080, input.getMeasuredHeight());
-        // The keys are placed when the board is drawn, as on screen.
-        input.draw(new Canvas(Bitmap.createBitmap(1080, input.getHeight(), Bitmap.Config.ARGB_8888)));
-
-        for (String letter : new String[] {"ㅎ", "ㅏ", "ㄴ", "ㄱ", "ㅡ", "ㄹ"}) tap(keys, letter);
-        assertEquals("한글", field.getText().toString());
     }
 
-    private static void tap(KeyboardView view, String label) {
+    /** Lays the view out again and draws it, as on screen: the keys and the lists are placed then. */
+    private void relayout() {
+        // Panels show 50 ms after they are asked for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        layout();
+        input.draw(new Canvas(Bitmap.createBitmap(1080, input.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        layout();
+    }
+
+    private void tap(String label) {
         Key key = null;
-        for (int y = 0; y < view.getHeight() && key == null; y += 4) {
-            for (int x = 0; x < view.getWidth(); x += 4) {
-                Key k = view.getKeyboard().getKeyAtPosition(x, y);
+        for (int y = 0; y < keys.getHeight() && key == null; y += 4) {
+            for (int x = 0; x < keys.getWidth(); x += 4) {
+                Key k = keys.getKeyboard().getKeyAtPosition(x, y);
                 if (k != null && label.equals(k.label)) {
                     key = k;
                     long now = SystemClock.uptimeMillis();
-                    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x + 2, y + 2, 0));
-                    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x + 2, y + 2, 0));
+                    keys.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x + 2, y + 2, 0));
+                    keys.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x + 2, y + 2, 0));
                     break;
                 }
             }
         }
         assertNotNull("no key " + label, key);
+    }
+
+    /** A tap on the view: the nearest view around it that answers taps gets the click. */
+    private static void tapOn(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collectFields(View v, List<EditText> fields) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof EditText) fields.add((EditText) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectFields(((ViewGroup) v).getChildAt(i), fields);
+        }
     }
 
     private static KeyboardView findKeyboard(View v) {
