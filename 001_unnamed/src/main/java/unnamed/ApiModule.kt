@@ -1,5 +1,6 @@
 package unnamed
 
+import com.alvefen.thedaybefore.helper.ServerAddress
 import android.content.Context
 import com.google.gson.Gson
 import java.lang.reflect.Type
@@ -74,7 +75,7 @@ class ApiModule {
         // The null-safe factory must be added before Gson: Retrofit asks factories in the order
         // they were added, and Gson accepts every type, so anything after it is never reached.
         val retrofit = Retrofit.Builder()
-                .baseUrl(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example")
+                .baseUrl(ServerAddress.of(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example"))
                 .client(createHttpClient(context, retryOnConnectionFailure = true))
                 .addConverterFactory(nullSafeConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -89,7 +90,7 @@ class ApiModule {
      */
     fun provideRetrofitAdminApp(context: Context): Retrofit {
         val retrofit = Retrofit.Builder()
-                .baseUrl(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example")
+                .baseUrl(ServerAddress.of(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example"))
                 .client(createHttpClient(context, isAdminApp = true))
                 .addConverterFactory(nullSafeConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -99,7 +100,7 @@ class ApiModule {
 
     fun provideRetrofitAdmin(context: Context): Retrofit {
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://us-central1-your-project-id.cloudfunctions.net")
+                .baseUrl(ServerAddress.of("https://us-central1-your-project-id.cloudfunctions.net"))
                 .client(createHttpClient(context))
                 .addConverterFactory(nullSafeConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -109,7 +110,7 @@ class ApiModule {
 
     fun provideRetrofitAsisAdmin(context: Context): Retrofit {
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://asia-northeast3-your-project-id.cloudfunctions.net")
+                .baseUrl(ServerAddress.of("https://asia-northeast3-your-project-id.cloudfunctions.net"))
                 .client(createHttpClient(context))
                 .addConverterFactory(nullSafeConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -119,7 +120,7 @@ class ApiModule {
 
     fun provideRetrofitHosting(context: Context): Retrofit {
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://your-project-id.web.app")
+                .baseUrl(ServerAddress.of("https://your-project-id.web.app"))
                 .client(createHttpClient(context))
                 .addConverterFactory(nullSafeConverterFactory)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -129,7 +130,7 @@ class ApiModule {
 
     fun provideRetrofitDecorations(context: Context): Retrofit {
         val retrofit = Retrofit.Builder()
-                .baseUrl(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example")
+                .baseUrl(ServerAddress.of(if (BuildConfig.MODE == 1) "https://dev-api.service.example" else "https://api.service.example"))
                 .client(createHttpClient(context))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addConverterFactory(nullSafeConverterFactory)
@@ -142,7 +143,7 @@ class ApiModule {
      */
     fun provideRetrofit(context: Context): Retrofit {
         val builder = Retrofit.Builder()
-        builder.baseUrl("https://jsonplaceholder.typicode.com/")
+        builder.baseUrl(ServerAddress.of("https://jsonplaceholder.typicode.com/"))
 
         // Interceptor that logs the requests and responses made by OkHttp & Retrofit.
         val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> CrashlyticsUtil.log(message) })

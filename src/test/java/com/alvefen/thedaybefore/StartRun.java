@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import stubs.server.AppServer;
+
 /**
  * The README's start command: runs one entry point of the app the way Android would start it
  * (-Dstart=..., see README), follows the activities it starts, and prints what ends up shown.
@@ -38,6 +41,12 @@ import java.io.FileOutputStream;
 @Config(application = HostedTheDayBeforeApplication.class)
 public class StartRun {
     private static final String LAUNCHER = "com.alvefen.thedaybefore.ui.main.LauncherDefaultActivity";
+
+    /** The app's servers: the stand-in server on a free port of this machine, set before the app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("server.url", new AppServer().start());
+    }
 
     @Test
     public void start() throws Exception {

@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import stubs.server.AppServer;
 import unnamed.AuthSessionHelper;
+import unnamed.FirestoreManager;
 
 /**
  * Job 10, login and account: the account screen shows the login that the login flow stored (name and
@@ -106,7 +108,26 @@ public class AccountSettingTest {
     }
 
     @Test
-    public void moreTabLoginOpensThePopupWhichReportsAFailedSignIn() {
+    public void kakaoLoginEndsLoggedInWithTheUserDocument() throws Exception {
+        AppServer server = new AppServer();
+        System.setProperty("server.url", server.start());
+        try {
+            loginPopup().castedBinding.linearLayoutLoginLargeKakaotalk.performClick();
+            for (int i = 0; i < 100 && !AuthSessionHelper.isLogin(context); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(AuthSessionHelper.isLogin(context));
+            String userId = AuthSessionHelper.getUserData(context).getUserId();
+            assertFalse(FirestoreManager.Companion.getInstance().getUserById(userId).get().getResult().isEmpty());
+        } finally {
+            server.stop();
+            System.clearProperty("server.url");
+        }
+    }
+
+    /** The sign-in popup, opened as the More tab's login row opens it for a logged-out user. */
+    private PopupSocialLoginFragment loginPopup() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.includeBlurBottomTabBarPrototype.linearLayoutBlurTabBarMore.performClick();
         MainMoreTabFragment2 more = null;
@@ -117,12 +138,18 @@ public class AccountSettingTest {
             }
         }
         assertEquals(context.getString(R.string.common_login), more.binding.textViewLoginTitle.getText().toString());
-
-        // Logged out, the login row opens the sign-in popup; its Google button starts Google's sign-in.
         more.binding.relativeMoreLogin.performClick();
         ShadowLooper.idleMainLooper();
         PopupSocialLoginFragment popup = (PopupSocialLoginFragment) main.getSupportFragmentManager().findFragmentByTag("login");
         assertTrue(popup.getDialog().isShowing());
+        return popup;
+    }
+
+    @Test
+    public void moreTabLoginOpensThePopupWhichReportsAFailedSignIn() {
+        // Logged out, the login row opens the sign-in popup; its Google button starts Google's sign-in.
+        PopupSocialLoginFragment popup = loginPopup();
+        MainActivity main = (MainActivity) popup.requireActivity();
         popup.castedBinding.linearLayoutLoginLargeGoogle.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
 

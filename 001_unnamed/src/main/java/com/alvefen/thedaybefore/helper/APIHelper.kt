@@ -34,7 +34,7 @@ object APIHelper {
     const val URL_FUNCTIONS_ADMIN_USER_DELETE = API_FUNCTIONS_ASIA_BASE + "admin/delete/{id}"
 
     @JvmField
-    var URL_API_BASE = "https://api.vendor.example/thedaybefore/"
+    var URL_API_BASE = ServerAddress.of("https://api.vendor.example/thedaybefore/")
     var URL_API_TEST_BASE = "http://tapi.vendor.example/thedaybefore/"
 
     // Mode 0 selects the production API, any other mode the test API.

@@ -111,7 +111,7 @@ interface ApiService {
 
                             // The URL is rebuilt for every request; for other hosts it comes out
                             // unchanged.
-                            request = request.newBuilder().url(newUrl.build()).build()
+                            request = request.newBuilder().url(ServerAddress.of(newUrl.build().toString())).build()
 
                             val response = chain.proceed(request)
                             // Failed responses are logged and then still returned to the caller.

@@ -1,5 +1,6 @@
 package me.thedaybefore.firstscreen.helper
 
+import com.alvefen.thedaybefore.helper.ServerAddress
 import android.content.Context
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.firstscreen.data.LockscreenThemeData
@@ -93,7 +94,7 @@ interface FirstScreenApiService {
                                 newUrl.addQueryParameter("version", NetworkUtil.getAppVersionCode(context))
                             }
 
-                            val newRequest = request.newBuilder().url(newUrl.build()).build()
+                            val newRequest = request.newBuilder().url(ServerAddress.of(newUrl.build().toString())).build()
 
                             val response = chain.proceed(newRequest)
 
@@ -119,7 +120,7 @@ interface FirstScreenApiService {
 
                 // Retrofit still requires a base URL, and relative @Url values resolve against it.
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://functions.example/")
+                    .baseUrl(ServerAddress.of("https://functions.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient)
                     .build()

@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,45 +24,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
+import stubs.server.AppServer;
 
 /**
- * Job 21, the old shop: the catalogue of a shop server on this machine flows from the entry screen
+ * Job 21, the old shop: the catalogue of the stand-in server on this machine flows from the entry screen
  * to the category tabs, the item's detail and the buy form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
-    private HttpServer server;
+    private AppServer server;
 
     @Before
     public void startShopServer() throws Exception {
-        Map<String, String> answers = new HashMap<>();
-        answers.put("/shop/categories", "[{\"id\":\"c1\",\"name\":\"Flowers\",\"type\":\"gift\"}]");
-        answers.put("/shop/goods?category_id=c1", "[{\"id\":\"g1\",\"name\":\"Rose box\"}]");
-        answers.put("/shop/goods/g1", "{\"id\":\"g1\",\"name\":\"Rose box\",\"affiliate\":\"Florist\",\"price\":\"5000\",\"description\":\"<b>Red</b>\"}");
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/shop/", exchange -> {
-            String answer = answers.get(exchange.getRequestURI().toString());
-            byte[] body = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty("shop.url", "http://localhost:" + server.getAddress().getPort() + "/shop/");
+        server = new AppServer();
+        System.setProperty("server.url", server.start());
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number("01012345678");
     }
 
     @After
     public void stopShopServer() {
-        server.stop(0);
-        System.clearProperty("shop.url");
+        server.stop();
+        System.clearProperty("server.url");
     }
 
     @Test
@@ -93,10 +75,10 @@ public class ShopTest {
 
     @Test
     public void itemNotOnSaleClosesItsDetail() throws Exception {
-        // The server has no item g2 (it answers 404): the detail says so and closes instead of
+        // The server has no item g9 (it answers 404): the detail says so and closes instead of
         // loading for good.
         Activity detail = Robolectric.buildActivity(ShopGoodsActivity.class,
-                new Intent().putExtra("goods_id", "g2")).setup().get();
+                new Intent().putExtra("goods_id", "g9")).setup().get();
         for (int i = 0; i < 50 && !detail.isFinishing(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();

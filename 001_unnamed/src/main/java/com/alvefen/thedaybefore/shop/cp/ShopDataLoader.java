@@ -2,6 +2,8 @@ package com.alvefen.thedaybefore.shop.cp;
 
 import android.content.Context;
 
+import com.alvefen.thedaybefore.helper.ServerAddress;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -18,9 +20,9 @@ import java.util.ArrayList;
  * the UI thread.
  */
 public class ShopDataLoader {
-    /** The shop server's address: the "shop.url" setting (a system property), by default this machine. */
+    /** The shop server's address, on this machine; the "server.url" setting (ServerAddress) moves it. */
     static String shopUrl() {
-        return System.getProperty("shop.url", "http://localhost:8080/thedaybefore/shop/");
+        return ServerAddress.of("http://localhost:8080/thedaybefore/shop/");
     }
 
     public static ArrayList<CategoryItem> loadCategories(Context context) throws IOException {

@@ -1,5 +1,6 @@
 package me.thedaybefore.lib.core.helper
 
+import com.alvefen.thedaybefore.helper.ServerAddress
 import android.content.Context
 
 import java.util.Collections
@@ -82,7 +83,7 @@ interface MediationApiService {
                             }
 
                             request = request.newBuilder()
-                                    .url(newUrl.build())
+                                    .url(ServerAddress.of(newUrl.build().toString()))
                                     .build()
                             val response = it.proceed(request)
 
@@ -102,7 +103,7 @@ interface MediationApiService {
                         .addInterceptor(loggingInterceptor)
 
                 val retrofit = Retrofit.Builder()
-                        .baseUrl("https://functions.example/")
+                        .baseUrl(ServerAddress.of("https://functions.example/"))
                         .addConverterFactory(GsonConverterFactory.create())
                         .client(enableTls12OnPreLollipop(client).build())
                         .build()

@@ -1,0 +1,285 @@
+// Stand-in for the app's own servers (the clean API, the admin API, Cloud Functions and the old
+// shop), which can't be had: one local HTTP server on the JDK's com.sun.net.httpserver. It answers
+// the endpoints that the built code calls, from a store that starts from store.json beside it;
+// what the app posts is kept in the store and comes back in later answers.
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class AppServer {
+    /** One request as a handler sees it. */
+    static class Call {
+        Matcher path;
+        Map<String, String> query = new HashMap<>();
+        JsonElement body;
+        String uid;
+
+        String id() {
+            return path.group(1);
+        }
+
+        int limit() {
+            return query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : 20;
+        }
+    }
+
+    private final List<Object[]> routes = new ArrayList<>();
+    private final JsonObject store;
+    private HttpServer server;
+    private int lastCommentId;
+
+    public AppServer() {
+        InputStream in = AppServer.class.getResourceAsStream("/stubs/server/store.json");
+        store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        routes();
+    }
+
+    /** Starts on a free port of this machine; returns its address, e.g. http://127.0.0.1:41234 */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void route(String method, String path, Function<Call, Object> handler) {
+        routes.add(new Object[]{method, Pattern.compile(path), handler});
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        Call call = new Call();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw != null) for (String pair : raw.split("&")) {
+            String[] kv = pair.split("=", 2);
+            call.query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        call.body = text.startsWith("{") || text.startsWith("[") ? JsonParser.parseString(text) : JsonNull.INSTANCE;
+        call.uid = uidOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        Object answer = null;
+        for (Object[] route : routes) {
+            Matcher m = ((Pattern) route[1]).matcher(exchange.getRequestURI().getPath());
+            if (route[0].equals(exchange.getRequestMethod()) && m.matches()) {
+                call.path = m;
+                answer = ((Function<Call, Object>) route[2]).apply(call);
+                break;
+            }
+        }
+        byte[] out = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length == 0 ? -1 : out.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(out);
+        }
+    }
+
+    /** The user of an ID token (the Firebase Auth stand-in's JWT), with or without a scheme. */
+    private static String uidOf(String authorization) {
+        if (authorization == null) return null;
+        String[] parts = authorization.substring(authorization.lastIndexOf(' ') + 1).split("\\.");
+        if (parts.length < 2) return null;
+        JsonObject claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return claims.has("user_id") ? claims.get("user_id").getAsString() : null;
+    }
+
+    private JsonArray list(String name) {
+        if (!store.has(name)) store.add(name, new JsonArray());
+        return store.getAsJsonArray(name);
+    }
+
+    private static JsonObject find(JsonArray items, String field, String value) {
+        for (JsonElement item : items) {
+            JsonElement v = item.getAsJsonObject().get(field);
+            if (v != null && !v.isJsonNull() && v.getAsString().equals(value)) return item.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonArray where(JsonArray items, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement item : items) {
+            JsonElement v = item.getAsJsonObject().get(field);
+            if (value == null || v != null && !v.isJsonNull() && v.getAsString().equals(value)) out.add(item);
+        }
+        return out;
+    }
+
+    /** The page that a "cursor" (an index into the list) and "limit" ask for, with its next cursor. */
+    private static JsonObject page(JsonArray items, Call call, String listName) {
+        int from = call.query.containsKey("cursor") ? Integer.parseInt(call.query.get("cursor")) : 0;
+        int to = Math.min(items.size(), from + call.limit());
+        JsonArray part = new JsonArray();
+        for (int i = from; i < to; i++) part.add(items.get(i));
+        JsonObject page = new JsonObject();
+        page.add(listName, part);
+        page.addProperty("total", items.size());
+        page.addProperty("hasNext", to < items.size());
+        page.addProperty("nextCursor", to < items.size() ? String.valueOf(to) : null);
+        return page;
+    }
+
+    private static JsonObject object(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object v = pairs[i + 1];
+            if (v instanceof JsonElement) o.add((String) pairs[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) pairs[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) pairs[i], (Boolean) v);
+            else o.addProperty((String) pairs[i], v == null ? null : v.toString());
+        }
+        return o;
+    }
+
+    /** The community profile of a user, made on first use. */
+    private JsonObject profile(String uid) {
+        JsonObject profile = find(list("profiles"), "uid", uid);
+        if (profile == null) {
+            profile = object("profileId", list("profiles").size() + 1, "uid", uid, "nickname", "user" + (list("profiles").size() + 1),
+                    "profileImageKey", "", "nicknameChangeStatus", object("isAvailable", true, "daysUntilAvailable", 0));
+            list("profiles").add(profile);
+        }
+        return profile;
+    }
+
+    private static JsonObject userContext() {
+        return object("isBanned", false, "blockCount", 0, "needsNicknameUpdate", false);
+    }
+
+    private void routes() {
+        // Cloud Functions: the custom token that Firebase Auth signs in with names the user in its "uid" claim.
+        route("POST", ".*/user/auth/token", c -> {
+            String uid = c.body.getAsJsonObject().get("awsUserId").getAsString();
+            Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+            String token = b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + b64.encodeToString(object("uid", uid).toString().getBytes(StandardCharsets.UTF_8)) + ".";
+            return object("status", "ok", "token", token);
+        });
+        route("POST", ".*/sync/forceRefresh", c -> object("RESULT", "OK"));
+        route("POST", ".*/bigquery/ddayInsert", c -> {
+            list("ddayInserts").add(c.body);
+            return new JsonObject();
+        });
+        route("GET", ".*/userSubscribedTopics", c -> object("code", 200, "topics", new JsonArray()));
+        route("DELETE", ".*/admin/delete/([^/]+)", c -> {
+            list("profiles").remove(find(list("profiles"), "uid", c.id()));
+            return object("RESULT", "OK");
+        });
+        // Templates and topics of the D-day input and the onboarding.
+        route("GET", "/template-collections/keyword/topics", c -> list("topics"));
+        route("GET", "/template-collections/keyword/templates", c -> where(list("templates"), "topicId", c.query.get("topicId")));
+        route("GET", "/template-collections/keyword/templates/alias/([^/]+)", c -> find(list("templates"), "alias", c.id()));
+        route("GET", "/template-collections/keyword/templates/([^/]+)", c -> find(list("templates"), "id", c.id()));
+        // Community: recommended D-days, categories, comments, likes, profiles, blocks.
+        route("GET", "/recommend-item-categories", c -> object("total", list("categories").size(), "categories", list("categories")));
+        route("GET", "/recommend-items/recent", c -> page(where(list("recommendItems"), "categoryId", c.query.get("categoryId")), c, "recommendItems"));
+        route("GET", "/recommend-items/trending", c -> object("total", list("recommendItems").size(), "list", list("recommendItems"), "userContext", userContext()));
+        route("GET", "/recommend-items/(\\d+)", c -> find(list("recommendItems"), "id", c.id()));
+        route("GET", "/recommend-items/(\\d+)/comments", c -> {
+            JsonObject item = find(list("recommendItems"), "id", c.id());
+            if (item == null) return null;
+            JsonArray comments = new JsonArray();
+            JsonArray stored = where(list("comments"), "itemId", c.id());
+            for (int i = stored.size() - 1; i >= 0; i--) comments.add(shown(stored.get(i).getAsJsonObject(), c.uid));
+            JsonObject page = page(comments, c, "comments");
+            page.add("recommendItem", item);
+            page.add("userContext", userContext());
+            return page;
+        });
+        route("POST", "/recommend-items/(\\d+)/comments", c -> {
+            JsonObject item = find(list("recommendItems"), "id", c.id());
+            if (item == null || c.uid == null) return null;
+            JsonObject author = profile(c.uid);
+            JsonObject comment = object("id", ++lastCommentId, "originId", c.id(), "itemId", c.id(),
+                    "authorProfileId", author.get("profileId"), "isAuthorWithdrawn", false,
+                    "comment", c.body.getAsJsonObject().get("comment").getAsString(), "isHidden", false,
+                    "characterName", author.get("nickname").getAsString(), "characterImageUrl", author.get("profileImageKey").getAsString(),
+                    "createdAt", Instant.now().toString());
+            list("comments").add(comment);
+            item.addProperty("commentCount", item.get("commentCount").getAsInt() + 1);
+            JsonObject answer = comment.deepCopy();
+            answer.add("userContext", userContext());
+            return answer;
+        });
+        route("DELETE", "/recommend-item-comments/(\\d+)", c -> {
+            JsonObject comment = find(list("comments"), "id", c.id());
+            if (comment == null) return null;
+            list("comments").remove(comment);
+            return userContext();
+        });
+        route("POST", "/recommend-item-comments/(\\d+)/report", c -> {
+            if (find(list("comments"), "id", c.id()) == null) return null;
+            list("reports").add(object("commentId", c.id(), "uid", c.uid));
+            return userContext();
+        });
+        route("POST", "/user-blocks", c -> {
+            list("blocks").add(object("uid", c.uid, "target", c.body));
+            return userContext();
+        });
+        route("POST", "/recommend-items/(\\d+)/like", c -> {
+            JsonObject item = find(list("recommendItems"), "id", c.id());
+            if (item == null) return null;
+            JsonObject like = null;
+            for (JsonElement e : where(list("likes"), "itemId", c.id())) if (e.getAsJsonObject().get("uid").getAsString().equals(c.uid)) like = e.getAsJsonObject();
+            if (like == null) list("likes").add(object("itemId", c.id(), "uid", c.uid));
+            else list("likes").remove(like);
+            item.addProperty("likedCount", item.get("likedCount").getAsInt() + (like == null ? 1 : -1));
+            return object("liked", like == null, "likeCount", item.get("likedCount"), "userContext", userContext());
+        });
+        route("GET", "/users/me/liked-recommend-items", c -> {
+            JsonArray liked = new JsonArray();
+            for (JsonElement e : where(list("likes"), "uid", c.uid)) liked.add(find(list("recommendItems"), "id", e.getAsJsonObject().get("itemId").getAsString()));
+            JsonObject page = page(liked, c, "likes");
+            page.add("userContext", userContext());
+            return page;
+        });
+        route("GET", "/community-user-profiles/me", c -> c.uid == null ? null : profile(c.uid));
+        route("POST", "/community-user-profiles/me", c -> {
+            if (c.uid == null) return null;
+            JsonObject profile = profile(c.uid);
+            for (Map.Entry<String, JsonElement> e : c.body.getAsJsonObject().entrySet()) profile.add(e.getKey(), e.getValue());
+            return profile;
+        });
+        // Shop: categories, goods of a category, one item.
+        route("GET", ".*/shop/categories", c -> list("shopCategories"));
+        route("GET", ".*/shop/goods", c -> where(list("shopGoods"), "category_id", c.query.get("category_id")));
+        route("GET", ".*/shop/goods/([^/]+)", c -> find(list("shopGoods"), "id", c.id()));
+    }
+
+    /** A stored comment as its reader sees it. */
+    private JsonObject shown(JsonObject comment, String uid) {
+        JsonObject shown = comment.deepCopy();
+        shown.addProperty("isBlocked", false);
+        shown.addProperty("isReported", false);
+        for (JsonElement r : where(list("reports"), "commentId", comment.get("id").getAsString()))
+            if (uid != null && uid.equals(r.getAsJsonObject().get("uid").getAsString())) shown.addProperty("isReported", true);
+        return shown;
+    }
+}
