@@ -1,5 +1,7 @@
 package unnamed
 
+import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
@@ -188,6 +190,8 @@ class DdayCommentViewModel(
                 result.fold(::handleFailure) { response ->
                     val merged = mergeComments(_dDays.value, response, eventId == null)
                     _dDays.value = merged
+                    // The first page brings the recommended D-day that heads the list.
+                    if (_dDaysItem.value == null) merged.recommendItem?.let { _dDaysItem.value = with(RecommendDdayMapper) { it.toDdaysItem(false) } }
                     setCommentItem(merged.comments)
                 }
             }

@@ -136,10 +136,14 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
         this.recyclerView = null
     }
 
-    /** Shows or hides the load-more row after the items. */
+    /**
+     * Shows or hides the load-more row after the items; the rows are shown afresh, as the library
+     * does, so items set without notifying (setItems with notify false) show too.
+     */
     fun setEndlessScrollEnabled(enabled: Boolean) {
         isLoading = false
         if (enabled == isEndlessScrollEnabled) {
+            if (recyclerView?.isComputingLayout == false) notifyDataSetChanged()
             return
         }
         isEndlessScrollEnabled = enabled

@@ -53,6 +53,7 @@ public class StartRun {
         Context context = RuntimeEnvironment.getApplication();
         String what = System.getProperty("start", "launcher");
         System.out.println("start: " + what);
+        OnlineServer.online(context);
         String[] kind = what.split(":", 2);
         String arg = kind.length > 1 ? kind[1] : "";
         String[] parts = arg.split(";");

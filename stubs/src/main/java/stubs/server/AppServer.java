@@ -182,7 +182,7 @@ public class AppServer {
                     + b64.encodeToString(object("uid", uid).toString().getBytes(StandardCharsets.UTF_8)) + ".";
             return object("status", "ok", "token", token);
         });
-        route("POST", ".*/sync/forceRefresh", c -> object("RESULT", "OK"));
+        route("POST", ".*/sync/forceRefresh", c -> object("RESULT", "S000"));
         route("POST", ".*/bigquery/ddayInsert", c -> {
             list("ddayInserts").add(c.body);
             return new JsonObject();
@@ -190,7 +190,7 @@ public class AppServer {
         route("GET", ".*/userSubscribedTopics", c -> object("code", 200, "topics", new JsonArray()));
         route("DELETE", ".*/admin/delete/([^/]+)", c -> {
             list("profiles").remove(find(list("profiles"), "uid", c.id()));
-            return object("RESULT", "OK");
+            return object("RESULT", "S000");
         });
         // Templates and topics of the D-day input and the onboarding.
         route("GET", "/template-collections/keyword/topics", c -> list("topics"));
@@ -267,10 +267,119 @@ public class AppServer {
             for (Map.Entry<String, JsonElement> e : c.body.getAsJsonObject().entrySet()) profile.add(e.getKey(), e.getValue());
             return profile;
         });
+        // Notices, the push device, the Today tab and its surveys.
+        route("GET", "/notices", c -> list("notices"));
+        route("GET", "/main-banners", c -> list("mainBanners"));
+        route("GET", "/banners", c -> list("moreBanners"));
+        route("GET", "/inAppMessages/trigger/app_open", c -> list("inAppMessages"));
+        route("PUT", "/push/device", c -> {
+            list("pushDevices").add(c.body);
+            return new JsonObject();
+        });
+        route("GET", "/calendar-events", c -> object("events", new JsonArray(), "totalCount", 0, "hasNext", false));
+        route("GET", "/today", c -> object("order", JsonParser.parseString("[\"weeklySurvey\",\"upcomingEvents\"]"),
+                "weeklySurvey", survey(list("surveys").get(0).getAsJsonObject()), "upcomingEvents", new JsonArray()));
+        route("GET", "/surveys", c -> {
+            JsonArray surveys = new JsonArray();
+            for (JsonElement e : list("surveys")) surveys.add(mine(e.getAsJsonObject(), c.uid));
+            return object("surveys", surveys, "totalCount", surveys.size(), "hasNext", false, "participatedCount", c.uid == null ? 0 : where(list("votes"), "uid", c.uid).size());
+        });
+        route("GET", "/surveys/me", c -> {
+            JsonArray surveys = new JsonArray();
+            for (JsonElement e : list("surveys")) if (vote(e.getAsJsonObject().get("id").getAsString(), c.uid) != null) surveys.add(mine(e.getAsJsonObject(), c.uid));
+            return surveys;
+        });
+        route("GET", "/surveys/(\\d+)", c -> {
+            JsonObject survey = find(list("surveys"), "id", c.id());
+            if (survey == null) return null;
+            JsonObject detail = survey(survey);
+            for (Map.Entry<String, JsonElement> e : surveyMe(c.id(), c.uid).entrySet()) detail.add(e.getKey(), e.getValue());
+            return detail;
+        });
+        route("GET", "/surveys/(\\d+)/me", c -> find(list("surveys"), "id", c.id()) == null ? null : surveyMe(c.id(), c.uid));
+        route("POST", "/surveys/(\\d+)/votes", c -> {
+            JsonObject survey = find(list("surveys"), "id", c.id());
+            if (survey == null || c.uid == null) return null;
+            list("votes").remove(vote(c.id(), c.uid));
+            list("votes").add(object("surveyId", c.id(), "uid", c.uid, "optionId", c.body.getAsJsonObject().get("optionId")));
+            return object("weeklySurvey", survey(survey));
+        });
+        route("GET", "/surveys/(\\d+)/comments", c -> {
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : where(list("surveyComments"), "surveyId", c.id())) comments.add(surveyComment(e.getAsJsonObject(), c.uid));
+            return object("comments", comments, "totalCount", comments.size(), "hasNext", false, "userContext", userContext());
+        });
+        route("POST", "/surveys/(\\d+)/comments", c -> {
+            if (find(list("surveys"), "id", c.id()) == null || c.uid == null) return null;
+            list("surveyComments").add(object("id", ++lastCommentId, "surveyId", c.id(), "uid", c.uid,
+                    "content", c.body.getAsJsonObject().get("content").getAsString(), "createdAt", Instant.now().toString()));
+            return new JsonObject();
+        });
+        route("PATCH", "/surveys/\\d+/comments/(\\d+)", c -> {
+            JsonObject comment = find(list("surveyComments"), "id", c.id());
+            if (comment != null) comment.add("content", c.body.getAsJsonObject().get("content"));
+            return comment == null ? null : new JsonObject();
+        });
+        route("DELETE", "/surveys/\\d+/comments/(\\d+)", c -> list("surveyComments").remove(find(list("surveyComments"), "id", c.id())) ? new JsonObject() : null);
+        route("POST", "/surveys/\\d+/comments/(\\d+)/reports", c -> {
+            if (find(list("surveyComments"), "id", c.id()) == null) return null;
+            list("reports").add(object("commentId", "s" + c.id(), "uid", c.uid));
+            return new JsonObject();
+        });
         // Shop: categories, goods of a category, one item.
         route("GET", ".*/shop/categories", c -> list("shopCategories"));
         route("GET", ".*/shop/goods", c -> where(list("shopGoods"), "category_id", c.query.get("category_id")));
         route("GET", ".*/shop/goods/([^/]+)", c -> find(list("shopGoods"), "id", c.id()));
+    }
+
+    private JsonObject vote(String surveyId, String uid) {
+        for (JsonElement e : where(list("votes"), "surveyId", surveyId))
+            if (e.getAsJsonObject().get("uid").getAsString().equals(uid)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject option(JsonObject survey, JsonElement optionId) {
+        return optionId == null ? null : find(survey.getAsJsonArray("options"), "id", optionId.getAsString());
+    }
+
+    /** A survey with its participants and each option's share of the votes. */
+    private JsonObject survey(JsonObject survey) {
+        JsonObject out = survey.deepCopy();
+        JsonArray votes = where(list("votes"), "surveyId", survey.get("id").getAsString());
+        out.addProperty("participantCount", votes.size());
+        out.addProperty("surveyCount", list("surveys").size());
+        for (JsonElement o : out.getAsJsonArray("options")) {
+            int count = where(votes, "optionId", o.getAsJsonObject().get("id").getAsString()).size();
+            o.getAsJsonObject().addProperty("percentage", votes.size() == 0 ? 0 : count * 100 / votes.size());
+        }
+        return out;
+    }
+
+    /** A survey in a list, with the option the reader voted for. */
+    private JsonObject mine(JsonObject survey, String uid) {
+        JsonObject vote = vote(survey.get("id").getAsString(), uid);
+        return object("id", survey.get("id"), "title", survey.get("title"), "startedAt", survey.get("startedAt"), "endedAt", survey.get("endedAt"),
+                "selectedOption", vote == null ? JsonNull.INSTANCE : option(survey(survey), vote.get("optionId")));
+    }
+
+    /** The reader's vote and comment on a survey. */
+    private JsonObject surveyMe(String surveyId, String uid) {
+        JsonObject vote = vote(surveyId, uid);
+        JsonObject comment = null;
+        for (JsonElement e : where(list("surveyComments"), "surveyId", surveyId)) if (e.getAsJsonObject().get("uid").getAsString().equals(uid)) comment = e.getAsJsonObject();
+        return object("selectedOption", vote == null ? JsonNull.INSTANCE : option(find(list("surveys"), "id", surveyId), vote.get("optionId")),
+                "comment", comment == null ? JsonNull.INSTANCE : surveyComment(comment, uid), "userContext", userContext());
+    }
+
+    /** A stored survey comment with its author's profile and vote. */
+    private JsonObject surveyComment(JsonObject comment, String reader) {
+        String uid = comment.get("uid").getAsString();
+        JsonObject author = profile(uid), vote = vote(comment.get("surveyId").getAsString(), uid);
+        JsonObject out = object("id", comment.get("id"), "content", comment.get("content"), "createdAt", comment.get("createdAt"),
+                "isHidden", false, "isAuthorWithdrawn", false, "isReported", reader != null && find(where(list("reports"), "uid", reader), "commentId", "s" + comment.get("id").getAsString()) != null,
+                "profile", object("id", author.get("profileId"), "name", author.get("nickname"), "characterImageUrl", author.get("profileImageKey")));
+        if (vote != null) out.add("option", option(find(list("surveys"), "id", comment.get("surveyId").getAsString()), vote.get("optionId")));
+        return out;
     }
 
     /** A stored comment as its reader sees it. */

@@ -17,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
 import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.brinevik.materialdialogs.DialogAction;
+import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.firestore.UserLoginData;
 
@@ -37,7 +40,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-import stubs.server.AppServer;
 import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
@@ -108,10 +110,25 @@ public class AccountSettingTest {
     }
 
     @Test
+    public void confirmedSignOutEndsLoggedOut() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            storeLogin("kk_777", "kk");
+            SignoutActivity activity = Robolectric.buildActivity(SignoutActivity.class).setup().get();
+            ((RadioButton) ((RadioGroup) activity.findViewById(R.id.radioGroupReasonType)).getChildAt(0)).setChecked(true);
+            activity.findViewById(R.id.textViewRequestSignout).performClick();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(activity.isFinishing());
+            assertFalse(AuthSessionHelper.isLogin(context));
+        }
+    }
+
+    @Test
     public void kakaoLoginEndsLoggedInWithTheUserDocument() throws Exception {
-        AppServer server = new AppServer();
-        System.setProperty("server.url", server.start());
-        try {
+        try (OnlineServer server = new OnlineServer()) {
             loginPopup().castedBinding.linearLayoutLoginLargeKakaotalk.performClick();
             for (int i = 0; i < 100 && !AuthSessionHelper.isLogin(context); i++) {
                 Thread.sleep(100);
@@ -120,9 +137,6 @@ public class AccountSettingTest {
             assertTrue(AuthSessionHelper.isLogin(context));
             String userId = AuthSessionHelper.getUserData(context).getUserId();
             assertFalse(FirestoreManager.Companion.getInstance().getUserById(userId).get().getResult().isEmpty());
-        } finally {
-            server.stop();
-            System.clearProperty("server.url");
         }
     }
 

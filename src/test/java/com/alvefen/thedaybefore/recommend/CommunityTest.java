@@ -9,10 +9,15 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
+import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
+
+import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +67,26 @@ public class CommunityTest {
         EditText nickname = fragment.binding.editTextNickName;
         nickname.setText("abcdefghijklmnopqrstuvwxyz");
         assertEquals("abcdefghijklmnopqrst", nickname.getText().toString());
+    }
+
+    @Test
+    public void aPostedCommentShowsAfterReopening() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            android.os.Bundle recommended = RecommendDDayCommunityFragment.Companion.getBundle(1, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "100 days together");
+            assertTrue(shown, shown.contains("100 days together"));
+            fragment.binding.editTextComment.setText("See you then");
+            fragment.binding.imageViewPost.performClick();
+            shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
+            assertTrue(shown, shown.contains("See you then"));
+
+            fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
+            assertTrue(shown, shown.contains("See you then"));
+        }
     }
 }

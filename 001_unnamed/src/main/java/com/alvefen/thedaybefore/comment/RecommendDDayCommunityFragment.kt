@@ -169,6 +169,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         // reading it would throw.
         arguments?.run {
             viewModel.setDdayId(getInt("id"))
+            viewModel.getRecommendDDaysItem()
             // Falls back to "" when the key is absent.
             moveToCommentScreen = getString("moveToCommentScreen", "")
         }

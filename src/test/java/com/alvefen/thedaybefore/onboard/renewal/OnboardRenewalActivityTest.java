@@ -1,13 +1,17 @@
 package com.alvefen.thedaybefore.onboard.renewal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import java.time.Duration;
@@ -44,5 +48,32 @@ public class OnboardRenewalActivityTest {
 
         assertEquals(OnboardRenewalActivity.class.getName(),
                 Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPickedTemplateIsSavedAndShownOnTheMainScreen() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            next(host);
+            // The D-day choice lists the server's templates; the first is picked.
+            RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+            String shown = ShownTexts.waitFor(list, "Memorial day");
+            assertTrue(shown, shown.contains("Our first day") && shown.contains("Mom's birthday"));
+            list.getChildAt(0).performClick();
+            // Its title, its date, the notification step, then saving without a login.
+            for (int step = 0; step < 5; step++) next(host);
+            assertTrue(activity.isFinishing());
+
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shown = ShownTexts.waitFor(main.getWindow().getDecorView(), "Our first day");
+            assertTrue(shown, shown.contains("Our first day"));
+        }
+    }
+
+    /** Taps the shown step's continue button. */
+    private static void next(NavHostFragment host) {
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.buttonNext).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
