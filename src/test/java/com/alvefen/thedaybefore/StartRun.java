@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubs.server.AppServer;
 
@@ -122,7 +123,11 @@ public class StartRun {
             if (!controller.get().isFinishing()) {
                 controller.start().postCreate(null).resume().visible();
             }
-            ShadowLooper.idleMainLooper();
+            // A moment for the answers of the servers and the database, which come on other threads.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
             Activity activity = controller.get();
             if (!activity.isFinishing() || shown == null) {
                 shown = activity;
