@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
+import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,36 +25,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import unnamed.AlignItem;
 import unnamed.HdAlignListViewBinding;
 
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
- * is stored with the D-day in Room.
+ * is stored with the D-day in Room; an effect from remote config is offered and picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
 
     @Test
     public void layoutPickedAndSavedIsStoredInRoom() {
-        Context context = RuntimeEnvironment.getApplication();
         RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-        DdayData dday = new DdayData();
-        dday.idx = room.getNewIdx();
-        dday.title = "Trip";
-        dday.ddayDate = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
-        room.insertDday(dday);
-
-        DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class,
-                DecorateActivity.Companion.newInstance(context, dday.idx, 0, false)).setup().get();
-        // The option rows settle after the screen's delayed passes; the user then scrolls to the
-        // layout row, taps the third style and saves (more than 2 s after opening).
-        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DecorateActivity activity = openDecorate(room);
         RecyclerView options = activity.binding.recyclerView;
         int row = 0;
         while (!(activity.smartAdapter.getItems().get(row) instanceof AlignItem)) {
@@ -63,6 +59,43 @@ public class DecorateTest {
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
 
         assertTrue(activity.isFinishing());
-        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(dday.idx).getDecoInfo().getLayoutId());
+        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getLayoutId());
+    }
+
+    /** An effect that remote config's server lists is offered on the effect tab (with its thumbnail) and picked. */
+    @Test
+    public void remoteConfigEffectIsOfferedAndPicked() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // The edit screen's design tab fetches and activates the server's values so.
+        AppRemoteConfigHelper.getInstance(context).refreshIfLocaleChanged(refreshed -> Unit.INSTANCE);
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        activity.showEffectPicker();
+        ShadowLooper.idleMainLooper();
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("effect");
+        BackgroundEffectFragment effects = (BackgroundEffectFragment) sheet.getChildFragmentManager().getFragments().get(0);
+        effects.binding.recyclerViewEffect.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("background/effect/square.json", activity.getDecoInfo().getEffectPath());
+    }
+
+    private static DecorateActivity openDecorate(RoomDataManager room) {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        room.insertDday(dday);
+
+        DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class,
+                DecorateActivity.Companion.newInstance(context, dday.idx, 0, false)).setup().get();
+        // The option rows settle after the screen's delayed passes; the user then scrolls to the
+        // layout row, taps the third style and saves (more than 2 s after opening).
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
     }
 }

@@ -1,18 +1,32 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which no registry
-// serves): there is no server, so fetching completes with nothing new and the values are the
-// defaults the app sets, from a map or from an XML defaults resource.
+// serves): the server's values are the data file remote_config_values.json beside this class
+// ("values"); a fetch reads them, and the Storage files that they name ("files", bundled
+// placeholder images beside it) are put into the Storage stand-in's bucket. activate() makes the
+// fetched values active; a key that they lack keeps the defaults the app sets, from a map or
+// from an XML defaults resource. As the SDK does, fetched and active values are kept in the app's
+// files.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.storage.FirebaseStorage;
 
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
@@ -83,33 +97,84 @@ public class FirebaseRemoteConfig {
         return values;
     }
 
-    /** The fetcher behind fetch(): with no server it completes with nothing new. */
+    /** The fetcher behind fetch(). */
     public final FetchHandler fetchHandler = new FetchHandler();
 
-    public static final class FetchHandler {
+    public final class FetchHandler {
         public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-            return Tasks.forResult(null);
+            return FirebaseRemoteConfig.this.fetch(minimumFetchIntervalInSeconds);
         }
     }
 
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        return fetch(0L);
     }
 
+    /** Reads the server's values and puts the files they name into the Storage bucket. */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("remote_config_values.json")) {
+            JSONObject server = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject json = server.getJSONObject("values");
+            JSONObject values = new JSONObject();
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                values.put(key, String.valueOf(json.get(key)));
+            }
+            JSONObject files = server.getJSONObject("files");
+            File temp = File.createTempFile("remote-config", ".png");
+            for (Iterator<String> paths = files.keys(); paths.hasNext(); ) {
+                String path = paths.next();
+                try (InputStream image = FirebaseRemoteConfig.class.getResourceAsStream(files.getString(path))) {
+                    Files.copy(image, temp.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+                Task<?> upload = FirebaseStorage.getInstance().getReference(path).putFile(Uri.fromFile(temp));
+                if (!upload.isSuccessful()) throw upload.getException();
+            }
+            temp.delete();
+            synchronized (FirebaseRemoteConfig.class) {
+                Files.write(valuesFile("fetch").toPath(), values.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
         return Tasks.forResult(null);
     }
 
-    /** Nothing new is ever fetched, so nothing changes. */
+    /** Makes the last fetched values active; true when they changed the active ones. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (FirebaseRemoteConfig.class) {
+            File fetched = valuesFile("fetch");
+            File active = valuesFile("activate");
+            try {
+                if (!fetched.isFile()) return Tasks.forResult(false);
+                boolean changed = !active.isFile() || !Arrays.equals(Files.readAllBytes(fetched.toPath()), Files.readAllBytes(active.toPath()));
+                Files.move(fetched.toPath(), active.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                return Tasks.forResult(changed);
+            } catch (Exception e) {
+                return Tasks.forException(e);
+            }
+        }
+    }
+
+    private static File valuesFile(String kind) {
+        return new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "frc_" + kind + ".json");
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        Task<Void> fetch = fetch();
+        return fetch.isSuccessful() ? activate() : Tasks.forException(fetch.getException());
     }
 
     public String getString(String key) {
+        synchronized (FirebaseRemoteConfig.class) {
+            try {
+                File active = valuesFile("activate");
+                JSONObject values = active.isFile() ? new JSONObject(new String(Files.readAllBytes(active.toPath()), StandardCharsets.UTF_8)) : null;
+                if (values != null && values.has(key)) return values.getString(key);
+            } catch (Exception e) {
+                // unreadable active values: the defaults answer
+            }
+        }
         synchronized (defaults) {
             String value = defaults.get(key);
             return value == null ? "" : value;

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -284,33 +286,35 @@ public class CloudStorageManager {
     }
 
     public void loadImageCacheFirstAndDownloadFullUrl(Context context, String path, ImageView imageView,
-                                                      boolean isCenterCrop, int placeholder, boolean isCircleCrop) {
-        loadImageCacheFirstAndDownloadFullUrl(context, path, imageView, isCenterCrop, placeholder, isCircleCrop, null);
+                                                      boolean isCenterCrop, int roundCorner, boolean isCircleCrop) {
+        loadImageCacheFirstAndDownloadFullUrl(context, path, imageView, isCenterCrop, roundCorner, isCircleCrop, null);
     }
 
     /**
      * Shows the copy in the files directory when there is one; otherwise fetches the download
-     * address of path and shows the image from there.
+     * address of path and shows the image from there, with corners rounded by roundCorner pixels
+     * (0: square).
      */
     public void loadImageCacheFirstAndDownloadFullUrl(Context context, String path, ImageView imageView,
-                                                      boolean isCenterCrop, int placeholder, boolean isCircleCrop,
+                                                      boolean isCenterCrop, int roundCorner, boolean isCircleCrop,
                                                       RequestListener<Drawable> listener) {
         if (TextUtils.isEmpty(path)) return;
         StorageReference reference = getReferenceFromUrl(path);
         File cached = localFile(context, reference.getName());
         if (cached.exists() && cached.length() > 0) {
-            show(Glide.with(context).load(cached), imageView, isCenterCrop, placeholder, isCircleCrop, listener);
+            show(Glide.with(context).load(cached), imageView, isCenterCrop, roundCorner, isCircleCrop, listener);
             return;
         }
         reference.getDownloadUrl().addOnSuccessListener(uri ->
-                show(Glide.with(context).load(uri), imageView, isCenterCrop, placeholder, isCircleCrop, listener));
+                show(Glide.with(context).load(uri), imageView, isCenterCrop, roundCorner, isCircleCrop, listener));
     }
 
     private static void show(RequestBuilder<Drawable> request, ImageView imageView, boolean isCenterCrop,
-                             int placeholder, boolean isCircleCrop, RequestListener<Drawable> listener) {
-        if (placeholder != 0) request = request.placeholder(placeholder);
+                             int roundCorner, boolean isCircleCrop, RequestListener<Drawable> listener) {
         if (isCircleCrop) request = request.circleCrop();
+        else if (isCenterCrop && roundCorner > 0) request = request.transform(new CenterCrop(), new RoundedCorners(roundCorner));
         else if (isCenterCrop) request = request.centerCrop();
+        else if (roundCorner > 0) request = request.transform(new RoundedCorners(roundCorner));
         if (listener != null) request = request.listener(listener);
         request.into(imageView);
     }
