@@ -36,6 +36,7 @@ public class AppServer {
         Map<String, String> query = new HashMap<>();
         JsonElement body;
         String uid;
+        String host;
 
         String id() {
             return path.group(1);
@@ -83,6 +84,7 @@ public class AppServer {
         }
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         call.body = text.startsWith("{") || text.startsWith("[") ? JsonParser.parseString(text) : JsonNull.INSTANCE;
+        call.host = exchange.getRequestHeaders().getFirst("Host");
         call.uid = uidOf(exchange.getRequestHeaders().getFirst("Authorization"));
         Object answer = null;
         for (Object[] route : routes) {
@@ -93,8 +95,8 @@ public class AppServer {
                 break;
             }
         }
-        byte[] out = answer == null ? new byte[0] : answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = answer == null ? new byte[0] : answer instanceof byte[] ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(out);
@@ -325,6 +327,21 @@ public class AppServer {
             if (find(list("surveyComments"), "id", c.id()) == null) return null;
             list("reports").add(object("commentId", "s" + c.id(), "uid", c.uid));
             return new JsonObject();
+        });
+        // D-day icons (the clean API's and the admin functions' list), their images addressed on this server.
+        route("GET", "(/dday-icons|.*/firestoreQuery-ddayIcons)", c -> {
+            JsonArray categories = list("ddayIcons").deepCopy();
+            for (JsonElement category : categories) for (JsonElement icon : category.getAsJsonObject().getAsJsonArray("icons"))
+                for (String url : new String[]{"basicURL", "simpleURL", "monoURL"})
+                    icon.getAsJsonObject().addProperty(url, "http://" + c.host + icon.getAsJsonObject().get("image").getAsString());
+            return categories;
+        });
+        route("GET", "/icons/([\\w.]+)", c -> {
+            try (InputStream png = AppServer.class.getResourceAsStream("/stubs/server/icons/" + c.id())) {
+                return png == null ? null : png.readAllBytes();
+            } catch (IOException e) {
+                return null;
+            }
         });
         // Shop: categories, goods of a category, one item.
         route("GET", ".*/shop/categories", c -> list("shopCategories"));
