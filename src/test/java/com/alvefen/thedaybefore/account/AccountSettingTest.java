@@ -123,6 +123,9 @@ public class AccountSettingTest {
         ShadowLooper.idleMainLooper();
         PopupSocialLoginFragment popup = (PopupSocialLoginFragment) main.getSupportFragmentManager().findFragmentByTag("login");
         assertTrue(popup.getDialog().isShowing());
+        // The popup is wider than its Google button's word.
+        TextView google = popup.castedBinding.textviewLoginLargeGoogle;
+        assertTrue(popup.getDialog().getWindow().getAttributes().width > google.getPaint().measureText(google.getText().toString()));
         popup.castedBinding.linearLayoutLoginLargeGoogle.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
 

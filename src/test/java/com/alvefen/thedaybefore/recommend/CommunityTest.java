@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
+import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
@@ -22,10 +24,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.FirestoreManager;
+
 /**
  * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
- * and first asks for the birth year, which its confirm button closes. The profile screen keeps
- * nicknames to 20 characters.
+ * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
+ * the shared D-days it holds. The profile screen keeps nicknames to 20 characters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -50,6 +58,22 @@ public class CommunityTest {
         assertTrue(yearSheet.isShowing());
         yearSheet.findViewById(R.id.buttonOk).performClick();
         assertFalse(yearSheet.isShowing());
+    }
+
+    @Test
+    public void adminListShowsTheSharedDdaysItHolds() {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("show", true);
+        doc.put("insertDate", new Date());
+        doc.put("displayTitle", "Exam days");
+        FirestoreManager manager = FirestoreManager.Companion.getInstance();
+        manager.firestore.collection(manager.getGroupAdminPath()).add(doc);
+        ShadowLooper.idleMainLooper();
+        TheDayBeforeRecommendDdayListActivity activity =
+                Robolectric.buildActivity(TheDayBeforeRecommendDdayListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        String shown = ShownTexts.of(activity.getRecyclerView());
+        assertTrue(shown, shown.contains("Exam days"));
     }
 
     @Test
