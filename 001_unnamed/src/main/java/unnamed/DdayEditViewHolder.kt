@@ -13,10 +13,10 @@ class DdayEditViewHolder(parent: ViewGroup)
     override fun bind(dataItem: EditDdayInfo) {
         val context = itemView.context
         // Precomputed texts win; when either is null it is derived from ddayData.
-        binding.data = DdayDataItem(dataItem.ddayData,
+        binding.setData(DdayDataItem(dataItem.ddayData,
                 dataItem.ddayText ?: dataItem.ddayData.getDDay(context) ?: "",
                 dataItem.dateText ?: dataItem
-                        .ddayData.getDateDisplayString(context, false, isOnlyDate = true) ?: "")
+                        .ddayData.getDateDisplayString(context, false, isOnlyDate = true) ?: ""))
         binding.checkBoxSelectItem.isChecked = dataItem.isCheck
 
         // A lone item gets the full card. The first and last items get top and bottom backgrounds.

@@ -264,6 +264,7 @@ class DdayEditViewModel(
                 isAdditionalPreviewVisible = isAdditionalTextVisible,
                 alarmStatusText = getFeatureStatusText(isAlarm),
                 topBarStatusText = getFeatureStatusText(isNoti),
+                isTopBarEnabled = isNoti,
                 isPaused = ddayData.isPauseDday,
             )
         }

@@ -6,9 +6,9 @@ class DisplayStateUpdater(
 ) {
     /** 상단 툴바의 기능 상태 텍스트 업데이트 */
     fun applyTopBarStatus(isNotificationShown: Boolean) {
-        // Only the text is stored, not the notification flag itself.
+        // The text and the switch's flag are stored together.
         updateState {
-            it.copy(topBarStatusText = featureStatusTextProvider(isNotificationShown))
+            it.copy(topBarStatusText = featureStatusTextProvider(isNotificationShown), isTopBarEnabled = isNotificationShown)
         }
     }
 

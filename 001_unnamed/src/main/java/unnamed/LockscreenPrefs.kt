@@ -53,12 +53,12 @@ object LockscreenPrefs {
         prefs(context).edit().putString(KEY_LOCKSCREEN_PREFERENCE, GsonUtil.gson.toJson(preference)).commit()
 
     /**
-     * The stored theme, or the first bundled theme while none is stored.
+     * The stored theme, or a theme with no id while none is stored (the lock-screen onboarding
+     * picks one).
      */
     @JvmStatic
     fun getLockscreenTheme(context: Context?): LockscreenNewThemeItem {
-        val json = prefs(context).getString(KEY_LOCKSCREEN_THEME, null)
-            ?: requireNotNull(context).resources.openRawResource(RawResourceIds.lockscreen_migration_theme1).bufferedReader().use { it.readText() }
+        val json = prefs(context).getString(KEY_LOCKSCREEN_THEME, null) ?: return LockscreenNewThemeItem("")
         return GsonUtil.gson.fromJson(json, LockscreenNewThemeItem::class.java)
     }
 
@@ -141,5 +141,11 @@ object LockscreenPrefs {
     fun getLastLockTime(context: Context?): Date? {
         val time = prefs(context).getLong(KEY_LAST_LOCK_TIME, -1L)
         return if (time < 0) null else Date(time)
+    }
+
+    /** Stored each time the lock screen is shown; the service waits 3 seconds from it. */
+    @JvmStatic
+    fun setLastLockTime(context: Context?, timeMillis: Long) {
+        prefs(context).edit().putLong(KEY_LAST_LOCK_TIME, timeMillis).apply()
     }
 }

@@ -24,9 +24,15 @@ import kotlin.reflect.KClass
 open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
     RecyclerView.Adapter<EventViewHolder<Any>>() {
 
-    // The setter has another JVM name, apart from setItems(List), which notifies.
-    var items: MutableList<Any> = items
-        @JvmName("replaceItems") set
+    private var shownItems: MutableList<Any> = items
+
+    // The setter has another JVM name, apart from setItems(List); it shows the list as setItems does.
+    var items: MutableList<Any>
+        get() = shownItems
+        @JvmName("replaceItems") set(value) = setItems(value)
+
+    // Raised by each setItems; a diff found for an older list is dropped, as AsyncListDiffer does.
+    private var generation = 0
 
     var viewTypeResolver: ((Any, Int) -> KClass<out EventViewHolder<*>>?)? = null
 
@@ -165,6 +171,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
         }
         @Suppress("UNCHECKED_CAST")
         val newItems = (items as List<Any>).toMutableList()
+        val runGeneration = ++generation
         val diff = diffCallback
         if (!notify || diff == null) {
             applyItems(newItems, null, notify, callback)
@@ -178,7 +185,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
             val mainHandler = Handler(Looper.getMainLooper())
             executor.execute {
                 val result = calculateDiff(oldItems, newItems, diff)
-                mainHandler.post { applyItems(newItems, result, true, callback) }
+                mainHandler.post { if (runGeneration == generation) applyItems(newItems, result, true, callback) }
             }
         }
     }
@@ -199,7 +206,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
         notify: Boolean,
         callback: (() -> Unit)?
     ) {
-        this.items = newItems
+        shownItems = newItems
         isLoading = false
         if (result != null) {
             result.dispatchUpdatesTo(this)

@@ -61,6 +61,18 @@ public class LauncherAliasManagerTest {
     }
 
     @Test
+    public void webDeepLinkOpensItsPage() {
+        // a link of the app scheme keeps its host, which the landing switches on
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("thedaybefore://web?type=outWeb&url=http://localhost/notice"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, view.setClass(context, MainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        if (!Intent.ACTION_VIEW.equals(opened.getAction())) opened = shadowOf(activity).getNextStartedActivity(); // after the first-run onboarding
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("http://localhost/notice"), opened.getData());
+    }
+
+    @Test
     public void launcherSwitchesToTheChosenIconAndBack() {
         // The icon chosen for the app (stored from the admin settings): the launcher entry switches
         // the entries and finishes in onCreate (so Android only creates it); the app reopens

@@ -36,9 +36,11 @@ public class PushMessageTest {
         Robolectric.buildService(TheDayBeforeFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage(message));
 
-        Notification shown = Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getNotification(100);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = Shadows.shadowOf(manager).getNotification(100);
         assertNotNull(shown);
+        // posted on a channel that exists (a device drops a notification on an unknown channel)
+        assertNotNull(manager.getNotificationChannel(shown.getChannelId()));
         assertEquals("New anniversary", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("100 days today", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();

@@ -68,7 +68,7 @@ class DeepLink {
 
     fun uriToDeeplink(uri: Uri) {
         // Links with a host that are neither web nor kakao links carry no query data
-        if (!uri.host.isNullOrEmpty() && !uri.toString().contains("http") && !uri.host.toString().contains("kakao")) {
+        if (!uri.host.isNullOrEmpty() && uri.scheme?.contains("http") != true && !uri.host.toString().contains("kakao")) {
             type = null
             imageUrl = null
             linkUrl = null

@@ -76,7 +76,7 @@ class TheDayBeforeFirebaseMessagingService : FirebaseMessagingService() {
         val body = notification.body
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        val notificationBuilder = NotificationCompat.Builder(this, "oneshot")
+        val notificationBuilder = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
         notificationBuilder.setSmallIcon(DrawableIds.ico_noti_bar_w_0)
                 .setContentTitle(title)
                 .setContentText(body)

@@ -225,6 +225,7 @@ class DeveloperModeDialog(
                                 val ddayShares = GsonHolder.gson.fromJson<ArrayList<DdayShare>>(str, listType)
                                 ddayShares?.forEach {
                                     val ddayData = it.toDdayData()
+                                    ddayData.idx = RoomDataManager.getRoomManager().newIdx
                                     RoomDataManager.getRoomManager().insertDday(ddayData)
                                 }
                                 // A null parse result skips both the inserts and the count toast.

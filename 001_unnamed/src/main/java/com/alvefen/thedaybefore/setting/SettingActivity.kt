@@ -526,7 +526,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 			R.id.relativeContainerAlarmDaysSetting -> ActivityNavigator.callAlarmSettingActivity(this)
 			R.id.relativeContainerDeveloperMode -> MaterialDialog.Builder(this)
 				.headingInfoText(getString(R.string.setting_developer_mode_header))
-				.items(R.array.developer_mode_strings)
+				.items(R.array.setting_developer_mode_strings)
 				.itemsCallback { materialDialog, view, which, charSequence ->
 					when (which) {
 						// Index 0 has no action; 1 requests the FCM token and hands the result to
@@ -762,6 +762,7 @@ class SettingActivity : ParentActivity(), View.OnClickListener {
 					if (ddayShareList != null) {
 						for (ddayShare in ddayShareList) {
 							val ddayData = ddayShare.toDdayData()
+							ddayData.idx = DbDataManager.roomManager.newIdx
 							DbDataManager.roomManager.insertDday(ddayData)
 						}
 					}

@@ -358,7 +358,7 @@ open class FirstActivity : Hilt_FirstActivity(), OnFragmentInteractionListener {
 
     override fun onBindLayout() {
         setInsetSides(emptySet())
-        System.currentTimeMillis()
+        LockscreenUtil.setLastLockTime(this, System.currentTimeMillis())
         // This is a companion field shared by all instances, so each new layout binding resets the
         // unlock state for all of them.
         isUnlockSuccess = false

@@ -290,10 +290,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener {
 
     /**
      * A link that carries a query is rewritten to the app scheme with the same query, which
-     * DeepLink.uriToDeeplink reads; any other link is kept as it is.
+     * DeepLink.uriToDeeplink reads; any other link, and one of the app scheme (whose host
+     * DeeplinkHelper switches on), is kept as it is.
      */
     fun convertTheDayBeforeUrl(url: String): String {
         val query = Uri.parse(url).encodedQuery ?: return url
+        if (Uri.parse(url).scheme == "thedaybefore") return url
         return "thedaybefore://?$query"
     }
 

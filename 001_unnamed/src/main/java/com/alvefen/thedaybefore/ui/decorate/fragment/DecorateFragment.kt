@@ -293,6 +293,13 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     eventListener = { onClickBackground() },
                 ),
             )
+            .add(
+                ViewClickBinding(
+                    DecoIconViewHolder::class,
+                    intArrayOf(R.id.textViewName, R.id.imageViewIcon),
+                    eventListener = { openAdditionalSetting() },
+                ),
+            )
             .add(ViewEventListenerHolder(eventListener = { onDecoEvent(it) }))
             .into(binding.recyclerView)
 
@@ -410,6 +417,25 @@ class DecorateFragment : Hilt_DecorateFragment() {
         }
         (requireActivity() as DdayEditActivity).showDecorateBottomSheetFragment(stickerFragment, "decorateBackgroundBottomSheet")
         OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
+    }
+
+    /** AdditionalActivity hands back the deco info with the edited additional text settings, as in DecorateActivity. */
+    private val additionalLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        val json = result.data?.getStringExtra(com.alvefen.thedaybefore.ui.additional.AdditionalActivity.DATA_DECO_INFO)
+        if (result.resultCode != android.app.Activity.RESULT_OK || json == null || !isAdded) return@registerForActivityResult
+        val edited = me.thedaybefore.common.util.GsonUtil.gson.fromJson(json, DecoInfo::class.java)
+        decoInfo.additionalCustomText = edited.additionalCustomText
+        decoInfo.additionalInfoType = edited.additionalInfoType
+        decoInfo.visibleIcon = edited.visibleIcon
+        decoInfo.visibleAdditionalText = edited.visibleAdditionalText
+        smartAdapter.commitPendingItems()
+        commitDecoInfoChanges()
+    }
+
+    /** The additional-info row opens its settings screen, as DecorateActivity.openAdditionalSetting does. */
+    fun openAdditionalSetting() {
+        val calcType = if (ddayData.getOptionCalcType() !in listOf("age", "age_luna", "baby", "age_luna_year", "repeatCount") && ddayData.calcType != 0) -1 else ddayData.calcType
+        additionalLauncher.launch(com.alvefen.thedaybefore.ui.additional.AdditionalActivity.newInstance(requireContext(), calcType, decoInfo, ddayData))
     }
 
     /** A cropped photo becomes the D-day's local background (this fragment's case of unnamed.ResultCallbackAdapter). */
