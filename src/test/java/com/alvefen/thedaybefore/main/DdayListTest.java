@@ -1,6 +1,16 @@
 package com.alvefen.thedaybefore.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
+import com.alvefen.thedaybefore.select.DdaySelectMainFragment;
 
 import android.content.Context;
 
@@ -26,25 +36,62 @@ import java.time.format.DateTimeFormatter;
 @RunWith(RobolectricTestRunner.class)
 public class DdayListTest {
 
-    @Test
-    public void savedDdayShowsInTheListWithItsCount() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
+    private static DdayData save(String title, int days) {
         DdayData dday = new DdayData();
-        dday.title = "Exam day";
-        dday.ddayDate = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        dday.title = title;
+        dday.ddayDate = LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         dday.calcType = 0;
+        dday.idx = RoomDataManager.Companion.roomManagerOrThrow().getNewIdx();
         RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+        return dday;
+    }
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Room's query and the list adapter's diff run on background threads; their results reach
-        // the list through the main looper.
+    // Room's query and the list adapter's diff run on background threads; their results reach
+    // the list through the main looper.
+    private static String waitFor(Activity activity, String text) throws InterruptedException {
         String texts = "";
-        for (int i = 0; i < 50 && !texts.contains("Exam day"); i++) {
+        for (int i = 0; i < 50 && !texts.contains(text); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             texts = ShownTexts.of(activity.getWindow().getDecorView());
         }
-        assertTrue(texts, texts.contains("Exam day"));
+        assertTrue(texts, texts.contains(text));
+        return texts;
+    }
+
+    @Test
+    public void savedDdayShowsInTheListWithItsCount() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = save("Exam day", 10);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String texts = waitFor(activity, "Exam day");
         assertTrue(texts, texts.contains(dday.getDDay(context, false)));
+
+        // four quick saves while the list shows: each diff lands on the list it was found for
+        for (int n = 1; n <= 4; n++) {
+            save("Quick " + n, n);
+            ShadowLooper.idleMainLooper();
+        }
+        for (int n = 1; n <= 4; n++) waitFor(activity, "Quick " + n);
+    }
+
+    @Test
+    public void selectListRowsKeepTheirTitlesAfterTicks() throws InterruptedException {
+        for (int n = 1; n <= 3; n++) save("Pick " + n, n);
+        Activity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, DynamicFragmentActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), DdaySelectMainFragment.class.getName(), DdaySelectMainFragment.Companion.getBundle(), true)).setup().get();
+        waitFor(activity, "Pick 3");
+        RecyclerView list = activity.findViewById(R.id.recyclerViewSelectDday);
+        for (int tick = 0; tick < 2; tick++) {
+            list.getChildAt(tick).performClick();
+            for (int i = 0; i < 5; i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+        }
+        for (int row = 0; row < 3; row++) {
+            assertEquals("Pick " + (row + 1), ((TextView) list.getChildAt(row).findViewById(R.id.textViewSelectItemTitle)).getText().toString());
+        }
     }
 }

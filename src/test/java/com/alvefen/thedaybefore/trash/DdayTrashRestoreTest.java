@@ -84,6 +84,12 @@ public class DdayTrashRestoreTest {
             dday = room.getDdayByDdayIdx(idx);
         }
         assertEquals("active", dday.status);
+        // the restored D-day leaves the trash list
+        for (int i = 0; i < 50 && shows(list, title); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(false, shows(list, title));
         return dday;
     }
 

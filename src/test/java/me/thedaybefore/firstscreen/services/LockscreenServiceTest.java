@@ -91,5 +91,10 @@ public class LockscreenServiceTest {
         String count = dday.getDDay(context, false);
         assertFalse(count.isEmpty());
         assertTrue(texts, texts.contains(count));
+
+        // the shown lock screen stored its time: another screen-off within 3 s starts nothing
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertNull(Shadows.shadowOf(context).getNextStartedActivity());
     }
 }
