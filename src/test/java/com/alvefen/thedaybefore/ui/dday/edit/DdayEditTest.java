@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.notification.NotificationSettingActivity;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.detail.DetailDdayActivity;
 
@@ -80,6 +83,36 @@ public class DdayEditTest {
         assertEquals("Final exam", saved.title);
         assertEquals("2030/01/01", saved.ddayDate);
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void statusBarSwitchReadsOnAndOpensTheNotificationSettings() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        dday.notification.isShowNotification = true;
+        room.insertDday(dday);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+        ShadowLooper.idleMainLooper();
+        FragmentDdayInputBinding form = DataBindingUtil.getBinding(activity.findInputFragment().requireView());
+        assertTrue(form.switchTopBar.isChecked());
+        // a tap turns it off, another back on
+        form.frameLayoutTopBarSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(form.switchTopBar.isChecked());
+        form.frameLayoutTopBarSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.switchTopBar.isChecked());
+
+        // the status-bar row opens the notification settings with their icon row
+        form.layoutRowMoveTopBarSetting.performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class, next).setup().get();
+        assertFalse(settings.isFinishing());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.imageViewNotificationIcon).getVisibility());
     }
 
     private static void typeTitleAndSave(DdayEditActivity activity, String title) {
