@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
 
 import me.thedaybefore.lib.core.base.FragmentInfo;
@@ -19,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Job 15, settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,21 @@ public class SettingNewFragmentTest {
 
         assertFalse(alarmSwitch.isChecked());
         assertEquals("n", PrefHelper.getSettingUseAlarm(context));
+    }
+
+    @Test
+    public void firstLockScreenTurnOnShowsItsOnboarding() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        Intent intent = new Intent(context, CommonFragmentActivity.class);
+        intent.putExtra("fragmentInfo", new FragmentInfo("SettingNewFragment"));
+        CommonFragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, intent).setup().get();
+
+        // no theme picked yet: the lock-screen onboarding opens to pick one
+        activity.findViewById(R.id.linearLayoutSettingUseFirstscreen).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(LockscreenOnboardActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The manifest's older settings screen saves its hide-past-D-day box. */

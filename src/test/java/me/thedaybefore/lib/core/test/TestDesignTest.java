@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.brinevik.materialdialogs.DialogAction;
+import com.brinevik.materialdialogs.MaterialDialog;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
 
 import me.thedaybefore.lib.core.base.FragmentInfo;
@@ -67,6 +70,29 @@ public class TestDesignTest {
         }
         // 23 styles, 14 views each.
         assertEquals(322, buttons.getChildCount());
+    }
+
+    @Test
+    public void developerMenuImportsEveryJsonDday() {
+        Context context = RuntimeEnvironment.getApplication();
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        int before = room.getDdayDataListAllSynchronous(false).size();
+        PrefHelper.INSTANCE.setEnableDeveloperMode(context, true);
+        Intent settings = new Intent(context, CommonFragmentActivity.class)
+                .putExtra("fragmentInfo", new FragmentInfo("SettingNewFragment"));
+        CommonFragmentActivity activity = Robolectric.buildActivity(CommonFragmentActivity.class, settings).setup().get();
+        activity.findViewById(R.id.linearLayoutSettingDeveloperMode).performClick();
+        RecyclerView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        int importJson = 8; // "Import JSON" in developer_mode_strings
+        items.scrollToPosition(importJson);
+        ShadowLooper.idleMainLooper();
+        items.findViewHolderForAdapterPosition(importJson).itemView.performClick();
+
+        MaterialDialog input = (MaterialDialog) ShadowDialog.getLatestDialog();
+        input.getInputEditText().setText("[{\"title\":\"Imported A\",\"dday_date\":\"2030/01/01\"},{\"title\":\"Imported B\",\"dday_date\":\"2030/02/01\"}]");
+        input.getActionButton(DialogAction.POSITIVE).performClick();
+        // both are stored, each under its own new idx
+        assertEquals(before + 2, room.getDdayDataListAllSynchronous(false).size());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
