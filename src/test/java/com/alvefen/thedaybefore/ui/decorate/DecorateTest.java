@@ -25,7 +25,12 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+
 import unnamed.AlignItem;
+import unnamed.TextAndArrowItem;
 import unnamed.HdAlignListViewBinding;
 
 /**
@@ -34,6 +39,27 @@ import unnamed.HdAlignListViewBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
+
+    @Test
+    public void designTabAdditionalInfoRowOpensItsScreen() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DecorateFragment design = activity.getDecorateFragment();
+        int row = 0;
+        while (!(design.smartAdapter.getItems().get(row) instanceof TextAndArrowItem)) row++;
+        design.binding.recyclerView.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        design.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textViewName).performClick();
+        assertEquals(AdditionalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void layoutPickedAndSavedIsStoredInRoom() {

@@ -1,9 +1,9 @@
 // Stand-in for zhihu Matisse's picker screen (0.5.3-beta3 is not served). It shows no grid of its
 // own: it opens the platform's picker for the MIME types it is given and returns the picked
-// images under EXTRA_RESULT_SELECTION, where Matisse.obtainResult reads them. Picked images that
-// a filter refuses are left out (the filter's message is shown). With crop on, and for
-// forCropResult, the images go through the app's crop screen, whose result ("imagePathArray")
-// is passed back as it is.
+// images under EXTRA_RESULT_SELECTION, where Matisse.obtainResult reads them, and their files
+// under EXTRA_RESULT_SELECTION_PATH. Picked images that a filter refuses are left out (the
+// filter's message is shown). For forCropResult the images go through the app's crop screen,
+// whose result ("imagePathArray") is passed back as it is.
 package com.zhihu.matisse.ui;
 
 import android.app.Activity;
@@ -20,11 +20,16 @@ import com.zhihu.matisse.filter.Filter;
 import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class MatisseActivity extends Activity {
     public static final String EXTRA_RESULT_SELECTION = "extra_result_selection";
+    public static final String EXTRA_RESULT_SELECTION_PATH = "extra_result_selection_path";
     public static final String EXTRA_MAX_SELECTABLE = "extra_max_selectable";
     public static final String EXTRA_USE_CROP = "extra_use_crop";
     public static final String EXTRA_CROP_PATHS = "extra_crop_paths";
@@ -101,15 +106,31 @@ public class MatisseActivity extends Activity {
         while (selection.size() > Math.max(max, 1)) selection.remove(selection.size() - 1);
         if (selection.isEmpty()) {
             setResult(RESULT_CANCELED);
-        } else if (getIntent().getBooleanExtra(EXTRA_USE_CROP, false)) {
-            String[] paths = new String[selection.size()];
-            for (int i = 0; i < paths.length; i++) paths[i] = selection.get(i).toString();
-            startCrop(paths);
-            return;
         } else {
-            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, selection));
+            // As the library does, the picked images go back to the caller (with crop on too: the
+            // caller opens its crop screen with its own store name).
+            setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(EXTRA_RESULT_SELECTION, selection)
+                    .putStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH, paths(selection)));
         }
         finish();
+    }
+
+    /** The library answers file paths too: each picked image is copied to a file of the cache. */
+    private ArrayList<String> paths(ArrayList<Uri> selection) {
+        ArrayList<String> paths = new ArrayList<>();
+        File dir = new File(getCacheDir(), "matisse");
+        dir.mkdirs();
+        for (Uri uri : selection) {
+            File file = new File(dir, System.currentTimeMillis() + "_" + paths.size() + ".jpg");
+            try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                paths.add(file.getAbsolutePath());
+            } catch (Exception e) {
+                paths.add(uri.toString());
+            }
+        }
+        return paths;
     }
 
     /** Drops the images a filter refuses and shows the first refusal's message. */

@@ -450,6 +450,16 @@ class DecorateFragment : Hilt_DecorateFragment() {
         commitDecoInfoChanges()
     }
 
+    /** A picked gallery photo opens the crop screen under this D-day's store name, as the background picker does. */
+    private val galleryPickLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        val path = result.data?.getStringArrayListExtra("extra_result_selection_path")?.firstOrNull()
+        if (result.resultCode != android.app.Activity.RESULT_OK || path == null || !isAdded) return@registerForActivityResult
+        backgroundCropLauncher.launch(android.content.Intent(requireContext(), me.thedaybefore.lib.background.background.ImageCropActivity::class.java)
+            .putExtra("imagePath", path)
+            .putExtra("storeFileName", unnamed.BackgroundPaths.newBackgroundFileName(ddayData.ddayId ?: ddayData.idx.toString()))
+            .putExtra("singleCropMode", true))
+    }
+
     /**
      * Opens the background picker in the decorate sheet; a photo is cropped first.
      */
@@ -463,7 +473,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
                 is PickerAction.PickUnsplash -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
                 is PickerAction.PickStorage -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
                 is PickerAction.PickSearch -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
-                PickerAction.PickPhotoAlbum -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(backgroundCropLauncher)
+                PickerAction.PickPhotoAlbum -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(galleryPickLauncher)
                 PickerAction.PickPhotoNotUsed -> {
                     backgroundController.applyBackground(unnamed.BackgroundPaths.toBackgroundPath("empty", ""))
                     commitDecoInfoChanges()
