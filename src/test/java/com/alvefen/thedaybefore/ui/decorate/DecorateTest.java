@@ -3,16 +3,22 @@ package com.alvefen.thedaybefore.ui.decorate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.DialogFragment;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
+import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,39 +27,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.Unit;
 import unnamed.AlignItem;
 import unnamed.HdAlignListViewBinding;
 
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
- * is stored with the D-day in Room; the widget preview opens with the D-day's card.
+ * is stored with the D-day in Room; an effect from remote config is offered and picked; the widget
+ * preview opens with the D-day's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
 
-    private final RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-    private final DdayData dday = new DdayData();
-
-    private DecorateActivity openDecorate() {
-        dday.idx = room.getNewIdx();
-        dday.title = "Trip";
-        dday.ddayDate = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
-        room.insertDday(dday);
-        return Robolectric.buildActivity(DecorateActivity.class, DecorateActivity.Companion.newInstance(
-                RuntimeEnvironment.getApplication(), dday.idx, 0, false)).setup().get();
-    }
-
     @Test
     public void layoutPickedAndSavedIsStoredInRoom() {
-        DecorateActivity activity = openDecorate();
-        // The option rows settle after the screen's delayed passes; the user then scrolls to the
-        // layout row, taps the third style and saves (more than 2 s after opening).
-        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DecorateActivity activity = openDecorate(room);
         RecyclerView options = activity.binding.recyclerView;
         int row = 0;
         while (!(activity.smartAdapter.getItems().get(row) instanceof AlignItem)) {
@@ -67,16 +62,53 @@ public class DecorateTest {
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
 
         assertTrue(activity.isFinishing());
-        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(dday.idx).getDecoInfo().getLayoutId());
+        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getLayoutId());
+    }
+
+    /** An effect that remote config's server lists is offered on the effect tab (with its thumbnail) and picked. */
+    @Test
+    public void remoteConfigEffectIsOfferedAndPicked() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // The edit screen's design tab fetches and activates the server's values so.
+        AppRemoteConfigHelper.getInstance(context).refreshIfLocaleChanged(refreshed -> Unit.INSTANCE);
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        activity.showEffectPicker();
+        ShadowLooper.idleMainLooper();
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("effect");
+        BackgroundEffectFragment effects = (BackgroundEffectFragment) sheet.getChildFragmentManager().getFragments().get(0);
+        effects.binding.recyclerViewEffect.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("background/effect/square.json", activity.getDecoInfo().getEffectPath());
     }
 
     @Test
     public void widgetPreviewOpensWithItsCard() {
-        DecorateActivity activity = openDecorate();
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
         activity.showWidgetPreviewDialog("2x2", false);
         // The preview pins its spacer's height on a later pass (it once threw there).
         Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(2));
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(ShownTexts.of(preview.requireView()).contains("Trip"));
+    }
+
+    private static DecorateActivity openDecorate(RoomDataManager room) {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        room.insertDday(dday);
+
+        DecorateActivity activity = Robolectric.buildActivity(DecorateActivity.class,
+                DecorateActivity.Companion.newInstance(context, dday.idx, 0, false)).setup().get();
+        // The option rows settle after the screen's delayed passes; the user then scrolls to the
+        // layout row, taps the third style and saves (more than 2 s after opening).
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
     }
 }
