@@ -9,10 +9,12 @@ import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
@@ -42,7 +44,8 @@ import unnamed.HdAlignListViewBinding;
 
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
- * is stored with the D-day in Room; an effect from remote config is offered and picked.
+ * is stored with the D-day in Room; an effect from remote config is offered and picked; the widget
+ * preview opens with the D-day's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
@@ -107,6 +110,16 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("background/effect/square.json", activity.getDecoInfo().getEffectPath());
+    }
+
+    @Test
+    public void widgetPreviewOpensWithItsCard() {
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        activity.showWidgetPreviewDialog("2x2", false);
+        // The preview pins its spacer's height on a later pass (it once threw there).
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(ShownTexts.of(preview.requireView()).contains("Trip"));
     }
 
     private static DecorateActivity openDecorate(RoomDataManager room) {
