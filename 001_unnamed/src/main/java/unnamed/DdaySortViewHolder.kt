@@ -28,6 +28,8 @@ class DdaySortViewHolder(parent: ViewGroup)
 
     override fun bind(dataItem: EditDdayInfo) {
         val context = itemView.context
+        // The binding's first pass sets its (unused) data texts; run it now so it can't blank these.
+        binding.executePendingBindings()
         // Precomputed texts win; when either is null it is derived from ddayData.
         binding.textViewSortItemTitle.text = dataItem.ddayData.title
         binding.textViewSortItemDate.text = dataItem.dateText ?: dataItem.ddayData.getDateDisplayString(context, false, isOnlyDate = true) ?: ""
