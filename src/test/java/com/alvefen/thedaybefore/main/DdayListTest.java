@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.alvefen.thedaybefore.ShownTexts;
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.sort.DdaySortMainFragment;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -46,5 +48,25 @@ public class DdayListTest {
         }
         assertTrue(texts, texts.contains("Exam day"));
         assertTrue(texts, texts.contains(dday.getDDay(context, false)));
+    }
+
+    @Test
+    public void sortScreenRowsShowTheirDdays() throws InterruptedException {
+        DdayData dday = new DdayData();
+        dday.title = "Exam day";
+        dday.ddayDate = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
+                        DdaySortMainFragment.class.getName(), DdaySortMainFragment.Companion.getBundle(), true)).setup().get();
+        // The rows' binding runs its first pass on the next frame; the row must keep its texts.
+        String texts = "";
+        for (int i = 0; i < 30 && !texts.contains("Exam day"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            texts = ShownTexts.of(activity.getWindow().getDecorView());
+        }
+        assertTrue(texts, texts.contains("Exam day"));
     }
 }
