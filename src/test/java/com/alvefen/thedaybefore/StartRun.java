@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.AppServer;
 
 /**
  * The README's start command: runs one entry point of the app the way Android would start it
@@ -39,11 +43,18 @@ import java.io.FileOutputStream;
 public class StartRun {
     private static final String LAUNCHER = "com.alvefen.thedaybefore.ui.main.LauncherDefaultActivity";
 
+    /** The app's servers: the stand-in server on a free port of this machine, set before the app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.setProperty("server.url", new AppServer().start());
+    }
+
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String what = System.getProperty("start", "launcher");
         System.out.println("start: " + what);
+        OnlineServer.online(context);
         String[] kind = what.split(":", 2);
         String arg = kind.length > 1 ? kind[1] : "";
         String[] parts = arg.split(";");
@@ -112,7 +123,11 @@ public class StartRun {
             if (!controller.get().isFinishing()) {
                 controller.start().postCreate(null).resume().visible();
             }
-            ShadowLooper.idleMainLooper();
+            // A moment for the answers of the servers and the database, which come on other threads.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
             Activity activity = controller.get();
             if (!activity.isFinishing() || shown == null) {
                 shown = activity;

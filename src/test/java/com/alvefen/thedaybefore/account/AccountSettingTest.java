@@ -17,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
 import com.alvefen.thedaybefore.main.MainMoreTabFragment2;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
+import com.brinevik.materialdialogs.DialogAction;
+import com.brinevik.materialdialogs.MaterialDialog;
 
 import me.thedaybefore.lib.core.firestore.UserLoginData;
 
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AuthSessionHelper;
+import unnamed.FirestoreManager;
 
 /**
  * Job 10, login and account: the account screen shows the login that the login flow stored (name and
@@ -106,7 +110,38 @@ public class AccountSettingTest {
     }
 
     @Test
-    public void moreTabLoginOpensThePopupWhichReportsAFailedSignIn() {
+    public void confirmedSignOutEndsLoggedOut() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            storeLogin("kk_777", "kk");
+            SignoutActivity activity = Robolectric.buildActivity(SignoutActivity.class).setup().get();
+            ((RadioButton) ((RadioGroup) activity.findViewById(R.id.radioGroupReasonType)).getChildAt(0)).setChecked(true);
+            activity.findViewById(R.id.textViewRequestSignout).performClick();
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(activity.isFinishing());
+            assertFalse(AuthSessionHelper.isLogin(context));
+        }
+    }
+
+    @Test
+    public void kakaoLoginEndsLoggedInWithTheUserDocument() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            loginPopup().castedBinding.linearLayoutLoginLargeKakaotalk.performClick();
+            for (int i = 0; i < 100 && !AuthSessionHelper.isLogin(context); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(AuthSessionHelper.isLogin(context));
+            String userId = AuthSessionHelper.getUserData(context).getUserId();
+            assertFalse(FirestoreManager.Companion.getInstance().getUserById(userId).get().getResult().isEmpty());
+        }
+    }
+
+    /** The sign-in popup, opened as the More tab's login row opens it for a logged-out user. */
+    private PopupSocialLoginFragment loginPopup() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.includeBlurBottomTabBarPrototype.linearLayoutBlurTabBarMore.performClick();
         MainMoreTabFragment2 more = null;
@@ -117,12 +152,18 @@ public class AccountSettingTest {
             }
         }
         assertEquals(context.getString(R.string.common_login), more.binding.textViewLoginTitle.getText().toString());
-
-        // Logged out, the login row opens the sign-in popup; its Google button starts Google's sign-in.
         more.binding.relativeMoreLogin.performClick();
         ShadowLooper.idleMainLooper();
         PopupSocialLoginFragment popup = (PopupSocialLoginFragment) main.getSupportFragmentManager().findFragmentByTag("login");
         assertTrue(popup.getDialog().isShowing());
+        return popup;
+    }
+
+    @Test
+    public void moreTabLoginOpensThePopupWhichReportsAFailedSignIn() {
+        // Logged out, the login row opens the sign-in popup; its Google button starts Google's sign-in.
+        PopupSocialLoginFragment popup = loginPopup();
+        MainActivity main = (MainActivity) popup.requireActivity();
         popup.castedBinding.linearLayoutLoginLargeGoogle.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(main).getNextStartedActivityForResult();
 
