@@ -9,10 +9,12 @@ import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
@@ -31,16 +33,43 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
+import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+
 import kotlin.Unit;
 import unnamed.AlignItem;
+import unnamed.TextAndArrowItem;
 import unnamed.HdAlignListViewBinding;
 
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
- * is stored with the D-day in Room; an effect from remote config is offered and picked.
+ * is stored with the D-day in Room; an effect from remote config is offered and picked; the widget
+ * preview opens with the D-day's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
+
+    @Test
+    public void designTabAdditionalInfoRowOpensItsScreen() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DecorateFragment design = activity.getDecorateFragment();
+        int row = 0;
+        while (!(design.smartAdapter.getItems().get(row) instanceof TextAndArrowItem)) row++;
+        design.binding.recyclerView.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        design.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textViewName).performClick();
+        assertEquals(AdditionalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void layoutPickedAndSavedIsStoredInRoom() {
@@ -81,6 +110,16 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("background/effect/square.json", activity.getDecoInfo().getEffectPath());
+    }
+
+    @Test
+    public void widgetPreviewOpensWithItsCard() {
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        activity.showWidgetPreviewDialog("2x2", false);
+        // The preview pins its spacer's height on a later pass (it once threw there).
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(ShownTexts.of(preview.requireView()).contains("Trip"));
     }
 
     private static DecorateActivity openDecorate(RoomDataManager room) {

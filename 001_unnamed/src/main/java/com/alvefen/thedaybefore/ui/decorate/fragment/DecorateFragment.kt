@@ -293,6 +293,13 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     eventListener = { onClickBackground() },
                 ),
             )
+            .add(
+                ViewClickBinding(
+                    DecoIconViewHolder::class,
+                    intArrayOf(R.id.textViewName, R.id.imageViewIcon),
+                    eventListener = { openAdditionalSetting() },
+                ),
+            )
             .add(ViewEventListenerHolder(eventListener = { onDecoEvent(it) }))
             .into(binding.recyclerView)
 
@@ -412,6 +419,25 @@ class DecorateFragment : Hilt_DecorateFragment() {
         OneShotPreDrawListener.add(binding.root) { expandBottomSheet() }
     }
 
+    /** AdditionalActivity hands back the deco info with the edited additional text settings, as in DecorateActivity. */
+    private val additionalLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        val json = result.data?.getStringExtra(com.alvefen.thedaybefore.ui.additional.AdditionalActivity.DATA_DECO_INFO)
+        if (result.resultCode != android.app.Activity.RESULT_OK || json == null || !isAdded) return@registerForActivityResult
+        val edited = me.thedaybefore.common.util.GsonUtil.gson.fromJson(json, DecoInfo::class.java)
+        decoInfo.additionalCustomText = edited.additionalCustomText
+        decoInfo.additionalInfoType = edited.additionalInfoType
+        decoInfo.visibleIcon = edited.visibleIcon
+        decoInfo.visibleAdditionalText = edited.visibleAdditionalText
+        smartAdapter.commitPendingItems()
+        commitDecoInfoChanges()
+    }
+
+    /** The additional-info row opens its settings screen, as DecorateActivity.openAdditionalSetting does. */
+    fun openAdditionalSetting() {
+        val calcType = if (ddayData.getOptionCalcType() !in listOf("age", "age_luna", "baby", "age_luna_year", "repeatCount") && ddayData.calcType != 0) -1 else ddayData.calcType
+        additionalLauncher.launch(com.alvefen.thedaybefore.ui.additional.AdditionalActivity.newInstance(requireContext(), calcType, decoInfo, ddayData))
+    }
+
     /** A cropped photo becomes the D-day's local background (this fragment's case of unnamed.ResultCallbackAdapter). */
     private val backgroundCropLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
@@ -422,6 +448,16 @@ class DecorateFragment : Hilt_DecorateFragment() {
         runCatching { java.io.File(sourcePath).copyTo(destination, overwrite = true) }.onFailure { return@registerForActivityResult }
         backgroundController.applyBackground(unnamed.BackgroundPaths.toBackgroundPath("local", destination.name))
         commitDecoInfoChanges()
+    }
+
+    /** A picked gallery photo opens the crop screen under this D-day's store name, as the background picker does. */
+    private val galleryPickLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { result ->
+        val path = result.data?.getStringArrayListExtra("extra_result_selection_path")?.firstOrNull()
+        if (result.resultCode != android.app.Activity.RESULT_OK || path == null || !isAdded) return@registerForActivityResult
+        backgroundCropLauncher.launch(android.content.Intent(requireContext(), me.thedaybefore.lib.background.background.ImageCropActivity::class.java)
+            .putExtra("imagePath", path)
+            .putExtra("storeFileName", unnamed.BackgroundPaths.newBackgroundFileName(ddayData.ddayId ?: ddayData.idx.toString()))
+            .putExtra("singleCropMode", true))
     }
 
     /**
@@ -437,7 +473,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
                 is PickerAction.PickUnsplash -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
                 is PickerAction.PickStorage -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
                 is PickerAction.PickSearch -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).setTypeUri(true).forCropResult(arrayOf(action.imageUrl), backgroundCropLauncher)
-                PickerAction.PickPhotoAlbum -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(backgroundCropLauncher)
+                PickerAction.PickPhotoAlbum -> picker.choose(com.zhihu.matisse.MimeType.ofImage()).maxSelectable(1).setUseCrop(true).forResult(galleryPickLauncher)
                 PickerAction.PickPhotoNotUsed -> {
                     backgroundController.applyBackground(unnamed.BackgroundPaths.toBackgroundPath("empty", ""))
                     commitDecoInfoChanges()
