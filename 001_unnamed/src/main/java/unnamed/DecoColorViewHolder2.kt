@@ -117,7 +117,7 @@ class DecoColorViewHolder2(parent: ViewGroup) : BindingViewHolder<DecoBgColorLis
             // Finds the first palette entry whose hex equals the start color; -1 means it is not
             // in the palette.
             for ((index, hex) in colorList.withIndex()) {
-                if (hex.b == dataItem.startColor?.getColor(context)?.toColorString()) {
+                if (hex.second == dataItem.startColor?.getColor(context)?.let { toColorString(it) }) {
                     selectStyle = index
                     break
                 }

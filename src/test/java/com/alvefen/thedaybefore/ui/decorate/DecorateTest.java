@@ -37,6 +37,10 @@ import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 
 import kotlin.Unit;
 import unnamed.AlignItem;
+import unnamed.ColorType;
+import unnamed.DdayViewUtils;
+import unnamed.DecoBgColorListItem;
+import unnamed.DecoColorBinding;
 import unnamed.TextAndArrowItem;
 import unnamed.HdAlignListViewBinding;
 
@@ -86,6 +90,22 @@ public class DecorateTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getLayoutId());
+    }
+
+    /** A text colour picked on its row is saved with the D-day. */
+    @Test
+    public void textColourPickedIsSaved() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DecorateActivity activity = openDecorate(room);
+        int row = 0;
+        while (!(activity.smartAdapter.getItems().get(row) instanceof DecoBgColorListItem && ((DecoBgColorListItem) activity.smartAdapter.getItems().get(row)).containsTag("font_color"))) row++;
+        activity.binding.recyclerView.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        DecoColorBinding colours = DataBindingUtil.getBinding(activity.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView);
+        colours.decoImage04.getBinding().viewBackground.performClick();
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
+
+        assertEquals(DdayViewUtils.getColorTypeList(ColorType.FONT).get(3).second, room.getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getTextColor().getLight());
     }
 
     /** An effect that remote config's server lists is offered on the effect tab (with its thumbnail) and picked. */

@@ -71,6 +71,7 @@ import unnamed.DdayDiffPredicates
 import unnamed.toDdayAlignType
 import unnamed.toMainDdayInfo
 import unnamed.DecoBgColorListItem
+import unnamed.DecoColorViewHolder2
 import unnamed.DecoSeekBarItem
 import com.alvefen.thedaybefore.viewholder.DecoSeekBarViewHolder
 import unnamed.EffectListViewModel
@@ -581,8 +582,8 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
             .setViewTypeResolver { item, _ ->
-                // The rows' holders; rows whose holder is absent or does not compile (colour list,
-                // font list) show the default holder.
+                // The rows' holders; rows whose holder is absent or does not compile (font list)
+                // show the default holder.
                 when (item) {
                     is PinSupportViewInfo -> PinSupportViewHolder::class
                     is TitleTextItem -> TitleTextViewHolder::class
@@ -594,6 +595,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     is LineViewInfo -> ColorLineViewHolder::class
                     is PhotoBlurItem -> SwitchSettingViewHolder::class
                     is TitleIconItem -> TextItemViewHolder::class
+                    is DecoBgColorListItem -> DecoColorViewHolder2::class
                     else -> DefaultViewHolder::class
                 }
             }

@@ -53,6 +53,8 @@ import unnamed.DdayEditViewModel2
 import unnamed.DecoPreviewRenderer
 import unnamed.ColorLineViewHolder
 import unnamed.DecoAlignViewHolder
+import unnamed.DecoBgColorListItem
+import unnamed.DecoColorViewHolder2
 import unnamed.DecoIconViewHolder
 import unnamed.DecoItem2
 import unnamed.DefaultViewHolder
@@ -236,7 +238,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
             .setLayoutManager(WrapContentLinearLayoutManager(context))
             .setViewTypeResolver { item, _ ->
                 // Case 0 of unnamed.ClassKeyResolver. Rows whose holder is absent or does not compile (widget
-                // spacing, seek bar, font list, colour lists) show the default holder.
+                // spacing, seek bar, font list, text colour list) show the default holder.
                 when (item) {
                     is PinSupportViewInfo -> PinSupportViewHolder::class
                     is TitleTextItem -> TitleTextViewHolder::class
@@ -248,6 +250,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     is PhotoBlurItem -> SwitchSettingViewHolder::class
                     is TitleIconItem -> TextItemViewHolder::class
                     is SubTitleTextItem -> TextItemViewHolder2::class
+                    is DecoBgColorListItem -> DecoColorViewHolder2::class
                     else -> DefaultViewHolder::class
                 }
             }
