@@ -80,7 +80,7 @@ class DecoColorViewHolder(viewGroup: ViewGroup) :
             // selection.
             decoColorSelectView.isSelect = false
             decoColorSelectView.hideViewLine()
-            decoColorSelectView.colorType = dataItem.colorType
+            decoColorSelectView.setColorType(dataItem.colorType)
             decoColorSelectView.setColorIndex(index, false)
             decoColorSelectView.uiDraw()
 

@@ -55,6 +55,8 @@ import unnamed.ColorLineViewHolder
 import unnamed.DecoAlignViewHolder
 import unnamed.DecoBgColorListItem
 import unnamed.DecoColorViewHolder2
+import unnamed.DecoColorViewHolder
+import unnamed.DecoFontColorListItem
 import unnamed.DecoIconViewHolder
 import unnamed.DecoItem2
 import unnamed.DefaultViewHolder
@@ -238,7 +240,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
             .setLayoutManager(WrapContentLinearLayoutManager(context))
             .setViewTypeResolver { item, _ ->
                 // Case 0 of unnamed.ClassKeyResolver. Rows whose holder is absent or does not compile (widget
-                // spacing, seek bar, font list, text colour list) show the default holder.
+                // spacing, seek bar, font list) show the default holder.
                 when (item) {
                     is PinSupportViewInfo -> PinSupportViewHolder::class
                     is TitleTextItem -> TitleTextViewHolder::class
@@ -251,6 +253,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     is TitleIconItem -> TextItemViewHolder::class
                     is SubTitleTextItem -> TextItemViewHolder2::class
                     is DecoBgColorListItem -> DecoColorViewHolder2::class
+                    is DecoFontColorListItem -> DecoColorViewHolder::class
                     else -> DefaultViewHolder::class
                 }
             }
