@@ -28,15 +28,8 @@ import java.lang.reflect.Field;
 public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
     @Override
     public void onCreate() {
-        // A new process holds no open database: the one a previous test opened (in that test's
-        // data directory) is dropped, as the end of its process would drop it.
+        // A new process holds no keyboard settings, which a process reads once under its locale.
         try {
-            for (String name : new String[] {"roomInstance", "ddayDatabase"}) {
-                Field field = RoomDataManager.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-            // Nor the keyboard's settings, which a process reads once under its locale.
             Field keyboardSettings = KeyboardSettings.class.getDeclaredField("instance");
             keyboardSettings.setAccessible(true);
             keyboardSettings.set(null, null);
@@ -46,6 +39,19 @@ public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
         MultiInstanceInvalidationService invalidation = Robolectric.setupService(MultiInstanceInvalidationService.class);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));
+        // Nor an open database: the one a previous test opened (in that test's data directory) is
+        // dropped, as the end of its process would drop it. This comes after the service's start,
+        // which runs the main looper, so a list update that a previous test's screen posted late
+        // still finds a database.
+        try {
+            for (String name : new String[] {"roomInstance", "ddayDatabase"}) {
+                Field field = RoomDataManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
                     PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
