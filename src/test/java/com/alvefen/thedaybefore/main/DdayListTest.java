@@ -51,12 +51,7 @@ public class DdayListTest {
     // Room's query and the list adapter's diff run on background threads; their results reach
     // the list through the main looper.
     private static String waitFor(Activity activity, String text) throws InterruptedException {
-        String texts = "";
-        for (int i = 0; i < 50 && !texts.contains(text); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            texts = ShownTexts.of(activity.getWindow().getDecorView());
-        }
+        String texts = ShownTexts.waitFor(activity.getWindow().getDecorView(), text);
         assertTrue(texts, texts.contains(text));
         return texts;
     }
