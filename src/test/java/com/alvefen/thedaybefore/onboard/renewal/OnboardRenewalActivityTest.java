@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.NumberPicker;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
+import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import java.time.Duration;
@@ -21,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.FragmentDdayInputBinding;
 
 /**
  * Job 14: a first start with no D-day opens the onboarding from the main screen; the onboarding
@@ -68,6 +76,32 @@ public class OnboardRenewalActivityTest {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             shown = ShownTexts.waitFor(main.getWindow().getDecorView(), "Our first day");
             assertTrue(shown, shown.contains("Our first day"));
+        }
+    }
+
+    @Test
+    public void aLunarTemplatesDdayIsEditedOnTheLunarCalendar() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            next(host);
+            RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+            ShownTexts.waitFor(list, "Memorial day");
+            list.getChildAt(2).performClick();
+            for (int step = 0; step < 5; step++) next(host);
+
+            // The saved D-day keeps its template, whose edit view asks for a lunar month and day.
+            int idx = RoomDataManager.Companion.roomManagerOrThrow().getDdayDataListAllSynchronous(false).get(0).idx;
+            DdayEditActivity edit = Robolectric.buildActivity(DdayEditActivity.class, DdayEditActivity.newInstance(activity, idx)).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View form = edit.findInputFragment().requireView();
+            String shown = ShownTexts.of(form);
+            assertTrue(shown, shown.contains("Luna calendar)07.23"));
+            ((FragmentDdayInputBinding) DataBindingUtil.getBinding(form)).layoutRowDate.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertEquals(7, ((NumberPicker) picker.findViewById(R.id.numberPickerLunaMonth)).getValue());
+            assertEquals(23, ((NumberPicker) picker.findViewById(R.id.numberPickerLunaDay)).getValue());
         }
     }
 
