@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
@@ -36,6 +37,8 @@ import java.time.format.DateTimeFormatter;
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
+import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
 
 import kotlin.Unit;
 import unnamed.AlignItem;
@@ -45,11 +48,12 @@ import unnamed.DecoBgColorListItem;
 import unnamed.DecoColorBinding;
 import unnamed.TextAndArrowItem;
 import unnamed.HdAlignListViewBinding;
+import unnamed.ItemHolder;
 
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
- * is stored with the D-day in Room; an effect from remote config is offered and picked; the widget
- * preview opens with the D-day's card.
+ * is stored with the D-day in Room; an effect from remote config is offered and picked; a server
+ * icon picked on the icon sheet is saved; the widget preview opens with the D-day's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
@@ -130,6 +134,24 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("background/effect/square.json", activity.getDecoInfo().getEffectPath());
+    }
+
+    /** The icon sheet's simple page shows the stand-in server's icons; the one tapped is saved with the D-day. */
+    @Test
+    public void serverIconPickedIsSaved() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+            activity.onClickDdayIcon();
+            assertTrue(ShownTexts.waitFor(activity.getWindow().getDecorView(), "Shapes").contains("Shapes"));
+            IconSelectedFragment sheet = (IconSelectedFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+            IconSimpleFragment simple = (IconSimpleFragment) sheet.getChildFragmentManager().findFragmentByTag("f1");
+            ItemHolder row = (ItemHolder) simple.binding.recyclerViewIconList.findViewHolderForAdapterPosition(0);
+            row.getBinding().recyclerViewCategoryIcon.findViewHolderForAdapterPosition(1).itemView.performClick();
+            ShadowLooper.idleMainLooper();
+            Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
+
+            assertEquals("star", RoomDataManager.Companion.roomManagerOrThrow().getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getIcon().value);
+        }
     }
 
     @Test

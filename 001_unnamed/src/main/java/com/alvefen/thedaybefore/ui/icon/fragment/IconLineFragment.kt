@@ -21,8 +21,8 @@ import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
 import unnamed.DdayIconViewModel
 import unnamed.FragmentIconLineBinding
-import unnamed.DefaultViewHolder
-import unnamed.IconSelectEvent
+import unnamed.IconSelectedEvent
+import unnamed.ItemHolder
 import unnamed.initIconLineObservers
 import unnamed.IconViewModelState
 import unnamed.LayoutIds3
@@ -192,10 +192,10 @@ class IconLineFragment : BaseDatabindingFragment() {
                     .items(parentVM.ddayIconLine.value ?: arrayListOf())
                     .setDiffCallback(DdayDiffPredicates.decoIconPredicate)
                     .setLayoutManager(LinearLayoutManager(requireContext()))
-                    // No holder for the line icon rows stands in the tree.
-                    .setViewTypeResolver { _, _ -> DefaultViewHolder::class }
+                    .setViewTypeResolver { _, _ -> ItemHolder::class }
+                    // A free icon's tap, as unnamed.LambdaDispatcher2 (kind 4) takes it.
                     .add(ViewEventListenerHolder { event ->
-                        if (event is IconSelectEvent) selectIcon(event.iconItem.categoryId, event.iconItem)
+                        if (event is IconSelectedEvent) selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
                     })
                     .into(binding.recyclerViewIconList)
 

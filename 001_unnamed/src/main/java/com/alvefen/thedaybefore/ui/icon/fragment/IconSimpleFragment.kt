@@ -31,7 +31,8 @@ import unnamed.NetworkUtil as NetworkUtils
 import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.ViewEventListenerHolder
-import unnamed.DefaultViewHolder
+import unnamed.IconSelectedEvent
+import unnamed.ItemHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -110,8 +111,7 @@ class IconSimpleFragment : BaseDatabindingFragment() {
         iconSmartAdapter = SmartAdapter.items(parentVM.ddayIconSimple.value ?: ArrayList())
             .setDiffCallback(DdayDiffPredicates.decoIconPredicate)
             .setLayoutManager(LinearLayoutManager(requireContext()))
-            // No holder for the listitem_icon_simple rows stands in the tree.
-            .setViewTypeResolver { _, _ -> DefaultViewHolder::class }
+            .setViewTypeResolver { _, _ -> ItemHolder::class }
             .add(ViewEventListenerHolder(eventListener = { event ->
                 val view = event.view
                 //N 레이아웃 클릭처리(checkbox_icon)
@@ -122,6 +122,8 @@ class IconSimpleFragment : BaseDatabindingFragment() {
                         }
                     }
                 }
+                // A free icon's tap, as unnamed.CallbackDispatcher (kind 3) takes it.
+                if (event is IconSelectedEvent) selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
             }))
             .into(binding.recyclerViewIconList)
 

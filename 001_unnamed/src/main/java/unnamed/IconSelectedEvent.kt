@@ -6,7 +6,7 @@ import me.thedaybefore.lib.core.data.IconInfo
 /**
  * Adapter view event that additionally carries an IconInfo.
  */
-class IconItemHolder2(
+class IconSelectedEvent(
     adapter: SmartAdapter,
     viewHolder: EventViewHolder<*>,
     position: Int,
