@@ -9,7 +9,7 @@ import me.thedaybefore.lib.core.helper.PrefHelper
 class DecoFontClickListener(private val context: Context, private val view: DecoFontSelectView) : View.OnClickListener {
     override fun onClick(v: View) {
         // Clicks while busy are dropped before any analytics event is logged.
-        if (view.getViewModel()?.uiState?.isBusy() == true) return
+        if (view.getViewModel()?.uiState?.isBusy == true) return
 
         AnalyticsTracker.setFireBase(context)
         AnalyticsTracker.sendTracking("click_dec_font_style", mapOf("text" to (view.fontItem?.fontName ?: "")))

@@ -140,8 +140,8 @@ object DialogHelper3 {
 		dialog.cancelOnTouchOutside(false)
 
 		layout.textViewOk.setOnClickListener {
-			// Passes isSubscribeHarder so the caller knows which action OK stood for.
-			callback.invoke(isSubscribeHarder)
+			// OK confirms, for the reward unlock and for the download alike.
+			callback.invoke(true)
 			dialog.dismiss()
 		}
 		dialog.show()

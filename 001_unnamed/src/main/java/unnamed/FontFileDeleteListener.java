@@ -21,7 +21,7 @@ public final class FontFileDeleteListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        FontItem fontItem = this.fontSelectView.fontItem;
+        FontItem fontItem = this.fontSelectView.getFontItem();
         fontItem.getClass();
         String filePath = fontItem.getFilePath();
         FontLoaderKt.deleteFontFile(this.context, filePath);

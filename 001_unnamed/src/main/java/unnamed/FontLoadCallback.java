@@ -8,18 +8,20 @@ import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This receives the loaded typeface. A null typeface shows an error toast instead of applying the
  * font.
  */
-public final class FontLoadCallback implements Invoker {
-    public final ActivableCheck activable;
+public final class FontLoadCallback implements Function1 {
+    public final Function0 activable;
     public final DatabindingBaseActivity activity;
     public final DecoFontSelectView fontView;
     public final FontItem fontItem;
 
-    public FontLoadCallback(ActivableCheck activableCheck, DatabindingBaseActivity databindingBaseActivity, DecoFontSelectView decoFontSelectView, FontItem fontItem) {
+    public FontLoadCallback(Function0 activableCheck, DatabindingBaseActivity databindingBaseActivity, DecoFontSelectView decoFontSelectView, FontItem fontItem) {
         this.activable = activableCheck;
         this.activity = databindingBaseActivity;
         this.fontView = decoFontSelectView;
@@ -42,7 +44,7 @@ public final class FontLoadCallback implements Invoker {
             // The view is redrawn before the listener is told. The listener is optional and is
             // skipped when unset.
             fontView.uiDraw();
-            Function2 onFontFile = fontView.onFontFile;
+            Function2 onFontFile = fontView.getOnFontFile();
             if (onFontFile != null) {
                 onFontFile.invoke(typeface, this.fontItem);
             }

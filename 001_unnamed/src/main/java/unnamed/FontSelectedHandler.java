@@ -6,6 +6,7 @@ import com.alvefen.thedaybefore.data.remote.FontItem;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -13,7 +14,7 @@ import kotlin.collections.EmptyList;
 /**
  * Turns a font pick in a row into a FontSelectEvent for the holder's listener.
  */
-public final class FontSelectedHandler implements Function2 {
+public final class FontSelectedHandler implements Function2<Typeface, FontItem, Unit> {
 
     public final DecoFontViewHolder holder;
     public final FontListItem tagsSource;
@@ -24,7 +25,7 @@ public final class FontSelectedHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Typeface obj, FontItem obj2) {
         Typeface typeface = (Typeface) obj;
         FontItem fontItem = (FontItem) obj2;
         int i = DecoFontViewHolder.$stable;
@@ -33,7 +34,7 @@ public final class FontSelectedHandler implements Function2 {
         // With no listener set, the pick is dropped and no event is built.
         if (decoFontViewHolder.customViewEventListener != null) {
             List<String> tags;
-            Invoker customViewEventListener = this.holder.getCustomViewEventListener();
+            Function1 customViewEventListener = this.holder.getCustomViewEventListener();
             // Null tags become an empty list. A null adapter or root view makes requireNonNull
             // throw.
             FontSelectEvent fontSelectEvent = new FontSelectEvent(Objects.requireNonNull(decoFontViewHolder.getSmartRecyclerAdapter()), this.holder, this.holder.getBindingAdapterPosition(), Objects.requireNonNull(this.holder.getBinding().getRoot()), fontItem, typeface, (tags = this.tagsSource.getTags()) == null ? EmptyList.INSTANCE : tags);

@@ -10,6 +10,9 @@ import java.lang.ref.WeakReference
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.helper.PrefHelper
 
+/** The ad managers' unlock callbacks (RewardAdManager, InterstitialAdManager). */
+typealias AdCallback = RewardedAdListener
+
 /**
  * Runs at most one reward-ad unlock at a time; a new gateway is created for each request, so no ad
  * state is shared between requests.

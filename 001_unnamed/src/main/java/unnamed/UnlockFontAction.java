@@ -9,19 +9,20 @@ import com.alvefen.thedaybefore.view.sub_view.DecoFontSelectView;
 
 import me.thedaybefore.lib.core.activity.DatabindingBaseActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a reward is granted: it records the font as unlocked, redraws the view, notifies the
  * user, and loads the font file.
  */
-public final class UnlockFontAction implements Invocable0 {
+public final class UnlockFontAction implements Function0<Unit> {
     public final DecoFontSelectView view;
     public final String fontId;
     public final FontItem fontItem;
-    public final FontSelectListener listener;
+    public final RewardCallback listener;
     public final DatabindingBaseActivity activity;
 
-    public UnlockFontAction(DecoFontSelectView decoFontSelectView, String str, FontItem fontItem, FontSelectListener fontSelectListener, DatabindingBaseActivity databindingBaseActivity) {
+    public UnlockFontAction(DecoFontSelectView decoFontSelectView, String str, FontItem fontItem, RewardCallback fontSelectListener, DatabindingBaseActivity databindingBaseActivity) {
         this.view = decoFontSelectView;
         this.fontId = str;
         this.fontItem = fontItem;
@@ -30,7 +31,7 @@ public final class UnlockFontAction implements Invocable0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int stable = DecoFontSelectView.$stable;
         AppPrefHelper appPrefHelper = AppPrefHelper.INSTANCE;
         DecoFontSelectView decoFontSelectView = this.view;
@@ -39,7 +40,7 @@ public final class UnlockFontAction implements Invocable0 {
         // Persisted first, so the font stays unlocked even if loading the file later fails.
         appPrefHelper.addDdayUnLockFontList(context, new kotlin.Pair<>(this.fontId, this.fontItem));
         // lock is cleared before uiDraw so the redraw shows the unlocked state.
-        decoFontSelectView.lock = false;
+        decoFontSelectView.setLock(false);
         decoFontSelectView.uiDraw();
         // Toast length 1 is Toast.LENGTH_LONG.
         Toast.makeText(decoFontSelectView.getContext(), StringResourceIds2.noti_setting_unlock_icon_video_reward_success, 1).show();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -38,11 +40,14 @@ import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 
 import kotlin.Unit;
+import me.thedaybefore.lib.core.helper.PrefHelper;
 import unnamed.AlignItem;
 import unnamed.ColorType;
 import unnamed.DdayViewUtils;
 import unnamed.DecoBgColorListItem;
 import unnamed.DecoColorBinding;
+import unnamed.DecoFontListBindingBase;
+import unnamed.FontListItem;
 import unnamed.TextAndArrowItem;
 import unnamed.HdAlignListViewBinding;
 
@@ -114,14 +119,7 @@ public class DecorateTest {
     /** An effect that remote config's server lists is offered on the effect tab (with its thumbnail) and picked. */
     @Test
     public void remoteConfigEffectIsOfferedAndPicked() {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
-        // The edit screen's design tab fetches and activates the server's values so.
-        AppRemoteConfigHelper.getInstance(context).refreshIfLocaleChanged(refreshed -> Unit.INSTANCE);
-        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        DecorateActivity activity = openDecorateOnServerValues();
         activity.showEffectPicker();
         ShadowLooper.idleMainLooper();
         Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("effect");
@@ -140,6 +138,63 @@ public class DecorateTest {
         Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(2));
         DialogFragment preview = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         assertTrue(ShownTexts.of(preview.requireView()).contains("Trip"));
+    }
+
+    /**
+     * The server's locked font is unlocked through the reward flow (no ad fills, so the code's own
+     * interstitial fallback unlocks), downloaded, picked and saved with the D-day.
+     */
+    @Test
+    public void lockedFontUnlockedAndPickedIsSaved() {
+        DecorateActivity activity = openDecorateOnServerValues();
+        unlockServerFont(activity);
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
+        assertEquals("font/Arvo-Regular.ttf", PrefHelper.INSTANCE.getDdayFontList(activity).get(String.valueOf(activity.ddayData.ddayId)));
+    }
+
+    /** An unlocked font whose file was deleted (long press) asks to download it, and OK picks it. */
+    @Test
+    public void unlockedFontDownloadsAgainOnOk() {
+        DecorateActivity activity = openDecorateOnServerValues();
+        unlockServerFont(activity);
+        fontTile(activity, 1).performLongClick();
+        fontTile(activity, 0).performClick();
+        assertEquals("", activity.getFontUrl());
+        fontTile(activity, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("font/Arvo-Regular.ttf", activity.getFontUrl());
+    }
+
+    private static void unlockServerFont(DecorateActivity activity) {
+        fontTile(activity, 1).performClick();
+        // The first tap tells that widgets keep their font; the second asks to watch an ad.
+        ShadowDialog.getLatestDialog().dismiss();
+        fontTile(activity, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.textViewOk).performClick();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(80));
+    }
+
+    private static View fontTile(DecorateActivity activity, int font) {
+        int row = 0;
+        while (!(activity.smartAdapter.getItems().get(row) instanceof FontListItem)) row++;
+        activity.binding.recyclerView.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        DecoFontListBindingBase fonts = DataBindingUtil.getBinding(activity.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView);
+        return ((ViewGroup) fonts.linearLayoutFontList.getChildAt(font + 1)).getChildAt(0);
+    }
+
+    private static DecorateActivity openDecorateOnServerValues() {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+        // The edit screen's design tab fetches and activates the server's values so.
+        AppRemoteConfigHelper.getInstance(context).refreshIfLocaleChanged(refreshed -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+        return openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
     }
 
     private static DecorateActivity openDecorate(RoomDataManager room) {

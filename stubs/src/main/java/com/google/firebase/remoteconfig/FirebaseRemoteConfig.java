@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, which no registry
 // serves): the server's values are the data file remote_config_values.json beside this class
 // ("values"); a fetch reads them, and the Storage files that they name ("files", bundled
-// placeholder images beside it) are put into the Storage stand-in's bucket. activate() makes the
+// placeholder images and a font beside it) are put into the Storage stand-in's bucket. activate() makes the
 // fetched values active; a key that they lack keeps the defaults the app sets, from a map or
 // from an XML defaults resource. As the SDK does, fetched and active values are kept in the app's
 // files.

@@ -72,6 +72,7 @@ import unnamed.toDdayAlignType
 import unnamed.toMainDdayInfo
 import unnamed.DecoBgColorListItem
 import unnamed.DecoColorViewHolder2
+import unnamed.DecoFontViewHolder
 import unnamed.DecoSeekBarItem
 import com.alvefen.thedaybefore.viewholder.DecoSeekBarViewHolder
 import unnamed.EffectListViewModel
@@ -582,8 +583,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
             .setDiffCallback(DdayDiffPredicates.decoMainListPredicate)
             .setLayoutManager(WrapContentLinearLayoutManager(this))
             .setViewTypeResolver { item, _ ->
-                // The rows' holders; rows whose holder is absent or does not compile (font list)
-                // show the default holder.
+                // The rows' holders; rows whose holder is absent show the default holder.
                 when (item) {
                     is PinSupportViewInfo -> PinSupportViewHolder::class
                     is TitleTextItem -> TitleTextViewHolder::class
@@ -596,6 +596,7 @@ class DecorateActivity : Hilt_DecorateActivity(), OnFragmentInteractionListener 
                     is PhotoBlurItem -> SwitchSettingViewHolder::class
                     is TitleIconItem -> TextItemViewHolder::class
                     is DecoBgColorListItem -> DecoColorViewHolder2::class
+                    is FontListItem -> DecoFontViewHolder::class
                     else -> DefaultViewHolder::class
                 }
             }

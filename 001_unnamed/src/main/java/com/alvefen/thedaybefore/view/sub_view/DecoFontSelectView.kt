@@ -15,7 +15,7 @@ import me.thedaybefore.lib.core.storage.CloudStorageManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 import unnamed.DecoFontClickListener
 import unnamed.FontFileDeleteListener
-import unnamed.FontUnlockDialog
+import unnamed.DialogHelper3 as FontUnlockDialog
 import unnamed.FontViewModel
 import unnamed.ItemViewBindingBase
 import unnamed.NetworkUtil as NetworkUtils
@@ -25,7 +25,7 @@ import unnamed.RewardCallback
 import unnamed.UnlockFontAction
 import unnamed.checkEmbeddedFontExists
 import unnamed.checkFontDownload
-import unnamed.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner as findLifecycleOwner
 import unnamed.onFontFile
 
 /**
@@ -52,7 +52,7 @@ class DecoFontSelectView @JvmOverloads constructor(
         // Works on a copy taken now, so a later setFontItemValue does not change the item passed
         // to onFontFile.
         fontItem?.copy()?.let { item ->
-            context.onFontFile(item.filePath) { tf ->
+            onFontFile(context, item.filePath) { tf ->
                 tf?.let { onCallback(it) }
                 item.let { onFontFile?.invoke(tf, it) }
             }
@@ -95,8 +95,8 @@ class DecoFontSelectView @JvmOverloads constructor(
             } else {
                 // The size text arrives asynchronously. A dialog opened before it completes shows
                 // the previous value, "-" at first.
-                CloudStorageManager.getInstance().getReferenceFromBucketUrl(filePath).f().addOnSuccessListener { it ->
-                    val dataBuffer = it.content.asReadOnlyByteBuffer()
+                CloudStorageManager.getInstance().getReferenceFromBucketUrl(filePath).getBytes(Long.MAX_VALUE).addOnSuccessListener { it ->
+                    val dataBuffer = java.nio.ByteBuffer.wrap(it)
                     val fileInBytes = dataBuffer.remaining()
                     val fizeInMB = fileInBytes / dataBuffer.capacity()
                     val fizeInKB = dataBuffer.capacity() / fileInBytes
@@ -148,7 +148,7 @@ class DecoFontSelectView @JvmOverloads constructor(
                 if (PrefHelper.isFontWidgetNotReflectedShown(context)) {
                     // A font that is bundled with the app goes straight to the ad. Otherwise the
                     // user first confirms in a dialog showing the download size.
-                    if (item == null || !context.checkEmbeddedFontExists(item.filePath)) {
+                    if (item == null || !checkEmbeddedFontExists(context, item.filePath)) {
                         FontUnlockDialog.showFontUnLock(context, isLock, fontSizeString) { confirm ->
                             if (confirm) {
                                 showRewardAd()
@@ -162,7 +162,7 @@ class DecoFontSelectView @JvmOverloads constructor(
                 }
             } else {
                 // A null item counts as not downloaded.
-                val isExistFont = item?.let { context.checkFontDownload(item.filePath) } ?: false
+                val isExistFont = item?.let { checkFontDownload(context, item.filePath) } ?: false
 
                 if (!isExistFont) {
                     if (PrefHelper.isFontWidgetNotReflectedShown(context)) {

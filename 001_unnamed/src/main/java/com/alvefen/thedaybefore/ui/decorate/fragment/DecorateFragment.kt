@@ -55,6 +55,7 @@ import unnamed.ColorLineViewHolder
 import unnamed.DecoAlignViewHolder
 import unnamed.DecoBgColorListItem
 import unnamed.DecoColorViewHolder2
+import unnamed.DecoFontViewHolder
 import unnamed.DecoColorViewHolder
 import unnamed.DecoFontColorListItem
 import unnamed.DecoIconViewHolder
@@ -240,7 +241,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
             .setLayoutManager(WrapContentLinearLayoutManager(context))
             .setViewTypeResolver { item, _ ->
                 // Case 0 of unnamed.ClassKeyResolver. Rows whose holder is absent or does not compile (widget
-                // spacing, seek bar, font list) show the default holder.
+                // spacing, seek bar) show the default holder.
                 when (item) {
                     is PinSupportViewInfo -> PinSupportViewHolder::class
                     is TitleTextItem -> TitleTextViewHolder::class
@@ -254,6 +255,7 @@ class DecorateFragment : Hilt_DecorateFragment() {
                     is SubTitleTextItem -> TextItemViewHolder2::class
                     is DecoBgColorListItem -> DecoColorViewHolder2::class
                     is DecoFontColorListItem -> DecoColorViewHolder::class
+                    is FontListItem -> DecoFontViewHolder::class
                     else -> DefaultViewHolder::class
                 }
             }
