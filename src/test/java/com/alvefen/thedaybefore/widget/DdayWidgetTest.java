@@ -1,9 +1,11 @@
 package com.alvefen.thedaybefore.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,6 +16,8 @@ import android.widget.AdapterView;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.DdayListAppWidgetProvider;
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider;
+import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x2;
+import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider4x2;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.db.WidgetData;
@@ -85,6 +89,30 @@ public class DdayWidgetTest {
         new TheDayBeforeAppWidgetProvider().onReceive(context, update);
         texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
         assertFalse(texts, texts.contains("Exam day"));
+    }
+
+    /** The 2x2 and 4x2 deco widgets show the D-day's title and count once each (they showed both twice). */
+    @Test
+    public void decoWidgetsShowEachTextOnce() {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = saveDday("Exam day", 10);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        int appWidgetId = 10;
+        for (AppWidgetProvider provider : new AppWidgetProvider[] {new TheDayBeforeAppWidgetProvider2x2(), new TheDayBeforeAppWidgetProvider4x2()}) {
+            ComponentName name = new ComponentName(context, provider.getClass());
+            place(widgets, name, ++appWidgetId, 250, 110);
+            WidgetData widget = new WidgetData();
+            widget.idx = appWidgetId;
+            widget.ddayId = dday.ddayId;
+            RoomDataManager.Companion.roomManagerOrThrow().insertWidgetData(widget);
+            provider.onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(name)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+
+            String texts = ShownTexts.of(widgets.getViewFor(appWidgetId));
+            for (String text : new String[] {"Exam day", dday.getDDay(context, false)}) {
+                assertEquals(texts, 2, texts.split(text, -1).length);
+            }
+        }
     }
 
     @Test
