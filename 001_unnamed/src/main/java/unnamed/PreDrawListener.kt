@@ -25,13 +25,14 @@ class PreDrawListener(private val view: RealtimeBlurBackdropView) : ViewTreeObse
             return true
         }
         var bitmap = view.bitmap
-        var canvas = view.bitmapCanvas
-        if (bitmap == null || canvas == null || bitmap.width != width || bitmap.height != height) {
+        if (bitmap == null || bitmap.width != width || bitmap.height != height) {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            canvas = Canvas(bitmap)
             view.bitmap = bitmap
-            view.bitmapCanvas = canvas
         }
+        // A canvas per frame: one kept from an earlier frame can outlive its native peer (Robolectric
+        // drops those between tests while a window of an earlier test still draws).
+        val canvas = Canvas(bitmap!!)
+        view.bitmapCanvas = canvas
         view.getLocationInWindow(view.location)
         source.getLocationInWindow(view.sourceLocation)
         bitmap.eraseColor(0)
