@@ -22,7 +22,7 @@ import unnamed.DdayEditViewModel2
 import unnamed.DdayIconViewModel
 import unnamed.FragmentIconLineBinding
 import unnamed.IconSelectedEvent
-import unnamed.ItemHolder
+import unnamed.ItemViewTypeResolver
 import unnamed.initIconLineObservers
 import unnamed.IconViewModelState
 import unnamed.LayoutIds3
@@ -192,7 +192,7 @@ class IconLineFragment : BaseDatabindingFragment() {
                     .items(parentVM.ddayIconLine.value ?: arrayListOf())
                     .setDiffCallback(DdayDiffPredicates.decoIconPredicate)
                     .setLayoutManager(LinearLayoutManager(requireContext()))
-                    .setViewTypeResolver { _, _ -> ItemHolder::class }
+                    .setViewTypeResolver(ItemViewTypeResolver())
                     // A free icon's tap, as unnamed.LambdaDispatcher2 (kind 4) takes it.
                     .add(ViewEventListenerHolder { event ->
                         if (event is IconSelectedEvent) selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
