@@ -1,0 +1,58 @@
+package com.alvefen.thedaybefore.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.data.NotificationData;
+import com.alvefen.thedaybefore.db.DdayData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.NotificationIconHelper;
+
+/** Job 8, notification settings: the status-bar icon row opens its choices, and the one picked is handed back. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingTest {
+
+    @Test
+    public void iconRowPopupPicksTheWhiteIcon() {
+        DdayData dday = new DdayData();
+        dday.idx = 1;
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        dday.notification.iconShow = NotificationIconHelper.ICON_HIDE_NOTIFICATION_BAR;
+        NotificationData data = new NotificationData(RuntimeEnvironment.getApplication(), dday, true);
+        // as the edit screen's top-bar row starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationSettingActivity.class)
+                .putExtra("from", "modification").putExtra("idx", 1).putExtra("flow", "main")
+                .putExtra("requestApply", false).putExtra("data", data)
+                .putExtra("extra_is_notification_shown", true);
+        NotificationSettingActivity activity = Robolectric.buildActivity(NotificationSettingActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.relativeNotificationIcon).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.linearLayoutSelectCheckWhite).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(popup.isShowing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        NotificationData result = Shadows.shadowOf(activity).getResultIntent().getBundleExtra("data").getParcelable("data");
+        assertTrue(result.isUseWhiteIcon());
+        assertEquals(NotificationIconHelper.ICON_DEFAULT, result.getIconShow());
+    }
+}
