@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Decodes a GIF theme picked as a content uri (Glide gives those as InputStream) into a
  * KbdGifDrawable: reads the stream into memory and hands it to KbdByteBufferGifDecoder.
- * Registered next to it in the app's Glide module (see H15 notes).
+ * Registered next to it in the app's Glide module.
  */
 public class KbdStreamGifDecoder implements ResourceDecoder<InputStream, KbdGifDrawable> {
     private final List<ImageHeaderParser> parsers;
