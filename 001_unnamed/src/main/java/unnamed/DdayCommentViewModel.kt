@@ -112,8 +112,15 @@ class DdayCommentViewModel(
         _dDayId.value ?: run { onCallback(false); return }
         val user = FirebaseAuth.getInstance().currentUser ?: run { onCallback(false); return }
         user.getIdToken(true)
-            .addOnSuccessListener {
-                onCallback(true)
+            .addOnSuccessListener { tokenResult ->
+                // Once the server keeps the block, the author's comments leave the list.
+                commentUserBlockUseCase(CommentUserBlockUseCase.UserBlockParams(tokenResult.token.orEmpty(), authorProfileId), viewModelScope) { result ->
+                    result.fold({ onCallback(false) }) {
+                        blockedAuthorIds += authorProfileId
+                        setCommentItem(_commentItem.value)
+                        onCallback(true)
+                    }
+                }
             }
             .addOnFailureListener {
                 onCallback(false)

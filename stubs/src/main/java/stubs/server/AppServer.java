@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,8 +21,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,11 +54,17 @@ public class AppServer {
     private final JsonObject store;
     private HttpServer server;
     private int lastCommentId;
+    /** The user of the request being answered, whose blocks its user context counts. */
+    private String reader;
 
     public AppServer() {
         InputStream in = AppServer.class.getResourceAsStream("/stubs/server/store.json");
         store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        lastCommentId = list("comments").size();
         routes();
+        collectionRoutes();
+        calendarRoutes();
+        supportPages();
     }
 
     /** Starts on a free port of this machine; returns its address, e.g. http://127.0.0.1:41234 */
@@ -86,6 +95,7 @@ public class AppServer {
         call.body = text.startsWith("{") || text.startsWith("[") ? JsonParser.parseString(text) : JsonNull.INSTANCE;
         call.host = exchange.getRequestHeaders().getFirst("Host");
         call.uid = uidOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        reader = call.uid;
         Object answer = null;
         for (Object[] route : routes) {
             Matcher m = ((Pattern) route[1]).matcher(exchange.getRequestURI().getPath());
@@ -96,7 +106,7 @@ public class AppServer {
             }
         }
         byte[] out = answer == null ? new byte[0] : answer instanceof byte[] ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : answer instanceof String ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream body = exchange.getResponseBody()) {
             body.write(out);
@@ -171,8 +181,15 @@ public class AppServer {
         return profile;
     }
 
-    private static JsonObject userContext() {
-        return object("isBanned", false, "blockCount", 0, "needsNicknameUpdate", false);
+    private JsonObject userContext() {
+        return object("isBanned", false, "blockCount", blockedBy(reader).size(), "needsNicknameUpdate", false);
+    }
+
+    /** The profile ids that a user has blocked. */
+    private JsonArray blockedBy(String uid) {
+        JsonArray targets = new JsonArray();
+        for (JsonElement block : where(list("blocks"), "uid", uid)) targets.add(block.getAsJsonObject().getAsJsonObject("target").get("targetProfileId"));
+        return targets;
     }
 
     private void routes() {
@@ -242,6 +259,7 @@ public class AppServer {
             return userContext();
         });
         route("POST", "/user-blocks", c -> {
+            if (c.uid == null) return null;
             list("blocks").add(object("uid", c.uid, "target", c.body));
             return userContext();
         });
@@ -278,9 +296,9 @@ public class AppServer {
             list("pushDevices").add(c.body);
             return new JsonObject();
         });
-        route("GET", "/calendar-events", c -> object("events", new JsonArray(), "totalCount", 0, "hasNext", false));
+        route("GET", "/calendar-events", c -> object("events", upcomingEvents(), "totalCount", upcomingEvents().size(), "hasNext", false));
         route("GET", "/today", c -> object("order", JsonParser.parseString("[\"weeklySurvey\",\"upcomingEvents\"]"),
-                "weeklySurvey", survey(list("surveys").get(0).getAsJsonObject()), "upcomingEvents", new JsonArray()));
+                "weeklySurvey", survey(list("surveys").get(0).getAsJsonObject()), "upcomingEvents", upcomingEvents()));
         route("GET", "/surveys", c -> {
             JsonArray surveys = new JsonArray();
             for (JsonElement e : list("surveys")) surveys.add(mine(e.getAsJsonObject(), c.uid));
@@ -402,10 +420,111 @@ public class AppServer {
     /** A stored comment as its reader sees it. */
     private JsonObject shown(JsonObject comment, String uid) {
         JsonObject shown = comment.deepCopy();
-        shown.addProperty("isBlocked", false);
+        shown.addProperty("isBlocked", blockedBy(uid).contains(comment.get("authorProfileId")));
         shown.addProperty("isReported", false);
         for (JsonElement r : where(list("reports"), "commentId", comment.get("id").getAsString()))
             if (uid != null && uid.equals(r.getAsJsonObject().get("uid").getAsString())) shown.addProperty("isReported", true);
         return shown;
+    }
+    /** Collections of recommended D-days, the items of one, the top banners, the reader's comments, nickname look-up. */
+    private void collectionRoutes() {
+        route("GET", "/collections", c -> {
+            JsonArray collections = where(list("collections"), "categoryId", c.query.get("categoryId"));
+            return object("collections", collections, "totalCount", collections.size());
+        });
+        route("GET", "/collections/(\\d+)/recommend-items", c -> {
+            JsonObject collection = find(list("collections"), "id", c.id());
+            if (collection == null) return null;
+            JsonArray items = new JsonArray();
+            for (JsonElement item : list("recommendItems")) {
+                JsonArray in = item.getAsJsonObject().getAsJsonArray("collections");
+                if (in != null && find(in, "id", c.id()) != null) items.add(item);
+            }
+            JsonObject page = page(items, c, "recommendItems");
+            page.add("collection", collection);
+            page.add("userContext", userContext());
+            return page;
+        });
+        route("GET", "/recommend-item-banners", c -> list("recommendBanners"));
+        route("GET", "/users/me/recommend-item-comments", c -> {
+            if (c.uid == null) return null;
+            JsonArray mine = new JsonArray();
+            JsonArray stored = where(list("comments"), "authorProfileId", profile(c.uid).get("profileId").getAsString());
+            for (int i = stored.size() - 1; i >= 0; i--) {
+                JsonObject comment = stored.get(i).getAsJsonObject();
+                mine.add(object("recommendItem", find(list("recommendItems"), "id", comment.get("itemId").getAsString()), "comment", comment));
+            }
+            JsonObject page = page(mine, c, "list");
+            page.add("userContext", userContext());
+            return page;
+        });
+        // The user who holds a nickname; an empty id when it is free.
+        route("GET", "/users/findUserId", c -> {
+            JsonObject holder = find(list("profiles"), "nickname", c.query.get("characterName"));
+            return new JsonPrimitive(holder == null ? "" : holder.get("uid").getAsString());
+        });
+    }
+
+    /** The store's calendar events from today on, soonest first. */
+    private JsonArray upcomingEvents() {
+        List<JsonElement> events = new ArrayList<>();
+        for (JsonElement e : list("calendarEvents")) if (e.getAsJsonObject().get("eventDate").getAsString().compareTo(LocalDate.now().toString()) >= 0) events.add(e);
+        events.sort(Comparator.comparing(e -> e.getAsJsonObject().get("eventDate").getAsString()));
+        JsonArray out = new JsonArray();
+        events.forEach(out::add);
+        return out;
+    }
+
+    /** The ids of the events that a user has a reminder on. */
+    private JsonArray reminders(String uid) {
+        JsonArray ids = new JsonArray();
+        for (JsonElement r : where(list("reminders"), "uid", uid)) ids.add(r.getAsJsonObject().get("eventId"));
+        return ids;
+    }
+
+    /** The reader's state on the Today tab, event reminders, start-up data, one in-app message. */
+    private void calendarRoutes() {
+        route("GET", "/today/me", c -> {
+            if (c.uid == null) return null;
+            String surveyId = list("surveys").get(0).getAsJsonObject().get("id").getAsString();
+            JsonObject me = surveyMe(surveyId, c.uid);
+            return object("weeklySurvey", object("id", Integer.parseInt(surveyId), "selectedOption", me.get("selectedOption"), "comment", me.get("comment")),
+                    "upcomingEvents", object("participatedEventIds", reminders(c.uid)), "userContext", userContext());
+        });
+        route("GET", "/users/me/calendar-events", c -> {
+            if (c.uid == null) return null;
+            JsonArray mine = new JsonArray(), ids = reminders(c.uid);
+            for (JsonElement e : upcomingEvents()) if (ids.contains(e.getAsJsonObject().get("id"))) mine.add(e);
+            return mine;
+        });
+        route("PUT", "/calendar-events/(\\d+)/reminder", c -> {
+            if (c.uid == null || find(list("calendarEvents"), "id", c.id()) == null) return null;
+            JsonObject reminder = find(where(list("reminders"), "uid", c.uid), "eventId", c.id());
+            if (reminder != null) list("reminders").remove(reminder);
+            if (c.body.getAsJsonObject().get("enabled").getAsBoolean()) list("reminders").add(object("eventId", Integer.parseInt(c.id()), "uid", c.uid));
+            return new JsonObject();
+        });
+        // The newest notice marks the notice menu; the start-up popups are those the store holds.
+        route("GET", "/app/bootstrap", c -> {
+            JsonArray notices = list("notices");
+            JsonObject newest = notices.size() == 0 ? null : notices.get(notices.size() - 1).getAsJsonObject();
+            return object("uiIndicator", object("notice", newest == null ? JsonNull.INSTANCE : object("id", newest.get("id"), "createdAt", newest.get("insertTimestamp"))),
+                    "popups", object("noticeDialog", store.get("noticeDialog"), "welcomeBottomSheet", list("welcomeBottomSheets"), "imageBottomSheet", list("imageBottomSheets")));
+        });
+        route("GET", "/inAppMessages/([^/]+)", c -> {
+            JsonObject message = find(list("inAppMessages"), "id", c.id());
+            if (message == null) return null;
+            JsonArray messages = new JsonArray();
+            messages.add(message);
+            return messages;
+        });
+    }
+
+    /** The support links' pages (FAQ, terms, privacy): a plain page that names each. */
+    private void supportPages() {
+        route("GET", "/thedaybefore/(\\w+)", c -> {
+            JsonElement name = store.getAsJsonObject("pages").get(c.id());
+            return name == null ? null : "<!DOCTYPE html><html><head><title>" + name.getAsString() + "</title></head><body><h1>" + name.getAsString() + "</h1></body></html>";
+        });
     }
 }

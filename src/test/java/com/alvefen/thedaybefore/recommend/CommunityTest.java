@@ -2,6 +2,7 @@ package com.alvefen.thedaybefore.recommend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
 
@@ -31,13 +33,19 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import unnamed.FirestoreManager;
 
 /**
  * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
- * the shared D-days it holds. The profile screen keeps nicknames to 20 characters.
+ * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
+ * server: a category lists its D-days, a posted comment shows on reopening and in the profile's
+ * comments, a blocked author's comments leave the list, the profile edit draws a free nickname and
+ * saves one, and the Today tab shows an upcoming event.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -110,6 +118,72 @@ public class CommunityTest {
                     open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
             shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
             assertTrue(shown, shown.contains("See you then"));
+
+            shown = ShownTexts.waitFor(open(RecommendDdayProfileFragment.class.getName(), null).getWindow().getDecorView(), "See you then");
+            assertTrue(shown, shown.contains("See you then"));
+        }
+    }
+
+    /** Runs the main looper and other threads until the condition holds, for at most five seconds. */
+    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void aRecommendCategoryListsItsItems() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DynamicFragmentActivity activity = open(RecommendDdayCategoryFragment.class.getName(), RecommendDdayCategoryFragment.Companion.getBundle(1, "Couples"));
+            String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "100 days together");
+            assertTrue(shown, shown.contains("100 days together"));
+            assertFalse(shown, shown.contains("New Year"));
+        }
+    }
+
+    @Test
+    public void aBlockedAuthorsCommentsLeaveTheList() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            android.os.Bundle recommended = RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            assertTrue(shown, shown.contains("Counting with you"));
+            boolean[] blocked = {false};
+            fragment.getViewModel().commentUserBlock(fragment.getViewModel().getCommentItem().getValue().get(0).getAuthorProfileId(),
+                    done -> { blocked[0] = done; return Unit.INSTANCE; });
+            waitUntil(() -> blocked[0]);
+
+            fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
+            assertFalse(shown, shown.contains("Counting with you"));
+        }
+    }
+
+    @Test
+    public void theProfileEditDrawsAFreeNicknameAndSavesOne() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            DynamicFragmentActivity activity = open(ProfileMainFragment.class.getName(), null);
+            ProfileMainFragment fragment = (ProfileMainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null); // the nickname look-up's failure dialog
+            assertNull(ShadowDialog.getLatestDialog());
+
+            fragment.submitNickname("Dawn");
+            waitUntil(activity::isFinishing);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theTodayTabShowsAnUpcomingEvent() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DynamicFragmentActivity activity = open(MainTodayTabFragment.class.getName(), null);
+            String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "Christmas");
+            assertTrue(shown, shown.contains("Christmas"));
         }
     }
 }

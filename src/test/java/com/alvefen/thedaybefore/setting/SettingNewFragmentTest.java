@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.TheDayBeforeAppInfoActivity;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
 
@@ -68,5 +70,15 @@ public class SettingNewFragmentTest {
         activity.findViewById(R.id.set_hide_past_dday_checkbox).performClick();
 
         assertTrue(PrefHelper.isPrefSettingHidePastDday(context));
+    }
+
+    @Test
+    public void theTermsLinkOpensTheServersPage() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            TheDayBeforeAppInfoActivity activity = Robolectric.buildActivity(TheDayBeforeAppInfoActivity.class).setup().get();
+            activity.findViewById(R.id.textViewServiceTerm).performClick();
+            Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertEquals(System.getProperty("server.url") + "/thedaybefore/terms", opened.getDataString());
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import me.thedaybefore.common.util.LogUtil as AppLogger
+import com.alvefen.thedaybefore.helper.ServerAddress
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
 import me.thedaybefore.lib.core.data.Badge
@@ -200,11 +201,14 @@ class RemoteConfigHelper {
         val metricsJsonObjectType =
             object : com.google.gson.reflect.TypeToken<me.thedaybefore.lib.core.data.DefaultLocaleLink?>() {
             }.type
-        return CommonUtil.getJsonResourceFromRawToObject(
+        return (CommonUtil.getJsonResourceFromRawToObject(
             mContext!!,
             RawResourceIds.default_locale_link,
             metricsJsonObjectType
-        ) as DefaultLocaleLink?
+        ) as DefaultLocaleLink?)?.apply {
+            // The links' pages are on the app's server, which the "server.url" setting moves.
+            listOfNotNull(faqLink, servicePrivacyLink, serviceTermsLink).forEach { it.en = ServerAddress.of(it.en) }
+        }
     }
 
     val effectList: MutableList<EffectInfo?>? get() {
