@@ -188,7 +188,7 @@ public class AppServer {
     /** The profile ids that a user has blocked. */
     private JsonArray blockedBy(String uid) {
         JsonArray targets = new JsonArray();
-        for (JsonElement block : where(list("blocks"), "uid", uid)) targets.add(block.getAsJsonObject().getAsJsonObject("target").get("targetProfileId"));
+        if (uid != null) for (JsonElement block : where(list("blocks"), "uid", uid)) targets.add(block.getAsJsonObject().getAsJsonObject("target").get("targetProfileId"));
         return targets;
     }
 
