@@ -145,8 +145,10 @@ class DdayCommentViewModel(
         _dDayId.value ?: run { onCallback(null); return }
         val user = FirebaseAuth.getInstance().currentUser ?: run { onCallback(null); return }
         user.getIdToken(true)
-            .addOnSuccessListener {
-                onCallback(null)
+            .addOnSuccessListener { tokenResult ->
+                commentDeleteUseCase(DeleteCommentUseCase.Params(tokenResult.token.orEmpty(), commentId), viewModelScope) { result ->
+                    result.fold({ onCallback(null) }) { onCallback(commentId) }
+                }
             }
             .addOnFailureListener {
                 onCallback(null)
@@ -261,8 +263,10 @@ class DdayCommentViewModel(
         _dDayId.value ?: run { onCallback(false); return }
         val user = FirebaseAuth.getInstance().currentUser ?: run { onCallback(false); return }
         user.getIdToken(true)
-            .addOnSuccessListener {
-                onCallback(true)
+            .addOnSuccessListener { tokenResult ->
+                commentReportUseCase(CommentReportUseCase.CommentReportParams(tokenResult.token.orEmpty(), targetId), viewModelScope) { result ->
+                    result.fold({ onCallback(false) }) { onCallback(true) }
+                }
             }
             .addOnFailureListener {
                 onCallback(false)

@@ -37,6 +37,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+
 import unnamed.FirestoreManager;
 
 /**
@@ -44,7 +46,7 @@ import unnamed.FirestoreManager;
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
  * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
  * server: a category lists its D-days, a posted comment shows on reopening and in the profile's
- * comments, a blocked author's comments leave the list, the profile edit draws a free nickname and
+ * comments, a blocked author's comments, a deleted comment and a reported one leave the list, the profile edit draws a free nickname and
  * saves one, and the Today tab shows an upcoming event.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +162,35 @@ public class CommunityTest {
                     open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
             shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
             assertFalse(shown, shown.contains("Counting with you"));
+        }
+    }
+
+    @Test
+    public void aDeletedCommentAndAReportedOneLeaveTheList() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            android.os.Bundle recommended = RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            fragment.binding.editTextComment.setText("Mine to remove");
+            fragment.binding.imageViewPost.performClick();
+            RecommendDDayCommunityFragment posted = fragment;
+            waitUntil(() -> posted.getViewModel().getCommentItem().getValue().size() == 2);
+            int[] done = {0};
+            for (MainCommentDto comment : fragment.getViewModel().getCommentItem().getValue()) {
+                if (comment.getComment().equals("Mine to remove")) {
+                    fragment.getViewModel().deleteComment(comment.getId(), id -> { done[0] += id == null ? 0 : 1; return Unit.INSTANCE; });
+                } else {
+                    fragment.getViewModel().reportComment(comment.getId(), reported -> { done[0] += reported ? 1 : 0; return Unit.INSTANCE; });
+                }
+            }
+            waitUntil(() -> done[0] == 2);
+
+            fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
+            assertFalse(shown, shown.contains("Counting with you") || shown.contains("Mine to remove"));
         }
     }
 
