@@ -27,12 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AuthSessionHelper;
 import unnamed.FragmentDdayInputBinding;
 
 /**
  * Job 14: a first start with no D-day opens the onboarding from the main screen; the onboarding
- * starts on its intro and the intro's continue button leads to the D-day choice.
+ * starts on its intro and the intro's continue button leads to the D-day choice. Its login step
+ * logs in with the same user types as the sign-in popup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardRenewalActivityTest {
@@ -102,6 +105,24 @@ public class OnboardRenewalActivityTest {
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals(7, ((NumberPicker) picker.findViewById(R.id.numberPickerLunaMonth)).getValue());
             assertEquals(23, ((NumberPicker) picker.findViewById(R.id.numberPickerLunaDay)).getValue());
+        }
+    }
+
+    @Test
+    public void appleLoginFromTheOnboardingStoresAnAppleUser() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            // The non-member step's login button opens the login step.
+            host.getNavController().navigate(R.id.onboard_renewal_login_fragment);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.imageViewAppleLoginButton).performClick();
+            for (int i = 0; i < 100 && !AuthSessionHelper.isLogin(activity); i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            // The same user type and id as the sign-in popup's Apple login.
+            assertTrue(AuthSessionHelper.isAppleLogin(activity));
         }
     }
 

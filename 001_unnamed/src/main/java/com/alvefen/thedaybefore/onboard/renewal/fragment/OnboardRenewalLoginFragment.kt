@@ -302,13 +302,13 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
                 showIntermediateProgressDialog()
 
                 // Apple gives the user id and email, no name.
-                val processLoginData = ProcessLoginData("apple", it.id, null, it.email)
+                val processLoginData = ProcessLoginData("ap", it.id, null, it.email)
 
                 processLogin(processLoginData)
             } else {
                 socialLoginManager.onLoginFailed(
                     requireActivity(),
-                    SnsErrorInfo("Apple", "apple", "Error", "-1")
+                    SnsErrorInfo("Apple", "ap", "Error", "-1")
                 )
             }
         }
@@ -342,7 +342,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
 
     /**
      * On success onBindData runs again to route the now logged-in user. On failure the retry
-     * dialog uses the same platform code ("fb", "kakao", "apple", …).
+     * dialog uses the same platform code ("fb", "kakao", "ap", …).
      */
     override fun processLogin(processLoginData: ProcessLoginData) {
         socialLoginManager.processLogin(requireActivity(), processLoginData, {
@@ -368,7 +368,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
                 mapOf(
                     "gg" to binding.imageViewGoogleLoginButton, "kakao" to binding.imageViewKakaoLoginButton,
                     "fb" to binding.imageViewFacebookLoginButton, "ln" to binding.imageViewLineLoginButton,
-                    "apple" to binding.imageViewAppleLoginButton
+                    "ap" to binding.imageViewAppleLoginButton
                 )[platform]?.performClick()
             }.onNegative { dialog, which ->
                 // 아무것도 하지 않음.
