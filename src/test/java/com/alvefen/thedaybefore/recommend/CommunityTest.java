@@ -32,12 +32,16 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import me.thedaybefore.lib.core.firestore.UserLoginData;
+
+import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
 /**
  * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
- * the shared D-days it holds. The profile screen keeps nicknames to 20 characters.
+ * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. The comment
+ * screen's heart likes its D-day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -110,6 +114,35 @@ public class CommunityTest {
                     open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
             shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
             assertTrue(shown, shown.contains("See you then"));
+        }
+    }
+
+    @Test
+    public void theHeartOnTheCommentScreenLikesAndUnlikes() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("gg_12345");
+            AuthSessionHelper.setUserData(context, login);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(),
+                            RecommendDDayCommunityFragment.Companion.getBundle(1, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                            .getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "100 days together");
+            // The header row's heart likes the D-day, and a second tap takes the like back.
+            for (boolean liked : new boolean[] {true, false}) {
+                fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();
+                for (int i = 0; i < 50 && fragment.getViewModel().getDdaysItem().getValue().isLiked() != liked; i++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
+                assertEquals(liked, fragment.getViewModel().getDdaysItem().getValue().isLiked());
+                // The heart shows the change at once; the server's answer comes a moment later.
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
         }
     }
 }

@@ -54,6 +54,7 @@ import unnamed.DdayDiffPredicates as DdayCommentPredicates
 import unnamed.DdayCommentViewModel
 import unnamed.DefaultViewHolder
 import unnamed.SmartAdapter as EndlessScrollRecyclerAdapter
+import unnamed.DdayHotItemClickEvent
 import unnamed.DdayHotLoginRequiredEvent
 import unnamed.DdaysItemCollectionJob
 import unnamed.FragmentDdayCommentBinding
@@ -578,7 +579,7 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
                     }
                 }
             }
-            is DdayHotLoginRequiredEvent -> {
+            is DdayHotLoginRequiredEvent, is DdayHotItemClickEvent -> {
                 if (AccountUtil.isLogin(requireContext())) {
                     toggleLike(true, false)
                 } else {
