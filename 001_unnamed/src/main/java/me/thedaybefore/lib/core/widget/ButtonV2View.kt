@@ -16,13 +16,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import me.thedaybefore.lib.core.utilities.dpToPx
 import unnamed.ButtonColorSet
+import unnamed.ButtonStyleConverter
 import unnamed.ButtonElevationSet
+import unnamed.StyleResourceIds
 
 /**
  * Design-system button: a label with optional leading and trailing icons on a rounded background.
- * The colours and text appearance come from a ButtonV2 style (android:backgroundTint,
- * android:textColor, android:textAppearance); the outline from buttonType and the height, padding
- * and icon size from buttonSize.
+ * The colours come from a ButtonV2 style through ButtonStyleConverter (a style's own
+ * android:backgroundTint, android:textColor and android:textAppearance take precedence); the
+ * outline from buttonType and the height, padding and icon size from buttonSize.
  */
 class ButtonV2View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -152,13 +154,19 @@ class ButtonV2View @JvmOverloads constructor(context: Context, attrs: AttributeS
             minimumWidth = heightDp.dpToPx(context)
         }
 
+        // The colours of each ButtonV2 style are the ones ButtonStyleConverter gives it; a button
+        // with no style set takes SecondaryDefault_Active, as CheckBoxV2ViewExample does.
+        ButtonStyleConverter.INSTANCE.convertToButtonV2(context, if (buttonStyle != 0) buttonStyle else StyleResourceIds.ButtonV2_SecondaryDefault_Active)?.let {
+            backgroundTint = ContextCompat.getColorStateList(context, it.backgroundTint)
+            textView.setTextColor(ContextCompat.getColor(context, it.textColor))
+        }
         if (buttonStyle != 0) {
             val styleAttrs = intArrayOf(android.R.attr.textAppearance, android.R.attr.textColor, android.R.attr.backgroundTint).sortedArray()
             context.obtainStyledAttributes(buttonStyle, styleAttrs).apply {
                 val appearance = getResourceId(styleAttrs.indexOf(android.R.attr.textAppearance), 0)
                 if (appearance != 0) TextViewCompat.setTextAppearance(textView, appearance)
                 getColorStateList(styleAttrs.indexOf(android.R.attr.textColor))?.let { textView.setTextColor(it) }
-                backgroundTint = getColorStateList(styleAttrs.indexOf(android.R.attr.backgroundTint))
+                getColorStateList(styleAttrs.indexOf(android.R.attr.backgroundTint))?.let { backgroundTint = it }
                 recycle()
             }
         }
