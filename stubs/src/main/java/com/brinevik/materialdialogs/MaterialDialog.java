@@ -224,6 +224,8 @@ public class MaterialDialog extends android.app.Dialog {
         button.setText(label);
         button.setTextColor(color);
         button.setBackgroundColor(Color.TRANSPARENT);
+        // A plain colour background brings no padding, so each button keeps its own room.
+        button.setPadding(dp(12), 0, dp(12), 0);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -322,7 +322,7 @@ public class AgreeActivity extends Activity {
     /*레이아웃 크기에 대한 정의*/
     LinearLayout.LayoutParams paramWebView = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT, 1.0F);
     webView.setLayoutParams(paramWebView);
-    LinearLayout.LayoutParams paramMessage = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT, 7.0F);
+    LinearLayout.LayoutParams paramMessage = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
     messageView.setLayoutParams(paramMessage);
     buttonLayout.setLayoutParams(paramMessage);
 
