@@ -129,6 +129,10 @@ public class CommunityTest {
                             RecommendDDayCommunityFragment.Companion.getBundle(1, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
                             .getSupportFragmentManager().getFragments().get(0);
             ShownTexts.waitFor(fragment.binding.recyclerViewComment, "100 days together");
+            // With a comment below it, the D-day's row is the list's header row.
+            fragment.binding.editTextComment.setText("See you then");
+            fragment.binding.imageViewPost.performClick();
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
             // The header row's heart likes the D-day, and a second tap takes the like back.
             for (boolean liked : new boolean[] {true, false}) {
                 fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();

@@ -284,13 +284,14 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
             observeCommentEvents()
         }
 
-        // A like response puts the current d-day (liked state and count) into its list row.
+        // A like response puts the current d-day (liked state and count) into its list row, the
+        // header above the comments or the row shown while there are none.
         observe(viewModel.likeDDayList) { response: LikesResponseDto? ->
             response ?: return@observe
-            val index = smartAdapter.items.indexOfFirst { it is DdaysItem }
+            val index = smartAdapter.items.indexOfFirst { it is DdaysItem || it is LoadingDdayItem }
             val ddaysItem = viewModel.ddaysItem.value
             if (index >= 0 && ddaysItem != null) {
-                smartAdapter.items[index] = ddaysItem
+                smartAdapter.items[index] = if (smartAdapter.items[index] is LoadingDdayItem) LoadingDdayItem(ddaysItem, false) else ddaysItem
                 smartAdapter.notifyItemChanged(index)
             }
         }
