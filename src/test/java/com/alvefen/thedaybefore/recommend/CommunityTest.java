@@ -38,7 +38,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+import me.thedaybefore.lib.core.firestore.UserLoginData;
 
+import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
 /**
@@ -46,8 +48,9 @@ import unnamed.FirestoreManager;
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
  * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
  * server: a category lists its D-days, a posted comment shows on reopening and in the profile's
- * comments, a blocked author's comments, a deleted comment and a reported one leave the list, the profile edit draws a free nickname and
- * saves one, and the Today tab shows an upcoming event.
+ * comments, a blocked author's comments, a deleted comment and a reported one leave the list, the
+ * profile edit draws a free nickname and saves one, and the Today tab shows an upcoming event. The
+ * comment screen's heart likes its D-day and takes the like back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -215,6 +218,32 @@ public class CommunityTest {
             DynamicFragmentActivity activity = open(MainTodayTabFragment.class.getName(), null);
             String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "Christmas");
             assertTrue(shown, shown.contains("Christmas"));
+        }
+    }
+
+    @Test
+    public void theHeartOnTheCommentScreenLikesAndUnlikes() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("gg_12345");
+            AuthSessionHelper.setUserData(context, login);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(),
+                            RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                            .getSupportFragmentManager().getFragments().get(0);
+            // Above its comments, the D-day's row is the list's header row.
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            for (boolean liked : new boolean[] {true, false}) {
+                fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();
+                waitUntil(() -> fragment.getViewModel().getDdaysItem().getValue().isLiked() == liked);
+                assertEquals(liked, fragment.getViewModel().getDdaysItem().getValue().isLiked());
+                // The heart shows the change at once; the server's answer comes a moment later.
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
         }
     }
 }
