@@ -161,15 +161,15 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
     }
 
     /**
-     * Replaces the items. With notify, a set [diffCallback] sends only the changed rows (found on
-     * the [backgroundExecutor] when there is one), otherwise the whole list is refreshed. The
-     * callback runs after the list is replaced.
+     * Replaces the items. A set [diffCallback] sends only the changed rows (found on the
+     * [backgroundExecutor] when there is one), with or without notify; otherwise notify refreshes
+     * the whole list. The callback runs after the list is replaced.
      */
     @JvmOverloads
     fun setItems(items: List<*>, notify: Boolean = true, callback: (() -> Unit)? = null) {
         // A list submitted while the RecyclerView lays out (a row's bind reporting its value) is
         // applied after that layout, as ListAdapter's differ posts its result.
-        if (notify && recyclerView?.isComputingLayout == true) {
+        if ((notify || diffCallback != null) && recyclerView?.isComputingLayout == true) {
             Handler(Looper.getMainLooper()).post { setItems(items, notify, callback) }
             return
         }
@@ -177,7 +177,7 @@ open class SmartAdapter(items: MutableList<Any> = mutableListOf()) :
         val newItems = (items as List<Any>).toMutableList()
         val runGeneration = ++generation
         val diff = diffCallback
-        if (!notify || diff == null) {
+        if (diff == null) {
             applyItems(newItems, null, notify, callback)
             return
         }

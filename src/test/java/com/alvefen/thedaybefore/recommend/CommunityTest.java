@@ -178,8 +178,8 @@ public class CommunityTest {
             ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
             fragment.binding.editTextComment.setText("Mine to remove");
             fragment.binding.imageViewPost.performClick();
-            RecommendDDayCommunityFragment posted = fragment;
-            waitUntil(() -> posted.getViewModel().getCommentItem().getValue().size() == 2);
+            String probe = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Mine to remove");
+            assertTrue(probe, probe.contains("Mine to remove"));
             int[] done = {0};
             for (MainCommentDto comment : fragment.getViewModel().getCommentItem().getValue()) {
                 if (comment.getComment().equals("Mine to remove")) {
