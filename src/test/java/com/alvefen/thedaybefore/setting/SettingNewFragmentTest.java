@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
@@ -44,7 +47,7 @@ public class SettingNewFragmentTest {
     }
 
     @Test
-    public void firstLockScreenTurnOnShowsItsOnboarding() {
+    public void firstLockScreenTurnOnShowsItsOnboarding() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         Intent intent = new Intent(context, CommonFragmentActivity.class);
@@ -56,6 +59,20 @@ public class SettingNewFragmentTest {
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(LockscreenOnboardActivity.class.getName(), next.getComponent().getClassName());
+
+        // its two themes show their previews (loaded by Glide on other threads)
+        RecyclerView themes = Robolectric.buildActivity(LockscreenOnboardActivity.class, next).setup().get()
+                .findViewById(R.id.recyclerViewChooseLockScreenTheme);
+        int previews = 0;
+        for (int i = 0; i < 50 && previews < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            previews = 0;
+            for (int tile = 0; tile < themes.getChildCount(); tile++) {
+                if (((ImageView) themes.getChildAt(tile).findViewById(R.id.imageViewThemePreview)).getDrawable() != null) previews++;
+            }
+        }
+        assertEquals(2, previews);
     }
 
     /** The manifest's older settings screen saves its hide-past-D-day box. */
