@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,8 +17,10 @@ import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,12 +37,15 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import me.thedaybefore.lib.core.firestore.UserLoginData;
+import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
 /**
  * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
- * the shared D-days it holds. The profile screen keeps nicknames to 20 characters.
+ * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. The Today tab's
+ * weekly survey, once voted, shows its question and the share of the same choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -110,6 +118,31 @@ public class CommunityTest {
                     open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
             shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
             assertTrue(shown, shown.contains("See you then"));
+        }
+    }
+
+    @Test
+    public void aVotedSurveyShowsItsQuestionAndShareOnReturn() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("kk_777");
+            AuthSessionHelper.setUserData(context, login);
+            AppPrefHelper.setOnboardSkipOrComplete(context, true);
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            ((View) main.get().findViewById(R.id.imageViewBlurTabBarTodayIcon).getParent()).performClick();
+            ShownTexts.waitFor(main.get().getWindow().getDecorView(), "No, day 0");
+            View card = main.get().findViewById(R.id.linearLayoutWeeklySurveyCard);
+            View yes = ((ViewGroup) card.findViewById(R.id.linearLayoutWeeklySurveyOptions)).getChildAt(0);
+            yes.performClick();
+            yes.findViewById(R.id.buttonV2WeeklySurveySubmit).performClick();
+            ShownTexts.waitFor(card, context.getString(R.string.today_weekly_survey_participant_count, "1"));
+
+            // back on the tab from another screen
+            main.pause().stop().restart().start().resume();
+            String same = context.getString(R.string.today_survey_same_choice, "100%");
+            String shown = ShownTexts.waitFor(card, same);
+            assertTrue(shown, shown.contains(same) && shown.contains("Do you count the first day as day 1?"));
         }
     }
 }

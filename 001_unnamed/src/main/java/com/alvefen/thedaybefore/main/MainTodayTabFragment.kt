@@ -94,6 +94,12 @@ class MainTodayTabFragment : Hilt_MainTodayTabFragment() {
         viewModel.loadTodayHome()
     }
 
+    /** Back on the tab from another screen: a survey voted before shows its question and result. */
+    override fun onResume() {
+        super.onResume()
+        viewModel.onReturnedFromOtherScreen()
+    }
+
     override fun unbind() {}
 
     /**
