@@ -2,6 +2,7 @@ package com.alvefen.thedaybefore.recommend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.alvefen.thedaybefore.helper.AppPrefHelper;
+import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
@@ -36,16 +38,25 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+
+import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
 import me.thedaybefore.lib.core.firestore.UserLoginData;
+
 import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
 /**
  * Job 13, community: the recommended D-days screen, opened as the More tab opens it, shows its title
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
- * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. The Today tab's
- * weekly survey, once voted, shows its question and the share of the same choice.
+ * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
+ * server: a category lists its D-days, a posted comment shows on reopening and in the profile's
+ * comments, a blocked author's comments, a deleted comment and a reported one leave the list, the
+ * profile edit draws a free nickname and saves one, and the Today tab shows an upcoming event. The
+ * comment screen's heart likes its D-day and takes the like back. The Today tab's weekly survey,
+ * once voted, shows its question and the share of the same choice when the tab is back in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -118,6 +129,127 @@ public class CommunityTest {
                     open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
             shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
             assertTrue(shown, shown.contains("See you then"));
+
+            shown = ShownTexts.waitFor(open(RecommendDdayProfileFragment.class.getName(), null).getWindow().getDecorView(), "See you then");
+            assertTrue(shown, shown.contains("See you then"));
+        }
+    }
+
+    /** Runs the main looper and other threads until the condition holds, for at most five seconds. */
+    private static void waitUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void aRecommendCategoryListsItsItems() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DynamicFragmentActivity activity = open(RecommendDdayCategoryFragment.class.getName(), RecommendDdayCategoryFragment.Companion.getBundle(1, "Couples"));
+            String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "100 days together");
+            assertTrue(shown, shown.contains("100 days together"));
+            assertFalse(shown, shown.contains("New Year"));
+        }
+    }
+
+    @Test
+    public void aBlockedAuthorsCommentsLeaveTheList() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            android.os.Bundle recommended = RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            assertTrue(shown, shown.contains("Counting with you"));
+            boolean[] blocked = {false};
+            fragment.getViewModel().commentUserBlock(fragment.getViewModel().getCommentItem().getValue().get(0).getAuthorProfileId(),
+                    done -> { blocked[0] = done; return Unit.INSTANCE; });
+            waitUntil(() -> blocked[0]);
+
+            fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
+            assertFalse(shown, shown.contains("Counting with you"));
+        }
+    }
+
+    @Test
+    public void aDeletedCommentAndAReportedOneLeaveTheList() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            android.os.Bundle recommended = RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            fragment.binding.editTextComment.setText("Mine to remove");
+            fragment.binding.imageViewPost.performClick();
+            RecommendDDayCommunityFragment posted = fragment;
+            waitUntil(() -> posted.getViewModel().getCommentItem().getValue().size() == 2);
+            int[] done = {0};
+            for (MainCommentDto comment : fragment.getViewModel().getCommentItem().getValue()) {
+                if (comment.getComment().equals("Mine to remove")) {
+                    fragment.getViewModel().deleteComment(comment.getId(), id -> { done[0] += id == null ? 0 : 1; return Unit.INSTANCE; });
+                } else {
+                    fragment.getViewModel().reportComment(comment.getId(), reported -> { done[0] += reported ? 1 : 0; return Unit.INSTANCE; });
+                }
+            }
+            waitUntil(() -> done[0] == 2);
+
+            fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
+            String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
+            assertFalse(shown, shown.contains("Counting with you") || shown.contains("Mine to remove"));
+        }
+    }
+
+    @Test
+    public void theProfileEditDrawsAFreeNicknameAndSavesOne() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            DynamicFragmentActivity activity = open(ProfileMainFragment.class.getName(), null);
+            ProfileMainFragment fragment = (ProfileMainFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null); // the nickname look-up's failure dialog
+            assertNull(ShadowDialog.getLatestDialog());
+
+            fragment.submitNickname("Dawn");
+            waitUntil(activity::isFinishing);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theTodayTabShowsAnUpcomingEvent() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DynamicFragmentActivity activity = open(MainTodayTabFragment.class.getName(), null);
+            String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "Christmas");
+            assertTrue(shown, shown.contains("Christmas"));
+        }
+    }
+
+    @Test
+    public void theHeartOnTheCommentScreenLikesAndUnlikes() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("gg_12345");
+            AuthSessionHelper.setUserData(context, login);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(),
+                            RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                            .getSupportFragmentManager().getFragments().get(0);
+            // Above its comments, the D-day's row is the list's header row.
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            for (boolean liked : new boolean[] {true, false}) {
+                fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();
+                waitUntil(() -> fragment.getViewModel().getDdaysItem().getValue().isLiked() == liked);
+                assertEquals(liked, fragment.getViewModel().getDdaysItem().getValue().isLiked());
+                // The heart shows the change at once; the server's answer comes a moment later.
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
         }
     }
 
