@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
@@ -46,7 +49,7 @@ public class SettingNewFragmentTest {
     }
 
     @Test
-    public void firstLockScreenTurnOnShowsItsOnboarding() {
+    public void firstLockScreenTurnOnShowsItsOnboarding() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         ShadowSettings.setCanDrawOverlays(true);
         Intent intent = new Intent(context, CommonFragmentActivity.class);
@@ -58,6 +61,20 @@ public class SettingNewFragmentTest {
         ShadowLooper.idleMainLooper();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(LockscreenOnboardActivity.class.getName(), next.getComponent().getClassName());
+
+        // its two themes show their previews (loaded by Glide on other threads)
+        RecyclerView themes = Robolectric.buildActivity(LockscreenOnboardActivity.class, next).setup().get()
+                .findViewById(R.id.recyclerViewChooseLockScreenTheme);
+        int previews = 0;
+        for (int i = 0; i < 50 && previews < 2; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            previews = 0;
+            for (int tile = 0; tile < themes.getChildCount(); tile++) {
+                if (((ImageView) themes.getChildAt(tile).findViewById(R.id.imageViewThemePreview)).getDrawable() != null) previews++;
+            }
+        }
+        assertEquals(2, previews);
     }
 
     /** The manifest's older settings screen saves its hide-past-D-day box. */
