@@ -21,10 +21,13 @@ import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
+import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -253,6 +256,19 @@ public class CommunityTest {
         }
     }
 
+    /** Taps the card's shown "other choices" link and gives the comments screen's intent. */
+    private android.content.Intent openOtherChoices(MainActivity main, View card) {
+        java.util.ArrayList<View> links = new java.util.ArrayList<>();
+        card.findViewsWithText(links, context.getString(R.string.today_weekly_survey_other_choices), View.FIND_VIEWS_WITH_TEXT);
+        links.stream().filter(View::isShown).findFirst().get().performClick();
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    private static com.google.gson.JsonObject initialSurvey(android.content.Intent comments) {
+        return com.google.gson.JsonParser.parseString(comments.getBundleExtra("fragment_bundle_data")
+                .getString(SurveyCommentsFragment.ARGUMENT_INITIAL_SURVEY_JSON)).getAsJsonObject();
+    }
+
     @Test
     public void aVotedSurveyShowsItsQuestionAndShareOnReturn() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
@@ -275,6 +291,15 @@ public class CommunityTest {
             String same = context.getString(R.string.today_survey_same_choice, "100%");
             String shown = ShownTexts.waitFor(card, same);
             assertTrue(shown, shown.contains(same) && shown.contains("Do you count the first day as day 1?"));
+
+            // the comments screen, opened from the card, hands back a survey that one more user voted
+            android.content.Intent comments = openOtherChoices(main.get(), card);
+            com.google.gson.JsonObject latest = initialSurvey(comments);
+            latest.addProperty("participantCount", 2);
+            shadowOf(main.get()).receiveResult(comments, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().putExtra("latestSurveyJson", latest.toString()));
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, initialSurvey(openOtherChoices(main.get(), card)).get("participantCount").getAsInt());
         }
     }
 }

@@ -13,7 +13,9 @@ import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment
 import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment
 import com.alvefen.thedaybefore.ui.main.MainActivity
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.clean.data.model.TodayWeeklySurvey
 import kotlinx.coroutines.launch
 import com.alvefen.thedaybefore.survey.PastSurveysFragment
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment
@@ -58,6 +60,15 @@ class MainTodayTabFragment : Hilt_MainTodayTabFragment() {
             if (data.getBooleanExtra(RecommendDdayProfileFragment.MOVE_TODAY_UPCOMING_EVENTS, false)) renderer.scrollToUpcomingEvents()
             if (data.getBooleanExtra(RecommendDdayProfileFragment.MOVE_LOOK, false)) openRecommendDdayMain()
         }
+    }
+
+    /**
+     * The survey comments screen hands back its latest survey as JSON, which the card takes (as the
+     * R8-merged CallbackAdapter4, out of the build, does); a malformed one is ignored.
+     */
+    private val surveyCommentsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val json = result.data?.getStringExtra(SurveyCommentsFragment.RESULT_LATEST_SURVEY_JSON) ?: return@registerForActivityResult
+        runCatching { Gson().fromJson(json, TodayWeeklySurvey::class.java) }.getOrNull()?.let { viewModel.applyLatestWeeklySurvey(it) }
     }
 
     override fun inflateView(container: ViewGroup?): View {
@@ -140,7 +151,7 @@ class MainTodayTabFragment : Hilt_MainTodayTabFragment() {
             "otherChoices" -> {
                 AnalyticsTracker.setFireBase(requireActivity())
                 AnalyticsTracker.sendTracking("click_vote_opinion", null)
-                profileLauncher.launch(
+                surveyCommentsLauncher.launch(
                     DynamicFragmentActivity.newIntent(
                         requireContext(),
                         SurveyCommentsFragment::class.java.name,
