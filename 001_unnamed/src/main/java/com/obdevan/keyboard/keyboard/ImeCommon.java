@@ -15,6 +15,7 @@ import android.widget.Toast;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.KeyboardDataManager;
 import com.obdevan.keyboard.keyboard.data.Keyboard2;
+import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
 import com.obdevan.keyboard.keyboard.view.KeyboardToast;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 import com.obdevan.keyboard.keyboard.view.KeyboardViewContainer;
@@ -38,6 +39,14 @@ public class ImeCommon extends InputMethodService {
 
     private KeyboardViewContainer keyboardContainer;
     private KeyHandler keyHandler;
+
+    /** Text copied while the input view is up goes to the clipboard tab's history. */
+    private final ClipboardManager.OnPrimaryClipChangedListener clipListener = () -> {
+        android.content.ClipData clip = ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            SentenceDB.getInstance(this).saveToClipboard(clip.getItemAt(0).getText().toString());
+        }
+    };
 
     /** Prepares the keyboard's shared helpers for a screen that runs outside the service. */
     public static void initGlobalInstance(Context context) {
@@ -99,6 +108,15 @@ public class ImeCommon extends InputMethodService {
             keyHandler.onStartInputView(info);
             keyboardContainer.onStartInputView(info);
         }
+        ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        cm.removePrimaryClipChangedListener(clipListener);
+        cm.addPrimaryClipChangedListener(clipListener);
+    }
+
+    @Override
+    public void onFinishInputView(boolean finishingInput) {
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipListener);
+        super.onFinishInputView(finishingInput);
     }
 
     @Override
