@@ -13,8 +13,9 @@ import java.util.List;
 
 /**
  * The list of shared sentences the sentence panel shows: the categories, the current category and
- * order ("recent" or "best"), and the sentences they select from the board. Category 0 holds the
- * user's own sentences ("recent") and the ones the user liked ("best").
+ * order ("recent" or "best"), and the sentences they select from the board. The categories listed
+ * are those a sentence is written in (ids above 0); category 0, the mode of the user's own sentences
+ * ("recent") and the ones the user liked ("best"), is none of them.
  */
 public class SentenceManager {
     public static final String TYPE_RECENT = "recent";
@@ -42,8 +43,8 @@ public class SentenceManager {
     private SentenceManager(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         ResourceHelper rh = ResourceHelper.createInstance(this.context);
-        for (int i = 0; i < CATEGORY_COUNT; i++) categories.add(new Category(i, rh.getString("libkbd_sentence_category_" + i)));
-        currentCategory = categories.get(1);
+        for (int i = 1; i < CATEGORY_COUNT; i++) categories.add(new Category(i, rh.getString("libkbd_sentence_category_" + i)));
+        currentCategory = categories.get(0);
     }
 
     public static SentenceManager getInstance(Context context) {
