@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 
+import com.alvefen.thedaybefore.helper.ServerAddress;
 import com.obdevan.keyboard.core.CoreManager;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.data.KBDFont;
@@ -354,7 +355,7 @@ public class KBDFontManager {
             OkHttpClient client = new OkHttpClient();
 
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl("https://api.keyboard.example/sdk/font/")
+                    .baseUrl(ServerAddress.of("https://api.keyboard.example/sdk/font/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson));
 
@@ -455,7 +456,7 @@ public class KBDFontManager {
             OkHttpClient client = new OkHttpClient();
 
             Retrofit.Builder builder = new Retrofit.Builder()
-                    .baseUrl("https://api.keyboard.example/sdk/font/")
+                    .baseUrl(ServerAddress.of("https://api.keyboard.example/sdk/font/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson));
 

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.alvefen.thedaybefore.helper.ServerAddress;
 import com.obdevan.keyboard.core.CoreManager;
 import com.obdevan.keyboard.finead.FineADKeyboardManager;
 import com.obdevan.keyboard.finead.keyword.KeywordADManager;
@@ -295,7 +296,7 @@ public class DesignThemeManager {
                 params.put("isTestVer", true);
             }
 
-            String requestUrl = "https://api.keyboard.example/keyboard/theme/category/list";
+            String requestUrl = ServerAddress.of("https://api.keyboard.example/keyboard/theme/category/list");
             LogUtil2.e(TAG, "request_url : "+requestUrl);
             LogUtil2.e(TAG, "SEND : "+params.toString());
 
@@ -394,7 +395,7 @@ public class DesignThemeManager {
             } catch (Exception e){
                 e.printStackTrace();
             }
-            String requestUrl = "https://api.keyboard.example/keyboard/theme/get";
+            String requestUrl = ServerAddress.of("https://api.keyboard.example/keyboard/theme/get");
             LogUtil2.e(TAG, "request_url : "+requestUrl);
             LogUtil2.e(TAG, "SEND : "+params.toString());
 
@@ -488,7 +489,7 @@ public class DesignThemeManager {
                 params.addProperty("keyword", keyword);
             }
 
-            String requestUrl = "https://api.keyboard.example/keyboard/theme/list";
+            String requestUrl = ServerAddress.of("https://api.keyboard.example/keyboard/theme/list");
             LogUtil2.e(TAG, "request_url : "+requestUrl);
             LogUtil2.e(TAG, "SEND : "+params.toString());
 
@@ -499,7 +500,7 @@ public class DesignThemeManager {
             // Retrofit resolves "theme/list" against this base, and the base must end in '/'. It
             // resolves to the same endpoint as requestUrl above.
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.keyboard.example/keyboard/")
+                    .baseUrl(ServerAddress.of("https://api.keyboard.example/keyboard/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
@@ -594,7 +595,7 @@ public class DesignThemeManager {
                         e.printStackTrace();
                     }
 
-                    String requestUrl = "https://api.keyboard.example/keyboard/theme/statistics/apply";
+                    String requestUrl = ServerAddress.of("https://api.keyboard.example/keyboard/theme/statistics/apply");
                     LogUtil2.e(TAG, "request_url : "+requestUrl);
                     LogUtil2.e(TAG, "SEND : "+params.toString());
 
@@ -662,7 +663,7 @@ public class DesignThemeManager {
                 e.printStackTrace();
             }
 
-            String requestUrl = "https://api.keyboard.example/keyboard/theme/download";
+            String requestUrl = ServerAddress.of("https://api.keyboard.example/keyboard/theme/download");
             LogUtil2.e(TAG, "request_url : "+requestUrl);
             LogUtil2.e(TAG, "SEND : "+params.toString());
 
