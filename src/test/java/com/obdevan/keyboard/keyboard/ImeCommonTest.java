@@ -1,15 +1,23 @@
 package com.obdevan.keyboard.keyboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,18 +26,25 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
 import com.obdevan.keyboard.activity.MemoEditActivity;
 import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
+import com.obdevan.keyboard.activity.SentenceWriteActivity;
+import com.obdevan.keyboard.activity.SettingActivityCommon;
+import com.obdevan.keyboard.activity.SettingActivityCommonSingle;
+import com.obdevan.keyboard.activity.ThemeSelectActivityV2;
 import com.obdevan.keyboard.activity.util.MemoManager;
 import com.obdevan.keyboard.activity.util.data.MemoData;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
+import com.obdevan.keyboard.keyboard.config.font.KBDFontManager;
 import com.obdevan.keyboard.keyboard.data.Key;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
 import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
+import com.obdevan.keyboard.keyboard.sentence.data.Sentence;
 import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 
@@ -45,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -91,6 +107,72 @@ public class ImeCommonTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("잘 지내?", field.getText().toString());
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void textCopiedWhileTheKeyboardIsUpShowsInItsClipboardTab() {
+        startInput();
+        ClipboardManager clipboard = (ClipboardManager) ime.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "복사한 문장"));
+        ime.getKeyboardContainer().showFreqSentenceView();
+        relayout();
+        assertNotNull("the clipboard tab lacks the copied text",
+                findText(input.findViewById(R.id.freq_sentence_view), "복사한 문장"));
+    }
+
+    @Test
+    public void aSentenceIsSavedInTheFirstCategoryTheWriteScreenOffers() {
+        SentenceApi api = SentenceApi.getInstance(RuntimeEnvironment.getApplication());
+        api.setNickname("dday", null);
+        SentenceWriteActivity write = Robolectric.setupActivity(SentenceWriteActivity.class);
+        ShadowDialog.getLatestDialog().dismiss();
+        write.findViewById(R.id.btn_select_category).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        ((EditText) write.findViewById(R.id.et_sentence)).setText("좋은 아침");
+        write.findViewById(R.id.btn_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the sentence was not saved", write.isFinishing());
+        List<String> board = new ArrayList<>();
+        for (Sentence sentence : api.getBoard()) board.add(sentence.content);
+        assertTrue(board.toString(), board.contains("좋은 아침"));
+    }
+
+    @Test
+    public void theThemeScreensFirstVisitShowsItsGuideAndTheDesignTabListsTheServersThemes() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            Intent design = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectActivityV2.class).putExtra("PARAM_THEME_TYPE", 1005);
+            ThemeSelectActivityV2 themes = Robolectric.buildActivity(ThemeSelectActivityV2.class, design).setup().get();
+            Dialog guide = ShadowDialog.getLatestDialog();
+            CharSequence text = ((TextView) guide.findViewById(R.id.tv_kbd_menual)).getText();
+            assertEquals("the guide's phrase is not highlighted", 1,
+                    ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class).length);
+            guide.findViewById(R.id.rl_kbd_menual_btn).performClick();
+            assertFalse(guide.isShowing());
+            settle();
+            // The keyboard's one request queue may still be busy with earlier requests.
+            for (int i = 0; i < 5 && findText(themes.getWindow().getDecorView(), "Blue sky") == null; i++) settle();
+            assertNotNull("the design tab lists no theme", findText(themes.getWindow().getDecorView(), "Blue sky"));
+        }
+    }
+
+    @Test
+    public void aFontOfTheServerDownloadsAndApplies() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            SettingActivityCommon main = Robolectric.setupActivity(SettingActivityCommon.class);
+            tapOn(findText(main.getWindow().getDecorView(), "Font"));
+            Intent page = shadowOf(main).getNextStartedActivity();
+            Activity settings = Robolectric.buildActivity(SettingActivityCommonSingle.class, page).setup().get();
+            settings.findViewById(R.id.ll_item).performClick();
+            settle();
+            // The first row is the default font; the server's font follows with its download button.
+            ViewGroup fonts = settings.findViewById(R.id.rv_list);
+            assertEquals("the server's font is not listed", 2, fonts.getChildCount());
+            View download = fonts.getChildAt(1).findViewById(R.id.iv_download);
+            assertTrue(download.isShown());
+            download.performClick();
+            settle();
+            assertEquals(1, KBDFontManager.getInstance(settings).getCurrentFont().id);
+        }
     }
 
     @Test
@@ -165,6 +247,14 @@ public class ImeCommonTest {
                 title.getHeight() > 0 && at[1] + title.getHeight() <= link.getWindow().getDecorView().getHeight());
         link.findViewById(R.id.Save).performClick();
         assertEquals(1, RoomDataManager.Companion.roomManagerOrThrow().getKeyboardConfiguration().ddayIdx);
+    }
+
+    /** Lets the answers of the servers, which come on other threads, reach the main thread. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** Starts the input method as Android does and hands it a text field's connection. */
