@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +18,11 @@ import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
+import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,7 +43,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+import me.thedaybefore.lib.core.firestore.UserLoginData;
 
+import unnamed.AuthSessionHelper;
 import unnamed.FirestoreManager;
 
 /**
@@ -46,8 +53,10 @@ import unnamed.FirestoreManager;
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
  * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
  * server: a category lists its D-days, a posted comment shows on reopening and in the profile's
- * comments, a blocked author's comments, a deleted comment and a reported one leave the list, the profile edit draws a free nickname and
- * saves one, and the Today tab shows an upcoming event.
+ * comments, a blocked author's comments, a deleted comment and a reported one leave the list, the
+ * profile edit draws a free nickname and saves one, and the Today tab shows an upcoming event. The
+ * comment screen's heart likes its D-day and takes the like back. The Today tab's weekly survey,
+ * once voted, shows its question and the share of the same choice when the tab is back in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -175,8 +184,8 @@ public class CommunityTest {
             ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
             fragment.binding.editTextComment.setText("Mine to remove");
             fragment.binding.imageViewPost.performClick();
-            RecommendDDayCommunityFragment posted = fragment;
-            waitUntil(() -> posted.getViewModel().getCommentItem().getValue().size() == 2);
+            String probe = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Mine to remove");
+            assertTrue(probe, probe.contains("Mine to remove"));
             int[] done = {0};
             for (MainCommentDto comment : fragment.getViewModel().getCommentItem().getValue()) {
                 if (comment.getComment().equals("Mine to remove")) {
@@ -215,6 +224,57 @@ public class CommunityTest {
             DynamicFragmentActivity activity = open(MainTodayTabFragment.class.getName(), null);
             String shown = ShownTexts.waitFor(activity.getWindow().getDecorView(), "Christmas");
             assertTrue(shown, shown.contains("Christmas"));
+        }
+    }
+
+    @Test
+    public void theHeartOnTheCommentScreenLikesAndUnlikes() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("gg_12345");
+            AuthSessionHelper.setUserData(context, login);
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+                    open(RecommendDDayCommunityFragment.class.getName(),
+                            RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                            .getSupportFragmentManager().getFragments().get(0);
+            // Above its comments, the D-day's row is the list's header row.
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            for (boolean liked : new boolean[] {true, false}) {
+                fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();
+                waitUntil(() -> fragment.getViewModel().getDdaysItem().getValue().isLiked() == liked);
+                assertEquals(liked, fragment.getViewModel().getDdaysItem().getValue().isLiked());
+                // The heart shows the change at once; the server's answer comes a moment later.
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(100);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aVotedSurveyShowsItsQuestionAndShareOnReturn() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("kk_777");
+            AuthSessionHelper.setUserData(context, login);
+            AppPrefHelper.setOnboardSkipOrComplete(context, true);
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            ((View) main.get().findViewById(R.id.imageViewBlurTabBarTodayIcon).getParent()).performClick();
+            ShownTexts.waitFor(main.get().getWindow().getDecorView(), "No, day 0");
+            View card = main.get().findViewById(R.id.linearLayoutWeeklySurveyCard);
+            View yes = ((ViewGroup) card.findViewById(R.id.linearLayoutWeeklySurveyOptions)).getChildAt(0);
+            yes.performClick();
+            yes.findViewById(R.id.buttonV2WeeklySurveySubmit).performClick();
+            ShownTexts.waitFor(card, context.getString(R.string.today_weekly_survey_participant_count, "1"));
+
+            // back on the tab from another screen
+            main.pause().stop().restart().start().resume();
+            String same = context.getString(R.string.today_survey_same_choice, "100%");
+            String shown = ShownTexts.waitFor(card, same);
+            assertTrue(shown, shown.contains(same) && shown.contains("Do you count the first day as day 1?"));
         }
     }
 }
