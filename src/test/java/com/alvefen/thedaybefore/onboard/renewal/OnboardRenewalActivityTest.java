@@ -96,7 +96,7 @@ public class OnboardRenewalActivityTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             View form = edit.findInputFragment().requireView();
             String shown = ShownTexts.of(form);
-            assertTrue(shown, shown.contains("Luna calendar)07.23"));
+            assertTrue(shown, shown.contains(edit.getString(R.string.luna_calendar) + ")07.23"));
             ((FragmentDdayInputBinding) DataBindingUtil.getBinding(form)).layoutRowDate.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
