@@ -251,6 +251,9 @@ class DdayEditViewModel(
         updateState { state ->
             state.copy(
                 isEditMode = isEditMode,
+                // The mapped D-day can be saved (the other version's mapper marks it as its content
+                // fetch completing); the title itself is checked on the save tap.
+                isEnableOkButton = true,
                 ddayDisplayCount = ddayData.getDDay(appContext).orEmpty(),
                 titlePlaceholderText = titlePlaceholder,
                 selectedDateText = subText,

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,7 +32,7 @@ import java.util.List;
 import unnamed.FragmentDdayInputBinding;
 
 /**
- * Job 3, create or edit a D-day: a title typed on the edit screen and its save button store the
+ * Job 3, create or edit a D-day: a title typed on the edit screen and a tap on its save button store the
  * D-day in Room and open its detail screen; an empty title is refused; an edit updates the D-day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,7 +123,18 @@ public class DdayEditTest {
         FragmentDdayInputBinding form = DataBindingUtil.getBinding(activity.findInputFragment().requireView());
         form.editTextDdayTitle.setText(title);
         ShadowLooper.idleMainLooper();
-        activity.binding.buttonSave.performClick();
+        tap(activity, activity.binding.buttonSave);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger tap on the view's centre, sent through the window: a disabled or covered view takes no click. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

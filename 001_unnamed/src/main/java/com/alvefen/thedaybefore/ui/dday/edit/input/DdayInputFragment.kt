@@ -271,6 +271,8 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
     override fun onBindData() {
         viewModel.uiState.observe(viewLifecycleOwner) {
             binding.invalidateAll()
+            // The edit screen's save button follows the form's state.
+            sharedViewModel.isSaveButtonEnabled.value = it.isEnableOkButton
         }
 
         viewModel.click.observe(viewLifecycleOwner) { clickAction ->
