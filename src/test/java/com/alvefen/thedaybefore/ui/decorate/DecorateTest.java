@@ -3,7 +3,10 @@ package com.alvefen.thedaybefore.ui.decorate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -82,6 +85,50 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
         design.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textViewName).performClick();
         assertEquals(AdditionalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * On the edit screen's design tab the row after the additional-info row shows on the screen, and a
+     * style tile tapped is saved.
+     */
+    @Test
+    public void designTabStyleTappedIsSaved() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DecorateFragment design = activity.getDecorateFragment();
+        int row = 0;
+        while (!(design.smartAdapter.getItems().get(row) instanceof AlignItem)) row++;
+        View styles = design.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView;
+        design.binding.nestedScrollView.scrollTo(0, design.binding.recyclerView.findViewHolderForAdapterPosition(row + 1).itemView.getTop());
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        design.binding.recyclerView.findViewHolderForAdapterPosition(row + 2).itemView.getLocationInWindow(at);
+        assertTrue(at[1] + " " + activity.getWindow().getDecorView().getHeight(), at[1] < activity.getWindow().getDecorView().getHeight());
+
+        design.binding.nestedScrollView.scrollTo(0, styles.getTop());
+        tap(activity, ((HdAlignListViewBinding) DataBindingUtil.getBinding(styles)).decoImage03);
+        tap(activity, activity.binding.buttonSave);
+        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(dday.idx).getDecoInfo().getLayoutId());
+    }
+
+    /** A finger tap on the view's centre, sent through the window. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
