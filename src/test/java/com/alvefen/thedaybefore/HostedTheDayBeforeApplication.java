@@ -23,11 +23,23 @@ import java.lang.reflect.Field;
  * granted (the installer's part) and the manifest's content providers are created (the libraries'
  * start-up providers, such as Firebase's and WorkManager's, run there), and no database is open yet.
  * Room's invalidation service
- * answers the binds that the database makes, as the system would start it.
+ * answers the binds that the database makes, as the system would start it; Retrofit answers on the
+ * main thread, as on Android.
  */
 public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
     @Override
     public void onCreate() {
+        // On Android ("Dalvik") Retrofit hands the answers of enqueued calls to the main thread; the
+        // JVM that hosts the app here is not Android, so Retrofit's platform is set up as Android's.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         // A new process holds no keyboard settings, which a process reads once under its locale.
         try {
             Field keyboardSettings = KeyboardSettings.class.getDeclaredField("instance");

@@ -56,6 +56,7 @@ public class AppServer {
         InputStream in = AppServer.class.getResourceAsStream("/stubs/server/store.json");
         store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         routes();
+        new BackgroundSearchRoutes().register(this::route);
     }
 
     /** Starts on a free port of this machine; returns its address, e.g. http://127.0.0.1:41234 */

@@ -8,11 +8,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
@@ -28,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
@@ -42,7 +48,10 @@ import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
 
+import com.zhihu.matisse.ui.MatisseActivity;
+
 import kotlin.Unit;
+import me.thedaybefore.lib.background.background.ImageCropActivity;
 import me.thedaybefore.lib.core.helper.PrefHelper;
 import unnamed.AlignItem;
 import unnamed.ColorType;
@@ -58,7 +67,8 @@ import unnamed.ItemHolder;
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
  * is stored with the D-day in Room; an effect from remote config is offered and picked; a server
- * icon picked on the icon sheet is saved; the widget preview opens with the D-day's card.
+ * icon picked on the icon sheet is saved; a background found by the sheet's search is saved; the
+ * widget preview opens with the D-day's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
@@ -82,6 +92,60 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
         design.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textViewName).performClick();
         assertEquals(AdditionalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * With the stand-in server, a keyword of the background sheet's search page (shown in Korean)
+     * finds the server's pictures; the one picked is cropped and saved as the D-day's background.
+     */
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    public void searchedBackgroundPickedIsSaved() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+            DdayData dday = new DdayData();
+            dday.idx = room.getNewIdx();
+            dday.title = "Trip";
+            dday.ddayDate = "2030/01/01";
+            room.insertDday(dday);
+            DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                    DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+            activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
+            Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            activity.getDecorateFragment().onClickBackground();
+            ShadowLooper.idleMainLooper();
+            Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("decorateBackgroundBottomSheet").getChildFragmentManager().getFragments().get(0);
+            ViewPager2 pages = sheet.requireView().findViewById(R.id.viewPagerContainer);
+            pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
+            ShadowLooper.idleMainLooper();
+            View search = sheet.getChildFragmentManager().findFragmentByTag("f" + pages.getCurrentItem()).requireView();
+            ((RecyclerView) search.findViewById(R.id.recyclerViewKeyword)).findViewHolderForAdapterPosition(1).itemView.performClick();
+            RecyclerView found = search.findViewById(R.id.recyclerViewImage);
+            await(() -> found.getAdapter().getItemCount() > 0);
+            found.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+            ShadowActivity.IntentForResult toPicker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, toPicker.intent).setup().get();
+            ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+            ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop.intent).setup().get();
+            await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
+            crop.findViewById(R.id.linearBottomButtonTool).performClick();
+            await(crop::isFinishing);
+            Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+            Shadows.shadowOf(activity).receiveResult(toPicker.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+            activity.binding.buttonSave.performClick();
+            ShadowLooper.idleMainLooper();
+
+            assertTrue(room.getDdayByDdayIdx(dday.idx).backgroundPath.startsWith("local/"));
+        }
+    }
+
+    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
     }
 
     @Test

@@ -74,7 +74,12 @@ public class MatisseActivity extends Activity {
     }
 
     private void startCrop(String[] paths) {
-        Intent crop = new Intent().setClassName(this, CROP_ACTIVITY).putExtra(EXTRA_IMAGE_PATH_ARRAY, paths);
+        // Each picture is stored under a file name of its own; one picture opens straight in crop
+        // mode, as the app opens its crop screen for one photo.
+        String[] names = new String[paths.length];
+        for (int i = 0; i < paths.length; i++) names[i] = "crop_" + System.currentTimeMillis() + "_" + i + ".jpg";
+        Intent crop = new Intent().setClassName(this, CROP_ACTIVITY).putExtra(EXTRA_IMAGE_PATH_ARRAY, paths)
+                .putExtra("storeFileNameArray", names).putExtra("singleCropMode", paths.length == 1);
         try {
             startActivityForResult(crop, REQUEST_CROP);
         } catch (ActivityNotFoundException e) {

@@ -1,6 +1,7 @@
 package me.thedaybefore.lib.background.helper
 
 import android.content.Context
+import com.alvefen.thedaybefore.helper.ServerAddress
 import me.thedaybefore.common.util.LocaleUtil
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -35,7 +36,7 @@ class ApiRequestInterceptor(private val context: Context): Interceptor {
             //app ver
             urlBuilder.addQueryParameter("version",  NetworkUtil.getAppVersionCode(context))
         }
-        val response = chain.proceed(request.newBuilder().url(urlBuilder.build()).build())
+        val response = chain.proceed(request.newBuilder().url(ServerAddress.of(urlBuilder.build().toString())).build())
         if (!response.isSuccessful) {
             // Failures are only logged; the response goes back unchanged so the caller still sees
             // the error.
