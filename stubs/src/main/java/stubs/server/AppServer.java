@@ -65,6 +65,7 @@ public class AppServer {
         collectionRoutes();
         calendarRoutes();
         supportPages();
+        new BackgroundSearchRoutes().register(this::route);
     }
 
     /** Starts on a free port of this machine; returns its address, e.g. http://127.0.0.1:41234 */
