@@ -189,6 +189,8 @@ public class CommunityTest {
             fragment.binding.imageViewPost.performClick();
             String probe = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Mine to remove");
             assertTrue(probe, probe.contains("Mine to remove"));
+            // the header row counts the posted comment with the one before it
+            assertEquals("2", ((TextView) fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.textViewCommentCount)).getText().toString());
             int[] done = {0};
             for (MainCommentDto comment : fragment.getViewModel().getCommentItem().getValue()) {
                 if (comment.getComment().equals("Mine to remove")) {

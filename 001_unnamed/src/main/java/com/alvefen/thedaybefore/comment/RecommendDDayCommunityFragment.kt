@@ -600,6 +600,8 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         if (inputMessage.isBlank()) return
         viewModel.putComment(inputMessage) { posted ->
             if (posted == null || !isAdded) return@putComment
+            // The header row shows the D-day's own count, as a block takes one off it.
+            viewModel.ddaysItem.value?.let { it.commentCount += 1 }
             viewModel.addCommentItem(posted)
             binding.editTextComment.setText("")
             hideKeyboard()
