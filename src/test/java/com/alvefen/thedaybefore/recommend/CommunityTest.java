@@ -58,8 +58,9 @@ import unnamed.FirestoreManager;
  * server: a category lists its D-days, a posted comment counts at once in the header row and shows
  * on reopening and in the profile's comments, a blocked author's comments, a deleted comment and a
  * reported one leave the list, the profile edit draws a free nickname and saves one, and the Today
- * tab shows an upcoming event. The comment screen's heart likes its D-day and takes the like back. The Today tab's weekly survey,
- * once voted, shows its question and the share of the same choice when the tab is back in front.
+ * tab shows an upcoming event. The comment screen's heart likes its D-day and takes the like back.
+ * The Today tab's weekly survey, once voted, shows its question and the share of the same choice
+ * when the tab is back in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
