@@ -3,10 +3,7 @@ package com.alvefen.thedaybefore.ui.decorate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -47,6 +44,7 @@ import java.util.function.BooleanSupplier;
 
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
@@ -78,16 +76,7 @@ public class DecorateTest {
 
     @Test
     public void designTabAdditionalInfoRowOpensItsScreen() {
-        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-        DdayData dday = new DdayData();
-        dday.idx = room.getNewIdx();
-        dday.title = "Trip";
-        dday.ddayDate = "2030/01/01";
-        room.insertDday(dday);
-        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
-                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
-        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
-        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DdayEditActivity activity = openDesignTab();
         DecorateFragment design = activity.getDecorateFragment();
         int row = 0;
         while (!(design.smartAdapter.getItems().get(row) instanceof TextAndArrowItem)) row++;
@@ -104,15 +93,7 @@ public class DecorateTest {
     @Test
     public void designTabStyleTappedIsSaved() {
         RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-        DdayData dday = new DdayData();
-        dday.idx = room.getNewIdx();
-        dday.title = "Trip";
-        dday.ddayDate = "2030/01/01";
-        room.insertDday(dday);
-        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
-                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
-        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
-        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        DdayEditActivity activity = openDesignTab();
         DecorateFragment design = activity.getDecorateFragment();
         int row = 0;
         while (!(design.smartAdapter.getItems().get(row) instanceof AlignItem)) row++;
@@ -124,21 +105,24 @@ public class DecorateTest {
         assertTrue(at[1] + " " + activity.getWindow().getDecorView().getHeight(), at[1] < activity.getWindow().getDecorView().getHeight());
 
         design.binding.nestedScrollView.scrollTo(0, styles.getTop());
-        tap(activity, ((HdAlignListViewBinding) DataBindingUtil.getBinding(styles)).decoImage03);
-        tap(activity, activity.binding.buttonSave);
-        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(dday.idx).getDecoInfo().getLayoutId());
+        DdayEditTest.tap(activity, ((HdAlignListViewBinding) DataBindingUtil.getBinding(styles)).decoImage03);
+        DdayEditTest.tap(activity, activity.binding.buttonSave);
+        assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).getDecoInfo().getLayoutId());
     }
 
-    /** A finger tap on the view's centre, sent through the window. */
-    private static void tap(Activity activity, View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+    /** The edit screen of a saved D-day, on its design tab once its rows have settled. */
+    private static DdayEditActivity openDesignTab() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
     }
 
     /**
@@ -150,15 +134,7 @@ public class DecorateTest {
     public void searchedBackgroundPickedIsSaved() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
             RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
-            DdayData dday = new DdayData();
-            dday.idx = room.getNewIdx();
-            dday.title = "Trip";
-            dday.ddayDate = "2030/01/01";
-            room.insertDday(dday);
-            DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
-                    DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
-            activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
-            Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            DdayEditActivity activity = openDesignTab();
             activity.getDecorateFragment().onClickBackground();
             ShadowLooper.idleMainLooper();
             Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("decorateBackgroundBottomSheet").getChildFragmentManager().getFragments().get(0);
@@ -183,7 +159,7 @@ public class DecorateTest {
             activity.binding.buttonSave.performClick();
             ShadowLooper.idleMainLooper();
 
-            assertTrue(room.getDdayByDdayIdx(dday.idx).backgroundPath.startsWith("local/"));
+            assertTrue(room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath.startsWith("local/"));
         }
     }
 
