@@ -129,6 +129,28 @@ public class DecorateTest {
         assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(dday.idx).getDecoInfo().getLayoutId());
     }
 
+    /** The design tab's background sheet, closed, slides out of sight (its behaviour hides it). */
+    @Test
+    public void designTabBackgroundSheetClosedIsHidden() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+        activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.getDecorateFragment().onClickBackground();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View sheet = activity.binding.includeDecorateBottomsheet.getRoot();
+        assertTrue(sheet.getTop() < sheet.getRootView().getHeight());
+        activity.getSupportFragmentManager().findFragmentByTag("decorateBackgroundBottomSheet").requireView().findViewById(R.id.textViewClose).performClick();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(sheet.getTop() >= ((View) sheet.getParent()).getHeight());
+    }
+
     /** A finger tap on the view's centre, sent through the window. */
     private static void tap(Activity activity, View view) {
         int[] at = new int[2];

@@ -250,6 +250,8 @@ class DdayEditActivity : Hilt_DdayEditActivity(), OnFragmentInteractionListener 
         // Both sheets include the same layout, so the design sheet's container gets its own id;
         // fragments are then put into the right one.
         binding.includeDecorateBottomsheet.fragmentContainerView.id = View.generateViewId()
+        // The design sheet starts hidden: its layout's bottom-sheet behaviour shows and hides it.
+        com.google.android.material.bottomsheet.BottomSheetBehavior.from(binding.includeDecorateBottomsheet.root).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
         binding.viewBottomSheetDimOverlay.visibility = View.GONE
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
