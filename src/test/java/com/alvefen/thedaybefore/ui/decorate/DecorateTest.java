@@ -110,6 +110,19 @@ public class DecorateTest {
         assertEquals("ic_ddayalign_leftbottom", room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).getDecoInfo().getLayoutId());
     }
 
+    /** The design tab's background sheet, closed, slides out of sight (its behaviour hides it). */
+    @Test
+    public void designTabBackgroundSheetClosedIsHidden() {
+        DdayEditActivity activity = openDesignTab();
+        activity.getDecorateFragment().onClickBackground();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View sheet = activity.binding.includeDecorateBottomsheet.getRoot();
+        assertTrue(sheet.getTop() < sheet.getRootView().getHeight());
+        activity.getSupportFragmentManager().findFragmentByTag("decorateBackgroundBottomSheet").requireView().findViewById(R.id.textViewClose).performClick();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(sheet.getTop() >= ((View) sheet.getParent()).getHeight());
+    }
+
     /** The edit screen of a saved D-day, on its design tab once its rows have settled. */
     private static DdayEditActivity openDesignTab() {
         RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
