@@ -321,14 +321,14 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
                 hideIntermediateProgressLoading()
                 socialLoginManager.onLoginFailed(
                     requireActivity(),
-                    SnsErrorInfo("Kakao", "kakao", error.message ?: "", "0")
+                    SnsErrorInfo("Kakao", "kk", error.message ?: "", "0")
                 )
             } else {
                 // The OAuth token itself is unused. The Kakao user id comes from me(), and a null
                 // user or id becomes an empty string.
                 UserApiClient.instance.me { userMe, _ ->
                     val processLoginData = ProcessLoginData(
-                        "kakao",
+                        "kk",
                         userMe?.id?.toString() ?: "",
                         userMe?.kakaoAccount?.profile?.nickname,
                         null
@@ -342,7 +342,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
 
     /**
      * On success onBindData runs again to route the now logged-in user. On failure the retry
-     * dialog uses the same platform code ("fb", "kakao", "ap", …).
+     * dialog uses the same platform code ("fb", "kk", "ap", …).
      */
     override fun processLogin(processLoginData: ProcessLoginData) {
         socialLoginManager.processLogin(requireActivity(), processLoginData, {
@@ -366,7 +366,7 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
             .negativeText(R.string.common_cancel).onPositive { dialog, which ->
                 // 같은 플랫폼으로 재시도: the platform's login button runs again
                 mapOf(
-                    "gg" to binding.imageViewGoogleLoginButton, "kakao" to binding.imageViewKakaoLoginButton,
+                    "gg" to binding.imageViewGoogleLoginButton, "kk" to binding.imageViewKakaoLoginButton,
                     "fb" to binding.imageViewFacebookLoginButton, "ln" to binding.imageViewLineLoginButton,
                     "ap" to binding.imageViewAppleLoginButton
                 )[platform]?.performClick()
