@@ -149,14 +149,8 @@ public class ImeCommonTest {
             guide.findViewById(R.id.rl_kbd_menual_btn).performClick();
             assertFalse(guide.isShowing());
             settle();
-            // The keyboard's one request queue may still be busy with earlier requests. Retrofit hands
-            // its answers to the main thread on Android alone (it knows Android by the VM's name), so
-            // here the list's update comes on OkHttp's thread and shows at the next layout.
-            for (int i = 0; i < 5 && findText(themes.getWindow().getDecorView(), "Blue sky") == null; i++) {
-                settle();
-                themes.getWindow().getDecorView().requestLayout();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
+            // The keyboard's one request queue may still be busy with earlier requests.
+            for (int i = 0; i < 5 && findText(themes.getWindow().getDecorView(), "Blue sky") == null; i++) settle();
             assertNotNull("the design tab lists no theme", findText(themes.getWindow().getDecorView(), "Blue sky"));
         }
     }
