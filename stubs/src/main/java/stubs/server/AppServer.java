@@ -80,6 +80,20 @@ public class AppServer {
         server.stop(0);
     }
 
+    /** The route registration that the route files beside this one are handed. */
+    interface Router {
+        void route(String method, String path, Function<Call, Object> handler);
+    }
+
+    /** A file of the stand-in's resources under stubs/server, or null when there is none. */
+    static byte[] resource(String path) {
+        try (InputStream in = AppServer.class.getResourceAsStream("/stubs/server/" + path)) {
+            return in == null ? null : in.readAllBytes();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     private void route(String method, String path, Function<Call, Object> handler) {
         routes.add(new Object[]{method, Pattern.compile(path), handler});
     }
@@ -159,7 +173,7 @@ public class AppServer {
         return page;
     }
 
-    private static JsonObject object(Object... pairs) {
+    static JsonObject object(Object... pairs) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < pairs.length; i += 2) {
             Object v = pairs[i + 1];
@@ -356,13 +370,7 @@ public class AppServer {
                     icon.getAsJsonObject().addProperty(url, "http://" + c.host + icon.getAsJsonObject().get("image").getAsString());
             return categories;
         });
-        route("GET", "/icons/([\\w.]+)", c -> {
-            try (InputStream png = AppServer.class.getResourceAsStream("/stubs/server/icons/" + c.id())) {
-                return png == null ? null : png.readAllBytes();
-            } catch (IOException e) {
-                return null;
-            }
-        });
+        route("GET", "/icons/([\\w.]+)", c -> resource("icons/" + c.id()));
         // Shop: categories, goods of a category, one item.
         route("GET", ".*/shop/categories", c -> list("shopCategories"));
         route("GET", ".*/shop/goods", c -> where(list("shopGoods"), "category_id", c.query.get("category_id")));

@@ -10,19 +10,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
-import java.util.function.Function;
 
 final class BackgroundSearchRoutes {
-    /** AppServer's route registration. */
-    interface Router {
-        void route(String method, String path, Function<AppServer.Call, Object> handler);
-    }
-
     private final JsonArray backgrounds;
 
     BackgroundSearchRoutes() {
@@ -30,7 +23,7 @@ final class BackgroundSearchRoutes {
         backgrounds = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("backgrounds");
     }
 
-    void register(Router router) {
+    void register(AppServer.Router router) {
         // Naver image search: "query" (words), "start" (1-based) and "display" (page size).
         router.route("GET", "/v1/search/image", c -> {
             JsonArray found = new JsonArray();
@@ -76,13 +69,7 @@ final class BackgroundSearchRoutes {
             }
             return answer;
         });
-        router.route("GET", "/backgrounds/([\\w.]+)", c -> {
-            try (InputStream png = BackgroundSearchRoutes.class.getResourceAsStream("/stubs/server/backgrounds/" + c.id())) {
-                return png == null ? null : png.readAllBytes();
-            } catch (IOException e) {
-                return null;
-            }
-        });
+        router.route("GET", "/backgrounds/([\\w.]+)", c -> AppServer.resource("backgrounds/" + c.id()));
     }
 
     /** Every word of the query is in one of the image's tags or in its description (any case). */

@@ -4,6 +4,8 @@
 // under keyboard/, sent zipped as the keyboard unpacks it.
 package stubs.server;
 
+import static stubs.server.AppServer.object;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -14,16 +16,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Function;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 final class KeyboardRoutes {
-    /** AppServer's route registration. */
-    interface Router {
-        void route(String method, String path, Function<AppServer.Call, Object> handler);
-    }
-
     private final JsonObject store;
 
     private KeyboardRoutes() {
@@ -31,16 +27,16 @@ final class KeyboardRoutes {
         store = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    static void add(Router router) {
+    static void add(AppServer.Router router) {
         KeyboardRoutes keyboard = new KeyboardRoutes();
-        router.route("POST", "/keyboard/theme/category/list", c -> keyboard.answer(keyboard.object("categories", keyboard.store.get("themeCategories"))));
+        router.route("POST", "/keyboard/theme/category/list", c -> keyboard.answer(object("categories", keyboard.store.get("themeCategories"))));
         router.route("POST", "/keyboard/theme/list", c -> keyboard.themes(c));
-        router.route("POST", "/sdk/font/get", c -> keyboard.answer(keyboard.object("fonts", keyboard.fonts(c.host))));
+        router.route("POST", "/sdk/font/get", c -> keyboard.answer(object("fonts", keyboard.fonts(c.host))));
         router.route("POST", "/sdk/font/download", c -> {
             JsonObject font = keyboard.font(c.body.getAsJsonObject().get("id").getAsString());
             if (font == null) return null;
-            JsonObject info = keyboard.object("url", "http://" + c.host + "/sdk/font/file/" + font.get("id").getAsString(), "headerInfo", new JsonObject());
-            return keyboard.answer(keyboard.object("downloadInfo", info));
+            JsonObject info = object("url", "http://" + c.host + "/sdk/font/file/" + font.get("id").getAsString(), "headerInfo", new JsonObject());
+            return keyboard.answer(object("downloadInfo", info));
         });
         router.route("GET", "/sdk/font/file/(\\d+)", c -> {
             JsonObject font = keyboard.font(c.id());
@@ -90,23 +86,8 @@ final class KeyboardRoutes {
         return object("resultCode", 200, "data", data);
     }
 
-    private JsonObject object(Object... pairs) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            Object v = pairs[i + 1];
-            if (v instanceof JsonElement) o.add((String) pairs[i], (JsonElement) v);
-            else if (v instanceof Number) o.addProperty((String) pairs[i], (Number) v);
-            else o.addProperty((String) pairs[i], v.toString());
-        }
-        return o;
-    }
-
     private static byte[] file(String name) {
-        try (InputStream in = KeyboardRoutes.class.getResourceAsStream("/stubs/server/keyboard/" + name)) {
-            return in == null ? null : in.readAllBytes();
-        } catch (IOException e) {
-            return null;
-        }
+        return AppServer.resource("keyboard/" + name);
     }
 
     /** One file in a zip archive of its own. */
