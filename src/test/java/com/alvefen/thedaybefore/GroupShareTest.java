@@ -7,15 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alvefen.thedaybefore.data.EditDdayInfo;
+import com.alvefen.thedaybefore.data.GroupShareData;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.Group;
 import com.alvefen.thedaybefore.db.GroupMapping;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.purchase.FullScreenPopupActivity;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
 
 import org.junit.Test;
@@ -30,6 +33,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +46,8 @@ import unnamed.ViewIdConstants;
  * Job 11, groups and sharing: a group picked on the group screen for a D-day holds that D-day once
  * the mapping is saved; a group name already taken is refused; the share picker returns the D-days
  * the user ticks; the share screen hands a D-day's card and a group's link on, the group stored as a
- * share document.
+ * share document; a received group's link opens its screen headed by the group's name, and the read
+ * is counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupShareTest {
@@ -191,5 +196,33 @@ public class GroupShareTest {
         assertTrue(String.valueOf(shares.get(0).get("jsonData")).contains("Wedding"));
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("group_share"));
+    }
+
+    @Test
+    public void aReceivedGroupLinkShowsTheGroupsNameAndCountsTheRead() throws InterruptedException {
+        OnlineServer.online(context); // offline, the screen only says so
+        String json = unnamed.GsonHolder.gson.toJson(Collections.singletonList(saveDday("Wedding").toDdayShareData(null)));
+        List<String> ids = new ArrayList<>();
+        FirestoreManager.Companion.getInstance().addShareList(new GroupShareData("Cousins", "group_1", json), ref -> ids.add(ref.getId()), null);
+        ShadowLooper.idleMainLooper();
+
+        // The link lands on the main screen, which opens the shared group's screen.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("thedaybefore://?type=group_share&key=" + ids.get(0)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, view.setClass(context, MainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (!FullScreenPopupActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(main).getNextStartedActivity(); // after the first-run onboarding
+        }
+        FullScreenPopupActivity popup = Robolectric.buildActivity(FullScreenPopupActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        String shown = ShownTexts.of(popup.getWindow().getDecorView());
+        assertEquals("Cousins", ((TextView) popup.findViewById(R.id.textViewGroupShareTitle)).getText().toString());
+        assertTrue(shown, shown.contains("Wedding"));
+
+        Map<String, Object> share = new HashMap<>();
+        FirestoreManager.Companion.getInstance().getShareList("group_share", ids.get(0), d -> share.putAll(d.getData()), e -> { });
+        ShadowLooper.idleMainLooper();
+        assertEquals(1L, ((Number) share.get("readCount")).longValue());
     }
 }

@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.share
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -145,6 +146,25 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
         OnSuccessListener<DocumentSnapshot> { documentSnapshot ->
             hideIntermediateProgressLoading()
             shareData = documentSnapshot.toObject(GroupShareData::class.java)
+            shareData?.let { data ->
+                // Only an admin share with a displayTitle uses it and keeps the description;
+                // otherwise the plain title heads the list and the description is hidden.
+                var title: String? = data.title
+                if (isAdminShare && !TextUtils.isEmpty(data.displayTitle)) {
+                    title = data.displayTitle
+                } else {
+                    binding.textViewGroupShareDescription.visibility = View.GONE
+                }
+                if (!TextUtils.isEmpty(title)) {
+                    FirestoreManager.instance.updateReadCount(shareType!!, firestoreId!!)
+                    binding.textViewGroupShareTitle.text = Html.fromHtml(title)
+                    if (!TextUtils.isEmpty(data.displayDescription)) {
+                        binding.textViewGroupShareDescription.text = Html.fromHtml(data.displayDescription)
+                    }
+                    // For example, storagePath "groups" and firestoreId "abc" give "groups/abc".
+                    adapter?.setStoragePath(data.storagePath + "/" + firestoreId)
+                }
+            }
             // The list is cleared first so a repeated snapshot replaces the rows instead of
             // appending duplicates. Invalid or missing jsonData leaves the list empty.
             ddayList.clear()
