@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import java.time.LocalDateTime
 import me.thedaybefore.lib.core.data.recommend.RecommendListItem
 
 /**
@@ -17,7 +18,7 @@ class RecommendViewHolder(parent: ViewGroup) : BindingViewHolder<RecommendListIt
     override fun bind(item: RecommendListItem) {
         binding.ddayView.setTitleText(item.recommendItem.title)
         binding.textViewComment.text = item.comment?.comment
-        binding.textViewDate.text = item.comment?.createdAt
+        binding.textViewDate.text = SurveyCommentsMapper.formatRelativeTime(itemView.context, item.comment?.createdAt, LocalDateTime.now())
         binding.root.setOnClickListener {
             customViewEventListener.invoke(IdentifiedViewHolder(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.recommendItem.id))
         }

@@ -130,6 +130,8 @@ class RecommendViewModel(
                         viewModelScope
                     ) { either ->
                         either.fold({ }) { profile ->
+                            // The comment screens tell the user's own comments by this profile.
+                            recommendDDayManager.emitUserProfile(profile)
                             communityMyProfile.value = CommunityProfileItem(profile.nickname, profile.profileImageKey)
                         }
                     }
