@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +27,13 @@ import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import com.google.firebase.auth.FirebaseAuth;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,9 +66,10 @@ import unnamed.FirestoreManager;
  * and first asks for the birth year, which its confirm button closes. The More tab's admin list shows
  * the shared D-days it holds. The profile screen keeps nicknames to 20 characters. With the stand-in
  * server: a category lists its D-days, a posted comment counts at once in the header row and shows
- * on reopening and in the profile's comments, a blocked author's comments, a deleted comment and a
- * reported one leave the list, the profile edit draws a free nickname and saves one, and the Today
- * tab shows an upcoming event. The comment screen's heart likes its D-day and takes the like back.
+ * on reopening and in the profile's comments with a readable time, a blocked author's comments, a
+ * deleted comment and a reported one leave the list, once the community has loaded the user's
+ * profile the more button of the user's own comment offers delete to a finger and deletes it, the
+ * profile edit draws a free nickname and saves one, and the Today tab shows an upcoming event. The comment screen's heart likes its D-day and takes the like back.
  * The Today tab's weekly survey, once voted, shows its question and the share of the same choice
  * when the tab is back in front.
  */
@@ -135,7 +146,8 @@ public class CommunityTest {
             assertTrue(shown, shown.contains("See you then"));
 
             shown = ShownTexts.waitFor(open(RecommendDdayProfileFragment.class.getName(), null).getWindow().getDecorView(), "See you then");
-            assertTrue(shown, shown.contains("See you then"));
+            // the comment's time reads as the comment rows read it
+            assertTrue(shown, shown.contains(context.getString(R.string.community_comment_input_time_now)));
         }
     }
 
@@ -207,6 +219,98 @@ public class CommunityTest {
             String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
             assertFalse(shown, shown.contains("Counting with you") || shown.contains("Mine to remove"));
         }
+    }
+
+    // The menu is a Compose dialog, which did not come up after other test classes had run in the
+    // same sandbox; native graphics gives this test a sandbox of its own.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownCommentsMenuOpensByFingerAndDeletesIt() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            UserLoginData login = new UserLoginData();
+            login.setUserId("gg_12345");
+            AuthSessionHelper.setUserData(context, login);
+            // The community's main screen loads the user's profile.
+            RecommendDdayMainFragment main = (RecommendDdayMainFragment) open(RecommendDdayMainFragment.class.getName(),
+                    RecommendDdayMainFragment.Companion.getBundle(DeeplinkType.DEEPLINK_TYPE_RECOMMEND_DDAY_MAIN, null, null, false))
+                    .getSupportFragmentManager().getFragments().get(0);
+            waitUntil(() -> main.recommendDDayManager.getCachedCommunityUserProfile() != null);
+            DynamicFragmentActivity activity = open(RecommendDDayCommunityFragment.class.getName(),
+                    RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN));
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment) activity.getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            fragment.binding.editTextComment.setText("Mine to remove");
+            fragment.binding.imageViewPost.performClick();
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Mine to remove");
+            waitUntil(() -> !fragment.binding.recyclerViewComment.isAnimating());
+
+            View row = null;
+            for (int i = 0; i < fragment.binding.recyclerViewComment.getChildCount(); i++) {
+                View child = fragment.binding.recyclerViewComment.getChildAt(i);
+                if (ShownTexts.of(child).contains("Mine to remove")) row = child;
+            }
+            View more = row.findViewById(R.id.imageViewMore);
+            int[] at = new int[2];
+            more.getLocationInWindow(at);
+            tap(activity.getWindow().getDecorView(), at[0] + more.getWidth() / 2f, at[1] + more.getHeight() / 2f);
+            // The menu is a Compose dialog; the main screen's sheets may be up beside it.
+            String deleteWord = context.getString(R.string.community_comment_delete);
+            Dialog[] menu = {null};
+            float[][] delete = {null};
+            waitUntil(() -> {
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    delete[0] = composeText(dialog.getWindow().getDecorView(), deleteWord);
+                    if (delete[0] != null) {
+                        menu[0] = dialog;
+                        return true;
+                    }
+                }
+                return false;
+            });
+            assertTrue("delete is offered", menu[0] != null);
+            tap(menu[0].getWindow().getDecorView(), delete[0][0], delete[0][1]);
+            waitUntil(() -> !ShownTexts.of(fragment.binding.recyclerViewComment).contains("Mine to remove"));
+            String shown = ShownTexts.of(fragment.binding.recyclerViewComment);
+            assertTrue(shown, shown.contains("Counting with you") && !shown.contains("Mine to remove"));
+        }
+    }
+
+    /** A finger's tap at a point of a window. */
+    private static void tap(View window, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The centre, in its window, of the Compose text that a view tree shows, or null. */
+    private static float[] composeText(View view, String text) {
+        if (view instanceof RootForTest) {
+            return composeText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            float[] found = composeText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static float[] composeText(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    Rect bounds = node.getBoundsInWindow();
+                    return new float[] {(bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2};
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            float[] found = composeText(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
