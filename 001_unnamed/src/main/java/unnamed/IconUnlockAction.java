@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Unlocks the given icon, applies it through the fragment and shows a success toast.
  */
-public final class IconUnlockAction implements Function0 {
+public final class IconUnlockAction implements Function0<Unit> {
 
     public final IconInfo iconInfo;
     public final IconSimpleFragment fragment;
@@ -27,7 +27,7 @@ public final class IconUnlockAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         IconInfo info = this.iconInfo;
         // The flag is cleared on the shared IconInfo before selectIcon, so the fragment receives
         // the unlocked state.

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -68,8 +69,8 @@ import unnamed.ItemHolder;
 /**
  * Job 5, decorate: on the decorate screen of a saved D-day, the third layout style picked and saved
  * is stored with the D-day in Room; an effect from remote config is offered and picked; a server
- * icon picked on the icon sheet is saved; a background found by the sheet's search is saved; the
- * widget preview opens with the D-day's card.
+ * icon picked on the icon sheet is saved, and a priced one once unlocked; a background found by the
+ * sheet's search is saved; the widget preview opens with the D-day's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
@@ -249,6 +250,43 @@ public class DecorateTest {
             Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
 
             assertEquals("star", RoomDataManager.Companion.roomManagerOrThrow().getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getIcon().value);
+        }
+    }
+
+    /**
+     * On the edit screen's design tab, the stand-in server's priced icon shows locked on the icon
+     * sheet's simple page. Offline a tap is refused with the network notice; online it starts the
+     * reward unlock (no ad fills, so the controller's own fallback unlocks), and the icon is saved.
+     */
+    @Test
+    public void lockedIconUnlockedIsSaved() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DdayEditActivity activity = openDesignTab();
+            DecorateFragment design = activity.getDecorateFragment();
+            View row = activity.findViewById(R.id.linearLayoutDdayIcon);
+            design.binding.nestedScrollView.scrollTo(0, design.binding.recyclerView.getTop() + design.binding.recyclerView.findContainingItemView(row).getTop());
+            DdayEditTest.tap(activity, row);
+            ShownTexts.waitFor(activity.getWindow().getDecorView(), "Shapes");
+            View page = activity.getSupportFragmentManager().findFragmentByTag("ddayIconPicker").getChildFragmentManager().findFragmentByTag("f1").requireView();
+            RecyclerView icons = ((RecyclerView) page.findViewById(R.id.recyclerViewIconList)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerViewCategoryIcon);
+            View priced = icons.findViewHolderForAdapterPosition(2).itemView;
+
+            ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities online = network.getNetworkCapabilities(network.getActiveNetwork());
+            Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+            DdayEditTest.tap(activity, priced);
+            Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(80));
+            assertEquals(activity.getString(R.string.event_status_api_call_fail_dialog_title), ShadowToast.getTextOfLatestToast());
+            assertTrue(priced.findViewById(R.id.imageViewLocked).isShown());
+
+            Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
+            DdayEditTest.tap(activity, priced);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(80));
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+            DdayEditTest.tap(activity, activity.binding.buttonSave);
+            assertEquals("diamond", RoomDataManager.Companion.roomManagerOrThrow().getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).getDecoInfo().getIcon().value);
         }
     }
 

@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.ui.icon.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.NewIconItemData
 import me.thedaybefore.lib.core.helper.PrefHelper
@@ -21,6 +23,9 @@ import unnamed.DdayDiffPredicates
 import unnamed.DdayEditViewModel2
 import unnamed.DdayIconViewModel
 import unnamed.FragmentIconLineBinding
+import unnamed.IconRewardDdayCallback
+import unnamed.IconRewardIconCallback
+import unnamed.IconSelectEvent
 import unnamed.IconSelectedEvent
 import unnamed.ItemViewTypeResolver
 import unnamed.initIconLineObservers
@@ -136,6 +141,30 @@ class IconLineFragment : BaseDatabindingFragment() {
         sendResult("pick_line_icon", iconInfo.id)
     }
 
+    /** A locked icon is unlocked through the reward ad (kind 4 of unnamed.LambdaDispatcher2); offline only a notice shows. */
+    private fun unlockIcon(iconItem: IconInfo) {
+        val activity = activity as? DatabindingBaseActivity ?: return
+        if (!NetworkUtils.isWIFIConnected(activity) && !NetworkUtils.isMOBILEConnected(activity)) {
+            Toast.makeText(activity, StringResourceIds2.event_status_api_call_fail_dialog_title, Toast.LENGTH_LONG).show()
+            return
+        }
+        // The reward callbacks receive this copy, not iconItem itself.
+        val copiedIconItem = iconItem.copy()
+        val dday = parentVM.ddayData.value ?: return
+        val ddayIdx = dday.idx.toString()
+        iconViewModel.controller.start(
+            this,
+            activity,
+            viewLifecycleOwner,
+            ddayIdx,
+            "icon:line:" + copiedIconItem.id,
+            "ca-app-pub-0000000000000000/0000000000",
+            "rewardicon",
+            IconRewardDdayCallback(this, dday, ddayIdx, dday.ddayId),
+            IconRewardIconCallback(copiedIconItem, this, ddayIdx, activity),
+        )
+    }
+
     /**
      * 부모 Fragment와 상태를 동기화 한다.
      *
@@ -193,9 +222,12 @@ class IconLineFragment : BaseDatabindingFragment() {
                     .setDiffCallback(DdayDiffPredicates.decoIconPredicate)
                     .setLayoutManager(LinearLayoutManager(requireContext()))
                     .setViewTypeResolver(ItemViewTypeResolver())
-                    // A free icon's tap, as unnamed.LambdaDispatcher2 (kind 4) takes it.
+                    // An icon's tap, as unnamed.LambdaDispatcher2 (kind 4) takes it: none while an unlock runs.
                     .add(ViewEventListenerHolder { event ->
-                        if (event is IconSelectedEvent) selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
+                        if (!iconViewModel.uiState.isBusy) when (event) {
+                            is IconSelectedEvent -> selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
+                            is IconSelectEvent -> unlockIcon(event.iconItem)
+                        }
                     })
                     .into(binding.recyclerViewIconList)
 

@@ -282,6 +282,8 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
         }.attach()
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                // An icon unlock still running is cancelled before the page changes.
+                unlockViewModel.controller.cancelItemPrefix("icon:")
                 // The page is stored first, so the result reads the new position back.
                 iconBottomSheetCurrentPage = tab.position
                 sendIconResult("select_position", iconBottomSheetCurrentPage)

@@ -3,6 +3,7 @@ package com.alvefen.thedaybefore.ui.icon.fragment
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -16,6 +17,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Collections
 import kotlinx.coroutines.launch
 import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
+import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.data.DdayCategoryItems
 import me.thedaybefore.lib.core.data.IconInfo
 import me.thedaybefore.lib.core.data.NewIconItemData
@@ -32,6 +34,9 @@ import unnamed.RewardAdManager
 import unnamed.SmartAdapter
 import unnamed.ViewEventListenerHolder
 import unnamed.IconSelectedEvent
+import unnamed.IconRewardListener
+import unnamed.IconSelectEvent
+import unnamed.IconUnlockAction
 import unnamed.ItemHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -122,8 +127,11 @@ class IconSimpleFragment : BaseDatabindingFragment() {
                         }
                     }
                 }
-                // A free icon's tap, as unnamed.CallbackDispatcher (kind 3) takes it.
-                if (event is IconSelectedEvent) selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
+                // An icon's tap, as unnamed.CallbackDispatcher (kind 3) takes it: none while an unlock runs.
+                if (!iconViewModel.uiState.isBusy) when (event) {
+                    is IconSelectedEvent -> selectIcon(parentVM.ddayData.value?.idx.toString(), event.iconItem)
+                    is IconSelectEvent -> unlockIcon(event.iconItem)
+                }
             }))
             .into(binding.recyclerViewIconList)
 
@@ -136,6 +144,29 @@ class IconSimpleFragment : BaseDatabindingFragment() {
                 activityViewModel.setIsDragging(!recyclerView.canScrollVertically(-1))
             }
         })
+    }
+
+    /** A locked icon is unlocked through the reward ad (kind 3 of unnamed.CallbackDispatcher); offline only a notice shows. */
+    private fun unlockIcon(icon: IconInfo) {
+        val activity = activity as? DatabindingBaseActivity ?: return
+        if (!NetworkUtils.isWIFIConnected(activity) && !NetworkUtils.isMOBILEConnected(activity)) {
+            Toast.makeText(activity, R.string.event_status_api_call_fail_dialog_title, Toast.LENGTH_LONG).show()
+            return
+        }
+        val knownIcon = icon.copy()
+        val ddayData = parentVM.ddayData.value ?: return
+        val iconIdx = ddayData.idx.toString()
+        iconViewModel.controller.start(
+            this,
+            activity,
+            viewLifecycleOwner,
+            iconIdx,
+            "icon:simple:" + knownIcon.id,
+            "ca-app-pub-0000000000000000/0000000000",
+            "rewardicon",
+            IconRewardListener(this, ddayData, iconIdx, ddayData.ddayId),
+            IconUnlockAction(knownIcon, this, iconIdx, activity)
+        )
     }
 
     fun selectIcon(iconResId: String, item: IconInfo) {
