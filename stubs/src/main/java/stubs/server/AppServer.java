@@ -65,7 +65,6 @@ public class AppServer {
         collectionRoutes();
         calendarRoutes();
         supportPages();
-        new BackgroundSearchRoutes().register(this::route);
     }
 
     /** Starts on a free port of this machine; returns its address, e.g. http://127.0.0.1:41234 */
@@ -209,6 +208,7 @@ public class AppServer {
 
     private void routes() {
         KeyboardRoutes.add(this::route);
+        BackgroundSearchRoutes.add(this::route);
         // Cloud Functions: the custom token that Firebase Auth signs in with names the user in its "uid" claim.
         route("POST", ".*/user/auth/token", c -> {
             String uid = c.body.getAsJsonObject().get("awsUserId").getAsString();

@@ -5,6 +5,8 @@
 // description, and served by the same server.
 package stubs.server;
 
+import static stubs.server.AppServer.object;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,12 +20,13 @@ import java.util.Locale;
 final class BackgroundSearchRoutes {
     private final JsonArray backgrounds;
 
-    BackgroundSearchRoutes() {
+    private BackgroundSearchRoutes() {
         InputStream in = BackgroundSearchRoutes.class.getResourceAsStream("/stubs/server/backgrounds.json");
         backgrounds = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("backgrounds");
     }
 
-    void register(AppServer.Router router) {
+    static void add(AppServer.Router router) {
+        JsonArray backgrounds = new BackgroundSearchRoutes().backgrounds;
         // Naver image search: "query" (words), "start" (1-based) and "display" (page size).
         router.route("GET", "/v1/search/image", c -> {
             JsonArray found = new JsonArray();
@@ -32,20 +35,10 @@ final class BackgroundSearchRoutes {
             JsonArray items = new JsonArray();
             for (int i = start - 1; i < to; i++) {
                 JsonObject image = found.get(i).getAsJsonObject();
-                JsonObject item = new JsonObject();
-                item.add("title", image.get("description"));
-                item.addProperty("link", address(c, image));
-                item.addProperty("thumbnail", address(c, image));
-                item.addProperty("sizewidth", image.get("width").getAsString());
-                item.addProperty("sizeheight", image.get("height").getAsString());
-                items.add(item);
+                items.add(object("title", image.get("description"), "link", address(c, image), "thumbnail", address(c, image),
+                        "sizewidth", image.get("width").getAsString(), "sizeheight", image.get("height").getAsString()));
             }
-            JsonObject answer = new JsonObject();
-            answer.addProperty("total", found.size());
-            answer.addProperty("start", start);
-            answer.addProperty("display", items.size());
-            answer.add("items", items);
-            return answer;
+            return object("total", found.size(), "start", start, "display", items.size(), "items", items);
         });
         // Unsplash: the photos of a collection, "page" (1-based) of "per_page".
         router.route("GET", "/collections/([^/]+)/photos", c -> {
@@ -55,17 +48,10 @@ final class BackgroundSearchRoutes {
             JsonArray answer = new JsonArray();
             for (int i = from; i < Math.min(photos.size(), from + perPage); i++) {
                 JsonObject image = photos.get(i).getAsJsonObject();
-                JsonObject urls = new JsonObject(), links = new JsonObject(), user = new JsonObject(), photo = new JsonObject();
-                urls.addProperty("regular", address(c, image));
-                urls.addProperty("small", address(c, image));
-                links.addProperty("html", address(c, image));
-                links.addProperty("download_location", address(c, image));
-                user.add("name", image.get("author"));
-                photo.add("id", image.get("id"));
-                photo.add("urls", urls);
-                photo.add("links", links);
-                photo.add("user", user);
-                answer.add(photo);
+                answer.add(object("id", image.get("id"),
+                        "urls", object("regular", address(c, image), "small", address(c, image)),
+                        "links", object("html", address(c, image), "download_location", address(c, image)),
+                        "user", object("name", image.get("author"))));
             }
             return answer;
         });
