@@ -14,6 +14,7 @@ import com.obdevan.keyboard.keyboard.KeyboardSettings;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.lang.reflect.Field;
 
@@ -24,7 +25,7 @@ import java.lang.reflect.Field;
  * start-up providers, such as Firebase's and WorkManager's, run there), and no database is open yet.
  * Room's invalidation service
  * answers the binds that the database makes, as the system would start it; Retrofit answers on the
- * main thread, as on Android.
+ * main thread, as on Android; the device's storage has room (16 GB, half free).
  */
 public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
     @Override
@@ -48,6 +49,8 @@ public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // Robolectric's StatFs reports no room on a path it was not told of.
+        ShadowStatFs.registerStats("/", 4 << 20, 2 << 20, 2 << 20);
         MultiInstanceInvalidationService invalidation = Robolectric.setupService(MultiInstanceInvalidationService.class);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
                 new ComponentName(this, MultiInstanceInvalidationService.class), invalidation.onBind(new Intent()));

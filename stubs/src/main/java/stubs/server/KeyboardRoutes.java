@@ -1,7 +1,8 @@
 // Stand-in for the keyboard's own servers (its design-theme list and its font server), part of
-// AppServer: the design-theme categories and the themes of a category, on placeholder pictures, and
-// the fonts with their downloads, answered from keyboard.json beside it. A font's file is the copy
-// under keyboard/, sent zipped as the keyboard unpacks it.
+// AppServer: the design-theme categories and the themes of a category, on placeholder pictures, a
+// theme's info, download and apply count, and the fonts with their downloads, answered from
+// keyboard.json beside it. A theme's package is its skin.xml and drawables under keyboard/, a
+// font's file is the copy there; each is sent zipped as the keyboard unpacks it.
 package stubs.server;
 
 import static stubs.server.AppServer.object;
@@ -31,16 +32,40 @@ final class KeyboardRoutes {
         KeyboardRoutes keyboard = new KeyboardRoutes();
         router.route("POST", "/keyboard/theme/category/list", c -> keyboard.answer(object("categories", keyboard.store.get("themeCategories"))));
         router.route("POST", "/keyboard/theme/list", c -> keyboard.themes(c));
+        router.route("POST", "/keyboard/theme/get", c -> {
+            JsonObject theme = keyboard.theme(c);
+            return theme == null ? null : keyboard.answer(object("item", shown(theme, c.host)));
+        });
+        router.route("POST", "/keyboard/theme/download", c -> {
+            JsonObject theme = keyboard.theme(c);
+            if (theme == null) return null;
+            JsonObject info = object("url", "http://" + c.host + "/keyboard/theme/file/" + theme.get("id").getAsString(), "headerInfo", new JsonObject());
+            return keyboard.answer(object("downloadInfo", info));
+        });
+        router.route("POST", "/keyboard/theme/statistics/apply", c -> {
+            JsonObject theme = keyboard.theme(c);
+            if (theme == null) return null;
+            theme.addProperty("totalApplyCount", (theme.has("totalApplyCount") ? theme.get("totalApplyCount").getAsInt() : 0) + 1);
+            return keyboard.answer(new JsonObject());
+        });
+        router.route("GET", "/keyboard/theme/file/(\\d+)", c -> {
+            JsonObject theme = keyboard.find("designThemes", c.id());
+            if (theme == null) return null;
+            JsonArray files = theme.getAsJsonArray("files");
+            String[] names = new String[files.size()];
+            for (int i = 0; i < names.length; i++) names[i] = files.get(i).getAsString();
+            return zip(theme.get("skin").getAsString() + "/", names);
+        });
         router.route("POST", "/sdk/font/get", c -> keyboard.answer(object("fonts", keyboard.fonts(c.host))));
         router.route("POST", "/sdk/font/download", c -> {
-            JsonObject font = keyboard.font(c.body.getAsJsonObject().get("id").getAsString());
+            JsonObject font = keyboard.find("fonts", c.body.getAsJsonObject().get("id").getAsString());
             if (font == null) return null;
             JsonObject info = object("url", "http://" + c.host + "/sdk/font/file/" + font.get("id").getAsString(), "headerInfo", new JsonObject());
             return keyboard.answer(object("downloadInfo", info));
         });
         router.route("GET", "/sdk/font/file/(\\d+)", c -> {
-            JsonObject font = keyboard.font(c.id());
-            return font == null ? null : zip(font.get("file").getAsString());
+            JsonObject font = keyboard.find("fonts", c.id());
+            return font == null ? null : zip("", font.get("file").getAsString());
         });
         router.route("GET", "/keyboard/images/([\\w.]+)", c -> file(c.id()));
     }
@@ -57,12 +82,20 @@ final class KeyboardRoutes {
         }
         int start = ask.get("start").getAsInt(), end = Math.min(all.size(), start + ask.get("count").getAsInt());
         JsonArray page = new JsonArray();
-        for (int i = start; i < end; i++) {
-            JsonObject theme = all.get(i).getAsJsonObject().deepCopy();
-            theme.addProperty("thumbnail", "http://" + c.host + "/keyboard/images/" + theme.get("thumbnail").getAsString());
-            page.add(theme);
-        }
+        for (int i = start; i < end; i++) page.add(shown(all.get(i).getAsJsonObject(), c.host));
         return answer(object("themes", page, "totalCount", all.size()));
+    }
+
+    /** A theme as the keyboard reads it: its thumbnail on this server. */
+    private static JsonObject shown(JsonObject theme, String host) {
+        JsonObject shown = theme.deepCopy();
+        shown.addProperty("thumbnail", "http://" + host + "/keyboard/images/" + theme.get("thumbnail").getAsString());
+        return shown;
+    }
+
+    /** The theme whose "id" the request names. */
+    private JsonObject theme(AppServer.Call c) {
+        return find("designThemes", c.body.getAsJsonObject().get("id").getAsString());
     }
 
     /** The fonts as the keyboard lists them: their preview on this server and their file's size. */
@@ -77,8 +110,8 @@ final class KeyboardRoutes {
         return fonts;
     }
 
-    private JsonObject font(String id) {
-        for (JsonElement e : store.getAsJsonArray("fonts")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+    private JsonObject find(String list, String id) {
+        for (JsonElement e : store.getAsJsonArray(list)) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
     }
 
@@ -90,15 +123,17 @@ final class KeyboardRoutes {
         return AppServer.resource("keyboard/" + name);
     }
 
-    /** One file in a zip archive of its own. */
-    private static byte[] zip(String name) {
-        byte[] file = file(name);
-        if (file == null) return null;
+    /** The files of a folder under keyboard/ in a zip archive, in the order given, under their names in it. */
+    private static byte[] zip(String folder, String... names) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry(name));
-            zip.write(file);
-            zip.closeEntry();
+            for (String name : names) {
+                byte[] file = file(folder + name);
+                if (file == null) return null;
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(file);
+                zip.closeEntry();
+            }
         } catch (IOException e) {
             return null;
         }

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -140,19 +142,52 @@ public class ImeCommonTest {
     @Test
     public void theThemeScreensFirstVisitShowsItsGuideAndTheDesignTabListsTheServersThemes() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
-            Intent design = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectActivityV2.class).putExtra("PARAM_THEME_TYPE", 1005);
-            ThemeSelectActivityV2 themes = Robolectric.buildActivity(ThemeSelectActivityV2.class, design).setup().get();
-            Dialog guide = ShadowDialog.getLatestDialog();
-            CharSequence text = ((TextView) guide.findViewById(R.id.tv_kbd_menual)).getText();
-            assertEquals("the guide's phrase is not highlighted", 1,
-                    ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class).length);
-            guide.findViewById(R.id.rl_kbd_menual_btn).performClick();
-            assertFalse(guide.isShowing());
-            settle();
-            // The keyboard's one request queue may still be busy with earlier requests.
-            for (int i = 0; i < 5 && findText(themes.getWindow().getDecorView(), "Blue sky") == null; i++) settle();
+            ThemeSelectActivityV2 themes = openDesignThemes();
             assertNotNull("the design tab lists no theme", findText(themes.getWindow().getDecorView(), "Blue sky"));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDesignThemeOfTheServerDownloadsAndTheKeyboardDrawsWithIt() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            ThemeSelectActivityV2 themes = openDesignThemes();
+            touch(findText(themes.getWindow().getDecorView(), "Blue sky"));
+            settle();
+            // Downloaded and unpacked, the theme shows in the preview with its Done button.
+            touch(themes.findViewById(R.id.btn_right));
+            settle();
+        }
+        startInput();
+        assertEquals("Blue sky", keys.getTheme().name);
+        // The skin's label colour, and its function-key colour drawn on the space bar.
+        assertEquals(0xFF17385A, keys.getTheme().normalKey.textColor);
+        Bitmap drawn = Bitmap.createBitmap(keys.getWidth(), keys.getHeight(), Bitmap.Config.ARGB_8888);
+        keys.draw(new Canvas(drawn));
+        Key space = null;
+        for (int y = 0; y < keys.getHeight() && space == null; y += 4) {
+            for (int x = 0; x < keys.getWidth() && space == null; x += 4) {
+                Key k = keys.getKeyboard().getKeyAtPosition(x, y);
+                if (k != null && k.codeInt == KeyEvent.KEYCODE_SPACE) space = k;
+            }
+        }
+        assertEquals(0xFF3D8BD6, drawn.getPixel(space.imageRect.centerX(), space.imageRect.centerY()));
+    }
+
+    /** Opens the theme screen on its design tab as the keyboard's install opens it, past its first-visit guide. */
+    private static ThemeSelectActivityV2 openDesignThemes() throws InterruptedException {
+        Intent design = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectActivityV2.class).putExtra("PARAM_THEME_TYPE", 1005);
+        ThemeSelectActivityV2 themes = Robolectric.buildActivity(ThemeSelectActivityV2.class, design).setup().get();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        CharSequence text = ((TextView) guide.findViewById(R.id.tv_kbd_menual)).getText();
+        assertEquals("the guide's phrase is not highlighted", 1,
+                ((Spanned) text).getSpans(0, text.length(), ForegroundColorSpan.class).length);
+        guide.findViewById(R.id.rl_kbd_menual_btn).performClick();
+        assertFalse(guide.isShowing());
+        settle();
+        // The keyboard's one request queue may still be busy with earlier requests.
+        for (int i = 0; i < 5 && findText(themes.getWindow().getDecorView(), "Blue sky") == null; i++) settle();
+        return themes;
     }
 
     @Test
@@ -318,6 +353,16 @@ public class ImeCommonTest {
             }
         }
         assertNotNull("no key " + label, key);
+    }
+
+    /** A finger tap on the middle of the view, sent through its window. */
+    private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A tap on the view: the nearest view around it that answers taps gets the click. */

@@ -56,7 +56,15 @@ public class ThemeDecoder {
         if (td == null) return ThemeFactory.createThemeAt(context, 0);
         switch (td.type) {
             case ThemeDescript.TYPE_BRAIN_PUB:
-                return new ThemeBrainpub(ThemeFactory.createThemeAt(context, 0), context, td);
+                // The skin is laid over the first colour theme, which takes the skin's description
+                // (ThemeBrainpub reads its zip from the base's extra).
+                Theme base = ThemeFactory.createThemeAt(context, 0);
+                base.type = td.type;
+                base.id = td.id;
+                base.name = td.name;
+                base.index = td.index;
+                base.extra = td.extra;
+                return new ThemeBrainpub(base, context, td);
             case ThemeDescript.TYPE_DESIGN_COLOR_THEME:
                 return ThemeFactory.createThemeAt(context, parseIndex(td.index));
             case ThemeDescript.TYPE_NONE:
