@@ -8,15 +8,29 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.OnlineServer;
+import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
+import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
+import com.google.android.material.tabs.TabLayout;
 
+import me.thedaybefore.firstscreen.activities.FirstSettingActivity;
 import me.thedaybefore.firstscreen.activities.ZLockScreenActivity;
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem;
 import me.thedaybefore.firstscreen.data.LockscreenPreference;
+import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;
+import me.thedaybefore.lib.background.background.ImageCropActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +38,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
 
 import unnamed.LockscreenPrefs;
 
 /**
  * Job 7, the lock screen: once the lock screen is switched on, the first-screen service shows it
- * when the screen turns off; a chosen theme shows the D-day in view.
+ * when the screen turns off; a chosen theme shows the D-day in view; a background picked in its
+ * settings shows behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LockscreenServiceTest {
@@ -116,5 +137,71 @@ public class LockscreenServiceTest {
         int[] at = new int[2];
         titles.get(0).getLocationInWindow(at);
         assertTrue(titles.get(0).getHeight() > 0 && at[1] + titles.get(0).getHeight() <= screen.getHeight());
+    }
+
+    /**
+     * The background row of the lock screen's settings opens the picker, whose tab has words and whose
+     * rows draw the pictures of remote config's default list; the one tapped is cropped and shows full
+     * size behind the lock screen.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void backgroundPickedInSettingsShowsOnTheLockScreen() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        try (OnlineServer server = new OnlineServer()) {
+            // The main screen fetches remote config's values, which put the default list's pictures in storage.
+            AppRemoteConfigHelper.getInstance(context).refreshIfLocaleChanged(refreshed -> Unit.INSTANCE);
+            FirstSettingActivity settings = Robolectric.buildActivity(FirstSettingActivity.class,
+                    new Intent(context, FirstSettingActivity.class).putExtra("BUNDLE_IS_CALL_SETTING", true)).setup().get();
+            settings.findViewById(R.id.include_lockscreen_change_background).performClick();
+            ShadowActivity.IntentForResult toPicker = Shadows.shadowOf(settings).getNextStartedActivityForResult();
+            ImageBackgroundPickActivity picker = Robolectric.buildActivity(ImageBackgroundPickActivity.class, toPicker.intent).setup().get();
+            TextView tab = ((TabLayout) picker.findViewById(R.id.tabs)).getTabAt(0).getCustomView().findViewById(R.id.title);
+            assertEquals("Background", tab.getText().toString());
+
+            await(() -> picker.findViewById(R.id.imageviewBackgroundImage) != null
+                    && ((ImageView) picker.findViewById(R.id.imageviewBackgroundImage)).getDrawable() != null);
+            View picture = picker.findViewById(R.id.imageviewBackgroundImage);
+            assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+            tap(picture);
+            await(() -> Shadows.shadowOf(picker).peekNextStartedActivityForResult() != null);
+            ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+            ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop.intent).setup().get();
+            await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
+            crop.findViewById(R.id.linearBottomButtonTool).performClick();
+            await(crop::isFinishing);
+            Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+            Shadows.shadowOf(settings).receiveResult(toPicker.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        }
+
+        ZLockScreenActivity lock = Robolectric.buildActivity(ZLockScreenActivity.class).setup().get();
+        ImageView background = lock.findViewById(R.id.imageViewLockscreenBackground);
+        await(() -> background.getDrawable() != null);
+        View content = lock.findViewById(android.R.id.content);
+        assertEquals(content.getWidth(), background.getWidth());
+        assertEquals(content.getHeight(), background.getHeight());
+        // The screen's middle shows the green picture (under the theme's light dim).
+        Bitmap screen = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
+        content.draw(new Canvas(screen));
+        int middle = screen.getPixel(content.getWidth() / 2, content.getHeight() / 2);
+        assertTrue(Integer.toHexString(middle), Color.green(middle) > 2 * Color.red(middle) && Color.green(middle) > Color.blue(middle) + 40);
+    }
+
+    /** A finger's tap on the view, sent through its window. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
     }
 }

@@ -21,9 +21,11 @@ import me.thedaybefore.lib.core.data.BackgroundDefaultInfo
 import me.thedaybefore.lib.core.data.BackgroundDefaultItem
 import me.thedaybefore.lib.core.helper.RemoteConfigHelper
 import unnamed.BackgroundDefaultViewHolder
+import unnamed.BackgroundPickerViewHolder
 import unnamed.DefaultResourceIds2
 import unnamed.RecyclerViewLayoutBinding as FragmentBackgroundRemoteListBinding
 import unnamed.GsonHolder
+import unnamed.ImagePreviewItem
 import unnamed.LayoutIds
 import unnamed.PermissionHelper
 import unnamed.SmartAdapter
@@ -113,11 +115,11 @@ class BackgroundImageFragment : LibBaseFragment() {
 
         smartAdapter = SmartAdapter.empty()
           .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
-          // Every row, the gallery row included, is a BackgroundDefaultViewHolder, whose clicks are handled below.
-          .setViewTypeResolver { _, _ -> BackgroundDefaultViewHolder::class }
+          // A search row shows its keywords; every other row (the gallery, a storage or Unsplash page) its pictures.
+          .setViewTypeResolver { item, _ -> if ((item as BackgroundDefaultInfo).type == "search") BackgroundDefaultViewHolder::class else BackgroundPickerViewHolder::class }
           .add(
             ViewClickBinding(
-              viewHolderType = BackgroundDefaultViewHolder::class,
+              viewHolderType = BackgroundPickerViewHolder::class,
               eventListener = { event ->
                 if (!clickLocked) {
                   // Lock before dispatching so a second tap arriving within the 500 ms window is
@@ -151,6 +153,10 @@ class BackgroundImageFragment : LibBaseFragment() {
             ViewEventListenerHolder(
               eventListener = { event ->
                 event.view.isSelected = event.view.visibility == View.VISIBLE
+                // A picture tapped in a row is picked with its source type and addresses.
+                if (event is ImagePreviewItem) {
+                  listener?.onItemUrlClick(event.position, event.sourceType, event.imageUrl, event.requestDownloadUrl, event.overlayColorAlpha)
+                }
               },
             ),
           ).into(castedBinding.recyclerView)
