@@ -198,7 +198,10 @@ fun bindBackground(
             }
         }
 
-        "empty" -> applyListBoxEffect()
+        "empty" -> {
+            applyListBoxEffect()
+            DecoBackgroundLoader(info, view, context, cornerRadius, CommonUtil.isDarkMode(context), false, Invoker { onLoadBackground(it) })()
+        }
 
         "recommend-items" -> {
             // The URL is loaded uncached in memory and on disk, and a 10% thumbnail is shown

@@ -71,6 +71,7 @@ class FontPickerHandler(
                         it.decoInfo?.accentColor = appWidgetSetting.accentColor
                     }
                 }
+                previewRenderer.notifyFontColorSizeChanged()
             }
         }
     }
