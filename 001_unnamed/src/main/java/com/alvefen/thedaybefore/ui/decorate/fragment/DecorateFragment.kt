@@ -453,7 +453,8 @@ class DecorateFragment : Hilt_DecorateFragment() {
         val sourcePath = (data.getStringArrayExtra("imagePathArray")?.toList() ?: data.getStringArrayListExtra("extra_result_selection_path"))
             ?.firstOrNull { !it.isNullOrBlank() && !it.startsWith("http", ignoreCase = true) } ?: return@registerForActivityResult
         val destination = java.io.File(requireContext().filesDir, unnamed.BackgroundPaths.newBackgroundFileName(ddayData.ddayId ?: ddayData.idx.toString()))
-        runCatching { java.io.File(sourcePath).copyTo(destination, overwrite = true) }.onFailure { return@registerForActivityResult }
+        // A crop stored in the same second already has the destination's name: copying it onto itself would delete it.
+        if (java.io.File(sourcePath).canonicalFile != destination.canonicalFile) runCatching { java.io.File(sourcePath).copyTo(destination, overwrite = true) }.onFailure { return@registerForActivityResult }
         backgroundController.applyBackground(unnamed.BackgroundPaths.toBackgroundPath("local", destination.name))
         commitDecoInfoChanges()
     }
