@@ -3,12 +3,17 @@ package com.alvefen.thedaybefore.ui.decorate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -36,9 +41,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -59,6 +69,7 @@ import unnamed.ColorType;
 import unnamed.DdayViewUtils;
 import unnamed.DecoBgColorListItem;
 import unnamed.DecoColorBinding;
+import unnamed.DecoFontColorListItem;
 import unnamed.DecoFontListBindingBase;
 import unnamed.FontListItem;
 import unnamed.TextAndArrowItem;
@@ -123,6 +134,38 @@ public class DecorateTest {
         assertTrue(sheet.getTop() >= ((View) sheet.getParent()).getHeight());
     }
 
+    /**
+     * On the design tab a plain pink background and black text, picked by finger, show on the card at
+     * once and again when the saved D-day is reopened.
+     */
+    @Test
+    public void designTabPlainColourShowsOnCard() {
+        DdayEditActivity activity = openDesignTab();
+        DdayEditTest.tap(activity, thirdColour(activity, DecoBgColorListItem.class));
+        DdayEditTest.tap(activity, thirdColour(activity, DecoFontColorListItem.class));
+        assertCard(activity);
+        DdayEditTest.tap(activity, activity.binding.buttonSave);
+        assertCard(openDesignTab(activity.getIntent().getIntExtra("idx", 0)));
+    }
+
+    /** The third badge (pink among the background colours, black among the text colours) of the row. */
+    private static View thirdColour(DdayEditActivity activity, Class<?> row) {
+        DecorateFragment design = activity.getDecorateFragment();
+        int at = 0;
+        while (!row.isInstance(design.smartAdapter.getItems().get(at))) at++;
+        View colours = design.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView;
+        design.binding.nestedScrollView.scrollTo(0, colours.getTop());
+        ShadowLooper.idleMainLooper();
+        return ((DecoColorBinding) DataBindingUtil.getBinding(colours)).decoImage03.getBinding().viewBackground;
+    }
+
+    private static void assertCard(DdayEditActivity activity) {
+        View card = activity.getDecorateFragment().binding.viewpager2;
+        ImageView background = card.findViewById(R.id.imageViewBackground);
+        assertEquals(Color.parseColor("#F2A5C4"), ((GradientDrawable) background.getDrawable()).getColor().getDefaultColor());
+        assertEquals(Color.BLACK, ((TextView) card.findViewById(R.id.textViewTitle)).getCurrentTextColor());
+    }
+
     /** The edit screen of a saved D-day, on its design tab once its rows have settled. */
     private static DdayEditActivity openDesignTab() {
         RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
@@ -131,8 +174,12 @@ public class DecorateTest {
         dday.title = "Trip";
         dday.ddayDate = "2030/01/01";
         room.insertDday(dday);
+        return openDesignTab(dday.idx);
+    }
+
+    private static DdayEditActivity openDesignTab(int idx) {
         DdayEditActivity activity = Robolectric.buildActivity(DdayEditActivity.class,
-                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup().get();
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), idx)).setup().get();
         activity.binding.viewPagerDdayEdit.setCurrentItem(1, false);
         Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return activity;
@@ -174,6 +221,37 @@ public class DecorateTest {
 
             assertTrue(room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath.startsWith("local/"));
         }
+    }
+
+    /**
+     * A photo picked from the album and cropped within the same second (the crop is stored under the
+     * name the design tab then copies it to) stays the D-day's background once saved.
+     */
+    @Test
+    public void croppedAlbumPhotoStaysBackground() throws Exception {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayEditActivity activity = openDesignTab();
+        activity.getDecorateFragment().onClickBackground();
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment sheet = activity.getSupportFragmentManager().findFragmentByTag("decorateBackgroundBottomSheet").getChildFragmentManager().getFragments().get(0);
+        View gallery = sheet.getChildFragmentManager().findFragmentByTag("f0").requireView();
+        DdayEditTest.tap(activity, ((RecyclerView) gallery.findViewById(R.id.recyclerViewPhotoList)).findViewHolderForAdapterPosition(1).itemView);
+        Intent toAlbum = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        // The album's answer and the crop's come at the start of one second, as a quick crop does.
+        Thread.sleep(1000 - System.currentTimeMillis() % 1000);
+        Shadows.shadowOf(activity).receiveResult(toAlbum, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of("/photo.png"))));
+        Intent toCrop = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        File cropped = new File(activity.getFilesDir(), toCrop.getStringExtra("storeFileName"));
+        try (InputStream png = activity.getResources().openRawResource(R.drawable.img_detail_bg90)) {
+            Files.copy(png, cropped.toPath());
+        }
+        Shadows.shadowOf(activity).receiveResult(toCrop, Activity.RESULT_OK, new Intent().putExtra("imagePathArray", new String[] {cropped.getPath()}));
+        DdayEditTest.tap(activity, activity.binding.buttonSave);
+
+        assertEquals("local/" + cropped.getName(), room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath);
+        assertTrue(cropped.isFile());
     }
 
     /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
