@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -475,10 +476,16 @@ public class AppServer {
         });
     }
 
-    /** The store's calendar events from today on, soonest first. */
+    /** The store's calendar events, holidays that come every year (kept as --MM-dd), each on its next date from today on, soonest first. */
     private JsonArray upcomingEvents() {
         List<JsonElement> events = new ArrayList<>();
-        for (JsonElement e : list("calendarEvents")) if (e.getAsJsonObject().get("eventDate").getAsString().compareTo(LocalDate.now().toString()) >= 0) events.add(e);
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : list("calendarEvents")) {
+            JsonObject event = e.getAsJsonObject().deepCopy();
+            LocalDate date = MonthDay.parse(event.get("eventDate").getAsString()).atYear(today.getYear());
+            event.addProperty("eventDate", (date.isBefore(today) ? date.plusYears(1) : date).toString());
+            events.add(event);
+        }
         events.sort(Comparator.comparing(e -> e.getAsJsonObject().get("eventDate").getAsString()));
         JsonArray out = new JsonArray();
         events.forEach(out::add);
