@@ -8,12 +8,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.TheDayBeforeAppInfoActivity;
+import com.alvefen.thedaybefore.data.AlarmData;
+import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.lockscreen.LockscreenOnboardActivity;
 import com.alvefen.thedaybefore.ui.CommonFragmentActivity;
 
@@ -26,8 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.ArrayList;
 
 /** Job 15, settings: the settings screen opens as the app starts it, and tapping a setting saves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +93,22 @@ public class SettingNewFragmentTest {
         activity.findViewById(R.id.set_hide_past_dday_checkbox).performClick();
 
         assertTrue(PrefHelper.isPrefSettingHidePastDday(context));
+    }
+
+    /** In Korean the older settings screen lists the alarm days: day 0 alone reads as the day itself. */
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    public void settingActivityNamesAnAlarmOnTheDayItself() {
+        Context context = RuntimeEnvironment.getApplication();
+        ArrayList<AlarmData> days = new ArrayList<>();
+        days.add(new AlarmData(0, 9, true));
+        days.add(new AlarmData(3, 9, false));
+        AppPrefHelper.INSTANCE.setPrefAlarmDaysArray(context, days);
+
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        assertEquals(context.getString(R.string.alarm_setting_days_0),
+                ((TextView) activity.findViewById(R.id.alarm_days_and_hours_setting_detail)).getText().toString());
     }
 
     @Test
