@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.MonthDay;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -65,7 +66,6 @@ public class AppServer {
         collectionRoutes();
         calendarRoutes();
         supportPages();
-        new BackgroundSearchRoutes().register(this::route);
     }
 
     /** Starts on a free port of this machine; returns its address, e.g. http://127.0.0.1:41234 */
@@ -209,6 +209,7 @@ public class AppServer {
 
     private void routes() {
         KeyboardRoutes.add(this::route);
+        BackgroundSearchRoutes.add(this::route);
         // Cloud Functions: the custom token that Firebase Auth signs in with names the user in its "uid" claim.
         route("POST", ".*/user/auth/token", c -> {
             String uid = c.body.getAsJsonObject().get("awsUserId").getAsString();
@@ -475,10 +476,16 @@ public class AppServer {
         });
     }
 
-    /** The store's calendar events from today on, soonest first. */
+    /** The store's calendar events, holidays that come every year (kept as --MM-dd), each on its next date from today on, soonest first. */
     private JsonArray upcomingEvents() {
         List<JsonElement> events = new ArrayList<>();
-        for (JsonElement e : list("calendarEvents")) if (e.getAsJsonObject().get("eventDate").getAsString().compareTo(LocalDate.now().toString()) >= 0) events.add(e);
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : list("calendarEvents")) {
+            JsonObject event = e.getAsJsonObject().deepCopy();
+            LocalDate date = MonthDay.parse(event.get("eventDate").getAsString()).atYear(today.getYear());
+            event.addProperty("eventDate", (date.isBefore(today) ? date.plusYears(1) : date).toString());
+            events.add(event);
+        }
         events.sort(Comparator.comparing(e -> e.getAsJsonObject().get("eventDate").getAsString()));
         JsonArray out = new JsonArray();
         events.forEach(out::add);
