@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import java.time.LocalDateTime
 import me.thedaybefore.lib.core.data.recommend.RecommendListItem
+import me.thedaybefore.lib.core.data.recommend.mapper.RecommendDdayMapper
 
 /**
  * One of my comments in the community profile: the recommended D-day's title, the comment and
@@ -16,6 +17,8 @@ class RecommendViewHolder(parent: ViewGroup) : BindingViewHolder<RecommendListIt
     override lateinit var customViewEventListener: (CustomViewEvent) -> Unit
 
     override fun bind(item: RecommendListItem) {
+        // The card's texts live in its type data, which the recommended D-day gives.
+        binding.ddayView.setType(with(RecommendDdayMapper) { item.recommendItem.toDdaysItem(false) }.ddayItem.toMainDdayInfo().toDdayTypeData(itemView.context, 2))
         binding.ddayView.setTitleText(item.recommendItem.title)
         binding.textViewComment.text = item.comment?.comment
         binding.textViewDate.text = SurveyCommentsMapper.formatRelativeTime(itemView.context, item.comment?.createdAt, LocalDateTime.now())

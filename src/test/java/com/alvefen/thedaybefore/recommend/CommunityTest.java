@@ -146,8 +146,8 @@ public class CommunityTest {
             assertTrue(shown, shown.contains("See you then"));
 
             shown = ShownTexts.waitFor(open(RecommendDdayProfileFragment.class.getName(), null).getWindow().getDecorView(), "See you then");
-            // the comment's time reads as the comment rows read it
-            assertTrue(shown, shown.contains(context.getString(R.string.community_comment_input_time_now)));
+            // the comment's time reads as the comment rows read it, under its D-day's card
+            assertTrue(shown, shown.contains(context.getString(R.string.community_comment_input_time_now)) && shown.contains("100 days together"));
         }
     }
 
