@@ -27,6 +27,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.db.DdayData;
@@ -152,10 +153,10 @@ public class ImeCommonTest {
     public void aDesignThemeOfTheServerDownloadsAndTheKeyboardDrawsWithIt() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
             ThemeSelectActivityV2 themes = openDesignThemes();
-            touch(findText(themes.getWindow().getDecorView(), "Blue sky"));
+            DdayEditTest.tap(themes, findText(themes.getWindow().getDecorView(), "Blue sky"));
             settle();
             // Downloaded and unpacked, the theme shows in the preview with its Done button.
-            touch(themes.findViewById(R.id.btn_right));
+            DdayEditTest.tap(themes, themes.findViewById(R.id.btn_right));
             settle();
         }
         startInput();
@@ -353,16 +354,6 @@ public class ImeCommonTest {
             }
         }
         assertNotNull("no key " + label, key);
-    }
-
-    /** A finger tap on the middle of the view, sent through its window. */
-    private static void touch(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A tap on the view: the nearest view around it that answers taps gets the click. */

@@ -11,12 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.OnlineServer;
@@ -163,7 +162,7 @@ public class LockscreenServiceTest {
                     && ((ImageView) picker.findViewById(R.id.imageviewBackgroundImage)).getDrawable() != null);
             View picture = picker.findViewById(R.id.imageviewBackgroundImage);
             assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
-            tap(picture);
+            DdayEditTest.tap(picker, picture);
             await(() -> Shadows.shadowOf(picker).peekNextStartedActivityForResult() != null);
             ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
             ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop.intent).setup().get();
@@ -185,16 +184,6 @@ public class LockscreenServiceTest {
         content.draw(new Canvas(screen));
         int middle = screen.getPixel(content.getWidth() / 2, content.getHeight() / 2);
         assertTrue(Integer.toHexString(middle), Color.green(middle) > 2 * Color.red(middle) && Color.green(middle) > Color.blue(middle) + 40);
-    }
-
-    /** A finger's tap on the view, sent through its window. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
