@@ -348,12 +348,12 @@ class InputDdayMainFragment : Hilt_InputDdayMainFragment(), InputDdayMainInterfa
 
 
     fun setLunaAdditionalText(textView: TextView, dateText: String?) {
-        val formatter = DateTimeFormatter.ofPattern(getString(2131952050))
+        val formatter = DateTimeFormatter.ofPattern(getString(R.string.date_format_string_default))
         // A null or empty dateText leaves the TextView unchanged. Any other text must match the
         // digit-only format, or LocalDate.parse throws DateTimeParseException.
         if (!TextUtils.isEmpty(dateText)) {
             val date = LocalDate.parse(dateText, DateFormatHelper.getDateTimeFormatOnlyDigit())
-            textView.text = getString(2131953291) + ")" + date.format(formatter)
+            textView.text = getString(R.string.dday_desc_date_format_solar) + ")" + date.format(formatter)
         }
     }
 

@@ -14,6 +14,8 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.ShownTexts;
+import com.alvefen.thedaybefore.input.TheDayBeforeInputDdayActivity;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.notification.NotificationSettingActivity;
 import com.alvefen.thedaybefore.db.RoomDataManager;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import unnamed.ActivityNavigator;
 import unnamed.FragmentDdayInputBinding;
 
 /**
@@ -128,6 +131,27 @@ public class DdayEditTest {
     }
 
     /** A finger tap on the view's centre, sent through the window: a disabled or covered view takes no click. */
+    /**
+     * A lunar D-day counted by lunar year on a leap-month date, edited from the older detail screen, opens
+     * the input screen titled with its lunar date, the leap month and its solar date.
+     */
+    @Test
+    public void lunarYearDdayInputTitlesItsLeapMonthAndSolarDate() {
+        DdayData dday = new DdayData();
+        dday.idx = RoomDataManager.Companion.roomManagerOrThrow().getNewIdx();
+        dday.title = "Birthday";
+        dday.ddayDate = "2023/04/01";
+        dday.calcType = 4;
+        dday.setOptionCalcType("age_luna_year");
+        RoomDataManager.Companion.roomManagerOrThrow().insertDday(dday);
+        Activity detail = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityNavigator.INSTANCE.callDdayInputActivity(detail, dday.idx, 0);
+        Activity input = Robolectric.buildActivity(TheDayBeforeInputDdayActivity.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        String shown = ShownTexts.of(input.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("(Lunar)2023.02.11/Leap") && shown.contains("(Solar)2023.04.01"));
+    }
+
     public static void tap(Activity activity, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
