@@ -130,7 +130,6 @@ public class DdayEditTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A finger tap on the view's centre, sent through the window: a disabled or covered view takes no click. */
     /**
      * A lunar D-day counted by lunar year on a leap-month date, edited from the older detail screen, opens
      * the input screen titled with its lunar date, the leap month and its solar date.
@@ -152,6 +151,7 @@ public class DdayEditTest {
         assertTrue(shown, shown.contains("(Lunar)2023.02.11/Leap") && shown.contains("(Solar)2023.04.01"));
     }
 
+    /** A finger tap on the view's centre, sent through the window: a disabled or covered view takes no click. */
     public static void tap(Activity activity, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
