@@ -84,6 +84,7 @@ public class StoryTest {
         today.writeDate(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
         today.setDday(DateHelper.getDdayByCalcType(context, dday.ddayDate, today.getOrgDate(), "1"));
         data = DdayAnniversaryData.Companion.makeDdayAnniversaryData(context, today, dday);
+        data.setUntilAndReaminString(context, dday.calcType, dday.getCalcRepeatType(), 0);
     }
 
     private StoryActivity startNext() {
