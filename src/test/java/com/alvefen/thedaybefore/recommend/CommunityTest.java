@@ -148,6 +148,8 @@ public class CommunityTest {
             shown = ShownTexts.waitFor(open(RecommendDdayProfileFragment.class.getName(), null).getWindow().getDecorView(), "See you then");
             // the comment's time reads as the comment rows read it, under its D-day's card
             assertTrue(shown, shown.contains(context.getString(R.string.community_comment_input_time_now)) && shown.contains("100 days together"));
+            // the empty state's button goes with it
+            assertFalse(shown, shown.contains(context.getString(R.string.recommend_ads_move_action)));
         }
     }
 
