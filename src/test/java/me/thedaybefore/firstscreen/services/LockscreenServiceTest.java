@@ -1,5 +1,6 @@
 package me.thedaybefore.firstscreen.services;
 
+import static com.alvefen.thedaybefore.ui.decorate.DecorateTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
+import com.alvefen.thedaybefore.ui.decorate.DecorateTest;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.OnlineServer;
@@ -29,7 +31,6 @@ import me.thedaybefore.firstscreen.activities.ZLockScreenActivity;
 import me.thedaybefore.firstscreen.data.LockscreenNewThemeItem;
 import me.thedaybefore.firstscreen.data.LockscreenPreference;
 import me.thedaybefore.lib.background.background.ImageBackgroundPickActivity;
-import me.thedaybefore.lib.background.background.ImageCropActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 
@@ -164,12 +163,7 @@ public class LockscreenServiceTest {
             assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
             DdayEditTest.tap(picker, picture);
             await(() -> Shadows.shadowOf(picker).peekNextStartedActivityForResult() != null);
-            ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
-            ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop.intent).setup().get();
-            await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
-            crop.findViewById(R.id.linearBottomButtonTool).performClick();
-            await(crop::isFinishing);
-            Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+            DecorateTest.cropAskedBy(picker);
             Shadows.shadowOf(settings).receiveResult(toPicker.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         }
 
@@ -184,13 +178,5 @@ public class LockscreenServiceTest {
         content.draw(new Canvas(screen));
         int middle = screen.getPixel(content.getWidth() / 2, content.getHeight() / 2);
         assertTrue(Integer.toHexString(middle), Color.green(middle) > 2 * Color.red(middle) && Color.green(middle) > Color.blue(middle) + 40);
-    }
-
-    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
     }
 }

@@ -210,12 +210,7 @@ public class DecorateTest {
 
             ShadowActivity.IntentForResult toPicker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
             MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, toPicker.intent).setup().get();
-            ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
-            ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop.intent).setup().get();
-            await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
-            crop.findViewById(R.id.linearBottomButtonTool).performClick();
-            await(crop::isFinishing);
-            Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+            cropAskedBy(picker);
             Shadows.shadowOf(activity).receiveResult(toPicker.intent, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
             activity.binding.buttonSave.performClick();
             ShadowLooper.idleMainLooper();
@@ -256,7 +251,17 @@ public class DecorateTest {
     }
 
     /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    /** The crop screen that the picker asked for crops its picture, and hands the result back to the picker. */
+    public static void cropAskedBy(Activity picker) throws InterruptedException {
+        ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop.intent).setup().get();
+        await(() -> ((ImageView) crop.findViewById(R.id.cropImageView)).getDrawable() != null);
+        crop.findViewById(R.id.linearBottomButtonTool).performClick();
+        await(crop::isFinishing);
+        Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
