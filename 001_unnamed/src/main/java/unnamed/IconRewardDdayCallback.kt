@@ -13,6 +13,5 @@ class IconRewardDdayCallback(
     private val ddayIdx: String,
     private val ddayId: String?
 ) : () -> Boolean {
-    override fun invoke() = fragment.isAdded && fragment.view != null &&
-        fragment.parentVM.ddayData.value.let { it === ddayData && it.idx.toString() == ddayIdx && it.ddayId == ddayId }
+    override fun invoke() = fragment.stillShows(fragment.parentVM.ddayData.value, ddayData, ddayIdx, ddayId)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment
 
@@ -13,6 +14,9 @@ class IconRewardListener(
     private val ddayIdx: String,
     private val ddayId: String?
 ) : () -> Boolean {
-    override fun invoke() = fragment.isAdded && fragment.view != null &&
-        fragment.parentVM.ddayData.value.let { it === ddayData && it.idx.toString() == ddayIdx && it.ddayId == ddayId }
+    override fun invoke() = fragment.stillShows(fragment.parentVM.ddayData.value, ddayData, ddayIdx, ddayId)
 }
+
+/** Whether the icon page is live and still shows the D-day that asked for the unlock. */
+internal fun Fragment.stillShows(shown: DdayData?, ddayData: DdayData, ddayIdx: String, ddayId: String?) =
+    isAdded && view != null && shown === ddayData && ddayData.idx.toString() == ddayIdx && ddayData.ddayId == ddayId
