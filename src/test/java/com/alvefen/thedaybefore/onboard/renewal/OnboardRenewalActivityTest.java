@@ -17,6 +17,7 @@ import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import java.time.Duration;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AuthSessionHelper;
 import unnamed.FragmentDdayInputBinding;
+import unnamed.LunaCalendarDialogBinding;
 
 /**
  * Job 14: a first start with no D-day opens the onboarding from the main screen; the onboarding
@@ -105,6 +107,41 @@ public class OnboardRenewalActivityTest {
             View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals(7, ((NumberPicker) picker.findViewById(R.id.numberPickerLunaMonth)).getValue());
             assertEquals(23, ((NumberPicker) picker.findViewById(R.id.numberPickerLunaDay)).getValue());
+        }
+    }
+
+    @Test
+    public void aLeapMonthPickedForALunarTemplatesDdayIsSavedAndShown() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            next(host);
+            RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+            ShownTexts.waitFor(list, "Memorial day");
+            // Mom's birthday (1965/03/08) asks for a lunar date with its year.
+            list.getChildAt(1).performClick();
+            for (int step = 0; step < 5; step++) next(host);
+            int idx = RoomDataManager.Companion.roomManagerOrThrow().getDdayDataListAllSynchronous(false).get(0).idx;
+            DdayEditActivity edit = Robolectric.buildActivity(DdayEditActivity.class, DdayEditActivity.newInstance(activity, idx)).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            View form = edit.findInputFragment().requireView();
+            ((FragmentDdayInputBinding) DataBindingUtil.getBinding(form)).layoutRowDate.performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((LunaCalendarDialogBinding) DataBindingUtil.findBinding(sheet.findViewById(R.id.textViewOk))).cardViewLuna.performClick();
+            // Turned lunar, the year wheel rolls from 1965 through 1966 (leap 3rd month) to 2023 (leap 2nd
+            // month), and the month wheel onto that leap month.
+            NumberPicker year = sheet.findViewById(R.id.numberPickerLunaYear), month = sheet.findViewById(R.id.numberPickerLunaMonth);
+            for (int i = 0; i < 9999 && year.getValue() < 2023; i++) year.scrollBy(0, -40);
+            for (int i = 0; i < 99 && month.getValue() < 3; i++) month.scrollBy(0, -40);
+            assertEquals("2Month/Leap", month.getDisplayedValues()[month.getValue() - 1]);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            sheet.findViewById(R.id.textViewOk).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String shown = ShownTexts.of(form);
+            assertTrue(shown, shown.contains("Lunar)2023.02.06/Leap"));
+            DdayEditTest.tap(edit, edit.binding.buttonSave);
+            assertEquals("2023/03/27", RoomDataManager.Companion.roomManagerOrThrow().getDdayByDdayIdx(idx).ddayDate);
         }
     }
 

@@ -859,11 +859,13 @@ class CalendarFactory {
             val numberPickerMonth = mt.expandableLinearLayoutDate.datePickerSolar.numberPickerMonth
             val numberPickerDay = mt.expandableLinearLayoutDate.datePickerSolar.numberPickerDay
 
-            val months = Array(12) { "${it + 1}${activity.getString(R.string.month)}" }
-            // The day list follows the length of currentDate's month, so a 30-day month gives 30
-            // labels and a maximum of 30.
+            // The lunar mode writes its labels into these same arrays, so they have room for a leap
+            // year's 13 months and a lunar month's 30 days; the ranges below show the solar ones.
+            val months = Array(13) { "${it + 1}${activity.getString(R.string.month)}" }
+            // The day range follows the length of currentDate's month, so a 30-day month gives a
+            // maximum of 30.
             val maxDay = currentDate.lengthOfMonth()
-            val days = Array(maxDay) { "${it + 1}${activity.getString(R.string.day)}" }
+            val days = Array(31) { "${it + 1}${activity.getString(R.string.day)}" }
 
             numberPickerMonth?.apply {
                 // displayedValues is cleared before min/max change because NumberPicker rejects a

@@ -384,15 +384,19 @@ class LunaCalendarView @JvmOverloads constructor(
      * 콜백 함수
      */
     fun callListener() {
-        // Always reports through onDateChanedWithoutYearInfo, even in WITH_YEAR mode. The month is
-        // the raw picker position, which includes the leap slot offset.
+        // WITH_YEAR mode reports the lunar month with the leap slot taken out, and whether the leap
+        // month is picked; WITHOUT_YEAR mode reports the raw picker positions.
         if (dateChangeListener != null) {
 
             val year = numberPickerYear!!.value
             val month = numberPickerMonth!!.value
             val day = numberPickerDay!!.value
 
-            dateChangeListener?.onDateChanedWithoutYearInfo(year, month, day)
+            if (mCalendarMode == CalendarMode.WITH_YEAR) {
+                dateChangeListener?.onDateChanedWithYearInfo(year, getMonthValue(numberPickerMonth!!), day, isLeapMonth(numberPickerMonth!!), currentYear.leapMonth)
+            } else {
+                dateChangeListener?.onDateChanedWithoutYearInfo(year, month, day)
+            }
         }
     }
 
