@@ -1,6 +1,7 @@
 // Stand-in for the keyboard's own servers (its design-theme list and its font server), part of
 // AppServer: the design-theme categories and the themes of a category, on placeholder pictures, a
-// theme's info, download and apply count, and the fonts with their downloads, answered from
+// theme's info, download and apply count, the photo-theme keyword ranking of a language, and the
+// fonts with their downloads, answered from
 // keyboard.json beside it. A theme's package is its skin.xml and drawables under keyboard/, a
 // font's file is the copy there; each is sent zipped as the keyboard unpacks it.
 package stubs.server;
@@ -56,6 +57,7 @@ final class KeyboardRoutes {
             for (int i = 0; i < names.length; i++) names[i] = files.get(i).getAsString();
             return zip(theme.get("skin").getAsString() + "/", names);
         });
+        router.route("POST", "/keyboard/theme/keyword/rank", c -> keyboard.keywordRank(c));
         router.route("POST", "/sdk/font/get", c -> keyboard.answer(object("fonts", keyboard.fonts(c.host))));
         router.route("POST", "/sdk/font/download", c -> {
             JsonObject font = keyboard.find("fonts", c.body.getAsJsonObject().get("id").getAsString());
@@ -84,6 +86,14 @@ final class KeyboardRoutes {
         JsonArray page = new JsonArray();
         for (int i = start; i < end; i++) page.add(shown(all.get(i).getAsJsonObject(), c.host));
         return answer(object("themes", page, "totalCount", all.size()));
+    }
+
+    /** The photo-theme keyword ranking of the request's "langCode", English when the store has none for it. */
+    private JsonObject keywordRank(AppServer.Call c) {
+        JsonObject ranks = store.getAsJsonObject("themeKeywordRank");
+        JsonElement lang = c.body.getAsJsonObject().get("langCode");
+        JsonElement rank = lang == null ? null : ranks.get(lang.getAsString());
+        return answer(object("themeKeywordRank", rank == null ? ranks.get("en") : rank));
     }
 
     /** A theme as the keyboard reads it: its thumbnail on this server. */

@@ -175,6 +175,16 @@ public class ImeCommonTest {
         assertEquals(0xFF3D8BD6, drawn.getPixel(space.imageRect.centerX(), space.imageRect.centerY()));
     }
 
+    @Test
+    public void thePhotoTabHeadsItsListWithTheServersFirstRankedKeyword() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            Intent photo = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectActivityV2.class).putExtra("PARAM_THEME_TYPE", 1001);
+            ThemeSelectActivityV2 themes = Robolectric.buildActivity(ThemeSelectActivityV2.class, photo).setup().get();
+            settle();
+            assertNotNull("the keyword header is empty", findText(themes.findViewById(R.id.keyword_container), "하늘"));
+        }
+    }
+
     /** Opens the theme screen on its design tab as the keyboard's install opens it, past its first-visit guide. */
     private static ThemeSelectActivityV2 openDesignThemes() throws InterruptedException {
         Intent design = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectActivityV2.class).putExtra("PARAM_THEME_TYPE", 1005);

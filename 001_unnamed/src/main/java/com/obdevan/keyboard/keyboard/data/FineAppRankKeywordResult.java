@@ -5,8 +5,11 @@ package com.obdevan.keyboard.keyboard.data;
  */
 public class FineAppRankKeywordResult {
 
-    /** A ranked keyword and how its rank moved (positive up, negative down). Equal by keyword. */
-    public static class KeywordItem {
+    /**
+     * A ranked keyword and how its rank moved (positive up, negative down). Equal by keyword;
+     * toString is its JSON (BaseData), as the stored ranking keeps it.
+     */
+    public static class KeywordItem extends BaseData {
         private String keyword;
         private int rankChange;
 
