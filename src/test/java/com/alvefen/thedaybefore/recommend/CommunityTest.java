@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +22,7 @@ import com.alvefen.thedaybefore.helper.AppPrefHelper;
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.recommend.RecommendDdayMainFragment.Companion.DeeplinkType;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
@@ -252,10 +251,7 @@ public class CommunityTest {
                 View child = fragment.binding.recyclerViewComment.getChildAt(i);
                 if (ShownTexts.of(child).contains("Mine to remove")) row = child;
             }
-            View more = row.findViewById(R.id.imageViewMore);
-            int[] at = new int[2];
-            more.getLocationInWindow(at);
-            tap(activity.getWindow().getDecorView(), at[0] + more.getWidth() / 2f, at[1] + more.getHeight() / 2f);
+            DdayEditTest.tap(activity, row.findViewById(R.id.imageViewMore));
             // The menu is a Compose dialog; the main screen's sheets may be up beside it.
             String deleteWord = context.getString(R.string.community_comment_delete);
             Dialog[] menu = {null};
@@ -271,19 +267,11 @@ public class CommunityTest {
                 return false;
             });
             assertTrue("delete is offered", menu[0] != null);
-            tap(menu[0].getWindow().getDecorView(), delete[0][0], delete[0][1]);
+            DdayEditTest.tap(menu[0].getWindow().getDecorView(), delete[0][0], delete[0][1]);
             waitUntil(() -> !ShownTexts.of(fragment.binding.recyclerViewComment).contains("Mine to remove"));
             String shown = ShownTexts.of(fragment.binding.recyclerViewComment);
             assertTrue(shown, shown.contains("Counting with you") && !shown.contains("Mine to remove"));
         }
-    }
-
-    /** A finger's tap at a point of a window. */
-    private static void tap(View window, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     /** The centre, in its window, of the Compose text that a view tree shows, or null. */

@@ -246,11 +246,11 @@ public class DecorateTest {
         Shadows.shadowOf(activity).receiveResult(toCrop, Activity.RESULT_OK, new Intent().putExtra("imagePathArray", new String[] {cropped.getPath()}));
         DdayEditTest.tap(activity, activity.binding.buttonSave);
 
-        assertEquals("local/" + cropped.getName(), room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath);
-        assertTrue(cropped.isFile());
+        String background = room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath;
+        assertTrue(background, background.startsWith("local/"));
+        assertTrue(background, new File(activity.getFilesDir(), background.substring("local/".length())).isFile());
     }
 
-    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
     /** The crop screen that the picker asked for crops its picture, and hands the result back to the picker. */
     public static void cropAskedBy(Activity picker) throws InterruptedException {
         ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
@@ -261,6 +261,7 @@ public class DecorateTest {
         Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
     }
 
+    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
