@@ -268,6 +268,8 @@ public class AppServer {
             JsonObject comment = find(list("comments"), "id", c.id());
             if (comment == null) return null;
             list("comments").remove(comment);
+            JsonObject item = find(list("recommendItems"), "id", comment.get("itemId").getAsString());
+            if (item != null) item.addProperty("commentCount", item.get("commentCount").getAsInt() - 1);
             return userContext();
         });
         route("POST", "/recommend-item-comments/(\\d+)/report", c -> {

@@ -220,6 +220,8 @@ public class CommunityTest {
                     open(RecommendDDayCommunityFragment.class.getName(), recommended).getSupportFragmentManager().getFragments().get(0);
             String shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "New Year");
             assertFalse(shown, shown.contains("Counting with you") || shown.contains("Mine to remove"));
+            // the header row no longer counts the deleted comment
+            assertEquals("1", ((TextView) fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.textViewCommentCount)).getText().toString());
         }
     }
 

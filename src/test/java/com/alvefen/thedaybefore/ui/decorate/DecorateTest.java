@@ -1,12 +1,14 @@
 package com.alvefen.thedaybefore.ui.decorate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -385,7 +387,8 @@ public class DecorateTest {
 
     /**
      * The server's locked font is unlocked through the reward flow (no ad fills, so the code's own
-     * interstitial fallback unlocks), downloaded, picked and saved with the D-day.
+     * interstitial fallback unlocks), downloaded, picked and saved with the D-day; the reopened
+     * design tab draws its card in it.
      */
     @Test
     public void lockedFontUnlockedAndPickedIsSaved() {
@@ -393,6 +396,8 @@ public class DecorateTest {
         unlockServerFont(activity);
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
         assertEquals("font/Arvo-Regular.ttf", PrefHelper.INSTANCE.getDdayFontList(activity).get(String.valueOf(activity.ddayData.ddayId)));
+        View card = openDesignTab(activity.ddayData.idx).getDecorateFragment().binding.viewpager2;
+        assertNotEquals(Typeface.DEFAULT, ((TextView) card.findViewById(R.id.textViewTitle)).getTypeface());
     }
 
     /** An unlocked font whose file was deleted (long press) asks to download it, and OK picks it. */

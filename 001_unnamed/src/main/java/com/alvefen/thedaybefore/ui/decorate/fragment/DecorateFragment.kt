@@ -81,6 +81,7 @@ import unnamed.EditPagerTouchListener
 import unnamed.EffectListViewModel
 import unnamed.FontListItem
 import unnamed.FontPickerHandler
+import unnamed.onFontFile
 import unnamed.FragmentDecorateBinding
 import unnamed.IconSettingsHandler
 import unnamed.PinSupportViewHolder
@@ -234,6 +235,11 @@ class DecorateFragment : Hilt_DecorateFragment() {
 
         previewRenderer = DecoPreviewRenderer(binding.viewpager2, binding.constraintLayoutLoading, viewLifecycleOwner.lifecycleScope)
         previewRenderer.setup(context, ddayData, decoInfo)
+        // The preview card takes the D-day's saved font, as the decorate screen applies it when it opens.
+        if (!fontUrl.isNullOrEmpty()) onFontFile(context, fontUrl) { typeface ->
+            previewRenderer.updateList { list -> list.forEach { it.fontTypeface = typeface } }
+            previewRenderer.notifyFontChanged()
+        }
 
         val appWidgetManager = AppWidgetManager.getInstance(context)
         smartAdapter = SmartAdapter.newBuilder()
