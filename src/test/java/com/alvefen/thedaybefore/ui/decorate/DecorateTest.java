@@ -1,12 +1,14 @@
 package com.alvefen.thedaybefore.ui.decorate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -246,11 +248,11 @@ public class DecorateTest {
         Shadows.shadowOf(activity).receiveResult(toCrop, Activity.RESULT_OK, new Intent().putExtra("imagePathArray", new String[] {cropped.getPath()}));
         DdayEditTest.tap(activity, activity.binding.buttonSave);
 
-        assertEquals("local/" + cropped.getName(), room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath);
-        assertTrue(cropped.isFile());
+        String background = room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).backgroundPath;
+        assertTrue(background, background.startsWith("local/"));
+        assertTrue(background, new File(activity.getFilesDir(), background.substring("local/".length())).isFile());
     }
 
-    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
     /** The crop screen that the picker asked for crops its picture, and hands the result back to the picker. */
     public static void cropAskedBy(Activity picker) throws InterruptedException {
         ShadowActivity.IntentForResult toCrop = Shadows.shadowOf(picker).getNextStartedActivityForResult();
@@ -261,6 +263,7 @@ public class DecorateTest {
         Shadows.shadowOf(picker).receiveResult(toCrop.intent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
     }
 
+    /** Waits up to five seconds for the condition while other threads work and the main looper runs. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
@@ -385,7 +388,8 @@ public class DecorateTest {
 
     /**
      * The server's locked font is unlocked through the reward flow (no ad fills, so the code's own
-     * interstitial fallback unlocks), downloaded, picked and saved with the D-day.
+     * interstitial fallback unlocks), downloaded, picked and saved with the D-day; the reopened
+     * design tab draws its card in it.
      */
     @Test
     public void lockedFontUnlockedAndPickedIsSaved() {
@@ -393,6 +397,8 @@ public class DecorateTest {
         unlockServerFont(activity);
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
         assertEquals("font/Arvo-Regular.ttf", PrefHelper.INSTANCE.getDdayFontList(activity).get(String.valueOf(activity.ddayData.ddayId)));
+        View card = openDesignTab(activity.ddayData.idx).getDecorateFragment().binding.viewpager2;
+        assertNotEquals(Typeface.DEFAULT, ((TextView) card.findViewById(R.id.textViewTitle)).getTypeface());
     }
 
     /** An unlocked font whose file was deleted (long press) asks to download it, and OK picks it. */
