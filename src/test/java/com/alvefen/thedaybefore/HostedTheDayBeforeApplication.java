@@ -11,6 +11,7 @@ import androidx.room.MultiInstanceInvalidationService;
 
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.obdevan.keyboard.keyboard.KeyboardSettings;
+import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -41,11 +42,14 @@ public class HostedTheDayBeforeApplication extends TheDayBeforeApplication {
         } finally {
             System.setProperty("java.vm.name", vm);
         }
-        // A new process holds no keyboard settings, which a process reads once under its locale.
+        // A new process holds no keyboard settings, which a process reads once under its locale,
+        // nor the keyboard's configuration read from an earlier test's preferences.
         try {
-            Field keyboardSettings = KeyboardSettings.class.getDeclaredField("instance");
-            keyboardSettings.setAccessible(true);
-            keyboardSettings.set(null, null);
+            for (Class<?> settings : new Class<?>[] {KeyboardSettings.class, KeyboardConfig2.class}) {
+                Field instance = settings.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
