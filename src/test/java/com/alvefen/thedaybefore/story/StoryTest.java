@@ -28,6 +28,7 @@ import com.alvefen.thedaybefore.data.DdayAnniversaryData;
 import com.alvefen.thedaybefore.data.StoryData;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import me.thedaybefore.lib.core.firestore.UserLoginData;
@@ -59,7 +60,8 @@ import unnamed.DateHelper;
  * Job 12, stories: the story screen opened for today's anniversary row of a saved D-day (as the
  * detail screen's anniversary list opens it) shows that day's count and date and the story editor;
  * a saved story opens to be read, and a tap on its text turns to the editor; a photo of that day
- * picked from the gallery is saved with the story and shows when it is read back.
+ * picked from the gallery is saved with the story and shows when it is read back; the date popup
+ * that asks for the story's day looks the day up on its OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
@@ -120,6 +122,25 @@ public class StoryTest {
         body.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WriteStoryFragment);
+    }
+
+    /** Opened to pick its day (the detail screen's story button), the date popup's OK reads OK and looks the day up. */
+    @Test
+    public void storyDatePopupOkLooksTheDayUp() {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("kk_777");
+        AuthSessionHelper.setUserData(context, login);
+        ActivityNavigator.INSTANCE.callWriteStoryActivity(host, dday.idx, null, data, "user", true, false, false, null);
+        startNext();
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView ok = popup.findViewById(R.id.textViewOkButton);
+        assertEquals(context.getString(R.string.ok), ok.getText().toString());
+        int[] at = new int[2];
+        ok.getLocationInWindow(at);
+        DdayEditTest.tap(popup.getWindow().getDecorView(), at[0] + ok.getWidth() / 2f, at[1] + ok.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        // no story on that day yet: the popup names the day and stays
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The device's gallery: one photo, taken today. */
