@@ -38,13 +38,13 @@ public final class DayIconSyncCallback implements Invoker {
                 // Fails fast when the clicked items are null.
                 clickDdayItems.getClass();
                 PrefHelper prefHelper = PrefHelper.INSTANCE;
-                Context context = mainViewModel.appContext;
+                Context context = mainViewModel.getContext();
                 DdayItems downloadedDdayItems = prefHelper.getDownLoadDayIcon(context);
                 // True when nothing is stored or the stored set differs. An equal set skips saving
                 // and cache invalidation.
                 if (downloadedDdayItems != null && !downloadedDdayItems.equals(clickDdayItems) || downloadedDdayItems == null) {
                     prefHelper.setDownLoadDayIcon(context, clickDdayItems);
-                    ImageLoadHelperExtend.Companion_3.invalidateSystemIconCaches();
+                    ImageLoadHelperExtend.Companion.invalidateSystemIconCaches();
                     // Runs only after the save and cache invalidation. Both branches call
                     // onComplete exactly once.
                     onComplete.invoke();

@@ -79,7 +79,7 @@ class DdayContextMenu(
 
     // Removes the ongoing notification and refreshes the lockscreen service before the row is
     // trashed. Widgets and sync follow the data change.
-    private fun trashDday2(ddayData: DdayData) {
+    fun trashDday2(ddayData: DdayData) {
         val activity = fragment.requireActivity()
 
         // The first step that throws skips every later step in this block. The toast and

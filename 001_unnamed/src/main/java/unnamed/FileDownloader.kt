@@ -37,9 +37,9 @@ class FileDownloader {private val client = OkHttpClient.Builder()
     ): okhttp3.Call {
         dir.mkdirs()
         val dest = File(dir, filename)
-        // Data is written to the .part file first, so dest only appears once the whole body has
-        // been read.
-        val tmp = File(dir, "$filename.part")
+        // Data is written to a .part file of this call's own first, so dest only appears once the
+        // whole body has been read, also while another call downloads the same file.
+        val tmp = File.createTempFile(filename, ".part", dir)
 
         val req = Request.Builder()
             .url(url)

@@ -160,13 +160,16 @@ class MainViewModel(
      * D-Day 아이콘 리스트를 조회한다.
      */
     fun requestGetDdayIconList(onCallBack: () -> Unit) {
-        // "0" is sent when ads are removed and "1" otherwise. The result is ignored and the
-        // callback fires whatever the outcome.
+        // "0" is sent when ads are removed and "1" otherwise. The received icons are stored when
+        // they differ from the stored ones; the callback fires whatever the outcome.
         getDdayIconListUseCase.invoke(
             params = DdayIconListUseCase.Params(if (PrefHelper.isRemoveAds(context)) "0" else "1"),
             scope = this.viewModelScope
-        ) {
-            onCallBack.invoke()
+        ) { result ->
+            result.fold({
+                handleFailure(it)
+                onCallBack.invoke()
+            }, DayIconSyncCallback(1, this, onCallBack)::invoke)
         }
     }
 

@@ -363,15 +363,17 @@ public class AppServer {
             list("reports").add(object("commentId", "s" + c.id(), "uid", c.uid));
             return new JsonObject();
         });
-        // D-day icons (the clean API's and the admin functions' list), their images addressed on this server.
+        // D-day icons (the clean API's and the admin functions' list), their images addressed on this
+        // server under a folder named by the icon's id, which the app's icon file names are cut after.
         route("GET", "(/dday-icons|.*/firestoreQuery-ddayIcons)", c -> {
             JsonArray categories = list("ddayIcons").deepCopy();
             for (JsonElement category : categories) for (JsonElement icon : category.getAsJsonObject().getAsJsonArray("icons"))
                 for (String url : new String[]{"basicURL", "simpleURL", "monoURL"})
-                    icon.getAsJsonObject().addProperty(url, "http://" + c.host + icon.getAsJsonObject().get("image").getAsString());
+                    icon.getAsJsonObject().addProperty(url, "http://" + c.host + icon.getAsJsonObject().get("image").getAsString()
+                            .replace("/icons/", "/icons/" + icon.getAsJsonObject().get("id").getAsString() + "/"));
             return categories;
         });
-        route("GET", "/icons/([\\w.]+)", c -> resource("icons/" + c.id()));
+        route("GET", "/icons/\\w+/([\\w.]+)", c -> resource("icons/" + c.id()));
         // Shop: categories, goods of a category, one item.
         route("GET", ".*/shop/categories", c -> list("shopCategories"));
         route("GET", ".*/shop/goods", c -> where(list("shopGoods"), "category_id", c.query.get("category_id")));

@@ -205,10 +205,13 @@ class DdayTitleView @JvmOverloads constructor(context: Context, attrs: Attribute
         this.ddayTypeData?.let {
             if (isIconShow) {
                 binding.imageViewUserImage.showOrGone(true)
-                // isGlideSkip is true by default and uses loadImageDdayIcon. Only
+                // isGlideSkip is true by default and uses loadImageDdayIcon, with the deco's icon
+                // (a picked system or custom icon) over the index when it holds one. Only
                 // reDrawIconNotRefresh passes false.
                 if(isGlideSkip) {
-                    imageLoadHelper.loadImageDdayIcon(context, binding.imageViewUserImage, it.icon.icon)
+                    val iconValue = it.decoInfo?.icon?.value
+                    if (iconValue.isNullOrEmpty() || iconValue == "null") imageLoadHelper.loadImageDdayIcon(context, binding.imageViewUserImage, it.icon.icon)
+                    else imageLoadHelper.loadImageDdayIcon(context, binding.imageViewUserImage, it.decoInfo, it.icon.icon)
                 } else {
                     imageLoadHelper.loadImageDdayIconNotRefresh(context, binding.imageViewUserImage, it.icon.icon)
                 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -25,6 +27,7 @@ import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.DecoInfo;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.helper.AppRemoteConfigHelper;
 import com.alvefen.thedaybefore.input.dialog.fragment.effect.BackgroundEffectFragment;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -57,6 +61,8 @@ import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
+import com.alvefen.thedaybefore.main.MainListTabFragment2;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
 
@@ -371,6 +377,42 @@ public class DecorateTest {
             DdayEditTest.tap(activity, activity.binding.buttonSave);
             assertEquals("diamond", RoomDataManager.Companion.roomManagerOrThrow().getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).getDecoInfo().getIcon().value);
         }
+    }
+
+    /**
+     * With the stand-in server, the main screen stores the server's icon list when it starts, and its
+     * list card fetches the picked server icon (the orange star); opened again, the main list's card
+     * and the design tab's card show it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedServerIconShowsOnCards() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+            DdayData dday = new DdayData();
+            dday.idx = room.getNewIdx();
+            dday.title = "Trip";
+            dday.ddayDate = "2030/01/01";
+            DecoInfo deco = dday.getDecoInfo();
+            deco.setIconTypeSystem("star");
+            dday.setDecoInfo(deco);
+            room.insertDday(dday);
+            Context context = Robolectric.buildActivity(MainActivity.class).setup().get();
+            await(() -> new File(context.getFilesDir(), "basicIcon/star_orange.png").isFile());
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (View card : new View[] {((MainListTabFragment2) main.getSupportFragmentManager().findFragmentByTag("f0")).binding.recyclerView,
+                    openDesignTab(dday.idx).getDecorateFragment().binding.viewpager2}) {
+                await(() -> isOrange(card.findViewById(R.id.imageViewUserImage)));
+                assertTrue(isOrange(card.findViewById(R.id.imageViewUserImage)));
+            }
+        }
+    }
+
+    private static boolean isOrange(ImageView icon) {
+        if (icon == null || !(icon.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        int centre = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(centre) > 200 && Color.green(centre) > 100 && Color.green(centre) < 200 && Color.blue(centre) < 100;
     }
 
     @Test

@@ -221,6 +221,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener {
 
         lifecycleScope.launch(Dispatchers.IO, block = ThedayBeforeAlarmInitializer(this))
         mainTabViewModel.checkLoginUserNotDeleted(this)
+        mainTabViewModel.requestGetDdayIconList { mainTabViewModel.notifyRefreshList() }
 
         if (!onboardingActive) {
             // The ad layout loads only once onboarding was skipped or completed.
