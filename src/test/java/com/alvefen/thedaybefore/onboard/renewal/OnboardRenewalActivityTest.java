@@ -87,18 +87,8 @@ public class OnboardRenewalActivityTest {
     @Test
     public void aLunarTemplatesDdayIsEditedOnTheLunarCalendar() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
-            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            next(host);
-            RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
-            ShownTexts.waitFor(list, "Memorial day");
-            list.getChildAt(2).performClick();
-            for (int step = 0; step < 5; step++) next(host);
-
             // The saved D-day keeps its template, whose edit view asks for a lunar month and day.
-            int idx = RoomDataManager.Companion.roomManagerOrThrow().getDdayDataListAllSynchronous(false).get(0).idx;
-            DdayEditActivity edit = Robolectric.buildActivity(DdayEditActivity.class, DdayEditActivity.newInstance(activity, idx)).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            DdayEditActivity edit = editTemplatesDday(2);
             View form = edit.findInputFragment().requireView();
             String shown = ShownTexts.of(form);
             assertTrue(shown, shown.contains(edit.getString(R.string.luna_calendar) + ")07.23"));
@@ -113,17 +103,9 @@ public class OnboardRenewalActivityTest {
     @Test
     public void aLeapMonthPickedForALunarTemplatesDdayIsSavedAndShown() throws Exception {
         try (OnlineServer server = new OnlineServer()) {
-            OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
-            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            next(host);
-            RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
-            ShownTexts.waitFor(list, "Memorial day");
             // Mom's birthday (1965/03/08) asks for a lunar date with its year.
-            list.getChildAt(1).performClick();
-            for (int step = 0; step < 5; step++) next(host);
+            DdayEditActivity edit = editTemplatesDday(1);
             int idx = RoomDataManager.Companion.roomManagerOrThrow().getDdayDataListAllSynchronous(false).get(0).idx;
-            DdayEditActivity edit = Robolectric.buildActivity(DdayEditActivity.class, DdayEditActivity.newInstance(activity, idx)).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
             View form = edit.findInputFragment().requireView();
             ((FragmentDdayInputBinding) DataBindingUtil.getBinding(form)).layoutRowDate.performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -161,6 +143,21 @@ public class OnboardRenewalActivityTest {
             // The same user type and id as the sign-in popup's Apple login.
             assertTrue(AuthSessionHelper.isAppleLogin(activity));
         }
+    }
+
+    /** Saves the onboarding's template of the given row through its steps and opens its D-day's edit screen. */
+    private static DdayEditActivity editTemplatesDday(int row) throws Exception {
+        OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        next(host);
+        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
+        ShownTexts.waitFor(list, "Memorial day");
+        list.getChildAt(row).performClick();
+        for (int step = 0; step < 5; step++) next(host);
+        int idx = RoomDataManager.Companion.roomManagerOrThrow().getDdayDataListAllSynchronous(false).get(0).idx;
+        DdayEditActivity edit = Robolectric.buildActivity(DdayEditActivity.class, DdayEditActivity.newInstance(activity, idx)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return edit;
     }
 
     /** Taps the shown step's continue button. */
