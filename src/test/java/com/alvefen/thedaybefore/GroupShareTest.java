@@ -11,15 +11,21 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvefen.thedaybefore.data.EditDdayInfo;
 import com.alvefen.thedaybefore.data.GroupShareData;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.Group;
 import com.alvefen.thedaybefore.db.GroupMapping;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.detail.DetailDdayActivity;
 import com.alvefen.thedaybefore.purchase.FullScreenPopupActivity;
+import com.alvefen.thedaybefore.share.DdayShare;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.ui.share.SharePickerListActivity;
+import com.brinevik.materialdialogs.DialogAction;
+import com.brinevik.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -46,8 +53,8 @@ import unnamed.ViewIdConstants;
  * Job 11, groups and sharing: a group picked on the group screen for a D-day holds that D-day once
  * the mapping is saved; a group name already taken is refused; the share picker returns the D-days
  * the user ticks; the share screen hands a D-day's card and a group's link on, the group stored as a
- * share document; a received group's link opens its screen headed by the group's name, and the read
- * is counted.
+ * share document; a received group's link opens its screen headed by the group's name, the read
+ * is counted and a tap on its D-day opens it; a group that can't be read says so and OK closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupShareTest {
@@ -219,10 +226,32 @@ public class GroupShareTest {
         String shown = ShownTexts.of(popup.getWindow().getDecorView());
         assertEquals("Cousins", ((TextView) popup.findViewById(R.id.textViewGroupShareTitle)).getText().toString());
         assertTrue(shown, shown.contains("Wedding"));
+        // A tap on the group's D-day opens it on the detail screen.
+        ((RecyclerView) popup.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent detail = shadowOf(popup).getNextStartedActivity();
+        assertEquals(DetailDdayActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Wedding", ((DdayShare) detail.getParcelableExtra("ddayShare")).title);
 
         Map<String, Object> share = new HashMap<>();
         FirestoreManager.Companion.getInstance().getShareList("group_share", ids.get(0), d -> share.putAll(d.getData()), e -> { });
         ShadowLooper.idleMainLooper();
         assertEquals(1L, ((Number) share.get("readCount")).longValue());
+    }
+
+    /** Offline, and online with a link to a share that is gone, the screen says so and OK closes it. */
+    @Test
+    public void aReceivedGroupThatCantBeReadSaysSoAndOkCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int title : new int[]{R.string.share_failed_network_dialog_title, R.string.group_share_document_notfound_dialog_title}) {
+            ActivityNavigator.INSTANCE.callShareGroupDdayListActivity(host, "group_share", "gone", "deeplink");
+            FullScreenPopupActivity popup = Robolectric.buildActivity(FullScreenPopupActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            ShadowLooper.idleMainLooper();
+            MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            String shown = ShownTexts.of(dialog.getWindow().getDecorView());
+            assertTrue(shown, shown.contains(context.getString(title)));
+            dialog.getActionButton(DialogAction.POSITIVE).performClick();
+            assertTrue(popup.isFinishing());
+            OnlineServer.online(context);
+        }
     }
 }

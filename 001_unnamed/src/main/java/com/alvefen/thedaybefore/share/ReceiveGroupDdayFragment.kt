@@ -50,6 +50,9 @@ import unnamed.AnalyticsManager as AnalyticsWrapper
 import unnamed.FragmentShareGroupBinding
 import unnamed.GsonHolder
 import unnamed.NetworkUtil
+import unnamed.ActivityNavigator
+import unnamed.AnalyticsTracker
+import unnamed.StringResourceIds2
 
 class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
     var toolbarDivider: ImageView? = null
@@ -112,7 +115,7 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
                 .setColors()
                 .title(StringRes.share_failed_network_dialog_title)
                 .positiveText(StringRes.common_confirm)
-                .onPositive { _, _ -> }
+                .onPositive { _, _ -> requireActivity().finish() }
                 .show()
         } else {
             val activity = activity as AppCompatActivity
@@ -145,8 +148,25 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
     private val documentSnapshotOnSuccessListener =
         OnSuccessListener<DocumentSnapshot> { documentSnapshot ->
             hideIntermediateProgressLoading()
+            // A link to a share that no longer exists says so; confirming closes the screen.
+            if (!documentSnapshot.exists()) {
+                if (isAdded) {
+                    MaterialDialog.Builder(requireActivity()).setColors()
+                        .title(StringResourceIds2.group_share_document_notfound_dialog_title)
+                        .positiveText(StringRes.common_confirm)
+                        .onPositive { _, _ -> activity?.supportFinishAfterTransition() }
+                        .show()
+                }
+                return@OnSuccessListener
+            }
             shareData = documentSnapshot.toObject(GroupShareData::class.java)
             shareData?.let { data ->
+                val trackBundle = Bundle()
+                trackBundle.putString("from", source)
+                trackBundle.putString("title", data.title)
+                AnalyticsWrapper.AnalyticsBuilder(AnalyticsWrapper.getInstance(requireContext()))
+                    .media(*AnalyticsWrapper.ALL_MEDIAS)
+                    .data(if (isAdminShare) "30_share:admin_list" else "30_share:group_list", trackBundle).sendTrackAction()
                 // Only an admin share with a displayTitle uses it and keeps the description;
                 // otherwise the plain title heads the list and the description is hidden.
                 var title: String? = data.title
@@ -489,7 +509,27 @@ class ReceiveGroupDdayFragment : BaseDatabindingFragment() {
         super.onStop()
     }
 
-    private val onItemClickListener = com.chad.library.adapter.base.listener.OnItemClickListener { _, _, _ -> }
+    private val onItemClickListener = com.chad.library.adapter.base.listener.OnItemClickListener { adapter, _, position ->
+        val item = adapter.getItem(position) as DdayShare
+        // 관리자 공유 리스트 클릭
+        ActivityNavigator.showShareDetailActivity(requireActivity(), item, if (isAdminShare) "admin" else "group", false)
+
+        if (isAdminShare) {
+            val bundle = Bundle()
+            bundle.putString("title", item.title)
+            AnalyticsWrapper.AnalyticsBuilder(AnalyticsWrapper.getInstance(requireContext()))
+                .media(*AnalyticsWrapper.ALL_MEDIAS)
+                .data("30_share:admin_list_click", bundle).sendTrackAction()
+
+            // A null title is sent to this tracker as an empty string.
+            AnalyticsTracker.setFireBase(requireActivity())
+            AnalyticsTracker.sendTracking("click", mapOf(
+                "name" to "recommendDDay_detail_list",
+                "text" to (item.title ?: ""),
+                "from" to binding.textViewGroupShareTitle.text.toString(),
+            ))
+        }
+    }
 
     companion object {
         fun newInstance(
