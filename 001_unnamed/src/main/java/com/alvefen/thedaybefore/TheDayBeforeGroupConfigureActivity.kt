@@ -442,6 +442,9 @@ class TheDayBeforeGroupConfigureActivity : Hilt_TheDayBeforeGroupConfigureActivi
             binding.let {
                 it.includeGroupConfigureInputHeader.editTextGroupInput.requestFocus()
             }
+        } else if (!isGroupNameDuplicated) {
+            // Closing the keyboard returns to the list unless the name was refused as taken.
+            showGroupList()
         }
     }
 
