@@ -1,6 +1,7 @@
 package com.alvefen.thedaybefore.story;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.data.AnniversaryStoryItem;
 import com.alvefen.thedaybefore.data.DdayAnniversaryData;
 import com.alvefen.thedaybefore.data.StoryData;
+import com.alvefen.thedaybefore.data.StoryMediaItem;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
@@ -55,13 +57,14 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ActivityNavigator;
 import unnamed.AuthSessionHelper;
 import unnamed.DateHelper;
+import unnamed.FirestoreManager;
 
 /**
  * Job 12, stories: the story screen opened for today's anniversary row of a saved D-day (as the
  * detail screen's anniversary list opens it) shows that day's count and date and the story editor;
  * a saved story opens to be read, and a tap on its text turns to the editor; a photo of that day
  * picked from the gallery is saved with the story and shows when it is read back; the date popup
- * that asks for the story's day looks the day up on its OK.
+ * that asks for the story's day accepts on its OK only a day with a stored story.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
@@ -124,9 +127,9 @@ public class StoryTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof WriteStoryFragment);
     }
 
-    /** Opened to pick its day (the detail screen's story button), the date popup's OK reads OK and looks the day up. */
+    /** Opened to pick its day (the detail screen's story button), the date popup's OK reads OK and accepts a day with a stored story. */
     @Test
-    public void storyDatePopupOkLooksTheDayUp() {
+    public void storyDatePopupOkAcceptsADayWithAStoredStory() {
         UserLoginData login = new UserLoginData();
         login.setUserId("kk_777");
         AuthSessionHelper.setUserData(context, login);
@@ -141,6 +144,18 @@ public class StoryTest {
         ShadowLooper.idleMainLooper();
         // no story on that day yet: the popup names the day and stays
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
+
+        // a story stored on that day, with its text and photo: the day is accepted
+        StoryData story = new StoryData();
+        story.setId(todayDashed);
+        story.setBody("Picnic day");
+        story.getMedia().add(new StoryMediaItem("photo.jpg", 40, 30, todayDashed, "image/jpeg", 0));
+        FirestoreManager.Companion.getInstance().addStoryByDate("kk_777", dday.ddayId, story, host, task -> { });
+        ShadowLooper.idleMainLooper();
+        DdayEditTest.tap(popup.getWindow().getDecorView(), at[0] + ok.getWidth() / 2f, at[1] + ok.getHeight() / 2f);
+        ShadowLooper.idleMainLooper();
+        assertFalse(popup.isShowing());
     }
 
     /** The device's gallery: one photo, taken today. */

@@ -24,6 +24,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import unnamed.AuthSessionHelper
+import unnamed.StoryMapper
 import unnamed.DatePickerColorizer
 import unnamed.DateUtils
 import unnamed.Dimen2
@@ -148,13 +149,13 @@ class StoryDatePickerFragment : DialogFragment(), View.OnClickListener {
             { querySnapshot: QuerySnapshot? ->
               val documentSnapshot: DocumentSnapshot? = querySnapshot?.documents?.firstOrNull()
               val message = dateTimeFormat.format(selectDate)
-              // Dismissal needs data.screenshot.data.url and data.text to be present. Otherwise
-              // the date is toasted and the dialog stays open.
+              // Dismissal needs the stored story's first media file and its body to be present.
+              // Otherwise the date is toasted and the dialog stays open.
               if (documentSnapshot != null) {
-                val dataObject = documentSnapshot["data"] as HashMap<String, Map<String, Any>>?
+                val dataObject = StoryMapper.toObjectStoryData(documentSnapshot)
                 if (dataObject != null) {
-                  val screenshotUrl = (dataObject["screenshot"] as Map<String, Any?>?)?.get("data") as Map<String, Any?>?
-                  if (screenshotUrl != null && screenshotUrl["url"] != null && dataObject["text"] != null) {
+                  val screenshotUrl = dataObject.media?.firstOrNull()
+                  if (screenshotUrl != null && screenshotUrl.fileName != null && dataObject.body != null) {
                     hideProgressLoading()
                     onStoryDatePicker?.onDatePicked(selectDate)
                     dismiss()
