@@ -184,7 +184,11 @@ class StoryActivity : Hilt_StoryActivity(), OnFragmentInteractionListener {
         try {
             // If the listener cannot be set, the error is printed and isKeyPadShowing keeps its
             // previous value.
-            KeyboardVisibilityEvent.setEventListener(this) { isOpen: Boolean -> isKeyPadShowing = isOpen }
+            KeyboardVisibilityEvent.setEventListener(this) { isOpen: Boolean -> isKeyPadShowing = isOpen
+                // The ad holder gives way to the keyboard; a story being written hides its photo strip.
+                binding.adHolder.visibility = if (isOpen) View.GONE else View.VISIBLE
+                (currentFragment as? WriteStoryFragment)?.onKeyboardEventListen(isOpen)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -193,8 +193,8 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
         // Any pending image upload counts as a change even when the names and order match.
         changed = changed || imageUploadNeeded
         return changed.also {
-            // When there is a change, the unsaved-changes dialog is shown. Dismissing it finishes
-            // the host activity and drops the edits; the positive button runs saveStory.
+            // When there is a change, the unsaved-changes dialog is shown. Cancelling it drops the
+            // edits; the positive button runs saveStory.
             if (it) {
                 unsavedDialogState.value = true
                 castedBinding.composeViewDialog.setContent {
@@ -202,7 +202,16 @@ class WriteStoryFragment : Hilt_WriteStoryFragment() {
                         MdcDialog(
                             title = stringResource(Strings.story_save_are_you_sure),
                             message = "",
-                            onDismissRequest = { requireActivity().finish() },
+                            onDismissRequest = {
+                                unsavedDialogState.value = false
+                                // An edited story that still holds a body or media goes back to
+                                // being read; a new story (or one emptied) closes the screen.
+                                if (!modifyMode || TextUtils.isEmpty(storyData!!.body) && storyData!!.media?.isEmpty() == true) {
+                                    requireActivity().finish()
+                                } else {
+                                    mListener?.onFragmentInteraction(StoryActivity.KEY_CALL_READ_FRAGMENT, null)
+                                }
+                            },
                             cancelable = true,
                             positiveButtonText = stringResource(Strings.common_save),
                             onClickPositiveButton = { saveStory() },

@@ -128,7 +128,7 @@ class ImageCropActivity : LibBaseActivity(), OnFragmentInteractionListener {
                         .positiveText(R.string.common_confirm)
                         .negativeText(R.string.common_cancel)
                         .onNegative { materialDialog, dialogAction ->
-                            onBackPressedDispatcher.onBackPressed()
+                            finish()
                         }
                         .show()
                 } else {
