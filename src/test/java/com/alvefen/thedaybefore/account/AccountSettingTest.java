@@ -47,7 +47,7 @@ import unnamed.FirestoreManager;
  * Job 10, login and account: the account screen shows the login that the login flow stored (name and
  * login type), and after logout the same screen asks to log in again. The More tab's login row opens
  * the sign-in popup, which reports a sign-in that came back without an account. Signing out asks for a
- * reason first.
+ * reason first. The user row opens the profile edit, which saves a new name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingTest {
@@ -79,6 +79,27 @@ public class AccountSettingTest {
         controller.pause().stop().restart().start().resume();
         assertEquals(context.getString(R.string.common_login), text(activity, R.id.textViewName));
         assertEquals(View.GONE, activity.findViewById(R.id.imageViewType).getVisibility());
+    }
+
+    @Test
+    public void userRowOpensTheProfileEditWhichSavesAName() throws InterruptedException {
+        storeLogin("kk_777", "kk");
+        FirestoreManager.Companion.getInstance().getUserDocument("kk_777").set(java.util.Collections.singletonMap("name", "Mina"));
+        AccountSettingActivity account = Robolectric.buildActivity(AccountSettingActivity.class).setup().get();
+        account.findViewById(R.id.linearLayoutUserInfo).performClick();
+        Intent next = shadowOf(account).getNextStartedActivityForResult().intent;
+        assertEquals(UserEditActivity.class.getName(), next.getComponent().getClassName());
+
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, next).setup().get();
+        edit.binding.editTextName.setText("Jun");
+        edit.binding.textViewUserEditSave.performClick();
+        for (int i = 0; i < 50 && !edit.isFinishing(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("Jun", AuthSessionHelper.getUserData(context).getName());
+        assertEquals("Jun", FirestoreManager.Companion.getInstance().getUserDocument("kk_777").get().getResult().getString("name"));
     }
 
     @Test

@@ -59,6 +59,8 @@ class AccountSettingActivity : Hilt_AccountSettingActivity(), View.OnClickListen
             onClickLogout(it)
         }
         binding.linearLayoutUserInfo.setOnClickListener {
+            // The edit screen's result comes back through the activity's launcher.
+            activityResultLauncher.launch(UserEditActivity.newInstance(this))
         }
         binding.textViewSignout.setOnClickListener(this)
     }
