@@ -95,7 +95,11 @@ class UpcomingEventsViewModel(
 
     fun refreshRemindersAfterLogin() {
         requestMyCalendarEvents(advertisementFlag = (!PrefHelper.isRemoveAds(context)).toString()) {
-            it.fold({ }, { refreshUiState() })
+            it.fold({ }, { events ->
+                // The reader's stored reminders are the events the server lists for them.
+                upcomingEventReminderStore.replaceConfirmedEventIds(events.mapNotNull { event -> event.id }.toSet())
+                refreshUiState()
+            })
         }
     }
 
@@ -105,7 +109,14 @@ class UpcomingEventsViewModel(
 
     fun enableEventReminderAfterLogin(eventId: Int) {
         requestMyCalendarEvents(advertisementFlag = (!PrefHelper.isRemoveAds(context)).toString()) { result ->
-            result.fold({ }, { refreshUiState() })
+            result.fold({ }, { events ->
+                upcomingEventReminderStore.replaceConfirmedEventIds(events.mapNotNull { it.id }.toSet())
+                // toggle flips the state, so the tapped bell is switched only when it is not on yet.
+                if (eventId !in upcomingEventReminderStore.reminderEventIds.value) {
+                    toggleEventReminder(eventId)
+                }
+                refreshUiState()
+            })
         }
     }
 
