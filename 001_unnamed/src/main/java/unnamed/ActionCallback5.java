@@ -29,10 +29,6 @@ public final class ActionCallback5 implements ActivityResultListener, MaterialDi
 
     @Override
     public void onActivityResult(Object it) {
-        // The result itself is ignored; any result reloads all hidden D-days.
-        DdayHiddenMainFragment fragment = (DdayHiddenMainFragment) this.target;
-        ActivityResult result = (ActivityResult) it;
-        ((HiddenDdayViewModel) fragment.viewModelDelegate.getValue()).getHiddenDdayAll();
     }
 
     @Override // com.brinevik.materialdialogs.MaterialDialog.SingleButtonCallback

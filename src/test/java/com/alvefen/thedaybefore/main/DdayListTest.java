@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
+import com.alvefen.thedaybefore.hidden.DdayHiddenMainFragment;
 import com.alvefen.thedaybefore.sort.DdaySortMainFragment;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
@@ -110,5 +113,31 @@ public class DdayListTest {
             texts = ShownTexts.of(activity.getWindow().getDecorView());
         }
         assertTrue(texts, texts.contains("Exam day"));
+    }
+
+    /** A hidden D-day shown again on its detail screen leaves the hidden list once the detail screen closes. */
+    @Test
+    public void hiddenListFollowsTheDetailScreen() throws InterruptedException {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData shown = save("Shown again", 5);
+        for (DdayData dday : new DdayData[] {save("Kept hidden", 3), shown}) {
+            dday.status = "hidden";
+            room.updateDday(dday);
+        }
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.Companion.newIntent(RuntimeEnvironment.getApplication(),
+                        DdayHiddenMainFragment.class.getName(), DdayHiddenMainFragment.Companion.getBundle(), true)).setup().get();
+        waitFor(activity, "Shown again");
+        ((RecyclerView) activity.findViewById(R.id.recyclerViewHideDday)).getChildAt(0).performClick();
+        Intent detail = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        room.updateHiddenDdayStatusActive(room.getDdayByDdayIdx(shown.idx).ddayId);
+        Shadows.shadowOf(activity).receiveResult(detail, Activity.RESULT_OK, null);
+        String texts = "Shown again";
+        for (int i = 0; i < 30 && texts.contains("Shown again"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            texts = ShownTexts.of(activity.getWindow().getDecorView());
+        }
+        assertTrue(texts, texts.contains("Kept hidden") && !texts.contains("Shown again"));
     }
 }

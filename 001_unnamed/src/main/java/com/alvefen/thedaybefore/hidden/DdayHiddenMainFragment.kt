@@ -73,7 +73,10 @@ class DdayHiddenMainFragment : Hilt_DdayHiddenMainFragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
-    private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    private val detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // The result itself is ignored; any result reloads all hidden D-days.
+        vm.getHiddenDdayAll()
+    }
 
 
     override fun onBindLayout(view: View) {
