@@ -32,58 +32,6 @@ class CallbackDispatcher7<P1, P2, R>(
             } as R
 
 
-            1 -> return (instance as IconCustomImageFragment).run {
-                with(p1 as Composer) {
-                    val i = p2 as Int
-                    // Runs the body unless the low two bits of the changed flags equal 2 and the
-                    // composer is allowed to skip.
-                    if (i and 3 != 2 || !skipping) {
-                        if ((loadingState.value as Boolean)) {
-                            // Each branch has its own replace-group key, so switching loading
-                            // state replaces the group and does not reuse its slots.
-                            startReplaceGroup(-1202231052)
-                            // All three remembered lambdas are rebuilt when the fragment instance
-                            // changes; otherwise the stored values are reused across
-                            // recompositions.
-                            val actionChanged = changedInstance(this@run)
-                            var fragmentAction = rememberedValue()
-                            if (actionChanged || fragmentAction == Composer.Empty) {
-                                fragmentAction = FragmentAction(this@run, 1)
-                                updateRememberedValue(fragmentAction)
-                            }
-                            val callbackChanged = changedInstance(this@run)
-                            var fragmentCallback = rememberedValue()
-                            if (callbackChanged || fragmentCallback == Composer.Empty) {
-                                fragmentCallback = FragmentCallback(this@run, 1)
-                                updateRememberedValue(fragmentCallback)
-                            }
-                            val taskChanged = changedInstance(this@run)
-                            var fragmentTask = rememberedValue()
-                            if (taskChanged || fragmentTask == Composer.Empty) {
-                                fragmentTask = FragmentTask(this@run, 2)
-                                updateRememberedValue(fragmentTask)
-                            }
-                            DialogV2Factory.deleteCustomDdayIcon(
-                                fragmentAction as () -> Unit,
-                                fragmentCallback as () -> Unit,
-                                fragmentTask as () -> Unit,
-                                this,
-                                DialogV2Factory.`$stable` shl 9
-                            )
-
-                            endReplaceGroup()
-                        } else {
-                            startReplaceGroup(-1200574288)
-
-                            endReplaceGroup()
-                        }
-                        return Unit as R
-                    }
-                    skipToGroupEnd()
-
-                }
-            } as R
-
             else -> return (instance as OnboardRenewalLoginFragment).run {
                 // Both values may be null. With neither an error nor a token, nothing happens and
                 // the loading indicator stays shown.

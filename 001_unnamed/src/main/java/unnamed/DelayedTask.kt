@@ -58,15 +58,6 @@ class DelayedTask(private val target: Any, private val kind: Int) : Runnable {
                     }
                 }
             }
-            2 -> (target as IconSelectedFragment).let { iconFragment ->
-                val childFragments = iconFragment.childFragmentManager.fragments
-                // Only the first IconCustomImageFragment is used. If there is none,
-                // autoGalleryOpenedOnce stays unchanged.
-                childFragments.firstOrNull { it is IconCustomImageFragment }?.let { customFragment ->
-                    iconFragment.vm.autoGalleryOpenedOnce = true
-                    (customFragment as IconCustomImageFragment).requestAutoOpenGallery()
-                }
-            }
             else -> f2.H(target as f2)
         }
     }

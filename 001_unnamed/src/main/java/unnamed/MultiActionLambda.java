@@ -29,31 +29,6 @@ public final class MultiActionLambda implements Function0 {
             case 0:
                 ((EdgeToEdgeBottomSheetDialog) ((CallbackHolder) target).element).dismiss();
                 return Unit.INSTANCE;
-            case 1:
-                IconCustomImageFragment fragment = (IconCustomImageFragment) target;
-                fragment.loadingState.setValue(Boolean.FALSE);
-                DecoInfo decoInfo = (DecoInfo) fragment.getParentVM().getDecoInfo().getValue();
-                // With no DecoInfo yet the icon list stays as is; otherwise it becomes empty.
-                if (decoInfo != null) {
-                    decoInfo.customIcons = new ArrayList();
-                }
-                fragment.customIconStatus = IconStatus.EMPTY;
-                SnackBarQueue instance = SnackBarQueue.Companion.getInstance();
-                SnackBarItem snackBarItem = new SnackBarItem(Objects.requireNonNull(fragment.requireActivity()), Objects.requireNonNull(ContextCompat.getString(fragment.requireContext(), StringResourceIds2.dday_icon_bottomsheet_custom_deleted_message)), null, null, new SwitchOneArgFunction(0), 12, null);
-                instance.addSnackBar(snackBarItem);
-                // Any failure removing the temporary file is swallowed, so the view update and
-                // result still run.
-                try {
-                    String absolutePath = fragment.requireContext().getFilesDir().getAbsolutePath();
-                    File file = new File(absolutePath, "temp_icon.jpg");
-                    if (file.exists()) {
-                        file.delete();
-                    }
-                } catch (Exception unused) {
-                }
-                fragment.updateCustomIconView();
-                fragment.sendIconResult("delete_custom_icon", null);
-                return Unit.INSTANCE;
             case 2:
                 String str = ((ListViewModel2) target).text;
                 // Null text counts as invalid and never reaches the validator.

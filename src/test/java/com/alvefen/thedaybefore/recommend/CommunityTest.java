@@ -277,7 +277,7 @@ public class CommunityTest {
     }
 
     /** The centre, in its window, of the Compose text that a view tree shows, or null. */
-    private static float[] composeText(View view, String text) {
+    public static float[] composeText(View view, String text) {
         if (view instanceof RootForTest) {
             return composeText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         }

@@ -115,6 +115,22 @@ object DialogV2Factory {
     }
 
     /**
+     * Deletes the custom icon picture of the icon sheet's gallery tab; confirm deletes it.
+     */
+    @Composable
+    fun deleteCustomDdayIcon(cancelAction: () -> Unit, confirmAction: () -> Unit, dismissAction: () -> Unit) {
+        DialogV2(
+            title = stringResource(StringResourceIds.dday_icon_bottomsheet_custom_deleted_popup_title),
+            content = null,
+            confirmText = stringResource(StringResourceIds.common_delete),
+            cancelText = stringResource(StringResourceIds.common_cancel),
+            confirmAction = confirmAction,
+            cancelAction = cancelAction,
+            dismissAction = dismissAction,
+        )
+    }
+
+    /**
      * Leaving the edit screen with unsaved changes; confirm leaves without saving.
      */
     @Composable

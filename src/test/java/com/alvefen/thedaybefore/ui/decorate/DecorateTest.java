@@ -67,6 +67,8 @@ import com.alvefen.thedaybefore.main.MainListTabFragment2;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
+import com.alvefen.thedaybefore.recommend.CommunityTest;
+import com.google.android.material.tabs.TabLayout;
 
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -342,6 +344,39 @@ public class DecorateTest {
             Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
 
             assertEquals("star", RoomDataManager.Companion.roomManagerOrThrow().getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getIcon().value);
+        }
+    }
+
+    /**
+     * The icon sheet's gallery tab, with no picture yet, opens the gallery; with a picture, Delete
+     * asks first and its confirm deletes the picture.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customIconTabOpensGalleryAndDeletesAfterConfirm() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+            activity.onClickDdayIcon();
+            ShownTexts.waitFor(activity.getWindow().getDecorView(), "Shapes");
+            Fragment empty = activity.getSupportFragmentManager().findFragmentByTag("");
+            ((TabLayout) empty.requireView().findViewById(R.id.tabLayout)).getTabAt(0).select();
+            await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+            assertEquals(MatisseActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+            File picture = new File(activity.getFilesDir(), "temp_icon.jpg");
+            Files.write(picture.toPath(), new byte[] {1});
+            activity.onClickDdayIcon();
+            await(() -> activity.getSupportFragmentManager().findFragmentByTag("") != empty);
+            ShownTexts.waitFor(activity.getWindow().getDecorView(), "Shapes");
+            IconSelectedFragment sheet = (IconSelectedFragment) activity.getSupportFragmentManager().findFragmentByTag("");
+            ((TabLayout) sheet.requireView().findViewById(R.id.tabLayout)).getTabAt(0).select();
+            ShadowLooper.idleMainLooper();
+            sheet.getChildFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.buttonIconDelete).performClick();
+            float[][] delete = {null};
+            await(() -> ShadowDialog.getLatestDialog() != null && (delete[0] = CommunityTest.composeText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete")) != null);
+            assertTrue(picture.exists());
+            DdayEditTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), delete[0][0], delete[0][1]);
+            assertTrue(!picture.exists());
         }
     }
 

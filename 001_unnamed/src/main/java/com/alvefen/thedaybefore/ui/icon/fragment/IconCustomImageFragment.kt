@@ -23,6 +23,7 @@ import me.thedaybefore.lib.core.activity.BaseDatabindingFragment
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.pxToDp
 import me.thedaybefore.lib.core.utilities.showOrGone
+import me.thedaybefore.common.util.DialogV2Factory
 import unnamed.AnalyticsTracker
 import unnamed.AppUtils
 import unnamed.BundleUtils
@@ -38,6 +39,8 @@ import unnamed.LayoutIds3
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import unnamed.PermissionHelper
+import unnamed.SnackBarItem
+import unnamed.SnackBarQueue
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestMultiplePermissionsContract
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import unnamed.StringResourceIds2
@@ -335,6 +338,13 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         binding.buttonIconDelete.setOnButtonClickListener {
             AnalyticsTracker.setFireBase(requireContext())
             updateCustomIconView()
+            loadingState.value = true
+        }
+        // The delete confirmation shows while loadingState is set; cancel and dismiss clear it.
+        binding.composeViewDialog.setContent {
+            if (loadingState.value) {
+                DialogV2Factory.deleteCustomDdayIcon({ loadingState.value = false }, ::deleteCustomIcon, { loadingState.value = false })
+            }
         }
 
         binding.buttonIconChange.text = ContextCompat.getString(requireContext(), StringResourceIds2.dday_icon_bottomsheet_custom_change)
@@ -346,6 +356,29 @@ class IconCustomImageFragment : BaseDatabindingFragment() {
         // arrives.
         updateCustomIconView()
 
+    }
+
+    /**
+     * The delete dialog's confirm: the custom icons and temp_icon.jpg are gone, and the parent gets
+     * "delete_custom_icon".
+     */
+    private fun deleteCustomIcon() {
+        loadingState.value = false
+        // With no DecoInfo yet the icon list stays as is; otherwise it becomes empty.
+        parentVM.decoInfo.value?.let { it.customIcons = ArrayList() }
+        isCustomIconStatus = CustomIconStatus.EMPTY
+        SnackBarQueue.getInstance().addSnackBar(SnackBarItem(requireActivity(), ContextCompat.getString(requireContext(), StringResourceIds2.dday_icon_bottomsheet_custom_deleted_message)))
+        // Any failure removing the temporary file is swallowed, so the view update and result
+        // still run.
+        try {
+            val file = File(requireContext().filesDir.absolutePath, "temp_icon.jpg")
+            if (file.exists()) {
+                file.delete()
+            }
+        } catch (unused: Exception) {
+        }
+        updateCustomIconView()
+        sendIconResult("delete_custom_icon", null)
     }
 
     /**

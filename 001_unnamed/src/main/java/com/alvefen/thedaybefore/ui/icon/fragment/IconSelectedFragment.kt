@@ -125,7 +125,12 @@ class IconSelectedFragment : Hilt_IconSelectedFragment() {
             return
         }
         binding.viewPagerIcon.post {
-            vm.isAutoGalleryOpenedOnce = true
+            // Only the first IconCustomImageFragment is used. If there is none, the flag stays
+            // unchanged.
+            childFragmentManager.fragments.firstOrNull { it is IconCustomImageFragment }?.let { customFragment ->
+                vm.isAutoGalleryOpenedOnce = true
+                (customFragment as IconCustomImageFragment).requestAutoOpenGallery()
+            }
         }
     }
 
