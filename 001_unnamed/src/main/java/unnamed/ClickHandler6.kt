@@ -36,31 +36,6 @@ internal class ClickHandler6(
                 (receiver as DdayTemplateHolder).templateUpdated.value = Unit
                 return Unit
             }
-            1 -> {
-                val fragment = (receiver as DdayInputFragment)
-                val allowed = arg as Boolean
-
-                AnalyticsTracker.setFireBase(fragment.requireContext())
-                if (allowed) {
-                    TrackingParams.send("flow", "main", AnalyticsTracker, "statusbar_delete_lock_bottom_allow")
-                    fragment.notificationPermissionPending = true
-                    // cancelPendingUpdate runs before the new task is stored, and pendingCount
-                    // restarts at 0 for the new task.
-                    fragment.cancelPendingUpdate()
-                    fragment.isAutoRefreshScheduled = true
-                    fragment.pendingCount = 0
-                    val delayedTask = DdayInputRunnable(fragment, 0)
-                    fragment.delayedTask = delayedTask
-                    // The task runs 1000 ms after posting, while the settings screen below opens
-                    // right away.
-                    fragment.mainHandler.postDelayed(delayedTask, 1000L)
-
-                    CommonUtil.launchAppNotificationSettings(fragment.requireContext())
-                } else {
-                    TrackingParams.send("flow", "main", AnalyticsTracker, "statusbar_delete_lock_bottom_dismiss")
-                }
-                return Unit
-            }
             2 -> {
                 val fragment = (receiver as DdayRepeatSettingBottomSheetDialogFragment)
                 // A null pick falls back to 1.

@@ -36,6 +36,7 @@ import unnamed.BottomsheetBodyTwoBulletOneTextBinding as PauseCalculationBinding
 import unnamed.BottomsheetBodyTwoBulletBinding as PauseResumeBinding
 import unnamed.GeneratedBinding as PauseStatusBinding
 import unnamed.ReminderPopupBinding as ReminderBinding
+import unnamed.BottomsheetBodyNotificationPermissionBinding as NotificationPermissionBinding
 import unnamed.BottomSheetRepeatIntervalBinding as RepeatIntervalBinding
 import unnamed.BottomsheetBodyGroupDeleteBinding as GroupDeleteBinding
 import unnamed.LayoutIds3
@@ -351,6 +352,29 @@ object BottomsheetFactory {
         CommonBottomsheetFactory.show(activity, SheetTitle(ConfigureCompanion.TitleType.Normal, title = activity.getString(R.string.community_terms_title), titleTextRes = R.style.Ts_600_Subtitle1), content,
             ButtonConfig(positiveText = activity.getString(R.string.common_confirm), dismissText = activity.getString(R.string.common_cancel))) { _, _ -> isAgree = true }
             .setOnDismissListener { onResult(isAgree) }
+    }
+
+    /**
+     * Notifications are blocked: the sheet asks to allow them. Allow calls back true and close
+     * false; both close the sheet.
+     */
+    fun showNotificationPermissionGrantedPopup(activity: Activity, onCallback: (Boolean) -> Unit) {
+        val binding = NotificationPermissionBinding.inflate(LayoutInflater.from(activity))
+        val dialog = BottomSheetDialog(activity, R.style.AppBottomSheetDialogTheme)
+        binding.textViewTitle.text = activity.getString(R.string.permission_notification_topbar_title)
+        binding.textViewDescription.text = activity.getString(R.string.permission_notification_topbar_desc)
+        binding.buttonPositive.text = activity.getString(R.string.permission_notification_topbar_button_allow)
+        binding.textViewClose.text = activity.getString(R.string.common_close)
+        binding.buttonPositive.setOnClickListener {
+            onCallback(true)
+            dialog.dismiss()
+        }
+        binding.textViewClose.setOnClickListener {
+            onCallback(false)
+            dialog.dismiss()
+        }
+        dialog.setContentView(binding.root)
+        dialog.show()
     }
 
     fun showCustomIconSelectedBottomSheetDialog(activity: Activity, onCallback: (Boolean) -> Unit) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
 
@@ -119,6 +124,33 @@ public class DdayEditTest {
         NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class, next).setup().get();
         assertFalse(settings.isFinishing());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.imageViewNotificationIcon).getVisibility());
+    }
+
+    /** With notifications blocked, the status-bar switch asks; allowing opens the app's notification settings, and back with them on the switch is on. */
+    @Test
+    public void blockedNotificationsPromptLeadsToTheSettings() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayData dday = new DdayData();
+        dday.idx = room.getNewIdx();
+        dday.title = "Trip";
+        dday.ddayDate = "2030/01/01";
+        room.insertDday(dday);
+        ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        notifications.setNotificationsEnabled(false);
+        ActivityController<DdayEditActivity> controller = Robolectric.buildActivity(DdayEditActivity.class,
+                DdayEditActivity.newInstance(RuntimeEnvironment.getApplication(), dday.idx)).setup();
+        ShadowLooper.idleMainLooper();
+        FragmentDdayInputBinding form = DataBindingUtil.getBinding(controller.get().findInputFragment().requireView());
+        form.frameLayoutTopBarSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(form.switchTopBar.isChecked());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", Shadows.shadowOf(controller.get()).getNextStartedActivity().getAction());
+
+        notifications.setNotificationsEnabled(true);
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.switchTopBar.isChecked());
     }
 
     private static void typeTitleAndSave(DdayEditActivity activity, String title) {

@@ -75,6 +75,8 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.lib.core.helper.LunaDBManager
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.storage.CloudStorageManager
+import me.thedaybefore.lib.core.common.CommonUtil
+import me.thedaybefore.lib.core.utilities.BottomsheetFactory
 import me.thedaybefore.lib.core.utilities.CalendarFactory
 import me.thedaybefore.lib.core.utilities.dpToPx
 import me.thedaybefore.lib.core.utilities.setColors
@@ -1294,6 +1296,7 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
                     binding.switchTopBar.isChecked = isEnabled
                     viewModel.uiStateUpdater.applyTopBarStatus(isEnabled)
                     updateSwitchState(isEnabled)
+                    BottomsheetFactory.showNotificationPermissionGrantedPopup(requireActivity(), ::onNotificationPermissionAnswer)
                     return
                 }
                 setNotificationEnabled(binding.switchTopBar.isChecked)
@@ -1524,6 +1527,41 @@ class DdayInputFragment : Hilt_DdayInputFragment() {
         isAutoRefreshScheduled = false
         pendingTask?.let { handler.removeCallbacks(it) }
         pendingTask = null
+    }
+
+    /**
+     * The blocked-notification prompt's answer: on allow, the app's notification settings open, and
+     * the switch turns on once notifications work.
+     */
+    private fun onNotificationPermissionAnswer(allowed: Boolean) {
+        TrackingHelper.setFireBase(requireContext())
+        if (allowed) {
+            TrackingHelper.sendTracking("statusbar_delete_lock_bottom_allow", mapOf("flow" to "main"))
+            notificationPermissionPending = true
+            // cancelPendingUpdate runs before the new task is stored, and pendingCount restarts at 0
+            // for the new task.
+            cancelPendingUpdate()
+            isAutoRefreshScheduled = true
+            pendingCount = 0
+            val delayedTask = Runnable { checkNotificationPermission() }
+            pendingTask = delayedTask
+            // The task runs 1000 ms after posting, while the settings screen below opens right away.
+            handler.postDelayed(delayedTask, 1000L)
+
+            CommonUtil.launchAppNotificationSettings(requireContext())
+        } else {
+            TrackingHelper.sendTracking("statusbar_delete_lock_bottom_dismiss", mapOf("flow" to "main"))
+        }
+    }
+
+    /**
+     * Checks every second, at most 30 times, whether notifications were allowed; once they work the
+     * switch is restored on.
+     */
+    private fun checkNotificationPermission() {
+        if (!isAdded || !isAutoRefreshScheduled) return
+        if (NotificationHelper.isNotificationsAreWorking(requireContext())) restoreNotificationSwitch()
+        else if (++pendingCount < 30) pendingTask?.let { handler.postDelayed(it, 1000L) }
     }
 
     /**
