@@ -148,29 +148,6 @@ class OnCustomerInfoCallback(
                 return SerialDescriptorImpl.b(payload as SerialDescriptorImpl, params as Int)
             }
 
-            else -> {
-                val pos = (params as CustomViewEvent.CollectionEventItem).position
-                // Position 0 is tracked as type "seek" and any other position as "color" with its
-                // colour attached. For example, "FF0000" is sent as "#FF0000".
-                val sheetType = if (pos == 0) "seek" else "color"
-                AnalyticsTracker.setFireBase((payload as SimpleWidgetSettingDialog).requireContext())
-                val params = mutableMapOf("type" to sheetType)
-                if (pos != 0) {
-                    val colorStr =
-                        (payload as SimpleWidgetSettingDialog)
-                            .textColorItems[pos]
-                            .color
-
-                    params["color"] = "#$colorStr"
-                }
-                // Tracking is sent before the option is selected and textSizeChanged is set.
-                AnalyticsTracker.sendTracking("click_widget_customize_font_color", params)
-
-                (payload as SimpleWidgetSettingDialog)
-                    .selectTextColorOption(pos)
-                (payload as SimpleWidgetSettingDialog).textSizeChanged =
-                    true
-            }
         }
         return Unit
     }

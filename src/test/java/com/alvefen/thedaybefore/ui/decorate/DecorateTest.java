@@ -62,6 +62,7 @@ import java.util.function.BooleanSupplier;
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
+import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.alvefen.thedaybefore.main.MainListTabFragment2;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
@@ -313,6 +314,19 @@ public class DecorateTest {
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
 
         assertEquals(DdayViewUtils.getColorTypeList(ColorType.FONT).get(3).second, room.getDdayByDdayIdx(activity.ddayData.idx).getDecoInfo().getTextColor().getLight());
+    }
+
+    /** On the simple widget settings, a text colour picked alone asks to be saved on Back. */
+    @Test
+    public void simpleWidgetTextColourAsksToBeSaved() {
+        DecorateActivity activity = openDecorate(RoomDataManager.Companion.roomManagerOrThrow());
+        activity.showSimpleWidgetSettingDialog("1x1", false);
+        Shadows.shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SimpleWidgetSettingDialog settings = (SimpleWidgetSettingDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+        settings.binding.recyclerViewTextColor.findViewHolderForAdapterPosition(3).itemView.performClick();
+        settings.binding.includeToolbar.imageViewBack.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(settings.draftSaveState.getValue());
     }
 
     /** An effect that remote config's server lists is offered on the effect tab (with its thumbnail) and picked. */

@@ -457,7 +457,21 @@ class SimpleWidgetSettingDialog : BaseDialogFragment() {
         smartWidgetTextColorAdapter = SmartAdapter.items(textColorItems)
             .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
             .setViewTypeResolver { _, _ -> ColorItemViewHolder::class }
-            .add(ViewClickBinding(ColorItemViewHolder::class, eventListener = { selectTextColorOption(it.position) }))
+            .add(ViewClickBinding(ColorItemViewHolder::class, eventListener = {
+                val pos = it.position
+                // Position 0 is tracked as type "seek" and any other position as "color" with its
+                // colour attached. For example, "FF0000" is sent as "#FF0000".
+                val sheetType = if (pos == 0) "seek" else "color"
+                AnalyticsTracker.setFireBase(requireContext())
+                val params = mutableMapOf("type" to sheetType)
+                if (pos != 0) {
+                    params["color"] = "#${textColorItems[pos].color}"
+                }
+                // Tracking is sent before the option is selected and textSizeChanged is set.
+                AnalyticsTracker.sendTracking("click_widget_customize_font_color", params)
+                selectTextColorOption(pos)
+                textSizeChanged = true
+            }))
             .setDiffCallback(DdayDiffPredicates.widgetColorPredicate)
             .into(binding.recyclerViewTextColor)
 
