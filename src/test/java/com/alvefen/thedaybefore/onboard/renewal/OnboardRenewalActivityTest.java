@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.NumberPicker;
 
 import androidx.databinding.DataBindingUtil;
@@ -143,6 +144,17 @@ public class OnboardRenewalActivityTest {
             // The same user type and id as the sign-in popup's Apple login.
             assertTrue(AuthSessionHelper.isAppleLogin(activity));
         }
+    }
+
+    /** The login step's main button shows the locale's main sign-in platform (Google here). */
+    @Test
+    public void loginStepShowsTheMainPlatform() {
+        OnboardRenewalActivity activity = Robolectric.buildActivity(OnboardRenewalActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        host.getNavController().navigate(R.id.onboard_renewal_login_fragment);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView platform = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.textViewPlatformName);
+        assertEquals(activity.getString(R.string.platform_google_login), platform.getText().toString());
     }
 
     /** Saves the onboarding's template of the given row through its steps and opens its D-day's edit screen. */

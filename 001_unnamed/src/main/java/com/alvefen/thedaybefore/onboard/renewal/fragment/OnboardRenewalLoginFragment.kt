@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -246,8 +247,27 @@ class OnboardRenewalLoginFragment : Hilt_OnboardRenewalLoginFragment(), SocialLo
             binding.imageViewAppleLoginButton.showOrGone(true)
         }
 
-        viewModel.mainSnsPlatform.observe(viewLifecycleOwner, Observer {
+        viewModel.mainSnsPlatform.observe(viewLifecycleOwner, Observer { loginPlatform ->
+            // Dispatch on the two-letter login platform code; unknown codes change nothing.
+            when (loginPlatform) {
+                "ap" -> showMainPlatform(R.color.apple_button, R.drawable.ic_applelogo, R.string.platform_apple_login, R.color.apple_b)
+                "fb" -> showMainPlatform(R.color.facebook_b, R.drawable.ic_facebooklogo, R.string.platform_facebook_login, R.color.white)
+                "gg" -> showMainPlatform(R.color.google_g, R.drawable.ic_googlelogo, R.string.platform_google_login, R.color.black)
+                "kk" -> showMainPlatform(R.color.kakao_y, R.drawable.ic_kakaologo, R.string.platform_kakao_login, R.color.black)
+                "ln" -> showMainPlatform(R.color.line_g, R.drawable.ic_linelogo, R.string.platform_line_login, R.color.white)
+            }
         })
+    }
+
+    /**
+     * Each platform sets the same four things on the main login button: its tint, logo, label text
+     * and label color.
+     */
+    private fun showMainPlatform(tint: Int, logo: Int, name: Int, textColor: Int) {
+        binding.layoutLoginComponent.backgroundTintList = ContextCompat.getColorStateList(requireContext(), tint)
+        binding.imageViewPlatformLogo.setImageResource(logo)
+        binding.textViewPlatformName.text = getString(name)
+        binding.textViewPlatformName.setTextColor(requireContext().getColor(textColor))
     }
 
     override fun initLauncher() {
