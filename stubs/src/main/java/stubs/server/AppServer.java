@@ -210,6 +210,7 @@ public class AppServer {
     private void routes() {
         KeyboardRoutes.add(this::route);
         BackgroundSearchRoutes.add(this::route);
+        ContentsHubRoutes.add(this::route);
         // Cloud Functions: the custom token that Firebase Auth signs in with names the user in its "uid" claim.
         route("POST", ".*/user/auth/token", c -> {
             String uid = c.body.getAsJsonObject().get("awsUserId").getAsString();

@@ -27,6 +27,8 @@ import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
@@ -39,6 +41,7 @@ import com.obdevan.keyboard.activity.SentenceWriteActivity;
 import com.obdevan.keyboard.activity.SettingActivityCommon;
 import com.obdevan.keyboard.activity.SettingActivityCommonSingle;
 import com.obdevan.keyboard.activity.ThemeSelectActivityV2;
+import com.obdevan.keyboard.activity.WebSearchActivity;
 import com.obdevan.keyboard.activity.util.MemoManager;
 import com.obdevan.keyboard.activity.util.data.MemoData;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
@@ -49,6 +52,7 @@ import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
 import com.obdevan.keyboard.keyboard.sentence.data.Sentence;
 import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
+import com.valdavia.chubuifordesignkey.ContentsHubActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -182,6 +186,29 @@ public class ImeCommonTest {
             ThemeSelectActivityV2 themes = Robolectric.buildActivity(ThemeSelectActivityV2.class, photo).setup().get();
             settle();
             assertNotNull("the keyword header is empty", findText(themes.findViewById(R.id.keyword_container), "하늘"));
+        }
+    }
+
+    @Test
+    public void theNewsKeyListsTheServersNewsAndATapOpensItsLink() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            startInput();
+            ime.getKeyboardContainer().onMenuClicked(12);
+            Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ContentsHubActivity hub = Robolectric.buildActivity(ContentsHubActivity.class, news).setup().get();
+            settle();
+            TextView newest = findText(hub.getWindow().getDecorView(), "Spring festival opens in the city park");
+            assertNotNull("the news screen lists no news", newest);
+            // The search bar, then a card for each of the server's six news.
+            assertEquals(7, ((RecyclerView) hub.findViewById(R.id.chubui_activity_contentshub_listview)).getAdapter().getItemCount());
+            ((View) newest.getParent().getParent()).findViewById(R.id.chub_list_row_card_content1_thumb_iv).performClick();
+            Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("https://news.example/articles/spring-festival", link.getDataString());
+            // The web search screen shows the same news under its search box.
+            WebSearchActivity.startActivity(ime);
+            Activity search = Robolectric.buildActivity(WebSearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            settle();
+            assertNotNull("the web search shows no news", findText(search.findViewById(R.id.ll_news_contents), "Spring festival opens in the city park"));
         }
     }
 
