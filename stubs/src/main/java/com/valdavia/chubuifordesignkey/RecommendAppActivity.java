@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.obdevan.keyboard.util.ResourceHelper;
 
-/**
- * Stand-in for the recommended-apps screen of the contents hub (an app-install ad service, not
- * rebuilt here): it says that there is nothing to recommend. The hub's app key comes in the
- * "contentshub_appkey" extra.
+/*
+ * STAND-IN (the content hub SDK's recommended-apps screen, an app-install ad service that is not
+ * rebuilt): it says that there is nothing to recommend. The hub's app key comes in the
+ * "contentshub_appkey" extra; see the project README.
  */
 public class RecommendAppActivity extends Activity {
     @Override
