@@ -1,7 +1,7 @@
 // Stand-in for the keyboard's own servers (its design-theme list and its font server), part of
 // AppServer: the design-theme categories and the themes of a category, on placeholder pictures, a
 // theme's info, download and apply count, the photo-theme keyword ranking of a language, and the
-// fonts with their downloads, answered from
+// fonts with their downloads, and the photo-theme server (see photoThemeRoutes), answered from
 // keyboard.json beside it. A theme's package is its skin.xml and drawables under keyboard/, a
 // font's file is the copy there; each is sent zipped as the keyboard unpacks it.
 package stubs.server;
@@ -70,6 +70,71 @@ final class KeyboardRoutes {
             return font == null ? null : zip("", font.get("file").getAsString());
         });
         router.route("GET", "/keyboard/images/([\\w.]+)", c -> file(c.id()));
+        photoThemeRoutes(router, keyboard);
+    }
+
+    /**
+     * The photo-theme server: a search of the pictures by tag, the recommended pictures and GIFs, the
+     * photo tab's info (recommendations and promotion banners), reports of pictures, which it keeps,
+     * and the pictures themselves, the recommended ones under /photoThemeImage/recommend/.
+     */
+    private static void photoThemeRoutes(AppServer.Router router, KeyboardRoutes keyboard) {
+        router.route("POST", "/photoThemeImage/search", c -> {
+            JsonObject ask = c.body.getAsJsonObject();
+            boolean still = ask.get("still").getAsBoolean(), gif = ask.get("gif").getAsBoolean();
+            return object("resultCode", 200, "images", keyboard.pictures(c.host, ask.get("keyword").getAsString(), still, gif, false),
+                    "recommendedImages", keyboard.pictures(c.host, "", still, gif, true));
+        });
+        router.route("POST", "/photoThemeImage/recommend/search", c -> object("resultCode", 200, "recommendedImages", keyboard.pictures(c.host, "", true, false, true)));
+        router.route("POST", "/photoThemeImage/recommend/list", c -> {
+            JsonObject ask = c.body.getAsJsonObject();
+            boolean gif = "gif".equals(ask.get("imageType").getAsString());
+            JsonArray all = keyboard.pictures(c.host, "", !gif, gif, true), page = new JsonArray();
+            int start = ask.get("offset").getAsInt(), end = Math.min(all.size(), start + ask.get("count").getAsInt());
+            for (int i = start; i < end; i++) page.add(all.get(i));
+            return keyboard.answer(object("images", page));
+        });
+        router.route("POST", "/photoThemeImage/info", c -> {
+            JsonArray promotions = new JsonArray();
+            for (JsonElement e : keyboard.photoTheme().getAsJsonArray("promotions")) {
+                JsonObject banner = e.getAsJsonObject();
+                promotions.add(object("imageUrl", "http://" + c.host + "/photoThemeImage/banner/" + banner.get("file").getAsString(),
+                        "linkUrl", "http://" + c.host + "/thedaybefore/" + banner.get("page").getAsString()));
+            }
+            return keyboard.answer(object("recommendPhotos", keyboard.pictures(c.host, "", true, false, true),
+                    "recommendGifs", keyboard.pictures(c.host, "", false, true, true), "promotions", promotions));
+        });
+        router.route("POST", "/photoThemeImage/report", c -> {
+            JsonObject report = c.body.getAsJsonObject();
+            if (!report.has("imageId")) return null;
+            keyboard.photoTheme().getAsJsonArray("reports").add(report);
+            return object("resultCode", 200);
+        });
+        router.route("GET", "/photoThemeImage/(?:recommend|image|banner)/([\\w.]+)", c -> file("photos/" + c.id()));
+    }
+
+    private JsonObject photoTheme() {
+        return store.getAsJsonObject("photoTheme");
+    }
+
+    /**
+     * The pictures of the kinds asked (still, GIF) with a tag that holds the keyword, only the
+     * recommended ones when asked, as the keyboard reads them: their addresses on this server.
+     */
+    private JsonArray pictures(String host, String keyword, boolean still, boolean gif, boolean recommendedOnly) {
+        JsonArray found = new JsonArray();
+        String key = keyword.trim().toLowerCase();
+        for (JsonElement e : photoTheme().getAsJsonArray("pictures")) {
+            JsonObject picture = e.getAsJsonObject();
+            boolean isGif = picture.get("isGif").getAsBoolean(), recommended = picture.get("recommended").getAsBoolean();
+            if (!(isGif ? gif : still) || (recommendedOnly && !recommended)) continue;
+            boolean tagged = false;
+            for (JsonElement tag : picture.getAsJsonArray("tags")) tagged |= tag.getAsString().toLowerCase().contains(key);
+            if (!tagged) continue;
+            String url = "http://" + host + "/photoThemeImage/" + (recommended ? "recommend/" : "image/") + picture.get("file").getAsString();
+            found.add(object("imageUrl", url, "thumbnailUrl", url, "isGif", isGif));
+        }
+        return found;
     }
 
     /** The page of a category's themes that "start" and "count" ask for, narrowed by "keyword". */

@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
@@ -38,6 +39,9 @@ import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
 import com.obdevan.keyboard.activity.SentenceWriteActivity;
 import com.obdevan.keyboard.activity.SettingActivityCommon;
 import com.obdevan.keyboard.activity.SettingActivityCommonSingle;
+import com.obdevan.keyboard.activity.ThemePhotoCropActivity;
+import com.obdevan.keyboard.activity.ThemePhotoRecommendActivity;
+import com.obdevan.keyboard.activity.ThemePhotoSearchActivity;
 import com.obdevan.keyboard.activity.ThemeSelectActivityV2;
 import com.obdevan.keyboard.activity.util.MemoManager;
 import com.obdevan.keyboard.activity.util.data.MemoData;
@@ -63,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -183,6 +188,60 @@ public class ImeCommonTest {
             settle();
             assertNotNull("the keyword header is empty", findText(themes.findViewById(R.id.keyword_container), "하늘"));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureFoundByThePhotoSearchIsReportedCroppedAndDrawnBehindTheKeys() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            Intent photo = new Intent(RuntimeEnvironment.getApplication(), ThemeSelectActivityV2.class).putExtra("PARAM_THEME_TYPE", 1001);
+            ThemeSelectActivityV2 themes = Robolectric.buildActivity(ThemeSelectActivityV2.class, photo).setup().get();
+            settle();
+            // The recommended GIFs' More screen shows the server's recommended GIFs.
+            themes.findViewById(R.id.tv_gif_recommend_more).performClick();
+            Activity gifs = Robolectric.buildActivity(ThemePhotoRecommendActivity.class, shadowOf(themes).getNextStartedActivity()).setup().get();
+            settle();
+            assertNotNull("no recommended GIF", ((ImageView) gifs.findViewById(R.id.iv_def_photo_1)).getDrawable());
+
+            themes.findViewById(R.id.search_area).performClick();
+            ThemePhotoSearchActivity search = Robolectric.buildActivity(ThemePhotoSearchActivity.class, shadowOf(themes).getNextStartedActivity()).setup().get();
+            EditText keyword = search.findViewById(R.id.et_search);
+            // A word that no picture is tagged with: the no-result text over the recommendations.
+            keyword.setText("zzz");
+            search.findViewById(R.id.btn_search).performClick();
+            settle();
+            assertTrue(search.findViewById(R.id.rl_theme_photo_search_result_text).isShown());
+            assertNotNull("no recommendation", ((ImageView) search.findViewById(R.id.iv_def_photo_1)).getDrawable());
+            // "sky" finds the server's three sky pictures; the first is picked, reported and cropped.
+            keyword.setText("sky");
+            search.findViewById(R.id.btn_search).performClick();
+            settle();
+            assertFalse(search.findViewById(R.id.rl_theme_photo_search_result_text).isShown());
+            assertTrue(search.findViewById(R.id.iv_def_photo_3).isShown());
+            search.findViewById(R.id.iv_def_photo_1).performClick();
+            settle();
+            ShadowActivity.IntentForResult toCrop;
+            do toCrop = shadowOf(search).getNextStartedActivityForResult(); while (!toCrop.intent.getComponent().getClassName().equals(ThemePhotoCropActivity.class.getName()));
+            Activity crop = Robolectric.buildActivity(ThemePhotoCropActivity.class, toCrop.intent).setup().get();
+            settle();
+            crop.findViewById(R.id.btn_report_picture).performClick();
+            Dialog report = ShadowDialog.getLatestDialog();
+            ((EditText) report.findViewById(R.id.etEmail)).setText("me@example.com");
+            ((EditText) report.findViewById(R.id.etDetail)).setText("Not mine");
+            report.findViewById(R.id.btnOk).performClick();
+            settle();
+            assertFalse("the report was not sent", report.isShowing());
+            crop.findViewById(R.id.btn_right).performClick();
+            settle();
+            assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        }
+        startInput();
+        // The picked sky picture (under the default brightness) shows between the keys.
+        Bitmap drawn = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
+        input.draw(new Canvas(drawn));
+        boolean sky = false;
+        for (int y = 0; y < drawn.getHeight(); y++) sky |= drawn.getPixel(1, y) == 0xFF6EB5D2;
+        assertTrue("the picture is not behind the keys", sky);
     }
 
     /** Opens the theme screen on its design tab as the keyboard's install opens it, past its first-visit guide. */

@@ -26,6 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.alvefen.thedaybefore.helper.ServerAddress;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -1111,7 +1112,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
         intent.putExtra("EXTRA_IMAGE_URI" , imgUri.toString());
         // Only http sources outside SERVER_RECOMMEND_IMAGE are passed on. Everything else becomes
         // an empty string, which hides the report button.
-        intent.putExtra("EXTRA_IMAGE_FROM_URI" , (fromUri != null && fromUri.startsWith("http") && !fromUri.startsWith(SERVER_RECOMMEND_IMAGE)) ? fromUri : "");
+        intent.putExtra("EXTRA_IMAGE_FROM_URI" , (fromUri != null && fromUri.startsWith("http") && !fromUri.startsWith(ServerAddress.of(SERVER_RECOMMEND_IMAGE))) ? fromUri : "");
         intent.putExtra("EXTRA_IS_GIF", isGif);
 
         startActivityForResultSafely(activity, intent, requestCode);
@@ -1130,7 +1131,7 @@ public class ThemeCommonCropActivity extends BaseActivity {
             intent.putExtra("EXTRA_IMAGE_URI", "file://" + history.orgImage);
         }
         String fromUri = history.fromUri;
-        intent.putExtra("EXTRA_IMAGE_FROM_URI", (fromUri != null && fromUri.startsWith("http") && !fromUri.startsWith(SERVER_RECOMMEND_IMAGE)) ? fromUri : "");
+        intent.putExtra("EXTRA_IMAGE_FROM_URI", (fromUri != null && fromUri.startsWith("http") && !fromUri.startsWith(ServerAddress.of(SERVER_RECOMMEND_IMAGE))) ? fromUri : "");
         intent.putExtra("EXTRA_IMAGE_TYPE", history.type);
         intent.putExtra("EXTRA_IMAGE_INDEX", history.index);
         intent.putExtra("EXTRA_FROM_HISTORY", true);

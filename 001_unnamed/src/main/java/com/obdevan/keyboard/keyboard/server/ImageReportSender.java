@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.alvefen.thedaybefore.helper.ServerAddress;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
+import com.google.gson.Gson;
 import com.obdevan.keyboard.core.CoreManager;
 import com.obdevan.keyboard.finead.keyword.KeywordADManager;
 import com.obdevan.keyboard.keyboard.RequestManager2;
@@ -14,6 +15,7 @@ import com.obdevan.keyboard.keyboard.data.FineAppImageSearchResult;
 import com.obdevan.keyboard.util.LocaleUtil;
 import com.obdevan.keyboard.util.LogUtil2;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -23,9 +25,8 @@ import java.util.List;
 
 /**
  * The photo-theme server client (picture search, recommended pictures, keyword ranking, reports of
- * bad pictures). The keyword ranking comes from the keyboard server and is stored through
- * KeywordADManager. The picture server is not reachable from this app, so its requests end, on the
- * main thread, as failed requests: callbacks get false, searches get no result.
+ * bad pictures). The keyword ranking comes from the keyboard server, the pictures from the
+ * photo-theme server; the lists are stored through KeywordADManager. Answers come on the main thread.
  */
 public class ImageReportSender {
     public interface ImageReportCallback {
@@ -37,6 +38,9 @@ public class ImageReportSender {
                           List<FineAppImageSearchResult.ImageObject> recommended,
                           FineAppImageSearchResult result, Throwable error);
     }
+
+    /** The photo-theme server; its recommended pictures lie under ThemeCommonCropActivity.SERVER_RECOMMEND_IMAGE. */
+    private static final String PHOTO_THEME_SERVER = "https://api.photo-theme.example/photoThemeImage";
 
     private static ImageReportSender instance;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -55,20 +59,101 @@ public class ImageReportSender {
         if (callback != null) handler.post(() -> callback.onSendToServerDone(false));
     }
 
+    /** Takes one parsed answer of the photo-theme server; false when it holds no usable result. */
+    private interface AnswerHandler {
+        boolean take(JSONObject answer) throws Exception;
+    }
+
+    private static boolean ok(JSONObject answer) throws Exception {
+        return answer.getInt("resultCode") == 200;
+    }
+
+    /**
+     * Posts the parameters, with the app key and the device's language, as JSON to the photo-theme
+     * server's path; the callback gets what the handler makes of the answer, false on any failure.
+     */
+    private void ask(String path, final JSONObject params, final AnswerHandler answerHandler, final ImageReportCallback callback) {
+        try {
+            params.put("appKey", CoreManager.getInstance(context).getAppKey());
+            params.put("langCode", LocaleUtil.getLanguageCode());
+            StringRequest request = new StringRequest(Request.Method.POST, ServerAddress.of(PHOTO_THEME_SERVER + path), response -> {
+                boolean done = false;
+                try {
+                    done = answerHandler.take(new JSONObject(response));
+                } catch (Exception e) {
+                    LogUtil2.printStackTrace(e);
+                }
+                if (callback != null) callback.onSendToServerDone(done);
+            }, error -> {
+                if (callback != null) callback.onSendToServerDone(false);
+            }) {
+                @Override
+                public byte[] getBody() {
+                    return params.toString().getBytes(StandardCharsets.UTF_8);
+                }
+            };
+            RequestManager2.getInstace(context).addRequest(request, false);
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+            fail(callback);
+        }
+    }
+
+    /** Reports a picture (its address) with the reporter's e-mail, the kind of fault and its detail. */
     public void sendImageReport(String imageId, String themeType, String email, String reportType, String detail, ImageReportCallback callback) {
-        fail(callback);
+        try {
+            JSONObject params = new JSONObject().put("imageId", imageId).put("themeType", themeType).put("email", email)
+                    .put("reportType", reportType).put("detail", detail);
+            ask("/report", params, ImageReportSender::ok, callback);
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+            fail(callback);
+        }
     }
 
+    /**
+     * Searches the pictures for the keyword, still pictures and GIFs as asked; the listener gets the
+     * found and the recommended pictures with the whole result, or no result and the error.
+     */
     public void searchForTheme(String keyword, boolean stillImages, boolean gifImages, final SearchDoneListener listener) {
-        handler.post(() -> listener.onSearchDone(new ArrayList<>(), new ArrayList<>(), null, new IOException("photo-theme server not reachable")));
+        try {
+            JSONObject params = new JSONObject().put("keyword", keyword).put("still", stillImages).put("gif", gifImages);
+            ask("/search", params, answer -> {
+                FineAppImageSearchResult result = new Gson().fromJson(answer.toString(), FineAppImageSearchResult.class);
+                listener.onSearchDone(result.images, result.recommendedImages, result, null);
+                return true;
+            }, success -> {
+                if (!success) listener.onSearchDone(new ArrayList<>(), new ArrayList<>(), null, new IOException("photo-theme search failed"));
+            });
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+        }
     }
 
-    public void reloadRecommendTheme(String imageType, int offset, int count, ImageReportCallback callback) {
-        fail(callback);
+    /** Stores a page of the recommended pictures of a type ("still" or "gif"). */
+    public void reloadRecommendTheme(final String imageType, int offset, int count, ImageReportCallback callback) {
+        try {
+            JSONObject params = new JSONObject().put("imageType", imageType).put("offset", offset).put("count", count);
+            ask("/recommend/list", params, answer -> {
+                if (!ok(answer)) return false;
+                JSONArray images = answer.getJSONObject("data").getJSONArray("images");
+                if ("gif".equals(imageType)) KeywordADManager.getInstance(context).saveRecommendGifStringJsonArray(images);
+                else KeywordADManager.getInstance(context).saveRecommendPhotoStringJsonArray(images);
+                return true;
+            }, callback);
+        } catch (Exception e) {
+            LogUtil2.printStackTrace(e);
+            fail(callback);
+        }
     }
 
+    /** Stores the recommendations that a search with no result shows, as the server's whole answer. */
     public void reloadRecommendThemeForSearch(ImageReportCallback callback) {
-        fail(callback);
+        ask("/recommend/search", new JSONObject(), answer -> {
+            if (!ok(answer)) return false;
+            KeywordADManager.getInstance(context).saveRecommendListForSearch(answer.toString());
+            return true;
+        }, callback);
     }
 
     /**
@@ -108,7 +193,16 @@ public class ImageReportSender {
         }
     }
 
+    /** Stores the photo tab's recommended pictures and GIFs and its promotion banners. */
     public void reloadPhotoThemeInfo(ImageReportCallback callback) {
-        fail(callback);
+        ask("/info", new JSONObject(), answer -> {
+            if (!ok(answer)) return false;
+            JSONObject data = answer.getJSONObject("data");
+            KeywordADManager manager = KeywordADManager.getInstance(context);
+            manager.saveRecommendPhotoStringJsonArray(data.getJSONArray("recommendPhotos"));
+            manager.saveRecommendGifStringJsonArray(data.getJSONArray("recommendGifs"));
+            manager.savePromotionStringJsonArray(data.getJSONArray("promotions"));
+            return true;
+        }, callback);
     }
 }
