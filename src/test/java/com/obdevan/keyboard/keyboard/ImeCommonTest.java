@@ -28,6 +28,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditTest;
 import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
@@ -43,6 +45,7 @@ import com.obdevan.keyboard.activity.ThemePhotoCropActivity;
 import com.obdevan.keyboard.activity.ThemePhotoRecommendActivity;
 import com.obdevan.keyboard.activity.ThemePhotoSearchActivity;
 import com.obdevan.keyboard.activity.ThemeSelectActivityV2;
+import com.obdevan.keyboard.activity.WebSearchActivity;
 import com.obdevan.keyboard.activity.util.MemoManager;
 import com.obdevan.keyboard.activity.util.data.MemoData;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
@@ -53,6 +56,7 @@ import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
 import com.obdevan.keyboard.keyboard.sentence.data.Sentence;
 import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
+import com.valdavia.chubuifordesignkey.ContentsHubActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -242,6 +246,29 @@ public class ImeCommonTest {
         boolean sky = false;
         for (int y = 0; y < drawn.getHeight(); y++) sky |= drawn.getPixel(1, y) == 0xFF6EB5D2;
         assertTrue("the picture is not behind the keys", sky);
+    }
+
+    @Test
+    public void theNewsKeyListsTheServersNewsAndATapOpensItsLink() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            startInput();
+            ime.getKeyboardContainer().onMenuClicked(12);
+            Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ContentsHubActivity hub = Robolectric.buildActivity(ContentsHubActivity.class, news).setup().get();
+            settle();
+            TextView newest = findText(hub.getWindow().getDecorView(), "Spring festival opens in the city park");
+            assertNotNull("the news screen lists no news", newest);
+            // The search bar, then a card for each of the server's six news.
+            assertEquals(7, ((RecyclerView) hub.findViewById(R.id.chubui_activity_contentshub_listview)).getAdapter().getItemCount());
+            ((View) newest.getParent().getParent()).findViewById(R.id.chub_list_row_card_content1_thumb_iv).performClick();
+            Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("https://news.example/articles/spring-festival", link.getDataString());
+            // The web search screen shows the same news under its search box.
+            WebSearchActivity.startActivity(ime);
+            Activity search = Robolectric.buildActivity(WebSearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            settle();
+            assertNotNull("the web search shows no news", findText(search.findViewById(R.id.ll_news_contents), "Spring festival opens in the city park"));
+        }
     }
 
     /** Opens the theme screen on its design tab as the keyboard's install opens it, past its first-visit guide. */
