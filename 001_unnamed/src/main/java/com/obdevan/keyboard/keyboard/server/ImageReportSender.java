@@ -69,14 +69,14 @@ public class ImageReportSender {
     }
 
     /**
-     * Posts the parameters, with the app key and the device's language, as JSON to the photo-theme
-     * server's path; the callback gets what the handler makes of the answer, false on any failure.
+     * Posts the parameters, with the app key and the device's language, as JSON to the address
+     * (through ServerAddress); the callback gets what the handler makes of the answer, false on any failure.
      */
-    private void ask(String path, final JSONObject params, final AnswerHandler answerHandler, final ImageReportCallback callback) {
+    private void ask(String address, final JSONObject params, final AnswerHandler answerHandler, final ImageReportCallback callback) {
         try {
             params.put("appKey", CoreManager.getInstance(context).getAppKey());
             params.put("langCode", LocaleUtil.getLanguageCode());
-            StringRequest request = new StringRequest(Request.Method.POST, ServerAddress.of(PHOTO_THEME_SERVER + path), response -> {
+            StringRequest request = new StringRequest(Request.Method.POST, ServerAddress.of(address), response -> {
                 boolean done = false;
                 try {
                     done = answerHandler.take(new JSONObject(response));
@@ -104,7 +104,7 @@ public class ImageReportSender {
         try {
             JSONObject params = new JSONObject().put("imageId", imageId).put("themeType", themeType).put("email", email)
                     .put("reportType", reportType).put("detail", detail);
-            ask("/report", params, ImageReportSender::ok, callback);
+            ask(PHOTO_THEME_SERVER + "/report", params, ImageReportSender::ok, callback);
         } catch (Exception e) {
             LogUtil2.printStackTrace(e);
             fail(callback);
@@ -118,7 +118,7 @@ public class ImageReportSender {
     public void searchForTheme(String keyword, boolean stillImages, boolean gifImages, final SearchDoneListener listener) {
         try {
             JSONObject params = new JSONObject().put("keyword", keyword).put("still", stillImages).put("gif", gifImages);
-            ask("/search", params, answer -> {
+            ask(PHOTO_THEME_SERVER + "/search", params, answer -> {
                 FineAppImageSearchResult result = new Gson().fromJson(answer.toString(), FineAppImageSearchResult.class);
                 listener.onSearchDone(result.images, result.recommendedImages, result, null);
                 return true;
@@ -134,7 +134,7 @@ public class ImageReportSender {
     public void reloadRecommendTheme(final String imageType, int offset, int count, ImageReportCallback callback) {
         try {
             JSONObject params = new JSONObject().put("imageType", imageType).put("offset", offset).put("count", count);
-            ask("/recommend/list", params, answer -> {
+            ask(PHOTO_THEME_SERVER + "/recommend/list", params, answer -> {
                 if (!ok(answer)) return false;
                 JSONArray images = answer.getJSONObject("data").getJSONArray("images");
                 if ("gif".equals(imageType)) KeywordADManager.getInstance(context).saveRecommendGifStringJsonArray(images);
@@ -149,7 +149,7 @@ public class ImageReportSender {
 
     /** Stores the recommendations that a search with no result shows, as the server's whole answer. */
     public void reloadRecommendThemeForSearch(ImageReportCallback callback) {
-        ask("/recommend/search", new JSONObject(), answer -> {
+        ask(PHOTO_THEME_SERVER + "/recommend/search", new JSONObject(), answer -> {
             if (!ok(answer)) return false;
             KeywordADManager.getInstance(context).saveRecommendListForSearch(answer.toString());
             return true;
@@ -161,41 +161,16 @@ public class ImageReportSender {
      * stores it; the callback gets true once the server has answered, false on any failure.
      */
     public void reloadThemeKeywordRankList(final ImageReportCallback callback) {
-        try {
-            final JSONObject params = new JSONObject();
-            params.put("appKey", CoreManager.getInstance(context).getAppKey());
-            params.put("langCode", LocaleUtil.getLanguageCode());
-            String requestUrl = ServerAddress.of("https://api.keyboard.example/keyboard/theme/keyword/rank");
-            StringRequest request = new StringRequest(Request.Method.POST, requestUrl, response -> {
-                try {
-                    JSONObject answer = new JSONObject(response);
-                    if (answer.getInt("resultCode") == 200) {
-                        KeywordADManager.getInstance(context).saveThemeKeyword(answer.getJSONObject("data").getJSONArray("themeKeywordRank"));
-                        if (callback != null) callback.onSendToServerDone(true);
-                        return;
-                    }
-                } catch (Exception e) {
-                    LogUtil2.printStackTrace(e);
-                }
-                if (callback != null) callback.onSendToServerDone(false);
-            }, error -> {
-                if (callback != null) callback.onSendToServerDone(false);
-            }) {
-                @Override
-                public byte[] getBody() {
-                    return params.toString().getBytes(StandardCharsets.UTF_8);
-                }
-            };
-            RequestManager2.getInstace(context).addRequest(request, false);
-        } catch (Exception e) {
-            LogUtil2.printStackTrace(e);
-            fail(callback);
-        }
+        ask("https://api.keyboard.example/keyboard/theme/keyword/rank", new JSONObject(), answer -> {
+            if (!ok(answer)) return false;
+            KeywordADManager.getInstance(context).saveThemeKeyword(answer.getJSONObject("data").getJSONArray("themeKeywordRank"));
+            return true;
+        }, callback);
     }
 
     /** Stores the photo tab's recommended pictures and GIFs and its promotion banners. */
     public void reloadPhotoThemeInfo(ImageReportCallback callback) {
-        ask("/info", new JSONObject(), answer -> {
+        ask(PHOTO_THEME_SERVER + "/info", new JSONObject(), answer -> {
             if (!ok(answer)) return false;
             JSONObject data = answer.getJSONObject("data");
             KeywordADManager manager = KeywordADManager.getInstance(context);
