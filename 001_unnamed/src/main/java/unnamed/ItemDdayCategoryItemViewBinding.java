@@ -93,5 +93,12 @@ public class ItemDdayCategoryItemViewBinding extends ItemDdayCategoryBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The heart shows whether the reader likes the D-day; the counts stand beside their icons.
+        if (data != null) {
+            imageViewLikeHeart.setImageResource(data.getDdayItem().isLiked() ? DrawableIds.ic_heart_fill_like : DrawableIds.ic_heart_fill_un_like);
+            textViewLikeCount.setText(String.valueOf(data.getDdayItem().getLikedCount()));
+            imageViewComment.setImageResource(DrawableIds.ic_comment_fill);
+            textViewCommentCount.setText(String.valueOf(data.getDdayItem().getCommentCount()));
+        }
     }
 }

@@ -144,11 +144,12 @@ public class CommunityTest {
             shown = ShownTexts.waitFor(fragment.binding.recyclerViewComment, "See you then");
             assertTrue(shown, shown.contains("See you then"));
 
-            shown = ShownTexts.waitFor(open(RecommendDdayProfileFragment.class.getName(), null).getWindow().getDecorView(), "See you then");
+            DynamicFragmentActivity profile = open(RecommendDdayProfileFragment.class.getName(), null);
+            shown = ShownTexts.waitFor(profile.getWindow().getDecorView(), "See you then");
             // the comment's time reads as the comment rows read it, under its D-day's card
             assertTrue(shown, shown.contains(context.getString(R.string.community_comment_input_time_now)) && shown.contains("100 days together"));
             // the empty state's button goes with it
-            assertFalse(shown, shown.contains(context.getString(R.string.recommend_ads_move_action)));
+            assertEquals(View.GONE, profile.findViewById(R.id.linearLayoutEmptyComment).getVisibility());
         }
     }
 
@@ -352,6 +353,56 @@ public class CommunityTest {
                     ShadowLooper.idleMainLooper();
                 }
             }
+        }
+    }
+
+    /** Signs in as a community user. */
+    private void signIn() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("gg_12345");
+        AuthSessionHelper.setUserData(context, login);
+    }
+
+    @Test
+    public void myLikesListsTheLikedDdaysWhoseHeartUnlikes() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            signIn();
+            RecommendDDayCommunityFragment comments = (RecommendDDayCommunityFragment) open(RecommendDDayCommunityFragment.class.getName(),
+                    RecommendDDayCommunityFragment.Companion.getBundle(1, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                    .getSupportFragmentManager().getFragments().get(0);
+            int[] liked = {0};
+            for (int id = 1; id <= 2; id++) comments.getViewModel().toggleRecommendDDayLike(id, false, 0, done -> { liked[0]++; return Unit.INSTANCE; });
+            waitUntil(() -> liked[0] == 2);
+
+            DynamicFragmentActivity activity = open(RecommendDdayProfileFragment.class.getName(), null);
+            ViewGroup list = activity.findViewById(R.id.recyclerviewLiked);
+            String shown = ShownTexts.waitFor(list, "New Year");
+            assertTrue(shown, shown.contains("100 days together") && shown.contains("New Year"));
+            View row = list.getChildAt(ShownTexts.of(list.getChildAt(0)).contains("New Year") ? 0 : 1);
+            // a tap opens the D-day's sheet
+            row.performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(ShownTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("New Year"));
+            ShadowDialog.getLatestDialog().dismiss();
+            // its heart takes the like back
+            row.findViewById(R.id.imageViewLikeHeart).performClick();
+            waitUntil(() -> comments.getViewModel().getLikeDDayList().getValue().getTotal() == 1);
+            assertEquals("100 days together", comments.getViewModel().getLikeDDayList().getValue().getLikes().get(0).getTitle());
+        }
+    }
+
+    @Test
+    public void myLikesEmptyStateLeadsToTheRecommendedDdays() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            signIn();
+            DynamicFragmentActivity activity = open(RecommendDdayProfileFragment.class.getName(), null);
+            View empty = activity.findViewById(R.id.linearLayoutEmptyLiked);
+            ShownTexts.waitFor(empty, context.getString(R.string.recommend_ads_move_action));
+            empty.findViewById(R.id.buttonEmpty).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.isFinishing());
+            assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra(RecommendDdayProfileFragment.MOVE_LOOK, false));
         }
     }
 

@@ -85,6 +85,11 @@ class RecommendDdayProfileFragment : Hilt_RecommendDdayProfileFragment() {
             when (type) {
                 RecommendDdayProfileViewModel.CLICK_PROFILE -> openProfile()
                 RecommendDdayProfileViewModel.CLICK_CLOSE -> activity?.finish()
+                // A move action closes the profile with RESULT_OK and a true extra named after it.
+                MOVE_LOOK, MOVE_TODAY_UPCOMING_EVENTS -> requireActivity().run {
+                    setResult(Activity.RESULT_OK, Intent().putExtra(type, true))
+                    finish()
+                }
             }
         }
         observe(viewModel.clickMyRecommendCommentId) { commentId ->

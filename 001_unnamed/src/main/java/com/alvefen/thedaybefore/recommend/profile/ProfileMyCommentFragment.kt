@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alvefen.thedaybefore.R
+import com.alvefen.thedaybefore.recommend.RecommendDdayProfileFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentProfileMyCommentBinding
 import unnamed.ProfileCommentViewModel
@@ -93,8 +94,9 @@ class ProfileMyCommentFragment : Hilt_ProfileMyCommentFragment() {
         }
         binding.buttonEmpty.setText(R.string.recommend_ads_move_action)
         binding.buttonEmpty.setOnButtonClickListener {
-            // The empty-state action closes the whole host activity, not just this fragment.
-            activity?.finish()
+            // The empty-state action closes the whole host activity, not just this fragment, and
+            // leads on to the recommended D-days.
+            recommendViewModel.click(RecommendDdayProfileFragment.MOVE_LOOK)
         }
     }
 
