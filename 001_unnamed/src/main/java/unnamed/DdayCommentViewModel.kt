@@ -186,6 +186,8 @@ class DdayCommentViewModel(
             val user = FirebaseAuth.getInstance().currentUser
             // Token may be null; the request is still sent without one.
             val jwt = user?.getIdToken(true)?.await()?.token
+            // The reader's liked ids tell whether the D-day that heads the list is liked.
+            val likedIds = if (_dDaysItem.value == null) fetchLikedIdsSafely() else emptySet()
             communityCommentUseCase.invoke(
                 RecommendCommentsUseCase.RecommendCommentsParams(
                     userId = jwt,
@@ -200,7 +202,7 @@ class DdayCommentViewModel(
                     val merged = mergeComments(_dDays.value, response, eventId == null)
                     _dDays.value = merged
                     // The first page brings the recommended D-day that heads the list.
-                    if (_dDaysItem.value == null) merged.recommendItem?.let { _dDaysItem.value = with(RecommendDdayMapper) { it.toDdaysItem(false) } }
+                    if (_dDaysItem.value == null) merged.recommendItem?.let { _dDaysItem.value = with(RecommendDdayMapper) { it.toDdaysItem(it.id in likedIds) } }
                     setCommentItem(merged.comments)
                 }
             }

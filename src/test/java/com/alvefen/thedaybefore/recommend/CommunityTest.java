@@ -337,20 +337,28 @@ public class CommunityTest {
             UserLoginData login = new UserLoginData();
             login.setUserId("gg_12345");
             AuthSessionHelper.setUserData(context, login);
-            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment)
+            RecommendDDayCommunityFragment[] screen = {(RecommendDDayCommunityFragment)
                     open(RecommendDDayCommunityFragment.class.getName(),
                             RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
-                            .getSupportFragmentManager().getFragments().get(0);
+                            .getSupportFragmentManager().getFragments().get(0)};
             // Above its comments, the D-day's row is the list's header row.
-            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            ShownTexts.waitFor(screen[0].binding.recyclerViewComment, "Counting with you");
             for (boolean liked : new boolean[] {true, false}) {
-                fragment.binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();
-                waitUntil(() -> fragment.getViewModel().getDdaysItem().getValue().isLiked() == liked);
-                assertEquals(liked, fragment.getViewModel().getDdaysItem().getValue().isLiked());
+                screen[0].binding.recyclerViewComment.getChildAt(0).findViewById(R.id.imageViewLikeHeart).performClick();
+                waitUntil(() -> screen[0].getViewModel().getDdaysItem().getValue().isLiked() == liked);
+                assertEquals(liked, screen[0].getViewModel().getDdaysItem().getValue().isLiked());
                 // The heart shows the change at once; the server's answer comes a moment later.
                 for (int i = 0; i < 10; i++) {
                     Thread.sleep(100);
                     ShadowLooper.idleMainLooper();
+                }
+                if (liked) {
+                    // reopened, the screen shows the D-day liked
+                    screen[0] = (RecommendDDayCommunityFragment) open(RecommendDDayCommunityFragment.class.getName(),
+                            RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                            .getSupportFragmentManager().getFragments().get(0);
+                    ShownTexts.waitFor(screen[0].binding.recyclerViewComment, "Counting with you");
+                    assertTrue(screen[0].getViewModel().getDdaysItem().getValue().isLiked());
                 }
             }
         }
