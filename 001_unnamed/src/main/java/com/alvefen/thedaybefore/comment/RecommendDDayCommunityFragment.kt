@@ -52,6 +52,8 @@ import unnamed.DDayCommentViewHolder
 import unnamed.DialogHelper2 as CommunityGuidelineDialog
 import unnamed.DdayDiffPredicates as DdayCommentPredicates
 import unnamed.DdayCommentViewModel
+import unnamed.SnackBarItem
+import unnamed.SnackBarQueue
 import unnamed.DefaultViewHolder
 import unnamed.SmartAdapter as EndlessScrollRecyclerAdapter
 import unnamed.DdayHotItemClickEvent
@@ -641,7 +643,16 @@ class RecommendDDayCommunityFragment : Hilt_RecommendDDayCommunityFragment() {
         openCommentDeleteDialog.value = false
         if (AccountUtil.isLogin(requireContext())) {
             showIntermediateProgressDialog()
-            viewModel.commentUserBlock(data.authorProfileId) { hideIntermediateProgressLoading() }
+            viewModel.commentUserBlock(data.authorProfileId) { blocked ->
+                // A block is told by a snackbar, takes one off the D-day's comment count and
+                // gives the screen behind RESULT_OK; a failure only hides the progress.
+                hideIntermediateProgressLoading()
+                if (blocked) {
+                    SnackBarQueue.getInstance().addSnackBar(SnackBarItem(requireActivity(), getString(R.string.user_report_block_done_toast)))
+                    viewModel.ddaysItem.value?.let { it.commentCount -= 1 }
+                    requireActivity().setResult(Activity.RESULT_OK)
+                }
+            }
         }
     }
 
