@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment
 import me.thedaybefore.lib.core.utilities.showOrGone
 
@@ -30,8 +32,14 @@ class CommentFocusListener(
                 }
             } else {
                 fragment.binding.editTextComment.clearFocus()
-                fragment.showLoginPopup(R.string.community_need_login_post_comment_title, "comment") {
-
+                fragment.showLoginPopup(R.string.community_need_login_post_comment_title, "comment") { isLogin ->
+                    // Focus and keyboard are requested only after a login, and only while the
+                    // fragment is added and has a view.
+                    if (isLogin && fragment.isAdded && fragment.view != null) {
+                        fragment.binding.editTextComment.requestFocus()
+                        val inputMethodManager = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        inputMethodManager.showSoftInput(fragment.binding.editTextComment, InputMethodManager.SHOW_IMPLICIT)
+                    }
                 }
             }
         } else {
