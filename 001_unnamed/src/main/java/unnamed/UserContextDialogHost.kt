@@ -115,6 +115,12 @@ class UserContextDialogHost(
                                     resetDialogState()
                                     onCloseRecommendScreen()
                                 },
+                                onContactClick = {
+                                    // Nothing is sent while no user context is available.
+                                    recommendDDayManager.latestUserContext?.let {
+                                        ContactIntents.sendErrorRestrictedEmail(fragment.requireContext(), it)
+                                    }
+                                },
                             )
                         }
                     }

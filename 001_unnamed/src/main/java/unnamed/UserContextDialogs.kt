@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 
 /**
  * The community's user-context dialogs that UserContextDialogHost shows: a nickname that must be
- * changed, and a ban with its end date.
+ * changed, and a ban with its end date and a button that writes to support.
  */
 @Composable
 fun NicknameRequiredDialog(onChangeClick: () -> Unit, onIgnoreClicked: () -> Unit) {
@@ -22,10 +22,11 @@ fun NicknameRequiredDialog(onChangeClick: () -> Unit, onIgnoreClicked: () -> Uni
 }
 
 @Composable
-fun BannedUserDialog(bannedYmd: String, onOkClick: () -> Unit) {
+fun BannedUserDialog(bannedYmd: String, onOkClick: () -> Unit, onContactClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onOkClick,
         confirmButton = { TextButton(onClick = onOkClick) { Text(stringResource(StringResourceIds.common_confirm)) } },
+        dismissButton = { TextButton(onClick = onContactClick) { Text(stringResource(StringResourceIds.common_contact)) } },
         title = { Text(stringResource(StringResourceIds.recommend_dday_restricted_title)) },
         text = { Text(stringResource(StringResourceIds.recommend_dday_restricted_message) + "\n" + bannedYmd) },
     )

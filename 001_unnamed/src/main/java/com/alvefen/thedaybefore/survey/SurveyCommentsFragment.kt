@@ -27,8 +27,11 @@ import me.thedaybefore.lib.core.activity.DatabindingBaseActivity
 import me.thedaybefore.lib.core.activity.InsetSidesProvider
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.BannedUserDialog
 import unnamed.ColorIds
+import unnamed.ContactIntents
 import unnamed.DataBindingUtils
+import unnamed.DateHelper
 import unnamed.DrawableIds
 import unnamed.FragmentSurveyCommentsBinding
 import unnamed.InterstitialAdManager
@@ -46,6 +49,7 @@ import unnamed.SurveyCommentsView
 import unnamed.SurveyCommentsViewModel
 import unnamed.ViewIdConstants
 import unnamed.repeatOnStarted
+import unnamed.toDeviceDateTimeString
 
 class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider {
 
@@ -124,7 +128,11 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
             },
         )
 
-        binding.editTextSurveyComment.setOnFocusChangeListener { _, _ -> updateSubmitButton() }
+        binding.editTextSurveyComment.setOnFocusChangeListener { view, hasFocus ->
+            updateSubmitButton()
+            // Writing starts once the current event is done.
+            if (hasFocus) view.post { startWriting() }
+        }
         // Both comment inputs share the same extra input filter
         binding.editTextSurveyComment.filters = binding.editTextSurveyComment.filters + commentInputFilter
         binding.editTextSurveyMyComment.filters = binding.editTextSurveyMyComment.filters + commentInputFilter
@@ -281,6 +289,37 @@ class SurveyCommentsFragment : Hilt_SurveyCommentsFragment(), InsetSidesProvider
             if (hasText) DrawableIds.ic_post else DrawableIds.ic_un_post,
         )
         binding.imageViewSurveyCommentSubmit.isEnabled = hasText
+    }
+
+    /**
+     * A restricted writer gets the restriction notice; otherwise the field takes focus and the
+     * keyboard opens.
+     */
+    fun startWriting() {
+        // The task runs later, so the fragment may be detached or its view gone by then.
+        if (!isAdded || view == null) return
+        val restrictedUserContext = viewModel.getWriteRestrictedUserContext()
+        if (restrictedUserContext != null) {
+            // A missing bannedUntil is passed on as an empty string.
+            val bannedYmd = DateHelper.getDateStringWithoutWeekString(
+                requireContext(),
+                DateHelper.toDeviceDateTimeString(restrictedUserContext.bannedUntil ?: "", "yyyy/MM/dd"),
+            )
+            showDeleteDialog.value = true
+            binding.composeViewSurveyCommentDialog.setContent {
+                if (showDeleteDialog.value) {
+                    BannedUserDialog(
+                        bannedYmd = bannedYmd,
+                        onOkClick = { showDeleteDialog.value = false },
+                        onContactClick = { ContactIntents.sendErrorRestrictedEmail(requireContext(), restrictedUserContext) },
+                    )
+                }
+            }
+        } else if (binding.linearLayoutSurveyCommentInput.isShown) {
+            // Focus and keyboard are only requested while the input row is on screen.
+            binding.editTextSurveyComment.requestFocus()
+            requireContext().getSystemService(InputMethodManager::class.java)?.showSoftInput(binding.editTextSurveyComment, InputMethodManager.SHOW_IMPLICIT)
+        }
     }
 
     fun clearCommentFocus() {
