@@ -19,6 +19,7 @@ import com.alvefen.thedaybefore.TheDayBeforeRecommendDdayListActivity;
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.comment.RecommendDDayCommunityFragment;
 import com.alvefen.thedaybefore.helper.AppPrefHelper;
+import com.alvefen.thedaybefore.login.PopupSocialLoginFragment;
 import com.alvefen.thedaybefore.main.MainTodayTabFragment;
 import com.alvefen.thedaybefore.profile.ProfileMainFragment;
 import com.alvefen.thedaybefore.survey.SurveyCommentsFragment;
@@ -54,7 +55,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
+import me.thedaybefore.lib.core.data.CommunityProfileItem;
 import me.thedaybefore.lib.core.data.recommend.MainCommentDto;
+import me.thedaybefore.lib.core.data.recommend.UserContextDto;
 import me.thedaybefore.lib.core.firestore.UserLoginData;
 
 import unnamed.AuthSessionHelper;
@@ -70,7 +73,10 @@ import unnamed.FirestoreManager;
  * profile the more button of the user's own comment offers delete to a finger and deletes it, the
  * profile edit draws a free nickname and saves one, and the Today tab shows an upcoming event. The comment screen's heart likes its D-day and takes the like back.
  * The Today tab's weekly survey, once voted, shows its question and the share of the same choice
- * when the tab is back in front.
+ * when the tab is back in front. The profile's My likes tab lists the liked D-days (a tap opens one's
+ * sheet, its heart takes the like back) and its empty state leads to the recommended D-days; a liked
+ * D-day shows liked on its comment screen; the comment field takes the focus after a login from it;
+ * the posting-paused dialog's contact button writes to support.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -412,6 +418,53 @@ public class CommunityTest {
             assertTrue(activity.isFinishing());
             assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra(RecommendDdayProfileFragment.MOVE_LOOK, false));
         }
+    }
+
+    @Test
+    public void theCommentFieldTakesFocusAfterLoggingInFromIt() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            FirebaseAuth.getInstance().signInAnonymously();
+            RecommendDDayCommunityFragment fragment = (RecommendDDayCommunityFragment) open(RecommendDDayCommunityFragment.class.getName(),
+                    RecommendDDayCommunityFragment.Companion.getBundle(2, RecommendDDayCommunityFragment.MOVE_TYPE_MAIN))
+                    .getSupportFragmentManager().getFragments().get(0);
+            ShownTexts.waitFor(fragment.binding.recyclerViewComment, "Counting with you");
+            // logged out, the field gives its focus up to the login popup
+            fragment.binding.editTextComment.requestFocus();
+            assertFalse(fragment.binding.editTextComment.hasFocus());
+            UserLoginData login = new UserLoginData();
+            login.setUserId("gg_12345");
+            login.setCharacter(new CommunityProfileItem("Dawn", null));
+            AuthSessionHelper.setUserData(context, login);
+            PopupSocialLoginFragment.Companion.getLoginListener().onLoginSuccess(false);
+            waitUntil(() -> fragment.binding.editTextComment.hasFocus());
+            assertTrue(fragment.binding.editTextComment.hasFocus());
+        }
+    }
+
+    // A Compose dialog, as in ownCommentsMenuOpensByFingerAndDeletesIt.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePostingPausedDialogWritesToSupport() throws Exception {
+        DynamicFragmentActivity activity = open(RecommendDdayProfileFragment.class.getName(), null);
+        RecommendDdayProfileFragment fragment = (RecommendDdayProfileFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        fragment.recommendDDayManager.emitUserContext(new UserContextDto(true, "2026-12-01T12:00:00Z", "2027-01-15T12:00:00Z", 3, false));
+        String contact = context.getString(R.string.common_contact);
+        float[][] button = {null};
+        Dialog[] dialog = {null};
+        waitUntil(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                button[0] = composeText(shown.getWindow().getDecorView(), contact);
+                if (button[0] != null) {
+                    dialog[0] = shown;
+                    return true;
+                }
+            }
+            return false;
+        });
+        DdayEditTest.tap(dialog[0].getWindow().getDecorView(), button[0][0], button[0][1]);
+        android.content.Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, mail.getAction());
+        assertEquals(context.getString(R.string.recommend_dday_restricted_email_body, "3", "2026/12/01", "45"), mail.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     /** Taps the card's shown "other choices" link and gives the comments screen's intent. */
