@@ -201,16 +201,6 @@ public final class CallbackDispatcher9 implements ActivityResultCallback, Materi
                 } else {
                     return;
                 }
-            case 6:
-                ActivityResult activityResult3 = (ActivityResult) obj;
-                ProfileLikeDdayFragment.Companion companion2 = ProfileLikeDdayFragment.Companion;
-                ProfileLikeDdayFragment this$03 = (ProfileLikeDdayFragment) this.target;
-                if (activityResult3.getResultCode() == -1) {
-                    // Passes the OK result on to the host activity.
-                    this$03.requireActivity().setResult(-1);
-                    return;
-                }
-                return;
             case 7:
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 RecommendDDayCommunityFragment.Companion companion3 = RecommendDDayCommunityFragment.Companion;

@@ -75,60 +75,6 @@ internal class ClickHandler6(
                 (receiver as MutableValue<Boolean>).value = arg as Boolean
                 return Unit
             }
-            5 -> {
-                val fragment = (receiver as ProfileLikeDdayFragment)
-                val it = arg as CustomViewEvent
-                LogUtil.d("click-1", "OnCustomViewEventListener")
-
-                when (it) {
-                    is DdayClickEvent -> {
-                        AnalyticsTracker.setFireBase(fragment.requireContext())
-                        AnalyticsTracker.sendTracking("click_recc_profile_like_dday", null)
-                        val ddaysItem = it.ddaysItem
-                        val id = it.id
-                        // Events without an id open no popup.
-                        id?.let {
-                            BottomSheetPopup.showSelectHotDday(
-                                fragment.activity as AppCompatActivity,
-                                ddaysItem,
-                                id,
-                                fragment.recommendDdayViewModel.recommendDdayLikeItem,
-                                fragment.recommendDdayViewModel.toggleEvents,
-                                fragment.intentLauncher,
-                                (fragment.viewModel.value as RecommendSettings).enabledRecommendDDayCommunity,
-                                FragmentInvokeAction(fragment, id, 1),
-                                ProfileCallback(fragment, id, ddaysItem),
-                                AddDdayClickHandler(ddaysItem, fragment)
-                            )
-                        }
-                    }
-                    is DdaysItemClickEvent -> {
-                        val id = it.id
-                        id?.let {
-                            // The id is passed as an Int, and "moveTypeMain" marks this entry
-                            // point.
-                            fragment.intentLauncher.launch(DynamicFragmentActivity.newIntent(fragment.requireActivity(), RecommendDDayCommunityFragment::class.java.name, RecommendDDayCommunityFragment.getBundle(it.toInt(), "moveTypeMain")))
-                        }
-                    }
-                    is DdayHotItemClickEvent -> {
-                        // Logged-out users get no response from this branch.
-                        if (AuthSessionHelper.isLogin(fragment.requireContext())) {
-                            val event = "click_recc_like"
-                            val entry = Pair("text", "" + it.ddaysItem.title)
-                            val entry1 = Pair("flow", "profile_list")
-                            // The status is the like state the toggle moves to, the opposite of
-                            // the current isLiked.
-                            val entry2 = Pair("status", "" + !it.ddaysItem.isLiked)
-                            val urlEncoder = mapOf(entry, entry1, entry2)
-                            AnalyticsTracker.setFireBase(fragment.requireContext())
-                            AnalyticsTracker.sendTracking(event, urlEncoder)
-                            fragment.isNotificationChanged = false
-                            fragment.recommendDdayViewModel.toggleRecommendDDayLike(it.id, it.ddaysItem.isLiked, it.ddaysItem.likedCount)
-                        }
-                    }
-                }
-                return Unit
-            }
             6 -> {
                 val fragment = (receiver as RecommendDDayCommunityFragment)
                 val result = arg as Boolean

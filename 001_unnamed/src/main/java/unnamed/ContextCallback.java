@@ -53,28 +53,8 @@ public final class ContextCallback implements Invoker {
                     RecommendDDayCommunityFragment recommendDDayCommunityFragment = (RecommendDDayCommunityFragment) this.callback;
                     boolean booleanValue = ((Boolean) p).booleanValue();
                     RecommendDDayCommunityFragment.Companion factory2 = RecommendDDayCommunityFragment.Companion;
-                    // The wrapped invoker always gets the flag first, whether true or false.
+                    // The wrapped invoker gets the flag, whether true or false.
                     invoker.invoke(Boolean.valueOf(booleanValue));
-                    // Focus and keyboard are requested only for true, and only while the fragment
-                    // is added and has a view.
-                    if (booleanValue && recommendDDayCommunityFragment.isAdded() && recommendDDayCommunityFragment.getView() != null) {
-                         FragmentDdayCommentBinding fragmentDdayCommentBinding = recommendDDayCommunityFragment.binding;
-                         if (fragmentDdayCommentBinding == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
-                              throw null;
-                         }
-                         fragmentDdayCommentBinding.editTextComment.requestFocus();
-                         FragmentDdayCommentBinding commentBinding = recommendDDayCommunityFragment.binding;
-                         if (commentBinding == null) {
-                              Intrinsics.throwUninitializedPropertyAccessException("binding");
-                              throw null;
-                         }
-                         // "input_method" is Context.INPUT_METHOD_SERVICE. Flag 1 is
-                         // InputMethodManager.SHOW_IMPLICIT.
-                         Object systemService = recommendDDayCommunityFragment.requireContext().getSystemService("input_method");
-                         systemService.getClass();
-                         ((InputMethodManager) systemService).showSoftInput(commentBinding.editTextComment, 1);
-                    }
                     return Unit.INSTANCE;
           }
      }

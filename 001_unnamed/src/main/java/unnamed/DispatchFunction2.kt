@@ -36,25 +36,6 @@ class DispatchFunction2(private val kind: Int, private val first: Any?, private 
             )
             Unit
         }
-        2 -> {
-            val fragment = first as RecommendDDayCommunityFragment
-            val commentItem = second as MainCommentDto
-            if (value as Boolean) {
-                // Every comment by the blocked author's profile is removed, not only the reported
-                // one.
-                fragment.viewModel.setCommentItem(fragment.viewModel.commentItem.value.filter { it.authorProfileId != commentItem.authorProfileId })
-                SnackBarManager.getInstance().addSnackBar(SnackBarItem(fragment.requireActivity(), ContextCompat.getString(fragment.requireContext(), R.string.user_report_block_done_toast), null, null, SnackBarAction(4)))
-                // A count of 5 becomes 4; a null count becomes 0.
-                fragment.viewModel.ddaysItem.value?.let { it.commentCount = fragment.viewModel.ddaysItem.value?.commentCount?.minus(1) ?: 0 }
-                fragment.hideIntermediateProgressLoading()
-                fragment.requireActivity().setResult(-1)
-            } else {
-                // A false result only hides the progress; the comments and the activity result
-                // stay unchanged.
-                fragment.hideIntermediateProgressLoading()
-            }
-            Unit
-        }
         3 -> {
             val fragment = first as RecommendDdayMainFragment
             val deepLink = second as String

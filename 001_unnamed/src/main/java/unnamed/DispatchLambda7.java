@@ -47,7 +47,7 @@ public final class DispatchLambda7 implements Function1 {
                 return this.invoke$lambda$5((RecommendDdayCategoryFragment) this.target, (Integer) o);
             // Every kind other than 0 to 4 ends up here.
             default:
-                return this.invoke$lambda$3((RecommendDdayProfileFragment) this.target, (String) o);
+                return Unit.INSTANCE;
         }
     }
 
@@ -65,25 +65,6 @@ public final class DispatchLambda7 implements Function1 {
 
     private final java.lang.Object invoke$lambda$3(final Spanned spanned, final Context context) {
         return DialogV2Factory.createRecommendDdayRestrictedMessage(spanned, context);
-    }
-
-    private final java.lang.Object invoke$lambda$3(final RecommendDdayProfileFragment recommendDdayProfileFragment,
-            final String action) {
-        final RecommendDdayProfileFragment.Companion companion = RecommendDdayProfileFragment.Companion;
-        // Only these two actions finish the activity, with RESULT_OK and a true extra named after
-        // the action; any other action does nothing.
-        if (Intrinsics.areEqual(action, "move_look")) {
-            final Intent intent = new Intent();
-            intent.putExtra("move_look", true);
-            recommendDdayProfileFragment.requireActivity().setResult(-1, intent);
-            recommendDdayProfileFragment.requireActivity().finish();
-        } else if (Intrinsics.areEqual(action, "move_today_upcoming_events")) {
-            final Intent intent2 = new Intent();
-            intent2.putExtra("move_today_upcoming_events", true);
-            recommendDdayProfileFragment.requireActivity().setResult(-1, intent2);
-            recommendDdayProfileFragment.requireActivity().finish();
-        }
-        return Unit.INSTANCE;
     }
 
     private final java.lang.Object invoke$lambda$5(final RecommendDdayCategoryFragment recommendDdayCategoryFragment, final Integer selectionValue) {

@@ -23,37 +23,6 @@ class RunnableTaskDispatcher(val target: Any, val type: Int) : Runnable {
             1 -> (target as com.google.android.material.textfield.a).s(true)
             // The target is called as a no-argument function and its result is discarded.
             2 -> (target as () -> Any?)()
-            3 -> {
-                val surveyCommentsFragment = target as SurveyCommentsFragment
-                // The task runs later, so the fragment may be detached or its view gone by then.
-                // Both checks guard binding and requireContext.
-                if (surveyCommentsFragment.isAdded && surveyCommentsFragment.view != null) {
-                    val banBottomSheetTitle = surveyCommentsFragment.viewModel.getWriteRestrictedUserContext()
-                    // A non-null result shows the restriction dialog instead of opening the
-                    // keyboard.
-                    if (banBottomSheetTitle != null) {
-                        // A missing bannedUntil is passed on as an empty string.
-                        val dateStringWithoutWeekString =
-                            getDateStringWithoutWeekString(surveyCommentsFragment.requireContext(), toDeviceDateTimeString(banBottomSheetTitle.bannedUntil ?: "", "yyyy/MM/dd"))
-                        surveyCommentsFragment.deleteDialogVisible.value = true
-                        surveyCommentsFragment.binding.composeViewSurveyCommentDialog.setContent(
-                            ComposableLambdaContent(
-                                1890046814,
-                                SurveyRecommendDialogLambda(surveyCommentsFragment, dateStringWithoutWeekString, banBottomSheetTitle),
-                                true
-                            )
-                        )
-                    } else {
-                        val editTextSurveyComment = surveyCommentsFragment.binding.editTextSurveyComment
-                        // Focus and keyboard are only requested while the input row is on screen.
-                        if (surveyCommentsFragment.binding.linearLayoutSurveyCommentInput.isShown) {
-                            surveyCommentsFragment.dataLoaded = true
-                            editTextSurveyComment.requestFocus()
-                            surveyCommentsFragment.requireContext().getSystemService(InputMethodManager::class.java)?.showSoftInput(editTextSurveyComment, 1)
-                        }
-                    }
-                }
-            }
             4 -> {
                 val view = (target as SystemBarStateMonitor).a
                 // Only a view attached to a ViewGroup is removed. Otherwise nothing happens.

@@ -258,17 +258,6 @@ public final class SwitchCallable implements Function0 {
             case 6:
                 ((RecommendDdayCategoryFragment) this.target).isRewardLoading = false;
                 return Unit.INSTANCE;
-            case 7: {
-                UserContextDialogHost host = (UserContextDialogHost) this.target;
-                // Nothing is sent while no user context is available.
-                UserContextDto latestUserContext = host.userContextSource.getLatestUserContext();
-                if (latestUserContext != null) {
-                    EmailHelper emailHelper = EmailHelper.INSTANCE;
-                    Context context = host.fragment.requireContext();
-                    emailHelper.sendErrorRestrictedEmail(context, latestUserContext);
-                }
-                return Unit.INSTANCE;
-            }
             case 8:
                 ((SignoutFragment) this.target).dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
