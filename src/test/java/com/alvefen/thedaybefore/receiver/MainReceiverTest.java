@@ -13,20 +13,31 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.db.DdayData;
+import com.alvefen.thedaybefore.db.DecoInfo;
+import com.alvefen.thedaybefore.ui.decorate.DecorateTest;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 
 import me.thedaybefore.lib.core.helper.PrefHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -90,5 +101,39 @@ public class MainReceiverTest {
         PrefHelper.INSTANCE.setPrefSettingHidePastDday(context, true);
         new MainReceiver().onReceive(context, new Intent(Intent.ACTION_DATE_CHANGED));
         assertNull(notifications.getNotification(past.idx));
+    }
+
+    /**
+     * With the stand-in server's icon list stored by the main screen, the status-bar notification of
+     * a D-day with the server icon "star" picked downloads the icon and shows it (the orange star).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void statusBarShowsThePickedServerIcon() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        try (OnlineServer server = new OnlineServer()) {
+            DdayData dday = saveStatusBarDday("Trip", 10);
+            DecoInfo deco = dday.getDecoInfo();
+            deco.setIconTypeSystem("star");
+            dday.setDecoInfo(deco);
+            RoomDataManager.Companion.roomManagerOrThrow().updateDday(dday);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            File star = new File(context.getFilesDir(), "basicIcon/star_orange.png");
+            DecorateTest.await(star::isFile);
+            assertTrue(star.delete());
+
+            new MainReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+            ShadowNotificationManager notifications = Shadows.shadowOf(
+                    (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
+            DecorateTest.await(() -> isOrange(context, notifications.getNotification(dday.idx)));
+            assertTrue(isOrange(context, notifications.getNotification(dday.idx)));
+        }
+    }
+
+    private static boolean isOrange(Context context, Notification notification) {
+        if (notification == null || notification.getLargeIcon() == null) return false;
+        Bitmap bitmap = ((BitmapDrawable) notification.getLargeIcon().loadDrawable(context)).getBitmap();
+        int centre = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.red(centre) > 200 && Color.green(centre) > 100 && Color.green(centre) < 200 && Color.blue(centre) < 100;
     }
 }

@@ -12,9 +12,14 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.alvefen.thedaybefore.data.NotificationData
 import com.alvefen.thedaybefore.helper.AppPrefHelper
+import com.alvefen.thedaybefore.helper.ImageLoadHelperExtend
 import com.alvefen.thedaybefore.ui.main.MainActivity
 import java.io.File
 import me.thedaybefore.common.util.CrashlyticsUtil as ExceptionLogger
+import unnamed.AppUtils
+import unnamed.CallbackHolder
+import unnamed.NotificationPostAction
+import unnamed.ShowNotificationAction
 import unnamed.NotificationIconHelper as NotificationIcons
 
 /**
@@ -56,6 +61,23 @@ object OngoingNotificationManager {
             iconFile = AppPrefHelper.getPrefCustomNotiImage(
                 context, NotificationHelper.CUSTOM_IMAGE_PREFIX_KEY + data.customPictureIndex
             )?.let { File(it) }
+        }
+        // A picked server icon ("system") is read from filesDir/basicIcon; a missing file is
+        // downloaded, and the notification is posted again with it.
+        val iconInfo = if (iconFile == null && data.decoInfo?.icon?.type == "system") {
+            AppUtils.getIconInfo(context) { it.id == data.decoInfo?.icon?.value }
+        } else null
+        if (iconInfo != null) {
+            val holder = CallbackHolder<File>()
+            val file = File(context.filesDir.absolutePath + "/basicIcon", AppUtils.getIconFileName(iconInfo.basicURL, iconInfo.id))
+            if (file.exists()) {
+                NotificationPostAction(holder, file, context, data, contentIntent, idx, true, null, false).invoke()
+                return
+            }
+            postNotification(context, data, contentIntent, idx, true, null, false, null)
+            val repost = ShowNotificationAction(context, "basicIcon", iconInfo.basicURL, iconInfo, holder, data, contentIntent, idx, true, null, true)
+            ImageLoadHelperExtend(context).downloadSystemIcon(context, null, data.decoInfo, iconInfo, onCallback = { repost.invoke() })
+            return
         }
         postNotification(context, data, contentIntent, idx, true, null, false, iconFile)
     }
