@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.DdayListAppWidgetProvider;
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider;
@@ -21,9 +22,12 @@ import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider4x2;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.db.WidgetData;
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetup2x2BottomSheet;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -150,5 +154,29 @@ public class DdayWidgetTest {
         assertFalse(count.isEmpty());
         assertTrue(items.toString(), items.toString().contains(count));
         assertFalse(items.toString(), items.toString().contains("Not picked"));
+    }
+
+    /**
+     * The 2x2 sheet that the main screen shows after onboarding: Next asks the launcher to pin a 2x2
+     * widget, whose pin callback stores the D-day for it, and closes; Cancel closes.
+     */
+    @Test
+    public void widgetSheetPinsA2x2WidgetAndCancelCloses() {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = saveDday("Exam day", 10);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        widgets.setRequestPinAppWidgetSupported(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (boolean next : new boolean[] {true, false}) {
+            WidgetSetup2x2BottomSheet sheet = WidgetSetup2x2BottomSheet.Companion.newInstance(dday, false);
+            sheet.show(main.getSupportFragmentManager(), "widget");
+            ShadowLooper.idleMainLooper();
+            sheet.requireView().findViewById(next ? R.id.buttonV2Next : R.id.buttonV2Cancel).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(sheet.isAdded());
+        }
+        int[] pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class));
+        assertEquals(1, pinned.length);
+        assertEquals(dday.ddayId, RoomDataManager.Companion.roomManagerOrThrow().getWidgetDataByIdx(pinned[0]).ddayId);
     }
 }

@@ -1,20 +1,28 @@
 package com.alvefen.thedaybefore.ui.decorate.dialog
 
 import android.app.Dialog
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider2x2
 import com.alvefen.thedaybefore.data.DdayTypeData
 import com.alvefen.thedaybefore.data.IconInfo
 import com.alvefen.thedaybefore.data.TextInfo
 import com.alvefen.thedaybefore.db.DdayData
 import com.alvefen.thedaybefore.view.DdayTitleView
+import com.alvefen.thedaybefore.widget.WidgetPinnedReceiver
 import me.thedaybefore.lib.core.common.CommonUtil
 import me.thedaybefore.lib.core.dialog.BaseBottomSheetDialogFragment
 import me.thedaybefore.lib.core.utilities.EdgeToEdgeBottomSheetDialog
 import me.thedaybefore.lib.core.utilities.showOrGone
+import unnamed.AnalyticsTracker
 import unnamed.BackgroundPaths
 import unnamed.BottomSheetWidgetSetup2x2Binding
 import unnamed.AdditionalTextHelper
@@ -24,6 +32,7 @@ import unnamed.bindBackground
 import unnamed.drawDeco
 import unnamed.toMainDdayInfo
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 
 /**
  * Preview sheet for a 2x2 widget. It must be built through newInstance, because onViewCreated
@@ -91,10 +100,27 @@ class WidgetSetup2x2BottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         binding.buttonV2Next.setOnButtonClickListener {
-
+            val context = requireContext()
+            val widgetManager = AppWidgetManager.getInstance(context)
+            // Pinning is requested only if supported; the tracking, result and dismiss run either way.
+            if (widgetManager.isRequestPinAppWidgetSupported) {
+                val intent = Intent(requireContext(), WidgetPinnedReceiver::class.java)
+                intent.action = "com.alvefen.thedaybefore.WIDGET_PINNED_" + ddayData.idx
+                intent.putExtra("ddayIdx", ddayData.idx)
+                intent.putExtra("widgetSize", "2x2")
+                val flags = PendingIntent.FLAG_UPDATE_CURRENT or
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+                val pendingIntent = PendingIntent.getBroadcast(requireContext(), Integer.hashCode(ddayData.idx), intent, flags)
+                widgetManager.requestPinAppWidget(ComponentName(context, TheDayBeforeAppWidgetProvider2x2::class.java), null, pendingIntent)
+            }
+            AnalyticsTracker.setFireBase(requireContext())
+            AnalyticsTracker.sendTracking("click_widget_add_sheet_install_btn", mapOf("type" to "2x2"))
+            AnalyticsTracker.sendTracking("onboarding_widget_add_click", null)
+            parentFragmentManager.setFragmentResult("widget", bundleOf("name" to "ok"))
+            dismiss()
         }
         binding.buttonV2Cancel.setOnButtonClickListener {
-
+            dismiss()
         }
 
 
