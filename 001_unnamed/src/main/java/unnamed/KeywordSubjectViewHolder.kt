@@ -8,8 +8,8 @@ import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.utilities.showOrGone
 
 class KeywordSubjectViewHolder(parent: ViewGroup) :
-    BindingViewHolder<KeywordSubjects, KeywordSubjectBinding>(
-        KeywordSubjectBinding.inflate(
+    BindingViewHolder<KeywordSubjects, ItemKeywordSubjectListBinding>(
+        ItemKeywordSubjectListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -39,7 +39,17 @@ class KeywordSubjectViewHolder(parent: ViewGroup) :
             smartAdapter = SmartAdapter.builder().setDiffCallback(DdayDiffPredicates.keywordSubjectListPredicate)
                 .setLayoutManager(WrapContentLinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false))
                 .setViewTypeResolver(SubjectViewTypeResolver(1))
-                .add(ViewType(viewHolderType = SubjectViewHolder::class, eventListener = DispatchFunction2(1, item, this)))
+                .add(ViewClickBinding(viewHolderType = SubjectViewHolder::class, eventListener = { event ->
+                    // An out-of-range event position throws; matching by id leaves only that item
+                    // selected.
+                    val selectedItem = item.keywordSubjectItems[event.position]
+                    val updatedItems = item.keywordSubjectItems.map { it.copy(isSelected = it.id == selectedItem.id) }
+                    smartAdapter.setItems(ArrayList(updatedItems))
+                    // The event carries the item from the original list, whose isSelected is unchanged.
+                    customViewEventListener.invoke(
+                        KeywordSubjectListItem(smartRecyclerAdapter!!, this, bindingAdapterPosition, binding.root, item.keywordSubjectItems[event.position])
+                    )
+                }))
                 .into(binding.recyclerViewSubject)
             // A copy is passed, so the adapter does not share the item's list.
             smartAdapter.setItems(item.keywordSubjectItems.toMutableList())

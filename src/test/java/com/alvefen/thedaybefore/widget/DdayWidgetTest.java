@@ -11,9 +11,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.app.Activity;
 import android.widget.AdapterView;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
+import com.alvefen.thedaybefore.OnlineServer;
 import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity;
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.DdayListAppWidgetProvider;
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider;
@@ -22,6 +28,7 @@ import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider4x2;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.db.WidgetData;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
 import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetup2x2BottomSheet;
 import com.alvefen.thedaybefore.ui.main.MainActivity;
 
@@ -178,5 +185,37 @@ public class DdayWidgetTest {
         int[] pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class));
         assertEquals(1, pinned.length);
         assertEquals(dday.ddayId, RoomDataManager.Companion.roomManagerOrThrow().getWidgetDataByIdx(pinned[0]).ddayId);
+    }
+
+    /**
+     * A new D-day from a widget opens the keyword screen, which lists the stand-in server's keywords;
+     * a tapped keyword opens the edit screen with its template.
+     */
+    @Test
+    public void widgetNewDdayListsKeywordsAndATapOpensTheEditScreen() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            Activity widget = Robolectric.buildActivity(TheDayBeforeInputWidgetActivity.class,
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 12)).setup().get();
+            Intent keywords = Shadows.shadowOf(widget).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(DynamicFragmentActivity.class, keywords).setup().get();
+            View root = screen.getWindow().getDecorView();
+            String shown = ShownTexts.waitFor(root, "Our first day");
+            assertTrue(shown, shown.contains("Mom's birthday"));
+            ((View) withText(root, "Our first day").getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent edit = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(DdayEditActivity.class.getName(), edit.getComponent().getClassName());
+        }
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

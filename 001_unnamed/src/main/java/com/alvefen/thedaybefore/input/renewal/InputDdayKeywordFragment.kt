@@ -5,16 +5,43 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alvefen.thedaybefore.input.dialog.PetTypeSelectedBottomSheetDialogFragment
 import com.alvefen.thedaybefore.base.DynamicFragmentActivity
 import com.alvefen.thedaybefore.network.NetworkErrorFragment
 import com.alvefen.thedaybefore.network.NetworkErrorInfo
 import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity
 import me.thedaybefore.common.util.GsonUtil
 import me.thedaybefore.common.util.LocaleUtil
+import me.thedaybefore.common.util.LogUtil
+import me.thedaybefore.common.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.lib.core.helper.PrefHelper
 import me.thedaybefore.lib.core.utilities.showOrGone
 import me.thedaybefore.lib.core.utilities.showOrInvisible
 import unnamed.AnalyticsTracker
+import unnamed.CustomViewEvent
+import unnamed.DdayDiffPredicates
+import unnamed.DdayListViewHolder
+import unnamed.FallbackViewHolder
+import unnamed.FooterItem
+import unnamed.ItemViewHolder
+import unnamed.KeywordDdayItemList
+import unnamed.KeywordDdayListItem
+import unnamed.KeywordDividerItem
+import unnamed.KeywordItemClick
+import unnamed.KeywordItemList
+import unnamed.KeywordItemViewHolder
+import unnamed.KeywordSubjectListItem
+import unnamed.KeywordSubjectViewHolder
+import unnamed.KeywordSubjects
+import unnamed.KeywordSubscriptionItem
+import unnamed.SubscriptionBannerViewHolder
+import unnamed.TemplateFieldComparator
+import unnamed.TextItemViewHolder3
+import unnamed.TitleViewHolder
+import unnamed.ViewEventListenerHolder
 import unnamed.DataBindingUtils
 import unnamed.DdayKeywordViewModel
 import androidx.activity.result.contract.ActivityResultContracts
@@ -131,7 +158,130 @@ class InputDdayKeywordFragment : Hilt_InputDdayKeywordFragment() {
 
     private fun render(kd: KeywordUiModel) {
         uiState = kd
+        lastUiState = kd
+        // The first update builds the list's adapter with the base sections.
+        if (!isLoaded) {
+            sections = buildBaseSections(kd).toMutableList()
+            (binding.recyclerViewKeyword.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            binding.recyclerViewKeyword.itemAnimator = null
+            smartAdapter = SmartAdapter.items(sections)
+                .setDiffCallback(DdayDiffPredicates.keywordSectionPredicate)
+                .setLayoutManager(WrapContentLinearLayoutManager(activity, RecyclerView.VERTICAL, false))
+                .setViewTypeResolver { item, _ ->
+                    when (item) {
+                        is HeaderItem -> TitleViewHolder::class
+                        is FooterItem -> TextItemViewHolder3::class
+                        is KeywordSubscriptionItem -> SubscriptionBannerViewHolder::class
+                        is KeywordItemList -> KeywordItemViewHolder::class
+                        is KeywordDividerItem -> ItemViewHolder::class
+                        is KeywordSubjects -> KeywordSubjectViewHolder::class
+                        is KeywordDdayItemList -> DdayListViewHolder::class
+                        else -> FallbackViewHolder::class
+                    }
+                }
+                .add(ViewEventListenerHolder(eventListener = ::onSectionEvent))
+                .into(binding.recyclerViewKeyword)
+            isLoaded = true
+            if (!isKeywordSectionEnabled && !isRefreshing) {
+                isRefreshing = true
+                binding.recyclerViewKeyword.postDelayed(scrollRunnable, 500L)
+            }
+            return
+        }
         updateSections(buildSections(kd))
+    }
+
+    /**
+     * Row taps: a subject filters the D-day list and sorts it by its sort options; a keyword or a
+     * D-day opens the edit screen (a pet template asks for its type first).
+     */
+    private fun onSectionEvent(event: CustomViewEvent) {
+        when (event) {
+            is KeywordSubjectListItem -> {
+                LogUtil.d(tag, "Subject click: ${event.keywordSubjectItem}")
+                val subject = event.keywordSubjectItem
+                // The latest update wins over a filtered state. When both are null the click does nothing.
+                val state = uiState ?: lastUiState ?: return
+                val filtered = state.ddayItems.keywordDdayItems.filter { item ->
+                    subject.id == null || item.recommendTarget.subjects?.contains(subject.id) == true
+                }.toMutableList()
+
+                val subjectSort = subject.templateSortOptions
+                if (subjectSort != null) {
+                    val order = subjectSort.order
+                    val idOrder = subjectSort.orderedIds ?: emptyList()
+                    val comparator: Comparator<KeywordDdayItem> = TemplateFieldComparator(subjectSort.name, this)
+                    // Only the exact string "descending" reverses the order.
+                    val finalComparator = if (order == "descending") comparator.reversed() else comparator
+                    if (idOrder.isEmpty()) {
+                        filtered.sortWith(finalComparator)
+                    } else {
+                        // The first occurrence of an id decides its rank; listed items go first.
+                        val idRank = HashMap<String, Int>(idOrder.size)
+                        idOrder.forEachIndexed { index, id -> idRank.putIfAbsent(id, index) }
+                        filtered.sortWith { a, b ->
+                            val idRankA = a.id?.let { idRank[it] } ?: Int.MAX_VALUE
+                            val idRankB = b.id?.let { idRank[it] } ?: Int.MAX_VALUE
+                            if (idRankA != idRankB) idRankA.compareTo(idRankB) else finalComparator.compare(a, b)
+                        }
+                    }
+                }
+
+                val sorted = LocalizedTitleSorter.sortByLocalizedTitleWithCustomLast(filtered)
+                val newState = state.copy(ddayItems = state.ddayItems.copy(keywordDdayItems = sorted))
+                lastUiState = newState
+
+                // The D-day list row is updated in place when it is laid out, else all sections are rebuilt.
+                val ddayItemsIndex = sections.indexOfFirst { it is KeywordDdayItemList }
+                val holder = if (ddayItemsIndex >= 0)
+                    binding.recyclerViewKeyword.findViewHolderForAdapterPosition(ddayItemsIndex) as? DdayListViewHolder
+                else null
+                if (holder?.smartAdapter != null) {
+                    sections[ddayItemsIndex] = newState.ddayItems
+                    holder.smartAdapter.setItems(sorted.toMutableList(), false)
+                } else {
+                    updateSections(buildSections(newState))
+                }
+
+                val keywordSubjectsIndex = sections.indexOfFirst { it is KeywordSubjects }
+                if (keywordSubjectsIndex >= 0) {
+                    val recyclerView = binding.recyclerViewKeyword
+                    recyclerView.post {
+                        (recyclerView.layoutManager as? LinearLayoutManager)
+                            ?.scrollToPositionWithOffset(keywordSubjectsIndex, 0)
+                            ?: recyclerView.scrollToPosition(keywordSubjectsIndex)
+                    }
+                }
+            }
+
+            is KeywordItemClick -> {
+                // Placeholder items are checked first, so they never reach the add or pet branches.
+                if (event.keywordItem.isPlaceholder) return
+                if (event.keywordItem.isAddDDayItem) {
+                    openNewDdayEdit()
+                    return
+                }
+                LogUtil.d(tag, "Keyword item click: ${event.keywordItem}")
+                if (event.keywordItem.ddayTemplates?.alias?.lowercase() == "pet") {
+                    PetTypeSelectedBottomSheetDialogFragment.newInstance(event.keywordItem.toKeywordDdayItem())
+                        .show(requireActivity().supportFragmentManager, PetTypeSelectedBottomSheetDialogFragment::class.java.name)
+                    return
+                }
+                onKeywordClicked(event.keywordItem.toKeywordDdayItem())
+            }
+
+            is KeywordDdayListItem -> {
+                LogUtil.d(tag, "Keyword dday click: ${event.keywordDdayItem}")
+                if (event.keywordDdayItem.alias?.lowercase() == "pet") {
+                    PetTypeSelectedBottomSheetDialogFragment.newInstance(event.keywordDdayItem)
+                        .show(requireActivity().supportFragmentManager, PetTypeSelectedBottomSheetDialogFragment::class.java.name)
+                    return
+                }
+                onKeywordClicked(event.keywordDdayItem)
+            }
+
+            else -> { }
+        }
     }
 
     private fun updateSections(newSections: List<Any>) {
