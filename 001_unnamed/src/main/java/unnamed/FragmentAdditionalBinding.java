@@ -96,8 +96,34 @@ public class FragmentAdditionalBinding extends AdditionalFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        DateInputViewModel vm = this.vm;
+        if ((dirtyFlags & 0x1L) != 0 && vm != null) {
+            // android:text="@={vm.text}" on the field; the my-text row's onClick is vm.click("clickMy").
+            String text = vm.getText().getValue();
+            if (text != null && !text.contentEquals(editText.getText())) {
+                editText.setText(text);
+            }
+            if (textWatcher == null) {
+                textWatcher = new android.text.TextWatcher() {
+                    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                    @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                    @Override public void afterTextChanged(android.text.Editable s) {
+                        DateInputViewModel current = FragmentAdditionalBinding.this.vm;
+                        if (current != null) current.getText().setValue(s.toString());
+                    }
+                };
+                editText.addTextChangedListener(textWatcher);
+            }
+            View.OnClickListener clickMy = v -> vm.click("clickMy");
+            textViewMyText.setOnClickListener(clickMy);
+            imageViewCheckMyText.setOnClickListener(clickMy);
+        }
     }
+
+    private android.text.TextWatcher textWatcher;
 }

@@ -94,8 +94,12 @@ import unnamed.ItemHolder;
 @RunWith(RobolectricTestRunner.class)
 public class DecorateTest {
 
+    /**
+     * The design tab's additional-info row opens its screen; text typed in its my-text field picks
+     * my text (its check turns on), is handed back on Back and shows on the design tab's card.
+     */
     @Test
-    public void designTabAdditionalInfoRowOpensItsScreen() {
+    public void designTabAdditionalInfoRowOpensItsScreenAndMyTextShowsOnTheCard() throws Exception {
         DdayEditActivity activity = openDesignTab();
         DecorateFragment design = activity.getDecorateFragment();
         int row = 0;
@@ -103,7 +107,18 @@ public class DecorateTest {
         design.binding.recyclerView.scrollToPosition(row);
         ShadowLooper.idleMainLooper();
         design.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.textViewName).performClick();
-        assertEquals(AdditionalActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AdditionalActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        AdditionalActivity additional = Robolectric.buildActivity(AdditionalActivity.class, opened.intent).setup().get();
+        additional.binding.switchAdditional.setChecked(true);
+        additional.binding.editText.setText("my text");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Boolean.TRUE, additional.getViewModel().getCheckAdditional().getValue());
+        additional.getOnBackPressedDispatcher().onBackPressed();
+        Shadows.shadowOf(activity).receiveResult(opened.intent, Shadows.shadowOf(additional).getResultCode(), Shadows.shadowOf(additional).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShownTexts.waitFor(design.binding.viewpager2, "my text").contains("my text"));
     }
 
     /**

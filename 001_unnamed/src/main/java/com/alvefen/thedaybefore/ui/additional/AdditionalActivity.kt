@@ -259,15 +259,28 @@ class AdditionalActivity : Hilt_AdditionalActivity(), OnFragmentInteractionListe
         LogUtil.d("additional- ", "calcType : $calcType , additionalType : $additionalType, ddayData.calcType : ${ddayData.calcType}")
 
         viewModel.click.observe(this, Observer {
+            // Only "clickMy" acts: the selected token and option checks are cleared and the deco
+            // is marked "custom".
+            if (it == "clickMy") {
+                viewModel.checkAdditional.value = true
+                viewModel.selectedAdditionalToken.value = null
+                updateOptionChecks(null)
+                decoInfo.additionalInfoType = "custom"
+            }
         })
 
         viewModel.isAdditionalText.observe(this, Observer {
         })
 
         viewModel.text.observe(this, Observer {
+            // Typing in the field picks my text.
+            if (!it.isNullOrEmpty() && viewModel.checkAdditional.value != true) {
+                viewModel.click("clickMy")
+            }
         })
 
         viewModel.checkAdditional.observe(this, Observer {
+            binding.imageViewCheckMyText.setImageResource(if (it == true) R.drawable.ic_circle_check_fill_red else R.drawable.ic_circle_placeholder_off)
         })
 
         binding.switchAdditional.setOnCheckedChangeListener { _, isChecked ->

@@ -253,6 +253,16 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
 
         viewModel.click.observe(viewLifecycleOwner, { position ->
             LogUtil.d("additional- ", "click => $position")
+            // "clickMy" switches to the custom type and sends the result.
+            if (position == "clickMy") {
+                viewModel.checkAdditional.value = true
+                viewModel.selectedAdditionalToken.value = null
+                updateOptionChecks(null)
+                decoInfo.additionalInfoType = "custom"
+                // The state is saved before the result is sent, so both carry type "custom".
+                saveAdditionalState()
+                sendAdditionalResult("additional", getGson().toJson(decoInfo))
+            }
         })
         viewModel.isAdditionalText.observe(viewLifecycleOwner) { value ->
             binding.buttonCancel.isEnabled = value ?: false
@@ -268,6 +278,9 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
                 decoInfo.additionalInfoType = DdayOptionTokens.mapTokenToAdditionalInfoType(null)
                 updateOptionChecks(null)
             }
+            binding.imageViewCheckMyText.setImageResource(if (value == true) R.drawable.ic_circle_check_fill_red else R.drawable.ic_circle_placeholder_off)
+            saveAdditionalState()
+            sendAdditionalResult("additional", getGson().toJson(decoInfo))
         }
 
         // Any toggle marks the type "custom". When the switch is off, saveAdditionalState still

@@ -444,6 +444,8 @@ class DecorateFragment : Hilt_DecorateFragment() {
         decoInfo.visibleAdditionalText = edited.visibleAdditionalText
         smartAdapter.commitPendingItems()
         commitDecoInfoChanges()
+        // The card is drawn again with the new text, as DecorateActivity rebinds its items.
+        updateDecorateData(ddayData)
     }
 
     /** The additional-info row opens its settings screen, as DecorateActivity.openAdditionalSetting does. */
