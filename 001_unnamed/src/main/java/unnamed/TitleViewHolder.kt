@@ -11,6 +11,8 @@ class TitleViewHolder constructor(
 ) : BindingViewHolder<HeaderItem, ItemTitleBinding>(ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false) as ItemTitleBinding) {
 
     override fun bind(item: HeaderItem) {
+        // The binding's first pass (no data) runs now, so it doesn't clear the title set below.
+        binding.executePendingBindings()
         binding.textViewTitle.text = item.title
     }
 }

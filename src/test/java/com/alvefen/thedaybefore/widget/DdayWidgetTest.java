@@ -200,7 +200,7 @@ public class DdayWidgetTest {
             Activity screen = Robolectric.buildActivity(DynamicFragmentActivity.class, keywords).setup().get();
             View root = screen.getWindow().getDecorView();
             String shown = ShownTexts.waitFor(root, "Our first day");
-            assertTrue(shown, shown.contains("Mom's birthday"));
+            assertTrue(shown, shown.contains("Popular D-days") && shown.contains("Mom's birthday"));
             ((View) withText(root, "Our first day").getParent()).performClick();
             ShadowLooper.idleMainLooper();
             Intent edit = Shadows.shadowOf(screen).getNextStartedActivity();
