@@ -11,8 +11,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.app.Activity;
 import android.widget.AdapterView;
+import android.widget.TextView;
+import android.view.ViewGroup;
 
+import com.alvefen.thedaybefore.OnlineServer;
+import com.alvefen.thedaybefore.R;
+import com.alvefen.thedaybefore.input.TheDayBeforeInputWidgetActivity;
+import com.alvefen.thedaybefore.base.DynamicFragmentActivity;
 import com.alvefen.thedaybefore.ShownTexts;
 import com.alvefen.thedaybefore.DdayListAppWidgetProvider;
 import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider;
@@ -21,9 +28,13 @@ import com.alvefen.thedaybefore.TheDayBeforeAppWidgetProvider4x2;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.db.WidgetData;
+import com.alvefen.thedaybefore.ui.dday.edit.DdayEditActivity;
+import com.alvefen.thedaybefore.ui.decorate.dialog.WidgetSetup2x2BottomSheet;
+import com.alvefen.thedaybefore.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -150,5 +161,61 @@ public class DdayWidgetTest {
         assertFalse(count.isEmpty());
         assertTrue(items.toString(), items.toString().contains(count));
         assertFalse(items.toString(), items.toString().contains("Not picked"));
+    }
+
+    /**
+     * The 2x2 sheet that the main screen shows after onboarding: Next asks the launcher to pin a 2x2
+     * widget, whose pin callback stores the D-day for it, and closes; Cancel closes.
+     */
+    @Test
+    public void widgetSheetPinsA2x2WidgetAndCancelCloses() {
+        Context context = RuntimeEnvironment.getApplication();
+        DdayData dday = saveDday("Exam day", 10);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        widgets.setRequestPinAppWidgetSupported(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (boolean next : new boolean[] {true, false}) {
+            WidgetSetup2x2BottomSheet sheet = WidgetSetup2x2BottomSheet.Companion.newInstance(dday, false);
+            sheet.show(main.getSupportFragmentManager(), "widget");
+            ShadowLooper.idleMainLooper();
+            sheet.requireView().findViewById(next ? R.id.buttonV2Next : R.id.buttonV2Cancel).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(sheet.isAdded());
+        }
+        int[] pinned = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class));
+        assertEquals(1, pinned.length);
+        assertEquals(dday.ddayId, RoomDataManager.Companion.roomManagerOrThrow().getWidgetDataByIdx(pinned[0]).ddayId);
+    }
+
+    /**
+     * A new D-day from a widget opens the keyword screen, which lists the stand-in server's keywords;
+     * a tapped keyword opens the edit screen with its template.
+     */
+    @Test
+    public void widgetNewDdayListsKeywordsAndATapOpensTheEditScreen() throws Exception {
+        try (OnlineServer server = new OnlineServer()) {
+            Activity widget = Robolectric.buildActivity(TheDayBeforeInputWidgetActivity.class,
+                    new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 12)).setup().get();
+            Intent keywords = Shadows.shadowOf(widget).getNextStartedActivity();
+            Activity screen = Robolectric.buildActivity(DynamicFragmentActivity.class, keywords).setup().get();
+            View root = screen.getWindow().getDecorView();
+            String shown = ShownTexts.waitFor(root, "Our first day");
+            assertTrue(shown, shown.contains("Popular D-days") && shown.contains("Mom's birthday"));
+            ((View) withText(root, "Our first day").getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent edit = Shadows.shadowOf(screen).getNextStartedActivity();
+            assertEquals(DdayEditActivity.class.getName(), edit.getComponent().getClassName());
+        }
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
