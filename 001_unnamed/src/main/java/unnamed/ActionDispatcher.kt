@@ -39,18 +39,6 @@ class ActionDispatcher(
         // caseIndex decides how target and it are cast, so a mismatched pair throws
         // ClassCastException. Every numbered case returns Unit.
         when (caseIndex) {
-            0 -> {
-                val activity = target as AdditionalActivity
-                // Only "clickMy" acts: the selected token and selection are cleared and the deco
-                // is marked "custom".
-                val action = it as String?
-                if (action == "clickMy") {
-                    activity.viewModel.checkAdditional.value = true
-                    activity.viewModel.selectedAdditionalToken.value = null
-                    activity.updateSelectedAdditional(null)
-                    activity.decoInfo.additionalInfoType = "custom"
-                }
-            }
             1 -> {
                 val fragment = target as AlarmSettingFragment
                 val alarmTime = it as String?

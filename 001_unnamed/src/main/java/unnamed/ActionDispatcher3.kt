@@ -29,15 +29,6 @@ class ActionDispatcher3(val target: Any?, val caseIndex: Int) : Invoker {
         // expect the result type of the case it registered.
         return when (caseIndex) {
             
-            0 -> {
-                val activity = target as AdditionalActivity
-                val email = input as String?
-                if (!email.isNullOrEmpty() && activity.viewModel.checkAdditional.value != true) {
-                    activity.viewModel.click("clickMy")
-                }
-                Unit
-            }
-            
             1 -> {
                 val fragment = target as AlarmSettingFragment
 

@@ -31,16 +31,6 @@ class ActionHandler3(
      */
     override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> {
-                val self = target as AdditionalFragment
-                val isChecked = value as Boolean
-                with(self) {
-                    binding.imageViewCheckMyText.setImageResource(if (isChecked) R.drawable.ic_circle_check_fill_red else R.drawable.ic_circle_placeholder_off)
-                    saveAdditionalState()
-                    val s = gson.toJson(decoInfo)
-                    sendAdditionalResult("additional", s)
-                }
-            }
             1 -> {
                 val self = target as AlarmSettingFragment
                 val isOn = value as Boolean

@@ -64,11 +64,5 @@ public final class CallbackAdapter2 implements ResultCallback, WebDialog.OnCompl
 
     @Override
     public void onClick(MaterialDialog materialDialog, DialogAction which) {
-        ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
-        // These getClass calls are null checks. Whichever button was pressed, the activity
-        // finishes.
-        materialDialog.getClass();
-        which.getClass();
-        imageCropActivity.finish();
     }
 }

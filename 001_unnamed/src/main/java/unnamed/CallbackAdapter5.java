@@ -49,35 +49,6 @@ public final class CallbackAdapter5 implements VisibilityListener, BundleWriter,
                 Intrinsics.throwUninitializedProperty("binding");
                 throw null;
             }
-            default: {
-                // Its position before case 3 does not matter: only kinds other than 0 and 3 reach
-                // this branch.
-                TheDayBeforeGroupConfigureActivity activity = (TheDayBeforeGroupConfigureActivity) target;
-                // The group list is shown only when isOpen is false and the name is not
-                // duplicated.
-                if (!activity.isGroupNameDuplicated && !isOpen) {
-                    activity.showGroupList();
-                }
-                return;
-            }
-            case 3: {
-                StoryActivity activity = (StoryActivity) target;
-                StoryActivity.Companion companion = StoryActivity.Companion;
-                if (isOpen) {
-                    activity.findViewById(ViewIds.adHolder).setVisibility(View.GONE);
-                } else {
-                    activity.findViewById(ViewIds.adHolder).setVisibility(View.VISIBLE);
-                }
-                BaseFragment currentFragment = activity.currentFragment;
-                if (currentFragment != null) {
-                    // Only a WriteStoryFragment receives the open state.
-                    if (currentFragment instanceof WriteStoryFragment) {
-                        WriteStoryFragment writeStoryFragment = (WriteStoryFragment) currentFragment;
-                        writeStoryFragment.onKeyboardEventListen(isOpen);
-                    }
-                }
-                return;
-            }
         }
     }
 

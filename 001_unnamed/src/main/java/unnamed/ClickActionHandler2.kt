@@ -23,29 +23,6 @@ class ClickActionHandler2(
         // Any id outside 0–5 falls to the RecommendViewModel branch, where p1 must be an Either.
         // Left goes to handleFailure and Right goes to ActionHandler3 with id 9.
         when(eventId){
-            0 ->{
-                (target as AdditionalFragment).apply {
-                    // "clickMy" 클릭 시 사용자 지정(custom) 타입으로 전환하고 결과 전달
-                    if (p1 as String? == "clickMy") {
-                        viewModel.checkAdditional.value = true
-                        // Clears the selected token and option checks so no preset stays marked
-                        // after switching to custom.
-                        viewModel.selectedAdditionalToken.value = null
-                        updateOptionChecks(null)
-                        decoInfo.additionalInfoType = "custom"
-
-                        // The state is saved before the result is sent, so the stored state and
-                        // the JSON both carry type "custom".
-                        saveAdditionalState()
-                        sendAdditionalResult(
-                            "additional",
-                            GsonHolder.gson.toJson(decoInfo)
-                        )
-                    }
-
-                }
-                return Unit
-            }
             1 ->{
                 (target as DdayHiddenMainFragment).clickDdayItem(p1 as CustomViewEvent.CollectionEventItem)
                 return Unit

@@ -27,12 +27,6 @@ public final class ClickDispatcher4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                AccountSettingActivity accountSettingActivity = (AccountSettingActivity) this.target;
-                // Launching through the activity's result launcher returns the edit screen's
-                // result to AccountSettingActivity.
-                accountSettingActivity.activityResultLauncher.launch(UserEditActivity.Companion.newInstance(accountSettingActivity));
-                return;
             case 1:
                 FirstscreenFragment firstscreenFragment = (FirstscreenFragment) this.target;
                 FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;

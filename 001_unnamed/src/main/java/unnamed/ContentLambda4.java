@@ -40,26 +40,7 @@ public final class ContentLambda4 implements Function2 {
                 CoroutineContext contextElement2 = coroutineContextElement.minusKey(key);
                 return contextElement2 == emptyContext ? new CombinedContext(keyedElement, contextElement) : new CombinedContext(new CombinedContext(contextElement2, keyedElement), contextElement);
             default:
-                InputDdayKeywordFragment.Companion companion = InputDdayKeywordFragment.Companion;
-                KClass cls;
-                if (viewHolder instanceof HeaderItem) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(TitleViewHolder.class);
-                } else if (viewHolder instanceof FooterItem) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(TextItemViewHolder3.class);
-                } else if (viewHolder instanceof KeywordSubscriptionItem) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(SubscriptionBannerViewHolder.class);
-                } else if (viewHolder instanceof KeywordItemList) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(KeywordItemViewHolder.class);
-                } else if (viewHolder instanceof KeywordDividerItem) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(ItemViewHolder.class);
-                } else if (viewHolder instanceof ErrorItem) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(KeywordSubjectViewHolder.class);
-                } else if (viewHolder instanceof KeywordDdayItemList) {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(DdayListViewHolder.class);
-                } else {
-                    cls = DefaultSerializerHolder.defaultSerializer.getOrCreateKotlinClass(FallbackViewHolder.class);
-                }
-                return cls;
+                return Unit.INSTANCE;
         }
     }
 }

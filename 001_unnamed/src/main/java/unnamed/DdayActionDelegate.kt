@@ -67,35 +67,6 @@ class DdayActionDelegate(val host: Any) :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val fragment = host as ReceiveGroupDdayFragment
-        val item = adapter.getItem(position) as DdayShare?
-
-        // 관리자 공유 리스트 클릭
-        if (fragment.isAdminShare()) {
-            // Admin shares pass the group title currently on screen; group shares omit it.
-            showShareDetailActivity(fragment.requireActivity(), item, "admin", false, fragment.binding.textViewGroupShareTitle.text.toString())
-        } else {
-            showShareDetailActivity(fragment.requireActivity(), item, "group", false)
-        }
-
-        if (fragment.isAdminShare()) {
-            val bundle = Bundle()
-            bundle.putString("title", item!!.title)
-            val builder = TrackingManager.AnalyticsBuilder(fragment.analyticsManager)
-            val medias = TrackingManager.ALL_MEDIAS
-            TrackingEvents.build(medias, medias.size, builder, "30_share:admin_list_click", bundle)
-                    .sendTrackAction()
-
-            // A null title is sent to this tracker as an empty string.
-            val text = item.title ?: ""
-
-            AnalyticsTracker.setFireBase(fragment.requireActivity())
-            AnalyticsTracker.sendTracking("click", mapOf(
-                    "name" to "recommendDDay_detail_list",
-                    "text" to text,
-                    "from" to fragment.binding.textViewGroupShareTitle.text.toString()
-            ))
-        }
     }
 
     override fun onPostMessage(

@@ -26,10 +26,6 @@ public final class DialogClickAdapter implements ValueSupplier, MaterialDialog.S
 
     @Override
     public final void onClick(MaterialDialog dialog, DialogAction button) {
-        ReceiveGroupDdayFragment receiveGroupDdayFragment = (ReceiveGroupDdayFragment) this.owner;
-        ReceiveGroupDdayFragment.Companion companion = ReceiveGroupDdayFragment.Companion;
-        // Any button closes the whole activity, not only the dialog.
-        receiveGroupDdayFragment.requireActivity().finish();
     }
 
     public DialogClickAdapter(Object obj) {

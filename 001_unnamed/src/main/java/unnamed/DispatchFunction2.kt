@@ -21,21 +21,6 @@ class DispatchFunction2(private val kind: Int, private val first: Any?, private 
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> DialogV2Factory.createWidgetHiddenDdayButton(first as Context, second as (() -> Unit), value as Context)
-        1 -> {
-            val item = first as KeywordSubjectGroupItem
-            val viewHolder = second as KeywordSubjectViewHolder
-            val event = value as ItemEvent.Click
-            // An out-of-range event position throws; matching by id leaves only that item
-            // selected.
-            val selectedItem = item.keywordSubjectItems[event.position]
-            val updatedItems = item.keywordSubjectItems.map { it.copy(isSelected = it.id == selectedItem.id) }
-            viewHolder.smartAdapter.setItems(ArrayList(updatedItems))
-            // The event carries the item from the original list, whose isSelected is unchanged.
-            viewHolder.customViewEventListener?.invoke(
-                KeywordSubjectClickEvent(viewHolder.smartRecyclerAdapter, viewHolder, viewHolder.bindingAdapterPosition, viewHolder.binding.root, item.keywordSubjectItems[event.position])
-            )
-            Unit
-        }
         3 -> {
             val fragment = first as RecommendDdayMainFragment
             val deepLink = second as String

@@ -104,15 +104,6 @@ class FragmentCallback3(val receiver: Any, val id: Int) : Invoker {
                 activity.finish()
                 Unit
             }
-            else -> {
-                with(receiver as UpcomingEventsViewModel) {
-                    val events = arg as List<TodayUpcomingEvent>
-                    // Events whose id is null are dropped, so an empty or id-less list passes an
-                    // empty id list.
-                    reminderStore.replaceConfirmedEventIds(events.mapNotNull { it.id }.toList())
-                    Unit
-                }
-            }
         }
         // Every branch returns Unit.
         return Unit

@@ -40,61 +40,6 @@ public final class LambdaDispatcher implements Invoker {
                 return Unit.INSTANCE;
             case 1:
                 return DiskLruCache.a((DiskLruCache) this.target, (IOException) obj);
-            case 2:
-                InputDdayKeywordFragment inputDdayKeywordFragment = (InputDdayKeywordFragment) this.target;
-                KeywordUiModel uiModel = (KeywordUiModel) obj;
-                inputDdayKeywordFragment.ddayItemsState = uiModel;
-                inputDdayKeywordFragment.subjectsState = uiModel;
-                if (!inputDdayKeywordFragment.isLoaded) {
-                    if (!inputDdayKeywordFragment.isLoaded) {
-                        inputDdayKeywordFragment.sections = CollectionUtils3.toArrayList(inputDdayKeywordFragment.buildBaseSections(uiModel));
-                        FragmentInputDdayKeywordRenewalBinding fragmentInputDdayKeywordRenewalBinding = inputDdayKeywordFragment.binding;
-                        if (fragmentInputDdayKeywordRenewalBinding == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        RecyclerView.ItemAnimator itemAnimator = fragmentInputDdayKeywordRenewalBinding.recyclerViewKeyword.getItemAnimator();
-                        SimpleItemAnimator simpleItemAnimator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
-                        if (simpleItemAnimator != null) {
-                            simpleItemAnimator.setSupportsChangeAnimations(false);
-                        }
-                        FragmentInputDdayKeywordRenewalBinding fragmentInputDdayKeywordRenewalBinding2 = inputDdayKeywordFragment.binding;
-                        if (fragmentInputDdayKeywordRenewalBinding2 == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        fragmentInputDdayKeywordRenewalBinding2.recyclerViewKeyword.setItemAnimator(null);
-                        ArrayList sections = inputDdayKeywordFragment.sections;
-                        if (sections == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("sections");
-                            throw null;
-                        }
-                        SmartAdapterBuilder adapterBuilder = SmartAdapter.Companion.items(sections).setDiffCallback(DdayDiffPredicates.INSTANCE.getKeywordSectionPredicate()).setLayoutManager(new WrapContentLinearLayoutManager(inputDdayKeywordFragment.getActivity(), 1, false)).setViewTypeResolver(new ContentLambda4(2)).add(new ViewEventListenerHolder(null, new DispatchLambda2(inputDdayKeywordFragment, 3), 1, null));
-                        FragmentInputDdayKeywordRenewalBinding fragmentInputDdayKeywordRenewalBinding3 = inputDdayKeywordFragment.binding;
-                        if (fragmentInputDdayKeywordRenewalBinding3 == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        RecyclerView recyclerViewKeyword = fragmentInputDdayKeywordRenewalBinding3.recyclerViewKeyword;
-                        inputDdayKeywordFragment.setSmartAdapter(adapterBuilder.into(recyclerViewKeyword));
-                        inputDdayKeywordFragment.isLoaded = true;
-                        inputDdayKeywordFragment.subjectsState = uiModel;
-                    } else {
-                        inputDdayKeywordFragment.submitSections(inputDdayKeywordFragment.buildSections(uiModel));
-                    }
-                    if (!inputDdayKeywordFragment.isKeywordSectionEnabled && !inputDdayKeywordFragment.isRefreshing) {
-                        inputDdayKeywordFragment.isRefreshing = true;
-                        FragmentInputDdayKeywordRenewalBinding fragmentInputDdayKeywordRenewalBinding4 = inputDdayKeywordFragment.binding;
-                        if (fragmentInputDdayKeywordRenewalBinding4 == null) {
-                            Intrinsics2.throwUninitializedPropertyAccessException("binding");
-                            throw null;
-                        }
-                        fragmentInputDdayKeywordRenewalBinding4.recyclerViewKeyword.postDelayed(inputDdayKeywordFragment.scrollRunnable, 500L);
-                    }
-                } else {
-                    inputDdayKeywordFragment.submitSections(inputDdayKeywordFragment.buildSections(uiModel));
-                }
-                return Unit.INSTANCE;
             case 3:
                 MainListTabFragment2 mainListTabFragment2 = (MainListTabFragment2) this.target;
                 CollectionEvent.CollectionEventItem eventItem = (CollectionEvent.CollectionEventItem) obj;

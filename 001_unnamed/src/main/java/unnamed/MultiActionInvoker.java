@@ -63,28 +63,6 @@ public final class MultiActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             // Every id other than 0 to 4 ends up here.
             default:
-                WriteStoryFragment storyFragment = (WriteStoryFragment) obj;
-                // The unsaved-changes dialog flag is cleared whichever way the fragment exits.
-                storyFragment.unsavedDialogState.setValue(Boolean.FALSE);
-                if (storyFragment.modifyMode) {
-                    StoryData storyData = storyFragment.storyData;
-                    if (TextUtils.isEmpty(storyData.getBody())) {
-                        StoryData storyData2 = storyFragment.storyData;
-                        List<StoryMediaItem> medias = storyData2.getMedia();
-                        // Only a non-null, empty media list with an empty body finishes the
-                        // activity; a null media list goes on to callReadFragment.
-                        if (medias != null && medias.isEmpty()) {
-                            storyFragment.requireActivity().finish();
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    OnFragmentInteractionListener mListener = storyFragment.getMListener();
-                    if (mListener != null) {
-                        mListener.onFragmentInteraction("callReadFragment", null);
-                    }
-                } else {
-                    storyFragment.requireActivity().finish();
-                }
                 return Unit.INSTANCE;
         }
     }
