@@ -124,6 +124,26 @@ public class DecorateTest {
         assertTrue(ShownTexts.waitFor(design.binding.viewpager2, "my text").contains("my text"));
     }
 
+    /** On the input tab, the extra-info sheet's my-text row picks the typed text, which is saved with the D-day. */
+    @Test
+    public void inputSheetMyTextIsSavedWithTheDday() {
+        RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
+        DdayEditActivity activity = openDesignTab();
+        activity.binding.viewPagerDdayEdit.setCurrentItem(0, false);
+        ShadowLooper.idleMainLooper();
+        ((unnamed.FragmentDdayInputBinding) DataBindingUtil.findBinding(activity.getInputFragment().requireView())).layoutRowAdditionalInformationDisplay.performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("ddayAdditionalInformationBottomSheet").requireView();
+        ((android.widget.CompoundButton) sheet.findViewById(R.id.switchAdditional)).setChecked(true);
+        ((TextView) sheet.findViewById(R.id.editText)).setText("my text");
+        sheet.findViewById(R.id.textViewMyText).performClick();
+        sheet.findViewById(R.id.textViewClose).performClick();
+        ShadowLooper.idleMainLooper();
+        DdayEditTest.tap(activity, activity.binding.buttonSave);
+        DecoInfo saved = room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).getDecoInfo();
+        assertEquals("custom my text", saved.getAdditionalInfoType() + " " + saved.getAdditionalCustomText());
+    }
+
     /**
      * On the edit screen's design tab the row after the additional-info row shows on the screen, and a
      * style tile tapped is saved.
