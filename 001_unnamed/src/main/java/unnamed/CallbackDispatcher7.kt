@@ -12,7 +12,7 @@ import me.thedaybefore.common.util.DialogV2Factory
 
 /**
  * switchID picks which body runs, and each body casts instance and both parameters to its own
- * types. Any id other than 0 or 1 takes the Kakao login branch.
+ * types. Any id other than 0 takes the Kakao login branch.
  */
 class CallbackDispatcher7<P1, P2, R>(
     private val instance: Any?,

@@ -32,7 +32,7 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                 FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
                 firstscreenFragment.getViewModel().requestCurrentWeather(firstscreenFragment.requireActivity(), firstscreenFragment.locationClient, true);
                 return;
-            // Any kind other than 0 or 1 treats target as a MediaAdView.
+            // Any kind other than 1 treats target as a MediaAdView.
             default:
                 MediaAdView.b((MediaAdView) this.target, view);
                 return;

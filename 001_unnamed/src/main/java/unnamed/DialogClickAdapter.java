@@ -9,7 +9,7 @@ import com.brinevik.materialdialogs.MaterialDialog;
 
 /**
  * One adapter serves three interfaces; owner must be an EventListener for create, a
- * com.google.firebase.firestore.local.b for get, and a ReceiveGroupDdayFragment for onClick.
+ * com.google.firebase.firestore.local.b for get; onClick's body stands in ReceiveGroupDdayFragment.
  */
 public final class DialogClickAdapter implements ValueSupplier, MaterialDialog.SingleButtonCallback, EventListener.Factory {
     public final Object owner;

@@ -16,8 +16,8 @@ import me.thedaybefore.lib.core.utilities.setColors
 
 /**
  * The type flag picks how reference and result are cast: 0 hands them to the remote config
- * callback, and any other value treats reference as a ReceiveGroupDdayFragment. A mismatched pair
- * throws ClassCastException.
+ * callback (the received group's body for other values stands in ReceiveGroupDdayFragment). A
+ * mismatched pair throws ClassCastException.
  */
 class DocumentSuccessListener(
     val reference: Any?,

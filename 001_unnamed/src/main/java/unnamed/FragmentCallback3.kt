@@ -21,7 +21,7 @@ import me.thedaybefore.lib.core.data.RecommendCollectionInfo
 class FragmentCallback3(val receiver: Any, val id: Int) : Invoker {
     /**
      * The receiver is cast by id, so an id paired with the wrong receiver type throws
-     * ClassCastException. Any id other than 0 to 3 falls to the last branch.
+     * ClassCastException. Any id other than 0 to 3 does nothing.
      */
     override fun invoke(arg: Any?): Any? {
         when (id) {

@@ -31,8 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * actionType selects the branch and fixes the type target must have; any value other than 0 to 4
- * falls to the widget-sheet branch.
+ * actionType selects the branch and fixes the type target must have; the widget sheet's branch for
+ * other values stands in WidgetSetup2x2BottomSheet.
  */
 public final class MultiActionCallback3 implements Function0 {
     public final int actionType;
