@@ -27,18 +27,12 @@ public final class ClickDispatcher4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            case 0:
-                AccountSettingActivity accountSettingActivity = (AccountSettingActivity) this.target;
-                // Launching through the activity's result launcher returns the edit screen's
-                // result to AccountSettingActivity.
-                accountSettingActivity.activityResultLauncher.launch(UserEditActivity.Companion.newInstance(accountSettingActivity));
-                return;
             case 1:
                 FirstscreenFragment firstscreenFragment = (FirstscreenFragment) this.target;
                 FirstscreenFragment.Companion firstscreenCompanion = FirstscreenFragment.Companion;
                 firstscreenFragment.getViewModel().requestCurrentWeather(firstscreenFragment.requireActivity(), firstscreenFragment.locationClient, true);
                 return;
-            // Any kind other than 0 or 1 treats target as a MediaAdView.
+            // Any kind other than 1 treats target as a MediaAdView.
             default:
                 MediaAdView.b((MediaAdView) this.target, view);
                 return;

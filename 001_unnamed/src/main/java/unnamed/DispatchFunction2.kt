@@ -21,40 +21,6 @@ class DispatchFunction2(private val kind: Int, private val first: Any?, private 
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> DialogV2Factory.createWidgetHiddenDdayButton(first as Context, second as (() -> Unit), value as Context)
-        1 -> {
-            val item = first as KeywordSubjectGroupItem
-            val viewHolder = second as KeywordSubjectViewHolder
-            val event = value as ItemEvent.Click
-            // An out-of-range event position throws; matching by id leaves only that item
-            // selected.
-            val selectedItem = item.keywordSubjectItems[event.position]
-            val updatedItems = item.keywordSubjectItems.map { it.copy(isSelected = it.id == selectedItem.id) }
-            viewHolder.smartAdapter.setItems(ArrayList(updatedItems))
-            // The event carries the item from the original list, whose isSelected is unchanged.
-            viewHolder.customViewEventListener?.invoke(
-                KeywordSubjectClickEvent(viewHolder.smartRecyclerAdapter, viewHolder, viewHolder.bindingAdapterPosition, viewHolder.binding.root, item.keywordSubjectItems[event.position])
-            )
-            Unit
-        }
-        2 -> {
-            val fragment = first as RecommendDDayCommunityFragment
-            val commentItem = second as MainCommentDto
-            if (value as Boolean) {
-                // Every comment by the blocked author's profile is removed, not only the reported
-                // one.
-                fragment.viewModel.setCommentItem(fragment.viewModel.commentItem.value.filter { it.authorProfileId != commentItem.authorProfileId })
-                SnackBarManager.getInstance().addSnackBar(SnackBarItem(fragment.requireActivity(), ContextCompat.getString(fragment.requireContext(), R.string.user_report_block_done_toast), null, null, SnackBarAction(4)))
-                // A count of 5 becomes 4; a null count becomes 0.
-                fragment.viewModel.ddaysItem.value?.let { it.commentCount = fragment.viewModel.ddaysItem.value?.commentCount?.minus(1) ?: 0 }
-                fragment.hideIntermediateProgressLoading()
-                fragment.requireActivity().setResult(-1)
-            } else {
-                // A false result only hides the progress; the comments and the activity result
-                // stay unchanged.
-                fragment.hideIntermediateProgressLoading()
-            }
-            Unit
-        }
         3 -> {
             val fragment = first as RecommendDdayMainFragment
             val deepLink = second as String

@@ -21,7 +21,7 @@ import me.thedaybefore.lib.core.data.RecommendCollectionInfo
 class FragmentCallback3(val receiver: Any, val id: Int) : Invoker {
     /**
      * The receiver is cast by id, so an id paired with the wrong receiver type throws
-     * ClassCastException. Any id other than 0 to 3 falls to the last branch.
+     * ClassCastException. Any id other than 0 to 3 does nothing.
      */
     override fun invoke(arg: Any?): Any? {
         when (id) {
@@ -103,15 +103,6 @@ class FragmentCallback3(val receiver: Any, val id: Int) : Invoker {
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
                 Unit
-            }
-            else -> {
-                with(receiver as UpcomingEventsViewModel) {
-                    val events = arg as List<TodayUpcomingEvent>
-                    // Events whose id is null are dropped, so an empty or id-less list passes an
-                    // empty id list.
-                    reminderStore.replaceConfirmedEventIds(events.mapNotNull { it.id }.toList())
-                    Unit
-                }
             }
         }
         // Every branch returns Unit.

@@ -31,8 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * actionType selects the branch and fixes the type target must have; any value other than 0 to 4
- * falls to the widget-sheet branch.
+ * actionType selects the branch and fixes the type target must have; the widget sheet's branch for
+ * other values stands in WidgetSetup2x2BottomSheet.
  */
 public final class MultiActionCallback3 implements Function0 {
     public final int actionType;
@@ -113,70 +113,6 @@ public final class MultiActionCallback3 implements Function0 {
                 ((SurveyCommentsView) target).onEditMyCommentClick.invoke();
                 return Unit.INSTANCE;
             default:
-                WidgetSetup2x2BottomSheet sheet = (WidgetSetup2x2BottomSheet) target;
-                WidgetSetup2x2BottomSheet.Companion sheetCompanion = WidgetSetup2x2BottomSheet.Companion;
-                Context context = sheet.requireContext();
-                AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
-                // Pinning is requested only if supported; the analytics, result bundle and dismiss
-                // below run either way.
-                if (widgetManager.isRequestPinAppWidgetSupported()) {
-                    intent = new Intent(sheet.requireContext(), WidgetPinnedReceiver.class);
-                    StringBuilder builder1 = new StringBuilder();
-                    // The action carries idx, so intents for different d-days differ under
-                    // Intent.filterEquals, and FLAG_UPDATE_CURRENT only replaces extras of the
-                    // same d-day.
-                    builder1.append("com.example.thedaybefore.WIDGET_PINNED_");
-                    DdayData data = sheet.ddayData;
-                    if (data == null) {
-                        Intrinsics.throwUninitializedProperty("ddayData");
-                        throw null;
-                    }
-
-                    builder1.append(data.idx);
-                    intent.setAction(builder1.toString());
-                    // ddayData is re-read and re-checked before each use.
-                    DdayData extraData = sheet.ddayData;
-                    if (extraData == null) {
-                        Intrinsics.throwUninitializedProperty("ddayData");
-                        throw null;
-                    }
-
-                    intent.putExtra("ddayIdx", extraData.idx);
-                    intent.putExtra("widgetSize", "2x2");
-                    DdayData requestData = sheet.ddayData;
-                    if (requestData == null) {
-                        Intrinsics.throwUninitializedProperty("ddayData");
-                        throw null;
-                    }
-
-                    PendingIntent pendingIntent;
-                    // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE on API 31+
-                    if (Build.VERSION.SDK_INT >= 31) {
-                        // Request code is the hash of idx, which for an int is the value itself:
-                        // idx 42 gives request code 42.
-                        pendingIntent = PendingIntent.getBroadcast(sheet.requireContext(), Integer.hashCode(requestData.idx), intent, 33554432 | 0x8000000);
-                        ComponentName componentName = new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class);
-                        widgetManager.requestPinAppWidget(componentName, null, pendingIntent);
-                    } else {
-                        pendingIntent = PendingIntent.getBroadcast(sheet.requireContext(), Integer.hashCode(requestData.idx), intent, 0x8000000);
-                        ComponentName componentName = new ComponentName(context, TheDayBeforeAppWidgetProvider2x2.class);
-                        widgetManager.requestPinAppWidget(componentName, null, pendingIntent);
-                    }
-                }
-
-                AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-                Context sheetContext = sheet.requireContext();
-                // Firebase is set before the two events are sent.
-                analyticsTracker.setFireBase(sheetContext);
-                Map type = Collections.singletonMap("type", "2x2");
-                analyticsTracker.sendTracking("click_widget_add_sheet_install_btn", type);
-                analyticsTracker.sendTracking("onboarding_widget_add_click", null);
-                FragmentManager manager = sheet.getParentFragmentManager();
-                Bundle bundle = BundleUtils.bundleOf("name", "ok");
-                // The bundle with name=ok is handed to e0 under key "widget" before the sheet is
-                // dismissed.
-                manager.e0(bundle, "widget");
-                sheet.dismiss();
                 return Unit.INSTANCE;
         }
     }
