@@ -36,6 +36,7 @@ import com.alvefen.thedaybefore.R;
 import com.alvefen.thedaybefore.db.DdayData;
 import com.alvefen.thedaybefore.db.RoomDataManager;
 import com.alvefen.thedaybefore.keyboard.DDaySelectActivity;
+import com.obdevan.keyboard.activity.MainMenuEditActivity;
 import com.obdevan.keyboard.activity.MemoEditActivity;
 import com.obdevan.keyboard.activity.SelectKorKeyboardActivityV2;
 import com.obdevan.keyboard.activity.SentenceWriteActivity;
@@ -269,6 +270,22 @@ public class ImeCommonTest {
             settle();
             assertNotNull("the web search shows no news", findText(search.findViewById(R.id.ll_news_contents), "Spring festival opens in the city park"));
         }
+    }
+
+    @Test
+    public void theMenuEditorListsTheNewsMenuAndItsTileOnTheKeyboardsMenuOpensTheNews() {
+        MainMenuEditActivity editor = Robolectric.setupActivity(MainMenuEditActivity.class);
+        assertNotNull("the menu editor lacks the news menu", findText(editor.getWindow().getDecorView(), "News"));
+        startInput();
+        ime.toggleMainMenu();
+        relayout();
+        // The menu lists more rows than it shows; the news menu is among the last.
+        RecyclerView menus = input.findViewById(R.id.menuPanel);
+        menus.scrollToPosition(menus.getAdapter().getItemCount() - 1);
+        relayout();
+        tapOn(findText(input.findViewById(R.id.main_menu_view), "News"));
+        Intent news = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContentsHubActivity.class.getName(), news.getComponent().getClassName());
     }
 
     /** Opens the theme screen on its design tab as the keyboard's install opens it, past its first-visit guide. */

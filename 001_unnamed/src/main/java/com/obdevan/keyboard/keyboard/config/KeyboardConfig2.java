@@ -31,10 +31,10 @@ public class KeyboardConfig2 {
     public static final int TOP_RIGHT_FUNCTION_DEFAULT = 0;
     public static final int MULTITAP_DELAY_DEFAULT = 5;
     /**
-     * Ids of the menus shown on the keyboard's top bar, by default: menus that onMenuClicked
-     * handles, with the settings menu (11), which can't be hidden.
+     * Ids of the menus shown on the keyboard's top bar, by default: every menu that onMenuClicked
+     * handles, the settings menu (11) among them, which can't be hidden.
      */
-    private static final Integer[] DEFAULT_MENUS = {0, 1, 2, 3, 5, 6, 7, 11};
+    private static final Integer[] DEFAULT_MENUS = {0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
 
     private final Context context;
     private final SharedPreferences prefs;
@@ -106,7 +106,7 @@ public class KeyboardConfig2 {
     public void setKeyboardCentralPaddingLevel(int level) { setInt("central_padding_level_" + currentOrientation(), level); }
     public int getKeyboardCentralPaddingDefaultLevel() { return KEYBOARD_CENTRAL_PADDING_LEVEL_DEFAULT; }
 
-    /** 0 both hands, 1 left hand, 2 right hand. */
+    /** 0 both hands, 1 right hand (the keys move right), 2 left hand. */
     public int getOneHandMode(int orientation) { return getInt("one_hand_mode_" + orientation, 0); }
     public int getOneHandMode() { return getOneHandMode(currentOrientation()); }
     public void setOneHandMode(int mode) { setInt("one_hand_mode_" + currentOrientation(), mode); }

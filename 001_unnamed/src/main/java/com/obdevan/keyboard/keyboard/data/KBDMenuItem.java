@@ -17,7 +17,9 @@ public class KBDMenuItem {
     public KBDMenuItem(Context context, int menuId, boolean use) {
         ResourceHelper rh = ResourceHelper.createInstance(context);
         mMenuId = menuId;
-        mTitle = rh.getString("libkbd_k_menu_icon_" + menuId);
+        // The clipboard and phrase tabs take their titles from "libkbd_k_menu_icon_14" and "_15", so
+        // menus 14 (recommended apps) and 15 (font type) have titles of their own.
+        mTitle = rh.getString((menuId == 14 || menuId == 15 ? "libkbd_k_menu_title_" : "libkbd_k_menu_icon_") + menuId);
         mIconID = rh.getDrawableId("libkbd_k_menu_icon_" + menuId);
         bUse = use;
     }
