@@ -10,10 +10,12 @@ import android.view.KeyEvent;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
 import com.obdevan.keyboard.keyboard.config.theme.Theme;
 import com.obdevan.keyboard.keyboard.config.theme.ThemeBackground;
+import com.obdevan.keyboard.keyboard.view.KeyboardOneHandView;
 import com.obdevan.keyboard.keyboard.view.KeyboardSizeLevel;
 import com.obdevan.keyboard.keyboard.view.TouchTracker;
 import com.obdevan.keyboard.util.DisplayUtil;
 import com.obdevan.keyboard.util.ResourceHelper;
+import com.obdevan.keyboard.util.ScreenInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +123,12 @@ public class Keyboard2 {
         int padding = ignorePadding ? 0
                 : DisplayUtil.dpToPixel(context, 4.0 * KeyboardConfig2.getInstance(context).getKeyboardPaddingLevel(context.getResources().getConfiguration().orientation));
         int gap = DisplayUtil.dpToPixel(context, 3.0);
+        // One-hand mode leaves the side panel's share of the screen (KeyboardOneHandView) to it: on
+        // the left in mode 1, where the keys move right, on the right in mode 2.
+        ScreenInfo screen = ScreenInfo.getInstance(context);
+        int side = oneHandMode != 1 && oneHandMode != 2 ? 0 : (int) (screen.isLandscape()
+                ? screen.mScreenSizeLand.x * KeyboardOneHandView.MAX_ONE_HAND_PADDING_RATIO_LANDSCAPE
+                : screen.mScreenSizePort.x * KeyboardOneHandView.MAX_ONE_HAND_PADDING_RATIO_PORTRAIT);
         int rowCount = shownRows.size();
         for (int r = 0; r < rowCount; r++) {
             List<Key> row = shownRows.get(r);
@@ -128,8 +136,8 @@ public class Keyboard2 {
             int y1 = top + height * (r + 1) / rowCount;
             float total = 0;
             for (Key key : row) total += key.weight;
-            float x = left + padding;
-            float unit = total == 0 ? 0 : (width - padding * 2) / total;
+            float x = left + padding + (oneHandMode == 1 ? side : 0);
+            float unit = total == 0 ? 0 : (width - side - padding * 2) / total;
             for (Key key : row) {
                 int x0 = Math.round(x);
                 x += key.weight * unit;
