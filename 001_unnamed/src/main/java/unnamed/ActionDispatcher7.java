@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.alvefen.thedaybefore.data.MainDdayInfo;
 import com.alvefen.thedaybefore.detail.AlarmSettingFragment;
 import com.alvefen.thedaybefore.ui.additional.AdditionalActivity;
-import com.alvefen.thedaybefore.ui.additional.fragment.AdditionalFragment;
 import com.alvefen.thedaybefore.ui.decorate.DecorateActivity;
 import com.alvefen.thedaybefore.ui.decorate.fragment.DecorateFragment;
 import com.revenuecat.purchases.CustomerInfo;
@@ -35,27 +34,8 @@ public final class ActionDispatcher7 implements Invoker {
     public final Object invoke(Object obj) {
         // A target of the wrong type for kind fails with ClassCastException.
         switch (this.kind) {
-            case 0: {
-                AdditionalFragment fragment = (AdditionalFragment) this.target;
-                String it = (String) obj;
-                // When set, the flag swallows exactly one change and is then cleared.
-                if (fragment.skipNextChange) {
-                    fragment.skipNextChange = false;
-                } else if (it != null && it.length() != 0
-                        && !Intrinsics2.areEqual(fragment.getViewModel().getCheckAdditional().getValue(), Boolean.TRUE)) {
-                    // A non-empty value counts as a clickMy choice unless the additional check is
-                    // already true.
-                    fragment.getViewModel().click("clickMy");
-                }
-                // When the check is true, the state is saved and the deco info is sent back as
-                // JSON.
-                if (Intrinsics2.areEqual(fragment.getViewModel().getCheckAdditional().getValue(), Boolean.TRUE)) {
-                    fragment.saveAdditionalState();
-                    String json = WhichChild3.getGson().toJson(fragment.getDecoInfo());
-                    fragment.sendAdditionalResult("additional", json);
-                }
-                return Unit.INSTANCE;
-            }
+            // Case 0, AdditionalFragment's text observer, now stands in that observer in
+            // AdditionalFragment.onBindLayout.
             case 1: {
                 AlarmSettingFragment fragment = (AlarmSettingFragment) this.target;
                 boolean enabled = (Boolean) obj;

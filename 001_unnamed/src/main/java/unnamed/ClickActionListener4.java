@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.alvefen.thedaybefore.trash.DdayTrashMainFragment;
-import com.alvefen.thedaybefore.ui.additional.fragment.AdditionalFragment;
 import com.alvefen.thedaybefore.ui.decorate.dialog.SimpleWidgetSettingDialog;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -17,9 +16,8 @@ import me.thedaybefore.firstscreen.fragments.FirstscreenFragment;
 import me.thedaybefore.lib.background.background.BackgroundImageSearchActivity;
 
 /**
- * kind picks the target type: 0 AdditionalFragment, 1 BackgroundImageSearchActivity, 2
- * DatePickerDialog, 3 DdayTrashMainFragment, 4 FirstscreenFragment, any other value
- * SimpleWidgetSettingDialog.
+ * kind picks the target type: 1 BackgroundImageSearchActivity, 2 DatePickerDialog, 3
+ * DdayTrashMainFragment, 4 FirstscreenFragment, any other value SimpleWidgetSettingDialog.
  */
 public final class ClickActionListener4 implements View.OnClickListener {
 
@@ -35,10 +33,8 @@ public final class ClickActionListener4 implements View.OnClickListener {
   public final void onClick(View view) {
     Object receiver = this.target;
     switch (this.kind) {
-      case 0:
-        AdditionalFragment.Companion companion = AdditionalFragment.Companion;
-        ((AdditionalFragment) receiver).sendAdditionalResult("cancel", "");
-        break;
+      // Case 0, AdditionalFragment's cancel, now stands in its Cancel listener in
+      // AdditionalFragment.onBindLayout.
       case 1:
         BackgroundImageSearchActivity searchActivity = (BackgroundImageSearchActivity) receiver;
         EditText searchEditText = searchActivity.searchEditText;

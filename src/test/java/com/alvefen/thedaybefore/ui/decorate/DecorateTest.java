@@ -69,6 +69,7 @@ import com.alvefen.thedaybefore.ui.main.MainActivity;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSelectedFragment;
 import com.alvefen.thedaybefore.ui.icon.fragment.IconSimpleFragment;
 import com.alvefen.thedaybefore.recommend.CommunityTest;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
 import com.zhihu.matisse.ui.MatisseActivity;
@@ -124,7 +125,10 @@ public class DecorateTest {
         assertTrue(ShownTexts.waitFor(design.binding.viewpager2, "my text").contains("my text"));
     }
 
-    /** On the input tab, the extra-info sheet's my-text row picks the typed text, which is saved with the D-day. */
+    /**
+     * On the input tab, the extra-info sheet's my-text row picked and a text typed after it: Complete
+     * closes the sheet, and the typed text is saved with the D-day.
+     */
     @Test
     public void inputSheetMyTextIsSavedWithTheDday() {
         RoomDataManager room = RoomDataManager.Companion.roomManagerOrThrow();
@@ -135,13 +139,14 @@ public class DecorateTest {
         ShadowLooper.idleMainLooper();
         View sheet = activity.getSupportFragmentManager().findFragmentByTag("ddayAdditionalInformationBottomSheet").requireView();
         ((android.widget.CompoundButton) sheet.findViewById(R.id.switchAdditional)).setChecked(true);
-        ((TextView) sheet.findViewById(R.id.editText)).setText("my text");
         sheet.findViewById(R.id.textViewMyText).performClick();
-        sheet.findViewById(R.id.textViewClose).performClick();
+        ((TextView) sheet.findViewById(R.id.editText)).setText("Our trip");
+        sheet.findViewById(R.id.buttonComplete).performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(activity.getInputBottomSheetRoot()).getState());
         DdayEditTest.tap(activity, activity.binding.buttonSave);
         DecoInfo saved = room.getDdayByDdayIdx(activity.getIntent().getIntExtra("idx", 0)).getDecoInfo();
-        assertEquals("custom my text", saved.getAdditionalInfoType() + " " + saved.getAdditionalCustomText());
+        assertEquals("custom Our trip", saved.getAdditionalInfoType() + " " + saved.getAdditionalCustomText());
     }
 
     /**

@@ -270,6 +270,17 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         }
         viewModel.text.observe(viewLifecycleOwner) { value ->
             decoInfo.additionalCustomText = value ?: ""
+            // dataBound swallows the one change of the text written in onBindLayout. A typed text
+            // picks my text unless it is already checked; while checked, it is saved and sent.
+            if (dataBound) {
+                dataBound = false
+            } else if (!value.isNullOrEmpty() && viewModel.checkAdditional.value != true) {
+                viewModel.click("clickMy")
+            }
+            if (viewModel.checkAdditional.value == true) {
+                saveAdditionalState()
+                sendAdditionalResult("additional", getGson().toJson(decoInfo))
+            }
         }
         // Checking custom clears the selected option and every option check.
         viewModel.checkAdditional.observe(viewLifecycleOwner) { value ->
@@ -297,6 +308,13 @@ class AdditionalFragment : Hilt_AdditionalFragment() {
         }
 
         binding.textViewClose.setOnClickListener {
+            sendAdditionalResult("cancel", "")
+        }
+        binding.buttonCancel.setOnClickListener {
+            sendAdditionalResult("cancel", "")
+        }
+        // Complete only closes the sheet: every change was sent as it was made.
+        binding.buttonComplete.setOnClickListener {
             sendAdditionalResult("cancel", "")
         }
         binding.switchAdditional.isChecked = viewModel.isAdditionalText.value == true
