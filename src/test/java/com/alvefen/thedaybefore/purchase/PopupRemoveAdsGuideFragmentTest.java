@@ -2,9 +2,12 @@ package com.alvefen.thedaybefore.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alvefen.thedaybefore.R;
@@ -23,11 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Job 16, remove ads: the purchase popup shows its offer, and buying or restoring with no paid
  * purchase on the billing side leaves the popup open and the ads on; a purchase whose signature
- * does not verify is refused.
+ * does not verify is refused, and on the restore sheet ends the restore with its failure text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupRemoveAdsGuideFragmentTest {
@@ -37,6 +41,17 @@ public class PopupRemoveAdsGuideFragmentTest {
         Intent intent = new Intent(context, FullScreenPopupActivity.class);
         intent.putExtra(FullScreenPopupActivity.FRAGMENT_TAG, "POPUP_REMOVE_ADS_GUIDE");
         return Robolectric.buildActivity(FullScreenPopupActivity.class, intent).setup().get();
+    }
+
+    private static BillingResult ok() {
+        return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+    }
+
+    /** Billing reports a bought, acknowledged remove-ads item whose signature is not the store's. */
+    private List<Purchase> forgedOwnedPurchase() throws JSONException {
+        String json = "{\"productId\":\"" + context.getString(R.string.google_product_key_remove_ads)
+                + "\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":true}";
+        return Collections.singletonList(new Purchase(json, "c2lnbmF0dXJl"));
     }
 
     @Test
@@ -60,14 +75,29 @@ public class PopupRemoveAdsGuideFragmentTest {
         activity.findViewById(R.id.textViewButtonOk).performClick();
         PopupRemoveAdsGuideFragment fragment = (PopupRemoveAdsGuideFragment) activity.getCurrentFragment();
 
-        // Billing reports a bought, acknowledged remove-ads item whose signature is not the store's.
-        String json = "{\"productId\":\"" + context.getString(R.string.google_product_key_remove_ads)
-                + "\",\"purchaseToken\":\"t1\",\"purchaseState\":1,\"acknowledged\":true}";
-        fragment.getBillingManager().onPurchasesUpdated(
-                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-                Collections.singletonList(new Purchase(json, "c2lnbmF0dXJl")));
+        fragment.getBillingManager().onPurchasesUpdated(ok(), forgedOwnedPurchase());
         ShadowLooper.idleMainLooper();
 
         assertFalse(PrefHelper.isRemoveAds(context));
+    }
+
+    @Test
+    public void restoreSheetWithAForgedOwnedPurchaseSaysNothingWasFound() throws JSONException {
+        FullScreenPopupActivity activity = openPopup();
+        PopupRestoreAdsFragment sheet = new PopupRestoreAdsFragment();
+        sheet.show(activity.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+        sheet.getBinding().buttonRestore.performClick();
+        ShadowLooper.idleMainLooper();
+
+        sheet.getBillingManager().onPurchasesUpdated(ok(), forgedOwnedPurchase());
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(PrefHelper.isRemoveAds(context));
+        View fail = sheet.getBinding().layoutRestoreFail;
+        assertTrue(fail.isShown());
+        assertEquals(context.getString(R.string.remove_restore_failed_text),
+                ((TextView) ((ViewGroup) fail).getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, sheet.getBinding().constraintLayoutRestore.getVisibility());
     }
 }

@@ -124,12 +124,11 @@ class PopupRemoveAdsGuideFragment : BaseDatabindingFragment(), View.OnClickListe
                 billingManager = PurchaseManager(requireActivity(), purchaseUpdatesListener(buyAdRemoveIfNeeded))
             }
         } else if (v.id == ViewIdConstants.textViewRestoreRemoveAdsItem) {
-            // Owned purchases are queried only while the billing service is connected.
+            // Owned purchases are queried only while the billing service is connected, and reach
+            // the listener through the manager's signature check.
             val restorePurchasesIfNeeded: (Boolean) -> Unit = { ready ->
                 val manager = billingManager
-                if (ready && manager != null && manager.isServiceConnected) {
-                    manager.queryInAppPurchases { billingResult, purchases -> onRestoreQueried(billingResult, purchases) }
-                }
+                if (ready && manager != null && manager.isServiceConnected) manager.queryPurchases()
             }
             if (billingManager != null) {
                 restorePurchasesIfNeeded.invoke(true)
@@ -141,7 +140,8 @@ class PopupRemoveAdsGuideFragment : BaseDatabindingFragment(), View.OnClickListe
 
     /**
      * Runs onReady once billing is set up. A bought remove-ads item is acknowledged first, or
-     * confirmed when it already is; in developer mode a consumed item turns ads on again.
+     * confirmed as restored when it already is; in developer mode a consumed item turns ads on
+     * again.
      */
     private fun purchaseUpdatesListener(onReady: (Boolean) -> Unit) = object : PurchaseManager.UpdatesListener {
         override fun onBillingClientSetupFinished() = onReady(true)
@@ -154,24 +154,10 @@ class PopupRemoveAdsGuideFragment : BaseDatabindingFragment(), View.OnClickListe
         override fun onPurchasesUpdated(purchases: List<Purchase>) {
             val purchase = purchases.firstOrNull { it.products.contains(productKey) } ?: return
             if (purchase.isAcknowledged) {
-                handlePurchaseResult(StringResourceIds2.toast_message_enable_remove_ads, purchase)
+                handlePurchaseResult(StringResourceIds2.dialog_message_enable_restore_remove_ads, purchase)
             } else {
                 acknowlegePurchase(purchase.purchaseToken)
             }
-        }
-    }
-
-    /**
-     * Restore: an owned remove-ads item is confirmed (acknowledged first if it is not yet); with
-     * none, nothing changes.
-     */
-    private fun onRestoreQueried(billingResult: BillingResult, purchases: List<Purchase>) {
-        if (billingManager?.isResultOk(billingResult) != true) return
-        val purchase = purchases.firstOrNull { it.products.contains(productKey) } ?: return
-        if (purchase.isAcknowledged) {
-            handlePurchaseResult(StringResourceIds2.dialog_message_enable_restore_remove_ads, purchase)
-        } else {
-            acknowlegePurchase(purchase.purchaseToken)
         }
     }
 

@@ -130,6 +130,8 @@ class PopupRestoreAdsFragment : BottomSheetDialogFragment() {
             val purchase = purchases.firstOrNull { it.products.contains(productKey) }
             if (purchase == null) {
                 isProgressRestore(false)
+                // A restore that ends without an owned item says so.
+                if (restoring) CoroutineScope(Dispatchers.Main).launch { binding.layoutRestoreFail.showOrGone(true) }
                 return
             }
             if (purchase.isAcknowledged) {
