@@ -12,7 +12,7 @@ import com.obdevan.keyboard.util.ResourceHelper;
  * Chooses how the keyboard is held: both hands, left hand or right hand.
  */
 public class OneHandModal extends ModalView {
-    private static final String[] LABELS = {"libkbd_one_hand_off", "libkbd_one_hand_right", "libkbd_one_hand_left"};
+    private static final String[] LABELS = {"libkbd_one_hand_off", "libkbd_one_hand_left", "libkbd_one_hand_right"};
 
     public OneHandModal(Context context) {
         ResourceHelper rh = ResourceHelper.createInstance(context);
