@@ -49,15 +49,18 @@ import com.obdevan.keyboard.activity.WebSearchActivity;
 import com.obdevan.keyboard.activity.util.MemoManager;
 import com.obdevan.keyboard.activity.util.data.MemoData;
 import com.obdevan.keyboard.keyboard.config.KeyboardConfig2;
+import com.obdevan.keyboard.keyboard.config.ThemeHistoryDB;
 import com.obdevan.keyboard.keyboard.config.font.KBDFontManager;
 import com.obdevan.keyboard.keyboard.data.Key;
 import com.obdevan.keyboard.keyboard.data.KeyboardIdProvider;
 import com.obdevan.keyboard.keyboard.sentence.SentenceDB;
 import com.obdevan.keyboard.keyboard.sentence.data.Sentence;
 import com.obdevan.keyboard.keyboard.sentence.net.SentenceApi;
+import com.obdevan.keyboard.keyboard.theme.ThemeHistory;
 import com.obdevan.keyboard.keyboard.view.KeyboardView;
 import com.valdavia.chubuifordesignkey.ContentsHubActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -238,6 +241,10 @@ public class ImeCommonTest {
             crop.findViewById(R.id.btn_right).performClick();
             settle();
             assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+            // My themes keeps the photo theme, with the keyboard preview's picture as its thumbnail.
+            ThemeHistory kept = ThemeHistoryDB.getInstance(crop).getRecentHistory();
+            assertEquals(ThemeHistory.TYPE_IMAGE, kept.type);
+            assertTrue("no thumbnail", new File(kept.thumbImage).length() > 0);
         }
         startInput();
         // The picked sky picture (under the default brightness) shows between the keys.
