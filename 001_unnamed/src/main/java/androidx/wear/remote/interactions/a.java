@@ -40,15 +40,15 @@ public final class a implements CallbackFuture.Resolver {
         RemoteActivityHelper helper = this.helper;
 
         String action = intent.getAction();
-        // Validation failures return null after logging and never touch the completer. Only the
-        // dispatch path returns Unit.
+        // Validation failures are logged and then thrown as IllegalArgumentException, so the
+        // request fails instead of hanging. Only the dispatch path returns Unit.
         if (!"android.intent.action.VIEW".equals(action)) {
             ErrorUtils.log("Only android.intent.action.VIEW action is currently supported for starting a remote activity");
-            return null;
+            throw new IllegalArgumentException("Only android.intent.action.VIEW action is currently supported for starting a remote activity");
         }
         else if (intent.getData() == null) {
             ErrorUtils.log("Data Uri is required when starting a remote activity");
-            return null;
+            throw new IllegalArgumentException("Data Uri is required when starting a remote activity");
         }
         else {
             Set<String> cats = intent.getCategories();
@@ -56,7 +56,7 @@ public final class a implements CallbackFuture.Resolver {
             // missing BROWSABLE category.
             if (cats == null || !cats.contains("android.intent.category.BROWSABLE")) {
                 ErrorUtils.log("The category android.intent.category.BROWSABLE must be present on the intent");
-                return null;
+                throw new IllegalArgumentException("The category android.intent.category.BROWSABLE must be present on the intent");
             }
             else {
                 NodeClient nodeClient = helper.c;
