@@ -639,9 +639,9 @@ class DdayListRemoteViewsService : RemoteViewsService() {
 
                     ImageLoadHelperExtend(context.applicationContext)
                         .downloadCustomIcon(context.applicationContext, null, decoInfo) {
-                            // The helper calls back only after a successful download.
+                            // The helper calls back when the load ends, whether or not it succeeded.
                             pendingIconKeys.remove(cacheKey)
-                            onCached()
+                            if (getCustomIconFile(context, decoInfo) != null) onCached()
                         }
                 }
                 "temp" -> Unit
@@ -670,7 +670,7 @@ class DdayListRemoteViewsService : RemoteViewsService() {
                 .downloadSystemIcon(context.applicationContext, null, decoInfo, iconInfo) {
                     // The helper calls back when the load ends, whether or not it succeeded.
                     pendingIconKeys.remove(cacheKey)
-                    onCached()
+                    if (file.exists()) onCached()
                 }
         }
 
